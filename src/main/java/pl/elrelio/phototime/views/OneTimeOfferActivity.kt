@@ -1,0 +1,53 @@
+package pl.elrelio.phototime.views
+
+import android.os.Bundle
+import unnamed.AnalyticsSink
+import unnamed.BaseActivity
+import unnamed.BuildFlags
+import unnamed.ComposeHost
+import unnamed.OneTimeOfferContent
+import unnamed.OneTimeOfferDependency
+import unnamed.PaywallSource
+import unnamed.PreferenceStore
+import unnamed.StrictModeHelper
+import unnamed.isUnexpired
+import unnamed.track
+
+class OneTimeOfferActivity : BaseActivity() {
+
+    @JvmField
+    val analytics: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferDependency(this, 0))
+    @JvmField
+    val preferences: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferDependency(this, 1))
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val endTime = (preferences.value as PreferenceStore).getLifetimeOfferEndTime()
+        // An expired or missing offer end time closes the screen before any analytics is logged or
+        // content is set.
+        if (!endTime.isUnexpired(System.currentTimeMillis())) {
+            finish()
+            return
+        }
+
+        // StrictMode is turned on only in debug builds.
+        if (BuildFlags.isDebug()) StrictModeHelper.enable(this)
+        (analytics.value as AnalyticsSink).logScreen("OneTimeOfferActivity", "OneTimeOfferActivity")
+        (analytics.value as AnalyticsSink).logEvent(
+            "paywall_view",
+            mapOf(
+                "purchase_source" to PaywallSource.ONBOARDING.sourceName(),
+                "product_id" to "unknown",
+                "offer_id" to "none",
+                "paywall_variant" to "onboarding_lifetime_offer",
+                "is_promo" to "true",
+            )
+        )
+        (analytics.value as AnalyticsSink).track("onboarding_lifetime_offer_shown")
+        // The same end time that passed the check is handed to the content for its countdown.
+        ComposeHost.setContent(
+            context = this,
+            content = { OneTimeOfferContent(endTimeMillis = endTime) }
+        )
+    }
+}

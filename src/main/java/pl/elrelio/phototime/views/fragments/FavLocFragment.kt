@@ -1,0 +1,140 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.fragment.app.Fragment
+import com.sucho.placepicker.AddressData
+import com.sucho.placepicker.PlacePicker2
+import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.elrelio.phototime.R
+import unnamed.ActionHandler
+import unnamed.Coordinate
+import unnamed.FavLocScreenContent
+import unnamed.SunMapViewModel
+import unnamed.getAnalytics
+
+class FavLocFragment : Fragment() {
+
+    /**
+     * Favourite locations are read and written through this view model, which survives
+     * configuration changes.
+     */
+    private val locationViewModel by viewModel<SunMapViewModel>()
+    private val placePickerLauncher by inject<AddressPickerLauncher>(mode = LazyThreadSafetyMode.SYNCHRONIZED)
+    /**
+     * Remembers which saved location is being moved while the picker is open; cleared once a
+     * result for 1034 arrives.
+     */
+    private var pendingLocation: Coordinate? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(
+                ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
+            )
+            setContent {
+                FavLocScreenContent(locationViewModel)
+            }
+        }
+    }
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when (requestCode) {
+            // New position picked for the pending location
+            1034 -> {
+                if (resultCode == Activity.RESULT_OK) {
+                    val addressData = data?.getParcelableExtra<AddressData>("ADDRESS_INTENT")
+                    if (addressData != null) {
+                        val target = pendingLocation
+                        if (target != null) {
+                            locationViewModel.onLocationUpdate(
+                                Coordinate(
+                                    id = target.id,
+                                    kindOf = addressData.addressList?.firstOrNull()?.getAddressLine(0)
+                                        ?.takeIf { it.isNotBlank() }
+                                        ?: getString(R.string.text_unknown),
+                                    latitude = addressData.latitude,
+                                    longitude = addressData.longitude,
+                                    name = target.name,
+                                    city = target.city
+                                )
+                            )
+                            locationViewModel.onSpecialAction("updated")
+                        }
+                    }
+                }
+                // Cleared even on cancel or missing data so a later result cannot edit a stale
+                // location.
+                pendingLocation = null
+            }
+            // New favourite location picked
+            1033 -> {
+                // A new favourite gets an empty name and no id.
+                if (resultCode == Activity.RESULT_OK) {
+                    val addressData = data?.getParcelableExtra<AddressData>("ADDRESS_INTENT")
+                    if (addressData != null) {
+                        locationViewModel.onLocationUpdate(
+                            Coordinate(
+                                kindOf = addressData.addressList?.firstOrNull()?.getAddressLine(0)
+                                    ?.takeIf { it.isNotBlank() }
+                                    ?: getString(R.string.text_unknown),
+                                name = "",
+                                latitude = addressData.latitude,
+                                longitude = addressData.longitude
+                            )
+                        )
+                        locationViewModel.onSpecialAction("added")
+                    }
+                }
+            }
+            else -> super.onActivityResult(requestCode, resultCode, data)
+        }
+    }
+
+    /**
+     * requestCode chooses how the result is handled: 1034 edits pendingLocation, 1033 adds a new
+     * favourite.
+     */
+    fun launchPlacePicker(
+        latitude: Double,
+        longitude: Double,
+        requestCode: Int,
+    ) {
+        val intent = PlacePicker2.IntentBuilder()
+            .setLatLong(latitude, longitude)
+            .showLatLong(true)
+            .setMapZoom(8f)
+            .setAddressRequired(false)
+            .hideMarkerShadow(true)
+            .setMarkerImageImageColor(R.color.fab_color)
+            .setFabColor(R.color.colorPrimaryDark)
+            .build(requireActivity())
+
+        // startActivityForResult throws when no activity can handle the intent; the user gets a
+        // toast and the error is reported.
+        try {
+            startActivityForResult(intent, requestCode)
+        } catch (ex: Exception) {
+            // No result will come for an edit that failed to launch, so the pending location is
+            // dropped here.
+            if (requestCode == 1034) {
+                pendingLocation = null
+            }
+            // The fragment may be detached, in which case the toast is skipped.
+            context?.let {
+                ActionHandler.showToast(
+                    it,
+                    getString(R.string.no_place_picker_installed)
+                )
+            }
+            getAnalytics().error(Exception("Location picking error ${ex.localizedMessage}"))
+        }
+    }
+}

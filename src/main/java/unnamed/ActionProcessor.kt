@@ -1,0 +1,32 @@
+package unnamed
+
+import kotlinx.coroutines.coroutineScope
+
+abstract class ActionProcessor(
+    val session: SessionDelegate,
+    val action: Function2<*, *, *>,
+    var listener: ActionListener?,
+) {
+    var isProcessing: Boolean = false
+    val holder: MultiHolder = MultiHolder(14)
+
+    companion object {
+        @JvmStatic
+        fun disposeAll(group: ListHolder) {
+            val items = group.items
+            val size = items.size
+            for (i in 0 until size) {
+                (items[i] as TimedValue).dispose()
+            }
+        }
+    }
+
+    /**
+     * isProcessing stays true if the block throws, because no finally resets it.
+     */
+    suspend fun runExclusive(block: Function2<*, *, *>) {
+        isProcessing = true
+        coroutineScope(ProcessorTask(this, block, null, 15))
+        isProcessing = false
+    }
+}

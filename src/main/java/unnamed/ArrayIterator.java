@@ -1,0 +1,31 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public abstract class ArrayIterator<T> implements Iterator<T>, ReadOnlyCollection {
+    /**
+     * Starts on a shared empty buffer, so hasNext is false until reset is called.
+     */
+    public Object[] array = TrieNode.EMPTY.buffer;
+    public int size;
+    public int index;
+
+    /**
+     * The caller must keep size within array.length; index is not checked against either.
+     */
+    public final void reset(int size, int index, Object[] array) {
+        this.array = array;
+        this.size = size;
+        this.index = index;
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return index < size;
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class AzimuthRequest extends AbstractSolarRequest {
+
+    public final Object currentLocation() {
+        // Without a location this reports the problem and returns null.
+        if (hasLocation()) {
+            Vector32 position = ComposeMapSupport.sunPositionAt(
+                    getDateTimeFragment(),
+                    getLatitudeRadians(),
+                    getLongitudeRadians());
+
+            double elevation = position.getElevation();
+            // Refraction correction, only applied at or above the horizon.
+            double correction = !(elevation < 0.0)
+                    ? 0.000296706 / Math.tan(
+                    elevation + 0.00312537 /
+                            (0.0890118 + elevation))
+                    : 0.0;
+
+            // The second value is the refracted elevation. The third is the raw elevation.
+            return new AzimuthResponse(
+                    position.getAzimuth(),
+                    position.getElevation() + correction,
+                    position.getElevation(),
+                    position.getNorm()
+            );
+        } else {
+            Checks.report("Geolocation is missing.");
+        }
+        return null;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+public final class BadgeContent implements ThreeArgFunction {
+   public final int $iconRes;
+   public final float $padding;
+   public final int $labelRes;
+   public final int $colorRes;
+   public final Integer $badgeCount;
+
+   public BadgeContent(int iconRes, float padding, int labelRes, int colorRes, Integer badgeCount) {
+      this.$iconRes = iconRes;
+      this.$padding = padding;
+      this.$labelRes = labelRes;
+      this.$colorRes = colorRes;
+      this.$badgeCount = badgeCount;
+   }
+
+   @Override
+   public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+      SizedBoxScope scope = (SizedBoxScope)scopeArg;
+      UiComposer composer = (UiComposer)composerArg;
+      int changed = (Integer)changedArg;
+      // Low bits record whether the scope changed: 4 means changed, 2 means unchanged, and 0 means
+      // unknown, in which case the composer is asked.
+      if((changed & 6) == 0) {
+         changed |= composer.changed(scope) ? 4 : 2;
+      }
+
+      // Skips the body only when nothing changed and skipping is allowed; otherwise the whole
+      // group is recomposed.
+      if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+         // The icon takes 42% of the available width, clamped against 180; for example, a width of
+         // 300 gives 126.
+         float width = scope.maxWidth() * 0.42F;
+         float iconSize = ((FloatValue)StyleSources.clamp(new FloatValue(width), new FloatValue(180.0F))).value;
+         Painter2 painter = BrushDefaults.iconPainter(this.$iconRes, 0, composer);
+         // The icon height is its width times about 1.18.
+         Format2.icon(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(SharedUiHelper.KIND_2.applyModifier(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
+         // The left padding equals the icon size, so the text column begins after the icon.
+         UiModifier paddedModifier = DescriptorResolver.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F);
+         LayoutPolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
+         int keyHash = Long.hashCode(composer.compositeKeyHash);
+         LocalValueMap localMap = composer.currentLocalMap();
+         UiModifier materialized = ComposeLayout.materialize(composer, paddedModifier);
+         // Node setup follows a fixed order: create or reuse the node, then apply measure policy,
+         // locals, hash and modifier.
+         composer.startReusableNode();
+         if(composer.inserting) {
+            composer.createNode(ComposeConstants.CONSTRUCTOR);
+         } else {
+            composer.useNode();
+         }
+
+         FlowUtils.set(ThemeColors2.SET_MEASURE_POLICY, composer, measurePolicy);
+         FlowUtils.set(ThemeColors2.SET_COMPOSITION_CONTEXT, composer, localMap);
+         Integer hash = keyHash;
+         FlowUtils.set(ThemeColors2.SET_HASH_CODE, composer, hash);
+         FlowUtils.flush(composer);
+         FlowUtils.set(ThemeColors2.SET_MODIFIER, composer, materialized);
+         ToolsScreenKt.uppercaseLabel(this.$labelRes, null, composer, 0, 2);
+         ToolsScreenKt.resourceLabel(this.$colorRes, 0L, composer, 0, 2);
+         Integer badge = this.$badgeCount;
+         if(badge != null) {
+            // The two branches use different group keys, so a badge appearing or vanishing
+            // replaces the group instead of reusing it.
+            composer.startReplaceableGroup(-443060591);
+            TextDisplay.Text(StringResources.getString(badge, composer), DescriptorResolver.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), Color2.TEXT, null, ParcelUtils.textSize(14), null, null, 0L, null, null, ParcelUtils.textSize(18), 0, false, 0, 0, null, composer, 25008, 48, 260072);
+         } else {
+            composer.startReplaceableGroup(-875585562);
+         }
+
+         // Closes the replaceable badge group and then the reusable node in nesting order.
+         composer.endGroup(false);
+         composer.endGroup(true);
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+      return VoidResult.INSTANCE;
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public abstract class BaseDescriptor {
+    public abstract int getSize();
+
+    @Override
+    public final String toString() {
+        return String.valueOf(this.getClass().getSimpleName());
+    }
+}

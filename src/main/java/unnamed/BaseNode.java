@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base with no members of its own. All behaviour comes from AbstractElement.
+ */
+public abstract class BaseNode extends AbstractElement {
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+/**
+ * Both kinds forward the two integers to the same task call on the same target.
+ */
+public final class BiDispatchLambda implements ra3 {
+    public final int kind;
+    public final MultiTask action;
+    public final StateHolder3 target;
+
+    public BiDispatchLambda(MultiTask multiTask, StateHolder3 stateHolder3, int i) {
+        this.kind = i;
+        this.action = multiTask;
+        this.target = stateHolder3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wh9 unit = wh9.a;
+        int i = this.kind;
+        StateHolder3 stateHolder3 = this.target;
+        MultiTask multiTask = this.action;
+        int firstValue = ((Integer) obj).intValue();
+        int secondValue = ((Integer) obj2).intValue();
+        switch (i) {
+            case 0:
+                multiTask.c(stateHolder3, firstValue, secondValue);
+                return unit;
+            default:
+                multiTask.c(stateHolder3, firstValue, secondValue);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package unnamed;
+
+import java.util.Map;
+
+/**
+ * Keeps saved state per key and provides a registry for each key's content, as long as its key can
+ * be stored in a Bundle.
+ */
+public final class BundleStateHolder implements StateHolder {
+    public static final LambdaSaver SAVER;
+    public StateRegistry parentRegistry;
+    public final Map values;
+    public final RegistryMap registries;
+    public final KeyedLambda canBeSaved;
+
+    static {
+        final SaveFunction save = new SaveFunction(21);
+        final RestoreFunction restore = new RestoreFunction(4);
+        SAVER = new LambdaSaver(7, save, restore);
+    }
+
+    public BundleStateHolder(final Map values) {
+        this.values = values;
+        final long[] emptyGroup = ScatterMapDefaults.EMPTY_GROUP;
+        this.registries = new RegistryMap();
+        this.canBeSaved = new KeyedLambda(18, this);
+    }
+
+    @Override
+    public final void provideState(final Object o, final Content content, final Composer composer, final int n) {
+        composer.startRestartGroup(533563200);
+        // collect which arguments changed since the last composition
+        int dirty;
+        // Each argument owns two bits of n and dirty; when the caller did not supply them, the
+        // bits are set from whether the value changed (4/2, 32/16, 256/128).
+        if ((n & 6) == 0) {
+            dirty = (composer.changed(o) ? 4 : 2) | n;
+        }
+        else {
+            dirty = n;
+        }
+        if ((n & 0x30) == 0) {
+            dirty |= composer.changed(content) ? 32 : 16;
+        }
+        if ((n & 0x180) == 0) {
+            dirty |= composer.changed(this) ? 256 : 128;
+        }
+        // 146 means all three arguments are known to be unchanged; then the body is skipped unless
+        // forced.
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startReusableGroup(o);
+            Object r = composer.rememberedValue();
+            final EmptySentinel empty = ComposerCompanion.EMPTY;
+            if (r == empty) {
+                final KeyedLambda canBeSaved = this.canBeSaved;
+                // Keys that cannot be saved fail before any registry is created for them.
+                if (!(Boolean) canBeSaved.invoke(o)) {
+                    Failures.failUnsupported(o, " is not supported. On Android you can only use types which can be stored inside the Bundle.", "Type of the key ");
+                    return;
+                }
+                final Map savedState = (Map) this.values.get(o);
+                final CompositionLocalKey registryLocal = SaveableRegistryLocals.LOCAL_REGISTRY;
+                final MapStateRegistry registry = new MapStateRegistry(savedState, canBeSaved);
+                final KeyedStateRegistry created = new KeyedStateRegistry(registry);
+                composer.updateRememberedValue(created);
+                r = created;
+            }
+            final ProvidedEntry[] array = new ProvidedEntry[2];
+            final KeyedStateRegistry holder = (KeyedStateRegistry) r;
+            array[0] = SaveableRegistryLocals.LOCAL_REGISTRY.provides(holder);
+            array[1] = SavedStateLocals.LOCAL_REGISTRY.provides(holder);
+            LocalProviders.provide(array, content, composer, dirty & 0x70 | 0x8);
+            // The dispose effect is rebuilt when this holder, the key or the registry changes.
+            final boolean invalid = composer.changed(this) | composer.changed(o) | composer.changed(holder);
+            Object effect = composer.rememberedValue();
+            if (invalid || effect == empty) {
+                effect = new TripleLambda(this, o, holder, 27);
+                composer.updateRememberedValue(effect);
+            }
+            final ValueMapper onDispose = (ValueMapper) effect;
+            Effects.disposableEffect(Unit.INSTANCE, onDispose, composer);
+            // leave the reusable group started above
+            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
+                composer.reusingGroup = -1;
+                composer.reusing = false;
+            }
+            composer.end(false);
+        }
+        else {
+            composer.skipToGroupEnd();
+        }
+        final RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RestartLambda(n, 19, this, o, content);
+        }
+    }
+
+    @Override
+    public final void removeState(final Object key) {
+        // The saved values for a key are dropped only when no live registry was found for it.
+        if (this.registries.remove(key) == null) {
+            this.values.remove(key);
+        }
+    }
+}

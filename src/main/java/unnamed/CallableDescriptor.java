@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public interface CallableDescriptor extends ow1, ScopedHolder, zk8 {
+    List getValueParameters();
+
+    wj4 getExtensionReceiverParameter();
+
+    wj4 getDispatchReceiverParameter();
+
+    List getContextReceiverParameters();
+
+    CallableDescriptor getOriginal();
+
+    Item getReturnType();
+
+    List getTypeParameters();
+
+    Collection getOverriddenDescriptors();
+
+    Object accept(l42 visitor);
+
+    boolean isSuspend();
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method consumer of one untyped item.
+ */
+public interface Callback {
+    void accept(Object item);
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+public final class CallbackAdapter
+         implements MapLoadedListener {
+		public final int kind;
+		public final Object target;
+		
+		public CallbackAdapter(int kind, Object target) {
+				this.kind = kind;
+				this.target = target;
+		}
+		
+		@Override public final void onComplete(org.maplibre.android.maps.l map) {
+				switch (kind) {
+						case 0: {
+								final MapController mapController;
+								mapController = ((MapPresenter) target).controller;
+								mapController.map = map;
+								mapController.update();
+								break;
+						}
+						
+						default: {
+								map.getClass();
+								((PendingContinuation) target).resumeWith(map);
+								break;
+						}
+				}
+		}
+}

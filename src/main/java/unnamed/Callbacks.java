@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Lifecycle notifications for starting, stopping and cancelling an operation.
+ */
+public interface Callbacks {
+  void onStart();
+
+  void onStop();
+
+  void onCancel();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public interface CancellableCall {
+	boolean isDone();
+	
+	CancellableCall fork();
+	
+	RequestInfo getRequest();
+	
+	void cancel();
+	
+	ResultHolder getResult();
+	
+	ResultHolder getFuture();
+}

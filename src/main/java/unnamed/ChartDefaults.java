@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Holds the shared default layout values and a remembered scroll state factory.
+ */
+public abstract class ChartDefaults {
+    public static final LayoutInfo defaults;
+
+    static {
+        MeasureOutcome outcome = new MeasureOutcome(1);
+        LayoutOrientation orientation = LayoutOrientation.Vertical;
+        ScopeContext scope = ScopeFactory.c(EmptyContext.w);
+        DensityInfo density = DensityFactory.c();
+        long padding = PackedValues.b(0, 0, 0, 0, 15);
+        defaults = new LayoutInfo(null, 0, false, 0.0F, outcome, 0.0F, false, scope, density, padding, 0, EmptyCollections.w, 0, 0, 0, orientation, 0, 0);
+    }
+
+    /**
+     * Bit 0 of mask means the caller omitted key, so it falls back to 0.
+     */
+    public static final ScrollPositionState rememberChartStyle(int key, Composer composer, int changed, int mask) {
+        if ((mask & 1) != 0) {
+            key = 0;
+        }
+        Object[] inputs = new Object[0];
+        StateSaver defaultStyle = ScrollPositionState.y;
+        // The state is recreated whenever the key changes
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.e(key) || (changed & 6) == 4) | composer.e(0);
+        Object value = composer.R();
+        // A fresh initializer is stored only on a key change or on first composition, so the same
+        // instance is reused across recompositions.
+        if (invalid || value == ComposerConstants.a) {
+            value = new StateInitializer(key, 1);
+            composer.o0(value);
+        }
+        return (ScrollPositionState) BrushDefaults.U(inputs, defaultStyle, (Function0) value, composer, 0);
+    }
+}

@@ -1,0 +1,464 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.drawable.Drawable;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+import java.util.List;
+
+import pl.elrelio.phototime.views.MainActivity;
+import pl.elrelio.phototime.views.newHome.SunFragment;
+
+/**
+ * Runs one of many small actions, picked by switchId. capturedX and capturedY are cast to whatever
+ * that case expects, so a wrong pair fails with ClassCastException only when invoke runs.
+ */
+public final class ClickHandler implements ClickAction {
+
+    public final int switchId;
+
+    public final Object capturedX;
+
+    public final Object capturedY;
+
+    public ClickHandler(int switchId, Object capturedX, Object capturedY) {
+        this.switchId = switchId;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+    }
+
+    @Override
+    public final Object invoke(Object p0) {
+        // Each case casts p0 to its own type. Most cases return Unit.a; cases that register
+        // something return an object that holds what was registered.
+        switch (switchId) {
+            case 0:
+                kx5 kx5Var = (kx5) capturedX;
+                uy2 uy2Var = (uy2) capturedY;
+                yy9 yy9Var = (yy9) p0;
+                sp2 sp2Var = new sp2(uy2Var, yy9Var);
+                kx5Var.a.setValue(sp2Var);
+                return Unit.a;
+            case 1:
+                pw7 pw7Var = (pw7) capturedX;
+                qw7 qw7Var = (qw7) capturedY;
+                wa2 wa2Var = (wa2) p0;
+                float f = wa2Var.b ? -1.0f : 1.0f;
+                long j = wa2Var.a;
+                // f is -1 when b is set and 1 otherwise. The last argument to i76.a is 1 when d is
+                // Horizontal and 2 otherwise.
+                pw7Var.a(1, i76.i(f, qw7Var.d == re6.Horizontal ? i76.a(j, 0.0f, 0.0f, 1) : i76.a(j, 0.0f, 0.0f, 2)));
+                return Unit.a;
+            case 2:
+                rp6 rp6Var = (rp6) capturedX;
+                v88 v88Var = (v88) capturedY;
+                qp6.q((qp6) p0, rp6Var, 0, 0, v88Var.O0, 4);
+                return Unit.a;
+            case 3:
+                List list = (List) capturedX;
+                kj8 kj8Var = (kj8) capturedY;
+                Throwable th = (Throwable) p0;
+                // A non-null Throwable fails every entry in list through o0. A null one means
+                // success, and each entry gets U(Unit.a).
+                if (th != null) {
+                    Iterator it = list.iterator();
+                    while (it.hasNext()) {
+                        ((lc1) it.next()).o0(th);
+                    }
+                } else {
+                    Iterator it2 = list.iterator();
+                    while (it2.hasNext()) {
+                        ((lc1) it2.next()).U(Unit.a);
+                    }
+                }
+                // Entries are notified outside the lock. Only the removal from f is done while
+                // holding d.
+                synchronized (kj8Var.d) {
+                    kj8Var.f.removeAll(list);
+                }
+                return Unit.a;
+            case 4:
+                HashMap hashMap = (HashMap) capturedX;
+                ot0 ot0Var = (ot0) capturedY;
+                sm9 sm9Var = (sm9) p0;
+                sm9Var.getClass();
+                Object obj = hashMap.get(sm9Var);
+                // A missing map entry is reported through k3.h. null is returned only if that call
+                // returns normally.
+                if (obj != null) {
+                    sw0 sw0Var = (sw0) obj;
+                    Object o = sm9Var.o(ot0Var, sw0Var.a, sw0Var.b);
+                    // Acts as a null check, so a null result from o throws NullPointerException
+                    // here instead of being returned.
+                    o.getClass();
+                    return o;
+                }
+                k3.h("Required value was null.");
+                return null;
+            case 5:
+                Function0 function0 = (Function0) capturedX;
+                lj8 lj8Var = (lj8) capturedY;
+                nm7 nm7Var = (nm7) p0;
+                nm7Var.getClass();
+                // c receives the complement of the state value, for example 0.25 gives 0.75.
+                nm7Var.c(1.0f - ((Number) lj8Var.getValue()).floatValue());
+                nm7Var.k(((Number) function0.invoke()).floatValue());
+                return Unit.a;
+            case 6:
+                re8 re8Var = (re8) capturedX;
+                dx5 dx5Var = (dx5) capturedY;
+                Integer num = (Integer) p0;
+                num.getClass();
+                // re8Var never gets a duplicate, but dx5Var is set on every call, including for a
+                // number already present.
+                if (!re8Var.contains(num)) {
+                    re8Var.add(num);
+                }
+                dx5Var.setValue(num);
+                return Unit.a;
+            case 7:
+                s83 s83Var = (SunFragment) capturedX;
+                lj8 lj8Var2 = (lj8) capturedY;
+                ((x82) p0).getClass();
+                // The night styling applies only above 0.5. Otherwise a t7 is returned with no
+                // restore object.
+                if (((Number) lj8Var2.getValue()).floatValue() > 0.5f) {
+                    final MainActivity mainActivity = (MainActivity) s83Var.P();
+                    // The old flags, navigation bar color and bottom bar background are read
+                    // before being overwritten so that s45 can carry them.
+                    boolean z = mainActivity.isNightMode;
+                    boolean z2 = mainActivity.isDimmed;
+                    mainActivity.isDimmed = true;
+                    mainActivity.isNightMode = true;
+                    int navigationBarColor = mainActivity.getWindow().getNavigationBarColor();
+                    z6 z6Var = mainActivity.binding;
+                    // binding must already be set. When it is null, Needle.J is called and the
+                    // case throws.
+                    if (z6Var == null) {
+                        Needle.J("b");
+                        throw null;
+                    }
+                    final Drawable background = ((BottomNavigationView) z6Var.y).getBackground();
+                    Integer num2 = mainActivity.overrideColor;
+                    // A non-null overrideColor takes priority over the computed default.
+                    mainActivity.applyStatusBarColor(num2 != null ? num2.intValue() : ColorKt.l0(b91.a(1.0f)));
+                    mainActivity.getWindow().setNavigationBarColor(Color.parseColor("#29221D"));
+                    z6 z6Var2 = mainActivity.binding;
+                    if (z6Var2 == null) {
+                        Needle.J("b");
+                        throw null;
+                    }
+                    ((DrawerLayout) z6Var2.X).setBackgroundColor(Color.parseColor("#351B14"));
+                    z6 z6Var3 = mainActivity.binding;
+                    if (z6Var3 == null) {
+                        Needle.J("b");
+                        throw null;
+                    }
+                    ((BottomNavigationView) z6Var3.y).setBackgroundColor(Color.parseColor("#29221D"));
+                    mainActivity.applySystemBarColors();
+                    return new t7(13, new s45(mainActivity, z2, z, navigationBarColor, background));
+                }
+                return new t7(13, (Object) null);
+            case 8:
+                no6 no6Var = (no6) capturedX;
+                ClickAction clickAction = (ClickAction) capturedY;
+                iy7 iy7Var = (iy7) p0;
+                iy7Var.getClass();
+                // Picking the value already held in K does nothing. Only MORNING and EVENING have
+                // callbacks, and any other value goes to UnreachableCode.b.
+                if (iy7Var != no6Var.K) {
+                    switch (iy7Var) {
+                        case MORNING:
+                            clickAction.invoke(lo2.a);
+                            break;
+                        case EVENING:
+                            clickAction.invoke(ko2.a);
+                            break;
+                        default:
+                            UnreachableCode.b();
+                            return null;
+                    }
+                }
+                return Unit.a;
+            case 9:
+                SunFragment sunFragment = (SunFragment) capturedX;
+                dx5 dx5Var2 = (dx5) capturedY;
+                fu2 fu2Var = (fu2) p0;
+                fu2Var.getClass();
+                qo9 qo9Var = (qo9) sunFragment.i1.getValue();
+                double d = fu2Var.z;
+                double d2 = fu2Var.X;
+                String str = fu2Var.y;
+                // When y is null or am8.A0 accepts it, x is passed instead.
+                if (am8.A0(str)) {
+                    str = null;
+                }
+                if (str == null) {
+                    str = fu2Var.x;
+                }
+                qo9Var.f(d, d2, str, so9.MANUAL_PICKER);
+                sunFragment.z0().b0();
+                dx5Var2.setValue(false);
+                return Unit.a;
+            case 10:
+                Double d3 = (Double) capturedX;
+                lj8 lj8Var3 = (lj8) capturedY;
+                cd2 cd2Var = (cd2) p0;
+                cd2Var.getClass();
+                // Six gradient stops are used when d3 is present and two otherwise.
+                List y1 = d3 != null ? ListUtils.E(new Color2[]{new Color2(ColorKt.e(4280199167L)), new Color2(ColorKt.e(4288403967L)), new Color2(ColorKt.e(4294963379L)), new Color2(ColorKt.e(4294952522L)), new Color2(ColorKt.e(4294935100L)), new Color2(ColorKt.e(4294912090L))}) : ListUtils.E(new Color2[]{new Color2(ColorKt.e(4292598747L)), new Color2(ColorKt.e(4282400832L))});
+                float l0 = cd2Var.l0(14.0f);
+                // Each pair of floats is packed into one long, first value in the high 32 bits and
+                // second in the low 32. Here the first is the width from f() and the second is
+                // l0(14).
+                cd2.L0(cd2Var, kt9.y(y1, 0.0f, 0.0f, 14), 0L, (Float.floatToRawIntBits(l0) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cd2Var.f() >> 32))) << 32), ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L), null, 242);
+                float floatValue = ((Number) lj8Var3.getValue()).floatValue();
+                float l02 = cd2Var.l0(11.0f);
+                float l03 = cd2Var.l0(7.0f);
+                // Width times the state fraction, passed to MathUtil.v with bounds l02 and width
+                // minus l02.
+                float v = MathUtil.v(Float.intBitsToFloat((int) (cd2Var.f() >> 32)) * floatValue, l02, Float.intBitsToFloat((int) (cd2Var.f() >> 32)) - l02);
+                long j2 = Color2.f;
+                // This circle is drawn first with radius l02 + l0(2), so the second circle at the
+                // same center paints over it.
+                cd2.b0(cd2Var, Color2.b(0.5f, j2), cd2Var.l0(2.0f) + l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
+                cd2.b0(cd2Var, j2, l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
+                return Unit.a;
+            case 11:
+                lj8 lj8Var4 = (lj8) capturedX;
+                dx5 dx5Var3 = (dx5) capturedY;
+                long j3 = ((y98) p0).a;
+                float floatValue2 = ((Number) lj8Var4.getValue()).floatValue();
+                // Both packed halves are scaled by the state value, for example 200 by 100 at 0.5
+                // gives 100 by 50.
+                float intBitsToFloat = Float.intBitsToFloat((int) (j3 >> 32)) * floatValue2;
+                float intBitsToFloat2 = Float.intBitsToFloat((int) (j3 & 4294967295L)) * floatValue2;
+                // Writes only when a component differs, which avoids a redundant setValue.
+                if (Float.intBitsToFloat((int) (((y98) dx5Var3.getValue()).a >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (((y98) dx5Var3.getValue()).a & 4294967295L)) != intBitsToFloat2) {
+                    dx5Var3.setValue(new y98(((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)));
+                }
+                return Unit.a;
+            case 12:
+                w38 w38Var = (w38) capturedX;
+                d19 d19Var = (d19) capturedY;
+                cm0 cm0Var = (cm0) p0;
+                kf6 a = w38Var.a(cm0Var.w.f(), cm0Var.w.getLayoutDirection(), cm0Var);
+                // The case-13 handler carries the a computed here, along with d19Var.
+                ClickHandler clickHandler = new ClickHandler(13, a, d19Var);
+                return cm0Var.b(new iy(3, clickHandler));
+            case 13:
+                qha.u((cd2) p0, (kf6) capturedX, ((d19) capturedY).a(), null, 60);
+                return Unit.a;
+            case 14:
+                dx5 dx5Var4 = (dx5) capturedX;
+                dw5 dw5Var = (dw5) capturedY;
+                return new bz(12, dx5Var4, dw5Var);
+            case 15:
+                Function0 function02 = (Function0) capturedX;
+                Function0 function03 = (Function0) capturedY;
+                p09 p09Var = (p09) p0;
+                function02.invoke();
+                // function02 always runs first. A null function03 means p09Var is always closed;
+                // otherwise it closes only when function03 returns true.
+                boolean booleanValue = function03 != null ? ((Boolean) function03.invoke()).booleanValue() : true;
+                if (booleanValue) {
+                    p09Var.close();
+                }
+                return Unit.a;
+            case 16:
+                l49 l49Var = (l49) capturedX;
+                to toVar = (to) capturedY;
+                nm7 nm7Var2 = (nm7) p0;
+                uo uoVar = l49Var.b;
+                xk6 xk6Var = l49Var.a;
+                h49 h49Var = (h49) xk6Var.getValue();
+                g49 g49Var = h49Var != null ? h49Var.a : null;
+                Path path = null;
+                // A path is built only when uoVar matches the current a. Otherwise nothing is set
+                // on nm7Var2.
+                if (Needle.k(uoVar, g49Var != null ? g49Var.a : null)) {
+                    h49 h49Var2 = (h49) xk6Var.getValue();
+                    if (h49Var2 != null) {
+                        wu5 wu5Var = h49Var2.b;
+                        to b = l49.c(toVar, h49Var2);
+                        if (b != null) {
+                            int i2 = b.c;
+                            int i3 = b.b;
+                            path = h49Var2.i(i3, i2);
+                            wa7 wa7Var = h49Var2.b(i3);
+                            wa7 wa7Var2 = h49Var2.b(i2 - 1);
+                            // When d maps the first and last index to the same value, f2 is the
+                            // smaller a of the two boxes; otherwise it is 0.
+                            float f2 = wu5Var.d(i3) == wu5Var.d(i2 - 1) ? Math.min(wa7Var2.a, wa7Var.a) : 0.0f;
+                            float f3 = wa7Var.b;
+                            // flipping both sign bits negates the packed offset
+                            path.l(((Float.floatToRawIntBits(f3) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32)) ^ 0x8000000080000000L);
+                        }
+                    }
+                }
+                if (path != null) {
+                    k49 k49Var = new k49(path);
+                    nm7Var2.q(k49Var);
+                    nm7Var2.e(true);
+                }
+                return Unit.a;
+            case 17:
+                to toVar2 = (to) capturedX;
+                IntHolder intHolder = ((ru4) capturedY).b;
+                sz8 sz8Var = (sz8) p0;
+                qu4 qu4Var = (qu4) toVar2.a;
+                m49 a2 = qu4Var.a();
+                dg8 dg8Var = a2 != null ? a2.a : null;
+                // Bits 1, 2 and 4 of h() choose whether b, c and d are merged onto a, in that
+                // order. null parts are skipped, and with no bit set only a is used.
+                m49 a3 = (intHolder.h() & 1) != 0 ? qu4Var.a() : null;
+                dg8 dg8Var2 = a3 != null ? a3.b : null;
+                dg8 c = dg8Var != null ? dg8Var.c(dg8Var2) : dg8Var2;
+                m49 a4 = (intHolder.h() & 2) != 0 ? qu4Var.a() : null;
+                dg8 dg8Var3 = a4 != null ? a4.c : null;
+                dg8 c2 = c != null ? c.c(dg8Var3) : dg8Var3;
+                m49 a5 = (intHolder.h() & 4) != 0 ? qu4Var.a() : null;
+                dg8 dg8Var4 = a5 != null ? a5.d : null;
+                dg8 c3 = c2 != null ? c2.c(dg8Var4) : dg8Var4;
+                BooleanHolder booleanHolder = new BooleanHolder();
+                sz8Var.b = sz8Var.a.b(new kr7(booleanHolder, toVar2, c3, 8));
+                return Unit.a;
+            case 18:
+                List list2 = (List) capturedX;
+                List list3 = (List) capturedY;
+                qp6 qp6Var = (qp6) p0;
+                // A null list is skipped. A null function in list3 gives 0L.
+                if (list2 != null) {
+                    int size = list2.size();
+                    for (int i4 = 0; i4 < size; i4++) {
+                        ColorStop colorStop = (ColorStop) list2.get(i4);
+                        qp6.k(qp6Var, (rp6) colorStop.w, ((u24) colorStop.x).a);
+                    }
+                }
+                if (list3 != null) {
+                    int size2 = list3.size();
+                    for (int i5 = 0; i5 < size2; i5++) {
+                        ColorStop colorStop2 = (ColorStop) list3.get(i5);
+                        rp6 rp6Var2 = (rp6) colorStop2.w;
+                        Function0 function04 = (Function0) colorStop2.x;
+                        qp6.k(qp6Var, rp6Var2, function04 != null ? ((u24) function04.invoke()).a : 0L);
+                    }
+                }
+                return Unit.a;
+            case 19:
+                ArrayList arrayList = (ArrayList) capturedX;
+                rp6 rp6Var3 = (rp6) capturedY;
+                qp6 qp6Var2 = (qp6) p0;
+                // arrayList needs at least two entries. Entry 1 is placed at entry 0's x, and
+                // rp6Var3 is moved back by half its own x.
+                qp6.j(qp6Var2, (rp6) arrayList.get(0), 0, 0);
+                qp6Var2.i((rp6) arrayList.get(1), 0, ((rp6) arrayList.get(0)).x, 0.0f);
+                qp6Var2.i(rp6Var3, 0, ((rp6) arrayList.get(0)).x - rp6Var3.x / 2, 0.0f);
+                return Unit.a;
+            case 20:
+                SharedPreferences sharedPreferences = (SharedPreferences) capturedX;
+                dx5 dx5Var5 = (dx5) capturedY;
+                ((x82) p0).getClass();
+                su6 onSharedPreferenceChangeListener = new su6(1, sharedPreferences, dx5Var5);
+                // SharedPreferences holds listeners only weakly, so the listener has to stay
+                // referenced; the returned bz keeps it.
+                sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
+                return new bz(14, sharedPreferences, onSharedPreferenceChangeListener);
+            case 21:
+                wo1 wo1Var = (wo1) capturedX;
+                te9 te9Var = (te9) capturedY;
+                // UNDISPATCHED starts the coroutine on the current thread and runs it until its
+                // first suspension.
+                CoroutineScope2.W(wo1Var, null, CoroutineStart.UNDISPATCHED, new tx1(te9Var, null), 1);
+                return new ij(2);
+            case 22:
+                te9 te9Var2 = (te9) capturedX;
+                pe9 pe9Var = (pe9) capturedY;
+                te9Var2.j.add(pe9Var);
+                return new bz(17, te9Var2, pe9Var);
+            case 23:
+                te9 te9Var3 = (te9) capturedX;
+                te9 te9Var4 = (te9) capturedY;
+                te9Var3.k.add(te9Var4);
+                return new bz(15, te9Var3, te9Var4);
+            case 24:
+                te9 te9Var5 = (te9) capturedX;
+                je9 je9Var = (je9) capturedY;
+                return new bz(16, te9Var5, je9Var);
+            case 25:
+                iy7 iy7Var2 = (iy7) capturedX;
+                ClickAction clickAction2 = (ClickAction) capturedY;
+                iy7 iy7Var3 = (iy7) p0;
+                iy7Var3.getClass();
+                // Same rule as case 8, but the comparison is against capturedX.
+                if (iy7Var3 != iy7Var2) {
+                    switch (iy7Var3) {
+                        case MORNING:
+                            clickAction2.invoke(lo2.a);
+                            break;
+                        case EVENING:
+                            clickAction2.invoke(ko2.a);
+                            break;
+                        default:
+                            UnreachableCode.b();
+                            return null;
+                    }
+                }
+                return Unit.a;
+            case 26:
+                we6 we6Var = (we6) capturedX;
+                mj9 mj9Var = (mj9) capturedY;
+                pj9 pj9Var = (pj9) p0;
+                // Both branches hold the cl4 lock, so l and m on y never interleave.
+                synchronized (((cl4) we6Var.x)) {
+                    if (pj9Var.a()) {
+                        ((y35) we6Var.y).l(mj9Var, pj9Var);
+                    } else {
+                        ((y35) we6Var.y).m(mj9Var);
+                    }
+                }
+                return Unit.a;
+            case 27:
+                em9 em9Var = (em9) capturedX;
+                ClickAction clickAction3 = (ClickAction) capturedY;
+                ((Long) p0).getClass();
+                float f3 = em9Var.e;
+                // e is reset before the callback runs, so anything added during the callback is
+                // kept for the next call.
+                em9Var.e = 0.0f;
+                clickAction3.invoke(Float.valueOf(f3));
+                return Unit.a;
+            case 28:
+                wn9 wn9Var = (wn9) capturedX;
+                e94 e94Var = (e94) capturedY;
+                // The removal holds wn9Var.k's lock.
+                synchronized (wn9Var.k) {
+                    wn9Var.w.remove(e94Var);
+                }
+                return Unit.a;
+            default:
+                org.maplibre.android.maps.j jVar = (org.maplibre.android.maps.j) capturedX;
+                ds4 ds4Var = (ds4) capturedY;
+                ((x82) p0).getClass();
+                // A null jVar throws here, before anything is registered.
+                jVar.getClass();
+                r93 r93Var = new r93(4, jVar);
+                ds4Var.a(r93Var);
+                return new bz(18, ds4Var, r93Var);
+        }
+    }
+
+    // The first argument is ignored.
+    public ClickHandler(Object owner, Object capturedX, Object capturedY, int switchId) {
+        this.switchId = switchId;
+        this.capturedX = capturedX;
+        this.capturedY = capturedY;
+    }
+}

@@ -1,0 +1,86 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public abstract class CollectionUtils {
+
+    /**
+     * Keeps element order and skips nulls; the result is a new list sized for the input, and the
+     * input is left untouched.
+     */
+    public static final ArrayList filterNotNull(ArrayList list) {
+        ArrayList destination = new ArrayList(list.size());
+        int i = 0;
+        for (int size = list.size(); i < size; ++i) {
+            Object element = list.get(i);
+            if (element != null) {
+                destination.add(element);
+            }
+        }
+
+        return destination;
+    }
+
+    /**
+     * Joins the elements of the list. Bit 1 of the mask selects the default separator, bit 2 drops the
+     * "[\n\t" prefix, bit 4 drops the "\n]" postfix and bit 32 drops the transform.
+     */
+    public static String joinToString(List list, String separator, ValueMapper transform, int mask) {
+        // The mask's set bits replace arguments with defaults, so a caller passing the bit gets ",
+        // " whatever separator it gave.
+        if ((mask & 1) != 0) {
+            separator = ", ";
+        }
+
+        String postfix = "";
+        String prefix = (mask & 2) != 0 ? "" : "[\n\t";
+
+        if ((mask & 4) == 0) {
+            postfix = "\n]";
+        }
+
+        if ((mask & 32) != 0) {
+            transform = null;
+        }
+
+        StringBuilder buffer = new StringBuilder();
+        buffer.append((CharSequence) prefix);
+        int count = 0;
+
+        // Separator goes before every element except the first, so an empty list yields just
+        // prefix plus postfix.
+        for (Object element : list) {
+            ++count;
+            if (count > 1) {
+                buffer.append((CharSequence) separator);
+            }
+
+            if (transform != null) {
+                buffer.append((CharSequence) ((CharSequence) transform.invoke(element)));
+            } else if (element == null ? true : element instanceof CharSequence) {
+                buffer.append((CharSequence) element);
+            } else if (element instanceof Character) {
+                buffer.append(((Character) element).charValue());
+            } else {
+                buffer.append((CharSequence) element.toString());
+            }
+        }
+
+        buffer.append((CharSequence) postfix);
+        return buffer.toString();
+    }
+
+    /**
+     * Declared to return Void so callers can use it in expression position; it never returns
+     * normally.
+     */
+    public static final Void throwNoSuchElement(String message) {
+        throw new NoSuchElementException(message);
+    }
+
+    public static final void throwUnsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * A shared Function0 that supplies a Color2 chosen by mode. Modes 1 and 2 currently return the
+ * same color.
+ */
+public final class ColorFactory implements Function0 {
+    public static final ColorFactory TRANSLUCENT_YELLOW = new ColorFactory(0);
+    public static final ColorFactory DEFAULT_COLOR = new ColorFactory(1);
+    public static final ColorFactory FALLBACK_COLOR = new ColorFactory(2);
+    public final int mode;
+
+    public ColorFactory(int mode) {
+        this.mode = mode;
+    }
+
+    @Override // unnamed.Function0
+    public final Object invoke() {
+        switch (mode) {
+            case 0:
+                {
+                    // Mode 0 builds its color from a packed ARGB int.
+                    long color = ColorUtils.c(1308617531);
+                    return new Color2(color);
+                }
+            case 1:
+                {
+                    long color = Color2.b;
+                    return new Color2(color);
+                }
+            default:
+                {
+                    long color = Color2.b;
+                    return new Color2(color);
+                }
+        }
+    }
+}

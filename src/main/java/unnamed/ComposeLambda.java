@@ -1,0 +1,279 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * kind selects the layout: 0 is a weighted box above a header area, 1 a chart, 2 view-model
+ * content, 3 a two-slot layout with remembered state, and anything else a scrollable box. The
+ * three Object fields change type per kind.
+ */
+public final class ComposeLambda implements BinaryFunction {
+    public final int kind;
+    public final Object content;
+    public final Object inner;
+    public final Object extra;
+
+    /**
+     * Sets kind 0: content is the box body, inner the header, and extra the header content.
+     */
+    public ComposeLambda(ComposableFunction composableFunction, BinaryFunction function2, ComposableFunction composableFunction2) {
+        this.kind = 0;
+        this.content = composableFunction;
+        this.inner = function2;
+        this.extra = composableFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int i = this.kind;
+        NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+        UiModifier modifier = ModifierDefaults.modifier;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object obj4 = this.inner;
+        Object obj5 = this.content;
+        Object obj3 = this.extra;
+        boolean fallback = false;
+        switch (i) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                // The second argument is false only when the low two bits equal 2. For example, 2
+                // gives false, while 0 and 3 give true. When the composer skips, skipToGroupEnd
+                // must run instead.
+                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ComposeContext composeContext = ColumnDefaults.defaultContext;
+                    ComposableFunction boxContent = (ComposableFunction) obj5;
+                    BinaryFunction header = (BinaryFunction) obj4;
+                    ComposableFunction content = (ComposableFunction) obj3;
+                    Remembered materialized = CompositionHelper.remember(composeContext, Alignments.defaultAlignment, composer, 6);
+                    int currentHash = SuspendHelper.currentHash(composer);
+                    LocalValueMap currentLocalMap = composer.currentLocalMap();
+                    UiModifier materialize = Helpers.materialize(composer, modifier);
+                    ComposerCompat.instance.getClass();
+                    composer.startReusableNode();
+                    // A new node is created only while inserting. Otherwise the existing node is
+                    // reused, and the set calls below only update it.
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeSetter nodeSetter = NodeOps.setFirst;
+                    NodeUpdater.set(nodeSetter, composer, materialized);
+                    NodeSetter nodeSetter2 = NodeOps.setSecond;
+                    NodeUpdater.set(nodeSetter2, composer, currentLocalMap);
+                    NodeSetter nodeSetter3 = NodeOps.setThird;
+                    // The compound hash is rewritten only on insert or when it differs from the
+                    // remembered one, so unchanged slots are left alone.
+                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
+                        DrawUtils.updateSlot(currentHash, composer, currentHash, nodeSetter3);
+                    }
+                    NodeSetter nodeSetter4 = NodeOps.setModifier;
+                    NodeUpdater.set(nodeSetter4, composer, materialize);
+                    WeightScope weightScope = WeightScope.INSTANCE;
+                    // Weight 1.0 with fill false makes the box take the remaining space without
+                    // being forced to fill it.
+                    UiModifier weighted = weightScope.weight(modifier, 1.0F, false);
+                    BoxAlignment boxAlignment = Alignments.boxAlignment;
+                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
+                    int currentHash2 = SuspendHelper.currentHash(composer);
+                    LocalValueMap currentLocalMap2 = composer.currentLocalMap();
+                    UiModifier materialize2 = Helpers.materialize(composer, weighted);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(nodeSetter, composer, measureBlocks);
+                    NodeUpdater.set(nodeSetter2, composer, currentLocalMap2);
+                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash2))) {
+                        DrawUtils.updateSlot(currentHash2, composer, currentHash2, nodeSetter3);
+                    }
+                    NodeUpdater.set(nodeSetter4, composer, materialize2);
+                    // The body draws inside the weighted box. endNode then closes that box before
+                    // the header node opens, so starts and ends must stay balanced.
+                    boxContent.invoke(weightScope, composer, Integer.valueOf(6));
+                    composer.endNode(true);
+                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
+                    modifier.then(alignedModifier);
+                    UiModifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
+                    LayoutPolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
+                    int currentHash3 = SuspendHelper.currentHash(composer);
+                    LocalValueMap currentLocalMap3 = composer.currentLocalMap();
+                    UiModifier materialize3 = Helpers.materialize(composer, then);
+                    composer.startReusableNode();
+                    if (composer.inserting) {
+                        composer.createNode(constructor);
+                    } else {
+                        composer.useNode();
+                    }
+                    NodeUpdater.set(nodeSetter, composer, measureBlocks2);
+                    NodeUpdater.set(nodeSetter2, composer, currentLocalMap3);
+                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash3))) {
+                        DrawUtils.updateSlot(currentHash3, composer, currentHash3, nodeSetter3);
+                    }
+                    NodeUpdater.set(nodeSetter4, composer, materialize3);
+                    // The header content is composed inside the third node. The two endNode calls
+                    // then close it and the outer node opened first.
+                    Coroutines.compose(LocalReads.current(ContentLocals.primary, composer),
+                            ProvidedValues.of(ContentLocals.secondary, composer),
+                            LambdaMemo.remember(-1103927529, new ContentWrapper(header, content, 3), composer), composer, 384);
+                    composer.endNode(true);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer2 = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                TabState tab = (TabState) obj5;
+                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                    // For kind 1: content is the TabState, extra the ChartOptions, and inner the
+                    // ChartStyle.
+                    ChartUtils.INSTANCE.RenderChart(tab.getTitle(), tab.getItems(), (ChartOptions) obj3,
+                            EventHandler.chain(modifier, ChartModifiers.defaultSize), ((ChartStyle) obj4).colors, composer2, 199680);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer3 = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    CLI.ViewModelContent((BinaryFunction) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
+                } else {
+                    composer3.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 3: {
+                UiComposer composer4 = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    // Remembered slots are read in a fixed order: scope, then holder, then policy.
+                    // Reordering these reads would hand each value the wrong slot on later passes.
+                    Object rememberedValue = composer4.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+                    if (rememberedValue == emptyMarker) {
+                        rememberedValue = Remembers.createScope(composer4);
+                        composer4.updateRememberedValue(rememberedValue);
+                    }
+                    CoroutineScope2 scope = (CoroutineScope2) rememberedValue;
+                    StateSpec stateSpec = (StateSpec) obj3;
+                    Object rememberedHolder = composer4.rememberedValue();
+                    if (rememberedHolder == emptyMarker) {
+                        // Built only when the slot is empty, so later stateSpec values do not
+                        // reach an existing holder.
+                        rememberedHolder = new CoroutineHolder(scope, stateSpec);
+                        composer4.updateRememberedValue(rememberedHolder);
+                    }
+                    CoroutineHolder coroutineHolder = (CoroutineHolder) rememberedHolder;
+                    UiModifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
+                    // The slot order is inner first, then content.
+                    List list = ListUtils.listOf(new BinaryFunction[]{(BinaryFunction) obj4, (ComposableFunction) obj5});
+                    ListProvider px = new ListProvider(list, 0);
+                    ComposableFunction composableLambda = new ComposableFunction(px, 1271844412, true);
+                    Object rememberedValue2 = composer4.rememberedValue();
+                    if (rememberedValue2 == emptyMarker) {
+                        // The measure policy is created once and wraps the remembered holder.
+                        rememberedValue2 = new StateLambda(coroutineHolder);
+                        composer4.updateRememberedValue(rememberedValue2);
+                    }
+                    LayoutPolicy measureBlocks3 = (LayoutPolicy) rememberedValue2;
+                    int currentHash4 = SuspendHelper.currentHash(composer4);
+                    LocalValueMap currentLocalMap4 = composer4.currentLocalMap();
+                    UiModifier materialize4 = Helpers.materialize(composer4, sized);
+                    ComposerCompat.instance.getClass();
+                    composer4.startReusableNode();
+                    if (composer4.inserting) {
+                        composer4.createNode(constructor);
+                    } else {
+                        composer4.useNode();
+                    }
+                    NodeUpdater.set(NodeOps.setFirst, composer4, measureBlocks3);
+                    NodeUpdater.set(NodeOps.setSecond, composer4, currentLocalMap4);
+                    NodeSetter nodeSetter7 = NodeOps.setThird;
+                    if (composer4.inserting || !Needle.equal(composer4.rememberedValue(), Integer.valueOf(currentHash4))) {
+                        DrawUtils.updateSlot(currentHash4, composer4, currentHash4, nodeSetter7);
+                    }
+                    NodeUpdater.set(NodeOps.setModifier, composer4, materialize4);
+                    RememberHelper.compose(0, composableLambda, composer4, true);
+                } else {
+                    composer4.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer5 = (UiComposer) obj;
+                int intValue = ((Number) obj2).intValue();
+                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                    ListState listState = (ListState) obj3;
+                    // The scroll state is the ListState stored in extra.
+                    UiModifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
+                    ComposableFunction composableFunction = (ComposableFunction) obj5;
+                    ScopeHolder holder = (ScopeHolder) obj4;
+                    LayoutPolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    int currentHash5 = SuspendHelper.currentHash(composer5);
+                    LocalValueMap currentLocalMap5 = composer5.currentLocalMap();
+                    UiModifier materialize5 = Helpers.materialize(composer5, scrollable);
+                    ComposerCompat.instance.getClass();
+                    composer5.startReusableNode();
+                    if (composer5.inserting) {
+                        composer5.createNode(constructor);
+                    } else {
+                        composer5.useNode();
+                    }
+                    NodeUpdater.set(NodeOps.setFirst, composer5, measureBlocks4);
+                    NodeUpdater.set(NodeOps.setSecond, composer5, currentLocalMap5);
+                    NodeSetter nodeSetter = NodeOps.setThird;
+                    if (composer5.inserting || !Needle.equal(composer5.rememberedValue(), Integer.valueOf(currentHash5))) {
+                        DrawUtils.updateSlot(currentHash5, composer5, currentHash5, nodeSetter);
+                    }
+                    NodeUpdater.set(NodeOps.setModifier, composer5, materialize5);
+                    // The body receives holder as its scope. endNode then closes the scrollable
+                    // box.
+                    composableFunction.invoke(holder, composer5, Integer.valueOf(6));
+                    composer5.endNode(true);
+                } else {
+                    composer5.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+
+    /**
+     * kind 1 stores its chart inputs across the three shared fields.
+     */
+    public ComposeLambda(TabState tabState, ChartOptions chartOptions, ChartStyle chartStyle) {
+        this.kind = 1;
+        this.content = tabState;
+        this.extra = chartOptions;
+        this.inner = chartStyle;
+    }
+
+    /**
+     * The caller chooses kind, so obj must match the type that kind's branch casts extra to.
+     */
+    public ComposeLambda(BinaryFunction function2, ComposableFunction composableFunction, Object obj, int i) {
+        this.kind = i;
+        this.inner = function2;
+        this.content = composableFunction;
+        this.extra = obj;
+    }
+
+    /**
+     * Sets kind 4, which falls to the default scrollable-box branch.
+     */
+    public ComposeLambda(ListState listState, ComposableFunction composableFunction, ScopeHolder scopeHolder) {
+        this.kind = 4;
+        this.extra = listState;
+        this.content = composableFunction;
+        this.inner = scopeHolder;
+    }
+}

@@ -1,0 +1,138 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.SoundEffectConstants;
+
+public final class ComposeLambda2 implements Lambda2 {
+    public final int kind;
+    public final Object value;
+
+    public ComposeLambda2(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public final Object invoke(Object thiz, Object obj) {
+        int kind = this.kind;
+        ComposerKey nodeFactory = ComposeConstants.NODE_FACTORY;
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        boolean falseValue = false;
+        UnitValue unit = UnitValue.INSTANCE;
+        Object self = this.value;
+        switch (kind) {
+            case 0: {
+                int focusDirection = ((FocusRequest) thiz).direction;
+                boolean booleanValue = (Boolean) obj;
+                Integer num = DirectionMapper.toFocusDirection(focusDirection);
+                // A direction with no focus mapping plays no sound.
+                if (num != null) {
+                    int direction = num;
+                    ((Owner) self).playSoundEffect(
+                            Build.VERSION.SDK_INT >= 31
+                                    ? AudioSupport.INSTANCE.getSoundEffect(direction, booleanValue)
+                                    : SoundEffectConstants.getContantForFocusDirection(direction));
+                }
+                return unit;
+            }
+            case 1: {
+                UiComposer composer = (UiComposer) thiz;
+                int changedFlags = ((Number) obj).intValue();
+                ScreenState screenState = (ScreenState) self;
+                // Bit 0 of changedFlags is passed on, and a low two-bit value of 2 means nothing
+                // changed, so the composer may skip the body.
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                    // 2132017837 is a string resource id.
+                    String string = ComposeLayout.stringResource(2132017837, composer);
+                    UiModifier modifier = (UiModifier) screenState.modifier;
+                    LocalValue localValue = LocalDefaults.current;
+                    // Width is held between 280 and 560, with a minimum height of 0.
+                    UiModifier sized = SizeFactory.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
+                    boolean changed = composer.changed(string);
+                    Object rememberedValue = composer.rememberedValue();
+                    // The semantics setter is rebuilt only when the string changes or nothing is
+                    // remembered yet, so recompositions keep the same instance.
+                    if (changed || rememberedValue == ComposerConstants.EMPTY) {
+                        rememberedValue = new DescriptionSetter(string, 8);
+                        composer.updateRememberedValue(rememberedValue);
+                    }
+                    UiModifier withSemantics = sized.then(ClickModifiers.withSemantics(modifierCompanion, false, (ValueMapper) rememberedValue));
+                    ThemeColors3 measurePolicy = BoxLayout.boxPolicy(Alignment4.CENTER, true);
+                    int compositeKeyHash = StringResources.compositeKeyHash(composer);
+                    LocalSnapshot localMap = composer.getCompositionContext();
+                    UiModifier materialized = ComposeLayout.materialize(composer, withSemantics);
+                    LayoutNodeDebug.INSTANCE.getClass();
+                    composer.startNode();
+                    // While inserting, a new layout node is created. Otherwise the existing node
+                    // is reused.
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_VALUE, composer, measurePolicy);
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_CONTEXT, composer, localMap);
+                    ContentLambda5 setKey = ThemeColors2.SET_KEY;
+                    // The key hash is written only when inserting or when it differs from the
+                    // remembered value, which avoids redundant updates.
+                    if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+                        Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setKey);
+                    }
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
+                    // This case does not call endNode here, unlike case 2.
+                    PathBuilderFactory.render(0, (Content) screenState.content, composer, true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            case 2: {
+                UiComposer composer = (UiComposer) thiz;
+                int changedFlags = ((Number) obj).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    Spacing spacing = Arrangements.DEFAULT;
+                    ThemeColors4 alignment = Alignment4.CENTER_VERTICAL;
+                    Lambda3 content = ((ThemeHolder) self).content;
+                    ComposableState measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
+                    int compositeKeyHash = StringResources.compositeKeyHash(composer);
+                    LocalSnapshot localMap = composer.getCompositionContext();
+                    UiModifier materialized = ComposeLayout.materialize(composer, modifierCompanion);
+                    LayoutNodeDebug.INSTANCE.getClass();
+                    composer.startNode();
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory);
+                    } else {
+                        composer.useNode();
+                    }
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_VALUE, composer, measurePolicy);
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_CONTEXT, composer, localMap);
+                    ContentLambda5 setKey = ThemeColors2.SET_KEY;
+                    if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+                        Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setKey);
+                    }
+                    ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
+                    // Passes 6 as the changed flags to the content.
+                    Integer flags = 6;
+                    content.invoke(ScopeInstance.INSTANCE, composer, flags);
+                    composer.endNode(true);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                UiComposer composer = (UiComposer) thiz;
+                int changedFlags = ((Number) obj).intValue();
+                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                    // The final argument is a default mask, so every parameter except the text and
+                    // composer takes its default.
+                    TextComposables.basicText(((ColorState) self).state.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                            composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

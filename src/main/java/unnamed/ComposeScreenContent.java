@@ -1,0 +1,611 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * One Compose content lambda serving two screens, chosen by kind: 0 is a single-column timer
+ * dialog built from MutableState holders, 1 is a sectioned tool grid. The constructor used fixes
+ * kind, and invoke casts each field back to that constructor's types, so a field set by one
+ * constructor must never be read as the other's type.
+ */
+public final class ComposeScreenContent implements Function3 {
+    public final Object owner;
+    public final Object items;
+    public final Object handler;
+    public final Object title;
+    public final Object style;
+    public final Object subtitle;
+    public final Object action;
+    public final boolean compact;
+    public final int kind;
+    public final Object menu;
+    public final Object context;
+    public final Object settings;
+    public final MutableState state;
+
+    /**
+     * Kind 0 constructor. Note that context receives a ContentFunction and settings receives a
+     * MutableState later read as TextState; the field names do not describe these values.
+     */
+    public ComposeScreenContent(MutableState state, MutableState owner, MutableState items, boolean compact, MutableState handler, ContentFunction context, MutableState title, MutableState style, MutableState subtitle, MutableState action, MutableState settings, MutableState menu) {
+        this.kind = 0;
+        this.state = state;
+        this.owner = owner;
+        this.items = items;
+        this.compact = compact;
+        this.handler = handler;
+        this.context = context;
+        this.title = title;
+        this.style = style;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.settings = settings;
+        this.menu = menu;
+    }
+
+    /**
+     * Kind 1 constructor. Here menu holds AppSettings, settings holds a ClickHandler and action
+     * holds a MenuAction later cast to ContentSettings, so the field names again do not match the
+     * values.
+     */
+    public ComposeScreenContent(ComposeOwner owner, List items, ItemHandler handler, String title, PreferenceStore style, String subtitle, MenuAction action, boolean compact, AppSettings menu, Context context, ClickHandler settings, MutableState state) {
+        this.kind = 1;
+        this.owner = owner;
+        this.items = items;
+        this.handler = handler;
+        this.title = title;
+        this.style = style;
+        this.subtitle = subtitle;
+        this.action = action;
+        this.compact = compact;
+        this.menu = menu;
+        this.context = context;
+        this.settings = settings;
+        this.state = state;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object scope, Object composerArg, Object changed) {
+        int kind = this.kind;
+        DefaultValueSupplier nodeFactory = RememberFactory.a1;
+        EmptyMarker emptyMarker = ComposerConstants.a;
+        Object settings = this.settings;
+        Object context = this.context;
+        Object menu = this.menu;
+        Object action = this.action;
+        Object subtitle = this.subtitle;
+        Object style = this.style;
+        Object title = this.title;
+        Object handler = this.handler;
+        Object items = this.items;
+        Object owner = this.owner;
+        switch (kind) {
+            case 0:
+                {
+                    ContentLambda5 setModifier = LayoutNodeKeys.o0;
+                    ContentLambda5 setKeyHash = LayoutNodeKeys.r0;
+                    ContentLambda5 setLocals = LayoutNodeKeys.p0;
+                    ContentLambda5 setPolicy = LayoutNodeKeys.q0;
+                    MutableState choiceState = (MutableState) owner;
+                    MutableState modeState = (MutableState) items;
+                    MutableState dialogState = (MutableState) handler;
+                    ContentFunction contentFunction = (ContentFunction) context;
+                    MutableState selectionState = (MutableState) title;
+                    MutableState minutesState = (MutableState) style;
+                    MutableState detailState = (MutableState) subtitle;
+                    MutableState pickerState = (MutableState) action;
+                    TextState labelState = (TextState) settings;
+                    MutableState extraState = (MutableState) menu;
+                    ColumnScope columnScope = (ColumnScope) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changed;
+                    HorizontalArrangement startArrangement = LayoutModifiers.a;
+                    Alignment4 verticalAlignment = Alignment3.s0;
+                    columnScope.getClass();
+                    // Skip the whole group when the composer reports nothing changed
+                    if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier2 columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
+                                7);
+                        VerticalArrangement topArrangement = LayoutModifiers.c;
+                        ColumnPolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        LocalValues locals = composer.m();
+                        Modifier2 columnMaterialized = ComposeLayout.N(composer, columnModifier);
+                        LayoutNodeDebug.i.getClass();
+                        // Every layout node follows the same order: start the node, create it when
+                        // inserting (S) or reuse it otherwise, then apply policy, locals, key hash
+                        // and modifier. Reordering these steps or dropping one breaks the matching
+                        // q(true) end call.
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        ComposerSetters.h(setPolicy, composer, columnPolicy);
+                        ComposerSetters.h(setLocals, composer, locals);
+                        ComposeEmitter.w(hashCode, composer, setKeyHash, composer);
+                        ComposerSetters.h(setModifier, composer, columnMaterialized);
+                        Modifier2 headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        RowPolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                        int headerRowHash = Long.hashCode(composer.T);
+                        LocalValues headerRowLocals = composer.m();
+                        Modifier2 headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        ComposerSetters.h(setPolicy, composer, headerRowPolicy);
+                        ComposerSetters.h(setLocals, composer, headerRowLocals);
+                        ComposeEmitter.w(headerRowHash, composer, setKeyHash, composer);
+                        ComposerSetters.h(setModifier, composer, headerRowMaterialized);
+                        // Back navigation appears only after a choice has been made. A null choice
+                        // means the first step, where the user still picks between the two buttons
+                        // further down.
+                        if ((Boolean) choiceState.getValue() != null) {
+                            composer.e0(-566454468);
+                            boolean choiceChanged = composer.g(choiceState);
+                            Object onBack = composer.R();
+                            // Callbacks are remembered. A new lambda is built only when a captured
+                            // state changed or the slot is still empty, so recomposition does not
+                            // allocate fresh listeners.
+                            if (choiceChanged || onBack == emptyMarker) {
+                                onBack = new MutableStateTask(0, choiceState);
+                                composer.o0(onBack);
+                            }
+                            ListFactories.b((Function0) onBack, null, false, null, null, ListFactories.e, composer, 1572864, 62);
+                        } else {
+                            composer.e0(-574175793);
+                        }
+                        composer.q(false);
+                        String heading = StringResources.p0(2132017193, composer);
+                        RowWeights rowScope = RowWeights.a;
+                        Modifier2 headingModifier = rowScope.a(modifier, 1.0F, true);
+                        int colorConstant = Color2.k;
+                        long textColor = Color2.f;
+                        TypeIntrinsics fontFamily = LocalKeys.a;
+                        TextColors headingWeight = TextColors.s0;
+                        TextDisplay.b(heading, headingModifier, textColor, null, TextSizes.t(20), headingWeight, fontFamily, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
+                                1597824, 0, 261928);
+                        Boolean choice = (Boolean) choiceState.getValue();
+                        boolean compact = this.compact;
+                        if (choice != null) {
+                            composer.e0(-1265182054);
+                            TimerMode mode = (TimerMode) modeState.getValue();
+                            boolean modeChanged = composer.g(modeState);
+                            Object onModeChange = composer.R();
+                            if (modeChanged || onModeChange == emptyMarker) {
+                                onModeChange = new StateLambda(0, modeState);
+                                composer.o0(onModeChange);
+                            }
+                            ComposeComponentsKt.a(mode, (Function1) onModeChange, compact, false, SizeModifiers.s(modifier, 190.0F), composer, 24576);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-574175793);
+                            composer.q(false);
+                        }
+                        ComposeUtilKt.w(composer, true, modifier, 12.0F, composer);
+                        Boolean currentChoice = (Boolean) choiceState.getValue();
+                        MutableState eventState = this.state;
+                        // A null choice shows two buttons that set the choice; FlagLambda index 0
+                        // and index 1 distinguish them. Once the choice is non-null, the
+                        // configuration branch replaces the buttons.
+                        if (currentChoice == null) {
+                            composer.e0(-120944801);
+                            Modifier2 buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            RowPolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
+                            int buttonRowHash = Long.hashCode(composer.T);
+                            LocalValues buttonRowLocals = composer.m();
+                            Modifier2 buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.r0();
+                            }
+                            ComposerSetters.h(setPolicy, composer, buttonRowPolicy);
+                            ComposerSetters.h(setLocals, composer, buttonRowLocals);
+                            ComposeEmitter.w(buttonRowHash, composer, setKeyHash, composer);
+                            ComposerSetters.h(setModifier, composer, buttonRowMaterialized);
+                            Modifier2 firstWeight = rowScope.a(modifier, 1.0F, true);
+                            boolean firstChanged = composer.g(eventState) | composer.g(choiceState);
+                            Object onFirst = composer.R();
+                            if (firstChanged || onFirst == emptyMarker) {
+                                onFirst = new FlagLambda(eventState, choiceState, 0);
+                                composer.o0(onFirst);
+                            }
+                            SettingsControls.m(6, (Function0) onFirst, composer, firstWeight, true);
+                            Modifier2 secondWeight = rowScope.a(modifier, 1.0F, true);
+                            boolean secondChanged = composer.g(eventState) | composer.g(choiceState);
+                            Object onSecond = composer.R();
+                            if (secondChanged || onSecond == emptyMarker) {
+                                onSecond = new FlagLambda(eventState, choiceState, 1);
+                                composer.o0(onSecond);
+                            }
+                            SettingsControls.m(6, (Function0) onSecond, composer, secondWeight, false);
+                            composer.q(true);
+                            composer.q(false);
+                        } else {
+                            composer.e0(-120234219);
+                            boolean isTrue = Equality.A((Boolean) choiceState.getValue(), Boolean.TRUE);
+                            SunMoonEvent event = (SunMoonEvent) eventState.getValue();
+                            boolean eventChanged = composer.g(eventState);
+                            Object onEventChange = composer.R();
+                            if (eventChanged || onEventChange == emptyMarker) {
+                                onEventChange = new StateLambda(1, eventState);
+                                composer.o0(onEventChange);
+                            }
+                            SettingsControls.c(isTrue, event, (Function1) onEventChange, composer, 0);
+                            OutlineBox.i(ConfigValue.W(modifier, 24.0F, 14.0F), 0.0F, Color2.b(0.14F, textColor), composer, 390, 2);
+                            Modifier2 detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            ColumnPolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
+                            int detailHash = Long.hashCode(composer.T);
+                            LocalValues detailLocals = composer.m();
+                            Modifier2 detailMaterialized = ComposeLayout.N(composer, detailModifier);
+                            composer.i0();
+                            if (composer.S) {
+                                composer.l(nodeFactory);
+                            } else {
+                                composer.r0();
+                            }
+                            ComposerSetters.h(setPolicy, composer, detailPolicy);
+                            ComposerSetters.h(setLocals, composer, detailLocals);
+                            ComposeEmitter.w(detailHash, composer, setKeyHash, composer);
+                            ComposerSetters.h(setModifier, composer, detailMaterialized);
+                            if (compact) {
+                                composer.e0(-497870089);
+                                TextDisplay.b(StringResources.p0(2132018038, composer), null, textColor, null, 0L, TextColors.r0, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, composer, 1573248, 0, 262074);
+                                composer.e0(538136123);
+                                // Options are listed in the order 1, 2, 0, each paired with a
+                                // label resource. The row click and the radio button both write
+                                // optionValue into selectionState.
+                                for (PhaseTag option : ListFactories.Z(new PhaseTag(1, 2132018027), new PhaseTag(2, 2132018015), new PhaseTag(0, 2132018022))) {
+                                    int optionValue = ((Number) option.w).intValue();
+                                    int optionLabel = ((Number) option.x).intValue();
+                                    Modifier2 optionWidth = SizeModifiers.e(modifier, 1.0F);
+                                    // The key includes optionValue because the same call site runs
+                                    // once per loop iteration. Without it, one remembered lambda
+                                    // would be reused for every option.
+                                    boolean rowChanged = composer.g(selectionState) | composer.e(optionValue);
+                                    Object onRowClick = composer.R();
+                                    if (rowChanged || onRowClick == emptyMarker) {
+                                        onRowClick = new StateSetter2(optionValue, selectionState, 0);
+                                        composer.o0(onRowClick);
+                                    }
+                                    Modifier2 optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
+                                    RowPolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                                    int optionHash = Long.hashCode(composer.T);
+                                    LocalValues optionLocals = composer.m();
+                                    Modifier2 optionMaterialized = ComposeLayout.N(composer, optionModifier);
+                                    LayoutNodeDebug.i.getClass();
+                                    composer.i0();
+                                    if (composer.S) {
+                                        composer.l(nodeFactory);
+                                    } else {
+                                        composer.r0();
+                                    }
+                                    ComposerSetters.h(setPolicy, composer, optionPolicy);
+                                    ComposerSetters.h(setLocals, composer, optionLocals);
+                                    ComposeEmitter.w(optionHash, composer, setKeyHash, composer);
+                                    ComposerSetters.h(setModifier, composer, optionMaterialized);
+                                    boolean selected = ((Number) selectionState.getValue()).intValue() == optionValue;
+                                    boolean selectChanged = composer.g(selectionState) | composer.e(optionValue);
+                                    Object onSelect = composer.R();
+                                    if (selectChanged || onSelect == emptyMarker) {
+                                        onSelect = new StateSetter2(optionValue, selectionState, 1);
+                                        composer.o0(onSelect);
+                                    }
+                                    Function0 selectAction = (Function0) onSelect;
+                                    long accentColor = ColorUtils.d(4280719581L);
+                                    int optionColorConstant = Color2.k;
+                                    ConfigValue.k(selected, selectAction, null, false, ForecastUtils.w(accentColor, Color2.d, composer, 12), composer, 0);
+                                    TextDisplay.b(StringResources.p0(optionLabel, composer), null, Color2.f, null, TextSizes.t(13), null, null, 0L, null,
+                                            null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                                    composer.q(true);
+                                }
+                                composer.q(false);
+                                // Option 2 opens a picker dialog. In compact mode the same value
+                                // also hides the duration slider below.
+                                if (((Number) selectionState.getValue()).intValue() == 2) {
+                                    composer.e0(538154467);
+                                    boolean dialogChanged = composer.g(dialogState);
+                                    Object onOpenDialog = composer.R();
+                                    if (dialogChanged || onOpenDialog == emptyMarker) {
+                                        onOpenDialog = new MutableStateTask(1, dialogState);
+                                        composer.o0(onOpenDialog);
+                                    }
+                                    CardComposables.i((Function0) onOpenDialog, null, false, null, null, null,
+                                            ComposeUtils.Z(1407608042, new ComposableContent(0, pickerState), composer), composer, 805306368, 510);
+                                    composer.q(false);
+                                } else {
+                                    composer.e0(-507625851);
+                                    composer.q(false);
+                                }
+                            } else {
+                                composer.e0(-507625851);
+                            }
+                            composer.q(false);
+                            // The duration slider is hidden only when compact mode and option 2
+                            // are both set. In every other case it covers 0 to 60 minutes, as the
+                            // end labels show.
+                            if (compact && ((Number) selectionState.getValue()).intValue() == 2) {
+                                composer.e0(-507625851);
+                                composer.q(false);
+                            } else {
+                                composer.e0(-496783632);
+                                String durationText = StringResources.q0(2132018502,
+                                        new Object[]{ForecastUtils.S(((Number) minutesState.getValue()).floatValue())}, composer);
+                                int sliderColorConstant = Color2.k;
+                                long durationColor = Color2.f;
+                                TypeIntrinsics durationFont = LocalKeys.a;
+                                TextColors durationWeight = TextColors.r0;
+                                TextDisplay.b(durationText, null, durationColor, null, TextSizes.t(14), durationWeight, durationFont, 0L, null, null, TextSizes.t(14), 0, false, 0, 0,
+                                        ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
+                                Spacers.h(composer, SizeModifiers.g(modifier, 10.0F));
+                                Modifier2 sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
+                                RowPolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                                int sliderRowHash = Long.hashCode(composer.T);
+                                LocalValues sliderRowLocals = composer.m();
+                                Modifier2 sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);
+                                LayoutNodeDebug.i.getClass();
+                                composer.i0();
+                                if (composer.S) {
+                                    composer.l(nodeFactory);
+                                } else {
+                                    composer.r0();
+                                }
+                                ComposerSetters.h(setPolicy, composer, sliderRowPolicy);
+                                ComposerSetters.h(setLocals, composer, sliderRowLocals);
+                                ComposeEmitter.w(sliderRowHash, composer, setKeyHash, composer);
+                                ComposerSetters.h(setModifier, composer, sliderRowMaterialized);
+                                ComposeComponentsKt.c("0 min", composer, 6);
+                                float minutes = ((Number) minutesState.getValue()).floatValue();
+                                boolean minutesChanged = composer.g(minutesState);
+                                Object onMinutesChange = composer.R();
+                                if (minutesChanged || onMinutesChange == emptyMarker) {
+                                    onMinutesChange = new StateLambda(2, minutesState);
+                                    composer.o0(onMinutesChange);
+                                }
+                                Function1 minutesCallback = (Function1) onMinutesChange;
+                                // The slider's finished callback is a fixed no-op that is
+                                // remembered once, because it captures no state.
+                                Object onFinished = composer.R();
+                                if (onFinished == emptyMarker) {
+                                    onFinished = new ModifierNoOp(8);
+                                    composer.o0(onFinished);
+                                }
+                                ComposeComponentsKt.b(minutes, minutesCallback, (Function0) onFinished, false, new FloatFlagElement(1.0F, true), composer, 384);
+                                ComposeComponentsKt.c("60 min", composer, 6);
+                                ComposeUtilKt.w(composer, true, modifier, 12.0F, composer);
+                                composer.q(false);
+                            }
+                            if (compact) {
+                                composer.e0(-495524660);
+                                String label = (String) labelState.getValue();
+                                String statusText;
+                                // With no label, the status text falls back to a default string
+                                // resource. With a label, it is formatted into the 2132018029
+                                // template.
+                                if (label == null) {
+                                    composer.e0(-495496947);
+                                    composer.q(false);
+                                    statusText = null;
+                                } else {
+                                    composer.e0(-495496946);
+                                    statusText = StringResources.q0(2132018029, new Object[]{label}, composer);
+                                    composer.q(false);
+                                }
+                                if (statusText == null) {
+                                    statusText = ComposeUtilKt.n(composer, 538208217, 2132017552, composer, false);
+                                } else {
+                                    composer.e0(538205365);
+                                    composer.q(false);
+                                }
+                                long statusColor = ColorUtils.d(4290234581L);
+                                long statusSize = TextSizes.t(12);
+                                TextDisplay.b(statusText, ConfigValue.X(modifier, 0.0F, 8.0F, 1), statusColor, null, statusSize, null, null, 0L, null, null, 0L, 0,
+                                        false, 0, 0, null, composer, 25008, 0, 262120);
+                            } else {
+                                composer.e0(-507625851);
+                            }
+                            composer.q(false);
+                            // This section is visible only when compact is off and the timer mode
+                            // is ONE_TIME.
+                            Divider.e(!compact && (TimerMode) modeState.getValue() == TimerMode.ONE_TIME, null, ListUtils.f(null, 3).a(ListUtils.e(null, 15)),
+                                    ListUtils.g(null, 3).a(ListUtils.j(null, 15)), null,
+                                    ComposeUtils.Z(1908235237, new ContentLambda3(0, extraState, detailState), composer), composer, 1600518, 18);
+                            Spacers.h(composer, SizeModifiers.g(modifier, 24.0F));
+                            // In compact mode, confirming requires a label. Otherwise confirm is
+                            // always enabled.
+                            boolean confirmEnabled = !compact || (String) labelState.getValue() != null;
+                            // Every state captured by ResultLambda is part of the key. Adding a
+                            // capture without adding it here would leave a stale confirm callback
+                            // holding old values.
+                            boolean confirmChanged = composer.g(contentFunction) | composer.g(eventState) | composer.h(compact) | composer.g(selectionState) | composer.g(minutesState) | composer.g(modeState) | composer.g(detailState)
+                                    | composer.g(pickerState);
+                            Object onConfirm = composer.R();
+                            if (confirmChanged || onConfirm == emptyMarker) {
+                                onConfirm = new ResultLambda(contentFunction, compact, eventState, selectionState, minutesState, modeState, detailState, pickerState);
+                                composer.o0(onConfirm);
+                            }
+                            SettingsControls.e(0, (Function0) onConfirm, composer, confirmEnabled);
+                            composer.q(true);
+                            composer.q(false);
+                        }
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return Unit.a;
+                }
+            default:
+                {
+                    ComposeOwner composeOwner = (ComposeOwner) owner;
+                    List list = (List) items;
+                    ItemHandler itemHandler = (ItemHandler) handler;
+                    String titleText = (String) title;
+                    PreferenceStore preferenceStore = (PreferenceStore) style;
+                    String subtitleText = (String) subtitle;
+                    ContentSettings contentSettings = (ContentSettings) action;
+                    AppSettings appSettings = (AppSettings) menu;
+                    Context appContext = (Context) context;
+                    ClickHandler clickHandler = (ClickHandler) settings;
+                    WidthProvider widthProvider = (WidthProvider) scope;
+                    Composer composer = (Composer) composerArg;
+                    int intValue = (Integer) changed;
+                    widthProvider.getClass();
+                    // Bit 4 or 2 records whether the width provider changed, unless the caller
+                    // already supplied that bit.
+                    if ((intValue & 6) == 0) {
+                        intValue |= composer.g(widthProvider) ? 4 : 2;
+                    }
+                    if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                        int columns;
+                        // Column count depends on width: 1000 or more gives 4, 600 or more gives
+                        // 3, anything smaller gives 2.
+                        if (FloatValue.a(widthProvider.c(), 1000.0F) >= 0) {
+                            columns = 4;
+                        } else if (FloatValue.a(widthProvider.c(), 600.0F) >= 0) {
+                            columns = 3;
+                        } else {
+                            columns = 2;
+                        }
+                        // Width is shared after removing the 10-unit gaps between columns. For
+                        // example, 640 wide with 3 columns gives (640 - 20) / 3 = 206.67.
+                        float cellWidth = (widthProvider.c() - (columns - 1) * 10.0F) / columns;
+                        // Font size is 17% of the cell width, clamped to 24–32. A 206.67 cell
+                        // gives 35.1, which clamps to 32.
+                        long fontSize = TextSizes.E(StyleSources.C(0.17F * cellWidth, 24.0F, 32.0F), 4294967296L);
+                        ActionListener density = (ActionListener) composer.k(LocalDensityKeys.h);
+                        FloatValue cellSize = new FloatValue(cellWidth);
+                        TextSizes.i(fontSize);
+                        float lineHeight = density.A(TextSizes.E(SpanMath.c(fontSize) * 2.12F, fontSize & 0xff00000000L));
+                        float minHeight = density.A(TextSizes.t(13)) + lineHeight + 54.0F;
+                        FloatValue minCellSize = new FloatValue(minHeight);
+                        // A cell is never smaller than the caption height plus a value line at
+                        // 2.12x the font, plus 54 of padding.
+                        if (cellSize.compareTo(minCellSize) < 0) {
+                            cellSize = minCellSize;
+                        }
+                        composer.e0(-397171983);
+                        Iterable toolKeys = ToolsScreenKt.f;
+                        ArrayList labels = new ArrayList<>(Collections2.p0(toolKeys, 10));
+                        for (String key : (Iterable<String>) toolKeys) {
+                            labels.add(StringResources.p0(((ToolDefinition) MathKt.Y(key, ToolsScreenKt.d)).labelRes, composer));
+                        }
+                        composer.q(false);
+                        TextAppearance baseStyle = ((ThemeColors) composer.k(LocalKeys.b)).b;
+                        long titleSize = TextSizes.t(18);
+                        long lineSize = TextSizes.t(18);
+                        TextSizes.i(lineSize);
+                        long titleLineHeight = TextSizes.E(SpanMath.c(lineSize) * 1.06F, lineSize & 0xff00000000L);
+                        TextAppearance titleStyle = TextAppearance.a(baseStyle, 0L, titleSize, TextColors.r0, null, TextSizes.t(-1), 0, titleLineHeight, null, null, 16646009);
+                        ChoreographerUtil measurer = GridComposables.z(composer);
+                        ActionListener measureDensity = (ActionListener) composer.k(LocalDensityKeys.h);
+                        composer.e0(-397159927);
+                        // The width allowed for a label is roughly a third of the width minus 20,
+                        // less 24, converted to pixels and clamped to at least 1 so measurement
+                        // never gets a zero or negative width.
+                        int maxLabelWidth = measureDensity.w0((widthProvider.c() - 20.0F) / 3.0F - 24.0F) - columns;
+                        if (maxLabelWidth < 1) {
+                            maxLabelWidth = 1;
+                        }
+                        boolean labelsChanged = composer.e(maxLabelWidth) | composer.g(titleStyle) | composer.g(labels) | composer.g(measurer) | composer.g(measureDensity);
+                        Object labelHeight = composer.R();
+                        if (labelsChanged || labelHeight == emptyMarker) {
+                            // Tallest measured label decides the shared header height
+                            Iterator iterator = labels.iterator();
+                            // An empty label list cannot produce a maximum, so the code throws
+                            // through ExceptionThrowers.
+                            if (!iterator.hasNext()) {
+                                ExceptionThrowers.b();
+                                return null;
+                            }
+                            // The low 32 bits of the packed measured size hold the height.
+                            int maxHeight = (int) (ChoreographerUtil.a(measurer, (String) iterator.next(), titleStyle, ParcelUtils.b(0, maxLabelWidth, 0, 0, 13), 988).c
+                                    & 0xffffffffL);
+                            while (iterator.hasNext()) {
+                                int height = (int) (ChoreographerUtil.a(measurer, (String) iterator.next(), titleStyle, ParcelUtils.b(0, maxLabelWidth, 0, 0, 13), 988).c
+                                        & 0xffffffffL);
+                                if (maxHeight < height) {
+                                    maxHeight = height;
+                                }
+                            }
+                            // The header height is the tallest label plus 65 fixed units. It is
+                            // remembered and measured again only when the width, style, labels,
+                            // measurer or density change.
+                            float measuredHeight = measureDensity.T(maxHeight) + 65.0F;
+                            FloatValue measured = new FloatValue(measuredHeight);
+                            composer.o0(measured);
+                            labelHeight = measured;
+                        }
+                        float headerHeight = ((FloatValue) labelHeight).w;
+                        composer.q(false);
+                        // With two columns, the cell width passed to the grid is fixed at 149,
+                        // overriding the computed value. The minimum cell size keeps its earlier
+                        // value.
+                        if (columns == 2) {
+                            cellWidth = 149.0F;
+                        }
+                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier2 fillModifier = SizeModifiers.c(modifier, 1.0F);
+                        ColumnPolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
+                        int hashCode = Long.hashCode(composer.T);
+                        LocalValues locals = composer.m();
+                        Modifier2 materialized = ComposeLayout.N(composer, fillModifier);
+                        LayoutNodeDebug.i.getClass();
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        ComposerSetters.h(LayoutNodeKeys.q0, composer, columnPolicy);
+                        ComposerSetters.h(LayoutNodeKeys.p0, composer, locals);
+                        Integer keyHash = hashCode;
+                        ComposerSetters.h(LayoutNodeKeys.r0, composer, keyHash);
+                        ComposerSetters.g(composer);
+                        ComposerSetters.h(LayoutNodeKeys.o0, composer, materialized);
+                        String header = StringResources.p0(2132018662, composer);
+                        Modifier2 headerModifier = ConfigValue.Z(SizeModifiers.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 6.0F, 5);
+                        long headerColor = ((ThemePalette) composer.k(ThemeLocals.b)).C;
+                        TextAppearance headerStyle = ((ThemeColors) composer.k(LocalKeys.b)).b;
+                        TextDisplay.b(header, headerModifier, headerColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer, 48,
+                                0, 130040);
+                        // Each logical column takes 3 grid spans, so the grid has columns * 3
+                        // spans.
+                        ComposeSize gridCells = new ComposeSize(columns * 3);
+                        Modifier2 gridModifier = ConfigValue.Z(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new Checks(4));
+                        SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new Checks(4));
+                        // The grid content key covers every value SectionedListContent captures.
+                        // Missing one would leave the grid showing stale data.
+                        boolean contentChanged = composer.i(list) | composer.e(columns) | composer.g(itemHandler) | composer.g(titleText) | composer.i(preferenceStore) | composer.g(subtitleText) | composer.i(contentSettings)
+                                | composer.d(cellWidth);
+                        boolean compact = this.compact;
+                        boolean settingsChanged = contentChanged | composer.h(compact) | composer.i(appSettings) | composer.i(appContext) | composer.i(clickHandler) | composer.d(headerHeight);
+                        float minSize = cellSize.w;
+                        boolean anyChanged = settingsChanged | composer.d(minSize) | composer.f(fontSize);
+                        Object gridContent = composer.R();
+                        if (anyChanged || gridContent == emptyMarker) {
+                            gridContent = new SectionedListContent(list, columns, itemHandler, titleText, preferenceStore, subtitleText, contentSettings, cellWidth, compact, appSettings, appContext, clickHandler, headerHeight, minSize, fontSize, this.state);
+                            composer.o0(gridContent);
+                        }
+                        GridComposables.c(gridCells, gridModifier, composeOwner, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1769520);
+                        composer.q(true);
+                    } else {
+                        composer.X();
+                    }
+                    return Unit.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,202 @@
+package unnamed;
+
+import android.graphics.Paint;
+
+import java.util.ArrayList;
+
+import kotlin.KotlinNothingValueException;
+
+public abstract class ComposeUtilKt {
+    public static void dispatchAction(String id2, ExpressionValue data, ActionSink dispatcher) {
+        dispatcher.dispatch(new ActionEvent(id2, data));
+    }
+
+    /**
+     * Returns an exception only so callers can write "throw throwUnreachable(...)". The helper
+     * call comes first, and the return is reached only if that call returns.
+     */
+    public static KotlinNothingValueException throwUnreachable(String message) {
+        CollectionUtils.throwNoSuchElement(message);
+        return new KotlinNothingValueException();
+    }
+
+    /**
+     * Divides before multiplying and rounds half up, e.g. value 7, divisor 2, multiplier 3 gives
+     * 3.5 * 3 = 10.5, which rounds to 11. A zero divisor with a positive value gives
+     * Integer.MAX_VALUE, and NaN gives 0.
+     */
+    public static int scaleRound(float value, float divisor, float multiplier) {
+        return Math.round((value / divisor) * multiplier);
+    }
+
+    /**
+     * The seed is added before multiplying, and int overflow wraps silently.
+     */
+    public static int combineHash(TextStyle base, int seed, int multiplier) {
+        return (base.hashCode() + seed) * multiplier;
+    }
+
+    /**
+     * The value is appended before building, so the built node includes it. getClass() throws
+     * NullPointerException when concrete is null, but only after the build has run.
+     */
+    public static ExpressionValue buildNodeA(ValueBox target, ExpressionValue value, NullGuardA concrete) {
+        target.append(value);
+        ExpressionValue result = target.build();
+        concrete.getClass();
+        return result;
+    }
+
+    public static ExpressionValue buildNodeB(ValueBox target, ExpressionValue value, ActionSink concrete) {
+        target.append(value);
+        ExpressionValue result = target.build();
+        concrete.getClass();
+        return result;
+    }
+
+    public static ExpressionValue buildNodeC(ValueBox target, ExpressionValue value, NullGuardB concrete) {
+        target.append(value);
+        ExpressionValue result = target.build();
+        concrete.getClass();
+        return result;
+    }
+
+    public static ColorStop createFrame(int id2, ColorSource listener) {
+        ColorStopOffset fill = new ColorStopOffset(id2);
+        return new ColorStop(listener, fill);
+    }
+
+    public static PaintBuilder addAndCreate(ArrayList catalog, PaintBuilder list) {
+        catalog.add(list);
+        return new PaintBuilder();
+    }
+
+    public static Paint createPaint(int flags, int color, Paint.Style style) {
+        Paint paint = new Paint(flags);
+        paint.setColor(color);
+        paint.setStyle(style);
+        return paint;
+    }
+
+    public static String concatIntString(int value, String prefix) {
+        return new StringBuilder(prefix).append(value).toString();
+    }
+
+    public static String concatIntStrings(int headerLength, String prefix, String header) {
+        return new StringBuilder(prefix).append(headerLength).append(header).toString();
+    }
+
+    /**
+     * This mutates the caller's builder and returns all of its contents, with the prefix before
+     * the number.
+     */
+    public static String appendIntTo(int headerLength, String prefix, StringBuilder header) {
+        header.append(prefix);
+        header.append(headerLength);
+        return header.toString();
+    }
+
+    public static String concatLongStrings(long headerLength, String prefix, String header) {
+        return new StringBuilder(prefix).append(headerLength).append(header).toString();
+    }
+
+    /**
+     * Unlike appendIntTo, the number is appended before the prefix.
+     */
+    public static String appendLongTo(long headerLength, String prefix, StringBuilder header) {
+        header.append(headerLength);
+        header.append(prefix);
+        return header.toString();
+    }
+
+    /**
+     * The group started here must be closed by the end call, so the resource lookup sits inside
+     * exactly one replace group.
+     */
+    public static String setupLabel(Composer stringTable, int index5, int i, Composer frame, boolean block) {
+        stringTable.startReplaceGroup(index5);
+        String result = StringResources.stringResource(i, frame);
+        stringTable.end(block);
+        return result;
+    }
+
+    public static String bindModifier(ModifierCompanion target, float type, Composer commandBuffer, int changedIndex, Composer root) {
+        ModifierNodes.emit(commandBuffer, SizeFactory.size(target, type));
+        return StringResources.stringResource(changedIndex, root);
+    }
+
+    public static String concatStrings(String prefix, String alt, String header) {
+        return new StringBuilder(prefix).append(alt).append(header).toString();
+    }
+
+    public static String appendStrings(String prefix, String alt, StringBuilder block) {
+        block.append(prefix);
+        block.append(alt);
+        return block.toString();
+    }
+
+    public static String appendThreeStrings(StringBuilder endCaps, String prefix, String alt, String block) {
+        endCaps.append(prefix);
+        endCaps.append(alt);
+        endCaps.append(block);
+        return endCaps.toString();
+    }
+
+    public static StringBuilder buildLongString(long headerLength, String prefix, String header) {
+        return new StringBuilder(prefix).append(headerLength).append(header);
+    }
+
+    public static KotlinNothingValueException throwIllegalState(String message) {
+        ErrorHelper.throwError(message);
+        return new KotlinNothingValueException();
+    }
+
+    /**
+     * Validates the values in argument order, and the first failing value stops the remaining
+     * checks.
+     */
+    public static void checkNonNegative(int first, int value2, int updateCount, int value4, int updateCount2) {
+        CloudCorrection.validate(first);
+        CloudCorrection.validate(value2);
+        CloudCorrection.validate(updateCount);
+        CloudCorrection.validate(value4);
+        CloudCorrection.validate(updateCount2);
+    }
+
+    /**
+     * The lambda runs before both groups close, and the two end calls happen in the given order.
+     */
+    public static void invokeWithFlags(int block, Function2 current, Composer next, boolean flush, boolean postDrain) {
+        current.invoke(next, block);
+        next.end(flush);
+        next.end(postDrain);
+    }
+
+    /**
+     * Closes the open group on gc first, then emits the sized modifier into the second composer.
+     */
+    public static void setModifierFlag(Composer gc, boolean destination, ModifierCompanion maxRetentionCount, float maxClientConcurrency, Composer concurrencyBlocks) {
+        gc.end(destination);
+        ModifierNodes.emit(concurrencyBlocks, SizeFactory.size(maxRetentionCount, maxClientConcurrency));
+    }
+
+    public static void setThreeFlags(Composer commands, boolean scrollFirst, boolean fourth, boolean rawTestLength) {
+        commands.end(scrollFirst);
+        commands.end(fourth);
+        commands.end(rawTestLength);
+    }
+
+    public static void addPaintPair(PaintBuilder commandsCount, PaintColor commands, GradientStart load, GradientEnd totalTime, GradientStops gradientStops) {
+        commandsCount.add(commands);
+        commandsCount.add(GradientFactory.create(load, totalTime, gradientStops));
+    }
+
+    /**
+     * Both gradients share PaintColor.defaultStops and are added in argument order.
+     */
+    public static void addPaintPairs(GradientStart first, GradientEnd p1, PaintBuilder value2, GradientStart block, GradientEnd medianWorkflowLength) {
+        GradientStops stops = PaintColor.defaultStops;
+        value2.add(GradientFactory.create(first, p1, stops));
+        value2.add(GradientFactory.create(block, medianWorkflowLength, stops));
+    }
+}

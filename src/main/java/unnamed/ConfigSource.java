@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no members to ComponentLifecycle.
+ */
+public interface ConfigSource extends ComponentLifecycle {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Always returns the stored value; kind and scope do not affect the result.
+ */
+public final class ConstantSupplier implements ValueProvider {
+    public final int kind;
+    public final Object value;
+
+    @Override
+    public final Object get(ProviderScope scope) {
+        int k = this.kind;
+        return this.value;
+    }
+
+    public ConstantSupplier(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+}

@@ -1,0 +1,123 @@
+package unnamed;
+
+/**
+ * Composable content block that animates a shadow and scale when start and end states differ and
+ * forwards clicks.
+ */
+public final class ContentBlock implements Function3 {
+    public final ClickCallback callback;
+    public final String label;
+    public final ColorState start ;
+    public final ColorState end;
+
+    public ContentBlock(ColorState start, ColorState end, ClickCallback callback, String label) {
+        this.start = start;
+        this.end = end;
+        this.callback = callback;
+        this.label = label;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        Function2 function2 = (Function2) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Number) obj3).intValue();
+        int i = intValue ;
+
+        // Bits 1 and 2 of the flags record whether the content lambda changed; they are computed
+        // only when the caller left them unset.
+        if ((i & 6) == 0) {
+            i |= composer.changed(function2) ? 4 : 2;
+        }
+        // Body is skipped only when nothing changed and the composer allows skipping.
+        if (composer.shouldExecute(1 & i, (i & 19) != 18)) {
+            ColorState start = this.start ;
+            boolean equal = ChoreographerUtil.equal(start, this.end);
+            SpringSpec effectsSpec = ImageVectorCache.springSpecFor(MotionTokens.FastEffects, composer);
+            boolean changedInstance = composer.changedInstance(start) | composer.changed(this.callback);
+            Object rememberedValue = composer.rememberedValue();
+            EmptyMarker.Companion companion = ComposerConstants.EMPTY;
+            // The click task is rebuilt when start or callback change, so it never captures stale
+            // ones.
+            if (changedInstance || rememberedValue == companion) {
+                ClickCallback callback = this.callback;
+                rememberedValue = new CallbackTask(23, start, callback);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            Function0 function0 = (Function0) rememberedValue;
+            Object rememberedValue2 = composer.rememberedValue();
+            if (rememberedValue2 == companion) {
+                // The first animated value starts at 1 when the states differ and 0 when they are
+                // equal; it is remembered once and then animated.
+                rememberedValue2 = CloudCorrection.stateOf(true ^ equal ? 1.0f : 0.0f);
+                composer.updateRememberedValue(rememberedValue2);
+            }
+            ControlState controlState = (ControlState) rememberedValue2;
+            boolean changed = composer.changed(controlState) | composer.changed(equal) | composer.changed(effectsSpec) | composer.changedInstance(function0);
+            Object rememberedValue3 = composer.rememberedValue();
+            if (changed || rememberedValue3 == companion) {
+                rememberedValue3 = new AnimationSequenceJob(controlState, equal, effectsSpec, function0, null, 4);
+                composer.updateRememberedValue(rememberedValue3);
+            }
+            CloudCorrection.runEffect((Function2) rememberedValue3, composer, equal);
+            AnimatedFloat animatedFloat = controlState.state;
+            SpringSpec spatialSpec = ImageVectorCache.springSpecFor(MotionTokens.FastSpatial, composer);
+            Object rememberedValue4 = composer.rememberedValue();
+            if (rememberedValue4 == companion) {
+                // The scale value starts at 1 when states differ and 0.8 when equal.
+                rememberedValue4 = CloudCorrection.stateOf(!equal ? 1.0f : 0.8f);
+                composer.updateRememberedValue(rememberedValue4);
+            }
+            ControlState controlState2 = (ControlState) rememberedValue4;
+            boolean changed2 = composer.changed(controlState2) | composer.changed(equal) | composer.changed(spatialSpec);
+            Object rememberedValue5 = composer.rememberedValue();
+            if (changed2 || rememberedValue5 == companion) {
+                rememberedValue5 = new SpatialJob(controlState2, equal, spatialSpec, null, 1);
+                composer.updateRememberedValue(rememberedValue5);
+            }
+            CloudCorrection.runEffect((Function2) rememberedValue5, composer, equal);
+            AnimatedFloat animatedFloat2 = controlState2.state;
+            // The same animated value is read twice, so both scale axes stay equal.
+            float floatValue = ((Number) animatedFloat2.value.getValue()).floatValue();
+            float floatValue2 = ((Number) animatedFloat2.value.getValue()).floatValue() ;
+            float floatValue3 = ((Number) animatedFloat.value.getValue()).floatValue();
+            Modifier shadowed = CardComposables.shadow(ModifierCompanion.Default, floatValue, floatValue2, floatValue3, 0.0f, null, 131064);
+            String str = this.label;
+            boolean changedInstance2 = composer.changed(equal) | composer.changedInstance(start) | composer.changedInstance(str);
+            Object rememberedValue6 = composer.rememberedValue();
+            if (changedInstance2 || rememberedValue6 == companion) {
+                rememberedValue6 = new ActionFunction(equal, str, start, 8);
+                composer.updateRememberedValue(rememberedValue6);
+            }
+            Modifier clickable = ClickableModifiers.clickable(shadowed, false, (ValueMapper) rememberedValue6);
+            MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment4.Center, false);
+            int compositeKeyHash = StringResources.compositeKeyHash(composer);
+            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            Modifier resolveModifier = ComposeLayout.resolveModifier(composer, clickable);
+            PlatformComposeBackend.INSTANCE.getClass();
+            // Node creation, setters and endGroup must stay in this order and paired, or
+            // composition state goes out of step.
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeConstants.NodeFactory);
+            } else {
+                composer.useNode();
+            }
+            FlowUtils.emitDistinct(ThemeColors2.SetMeasurePolicy, composer, boxMeasurePolicy);
+            FlowUtils.emitDistinct(ThemeColors2.SetCompositionContext, composer, currentCompositionContext);
+            NodeSetterKey nodeSetterKey = ThemeColors2.SetNodeKey;
+            // The key hash is written only on first insertion or when it differs from the stored
+            // one.
+            if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+                Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, nodeSetterKey);
+            }
+            FlowUtils.emitDistinct(ThemeColors2.SetModifier, composer, resolveModifier);
+            // Only the low flag bits for the content lambda are passed on.
+            function2.invoke(composer, Integer.valueOf(14 & i));
+            composer.endGroup(true);
+        } else {
+            composer.skipCurrentGroup();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds one ContentModel, fixed at construction.
+ */
+public final class ContentHolder {
+    public final ContentModel content;
+
+    public ContentHolder(ContentModel model) {
+        super();
+        content = model;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentLambda implements TwoArgFunction {
+    public final int flags;
+    public final Content leftLayer;
+    public final ThreeArgFunction animationSpec;
+    public final AlignSpec alignment;
+    public final float fraction;
+    public final int mask;
+    public final LayerStyle modifier;
+    public final Content rightLayer;
+
+    public ContentLambda(Content left, Content right, ThreeArgFunction animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
+        this.leftLayer = left;
+        this.rightLayer = right;
+        this.animationSpec = animationSpec;
+        this.fraction = fraction;
+        this.modifier = modifier;
+        this.alignment = alignment;
+        this.flags = flags;
+        this.mask = mask;
+    }
+
+    @Override
+    public final Object invoke(final Object composer, final Object changed) {
+        final ComposerHandle composerHandle = (ComposerHandle) composer;
+        ((Integer) changed).getClass();
+        // Sets bit 1 in the flags before the update so the call is treated as a forced
+        // recomposition with the captured arguments.
+        final int updatedFlags = ChangedFlags.update(this.flags | 1);
+        LayeredContent.render(this.leftLayer, this.rightLayer, this.animationSpec, this.fraction, this.modifier, this.alignment, composerHandle, updatedFlags, this.mask);
+        return NoResult.INSTANCE;
+    }
+}

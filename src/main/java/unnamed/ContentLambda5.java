@@ -1,0 +1,384 @@
+package unnamed;
+
+/**
+ * Holds one lambda body per case index; invoke dispatches on the index fixed at construction, so
+ * each instance always runs the same branch.
+ */
+public final class ContentLambda5 implements ra3 {
+    public final int caseIndex;
+
+    public ContentLambda5(int i) {
+        this.caseIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Case indices 0 to 28 select a branch; any other value falls through to the default
+        // region branch, so an unlisted index is never an error here.
+        int i = this.caseIndex;
+        gp5 modifierCompanion = gp5.a;
+        wh9 unit = wh9.a;
+        switch (i) {
+            case 0:
+                wc3 composer = (wc3) obj;
+                int changed = (Integer) obj2;
+                // Bit 0 of changed and whether the low two bits equal 2 decide whether this call
+                // does work; when U returns false, X is called and nothing is emitted.
+                if (!composer.U(changed & 1, (changed & 3) != 2)) {
+                    composer.X();
+                }
+                return unit;
+            case 1:
+                wc3 composer2 = (wc3) obj;
+                int changed2 = (Integer) obj2;
+                if (!composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
+                    composer2.X();
+                }
+                return unit;
+            case 2:
+                wc3 composer3 = (wc3) obj;
+                int changed3 = (Integer) obj2;
+                if (!composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
+                    composer3.X();
+                }
+                return unit;
+            case 3:
+                wc3 composer4 = (wc3) obj;
+                int changed4 = (Integer) obj2;
+                if (!composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
+                    composer4.X();
+                }
+                return unit;
+            case 4:
+                wc3 composer5 = (wc3) obj;
+                int changed5 = (Integer) obj2;
+                if (!composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
+                    composer5.X();
+                } else {
+                    // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
+                    // 18 horizontally and 13 vertically if W takes horizontal then vertical.
+                    jp5 padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
+                    ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
+                    int iHashCode = Long.hashCode(composer5.T);
+                    ql6 localMap = composer5.m();
+                    jp5 materialized = jw1.N(composer5, padded);
+                    te1.i.getClass();
+                    // The node is started here and closed by q(true) after the children; the two
+                    // must stay paired or the composer's group structure is left unbalanced.
+                    composer5.i0();
+                    // S chooses between creating a fresh node through l and reusing the existing
+                    // one through r0.
+                    if (composer5.S) {
+                        composer5.l(di4.a1);
+                    } else {
+                        composer5.r0();
+                    }
+                    // These four h calls and the g call between them write policy, locals, hash
+                    // and modifier onto the node; keep the order when adding properties.
+                    y29.h(e72.q0, composer5, rowPolicy);
+                    y29.h(e72.p0, composer5, localMap);
+                    Integer numValueOf = Integer.valueOf(iHashCode);
+                    y29.h(e72.r0, composer5, numValueOf);
+                    y29.g(composer5);
+                    y29.h(e72.o0, composer5, materialized);
+                    lv3 icon = k35.A();
+                    long j = k81.f;
+                    zt3.a(icon, null, z78.o(modifierCompanion, 18.0f), j, composer5, 3504, 0);
+                    jf9.h(composer5, z78.s(modifierCompanion, 8.0f));
+                    e19.b(j11.p0(2132017447, composer5), null, j, null, 0L, x53.q0, null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
+                    composer5.q(true);
+                }
+                return unit;
+            case 5:
+                wc3 composer6 = (wc3) obj;
+                int changed6 = (Integer) obj2;
+                if (!composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
+                    composer6.X();
+                } else {
+                    zt3.a(za1.L(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
+                }
+                return unit;
+            case 6:
+                wc3 composer7 = (wc3) obj;
+                int changed7 = (Integer) obj2;
+                if (!composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
+                    composer7.X();
+                } else {
+                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
+                }
+                return unit;
+            case 7:
+                wc3 composer8 = (wc3) obj;
+                int changed8 = (Integer) obj2;
+                if (!composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
+                    composer8.X();
+                } else {
+                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
+                }
+                return unit;
+            case 8:
+                wc3 composer9 = (wc3) obj;
+                int changed9 = (Integer) obj2;
+                if (!composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
+                    composer9.X();
+                } else {
+                    // Title text uses 15 sp from the theme style looked up through kf9.b, and case
+                    // 9 below uses 14 sp for its subtitle.
+                    String title = j11.p0(2132017346, composer9);
+                    long j2 = k81.f;
+                    e19.b(title, qi5.W(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            h29.a(((yp2) composer9.k(kf9.b)).c, 0L, esa.t(15), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
+                }
+                return unit;
+            case 9:
+                wc3 composer10 = (wc3) obj;
+                int changed10 = (Integer) obj2;
+                if (!composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
+                    composer10.X();
+                } else {
+                    String subtitle = j11.p0(2132017219, composer10);
+                    long j3 = k81.f;
+                    // The argument 1 in this position differs from the title case and goes with
+                    // the different flag values 24576 and 114680 passed at the end.
+                    e19.b(subtitle, qi5.W(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            h29.a(((yp2) composer10.k(kf9.b)).c, 0L, esa.t(14), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
+                }
+                return unit;
+            case 10:
+                wc3 composer11 = (wc3) obj;
+                int changed11 = (Integer) obj2;
+                if (!composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
+                    composer11.X();
+                } else {
+                    e19.b(UiHelpers.v(j11.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                }
+                return unit;
+            case 11:
+                wc3 composer12 = (wc3) obj;
+                int changed12 = (Integer) obj2;
+                if (!composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
+                    composer12.X();
+                }
+                return unit;
+            case 12:
+                wc3 composer13 = (wc3) obj;
+                int changed13 = (Integer) obj2;
+                if (!composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
+                    composer13.X();
+                } else {
+                    PlaceholderContent.a(0, composer13);
+                }
+                return unit;
+            case 13:
+                wc3 composer14 = (wc3) obj;
+                int changed14 = (Integer) obj2;
+                if (!composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
+                    composer14.X();
+                } else {
+                    MapComposables2.a(2131231518, 6, composer14);
+                }
+                return unit;
+            case 14:
+                wc3 composer15 = (wc3) obj;
+                int changed15 = (Integer) obj2;
+                if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
+                    composer15.X();
+                } else {
+                    MapComposables2.a(2131231517, 6, composer15);
+                }
+                return unit;
+            case 15:
+                wc3 composer16 = (wc3) obj;
+                int changed16 = (Integer) obj2;
+                if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
+                    composer16.X();
+                } else {
+                    MapComposables2.a(2131231057, 6, composer16);
+                }
+                return unit;
+            case 16:
+                wc3 composer17 = (wc3) obj;
+                int changed17 = (Integer) obj2;
+                if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
+                    composer17.X();
+                } else {
+                    e19.b(j11.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                }
+                return unit;
+            case 17:
+                wc3 composer18 = (wc3) obj;
+                int changed18 = (Integer) obj2;
+                if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
+                    composer18.X();
+                } else {
+                    // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
+                    // this one gets a content description string.
+                    zt3.a(cu3.H(), j11.p0(2132017879, composer18), z78.o(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
+                }
+                return unit;
+            case 18:
+                wc3 composer19 = (wc3) obj;
+                int changed19 = (Integer) obj2;
+                if (!composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
+                    composer19.X();
+                }
+                return unit;
+            case 19:
+                ((di4) ((te1) obj)).h0((jp5) obj2);
+                return unit;
+            case 20:
+                di4 layoutNode = (di4) ((te1) obj);
+                zf1 locals = (zf1) obj2;
+                // Stores the new locals first so the lookups below read from the same map the node
+                // now holds.
+                layoutNode.J0 = locals;
+                s60 nodes = layoutNode.N0;
+                layoutNode.d0((h22) n04.L((ql6) locals, eg1.h));
+                jh4 newValue = (jh4) n04.L((ql6) locals, eg1.n);
+                // Only a changed jh4 value triggers the invalidation below, so setting an equal
+                // value costs nothing.
+                if (layoutNode.H0 != newValue) {
+                    layoutNode.H0 = newValue;
+                    layoutNode.G();
+                    di4 parent = layoutNode.w();
+                    // A node with a parent asks the parent to update; a root with no parent
+                    // instead invalidates its owner, and a root with no owner does nothing.
+                    if (parent != null) {
+                        parent.E();
+                    } else {
+                        mf6 owner = layoutNode.v0;
+                        if (owner != null) {
+                            ((jf) owner).invalidate();
+                        }
+                    }
+                    layoutNode.F();
+                    // Every node in the chain starting at g is told of the change through W.
+                    for (ip5 node = (ip5) nodes.g; node != null; node = node.Y) {
+                        node.W();
+                    }
+                }
+                layoutNode.i0((tq9) n04.L((ql6) locals, eg1.t));
+                // Visit every node carrying the 0x8000 flag, descending into delegating nodes, and invalidate it.
+                ip5 head = (ip5) nodes.g;
+                // z on the head appears to aggregate flags for the rest of the chain, so a clear
+                // bit lets the whole walk be skipped.
+                if ((head.z & 0x8000) != 0) {
+                    for (ip5 node = head; node != null; node = node.Y) {
+                        if ((node.y & 0x8000) != 0) {
+                            ip5 current = node;
+                            iv5 stack = null;
+                            while (current != null) {
+                                // An xf1 node forwards to its target: an attached target (u0) is
+                                // handled at once by a26.c, otherwise q0 marks it for later.
+                                if (current instanceof xf1) {
+                                    ip5 target = ((ip5) (xf1) current).w;
+                                    if (target.u0) {
+                                        a26.c(target);
+                                    } else {
+                                        target.q0 = true;
+                                    }
+                                } else if ((current.y & 0x8000) != 0 && current instanceof j12) {
+                                    ip5 child = ((j12) current).w0;
+                                    int matches = 0;
+                                    for (; child != null; child = child.Y) {
+                                        if ((child.y & 0x8000) != 0) {
+                                            // The first matching child is followed directly
+                                            // without the stack; from the second match on, the
+                                            // pending current and each further child are pushed so
+                                            // all are visited.
+                                            if (++matches == 1) {
+                                                current = child;
+                                            } else {
+                                                if (stack == null) {
+                                                    // The stack starts with room for 16 nodes.
+                                                    stack = new iv5(new ip5[16]);
+                                                }
+                                                if (current != null) {
+                                                    stack.b(current);
+                                                    current = null;
+                                                }
+                                                stack.b(child);
+                                            }
+                                        }
+                                    }
+                                    // With exactly one match the loop goes on with that child,
+                                    // skipping the pop below.
+                                    if (matches == 1) {
+                                        continue;
+                                    }
+                                }
+                                current = ic5.g(stack);
+                            }
+                        }
+                        // Stops once no later node carries the flag, by the aggregate z bit.
+                        if ((node.z & 0x8000) == 0) {
+                            break;
+                        }
+                    }
+                }
+                return unit;
+            case 21:
+                ((di4) ((te1) obj)).g0((ei5) obj2);
+                return unit;
+            case 22:
+                ((Integer) obj2).intValue();
+                return unit;
+            case 23:
+                // Fold step for context addition: the element keyed by e72.t0 stays outermost.
+                tn1 acc = (tn1) obj;
+                rn1 element = (rn1) obj2;
+                tn1 combined = element;
+                // Removes any element with the same key from the accumulator first, so the new
+                // element replaces it rather than duplicating it.
+                tn1 remaining = acc.minusKey(element.getKey());
+                vi2 empty = vi2.w;
+                if (remaining != empty) {
+                    e72 interceptorKey = e72.t0;
+                    vn1 interceptor = (vn1) remaining.get(interceptorKey);
+                    if (interceptor == null) {
+                        combined = new w91(element, remaining);
+                    } else {
+                        tn1 rest = remaining.minusKey(interceptorKey);
+                        combined = rest == empty ? new w91(interceptor, element) : new w91(interceptor, new w91(element, rest));
+                    }
+                }
+                return combined;
+            case 24:
+                return (Boolean) obj;
+            case 25:
+                return ((tn1) obj).plus((rn1) obj2);
+            case 26:
+                return ((tn1) obj).plus((rn1) obj2);
+            case 27:
+                wc3 composer20 = (wc3) obj;
+                int changed20 = (Integer) obj2;
+                if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
+                    composer20.X();
+                } else {
+                    zt3.b(yf.G(2131231164, 6, composer20), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
+                }
+                return unit;
+            case 28:
+                wc3 composer21 = (wc3) obj;
+                int changed21 = (Integer) obj2;
+                if (!composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
+                    composer21.X();
+                } else {
+                    zt3.b(yf.G(2131231079, 6, composer21), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
+                }
+                return unit;
+            default:
+                pv1 region = (pv1) obj2;
+                // Packs the region's five values into one array passed to Z in this fixed order;
+                // reordering changes the result.
+                Object[] objArr = new Object[5];
+                objArr[0] = region.b();
+                objArr[1] = ((fm0) region.e.getValue()).e;
+                x04 range = region.a;
+                objArr[2] = range.w;
+                objArr[3] = range.x;
+                objArr[4] = region.a();
+                return o1a.Z(objArr);
+        }
+    }
+}

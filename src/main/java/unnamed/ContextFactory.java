@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContextFactory {
+    /**
+     * Implementations build a Session from a Context and a DimensionResolver.
+     */
+    Session createSession(Context context, DimensionResolver resolver);
+}

@@ -1,0 +1,133 @@
+package unnamed;
+
+public final class ContinuationLambda extends hg4 implements ra3 {
+    public final int kind;
+    public final Object target;
+
+    public ContinuationLambda(int kind, Object target) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        int kind = this.kind;
+        wh9 unit = wh9.a;
+        Object target = this.target;
+        switch (kind) {
+            case 0:
+                bk2 fromState = (bk2) first;
+                bk2 toState = (bk2) second;
+                bk2 postExit = bk2.PostExit;
+                return fromState == postExit && toState == postExit && !((zo2) target).a.e;
+            case 1:
+                Handler2 partialGesture = (Handler2) first;
+                long dragAmount = ((PackedOffset) second).a;
+                partialGesture.getClass();
+                partialGesture.a();
+                wf7 state = ((mf7) target).a;
+                LocationMutex locationMutex = state.j;
+                cu7 scroller = state.f;
+                ak4 layoutInfo = state.a;
+                xi6 dragOffsetState = state.m;
+                long dragOffset = PackedOffset.h(((PackedOffset) dragOffsetState.getValue()).a, dragAmount);
+                dragOffsetState.setValue(new PackedOffset(dragOffset));
+                xj4 draggedItem = state.d();
+                if (draggedItem != null) {
+                    long itemOffset = state.h(state.e());
+                    state.i(itemOffset);
+                    long itemPosition = draggedItem.c();
+                    long startOffset = PackedOffset.h(WeatherComposables.packFloats((int) (itemPosition >> 32), (int) (itemPosition & 0xffffffffL)), itemOffset);
+                    long itemSize = CardComposables.P(draggedItem.b());
+                    float startX = PackedOffset.e(startOffset);
+                    float endX = MathUtils.e(itemSize) + startX;
+                    float startY = PackedOffset.f(startOffset);
+                    long endOffset = WeatherComposables.packFloats(endX, MathUtils.b(itemSize) + startY);
+                    ps7 viewport = layoutInfo.c().q(state.e);
+                    float viewportStart = viewport.a;
+                    float viewportEnd = viewport.b;
+                    int reverse;
+                    if (!layoutInfo.c().h() && (state.h != Type.Rtl || state.f() != sc6.Horizontal)) {
+                        reverse = 0;
+                    } else {
+                        reverse = 1;
+                    }
+                    long edgeOffset;
+                    if (reverse == 1) {
+                        edgeOffset = PackedOffset.g(endOffset, state.q);
+                    } else {
+                        if (reverse != 0) {
+                            Errors.b();
+                            return null;
+                        }
+                        edgeOffset = PackedOffset.h(startOffset, state.q);
+                    }
+                    sc6 orientation = state.f();
+                    int mainAxisSize = layoutInfo.c().x();
+                    orientation.getClass();
+                    long axisOffset;
+                    switch (orientation) {
+                        case Vertical:
+                            axisOffset = qi5.e(0, mainAxisSize);
+                            break;
+                        case Horizontal:
+                            axisOffset = qi5.e(mainAxisSize, 0);
+                            break;
+                        default:
+                            Errors.b();
+                            return null;
+                    }
+                    long probeOffset = PackedOffset.h(edgeOffset, WeatherComposables.packFloats((int) (axisOffset >> 32), (int) (axisOffset & 0xffffffffL)));
+                    float distanceToStart = WeatherDrawing.f(probeOffset, state.f()) - viewportStart;
+                    if (distanceToStart < 0.0f) {
+                        distanceToStart = 0.0f;
+                    }
+                    float distanceToEnd = viewportEnd - WeatherDrawing.f(probeOffset, state.f());
+                    if (distanceToEnd < 0.0f) {
+                        distanceToEnd = 0.0f;
+                    }
+                    float threshold = state.d;
+                    boolean scrollStarted;
+                    if (distanceToStart < threshold) {
+                        scrollStarted = scroller.c(Direction.BACKWARD, (1.0f - NumberUtils.C((distanceToStart + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f, new pf7(state, 2), new uf7(state, null, 0));
+                    } else {
+                        scrollStarted = false;
+                        if (distanceToEnd < threshold) {
+                            scrollStarted = scroller.c(Direction.FORWARD, (1.0f - NumberUtils.C((distanceToEnd + threshold) / (threshold * 2.0f), 0.0f, 1.0f)) * 10.0f, new pf7(state, 3), new uf7(state, null, 1));
+                        } else {
+                            BackgroundModifier.H(scroller.b, null, null, new au7(scroller, null, 1), 3);
+                        }
+                    }
+                    if (!locationMutex.f()) {
+                        return unit;
+                    }
+                    HoverListener activeNodeDetector = scroller.d;
+                    if ((activeNodeDetector == null || !activeNodeDetector.l()) && !scrollStarted) {
+                        xj4 targetItem = wf7.c(state, DatabaseUtils.e(startOffset, endOffset), layoutInfo.c().E(), null, new it5(9, draggedItem), 4);
+                        if (targetItem != null) {
+                            BackgroundModifier.H(state.b, null, null, new rf7(state, draggedItem, targetItem, null, 1), 3);
+                        }
+                    }
+                    locationMutex.l(null);
+                }
+                return unit;
+            case 2:
+                wc3 composer = (wc3) first;
+                ((Number) second).intValue();
+                z48.b((Content) target, composer, BitUtil.m0(7));
+                return unit;
+            default:
+                wc3 composer2 = (wc3) first;
+                ((Number) second).intValue();
+                ContinuationUtil.h((hg3) target, composer2, 1);
+                return unit;
+        }
+    }
+
+    public ContinuationLambda(Object target, int flags, int kind) {
+        super(2);
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+import kotlinx.coroutines.DispatchException;
+
+public final class CoroutineRunner extends JobHandle {
+    public final cm1 continuation;
+
+    public CoroutineRunner(ParentContext parentContext, ra3 function2) {
+        super(parentContext, false);
+        this.continuation = ContinuationUtil.createUnintercepted(this, this, function2);
+    }
+
+    @Override
+    public final void runCoroutine() {
+        try {
+            cm1 next = this.continuation;
+            try {
+                MigrationHelper.resumeCancellable(ContinuationUtil.intercept(next), wh9.a);
+                return;
+            } catch (Throwable th) {
+                Throwable cause = th;
+                if (cause instanceof DispatchException) {
+                    cause = ((DispatchException) cause).w;
+                }
+                resumeWith(CoroutineUtils.failure(cause));
+                throw cause;
+            }
+        } catch (Throwable undeclared) {
+            throw sneakyThrow(undeclared);
+        }
+    }
+
+    // Rethrows a checked throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Anything that can report a count of its items.
+ */
+public interface Countable {
+    int getCount();
+}

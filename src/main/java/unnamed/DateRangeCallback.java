@@ -1,0 +1,53 @@
+package unnamed;
+
+import java.util.Date;
+
+/**
+ * Shifts the held date by one step back for kind 0 and forward for any other kind, passes it on,
+ * then runs the optional callback.
+ */
+public final class DateRangeCallback implements NoArgFunction {
+    public final int kind;
+    public final MutableValue callbackState;
+    public final MutableValue dateState;
+    public final MutableValue onDone;
+
+    public DateRangeCallback(MutableValue onDone, MutableValue dateState, MutableValue callbackState, int kind) {
+        this.kind = kind;
+        this.onDone = onDone;
+        this.dateState = dateState;
+        this.callbackState = callbackState;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0: {
+                final FlagState done = this.onDone;
+                final FlagState date = this.dateState;
+                ((ValueMapper) done.getValue()).invoke(Dates.shift(-1, (Date) date.getValue()));
+
+                final NoArgFunction callback = (NoArgFunction) this.callbackState.getValue();
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+                return Boolean.TRUE;
+
+            }
+            default: {
+                final FlagState done = this.onDone;
+                final FlagState date = this.dateState;
+                ((ValueMapper) done.getValue()).invoke(Dates.shift(1, (Date) date.getValue()));
+
+                final NoArgFunction callback = (NoArgFunction) this.callbackState.getValue();
+                if (callback != null) {
+                    callback.invoke();
+                }
+
+                return Boolean.TRUE;
+
+            }
+        }
+    }
+}

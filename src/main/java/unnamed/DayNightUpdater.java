@@ -1,0 +1,214 @@
+package unnamed;
+
+import android.os.SystemClock;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.LocalTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.temporal.ChronoUnit;
+import java.util.Date;
+
+/**
+ * Turns a slider position (progress) into a date or time and sends it to listeners.
+ */
+public final class DayNightUpdater implements FunctionMarker {
+
+    public final Ref activeFlag;
+    public final Ref scheduledFlag;
+    public final boolean dateMode;
+    public final LocalDateTime baseTime;
+    public final boolean restrictRange;
+    public final ZoneId zone;
+    public final BackgroundModifier scope;
+    public final TimeClassifier classifier;
+    public final LongRange range;
+    public final IntRef lastEpoch;
+    public final TwilightCache twilightCache;
+    public final Throttler throttle;
+    public final Notifier notifier;
+    public final Info info;
+    public final MutableState timeOfDay;
+    public final MutableState onDayChange;
+    public final IndexHolder indexHolder;
+    public final MutableState dateListener;
+
+    public DayNightUpdater(Ref activeFlag, Ref scheduledFlag, boolean dateMode,
+                    LocalDateTime baseTime, boolean restrictRange, ZoneId zone,
+                    BackgroundModifier scope, TimeClassifier classifier, LongRange range,
+                    IntRef lastEpoch, TwilightCache twilightCache, Throttler throttle,
+                    Notifier notifier, Info info, MutableState timeOfDay,
+                    MutableState onDayChange, IndexHolder indexHolder, MutableState dateListener) {
+        this.activeFlag = activeFlag;
+        this.scheduledFlag = scheduledFlag;
+        this.dateMode = dateMode;
+        this.baseTime = baseTime;
+        this.restrictRange = restrictRange;
+        this.zone = zone;
+        this.scope = scope;
+        this.classifier = classifier;
+        this.range = range;
+        this.lastEpoch = lastEpoch;
+        this.twilightCache = twilightCache;
+        this.throttle = throttle;
+        this.notifier = notifier;
+        this.info = info;
+        this.timeOfDay = timeOfDay;
+        this.onDayChange = onDayChange;
+        this.indexHolder = indexHolder;
+        this.dateListener = dateListener;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Continuation continuation) {
+        Vector3 vector3 = (Vector3) obj;
+        boolean boolValue = ((Boolean) vector3.first).booleanValue();
+        boolean playing = ((Boolean) vector3.second).booleanValue();
+        Integer progressVal = (Integer) vector3.third;
+
+        Ref rapidFlag = this.activeFlag;
+        Ref scheduledFlag = this.scheduledFlag;
+
+        // Playing turns the flag on even when the first value is false; that branch then clears it
+        // again.
+        if (playing) {
+            rapidFlag.value = true;
+        }
+
+        // When not playing as well, the scheduled marker is also reset so a later out-of-range
+        // jump fires onDayChange again.
+        if (!boolValue) {
+            rapidFlag.value = false;
+            if (!playing) {
+                scheduledFlag.value = false;
+                return Unit.INSTANCE;
+            }
+        } else if (rapidFlag.value && progressVal != null) {
+            Info info = this.info;
+            int currentFrame = info.getValue();
+
+            if (progressVal.intValue() != currentFrame) {
+                LocalDateTime baseTime = this.baseTime;
+                LocalDateTime targetTime;
+
+                // progress values are offsets from 3504000, the middle of 0..7007999
+                if (this.dateMode) {
+                    LocalDate currentDate = baseTime.toLocalDate();
+                    int dayOffset = progressVal.intValue() - 3504000;
+                    targetTime = currentDate.plusDays(dayOffset).atTime((LocalTime) this.timeOfDay.getValue());
+                } else {
+                    targetTime = baseTime.plusMinutes(progressVal.intValue() - 3504000);
+                }
+
+                boolean restrictRange = this.restrictRange;
+                BackgroundModifier scope = this.scope;
+                IndexHolder indexHolder = this.indexHolder;
+                ZoneId zone = this.zone;
+
+                // A target more than 3 days past today is refused. onDayChange fires once until
+                // the marker is reset, and the index is pushed back to the current frame.
+                if (restrictRange && targetTime.toLocalDate().isAfter(LocalDate.now(zone).plusDays(3L))) {
+                    if (!scheduledFlag.value) {
+                        ((Function0) this.onDayChange.getValue()).invoke();
+                        scheduledFlag.value = true;
+                    }
+                    int val = info.getValue();
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                            new IndexUpdateBlock(indexHolder, val, null, 2), 1);
+                    return Unit.INSTANCE;
+                }
+
+                if (!this.dateMode) {
+                    targetTime.getClass();
+                    TimeClassifier classificationMap = this.classifier;
+                    classificationMap.getClass();
+                    TimeCategory category = classificationMap.classify(targetTime);
+
+                    // A null category maps to -1, so it is rounded like the other unmatched
+                    // categories.
+                    int index = (category == null) ? -1 : TimeCategoryMap.CATEGORY_INDEX[category.ordinal()];
+
+                    if (index != 1 && index != 2) {
+                        // Rounds down to a 10-minute step, e.g. 14:37 becomes 14:30. Categories 1
+                        // and 2 keep exact minutes.
+                        int alignedMinute = (targetTime.getMinute() / 10) * 10;
+                        targetTime = targetTime.withMinute(alignedMinute);
+                    }
+                }
+
+                long epochMillis = targetTime.atZone(zone).toInstant().toEpochMilli();
+                long finalEpochMillis = epochMillis;
+
+                LongRange range = this.range;
+                if (range != null) {
+                    finalEpochMillis = NumberUtils.clampLong(epochMillis, range.start, range.endInclusive);
+                }
+
+                MutableState dateListenerState = this.dateListener;
+
+                // Clamping moved the time, so the frame is recomputed from the clamped instant and
+                // kept in 0..7007999 before it is stored.
+                if (finalEpochMillis != epochMillis) {
+                    ZonedDateTime targetZoned = Instant.ofEpochMilli(finalEpochMillis).atZone(zone);
+
+                    long daysBetween;
+                    if (this.dateMode) {
+                        LocalDate current = baseTime.toLocalDate();
+                        LocalDate target = targetZoned.toLocalDate();
+                        daysBetween = ChronoUnit.DAYS.between(current, target);
+                    } else {
+                        LocalDateTime target = targetZoned.toLocalDateTime();
+                        LocalDateTime base = baseTime;
+                        daysBetween = ChronoUnit.MINUTES.between(base, target);
+                    }
+
+                    int newFrame = 3504000 + (int) daysBetween;
+                    int clampedFrame = NumberUtils.clampInt(newFrame, 0, 7007999);
+                    info.setValue(clampedFrame);
+
+                    ((ValueMapper) dateListenerState.getValue()).invoke(new Date(finalEpochMillis));
+
+                    Coroutines.launch(scope, null, CoroutineStart.UNDISPATCHED,
+                            new IndexUpdateBlock(indexHolder, clampedFrame, null, 3), 1);
+                    return Unit.INSTANCE;
+                }
+
+                int infoVal = info.getValue();
+                // The previous instant is always rebuilt as minutes from baseTime, even in date
+                // mode.
+                LocalDateTime updatedTime = baseTime.plusMinutes(infoVal - 3504000);
+                long previousEpochMillis = updatedTime.atZone(zone).toInstant().toEpochMilli();
+                info.setValue(progressVal.intValue());
+
+                IntRef lastEpoch = this.lastEpoch;
+                Long lastEpochMillis = (Long) lastEpoch.value;
+
+                // Listeners and the notifier run only when the clamped instant changed since the
+                // last call.
+                if (lastEpochMillis == null || lastEpochMillis.longValue() != finalEpochMillis) {
+                    lastEpoch.value = finalEpochMillis;
+                    ((ValueMapper) dateListenerState.getValue()).invoke(new Date(finalEpochMillis));
+
+                    long timestamp = SystemClock.uptimeMillis();
+                    boolean crossedTwilight = false;
+                    if (!this.dateMode) {
+                        TwilightCache cache = this.twilightCache;
+                        if (cache != null && cache.hasTwilightBetween(previousEpochMillis, finalEpochMillis)) {
+                            crossedTwilight = true;
+                        }
+                    }
+
+                    if (this.throttle.shouldUpdate(timestamp, crossedTwilight)) {
+                        // Crossing a twilight boundary uses flags 16; any other change uses 27.
+                        int flags = crossedTwilight ? 16 : 27;
+                        this.notifier.update(flags);
+                    }
+                }
+            }
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class DefaultConfigHolder {
+    /**
+     * Built once at class load from the shared flags config.
+     */
+    public static final PersistentSetFactory defaultConfig = new PersistentSetFactory(ServerTokenHolder.flagsConfig, 6);
+}

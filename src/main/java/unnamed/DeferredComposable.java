@@ -1,0 +1,33 @@
+package unnamed;
+
+public final class DeferredComposable implements Function2 {
+    public final int key;
+    public final Function2 first;
+    public final Content state;
+    public final Function2 second;
+    public final Function2 third;
+    public final ScopeHandle scope;
+    public final Function2 fourth;
+
+    public DeferredComposable(int key, Function2 first, Content state, Function2 second, Function2 third, ScopeHandle scope, Function2 fourth) {
+        this.key = key;
+        this.first = first;
+        this.state = state;
+        this.second = second;
+        this.third = third;
+        this.scope = scope;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final Object invoke(Object arg0, Object arg1) {
+        Composer composer = (Composer) arg0;
+        int flags = ((Number) arg1).intValue();
+        if(composer.U(flags & 1, (flags & 3) != 2)) {
+            SheetBehavior.render(key, first, state, second, third, scope, fourth, composer, 0);
+        } else {
+            composer.X();
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,565 @@
+package unnamed;
+
+import android.animation.Animator;
+import android.app.Application;
+import android.content.ClipData;
+import android.util.Log;
+import android.view.ContentInfo;
+import android.view.View;
+import android.view.Window;
+import android.widget.EditText;
+
+import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+
+import java.lang.reflect.Type;
+import java.nio.charset.Charset;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.Executor;
+import java.util.concurrent.atomic.AtomicReference;
+
+import pl.elrelio.phototime.views.fragments.ar.ArFragment;
+
+// One class serves many roles; kind selects the role of each instance and what value holds.
+public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, ValueSupplier, ClipDataProvider, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
+    /**
+     * Used by kind 1 as the second factory when reflective lookup of the descriptor factory fails.
+     */
+    public static final FallbackFactory fallback;
+    public static volatile DelegatingHolder instance2;
+    public final int kind;
+    public Object value;
+
+    static {
+        fallback = new FallbackFactory(1);
+    }
+
+    public DelegatingHolder(Store store) {
+        this.kind = 10;
+        // Throws at once on a null store, so a null is never kept as the delegate.
+        store.getClass();
+        this.value = store;
+    }
+
+    public DelegatingHolder(SourceWrapper sourceWrapper) {
+        this.kind = 9;
+        BitUtil.requireNonNull(sourceWrapper);
+        this.value = sourceWrapper;
+    }
+
+    public DelegatingHolder(MapHolder mapHolder) {
+        this.kind = 26;
+        this.value = new HashMap();
+    }
+
+    public DelegatingHolder(OutputBuffer outputBuffer) {
+        this.kind = 11;
+        ProtoChecks.checkNotNull("output", outputBuffer);
+        this.value = outputBuffer;
+        // Links the buffer back to this holder, so nested writes in setWriter pass through the
+        // same wrapper.
+        outputBuffer.wrapper = this;
+    }
+
+    public DelegatingHolder(ExecutorHolder executorHolder, MultiRoleHandler multiRoleHandler) {
+        this.kind = 4;
+        this.value = multiRoleHandler;
+    }
+
+    public DelegatingHolder(EditText editText) {
+        this.kind = 20;
+        this.value = new MultiHolder(editText);
+    }
+
+    public DelegatingHolder(SettingsHolder settingsHolder, String str) {
+        this.kind = 14;
+        this.value = settingsHolder;
+    }
+
+    public DelegatingHolder(ContentInfo contentInfo) {
+        this.kind = 13;
+        contentInfo.getClass();
+        this.value = (ContentInfo) contentInfo;
+    }
+
+    /**
+     * Kind 17 leaves value null, as does kind 24, and any kind not listed gets an empty
+     * CopyOnWriteArrayList.
+     */
+    public DelegatingHolder(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 7:
+                this.value = new AtomicReference(null);
+                return;
+            case 15:
+                this.value = new HashSet();
+                return;
+            case 16:
+                this.value = ColorPalette.of(ColorValues.NONE);
+                return;
+            case 17:
+                return;
+            case 24:
+                this.value = null;
+                return;
+            case 29:
+                TickHandler tickHandler = new TickHandler(1);
+                this.value = tickHandler;
+                // A handler that is already released is kept as it is and never started.
+                if (tickHandler.released) {
+                    return;
+                }
+                // Entering a second time is reported, but start still runs and entered is set
+                // again.
+                if (tickHandler.entered) {
+                    Diagnostics.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                }
+                tickHandler.start();
+                tickHandler.entered = true;
+                return;
+            case 1:
+                ProtoSyntax syntax = ProtoSyntax.INSTANCE;
+                VectorRoot vectorRoot2 = null;
+                try {
+                    // Looked up by name so that a missing class or method only drops to the
+                    // fallback instead of failing construction.
+                    vectorRoot2 = (VectorRoot) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
+                } catch (Exception unused) {
+                    vectorRoot2 = fallback;
+                }
+                // The primary factory comes first, so the looked-up or fallback factory is only
+                // second in order.
+                VectorRoot[] factories = {FallbackFactory.primary, vectorRoot2};
+                FactoryHolder factoryHolder = new FactoryHolder();
+                factoryHolder.factories = factories;
+                Charset charset = ProtoChecks.CHARSET;
+                this.value = factoryHolder;
+                return;
+            default:
+                this.value = new CopyOnWriteArrayList();
+                return;
+        }
+    }
+
+    public DelegatingHolder(int kind, Object value) {
+        this.kind = kind;
+        this.value = value;
+    }
+
+    @Override
+    public Object apply(Object input) {
+        Void ignored = (Void) input;
+        HostFragment arFragment = (ArFragment) this.value;
+        HostHolder hostHolder = arFragment.host;
+        if (hostHolder == null) {
+            // Without a host, requireActivity throws if the fragment is not attached to an
+            // activity.
+            return arFragment.requireActivity().getActivityResultRegistry();
+        }
+        return hostHolder.activity.getActivityResultRegistry();
+    }
+
+    @Override
+    public Store delegate() {
+        return (Store) this.value;
+    }
+
+    @Override
+    public NodeBase build() {
+        return (NoOpNode) this.value;
+    }
+
+    @Override
+    public TaskHandle getResult(Object settings) {
+        AppSettings appSettings = (AppSettings) settings;
+        SettingsController settingsController = ((SettingsHolder) this.value).controller;
+        // A null settings value yields a task that is already complete with null, and no reports
+        // are sent.
+        if (appSettings == null) {
+            Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
+            return Format2.forResult(null);
+        }
+        // The result completes only when both the begin task and the submit task are done.
+        return Format2.whenAll(Arrays.asList(new TaskHandle[]{SettingsController.begin(settingsController), settingsController.sender.submit(null, (CacheEntry) settingsController.dataHolder.value)}));
+    }
+
+    @Override
+    public ContentInfo getPlatformContentInfo() {
+        return (ContentInfo) this.value;
+    }
+
+    public logVal getState() {
+        return (logVal) ((EventListener) this.value).getValue();
+    }
+
+    @Override
+    public Type getType() {
+        return (Type) this.value;
+    }
+
+    @Override
+    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets, PaddingSnapshot initialPadding) {
+        BottomAppBar bottomAppBar = (BottomAppBar) this.value;
+        // The flags q1, r1 and s1 choose which inset edges are tracked. A change to the bottom
+        // inset alone never triggers the relayout below.
+        if (bottomAppBar.q1) {
+            bottomAppBar.w1 = insets.getBottom();
+        }
+        boolean leftChanged;
+        if (bottomAppBar.r1) {
+            leftChanged = bottomAppBar.y1 != insets.getLeft();
+            bottomAppBar.y1 = insets.getLeft();
+        } else {
+            leftChanged = false;
+        }
+        boolean rightChanged = false;
+        if (bottomAppBar.s1) {
+            rightChanged = bottomAppBar.x1 != insets.getRight();
+            bottomAppBar.x1 = insets.getRight();
+        }
+        if (!leftChanged && !rightChanged) {
+            return insets;
+        }
+        // Running animations are cancelled before H and G run, so they do not overwrite the new
+        // positions.
+        Animator animator = bottomAppBar.h1;
+        if (animator != null) {
+            animator.cancel();
+        }
+        Animator animator2 = bottomAppBar.g1;
+        if (animator2 != null) {
+            animator2.cancel();
+        }
+        bottomAppBar.H();
+        bottomAppBar.G();
+        return insets;
+    }
+
+    @Override
+    public void onFailure(Throwable th) {
+        ((FutureCompleterHolder) this.value).setException(th);
+    }
+
+    @Override
+    public boolean onMenuItemSelected(MenuModel menu) {
+        switch (this.kind) {
+            case 2:
+                PanelDelegate panelDelegate = (PanelDelegate) this.value;
+                // Selections on the delegate's own menu are never forwarded and return false.
+                if (menu != panelDelegate.menu) {
+                    panelDelegate.menuMetadata = ((MenuItemData) menu).metadata.id;
+                    WindowCallback windowCallback = panelDelegate.windowCallback;
+                    if (windowCallback != null) {
+                        return windowCallback.onMenuItemSelected(menu);
+                    }
+                }
+                return false;
+            default:
+                WindowPanel windowPanel = (WindowPanel) this.value;
+                // Only the root menu with an action bar reports onMenuOpened, with feature id 108.
+                // The method returns true in every case.
+                if (menu == menu.getRootMenu() && windowPanel.hasActionBar) {
+                    Window.Callback callback = windowPanel.window.getCallback();
+                    if (callback != null && !windowPanel.destroyed) {
+                        callback.onMenuOpened(108, menu);
+                    }
+                }
+                return true;
+        }
+    }
+
+    @Override
+    public void onPanelClosed(MenuModel menu, boolean allMenusAreClosing) {
+        PanelState panelState;
+        switch (this.kind) {
+            case 2:
+                if (menu instanceof MenuItemData) {
+                    ((MenuItemData) menu).presenter.getController().setEnabled(false);
+                }
+                WindowCallback windowCallback = ((PanelDelegate) this.value).windowCallback;
+                if (windowCallback != null) {
+                    windowCallback.onPanelClosed(menu, allMenusAreClosing);
+                    return;
+                }
+                return;
+            default:
+                WindowPanel windowPanel = (WindowPanel) this.value;
+                MenuModel rootMenu = menu.getRootMenu();
+                // Closing a submenu is resolved against its root menu, and that root panel is then
+                // closed fully whatever allMenusAreClosing says.
+                boolean isSubMenu = rootMenu != menu;
+                if (isSubMenu) {
+                    menu = rootMenu;
+                }
+                PanelState[] panelStateArr = windowPanel.panels;
+                // A null panels array counts as empty, so no panel is found and nothing is closed.
+                int length = panelStateArr != null ? panelStateArr.length : 0;
+                int index = 0;
+                while (true) {
+                    if (index >= length) {
+                        panelState = null;
+                        break;
+                    }
+                    PanelState candidate = panelStateArr[index];
+                    if (candidate != null && candidate.menu == menu) {
+                        panelState = candidate;
+                        break;
+                    }
+                    index++;
+                }
+                if (panelState != null) {
+                    if (isSubMenu) {
+                        windowPanel.callOnPanelClosed(panelState.featureId, panelState, rootMenu);
+                        windowPanel.closePanel(panelState, true);
+                        return;
+                    }
+                    windowPanel.closePanel(panelState, allMenusAreClosing);
+                    return;
+                }
+                return;
+        }
+    }
+
+    public ValueState requestPermissionsAsync() {
+        EmojiManager emojiManager = EmojiManager.referenceGlobalInstance();
+        // Load state 1 means already loaded, so a constant true state is returned and no handler
+        // is added.
+        if (emojiManager.getLoadState() == 1) {
+            return new ConstantState(true);
+        }
+        StateImpl loadedState = NodeUtils.createState(Boolean.FALSE);
+        emojiManager.setupHandlers(new LoadCallback(loadedState, this));
+        return loadedState;
+    }
+
+    public void updateState(logVal newState) {
+        newState.getClass();
+        EventListener stateCell = (EventListener) this.value;
+        Object expected;
+        logVal next;
+        // Retries until the state cell accepts the update.
+        do {
+            Object current;
+            expected = current = stateCell.getValue();
+            next = (logVal) current;
+            // The new state is written over an empty or missing state, but never over a
+            // FinalState. Over a ProgressState it is written only when its level is higher. A
+            // PendingState keeps retrying until that state changes.
+            if (next instanceof FinalState ? false : !ChoreographerUtil.equal(next, ColorValues.NONE)) {
+                if (!(next instanceof ProgressState)) {
+                    if (next instanceof PendingState) {
+                        continue;
+                    }
+                    Unreachable.fail();
+                    return;
+                }
+                if (newState.level <= next.level) {
+                    continue;
+                }
+            }
+            // Reached either by the checks falling through or directly when the current state can
+            // be replaced.
+            next = newState;
+        } while (!stateCell.compareAndSet(expected, next));
+    }
+
+    public void setWriter(int fieldNumber, Object message, MessageWriter messageWriter) throws CodedOutputStream$OutOfSpaceException {
+        OutputBuffer outputBuffer = (OutputBuffer) this.value;
+        androidx.datastore.preferences.protobuf.a lite = (androidx.datastore.preferences.protobuf.a) message;
+        // Writes the group as a start-group tag (wire type 3), then the message, then an end-group
+        // tag (wire type 4) for the same field.
+        outputBuffer.writeTag(fieldNumber, 3);
+        messageWriter.writeTo(lite, outputBuffer.wrapper);
+        outputBuffer.writeTag(fieldNumber, 4);
+    }
+
+    public void start(int fieldNumber, LazyField lazyField) {
+        ((OutputBuffer) this.value).write(fieldNumber, lazyField);
+    }
+
+    @Override
+    public Object get() {
+        switch (this.kind) {
+            case 4:
+                MultiRoleHandler multiRoleHandler = (MultiRoleHandler) this.value;
+                return new ErrorReporter(((DelegatingWrapper3) multiRoleHandler.get()));
+            case 6:
+                Application application = (Application) ((Transform) this.value).value;
+                // Throws if the held application is null, so callers never receive a null.
+                DatabaseUtils.checkNotNull(application);
+                return application;
+            default:
+                Executor executor = (Executor) ((ExecutorHolder) this.value).executor;
+                DatabaseUtils.checkNotNull(executor);
+                return executor;
+        }
+    }
+
+    @Override
+    public ClipData getClip() {
+        return ((ContentInfo) this.value).getClip();
+    }
+
+    @Override
+    public int getFlags() {
+        return ((ContentInfo) this.value).getFlags();
+    }
+
+    @Override
+    public int getSource() {
+        return ((ContentInfo) this.value).getSource();
+    }
+
+    @Override
+    public void emit(Object result) {
+        FutureCompleterHolder futureCompleterHolder = (FutureCompleterHolder) this.value;
+        try {
+            futureCompleterHolder.complete(result);
+        } catch (Throwable th) {
+            futureCompleterHolder.setException(th);
+        }
+    }
+
+    @Override
+    public Object createFlow(FlowScope flowScope) {
+        FlowProducer flowProducer = new FlowProducer(flowScope);
+        // The producer is registered with the scope before it is returned.
+        flowScope.register(new MultiRoleHandler(11, flowProducer));
+        return flowProducer;
+    }
+
+    /**
+     * Every modifier method ignores its input and returns this. Several still throw on a null
+     * argument through getClass.
+     */
+    @Override
+    public ModifierBuilder clearAll() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder clearBorder() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder clearClip() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder clearColor() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder clearOffset() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder clearShadow() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder reset() {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setAlignment(AlignmentValue alignmentValue) {
+        alignmentValue.getClass();
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setBackground(Background background) {
+        background.getClass();
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setBorder(Item item) {
+        item.getClass();
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setChildren(List list) {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setClip(ContainingDeclaration containingDeclaration) {
+        containingDeclaration.getClass();
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setColor(Modality modality) {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setOffset(OffsetValue offsetValue) {
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setPadding(PaddingInfo paddingInfo) {
+        paddingInfo.getClass();
+        return this;
+    }
+
+    @Override
+    public ModifierBuilder setShadow(Annotations annotations) {
+        annotations.getClass();
+        return this;
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 13:
+                return "ContentInfoCompat{" + ((ContentInfo) this.value) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public Iterable query(Object container) {
+        ItemMapper itemMapper = (ItemMapper) this.value;
+        ItemContainer itemContainer = (ItemContainer) container;
+        Collection items = itemContainer.getItemHolder().getItems();
+        items.getClass();
+        Iterable iterable = (Iterable) items;
+        ArrayList arrayList = new ArrayList();
+        Iterator it = iterable.iterator();
+        while (it.hasNext()) {
+            ItemWrapper itemWrapper = ((Item) it.next()).getNode().getItemWrapper();
+            ItemWrapper resolved = itemWrapper != null ? itemWrapper.resolve() : null;
+            ItemContainer itemContainer2 = resolved instanceof ItemContainer ? (ItemContainer) resolved : null;
+            // The mapper runs only on nodes that resolve to an ItemContainer. A null result falls
+            // back to the unmapped container, and other nodes are skipped.
+            ItemContainer itemContainerMap = itemContainer2 != null ? itemMapper.map(itemContainer2) : null;
+            if (itemContainerMap == null) {
+                itemContainerMap = itemContainer2;
+            }
+            if (itemContainerMap != null) {
+                arrayList.add(itemContainerMap);
+            }
+        }
+        return arrayList;
+    }
+}

@@ -1,0 +1,397 @@
+package unnamed;
+
+import android.app.Application;
+import android.content.Context;
+import android.location.Geocoder;
+
+import java.util.WeakHashMap;
+
+import pl.elrelio.phototime.userlocation.UserLocationStore;
+import pl.elrelio.phototime.weather.WeatherRepository;
+import pl.elrelio.phototime.weather.v2.WeatherApi2;
+
+/**
+ * One Function2 whose behaviour is picked by factoryId, so each static instance below is a
+ * separate lambda sharing a single class; the id fixed at construction decides which switch branch
+ * invoke runs.
+ */
+public final class DependencyFactory implements Function2 {
+
+    /**
+     * Each constant's id must match its case label in invoke; renumbering one without the other
+     * silently swaps behaviours.
+     */
+    public static final DependencyFactory Factory0 = new DependencyFactory( 0 );
+    public static final DependencyFactory Factory1 = new DependencyFactory( 1 );
+    public static final DependencyFactory Factory2 = new DependencyFactory( 2 );
+    public static final DependencyFactory Factory3 = new DependencyFactory( 3 );
+    public static final DependencyFactory Factory4 = new DependencyFactory( 4 );
+    public static final DependencyFactory Factory5 = new DependencyFactory( 5 );
+    public static final DependencyFactory Factory6 = new DependencyFactory( 6 );
+    public static final DependencyFactory Factory7 = new DependencyFactory( 7 );
+    public static final DependencyFactory Factory8 = new DependencyFactory( 8 );
+    public static final DependencyFactory Factory9 = new DependencyFactory( 9 );
+    public static final DependencyFactory Factory10 = new DependencyFactory( 10 );
+    public static final DependencyFactory Factory11 = new DependencyFactory( 11 );
+    public static final DependencyFactory Factory12 = new DependencyFactory( 12 );
+    public static final DependencyFactory Factory13 = new DependencyFactory( 13 );
+    public static final DependencyFactory Factory14 = new DependencyFactory( 14 );
+    public static final DependencyFactory Factory15 = new DependencyFactory( 15 );
+    public static final DependencyFactory Factory16 = new DependencyFactory( 16 );
+
+    public final int factoryId;
+    /**
+     * An id with no case label, including any above 21, falls into the default branch and builds a
+     * WeatherDataMapper.
+     */
+    public DependencyFactory(int id) {
+        this.factoryId = id;
+    }
+
+
+    /**
+     * Arguments are untyped and cast per branch, so passing the wrong pair for a factory fails
+     * with ClassCastException at the cast, not at the call site.
+     */
+    @Override
+    public Object invoke(Object pair, Object pair2) {
+
+        switch (factoryId) {
+
+            case 0: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                // The low bit of i and whether its two low bits equal 2 are passed to U; when U
+                // returns false the branch calls X instead of emitting content.
+                if (!composer.U(i & 1, (i & 3) != 2)) {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 1: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                // Only when the two low bits of i equal 2 and F returns true is X called; every
+                // other value just returns.
+                if ((i & 3) == 2 && composer.F()) {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 2:
+            {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                    // The literal 196608 is passed through unchanged as the last argument, the
+                    // same as in case 3.
+                    ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 3: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                    ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 4: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                // The true branch is empty, so this case only ever calls X or does nothing; cases
+                // 5 to 8 repeat the same shape.
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 5: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 6: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 7: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 8: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 9: {
+                Composer composer = (Composer) pair;
+                int i = ((Number) pair2).intValue();
+
+                if (composer.U(i & 1, (i & 3) != 2)) {
+                    PlaceholderContent.INSTANCE.render(6, composer);
+                } else {
+                    composer.X();
+                }
+                return Unit.a;
+            }
+            case 10: {
+                final StateHolder2 receiver = (StateHolder2) pair;
+                ActionListener listener = (ActionListener) pair2;
+                // getClass is called only for its implicit null check, so a null receiver or
+                // listener throws NullPointerException before any field is written.
+                receiver.getClass();
+                listener.getClass();
+                receiver.listener = listener;
+                return Unit.a;
+            }
+            case 11: {
+
+           final StateHolder2 receiver = (StateHolder2) pair;
+           final LayerSettings model = (LayerSettings) pair2;
+           receiver.getClass();
+           model.getClass();
+           LayerSettings v = receiver.layerSettings;
+           // Rebinding happens only when a different instance arrives: the old settings are
+           // unbound with null first, then the new ones are bound to the receiver's store, so two
+           // settings are never bound at once. Passing the same instance is a no-op.
+           if (model != v) {
+               v.bind( null);
+               receiver.layerSettings = model;
+               model.bind( receiver.store);
+           }
+           return Unit.a;
+
+            }
+            case 12: {
+                final StateHolder2 receiver = (StateHolder2) pair;
+                Provider2 provider = (Provider2) pair2;
+                receiver.getClass();
+                provider.getClass();
+                receiver.provider = provider;
+                return Unit.a;
+            }
+            case 13: {
+
+           final StateHolder2 receiver = (StateHolder2) pair;
+           Object obj = pair2;
+           receiver.getClass();
+           // The second argument is cast to String, so anything else throws ClassCastException
+           // before the store is updated.
+           receiver.store.update((String) obj);
+           return Unit.a;
+           }
+            case 14: {
+                Composer composer = (Composer) pair;
+                ((Number) pair2).intValue();
+
+                // e0 and the q(false) below are called as a pair around building the insets;
+                // adding an early return between them would skip q(false).
+                composer.e0(-511854661);
+                ProgressDefaults progressDefaults = ProgressDefaults.INSTANCE;
+
+                WeakHashMap weakHashMap = ViewRegistry.views;
+                InsetsValue definition = ProxyDefaults.current(composer).insets;
+                // The current insets are wrapped with the constant 48.
+                LimitedInsets limitedInsets = new LimitedInsets(definition, 48);
+                composer.q(false);
+
+                return limitedInsets;
+            }
+            case 15: {
+
+            final SaveScope receiver = (SaveScope) pair;
+            long j = ((Color2) pair2).value;
+
+            // 16 marks an unspecified colour, which is saved as false
+            final Object v0 = j != 0x10L ? ColorConversions.toArgb(j) : Boolean.FALSE;
+
+            return v0;
+
+            }
+            case 16: {
+
+           final TitledContent sheetValue = (TitledContent) pair;
+           final TitledContent newValue = (TitledContent) pair2;
+           String title;
+           // Each field is taken from sheetValue when it is present and non-null, otherwise from
+           // newValue; newValue must be non-null whenever a field falls back to it.
+           if (sheetValue == null || (title = sheetValue.title) == null) {
+               title = newValue.title;
+           }
+           ContentFunction content;
+           if (sheetValue == null || (content = sheetValue.content) == null) {
+               content = newValue.content;
+           }
+
+           return new TitledContent(title, content);
+
+            }
+            // Not listed among the static constants, so reaching this branch needs an instance
+            // built with id 17.
+            case 17: {
+
+            final DependencyScope receiver = (DependencyScope) pair;
+            InjectionParameters parameters = (InjectionParameters) pair2;
+            receiver.getClass();
+            parameters.getClass();
+
+            // Every dependency is resolved from the scope in turn; any that is not registered
+            // makes get fail before AppSettings is built. The arguments below follow the
+            // constructor's order, so reordering a lookup only changes evaluation order, but
+            // reordering an argument changes which value goes where.
+            MapStyleProvider mapStyleProvider = (MapStyleProvider) receiver.get(ClassLookup.factory.kotlinClass(MapStyleProvider.class), null, null);
+
+            PhotoRepository photoRepository = (PhotoRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoRepository.class), null, null);
+
+            ServiceBundle serviceBundle = (ServiceBundle) receiver.get(ClassLookup.factory.kotlinClass(ServiceBundle.class), null, null);
+
+            LocationSearchUseCase locationSearch = (LocationSearchUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSearchUseCase.class), null, null);
+            PhotoSpotRepository photoSpotRepository = (PhotoSpotRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoSpotRepository.class), null, null);
+            PhotoSpotMapper photoSpotMapper = (PhotoSpotMapper) receiver.get(ClassLookup.factory.kotlinClass(PhotoSpotMapper.class), null, null);
+            LocationPermissionUseCase locationPermission = (LocationPermissionUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationPermissionUseCase.class), null, null);
+            LastLocationUseCase lastLocation = (LastLocationUseCase) receiver.get(ClassLookup.factory.kotlinClass(LastLocationUseCase.class), null, null);
+            DateTimeProvider dateTimeProvider = (DateTimeProvider) receiver.get(ClassLookup.factory.kotlinClass(DateTimeProvider.class), null, null);
+            LocationHistoryUseCase locationHistory = (LocationHistoryUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationHistoryUseCase.class), null, null);
+            LocationUpdatesUseCase locationUpdates = (LocationUpdatesUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdatesUseCase.class), null, null);
+            ReverseGeocodeUseCase reverseGeocode = (ReverseGeocodeUseCase) receiver.get(ClassLookup.factory.kotlinClass(ReverseGeocodeUseCase.class), null, null);
+            LocationNameUseCase locationName = (LocationNameUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationNameUseCase.class), null, null);
+            DateFormatProvider dateFormatProvider = (DateFormatProvider) receiver.get(ClassLookup.factory.kotlinClass(DateFormatProvider.class), null, null);
+            RefWrapper refWrapper = (RefWrapper) receiver.get(ClassLookup.factory.kotlinClass(RefWrapper.class), null, null);
+            Geocoder geocoder = (Geocoder) receiver.get(ClassLookup.factory.kotlinClass(Geocoder.class), null, null);
+            SavedLocationsUseCase savedLocations = (SavedLocationsUseCase) receiver.get(ClassLookup.factory.kotlinClass(SavedLocationsUseCase.class), null, null);
+            WeatherForecastService forecastService = (WeatherForecastService) receiver.get(ClassLookup.factory.kotlinClass(WeatherForecastService.class), null, null);
+            TimeFormatHolder timeFormatHolder = (TimeFormatHolder) receiver.get(ClassLookup.factory.kotlinClass(TimeFormatHolder.class), null, null);
+            LocationSettingsUseCase locationSettings = (LocationSettingsUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSettingsUseCase.class), null, null);
+            LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
+
+            return new AppSettings(mapStyleProvider, photoRepository, serviceBundle, locationSearch, photoSpotRepository, photoSpotMapper, locationPermission, lastLocation, dateTimeProvider, locationHistory, locationUpdates,
+                    reverseGeocode, locationName, dateFormatProvider, refWrapper, geocoder, savedLocations, forecastService, timeFormatHolder, locationSettings, locationUpdater);
+
+            }
+            case 18: {
+                final DependencyScope receiver = (DependencyScope) pair;
+                InjectionParameters parameters = (InjectionParameters) pair2;
+                receiver.getClass();
+                parameters.getClass();
+
+                Context context = (Context) receiver.get(ClassLookup.factory.kotlinClass(Context.class), null, null);
+
+                PhotoRepository photoRepository = (PhotoRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoRepository.class), null, null);
+
+                SolarTimes cachingSolarM = (SolarTimes) receiver.get(ClassLookup.factory.kotlinClass(SolarTimes.class), null, null);
+
+                PreferenceStore preferenceStore = (PreferenceStore) receiver.get(ClassLookup.factory.kotlinClass(PreferenceStore.class), null, null);
+
+                LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
+
+                TimeFormatHolder timeFormatHolder = (TimeFormatHolder) receiver.get(ClassLookup.factory.kotlinClass(TimeFormatHolder.class), null, null);
+
+                // The arguments follow the constructor's parameter order.
+                return new AlarmReminderViewModel(context, photoRepository, cachingSolarM, preferenceStore, locationUpdater, timeFormatHolder);
+
+            }
+            case 19: {
+                final DependencyScope receiver = (DependencyScope) pair;
+                InjectionParameters parameters = (InjectionParameters) pair2;
+                receiver.getClass();
+                parameters.getClass();
+
+                Application application = (Application) receiver.get(ClassLookup.factory.kotlinClass(Application.class), null, null);
+
+                AlarmConfigStore alarmConfigStore = (AlarmConfigStore) receiver.get(ClassLookup.factory.kotlinClass(AlarmConfigStore.class), null, null);
+                SunPathRepository sunPathRepository = (SunPathRepository) receiver.get(ClassLookup.factory.kotlinClass(SunPathRepository.class), null, null);
+
+                SolarPositionCalculator solarPositionCalc = (SolarPositionCalculator) receiver.get(ClassLookup.factory.kotlinClass(SolarPositionCalculator.class), null, null);
+                PointInCircleUseCase pointInCircleUsecase = (PointInCircleUseCase) receiver.get(ClassLookup.factory.kotlinClass(PointInCircleUseCase.class), null, null);
+                PhotoPointStore photoPointStore = (PhotoPointStore) receiver.get(ClassLookup.factory.kotlinClass(PhotoPointStore.class), null, null);
+
+                CompassProvider compassProvider = (CompassProvider) receiver.get(ClassLookup.factory.kotlinClass(CompassProvider.class), null, null);
+                SunPathSettings sunPathSettings = (SunPathSettings) receiver.get(ClassLookup.factory.kotlinClass(SunPathSettings.class), null, null);
+                LocationSettingsUseCase locationSettings = (LocationSettingsUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSettingsUseCase.class), null, null);
+                LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
+
+
+                // The arguments follow the constructor's parameter order.
+                return new SunPathViewModel(application, alarmConfigStore, sunPathRepository, solarPositionCalc, pointInCircleUsecase, photoPointStore, compassProvider, sunPathSettings, locationSettings, locationUpdater);
+
+            }
+            case 20: {
+                final DependencyScope receiver = (DependencyScope) pair;
+                InjectionParameters parameters = (InjectionParameters) pair2;
+                receiver.getClass();
+                parameters.getClass();
+
+                UserLocationStore userLocationStore = (UserLocationStore) receiver.get(ClassLookup.factory.kotlinClass(UserLocationStore.class), null, null);
+
+                WeatherRepository repository = (WeatherRepository) receiver.get(ClassLookup.factory.kotlinClass(WeatherRepository.class), null, null);
+
+                WeatherDataMapper weatherDataMapper = (WeatherDataMapper) receiver.get(ClassLookup.factory.kotlinClass(WeatherDataMapper.class), null, null);
+
+                return new WeatherForecastService(userLocationStore, repository, weatherDataMapper);
+
+            }
+            case 21: {
+                final DependencyScope receiver = (DependencyScope) pair;
+                InjectionParameters parameters = (InjectionParameters) pair2;
+                receiver.getClass();
+                parameters.getClass();
+
+                WeatherApi2 api = (WeatherApi2) receiver.get(ClassLookup.factory.kotlinClass(WeatherApi2.class), null, null);
+
+                // The calculator is built directly from the API rather than fetched from the
+                // scope, so each call creates a new one.
+                AzimuthCalculator calc = new AzimuthCalculator(api);
+                return calc;
+
+            }
+            default: {
+
+            final DependencyScope  receiver = (DependencyScope) pair;
+            InjectionParameters parameters = (InjectionParameters) pair2;
+            receiver.getClass();
+            parameters.getClass();
+
+            // The default branch resolves the AzimuthCalculator from the scope, so the calculator
+            // produced by case 21 must be registered there for this lookup to succeed.
+            AzimuthCalculator calculator = (AzimuthCalculator) receiver.get(ClassLookup.factory.kotlinClass(AzimuthCalculator.class), null, null);
+
+            return new WeatherDataMapper(calculator);
+
+            }
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import java.util.Map;
+
+public abstract class DeprecatedAnnotations {
+
+    public static final Key MESSAGE_KEY;
+    public static final Key REPLACE_WITH_KEY;
+    public static final Key LEVEL_KEY;
+    public static final Key EXPRESSION_KEY;
+    public static final Key IMPORTS_KEY;
+
+    static {
+        MESSAGE_KEY = Key.of("message");
+        REPLACE_WITH_KEY = Key.of("replaceWith");
+        LEVEL_KEY = Key.of("level");
+        EXPRESSION_KEY = Key.of("expression");
+        IMPORTS_KEY = Key.of("imports");
+    }
+
+    public static BuiltInAnnotationDescriptor createDeprecated(KotlinBuiltIns builtIns, String message, String replaceWith, int flags) {
+        
+        // bit 2 of flags means replaceWith takes its default ""
+        if ((flags & 2) != 0) {
+            replaceWith = "";
+        }
+        
+        FqName replaceWithFqName = BuiltinNames.REPLACE_WITH;
+        
+        // expression = StringValue(replaceWith)
+        ColorStop exprPair = new ColorStop(EXPRESSION_KEY, new StringValue(replaceWith));
+        
+        // imports = empty ArrayValue
+        ModuleFunction moduleFunction = new ModuleFunction(7, builtIns);
+        EmptyList emptyValues = EmptyList.INSTANCE;
+        ArrayValue arrayValue = new ArrayValue(emptyValues, moduleFunction);
+
+        ColorStop importPair = new ColorStop(IMPORTS_KEY, arrayValue);
+        
+        Map replaceWithArgs = StdlibCollections.mapOf(new ColorStop[]{exprPair, importPair});
+        
+        BuiltInAnnotationDescriptor replaceWithAnnotation = new BuiltInAnnotationDescriptor(builtIns, replaceWithFqName, replaceWithArgs);
+        
+        FqName deprecatedFqName = BuiltinNames.DEPRECATED;
+
+        // message = StringValue(message)
+        ColorStop messagePair = new ColorStop(MESSAGE_KEY, new StringValue(message));
+
+        // replaceWith = the annotation built above
+        ColorStop replaceWithPair = new ColorStop(REPLACE_WITH_KEY, new ValueWrapper((Object) replaceWithAnnotation));
+        
+        // level = EnumValue(WARNING)
+        ColorStop levelPair = new ColorStop(LEVEL_KEY, new EnumValue(ValueFactory.of(BuiltinNames.DEPRECATION_LEVEL), Key.of("WARNING")));
+
+
+        Map deprecatedArgs = StdlibCollections.mapOf(new ColorStop[]{
+                messagePair, // message
+                replaceWithPair, // replaceWith
+                levelPair // level
+        });
+
+        return new BuiltInAnnotationDescriptor(builtIns, deprecatedFqName, deprecatedArgs);
+    }
+}

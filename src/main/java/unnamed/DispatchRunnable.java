@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Both kinds call target.E(). Kind only tells instances apart, and invoke always returns wh9.a.
+ */
+public final class DispatchRunnable implements ba3 {
+    public final int kind;
+    public final j87 target;
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        wh9 unit = wh9.a;
+        j87 j87Target = this.target;
+        switch (i) {
+            case 0:
+                j87Target.E();
+                break;
+            default:
+                j87Target.E();
+                break;
+        }
+        return unit;
+    }
+
+    public DispatchRunnable(j87 target, int i) {
+        this.kind = i;
+        this.target = target;
+    }
+}

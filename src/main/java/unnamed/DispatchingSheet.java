@@ -1,0 +1,11 @@
+package unnamed;
+
+public final class DispatchingSheet extends BaseSheet implements EventListener2 {
+    public ValueMapper listener;
+
+    @Override
+    public final void dispatchEvent(Event event) {
+        // listener must be assigned before the first event arrives.
+        this.listener.invoke(event);
+    }
+}

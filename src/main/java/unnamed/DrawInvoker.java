@@ -1,0 +1,33 @@
+package unnamed;
+
+/**
+ * Recomposes a tool card with the captured arguments.
+ */
+public final class DrawInvoker implements Function2 {
+
+    public final ToolCardColors colors;
+    public final boolean enabled;
+    public final float strokeWidth;
+    public final long timeMillis;
+    public final Modifier2 interaction;
+    public final Function0 onChange;
+
+    /**
+     * The mask is accepted but not stored.
+     */
+    public DrawInvoker(ToolCardColors colors, boolean enabled, float strokeWidth, long timeMillis, Modifier2 interaction, Function0 onChange, int mask) {
+        this.colors = colors;
+        this.enabled = enabled;
+        this.strokeWidth = strokeWidth;
+        this.timeMillis = timeMillis;
+        this.interaction = interaction;
+        this.onChange = onChange;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Flags are fixed at 1, not taken from the caller.
+        ToolsScreenKt.toolCard(this.colors, this.enabled, this.strokeWidth, this.timeMillis, this.interaction, this.onChange, (Composer) obj, BitUtil.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a duration as a long.
+ */
+public interface DurationProvider {
+    long getDuration();
+}

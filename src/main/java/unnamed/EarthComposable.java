@@ -1,0 +1,376 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+import java.time.Instant;
+import java.time.ZoneId;
+import java.util.Date;
+
+import pl.elrelio.phototime.views.fragments.Earth3dFragment;
+
+/**
+ * Composable body for the 3D globe screen. Kind 0 is the outer entry and wraps a kind 1 instance
+ * of this class; kind 1 builds the screen itself.
+ */
+public final class EarthComposable implements tb3 {
+
+    public final int kind;
+    public final Earth3dFragment fragment;
+
+    public EarthComposable( Earth3dFragment earth3dFragment, int i ) {
+        this.kind = i;
+        this.fragment = earth3dFragment;
+    }
+
+    /**
+     * Each composer.R() reads the next remembered slot and o0 stores into it, so these R/o0 pairs
+     * must run in the same order every time; adding, removing or reordering one shifts which
+     * cached value every later read gets.
+     */
+    public final Object invoke( Object composerArg, Object changedArg ) {
+        int kind = this.kind;
+        qk9 unit = qk9.a;
+        switch( kind ) {
+            case 0: {
+                yd3 composer = ( yd3 ) composerArg;
+                int changed = ( Integer ) changedArg;
+                // U decides from the changed flags whether the body must run; when it returns
+                // false, X() skips it and the previous output stays.
+                if( composer.U( changed & 1, ( changed & 3 ) != 2 ) ) {
+                    // The wrapped lambda is keyed by the fixed number -1593384589; changing it
+                    // gives the content a different group identity.
+                    y59.a( 48, h4a.N( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                yd3 composer = ( yd3 ) composerArg;
+                int changed = ( Integer ) changedArg;
+                if( composer.U( changed & 1, ( changed & 3 ) != 2 ) ) {
+                    Earth3dFragment fragment = this.fragment;
+                    no6 location = ( no6 ) ( ( sa9 ) fragment.g1.getValue() ).y0.getValue();
+                    Object latitudeFactory = composer.R();
+                    kt9 emptySlot = uf1.a;
+                    // emptySlot marks a slot never written, which happens on first composition;
+                    // factories with no keys are created only then.
+                    if( latitudeFactory == emptySlot ) {
+                        latitudeFactory = new sg1( 14 );
+                        composer.o0( latitudeFactory );
+                    }
+                    dx5 latitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) latitudeFactory, composer, 48 );
+                    Object longitudeFactory = composer.R();
+                    if( longitudeFactory == emptySlot ) {
+                        longitudeFactory = new sg1( 15 );
+                        composer.o0( longitudeFactory );
+                    }
+                    lj8 longitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) longitudeFactory, composer, 48 );
+                    // A picked position overrides the stored location
+                    Double pickedLatitude = ( Double ) latitudeOverride.getValue();
+                    double latitude;
+                    if( pickedLatitude != null ) {
+                        latitude = pickedLatitude;
+                    } else {
+                        latitude = location.s.getLatitude();
+                    }
+                    Double pickedLongitude = ( Double ) longitudeOverride.getValue();
+                    double longitude;
+                    if( pickedLongitude != null ) {
+                        longitude = pickedLongitude;
+                    } else {
+                        longitude = location.s.getLongitude();
+                    }
+                    // placeName is keyed on both override values, so its state is recreated
+                    // whenever either picked coordinate changes.
+                    Object[] overrideKeys = { ( Double ) latitudeOverride.getValue(), ( Double ) longitudeOverride.getValue() };
+                    Object nameFactory = composer.R();
+                    if( nameFactory == emptySlot ) {
+                        nameFactory = new sg1( 16 );
+                        composer.o0( nameFactory );
+                    }
+                    dx5 placeName = ( dx5 ) vp1.R( overrideKeys, ( db3 ) nameFactory, composer, 48 );
+                    Double effectLatitude = ( Double ) latitudeOverride.getValue();
+                    Double effectLongitude = ( Double ) longitudeOverride.getValue();
+                    // The effect lambda is rebuilt when any value it captures changes; l24.j
+                    // itself is keyed on the raw override values, including nulls.
+                    boolean effectChanged = composer.g( latitudeOverride ) | composer.g( placeName ) | composer.i( fragment )
+                            | composer.c( latitude ) | composer.c( longitude );
+                    Object effect = composer.R();
+                    if( effectChanged || effect == emptySlot ) {
+                        effect = new vw1( fragment, latitude, longitude, latitudeOverride, placeName, null );
+                        composer.o0( effect );
+                    }
+                    l24.j( effectLatitude, effectLongitude, ( tb3 ) effect, composer );
+                    // Only the latitude override picks the name source: while it is null,
+                    // location.u is shown even if a longitude was picked.
+                    String label = ko9.b( ( Double ) latitudeOverride.getValue() == null ? location.u : ( String ) placeName.getValue(),
+                            latitude, longitude );
+                    boolean coordinatesChanged = composer.c( latitude ) | composer.c( longitude );
+                    Object zoneCached = composer.R();
+                    // The time zone lookup runs again only when an effective coordinate changes.
+                    if( coordinatesChanged || zoneCached == emptySlot ) {
+                        zoneCached = u3b.f( latitude, longitude );
+                        composer.o0( zoneCached );
+                    }
+                    ZoneId zoneId = ( ZoneId ) zoneCached;
+                    boolean locationChanged = composer.i( location );
+                    Object timeFactory = composer.R();
+                    // The time state's factory is replaced when the location instance changes.
+                    if( locationChanged || timeFactory == emptySlot ) {
+                        timeFactory = new mw1( location, 1 );
+                        composer.o0( timeFactory );
+                    }
+                    vk6 timeState = ( vk6 ) vp1.R( new Object[0], ( db3 ) timeFactory, composer, 0 );
+                    boolean latitudeChanged = composer.c( latitude );
+                    Object viewLatitudeFactory = composer.R();
+                    // The view angles start from the effective coordinates, and their factories
+                    // are replaced when those coordinates change.
+                    if( latitudeChanged || viewLatitudeFactory == emptySlot ) {
+                        viewLatitudeFactory = new yf2( latitude, 0 );
+                        composer.o0( viewLatitudeFactory );
+                    }
+                    sk6 viewLatitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLatitudeFactory, composer, 0 );
+                    boolean longitudeChanged = composer.c( longitude );
+                    Object viewLongitudeFactory = composer.R();
+                    if( longitudeChanged || viewLongitudeFactory == emptySlot ) {
+                        viewLongitudeFactory = new yf2( longitude, 1 );
+                        composer.o0( viewLongitudeFactory );
+                    }
+                    sk6 viewLongitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLongitudeFactory, composer, 0 );
+                    Object zoomFactory = composer.R();
+                    if( zoomFactory == emptySlot ) {
+                        zoomFactory = new sg1( 13 );
+                        composer.o0( zoomFactory );
+                    }
+                    tk6 zoomState = ( tk6 ) vp1.R( new Object[0], ( db3 ) zoomFactory, composer, 48 );
+                    double currentViewLatitude = viewLatitude.h();
+                    double currentViewLongitude = viewLongitude.h();
+                    boolean viewLatitudeChanged = composer.c( currentViewLatitude );
+                    boolean viewChanged = composer.c( currentViewLongitude ) | viewLatitudeChanged;
+                    Object rotationCached = composer.R();
+                    if( viewChanged || rotationCached == emptySlot ) {
+                        // 3x3 rotation matrix (row-major) for the globe's view latitude/longitude
+                        double latitudeRad = Math.toRadians( viewLatitude.h() );
+                        double longitudeRad = Math.toRadians( viewLongitude.h() );
+                        // Rows are [cos lon, 0, -sin lon], [-sin lat·sin lon, cos lat, -sin
+                        // lat·cos lon], [cos lat·sin lon, sin lat, cos lat·cos lon]. At lat 0, lon
+                        // 0 this is the identity; at lat 0, lon 90 the rows are [0,0,-1], [0,1,0],
+                        // [1,0,0].
+                        float m00 = ( float ) Math.cos( longitudeRad );
+                        float m02 = -( float ) Math.sin( longitudeRad );
+                        float m10 = ( float ) ( -Math.sin( latitudeRad ) * Math.sin( longitudeRad ) );
+                        float m11 = ( float ) Math.cos( latitudeRad );
+                        float m12 = ( float ) ( -Math.sin( latitudeRad ) * Math.cos( longitudeRad ) );
+                        // cosLatitude and cosLatitude2 hold the same value; both feed the third
+                        // row.
+                        double cosLatitude = Math.cos( latitudeRad );
+                        double sinLongitude = Math.sin( longitudeRad );
+                        float m21 = ( float ) Math.sin( latitudeRad );
+                        double cosLatitude2 = Math.cos( latitudeRad );
+                        rotationCached = new float[]{ m00, 0.0F, m02, m10, m11, m12, ( float ) ( sinLongitude * cosLatitude ), m21,
+                                ( float ) ( Math.cos( longitudeRad ) * cosLatitude2 ) };
+                        composer.o0( rotationCached );
+                    }
+                    float[] rotation = ( float[] ) rotationCached;
+                    // Sun direction is recomputed once per minute of the selected time
+                    boolean minuteChanged = composer.f( timeState.h() / 60000L );
+                    Object sunCached = composer.R();
+                    // 125000 ms and 179999 ms both divide to minute 2, so the sun stays cached
+                    // between them; 180000 ms gives 3 and triggers a recompute.
+                    if( minuteChanged || sunCached == emptySlot ) {
+                        tr8 sunCalculator = new tr8();
+                        sunCalculator.i( Instant.ofEpochMilli( timeState.h() ).atZone( zoneId ) );
+                        sunCalculator.a( 0.0, 0.0 );
+                        ur8 sunResult = ( ur8 ) sunCalculator.k();
+                        double pitch = Math.toRadians( sunResult.c );
+                        double yaw = Math.toRadians( sunResult.a );
+                        // Unit vector from pitch and yaw in radians: x = sin yaw·cos pitch, y =
+                        // cos yaw·cos pitch, z = sin pitch. Pitch 0, yaw 0 gives (0, 1, 0); pitch
+                        // 90° gives (0, 0, 1).
+                        float[] direction = new float[3];
+                        double cosPitch = Math.cos( pitch );
+                        direction[0] = ( float ) ( Math.sin( yaw ) * cosPitch );
+                        direction[1] = ( float ) ( Math.cos( pitch ) * Math.cos( yaw ) );
+                        direction[2] = ( float ) Math.sin( pitch );
+                        composer.o0( direction );
+                        sunCached = direction;
+                    }
+                    float[] sunDirection = ( float[] ) sunCached;
+                    float zoom = zoomState.h();
+                    // The scene is rebuilt when zoom changes or when the rotation or sun array is
+                    // replaced, and those arrays are replaced only in the branches above.
+                    boolean directionsChanged = composer.g( rotation ) | composer.g( sunDirection );
+                    boolean sceneChanged = composer.d( zoom ) | directionsChanged;
+                    Object sceneCached = composer.R();
+                    if( sceneChanged || sceneCached == emptySlot ) {
+                        sceneCached = new eg2( zoomState.h(), rotation, sunDirection );
+                        composer.o0( sceneCached );
+                    }
+                    eg2 scene = ( eg2 ) sceneCached;
+                    long background = mva.e( 4278586131L );
+                    jr5 modifier = jr5.a;
+                    mr5 columnModifier = l55.z( ia8.c( modifier, 1.0F ), background, dh0.g );
+                    wd0 horizontalAlignment = go3.v0;
+                    z91 columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
+                    int columnHash = Long.hashCode( composer.T );
+                    tn6 columnLocals = composer.m();
+                    mr5 columnMaterialized = ke5.B( composer, columnModifier );
+                    // Opens the column node: i0 starts it, l creates the node when inserting and
+                    // r0 reuses the existing one otherwise; measure policy, locals, hash and
+                    // modifier are then applied in that order. The globe box and the bottom panel
+                    // follow the same steps nested inside.
+                    composer.i0();
+                    boolean inserting = composer.S;
+                    gp3 nodeFactory = ak4.a1;
+                    if( inserting ) {
+                        composer.l( nodeFactory );
+                    } else {
+                        composer.r0();
+                    }
+                    oe1 setMeasurePolicy = cy8.p0;
+                    c69.h( setMeasurePolicy, composer, columnPolicy );
+                    oe1 setLocals = cy8.o0;
+                    c69.h( setLocals, composer, columnLocals );
+                    Integer columnHashKey = columnHash;
+                    oe1 setHash = cy8.q0;
+                    c69.h( setHash, composer, columnHashKey );
+                    c69.g( composer );
+                    oe1 setModifier = cy8.Z;
+                    c69.h( setModifier, composer, columnMaterialized );
+                    String title = p4a.H( 2132017484, composer );
+                    boolean fragmentChanged = composer.i( fragment );
+                    Object backAction = composer.R();
+                    // The back action is rebuilt only when the fragment changes.
+                    if( fragmentChanged || backAction == emptySlot ) {
+                        backAction = new zf2( 0, fragment );
+                        composer.o0( backAction );
+                    }
+                    j69.a( title, ( db3 ) backAction, null, background, false, composer, 3072, 52 );
+                    z39.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, n59.g( 12 ), null, null, 0L,
+                            null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
+                    mr5 globeBoxModifier = ia8.e( new pl4( 1.0F, true ), 1.0F );
+                    yd0 boxAlignment = go3.x;
+                    hk5 globeBoxPolicy = th0.d( boxAlignment, false );
+                    int globeBoxHash = Long.hashCode( composer.T );
+                    tn6 globeBoxLocals = composer.m();
+                    mr5 globeBoxMaterialized = ke5.B( composer, globeBoxModifier );
+                    composer.i0();
+                    if( composer.S ) {
+                        composer.l( nodeFactory );
+                    } else {
+                        composer.r0();
+                    }
+                    c69.h( setMeasurePolicy, composer, globeBoxPolicy );
+                    c69.h( setLocals, composer, globeBoxLocals );
+                    c41.w( globeBoxHash, composer, setHash, composer );
+                    c69.h( setModifier, composer, globeBoxMaterialized );
+                    // The view factory is keyed on scene and fragment and the update action only
+                    // on scene, so a scene change replaces both lambdas while a fragment change
+                    // replaces only the factory.
+                    boolean viewFactoryChanged = composer.i( scene ) | composer.i( fragment );
+                    Object viewFactory = composer.R();
+                    if( viewFactoryChanged || viewFactory == emptySlot ) {
+                        viewFactory = new z( 22, scene, fragment );
+                        composer.o0( viewFactory );
+                    }
+                    fb3 createView = ( fb3 ) viewFactory;
+                    mr5 viewModifier = ia8.c( modifier, 1.0F );
+                    boolean sceneInstanceChanged = composer.i( scene );
+                    Object updateAction = composer.R();
+                    if( sceneInstanceChanged || updateAction == emptySlot ) {
+                        updateAction = new m0( 28, scene );
+                        composer.o0( updateAction );
+                    }
+                    wr1.c( createView, viewModifier, ( fb3 ) updateAction, composer, 48, 0 );
+                    mr5 gestureModifier = ia8.c( modifier, 1.0F );
+                    boolean gestureChanged = composer.g( zoomState ) | composer.g( viewLongitude ) | composer.g( viewLatitude );
+                    Object gestureHandler = composer.R();
+                    // The gesture layer covers the same full size as the view and is composed
+                    // after it; its handler is rebuilt when any of the three states it receives
+                    // changes.
+                    if( gestureChanged || gestureHandler == emptySlot ) {
+                        gestureHandler = new u01( zoomState, viewLongitude, viewLatitude, 2 );
+                        composer.o0( gestureHandler );
+                    }
+                    th0.a( xv8.a( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
+                    ii3.b( label, latitude, longitude, rotation, zoomState.h(), composer, 0 );
+                    yd0 controlsAlignment = go3.z;
+                    mr5 controlsModifier = di9.h0( yh0.a.a( modifier, controlsAlignment ), 8.0F );
+                    x52 mapStyle = ( x52 ) fragment.h1.getValue();
+                    float zoomLevel = zoomState.h();
+                    boolean zoomChanged = composer.g( zoomState );
+                    Object zoomAction = composer.R();
+                    if( zoomChanged || zoomAction == emptySlot ) {
+                        zoomAction = new r01( zoomState, 2 );
+                        composer.o0( zoomAction );
+                    }
+                    fb3 onZoom = ( fb3 ) zoomAction;
+                    // The reset action captures both overrides and both view angles and is rebuilt
+                    // when any of those state objects changes.
+                    boolean resetChanged = composer.g( latitudeOverride ) | composer.g( longitudeOverride ) | composer.g( viewLatitude )
+                            | composer.g( viewLongitude );
+                    Object resetAction = composer.R();
+                    if( resetChanged || resetAction == emptySlot ) {
+                        resetAction = new wl( latitudeOverride, longitudeOverride, viewLatitude, viewLongitude, 4 );
+                        composer.o0( resetAction );
+                    }
+                    ii3.d( mapStyle, zoomLevel, onZoom, ( fb3 ) resetAction, controlsModifier, composer, 8 );
+                    // Closes the globe box; the two q(true) calls at the end close the panel and
+                    // then the column.
+                    composer.q( true );
+                    mr5 panelModifier = di9.h0( ia8.e( ia8.t( modifier, 0.0F, 520.0F, 1 ), 1.0F ), 12.0F );
+                    hk5 panelPolicy = th0.d( boxAlignment, false );
+                    int panelHash = Long.hashCode( composer.T );
+                    tn6 panelLocals = composer.m();
+                    mr5 panelMaterialized = ke5.B( composer, panelModifier );
+                    composer.i0();
+                    if( composer.S ) {
+                        composer.l( nodeFactory );
+                    } else {
+                        composer.r0();
+                    }
+                    c69.h( setMeasurePolicy, composer, panelPolicy );
+                    c69.h( setLocals, composer, panelLocals );
+                    c41.w( panelHash, composer, setHash, composer );
+                    c69.h( setModifier, composer, panelMaterialized );
+                    Date date = new Date( timeState.h() );
+                    boolean timeChanged = composer.g( timeState );
+                    Object timeAction = composer.R();
+                    if( timeChanged || timeAction == emptySlot ) {
+                        timeAction = new ow1( timeState, 1 );
+                        composer.o0( timeAction );
+                    }
+                    fb3 onTimeChange = ( fb3 ) timeAction;
+                    Object dismissAction = composer.R();
+                    // The dismiss action has no keys and is created once.
+                    if( dismissAction == emptySlot ) {
+                        dismissAction = new ud0( 8 );
+                        composer.o0( dismissAction );
+                    }
+                    db3 onDismiss = ( db3 ) dismissAction;
+                    boolean timeStateChanged = composer.g( timeState );
+                    Object resetTimeAction = composer.R();
+                    if( timeStateChanged || resetTimeAction == emptySlot ) {
+                        resetTimeAction = new lw1( timeState, 2 );
+                        composer.o0( resetTimeAction );
+                    }
+                    db3 onResetTime = ( db3 ) resetTimeAction;
+                    String locationText = location.A;
+                    Double boxedLatitude = latitude;
+                    Double boxedLongitude = longitude;
+                    // The coordinate pair passed here is the effective one, so a picked position
+                    // reaches the panel too.
+                    gs3.e( date, onTimeChange, onDismiss, onResetTime, locationText, false, zoneId, true, false, false, false, false, false, 0.0F, null,
+                            false, null, new uj6( boxedLatitude, boxedLongitude ), null, false, false, false, null, null, null, composer, 100663680,
+                            0, 48, 131595936 );
+                    composer.q( true );
+                    composer.q( true );
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+public final class Empty2 extends SingletonBase {
+    /**
+     * The single shared instance.
+     */
+    public static final Empty2 INSTANCE = new Empty2();
+}

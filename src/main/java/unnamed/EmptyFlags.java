@@ -1,0 +1,831 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.res.Configuration;
+import android.graphics.Rect;
+import android.util.Log;
+
+import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
+
+import java.io.FileInputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.lang.reflect.Field;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHandle, ValueProvider, PropertyFilter, DataSerializer, SequenceExpander, OffsetCalculator, MapEventListener, ValueConverter, JsonValueParser, StreamCodec, NoopStream {
+
+    public static final Modality2 CODEC_SERIALIZER = new Modality2();
+
+    public static final EmptyFlags FULL_MOON_TAG = new EmptyFlags(2);
+
+    public static final EmptyFlags NEW_MOON_TAG = new EmptyFlags(3);
+
+    public static final EmptyFlags QUARTER_TAG = new EmptyFlags(4);
+
+    public static final LevelTag LEVEL_LOW = new LevelTag(0);
+
+    public static final LevelTag LEVEL_MID = new LevelTag(1);
+
+    public static final LevelTag LEVEL_HIGH = new LevelTag(2);
+
+    public static final EmptyFlags TAG_6 = new EmptyFlags(6);
+
+    public static final EmptyFlags TAG_7 = new EmptyFlags(7);
+
+    public static final EmptyFlags TAG_8 = new EmptyFlags(8);
+
+    public static final EmptyFlags TAG_9 = new EmptyFlags(9);
+
+    public static final EmptyFlags TAG_10 = new EmptyFlags(10);
+
+    public static final EmptyFlags TAG_11 = new EmptyFlags(11);
+
+    public static final EmptyFlags TAG_12 = new EmptyFlags(12);
+
+    public static final EmptyFlags TAG_13 = new EmptyFlags(13);
+
+    public static final EmptyFlags TAG_14 = new EmptyFlags(14);
+
+    public static final EmptyFlags TAG_16 = new EmptyFlags(16);
+
+    public static final EmptyFlags TAG_17 = new EmptyFlags(17);
+
+    public static final EmptyFlags TAG_18 = new EmptyFlags(18);
+
+    public static final EmptyFlags TAG_19 = new EmptyFlags(19);
+
+    public static final EmptyFlags TAG_20 = new EmptyFlags(20);
+
+    public static final EmptyFlags TAG_21 = new EmptyFlags(21);
+
+    public static final EmptyFlags TAG_22 = new EmptyFlags(22);
+
+    public static final EmptyFlags TAG_23 = new EmptyFlags(23);
+
+    public static final EmptyFlags TAG_24 = new EmptyFlags(24);
+
+    public static final EmptyFlags CENTER_TAG = new EmptyFlags(25);
+
+    public static final EmptyFlags TAG_27 = new EmptyFlags(27);
+
+    public static final EmptyFlags TAG_28 = new EmptyFlags(28);
+
+    public final int kind;
+
+    public EmptyFlags(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Iterable expand(Object o) {
+        // Kind 13 returns the descriptor's elements. Every other kind returns the constructor's
+        // supertypes mapped to member types.
+        switch (this.kind) {
+            case 13: {
+                PropertyAccessor sm = (PropertyAccessor) o;
+                PropertyRef[] delegatedProperties = PropertyDelegates.DELEGATED_PROPERTIES;
+                return (Iterable) sm.getDescriptor().getElements();
+            }
+            default: {
+                ClassifierOwner u = (PropertyHolder) o;
+                int flags = TypeFlags.DEFAULT;
+                Collection collection = u.getConstructor().getSupertypes();
+                Iterable iterable = (Iterable) collection;
+                ValueSequence sequence = SequenceUtils.transform(new SequenceBuilder(1, iterable), ElementMappers.MEMBER_TYPE);
+                return new IndexedIterable(2, sequence);
+            }
+        }
+    }
+
+    public static Interval createDateRange(long start, long end, Phase2 dayType) {
+        // A range is built only when both ends are positive and end is strictly after start. Zero,
+        // negative or reversed bounds give null.
+        if (start > 0L && end > 0L && end > start) {
+            return new Interval(start, end, dayType);
+        }
+        return null;
+    }
+
+    @Override
+    public boolean accepts(PropertyHolder pp, Annotated v) {
+        // Only properties whose annotations lack TARGET_NAME pass the filter.
+        return !v.getAnnotations().hasAnnotation(AnnotationKey.TARGET_NAME);
+    }
+
+    public static boolean isMoonPhaseIndex(int i) {
+        // The range is half-open, so indices 6, 7, 8 and 9 are moon phases and 10 is not.
+        return 6 <= i && i < 10;
+    }
+
+    public static AlarmEntry findNextPhaseEvent(AlarmEntry v, ZoneId id) {
+        Instant now = Instant.now();
+        int phase = v.phase;
+        boolean moonPhase = isMoonPhaseIndex(phase);
+        long dayOffset = 0L;
+        if (!moonPhase) {
+            // Look for the next rise or set event within roughly a year
+            LocalDate date = now.atZone(id).toLocalDate();
+            // Rise and set use a day-by-day scan of up to 371 days. The first day whose event,
+            // after the offset, is later than now wins.
+            for (; dayOffset < 371L; dayOffset += 1L) {
+                LocalDate day = date.plusDays(dayOffset);
+                AlarmEntry candidate = findPhaseOnDate(v, day, id);
+                if (candidate != null && getPhaseInstant(candidate).isAfter(now)) {
+                    return candidate;
+                }
+            }
+        } else {
+            // Step through upcoming moon phases, starting three days back
+            ZonedDateTime cursor = now.minusSeconds(259200L).atZone(id);
+            for (int i = 0; i < 15; i++) {
+                MoonPhaseParameters parameters = MoonPhase.compute();
+                parameters.on(cursor);
+                // This maps the index to a phase: 7 is new moon, 8 is first quarter, 9 is last
+                // quarter, and every other index (only 6 reaches here) is full moon.
+                parameters.phase = (phase != 7 ? phase != 8 ? phase != 9 ? PhaseKind.FULL_MOON : PhaseKind.LAST_QUARTER : PhaseKind.FIRST_QUARTER : PhaseKind.NEW_MOON)
+                        .angle();
+                Instant moonInstant = ((MoonPhase) parameters.execute()).time.toInstant();
+                LocalDate cursorDate = moonInstant.atZone(id).toLocalDate();
+                int mode = v.mode;
+                Instant eventInstant;
+                // Mode 1 picks the moonrise closest to the phase moment. Mode 2 uses a fixed time
+                // of day on the phase's local date. Any other mode uses the exact phase moment.
+                if (mode != 1) {
+                    if (mode != 2) {
+                        eventInstant = moonInstant;
+                    } else {
+                        // The clamp keeps the time inside one day: 0 is midnight and 1439 is
+                        // 23:59. An input of 1500 becomes 23:59 on the same date, not a time on
+                        // the next day.
+                        eventInstant = cursorDate.atStartOfDay().plusMinutes(RangeUtils.coerceIn(v.timeMinutes, 0, 1439)).atZone(id).toInstant();
+                    }
+                } else {
+                    // Last element of the day progression -2..2
+                    long last = 2L;
+                    // This guard is always true. The block works out the last value that a step-1
+                    // progression from -2 reaches without passing 2. Every remainder modulo 1 is
+                    // 0, so last stays 2 and the loop below visits the five days -2, -1, 0, 1, 2.
+                    if (-2L < 2L) {
+                        long endMod = 2L % 1L;
+                        if (endMod < 0L) {
+                            endMod += 1L;
+                        }
+                        long startMod = -2L % 1L;
+                        if (startMod < 0L) {
+                            startMod += 1L;
+                        }
+                        long remainder = (endMod - startMod) % 1L;
+                        if (remainder < 0L) {
+                            remainder += 1L;
+                        }
+                        last = 2L - remainder;
+                    }
+                    ArrayList list = new ArrayList<>();
+                    // Only rises are collected. A day with no moonrise, where rise is null, adds
+                    // nothing. If all five days lack a rise, the list is empty and eventInstant
+                    // ends up null.
+                    LongStepIterator days = new LongStepIterator(-2L, last, 1L);
+                    while (days.hasNext) {
+                        LocalDate day = cursorDate.plusDays(days.nextLong());
+                        RiseSetParameters riseSet = RiseSetTimes.compute();
+                        riseSet.on(day.atStartOfDay(id));
+                        riseSet.at(v.latitude, v.longitude);
+                        ChronoZonedDateTime rise = (ZonedDateTime) ((RiseSetTimes) riseSet.execute()).rise;
+                        Instant riseInstant;
+                        if (rise != null) {
+                            riseInstant = rise.toInstant();
+                        } else {
+                            riseInstant = null;
+                        }
+                        if (riseInstant != null) {
+                            list.add(riseInstant);
+                        }
+                    }
+                    // Pick the rise closest to the moon phase moment
+                    Iterator iterator = list.iterator();
+                    Object closest;
+                    if (!iterator.hasNext()) {
+                        closest = null;
+                    } else {
+                        closest = iterator.next();
+                        if (iterator.hasNext()) {
+                            long bestDistance = Math.abs(((Instant) closest).toEpochMilli() - moonInstant.toEpochMilli());
+                            do {
+                                Object next = iterator.next();
+                                long distance = Math.abs(((Instant) next).toEpochMilli() - moonInstant.toEpochMilli());
+                                if (bestDistance > distance) {
+                                    closest = next;
+                                    bestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    eventInstant = (Instant) closest;
+                }
+                if (eventInstant != null) {
+                    AlarmEntry candidate = AlarmEntry.copyWith$default(v, 0, eventInstant.toEpochMilli(), false, 0, false, 2031);
+                    // A candidate counts only if its time, moved earlier by offsetMinutes, is
+                    // still in the future. A phase whose alert moment has passed is skipped even
+                    // when the phase itself has not.
+                    if (getPhaseInstant(candidate).isAfter(now)) {
+                        return candidate;
+                    }
+                }
+                // Moving one day past the phase just found makes the next compute() return the
+                // following phase of the same kind. Fifteen rounds bound the search. If no
+                // candidate lands after now, the method returns null.
+                cursor = moonInstant.plusSeconds(86400L).atZone(id);
+            }
+        }
+        return null;
+    }
+
+    public static Instant getPhaseInstant(AlarmEntry v) {
+        // The event is moved earlier by the offset. Multiplying by 60L keeps the arithmetic in
+        // long. For example, timeMillis 10_000_000 with offsetMinutes 30 gives 10_000_000 -
+        // 1_800_000 = 8_200_000 ms.
+        Instant instant = Instant.ofEpochMilli(v.timeMillis).minusSeconds(v.offsetMinutes * 60L);
+        return instant;
+    }
+
+    public static AlarmEntry findPhaseOnDate(AlarmEntry v, LocalDate date, ZoneId id) {
+        RiseSetParameters parameters = RiseSetTimes.compute();
+        parameters.on(date.atStartOfDay(id));
+        parameters.at(v.latitude, v.longitude);
+        RiseSetTimes times = (RiseSetTimes) parameters.execute();
+        ChronoZonedDateTime eventTime;
+        // Phase 10 selects the rise time. Every other phase selects the set time.
+        if (v.phase == 10) {
+            eventTime = (ZonedDateTime) times.rise;
+        } else {
+            eventTime = (ZonedDateTime) times.set;
+        }
+        if (eventTime != null) {
+            Instant instant = eventTime.toInstant();
+            if (instant != null) {
+                // Rise or set times that fall on a different local date than the one asked for are
+                // dropped, so each date yields at most its own event.
+                if (!Coroutine7.isSameDay(instant.atZone(id).toLocalDate(), date)) {
+                    instant = null;
+                }
+                if (instant != null) {
+                    return AlarmEntry.copyWith$default(v, 0, instant.toEpochMilli(), false, 0, false, 2031);
+                }
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public void setMaxInboundMessageSize(int i) {
+    }
+
+    @Override
+    public void start(StreamHandle msg) {
+    }
+
+    @Override
+    public void request(int count) {
+    }
+
+    @Override
+    public void flush() {
+    }
+
+    @Override
+    public Object getDefaultValue() {
+        // Each call builds a new ResultHolder, so callers never share one default instance.
+        return new ResultHolder(true);
+    }
+
+    @Override
+    public void setDeadline(DeadlineSpec deadline) {
+    }
+
+    @Override
+    public void cancel(CancelReason reason) {
+    }
+
+    @Override
+    public void halfClose() {
+    }
+
+    @Override
+    public void setCompressor(CompressorSpec compressor) {
+    }
+
+    @Override
+    public void setRegistry(RegistrySpec registry) {
+    }
+
+    @Override
+    public void optimizeForDirectExecutor() {
+    }
+
+    @Override
+    public void setAuthority(AuthoritySpec authority) {
+    }
+
+    @Override
+    public void finish() {
+    }
+
+    @Override
+    public Object parse(JsonValueReader adaptive, float multiplier) throws LoadException {
+        // Math.round on a float returns an int, so the result is boxed as an Integer. For example,
+        // 1.25 times 2.0 gives 3.
+        return Math.round(JsonValues.readFloat(adaptive) * multiplier);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            // Only kind 25 has a custom name. All other kinds fall back to Object.toString.
+            case 25:
+                return "Center";
+            default:
+                return super.toString();
+        }
+    }
+
+    @Override
+    public int centerOffset(int containerWidth, int childCount, int spacing, int extraSpace) {
+        // This uses integer division. For example, width 100, spacing 10, extraSpace 20 and 5
+        // children give (70 / 2) - (5 / 2) = 35 - 2 = 33.
+        return (containerWidth - spacing - extraSpace) / 2 - (childCount / 2);
+    }
+
+    @Override
+    public Object convert(Object value) {
+        return value.toString();
+    }
+
+    @Override
+    public InputStream decompress(ByteBufferInputStream input) {
+        return input;
+    }
+
+    @Override
+    public OutputStream compress(BufferOutputStream output) {
+        return output;
+    }
+
+    @Override
+    public String getMessageEncoding() {
+        // The identity encoding matches compress and decompress, which return their stream
+        // unchanged.
+        return "identity";
+    }
+
+    @Override
+    public boolean isReady() {
+        // Always reports not ready, and the stream callbacks above ignore their arguments.
+        return false;
+    }
+
+    @Override
+    public void appendInsight(PathBuilder encoder) {
+        encoder.entries.add("noop");
+    }
+
+    @Override
+    public int getMode() {
+        return 2;
+    }
+
+    @Override
+    public Rect computeWindowBounds(Activity activity) {
+        Configuration config = activity.getResources().getConfiguration();
+        try {
+            // windowConfiguration is a hidden field reached by reflection. If the field or its
+            // getBounds method is missing or cannot be called, the failure is logged and the
+            // fallback calculator supplies the bounds.
+            Field field = Configuration.class.getDeclaredField("windowConfiguration");
+            field.setAccessible(true);
+            Object windowConfigurationInstance = field.get(config);
+            Method getBoundsMethod = windowConfigurationInstance.getClass().getDeclaredMethod("getBounds", new Class[0]);
+            Object invoke = getBoundsMethod.invoke(windowConfigurationInstance, new Object[0]);
+            Rect rect = (Rect) invoke;
+            // Returning a new Rect means a caller that edits the result does not change the
+            // configuration's own rectangle.
+            return new Rect(rect);
+        } catch (NoSuchFieldException e) {
+            Log.w(BoundsCalculatorCompanion.TAG, e);
+            return Alignment3.BOUNDS_FALLBACK.computeWindowBounds(activity);
+        } catch (IllegalAccessException e) {
+            Log.w(BoundsCalculatorCompanion.TAG, e);
+            return Alignment3.BOUNDS_FALLBACK.computeWindowBounds(activity);
+        } catch (NoSuchMethodException e) {
+            Log.w(BoundsCalculatorCompanion.TAG, e);
+            return Alignment3.BOUNDS_FALLBACK.computeWindowBounds(activity);
+        } catch (InvocationTargetException e) {
+            Log.w(BoundsCalculatorCompanion.TAG, e);
+            return Alignment3.BOUNDS_FALLBACK.computeWindowBounds(activity);
+        }
+    }
+
+    public static SkyPoint findDayPeriod(long timeMillis, double latitude, double longitude, List periods) {
+        AzimuthRequest request = (AzimuthRequest) new AzimuthRequest().on(new Date(timeMillis));
+        request.at(latitude, longitude);
+        AzimuthResponse snapshot = (AzimuthResponse) request.execute();
+        double azimuth = snapshot.azimuth;
+        double altitude = snapshot.altitude;
+        Iterator it = periods.iterator();
+        Object match;
+        while (true) {
+            if (!it.hasNext()) {
+                match = null;
+                break;
+            }
+            Object element = it.next();
+            Interval candidate = (Interval) element;
+            // Intervals are half-open [start, end). The first one in list order that contains
+            // timeMillis wins. When none matches, or the list is empty, the phase defaults to DAY.
+            if (timeMillis < candidate.end && candidate.start <= timeMillis) {
+                match = element;
+                break;
+            }
+        }
+        Interval interval = (Interval) match;
+        Phase2 phase = interval != null ? interval.dayType : null;
+        if (phase == null) {
+            phase = Phase2.DAY;
+        }
+        return new SkyPoint(azimuth, altitude, timeMillis, phase);
+    }
+
+    public static ButtonColors buildColorScheme(long contentColor, long containerColor, long borderColor, long tonalContainerColor, long focusedContentColor, long destructiveFocusContainerColor, long destructiveFocusContentColor, Composer composer, int defaultMask) {
+        // Each defaultMask bit marks a parameter for which the caller passed no value. Only then
+        // is the theme-derived default used. Without the bit, the caller's color is kept
+        // unchanged.
+        if ((defaultMask & 1) != 0) {
+            long localContent = ((Color2) composer.consume(ContentColor.LOCAL)).value;
+            contentColor = Color2.withAlpha(((Number) composer.consume(Defaults3.defaultFormatter)).floatValue(), localContent);
+        }
+        LocalValueKey contentKey = ContentColor.LOCAL;
+        long currentContent = ((Color2) composer.consume(contentKey)).value;
+        StaticLocalKey schemeKey = LocalColorScheme.LOCAL;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(currentContent);
+        } else {
+            ColorUtils.luminance(currentContent);
+        }
+        // Disabled variants are the matching enabled color at 38% alpha.
+        long disabledContentColor = Color2.withAlpha(0.38F, contentColor);
+        long resolvedContainer = (defaultMask & 4) != 0 ? Color2.withAlpha(0.12F, ((ColorSchemeState) composer.consume(schemeKey)).primary()) : containerColor;
+        long resolvedBorder = (defaultMask & 8) != 0 ? ((ColorSchemeState) composer.consume(schemeKey)).tertiary() : borderColor;
+        long currentTonalContainerColor = ((ColorSchemeState) composer.consume(schemeKey)).background();
+        if ((defaultMask & 0x20) != 0) {
+            long tertiary = ((ColorSchemeState) composer.consume(schemeKey)).tertiary();
+            long content = ((Color2) composer.consume(contentKey)).value;
+            // The tonal container is fully opaque when the content is light on a dark scheme or
+            // dark on a light scheme. Otherwise it uses 0.87 alpha over tertiary.
+            tonalContainerColor = Color2.withAlpha((((ColorSchemeState) composer.consume(schemeKey)).isDark() ? ColorUtils.luminance(content) > 0.5 : ColorUtils.luminance(content) < 0.5) ? 1.0F : 0.87F, tertiary);
+        }
+        if ((defaultMask & 0x40) != 0) {
+            focusedContentColor = Color2.withAlpha(0.42F, ((ColorSchemeState) composer.consume(schemeKey)).primary());
+        }
+        long focusedContent = ((Color2) composer.consume(contentKey)).value;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(focusedContent);
+        } else {
+            ColorUtils.luminance(focusedContent);
+        }
+        long currentOutlineColor = Color2.withAlpha(0.38F, focusedContentColor);
+        long currentBorderColor = ((ColorSchemeState) composer.consume(schemeKey)).background();
+        long destructiveFocusContentColor3 = Color2.withAlpha(0.54F, ((ColorSchemeState) composer.consume(schemeKey)).primary());
+        long primaryContent = ((Color2) composer.consume(contentKey)).value;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(primaryContent);
+        } else {
+            ColorUtils.luminance(primaryContent);
+        }
+        long disabledDestructiveFocus = Color2.withAlpha(0.38F, destructiveFocusContentColor3);
+        long currentOutlineColor2 = Color2.withAlpha(0.54F, ((ColorSchemeState) composer.consume(schemeKey)).primary());
+        long outlineContent = ((Color2) composer.consume(contentKey)).value;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(outlineContent);
+        } else {
+            ColorUtils.luminance(outlineContent);
+        }
+        long destructiveErrorContentColor = Color2.withAlpha(0.38F, currentOutlineColor2);
+        long currentOnSurface = ((ColorSchemeState) composer.consume(schemeKey)).background();
+        if ((defaultMask & 0x8000) != 0) {
+            long tertiary = ((ColorSchemeState) composer.consume(schemeKey)).tertiary();
+            long content = ((Color2) composer.consume(contentKey)).value;
+            destructiveFocusContainerColor = Color2.withAlpha((((ColorSchemeState) composer.consume(schemeKey)).isDark() ? ColorUtils.luminance(content) > 0.5 : ColorUtils.luminance(content) < 0.5) ? 1.0F : 0.87F, tertiary);
+        }
+        if ((defaultMask & 0x10000) != 0) {
+            long primary = ((ColorSchemeState) composer.consume(schemeKey)).primary();
+            long content = ((Color2) composer.consume(contentKey)).value;
+            // The same contrast test picks 0.74 or 0.6 alpha over primary. The unconditional
+            // errorTint below uses the same formula.
+            destructiveFocusContentColor = Color2.withAlpha((((ColorSchemeState) composer.consume(schemeKey)).isDark() ? ColorUtils.luminance(content) > 0.5 : ColorUtils.luminance(content) < 0.5) ? 0.74F : 0.6F, primary);
+        }
+        long destructiveContent = ((Color2) composer.consume(contentKey)).value;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(destructiveContent);
+        } else {
+            ColorUtils.luminance(destructiveContent);
+        }
+        long disabledDestructiveContent = Color2.withAlpha(0.38F, destructiveFocusContentColor);
+        long currentOnSurface2 = ((ColorSchemeState) composer.consume(schemeKey)).background();
+        long primary = ((ColorSchemeState) composer.consume(schemeKey)).primary();
+        long errorContent = ((Color2) composer.consume(contentKey)).value;
+        long errorTint = Color2.withAlpha((((ColorSchemeState) composer.consume(schemeKey)).isDark() ? ColorUtils.luminance(errorContent) > 0.5 : ColorUtils.luminance(errorContent) < 0.5) ? 0.74F : 0.6F, primary);
+        long errorTintContent = ((Color2) composer.consume(contentKey)).value;
+        if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
+            ColorUtils.luminance(errorTintContent);
+        } else {
+            ColorUtils.luminance(errorTintContent);
+        }
+        long disabledErrorTint = Color2.withAlpha(0.38F, errorTint);
+        return new ButtonColors(contentColor, disabledContentColor, resolvedBorder, currentTonalContainerColor, tonalContainerColor, focusedContentColor, currentBorderColor, currentOutlineColor, destructiveFocusContentColor3, disabledDestructiveFocus, destructiveFocusContentColor3, currentOutlineColor2, destructiveErrorContentColor, currentOnSurface, resolvedContainer, destructiveFocusContainerColor, destructiveFocusContentColor, disabledDestructiveContent, currentOnSurface2, errorTint, disabledErrorTint);
+    }
+
+    public void FilledContainer(String text, ComposableContent content, boolean isAlertDialog, boolean removeContentPadding, ModifierChain modifier, ShapeSpec shape, ComposableContent icon, InteractionState interactionState, ButtonColors colors, ContentPadding contentPadding, Composer composer, int changed) {
+        composer.startRestartGroup(2088762355);
+        int dirty;
+        if ((changed & 6) == 0) {
+            // Each parameter takes its own group of bits in dirty. It is probed only when the
+            // caller's changed bits for that group are zero, meaning unknown. Otherwise the
+            // caller's bits are taken as given.
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int changedBit = 32;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.changedInstance(content) ? 32 : 16;
+        }
+        int unchangedBit = 128;
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.changedFlag(isAlertDialog) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.changedFlag(removeContentPadding) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.changed(modifier) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.changed(shape) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.changedFlag(false) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.changedInstance(null) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.changedInstance(null) ? 536870912 : 268435456;
+        }
+        int dirty1 = 0x6000 | (composer.changedInstance(null) ? 4 : 2) | (!composer.changed(interactionState) ? 16 : changedBit) | (composer.changed(colors) ? 256 : unchangedBit) | 0x400;
+        ContentPadding padding;
+        // The body runs unless every tracked parameter reports unchanged, or when bit 0 of dirty
+        // forces execution. Otherwise the group is skipped and the previous output is kept.
+        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+            composer.startDefaults();
+            int dirty1Masked;
+            // When bit 0 of changed is set and defaults are still valid, the caller's
+            // contentPadding is reused instead of being recomputed from icon.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                dirty1Masked = dirty1 & ~0x1c00;
+                padding = contentPadding;
+            } else {
+                // Leave room below the icon when one is present
+                padding = icon == null ? new FixedPadding(16.0F, 16.0F, 16.0F, 16.0F) : new FixedPadding(16.0F, 20.0F, 16.0F, 10.0F);
+                dirty1Masked = dirty1 & ~0x1c00;
+            }
+            composer.endDefaults();
+            ButtonVariant variant = ButtonVariant.Filled;
+            int shiftedLeft3 = dirty << 3;
+            int shiftedRight9 = dirty >> 9;
+            int shiftedLeft6 = dirty1Masked << 6;
+            ButtonLayouts.renderButton(variant, text, content, modifier, icon, removeContentPadding, isAlertDialog, shape, padding, interactionState, colors, composer,
+                    shiftedLeft3 & 0x380 | (shiftedLeft3 & 0x70 | 6) | dirty >> 3 & 0x1c00 | shiftedRight9 & 0xe000 | shiftedRight9 & 0x70000 | shiftedRight9 & 0x380000
+                    | dirty1Masked << 21 & 0x1c00000 | dirty << 15 & 0xe000000 | dirty << 21 & 0x70000000,
+                    dirty >> 12 & 0x70 | (dirty >> 18 & 0xe | 0x30000) | shiftedLeft6 & 0x1c00 | shiftedLeft6 & 0xe000);
+        } else {
+            composer.skipToGroupEnd();
+            padding = contentPadding;
+        }
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            // The restart block captures the resolved padding, so a later recomposition of this
+            // scope starts from the same value.
+            scope.block = new FilledContainerRestart(this, text, content, isAlertDialog, removeContentPadding, modifier, shape, icon, interactionState, colors, padding, changed);
+        }
+    }
+
+    /**
+     * This throws any Throwable as an unchecked exception of type T without wrapping it. Checked
+     * exceptions such as CorruptionException reach the caller unchanged and need not be declared.
+     */
+    private static <T extends Throwable> RuntimeException rethrowUnchecked(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+
+    @Override
+    public Object create(ProcessingQueue ms1) {
+        // The executor is looked up under the ExecutorQualifier key, not as a plain Executor.
+        Object executor = ms1.get(new ClassKey(ExecutorQualifier.class, Executor.class));
+        return EmptyCheck.wrap((Executor) executor);
+    }
+
+    @Override
+    public Object readFrom(FileInputStream o) {
+        try {
+            PreferencesProto pos;
+            try {
+                if (false) {
+                    throw (InvalidProtocolBufferException) null;
+                }
+                pos = PreferencesProto.parseFrom(o);
+            } catch (InvalidProtocolBufferException exception) {
+                throw new CorruptionException("Unable to parse preferences proto.", exception);
+            }
+            PreferencePair[] pairs = new PreferencePair[0];
+            ResultHolder mutablePreferences = new ResultHolder(false);
+            PreferencePair[] pairsCopy = Arrays.copyOf(pairs, 0);
+            mutablePreferences.checkNotFrozen();
+            if (pairsCopy.length > 0) {
+                PreferencePair pair = pairsCopy[0];
+                throw null;
+            }
+            Map preferencesMap = pos.getPreferencesMap();
+            for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
+                String key = (String) entry.getKey();
+                PrefValue value = (PrefValue) entry.getValue();
+                ValueCase valueCase = value.getValueCase();
+                switch (valueCase == null ? -1 : ValueCaseSwitch.$SwitchMap$unnamed$ValueCase[valueCase.ordinal()]) {
+                    case -1:
+                        // A missing value case and case 9 (value not set) both reject the whole
+                        // file instead of skipping the entry.
+                        throw new CorruptionException("Value case is null.", null);
+                    case 1:
+                        mutablePreferences.put(new WidgetPreferenceKey(key), value.getBoolean());
+                        continue;
+                    case 2:
+                        mutablePreferences.put(new WidgetPreferenceKey(key), value.getFloat());
+                        continue;
+                    case 3:
+                        mutablePreferences.put(new WidgetPreferenceKey(key), value.getDouble());
+                        continue;
+                    case 4:
+                        mutablePreferences.put(new WidgetPreferenceKey(key), value.getInteger());
+                        continue;
+                    case 5:
+                        mutablePreferences.put(new WidgetPreferenceKey(key), value.getLong());
+                        continue;
+                    case 6: {
+                        WidgetPreferenceKey updatePrefs = new WidgetPreferenceKey(key);
+                        String s = value.getString();
+                        mutablePreferences.put(updatePrefs, s);
+                        continue;
+                    }
+                    case 7: {
+                        WidgetPreferenceKey updatePrefs = new WidgetPreferenceKey(key);
+                        ProtoList strings = value.getStringSet().getStringsList();
+                        mutablePreferences.put(updatePrefs, CollectionsUtils.toSet(strings));
+                        continue;
+                    }
+                    case 8: {
+                        WidgetPreferenceKey updatePrefs = new WidgetPreferenceKey(key);
+                        ByteString byteString = value.getBytes();
+                        int size = byteString.size();
+                        byte[] a;
+                        // Empty byte values share one empty array instead of allocating a new one
+                        // per entry.
+                        if (size == 0) {
+                            a = ProtoInternal.EMPTY_BYTE_ARRAY;
+                        } else {
+                            a = new byte[size];
+                            byteString.copyBytes(size, a);
+                        }
+                        mutablePreferences.put(updatePrefs, a);
+                        continue;
+                    }
+                    case 9:
+                        throw new CorruptionException("Value not set.", null);
+                    default:
+                        Branches.noWhenBranchMatched();
+                        return null;
+                }
+            }
+            return mutablePreferences.build();
+        } catch (Throwable e) {
+            throw rethrowUnchecked(e);
+        }
+    }
+
+    @Override
+    public void writeTo(Object o, OutputSink io) throws CodedOutputStream.OutOfSpaceException {
+        Map preferences = ((ResultHolder) o).asMap();
+        MessageBuilder ageb = PreferencesProto.newBuilder();
+        for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
+            WidgetPreferenceKey key = (WidgetPreferenceKey) entry.getKey();
+            Object value = entry.getValue();
+            String name = key.name;
+            PrefValue prefValue;
+            if (value instanceof Boolean) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                boolean booleanValue = (Boolean) value;
+                builder.copyOnWrite();
+                PrefValue.setBoolean((PrefValue) builder.instance, booleanValue);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof Float) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                float floatValue = ((Number) value).floatValue();
+                builder.copyOnWrite();
+                PrefValue.setFloat((PrefValue) builder.instance, floatValue);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof Double) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                double doubleValue = ((Number) value).doubleValue();
+                builder.copyOnWrite();
+                PrefValue.setDouble((PrefValue) builder.instance, doubleValue);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof Integer) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                int intValue = ((Number) value).intValue();
+                builder.copyOnWrite();
+                PrefValue.setInteger((PrefValue) builder.instance, intValue);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof Long) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                long longValue = ((Number) value).longValue();
+                builder.copyOnWrite();
+                PrefValue.setLong((PrefValue) builder.instance, longValue);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof String) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                String s = (String) value;
+                builder.copyOnWrite();
+                PrefValue.setString((PrefValue) builder.instance, s);
+                prefValue = (PrefValue) builder.build();
+            } else if (value instanceof Set) {
+                MessageBuilder builder = PrefValue.newBuilder();
+                MessageBuilder setBuilder = StringSet.newBuilder();
+                Iterable strings = (Iterable) (Set) value;
+                setBuilder.copyOnWrite();
+                StringSet.addAllStrings((StringSet) setBuilder.instance, strings);
+                builder.copyOnWrite();
+                PrefValue.setStringSet((PrefValue) builder.instance, (StringSet) setBuilder.build());
+                prefValue = (PrefValue) builder.build();
+            } else {
+                // Only Boolean, Float, Double, Integer, Long, String, Set and byte[] values are
+                // written. Any other type fails the whole write, and nothing is written to io.
+                if (!(value instanceof byte[])) {
+                    Preconditions.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
+                    return;
+                }
+                MessageBuilder builder = PrefValue.newBuilder();
+                byte[] bytes = (byte[]) value;
+                // ByteString.copyFrom copies the array, so later changes to the stored byte[] do
+                // not alter the message being written.
+                ByteString byteString = ByteString.copyFrom(bytes, 0, bytes.length);
+                builder.copyOnWrite();
+                PrefValue.setBytes((PrefValue) builder.instance, byteString);
+                prefValue = (PrefValue) builder.build();
+            }
+            ageb.copyOnWrite();
+            PreferencesProto.mutablePreferencesMap((PreferencesProto) ageb.instance).put(name, prefValue);
+        }
+        androidx.datastore.preferences.protobuf.e proto = (PreferencesProto) ageb.build();
+        int serializedSize = proto.a(null);
+        Logger logger = ByteOutputStream.logger;
+        // Buffer the serialized size, capped at 4096 bytes
+        int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
+        ByteOutputStream out = new ByteOutputStream(io, bufferSize);
+        proto.b(out);
+        // Bytes still held in the buffer are pushed out only if any were written. An empty message
+        // leaves position at 0 and skips the flush.
+        if (out.position > 0) {
+            out.flushBuffer();
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Receives handler events; implementations decide how each is handled.
+ */
+public abstract class EventHandler2 {
+    public abstract void onEvent(HandlerEvent event);
+}

@@ -1,0 +1,1096 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.util.Log;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
+
+import java.time.Instant;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZoneOffset;
+import java.time.chrono.ChronoZonedDateTime;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Collection;
+import java.util.Date;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.ListIterator;
+import java.util.Set;
+import java.util.concurrent.locks.ReentrantLock;
+
+import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
+import pl.elrelio.phototime.views.fragments.WidgetsFragment;
+import pl.elrelio.phototime.views.fragments.reminders.all.ReminderFragment;
+import pl.elrelio.phototime.views.newHome.SunFragment;
+
+/**
+ * Adapts one bound method reference to a one-argument function. The id field picks which receiver
+ * type and which branch of invoke run, so the receiver must match the class that branch casts to.
+ * Each branch returns UnitValue.INSTANCE except the key branch, which returns whether the key
+ * event was consumed.
+ */
+public final class EventHandlerFunction extends BoundFunctionReference implements UnaryFunction {
+    public final int id;
+
+    public EventHandlerFunction(AppSettings receiver) {
+        // This constructor always uses id 10, so invoke passes the input to AppSettings.onEvent.
+        // The signature string must stay consistent with that method.
+        super(1, 0, AppSettings.class, receiver, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V");
+        this.id = 10;
+    }
+
+    /**
+     * Turns a key event into either committed text or a TextAction and applies it to the
+     * controller. It returns true only when the event was handled. Printable key-down events are
+     * tried first. Key-down events that produce no text then go through the modifier tables, in
+     * order, until one yields a command.
+     */
+    private final Object handleKeyEvent(Object input) {
+        KeyEvent event = ((KeyInputEvent) input).event;
+        TextFieldController controller = (TextFieldController) this.receiver;
+        SelectionState selectionState = controller.selectionState;
+        boolean editable = controller.editable;
+        int action = event.getAction();
+        boolean consumed = true;
+        CommitTextCommand commit;
+        // Action 0 is key-down. Control characters produce no text here, so they fall through to
+        // the command tables.
+        if (action == 0 && !Character.isISOControl(event.getUnicodeChar())) {
+            DeadKeyCombiner combiner = controller.deadKeyCombiner;
+            int unicodeChar = event.getUnicodeChar();
+            Integer codePoint;
+            // Android sets the top bit of the unicode char for a dead key. The mask keeps only the
+            // accent character, and this event produces no text.
+            if ((0x80000000 & unicodeChar) != 0) {
+                // A dead key: remember it and wait for the next character
+                combiner.pendingDeadChar = unicodeChar & 0x7fffffff;
+                codePoint = null;
+            } else {
+                // Whatever pending accent there is gets consumed by the next printable key,
+                // whether or not the two combine.
+                Integer pendingDeadChar = combiner.pendingDeadChar;
+                if (pendingDeadChar != null) {
+                    combiner.pendingDeadChar = null;
+                    int deadChar = KeyCharacterMap.getDeadChar(pendingDeadChar, unicodeChar);
+                    Integer combined = deadChar;
+                    // getDeadChar returns 0 when the accent and the letter do not combine. In that
+                    // case the plain typed character is committed and the accent is dropped.
+                    if (deadChar == 0) {
+                        combined = null;
+                    }
+                    codePoint = combined != null ? combined.intValue() : unicodeChar;
+                } else {
+                    codePoint = unicodeChar;
+                }
+            }
+            if (codePoint != null) {
+                int intValue = codePoint;
+                // appendCodePoint is used so that supplementary code points become two UTF-16
+                // chars rather than being truncated.
+                String text = new StringBuilder().appendCodePoint(intValue).toString();
+                commit = new CommitTextCommand(text, 1);
+            } else {
+                commit = null;
+            }
+        } else {
+            commit = null;
+        }
+        if (commit != null) {
+            // A read-only field reports the event as not consumed, so it can propagate elsewhere.
+            if (editable) {
+                controller.apply(ListFactories.listOf(commit));
+                // Typing moves the caret, so the remembered horizontal position for vertical
+                // movement has to be discarded.
+                selectionState.cachedX = null;
+            } else {
+                consumed = false;
+            }
+        } else if (KeyEventUtils.getType(event) == 2) {
+            int modifiers = KeyModifiers.of(event);
+            int platformMapping = KeyMappings.platform;
+            TextAction command;
+            // The first table uses exact modifier masks 9 and 1, compared as whole values. A mask
+            // with extra bits set falls through to the later tables.
+            if (modifiers == 9) {
+                long key = KeyCodeConverter.toKey(event.getKeyCode());
+                if (Keys.matches(key, Keys.LEFT)) {
+                    command = TextAction.SELECT_LINE_LEFT;
+                } else if (Keys.matches(key, Keys.RIGHT)) {
+                    command = TextAction.SELECT_LINE_RIGHT;
+                } else if (Keys.matches(key, Keys.UP)) {
+                    command = TextAction.SELECT_HOME;
+                } else if (Keys.matches(key, Keys.DOWN)) {
+                    command = TextAction.SELECT_END;
+                } else {
+                    command = null;
+                }
+            } else if (modifiers == 1) {
+                long key = KeyCodeConverter.toKey(event.getKeyCode());
+                if (Keys.matches(key, Keys.LEFT)) {
+                    command = TextAction.LINE_LEFT;
+                } else if (Keys.matches(key, Keys.RIGHT)) {
+                    command = TextAction.LINE_RIGHT;
+                } else if (Keys.matches(key, Keys.UP)) {
+                    command = TextAction.HOME;
+                } else if (Keys.matches(key, Keys.DOWN)) {
+                    command = TextAction.END;
+                } else if (Keys.matches(key, Keys.BACKSPACE)) {
+                    command = TextAction.DELETE_FROM_LINE_START;
+                } else {
+                    command = null;
+                }
+            } else {
+                command = null;
+            }
+            // The tables are consulted in a fixed order: this mask table, then backspace/enter,
+            // then word and line movement, then the base table. The first table that returns a
+            // non-null command wins, so reordering them changes which binding takes effect when
+            // two tables map the same key.
+            if (command == null) {
+                KeyMappingRef fallbackMapping = KeyMappingDefaults.current;
+                int defaultMapping = KeyMappings.defaults;
+                int deleteModifiers = KeyModifiers.of(event);
+                long key = KeyCodeConverter.toKey(event.getKeyCode());
+                if (Keys.matches(key, Keys.BACKSPACE)) {
+                    // Backspace with mask 0 or 8 deletes one char, with 12 it also deletes one
+                    // char, and with 2 or 10 it deletes a word. Any other mask yields no command
+                    // here.
+                    if (deleteModifiers != 0 && deleteModifiers != 8) {
+                        int commonMapping = KeyMappings.common;
+                        if (deleteModifiers != 12) {
+                            if (deleteModifiers == 2 || deleteModifiers == 10) {
+                                command = TextAction.DELETE_PREV_WORD;
+                            } else {
+                                command = null;
+                            }
+                        } else {
+                            command = TextAction.DELETE_PREV_CHAR;
+                        }
+                    } else {
+                        command = TextAction.DELETE_PREV_CHAR;
+                    }
+                } else if (!Keys.matches(key, Keys.ENTER) && !Keys.matches(key, Keys.NUMPAD_ENTER)
+                        || deleteModifiers != 0 && deleteModifiers != 8 && deleteModifiers != 2 && deleteModifiers != 10) {
+                    command = null;
+                } else {
+                    command = TextAction.NEW_LINE;
+                }
+                if (command == null) {
+                    int wordModifiers = KeyModifiers.of(event);
+                    if (wordModifiers == 10) {
+                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
+                        if (Keys.matches(wordKey, Keys.LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
+                            command = TextAction.SELECT_LEFT_WORD;
+                        } else if (Keys.matches(wordKey, Keys.RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
+                            command = TextAction.SELECT_RIGHT_WORD;
+                        } else if (Keys.matches(wordKey, Keys.UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
+                            command = TextAction.SELECT_PREV_PARAGRAPH;
+                        } else if (Keys.matches(wordKey, Keys.DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
+                            command = TextAction.SELECT_NEXT_PARAGRAPH;
+                        } else {
+                            command = null;
+                        }
+                    } else if (wordModifiers == 2) {
+                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
+                        if (Keys.matches(wordKey, Keys.LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
+                            command = TextAction.LEFT_WORD;
+                        } else if (Keys.matches(wordKey, Keys.RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
+                            command = TextAction.RIGHT_WORD;
+                        } else if (Keys.matches(wordKey, Keys.UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
+                            command = TextAction.PREV_PARAGRAPH;
+                        } else if (Keys.matches(wordKey, Keys.DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
+                            command = TextAction.NEXT_PARAGRAPH;
+                        } else if (Keys.matches(wordKey, Keys.LETTER_H)) {
+                            command = TextAction.DELETE_PREV_CHAR;
+                        } else if (Keys.matches(wordKey, Keys.DELETE)) {
+                            command = TextAction.DELETE_NEXT_WORD;
+                        } else if (Keys.matches(wordKey, Keys.BACKSLASH)) {
+                            command = TextAction.DESELECT;
+                        } else {
+                            command = null;
+                        }
+                    } else if (wordModifiers == 8) {
+                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
+                        if (Keys.matches(wordKey, Keys.HOME) || Keys.matches(wordKey, Keys.NUMPAD_HOME)) {
+                            command = TextAction.SELECT_LINE_START;
+                        } else if (Keys.matches(wordKey, Keys.END) || Keys.matches(wordKey, Keys.NUMPAD_END)) {
+                            command = TextAction.SELECT_LINE_END;
+                        } else {
+                            command = null;
+                        }
+                    } else if (wordModifiers == 1 && Keys.matches(KeyCodeConverter.toKey(event.getKeyCode()), Keys.DELETE)) {
+                        command = TextAction.DELETE_TO_LINE_END;
+                    } else {
+                        command = null;
+                    }
+                    if (command == null) {
+                        Object delegate = fallbackMapping.delegate;
+                        int baseModifiers = KeyModifiers.of(event);
+                        if (baseModifiers == 10) {
+                            if (Keys.matches(KeyCodeConverter.toKey(event.getKeyCode()), Keys.LETTER_Z)) {
+                                command = TextAction.REDO;
+                            } else {
+                                command = null;
+                            }
+                        } else if (baseModifiers == 2) {
+                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
+                            if (Keys.matches(baseKey, Keys.LETTER_C) || Keys.matches(baseKey, Keys.INSERT) || Keys.matches(baseKey, Keys.NUMPAD_INSERT)) {
+                                command = TextAction.COPY;
+                            } else if (Keys.matches(baseKey, Keys.LETTER_V)) {
+                                command = TextAction.PASTE;
+                            } else if (Keys.matches(baseKey, Keys.LETTER_X)) {
+                                command = TextAction.CUT;
+                            } else if (Keys.matches(baseKey, Keys.LETTER_A)) {
+                                command = TextAction.SELECT_ALL;
+                            } else if (Keys.matches(baseKey, Keys.LETTER_Y)) {
+                                command = TextAction.REDO;
+                            } else if (Keys.matches(baseKey, Keys.LETTER_Z)) {
+                                command = TextAction.UNDO;
+                            } else {
+                                command = null;
+                            }
+                        } else if (baseModifiers == 8) {
+                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
+                            if (Keys.matches(baseKey, Keys.LEFT) || Keys.matches(baseKey, Keys.NUMPAD_LEFT)) {
+                                command = TextAction.SELECT_LEFT_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.RIGHT) || Keys.matches(baseKey, Keys.NUMPAD_RIGHT)) {
+                                command = TextAction.SELECT_RIGHT_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.UP) || Keys.matches(baseKey, Keys.NUMPAD_UP)) {
+                                command = TextAction.SELECT_UP;
+                            } else if (Keys.matches(baseKey, Keys.DOWN) || Keys.matches(baseKey, Keys.NUMPAD_DOWN)) {
+                                command = TextAction.SELECT_DOWN;
+                            } else if (Keys.matches(baseKey, Keys.PAGE_UP) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_UP)) {
+                                command = TextAction.SELECT_PAGE_UP;
+                            } else if (Keys.matches(baseKey, Keys.PAGE_DOWN) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_DOWN)) {
+                                command = TextAction.SELECT_PAGE_DOWN;
+                            } else if (Keys.matches(baseKey, Keys.HOME) || Keys.matches(baseKey, Keys.NUMPAD_HOME)) {
+                                command = TextAction.SELECT_LINE_START;
+                            } else if (Keys.matches(baseKey, Keys.END) || Keys.matches(baseKey, Keys.NUMPAD_END)) {
+                                command = TextAction.SELECT_LINE_END;
+                            } else if (Keys.matches(baseKey, Keys.INSERT) || Keys.matches(baseKey, Keys.NUMPAD_INSERT)) {
+                                command = TextAction.PASTE;
+                            } else {
+                                command = null;
+                            }
+                        } else if (baseModifiers == 0) {
+                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
+                            if (Keys.matches(baseKey, Keys.LEFT) || Keys.matches(baseKey, Keys.NUMPAD_LEFT)) {
+                                command = TextAction.LEFT_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.RIGHT) || Keys.matches(baseKey, Keys.NUMPAD_RIGHT)) {
+                                command = TextAction.RIGHT_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.UP) || Keys.matches(baseKey, Keys.NUMPAD_UP)) {
+                                command = TextAction.UP;
+                            } else if (Keys.matches(baseKey, Keys.DOWN) || Keys.matches(baseKey, Keys.NUMPAD_DOWN)) {
+                                command = TextAction.DOWN;
+                            } else if (Keys.matches(baseKey, Keys.CENTER)) {
+                                command = TextAction.CENTER;
+                            } else if (Keys.matches(baseKey, Keys.PAGE_UP) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_UP)) {
+                                command = TextAction.PAGE_UP;
+                            } else if (Keys.matches(baseKey, Keys.PAGE_DOWN) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_DOWN)) {
+                                command = TextAction.PAGE_DOWN;
+                            } else if (Keys.matches(baseKey, Keys.HOME) || Keys.matches(baseKey, Keys.NUMPAD_HOME)) {
+                                command = TextAction.LINE_START;
+                            } else if (Keys.matches(baseKey, Keys.END) || Keys.matches(baseKey, Keys.NUMPAD_END)) {
+                                command = TextAction.LINE_END;
+                            } else if (Keys.matches(baseKey, Keys.ENTER) || Keys.matches(baseKey, Keys.NUMPAD_ENTER)) {
+                                command = TextAction.NEW_LINE;
+                            } else if (Keys.matches(baseKey, Keys.BACKSPACE)) {
+                                command = TextAction.DELETE_PREV_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.DELETE)) {
+                                command = TextAction.DELETE_NEXT_CHAR;
+                            } else if (Keys.matches(baseKey, Keys.PASTE)) {
+                                command = TextAction.PASTE;
+                            } else if (Keys.matches(baseKey, Keys.CUT)) {
+                                command = TextAction.CUT;
+                            } else if (Keys.matches(baseKey, Keys.COPY)) {
+                                command = TextAction.COPY;
+                            } else if (Keys.matches(baseKey, Keys.TAB)) {
+                                command = TextAction.TAB;
+                            } else {
+                                command = null;
+                            }
+                        } else {
+                            command = null;
+                        }
+                    }
+                }
+            }
+            // Commands that edit text are dropped when the field is not editable. Movement and
+            // selection commands still run.
+            if (command != null && (!command.isEditing() || editable)) {
+                BooleanHolder consumedHolder = new BooleanHolder();
+                consumedHolder.value = true;
+                // The executor may set the holder to false to report the key as unhandled, even
+                // though a command was found.
+                ReleaseListLambda executor = new ReleaseListLambda(command, controller, consumedHolder, 7);
+                TextValue current = controller.value;
+                // The command runs against a prepared copy of the current value, selection and
+                // layout. The controller's value is not touched until it is compared below.
+                PreparedSelection prepared = new PreparedSelection(current, controller.offsetMapping, controller.state.getLayoutResult(), selectionState);
+                executor.invoke(prepared);
+                boolean sameSelection = TextRanges.isSame(prepared.selection, current.selection);
+                AnnotatedText text = prepared.text;
+                // onValueChange fires only when the selection or the text actually changed. A
+                // no-op command, such as moving left at offset 0, produces no callback.
+                if (!sameSelection || !Equality.areEqual(text, current.text)) {
+                    controller.onValueChange.invoke(TextValue.copy(current, text, prepared.selection, 4));
+                }
+                UndoManager undoManager = controller.undoManager;
+                if (undoManager != null) {
+                    // This is set after every executed command, even one that changed nothing, so
+                    // the next edit starts a new undo snapshot.
+                    undoManager.forceNextSnapshot = true;
+                }
+                consumed = consumedHolder.value;
+            } else {
+                consumed = false;
+            }
+        } else {
+            consumed = false;
+        }
+        return consumed;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        switch (id) {
+            case 0: {
+                boolean booleanValue = (Boolean) input;
+                SessionController sessionController = (SessionController) this.receiver;
+                JobSet jobs = sessionController.jobs;
+                // true pauses the session. false replays the stored jobs, then clears them and
+                // resumes.
+                if (booleanValue) {
+                    sessionController.pause();
+                } else {
+                    if (sessionController.activeJob != null) {
+                        Object[] values = jobs.values;
+                        long[] metadata = jobs.metadata;
+                        // The metadata array has one word per group of eight slots. Its length
+                        // minus 2 is the index of the last group to scan.
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            // Walk the occupied slots of the job set, eight per metadata word
+                            while (true) {
+                                long slots = metadata[group];
+                                // This test is true only when every byte in the word has its top
+                                // bit set and its lowest bit clear. In that case the group is
+                                // skipped without inspecting any slot.
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // This is 8 for every group except the last, where it is 7.
+                                    // For example, with lastGroup 2, groups 0 and 1 scan 8 slots
+                                    // and group 2 scans 7, and the loop then stops.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        // A control byte below 128 marks an occupied slot. Each
+                                        // shift moves on to the next slot's byte.
+                                        if ((slots & 0xffL) < 128L) {
+                                            // Slot index = group * 8 + slot. For example, group 2,
+                                            // slot 3 gives values[19].
+                                            SessionJob job = (SessionJob) values[(group << 3) + slot];
+                                            Coroutines.launch(sessionController.getScope(), null, null, new ActionDispatchLambda(sessionController, job, null, 0), 3);
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                        // The pending job is launched after all the stored jobs, with a different
+                        // dispatch mode (1 instead of 0).
+                        SessionJob pendingJob = sessionController.pendingJob;
+                        if (pendingJob != null) {
+                            Coroutines.launch(sessionController.getScope(), null, null, new ActionDispatchLambda(sessionController, pendingJob, null, 1), 3);
+                        }
+                    }
+                    // Clearing happens after the launches, so every launched lambda already holds
+                    // its own job reference.
+                    jobs.clear();
+                    sessionController.pendingJob = null;
+                    sessionController.resume();
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 1: {
+                ProcessorEvent processorEvent = (ProcessorEvent) input;
+                EventProcessor.process((EventProcessor) this.receiver, processorEvent);
+                return UnitValue.INSTANCE;
+            }
+            case 2: {
+                ProcessorEvent processorEvent = (ProcessorEvent) input;
+                EventProcessor.process((EventProcessor) this.receiver, processorEvent);
+                return UnitValue.INSTANCE;
+            }
+            case 3: {
+                SunPathAction action = (SunPathAction) input;
+                ((SunPathViewModel) this.receiver).handleAction(action);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                List list = (List) input;
+                ChannelHolder channelHolder = (ChannelHolder) this.receiver;
+                // Each command closes the holder, and each job is launched undispatched in list
+                // order. Other event kinds are ignored.
+                for (ChannelEvent channelEvent : (List<ChannelEvent>) list) {
+                    if (channelEvent instanceof ChannelCommand) {
+                        channelHolder.close(null);
+                        continue;
+                    }
+                    if (channelEvent instanceof ChannelJob) {
+                        Coroutines.launch(channelHolder.scope, null, StartMode.UNDISPATCHED, new JobAction((ChannelJob) channelEvent, null, 13), 1);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 6: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 7: {
+                Set set = (Set) input;
+                SubscriptionHub subscriptionHub = (SubscriptionHub) this.receiver;
+                ReentrantLock reentrantLock = subscriptionHub.lock;
+                // The subscriptions are copied to a list while the lock is held. Observers are
+                // called after it is released, so an observer may subscribe or unsubscribe without
+                // deadlocking on this lock.
+                reentrantLock.lock();
+                Iterable subscriptions;
+                try {
+                    subscriptions = CollectionsUtils.toList((Iterable) subscriptionHub.subscriptions.values());
+                } finally {
+                    reentrantLock.unlock();
+                }
+                for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
+                    // ids and names are parallel arrays. A changed table id at position i
+                    // contributes names[i].
+                    int[] ids = subscription.ids;
+                    int length = ids.length;
+                    Set matched = EmptySets.EMPTY;
+                    // A subscription with no ids never matches and is never notified.
+                    if (length != 0) {
+                        if (length != 1) {
+                            SetBuilder builder = new SetBuilder();
+                            int index = 0;
+                            for (int tableId : ids) {
+                                int nextIndex = index + 1;
+                                if (set.contains(tableId)) {
+                                    builder.add(subscription.names[index]);
+                                }
+                                index = nextIndex;
+                            }
+                            matched = SetBuilders.build(builder);
+                        } else if (set.contains(ids[0])) {
+                            matched = subscription.nameSet;
+                        }
+                    }
+                    // Observers are notified only when at least one of their ids is in the changed
+                    // set.
+                    if (!((Collection) matched).isEmpty()) {
+                        subscription.observer.onChanged(matched);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 8: {
+                Throwable throwable = (Throwable) input;
+                ((JobNode) this.receiver).fail(throwable);
+                return UnitValue.INSTANCE;
+            }
+            case 9: {
+                LayerList layerList = (LayerList) input;
+                LayerListSync layerListSync = (LayerListSync) this.receiver;
+                AddedListener addedListener = new AddedListener(layerListSync, layerList);
+                layerList.addedListeners.add(addedListener);
+                RemovedListener removedListener = new RemovedListener(layerListSync, layerList);
+                layerList.removedListeners.add(removedListener);
+                ChangedListener changedListener = new ChangedListener(layerListSync, layerList);
+                layerList.changedListeners.add(changedListener);
+                return UnitValue.INSTANCE;
+            }
+            case 10: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 11: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 12: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 13: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 14: {
+                // Rewrites the queue in place. Headers move to the front, everything before the
+                // last close-all request is dropped, and items superseded by a later item are
+                // pruned.
+                List queue = (List) input;
+                ArrayList headers = new ArrayList<>();
+                Iterator iterator = queue.iterator();
+                while (iterator.hasNext()) {
+                    Object item = iterator.next();
+                    if (item instanceof ConfigItemHeader) {
+                        headers.add(item);
+                    }
+                }
+                queue.removeAll(headers);
+                // Inserting the reversed headers at index 0 one by one keeps their original order.
+                // For example, headers H1, H2 become reversed H2, H1, giving H2 and then H1 H2 at
+                // the front.
+                for (QueueItem header : (List<QueueItem>) CollectionsUtils.reversed(headers)) {
+                    queue.add(0, header);
+                }
+                ListIterator backwards = queue.listIterator(queue.size());
+                int closeIndex;
+                while (true) {
+                    if (!backwards.hasPrevious()) {
+                        closeIndex = -1;
+                        break;
+                    }
+                    if (backwards.previous() instanceof RequestCloseAll) {
+                        // After previous() returns the match, nextIndex() is that element's own
+                        // index. This finds the last close-all request in the queue.
+                        closeIndex = backwards.nextIndex();
+                        break;
+                    }
+                }
+                // At index 0 there is nothing in front of it, so nothing is removed. Items are
+                // always removed from index 0, so after closeIndex removals the close-all request
+                // itself sits at index 0. It was fetched before the loop for that reason.
+                if (closeIndex > 0) {
+                    RequestCloseAll closeAll = (RequestCloseAll) queue.get(closeIndex);
+                    for (int i = 0; i < closeIndex; i++) {
+                        QueueItem removed = (QueueItem) queue.remove(0);
+                        ResultCallback callback;
+                        if (removed instanceof ConfigItemA) {
+                            callback = ((ConfigItemA) removed).callback;
+                        } else if (removed instanceof RequestCloseAll) {
+                            callback = ((RequestCloseAll) removed).callback;
+                        } else {
+                            callback = null;
+                        }
+                        // Each dropped item that carries a callback is reported through the
+                        // close-all request's callback as message 6.
+                        if (callback != null) {
+                            closeAll.callback.send(new Message(6, callback));
+                        }
+                        // Dropped B requests are completed with null so that their waiters do not
+                        // hang.
+                        if (removed instanceof ConfigItemB) {
+                            ((ConfigItemB) removed).request.complete(null);
+                        }
+                    }
+                }
+                Set prunedIndices = new LinkedHashSet<>();
+                Iterator items = queue.iterator();
+                int index = 0;
+                while (items.hasNext()) {
+                    int next = index + 1;
+                    QueueItem item = (QueueItem) items.next();
+                    Integer prunedBy;
+                    search: {
+                        if (item instanceof ConfigItemB) {
+                            ConfigItemB configItemB = (ConfigItemB) item;
+                            String requestId = configItemB.request.id;
+                            // The key set of a B item is its ids plus its own request id. This set
+                            // is what later items are compared against.
+                            Set keys = CollectionsUtils.toSet(CollectionsUtils.plus(configItemB.ids, new KeyWrapper(requestId)));
+                            int size = queue.size();
+                            // Only items after the current one are searched. An item is therefore
+                            // pruned by a later item, never by an earlier one.
+                            for (int later = next; later < size; later++) {
+                                QueueItem laterItem = (QueueItem) queue.get(later);
+                                boolean supersedes;
+                                if (laterItem instanceof ConfigItemA) {
+                                    String laterId = ((ConfigItemA) laterItem).id;
+                                    supersedes = keys.contains(new KeyWrapper(laterId));
+                                } else if (laterItem instanceof ConfigItemB) {
+                                    ConfigItemB laterRequest = (ConfigItemB) laterItem;
+                                    String laterId = laterRequest.request.id;
+                                    Set laterKeys = CollectionsUtils.toSet(CollectionsUtils.plus(laterRequest.ids, new KeyWrapper(laterId)));
+                                    // A later B prunes this B when it has the same request id or
+                                    // when its key set is not equal to this one.
+                                    if (Equality.areEqual(requestId, laterId) || !keys.equals(laterKeys)) {
+                                        supersedes = true;
+                                    } else {
+                                        supersedes = false;
+                                    }
+                                } else {
+                                    supersedes = false;
+                                }
+                                if (supersedes) {
+                                    prunedBy = later;
+                                    break search;
+                                }
+                            }
+                        } else if (item instanceof ConfigItemA) {
+                            int size = queue.size();
+                            for (int later = next; later < size; later++) {
+                                QueueItem laterItem = (QueueItem) queue.get(later);
+                                // An A item is pruned by any later A item with an equal id.
+                                if (laterItem instanceof ConfigItemA && Equality.areEqual(((ConfigItemA) laterItem).id, ((ConfigItemA) item).id)) {
+                                    prunedBy = later;
+                                    break search;
+                                }
+                            }
+                        }
+                        prunedBy = null;
+                    }
+                    if (prunedBy != null) {
+                        QueueItem pruner = (QueueItem) queue.get(prunedBy);
+                        Log.d("CXCP", item + " is pruned by " + pruner);
+                        // Only indices are recorded during the scan. Removing items here would
+                        // shift the positions that later get() calls rely on.
+                        prunedIndices.add(index);
+                        // When an A item is pruned by another A, the pruner's callback receives
+                        // message 7 with the pruned item.
+                        if (item instanceof ConfigItemA && pruner instanceof ConfigItemA) {
+                            ((ConfigItemA) pruner).callback.send(new Message(7, (ConfigItemA) item));
+                        }
+                    }
+                    index = next;
+                }
+                ArrayList removedItems = new ArrayList<>();
+                for (Number number : (List<Number>) CollectionsUtils.listCopy(prunedIndices)) {
+                    // Indices are ascending because each one was added in scan order. Each removal
+                    // shifts the remaining items left by one, so the index is reduced by the
+                    // number already removed. For example, pruned {1, 4} removes index 1 and then
+                    // index 3.
+                    removedItems.add(queue.remove(number.intValue() - removedItems.size()));
+                }
+                // Pruned B requests are completed with null only after all removals are done.
+                for (QueueItem removed : (ArrayList<QueueItem>) removedItems) {
+                    if (removed instanceof ConfigItemB) {
+                        ((ConfigItemB) removed).request.complete(null);
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 15: {
+                ReminderEvent reminderEvent = (ReminderEvent) input;
+                ReminderFragment reminderFragment = (ReminderFragment) this.receiver;
+                BackEvent backEvent = BackEvent.INSTANCE;
+                if (reminderEvent.equals(backEvent)) {
+                    NavigationController navController = Navigation.findController(reminderFragment);
+                    // If there is no entry to pop, navigateUp is used instead.
+                    if (!navController.popBackStack()) {
+                        navController.navigateUp();
+                    }
+                } else {
+                    AlarmReminderViewModel value = (AlarmReminderViewModel) reminderFragment.viewModel.getValue();
+                    Context context = value.context;
+                    LocationRepository locationRepository = value.locationRepository;
+                    SunDataRepository sunDataRepository = value.sunDataRepository;
+                    if (!reminderEvent.equals(backEvent)) {
+                        if (reminderEvent.equals(RequestLocationEvent.INSTANCE)) {
+                            // The location comes from the sun data state when it is set, and from
+                            // the stored user location otherwise.
+                            Location location = ((WeatherState) sunDataRepository.data.state.getValue()).location;
+                            if (location == null) {
+                                location = UserLocation.toLocation(locationRepository.store.current());
+                            }
+                            // This branch takes no null check on the location, so the fallback
+                            // must always yield one.
+                            value.setState(AlarmUiState.copy(value.getState(), location.getLatitude(), location.getLongitude(), null, null, 0, true, 28));
+                        } else if (reminderEvent.equals(DismissEvent.INSTANCE)) {
+                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 31));
+                        } else if (reminderEvent instanceof AddReminderEvent) {
+                            AddReminderEvent addEvent = (AddReminderEvent) reminderEvent;
+                            ReminderType reminderType = addEvent.type;
+                            WeatherState weatherState = (WeatherState) sunDataRepository.data.state.getValue();
+                            UserLocation userLocation = locationRepository.store.current();
+                            Location location = weatherState.location;
+                            if (location == null) {
+                                location = UserLocation.toLocation(userLocation);
+                            }
+                            RepeatMode repeat = addEvent.repeat;
+                            SunEventType sunEventType;
+                            // SUNRISE_ALT schedules as a plain SUNRISE. Any enum value not listed
+                            // here makes the handler return null.
+                            switch (reminderType) {
+                                case MORNING_BLUE_HOUR:
+                                    sunEventType = SunEventType.MORNING_BLUE_HOUR;
+                                    break;
+                                case EVENING_BLUE_HOUR:
+                                    sunEventType = SunEventType.EVENING_BLUE_HOUR;
+                                    break;
+                                case SUNRISE:
+                                    sunEventType = SunEventType.SUNRISE;
+                                    break;
+                                case MORNING_GOLDEN_HOUR:
+                                    sunEventType = SunEventType.MORNING_GOLDEN_HOUR;
+                                    break;
+                                case EVENING_GOLDEN_HOUR:
+                                    sunEventType = SunEventType.EVENING_GOLDEN_HOUR;
+                                    break;
+                                case SUNSET:
+                                    sunEventType = SunEventType.SUNSET;
+                                    break;
+                                case NEW_MOON:
+                                    sunEventType = SunEventType.NEW_MOON;
+                                    break;
+                                case FIRST_QUARTER:
+                                    sunEventType = SunEventType.FIRST_QUARTER;
+                                    break;
+                                case LAST_QUARTER:
+                                    sunEventType = SunEventType.LAST_QUARTER;
+                                    break;
+                                case MOONRISE:
+                                    sunEventType = SunEventType.MOONRISE;
+                                    break;
+                                case MOONSET:
+                                    sunEventType = SunEventType.MOONSET;
+                                    break;
+                                case FULL_MOON:
+                                    sunEventType = SunEventType.FULL_MOON;
+                                    break;
+                                case SUNRISE_ALT:
+                                    sunEventType = SunEventType.SUNRISE;
+                                    break;
+                                default:
+                                    WhenErrors.noBranchMatched();
+                                    return null;
+                            }
+                            SunPeriods sunPeriods = weatherState.sunPeriods;
+                            Date eventDate;
+                            // Only sun-based types have a precomputed time. Moon types, and all
+                            // types when there are no sun periods, get a null date.
+                            if (sunPeriods != null) {
+                                switch (reminderType) {
+                                    case MORNING_BLUE_HOUR:
+                                        eventDate = sunPeriods.morningBlueHour;
+                                        break;
+                                    case EVENING_BLUE_HOUR:
+                                        eventDate = sunPeriods.eveningBlueHour;
+                                        break;
+                                    case SUNRISE:
+                                        eventDate = sunPeriods.sunrise;
+                                        break;
+                                    case MORNING_GOLDEN_HOUR:
+                                        eventDate = sunPeriods.morningGoldenHour;
+                                        break;
+                                    case EVENING_GOLDEN_HOUR:
+                                        eventDate = sunPeriods.eveningGoldenHour;
+                                        break;
+                                    case SUNSET:
+                                        eventDate = sunPeriods.sunset;
+                                        break;
+                                    case NEW_MOON:
+                                    case FIRST_QUARTER:
+                                    case LAST_QUARTER:
+                                    case MOONRISE:
+                                    case MOONSET:
+                                    case FULL_MOON:
+                                    case SUNRISE_ALT:
+                                        eventDate = null;
+                                        break;
+                                    default:
+                                        WhenErrors.noBranchMatched();
+                                        return null;
+                                }
+                            } else {
+                                eventDate = null;
+                            }
+                            String locationName = LocationNames.nameOf(userLocation);
+                            double latitude = location.getLatitude();
+                            double longitude = location.getLongitude();
+                            // Without a precomputed time, the current time is used and is replaced
+                            // further down.
+                            long timeMillis = eventDate != null ? eventDate.getTime() : System.currentTimeMillis();
+                            int eventCode = sunEventType.getCode();
+                            int offset = addEvent.offset;
+                            // Types without a time window get the fixed range 0 to 1080. The
+                            // values from the event are used only for windowed types.
+                            int windowStart = AlarmTimes.hasTimeWindow(sunEventType.getCode()) ? addEvent.windowStart : 0;
+                            int windowEnd = AlarmTimes.hasTimeWindow(sunEventType.getCode()) ? addEvent.windowEnd : 1080;
+                            boolean everyday = repeat == RepeatMode.EVERYDAY;
+                            Alarm alarm = new Alarm(locationName, latitude, longitude, timeMillis, eventCode, offset, everyday, windowStart, windowEnd, 65);
+                            // A windowed alarm that cannot be fitted into its window is rejected
+                            // with an error message, and nothing is saved.
+                            if (AlarmTimes.hasTimeWindow(eventCode)) {
+                                alarm = AlarmTimes.fitToWindow(alarm, TimeZones.zoneAt(location.getLatitude(), location.getLongitude()));
+                                if (alarm == null) {
+                                    value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
+                                    return UnitValue.INSTANCE;
+                                }
+                            } else if (repeat == RepeatMode.ONE_TIME) {
+                                long dateMillis = addEvent.dateMillis;
+                                // Event codes 6 to 11 are placed on the date through onDate. Other
+                                // codes are recomputed from the solar phase times on that date.
+                                if (6 <= eventCode && eventCode < 12) {
+                                    ZoneId zoneId = TimeZones.zoneAt(latitude, longitude);
+                                    // The picked date is read in UTC, but times are computed in
+                                    // the zone at the alarm's coordinates. This keeps the calendar
+                                    // day as picked regardless of the device zone.
+                                    LocalDate date = Instant.ofEpochMilli(dateMillis).atZone(ZoneOffset.UTC).toLocalDate();
+                                    alarm = AlarmTimes.onDate(alarm, date, zoneId);
+                                } else {
+                                    LocalDate date = Instant.ofEpochMilli(dateMillis).atZone(ZoneOffset.UTC).toLocalDate();
+                                    ZoneId zoneId = TimeZones.zoneAt(latitude, longitude);
+                                    // Noon local time is used as the anchor, so that the rising
+                                    // and setting found belong to that calendar day.
+                                    Date noon = Date.from(date.atTime(12, 0).atZone(zoneId).toInstant());
+                                    ChronoZonedDateTime eventTime;
+                                    if (eventCode == SunEventType.MORNING_BLUE_HOUR.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.NIGHT_HOUR).rising;
+                                    } else if (eventCode == SunEventType.MORNING_GOLDEN_HOUR.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.BLUE_HOUR).rising;
+                                    } else if (eventCode == SunEventType.SUNRISE.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, null).rising;
+                                    } else if (eventCode == SunEventType.EVENING_GOLDEN_HOUR.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.GOLDEN_HOUR).setting;
+                                    } else if (eventCode == SunEventType.SUNSET.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, null).setting;
+                                    } else if (eventCode == SunEventType.EVENING_BLUE_HOUR.getCode()) {
+                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.BLUE_HOUR).setting;
+                                    } else {
+                                        eventTime = null;
+                                    }
+                                    if (eventTime != null) {
+                                        alarm = Alarm.copy(alarm, 0, eventTime.toInstant().toEpochMilli(), false, 0, false, 2031);
+                                    } else {
+                                        alarm = null;
+                                    }
+                                }
+                                if (alarm == null) {
+                                    value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
+                                    return UnitValue.INSTANCE;
+                                }
+                                // A one-time alarm on a date whose computed time has already
+                                // passed is not saved, and the past-date notice is shown instead.
+                                if (AlarmReminderViewModel.isInPast(alarm)) {
+                                    value.notifyPastDate();
+                                    return UnitValue.INSTANCE;
+                                }
+                            } else if (eventDate == null || AlarmReminderViewModel.isInPast(alarm)) {
+                                alarm = SolarTimes.nextOccurrence(alarm);
+                            }
+                            // Refuse a reminder that duplicates an existing one
+                            for (Alarm existing : (Iterable<Alarm>) value.alarmsById.values()) {
+                                // A duplicate must match the event code, window and offset, and
+                                // must share the everyday flag.
+                                if (existing.eventCode == alarm.eventCode && existing.windowStart == alarm.windowStart
+                                        && existing.windowEnd == alarm.windowEnd && existing.offset == alarm.offset) {
+                                    boolean existingEveryday = existing.everyday;
+                                    boolean newEveryday = alarm.everyday;
+                                    if (existingEveryday == newEveryday) {
+                                        // Everyday alarms with these fields equal count as
+                                        // duplicates wherever and whenever they are. One-time
+                                        // alarms also need the same place and day.
+                                        if (!newEveryday) {
+                                            // Coordinates are compared at four decimal places. For
+                                            // example, 52.23456 * 10000 rounds to 522346, so
+                                            // 52.23456 and 52.23464 are different places.
+                                            if (MathUtil.roundToLong(existing.latitude * 10000.0) != MathUtil.roundToLong(alarm.latitude * 10000.0)
+                                                    || MathUtil.roundToLong(existing.longitude * 10000.0) != MathUtil.roundToLong(alarm.longitude * 10000.0)) {
+                                                continue;
+                                            }
+                                            long existingTime = existing.timeMillis;
+                                            long newTime = alarm.timeMillis;
+                                            Calendar calendar = Calendar.getInstance();
+                                            calendar.setTimeInMillis(existingTime);
+                                            Calendar calendar2 = Calendar.getInstance();
+                                            calendar2.setTimeInMillis(newTime);
+                                            // Calendar fields 1 and 6 are YEAR and DAY_OF_YEAR in
+                                            // the device zone. Two times on the same local day
+                                            // count as the same day even when the hours differ.
+                                            if (calendar.get(1) != calendar2.get(1)
+                                                    || calendar.get(6) != calendar2.get(6)) {
+                                                continue;
+                                            }
+                                        }
+                                        value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132018449), 0,
+                                                false, 55));
+                                        return UnitValue.INSTANCE;
+                                    }
+                                }
+                            }
+                            // Reached only when no existing alarm matched, so at most one
+                            // equivalent alarm is stored.
+                            value.saveAlarm(alarm);
+                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 31));
+                        } else if (reminderEvent.equals(ClearMessageEvent.INSTANCE)) {
+                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 55));
+                        } else if (reminderEvent instanceof ToggleAlarmEvent) {
+                            long alarmId = ((ToggleAlarmEvent) reminderEvent).alarmId;
+                            // The map is keyed by int, so the long id is narrowed. An unknown id
+                            // is ignored silently.
+                            Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
+                            if (alarm != null) {
+                                Alarm toggled = Alarm.copy(alarm, 0, 0L, !alarm.enabled, 0, false, 1983);
+                                // A disabled alarm goes through saveAlarm and an enabled one
+                                // through updateAlarm.
+                                if (!toggled.enabled) {
+                                    value.saveAlarm(toggled);
+                                } else {
+                                    value.updateAlarm(toggled);
+                                }
+                            }
+                        } else if (reminderEvent instanceof ChangeRepeatEvent) {
+                            ChangeRepeatEvent repeatEvent = (ChangeRepeatEvent) reminderEvent;
+                            long alarmId = repeatEvent.alarmId;
+                            RepeatMode repeat = repeatEvent.repeat;
+                            Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
+                            if (alarm != null) {
+                                value.updateAlarm(Alarm.copy(alarm, 0, 0L, false, 0, repeat == RepeatMode.EVERYDAY, 1791));
+                            }
+                        } else if (reminderEvent instanceof ChangeOffsetEvent) {
+                            ChangeOffsetEvent offsetEvent = (ChangeOffsetEvent) reminderEvent;
+                            long alarmId = offsetEvent.alarmId;
+                            int offset = offsetEvent.offset;
+                            Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
+                            if (alarm != null) {
+                                value.updateAlarm(Alarm.copy(alarm, 0, 0L, false, offset, false, 1919));
+                            }
+                        } else {
+                            // TestAlarmEvent is the last known kind. Any other event makes the
+                            // handler return null.
+                            if (!(reminderEvent instanceof TestAlarmEvent)) {
+                                WhenErrors.noBranchMatched();
+                                return null;
+                            }
+                            long alarmId = ((TestAlarmEvent) reminderEvent).alarmId;
+                            Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
+                            if (alarm != null) {
+                                Intent intent = new Intent(context, AlarmBroadcastReceiver.class);
+                                // Both extras are sent so the receiver can tell a reminder test
+                                // apart and look up the alarm.
+                                intent.putExtra("REM_ALARM", true);
+                                intent.putExtra("ALARM_ID", alarm.id);
+                                context.sendBroadcast(intent);
+                            }
+                        }
+                    }
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 16: {
+                LocalDate localDate = (LocalDate) input;
+                SunFragment sunFragment = (SunFragment) this.receiver;
+                PhototimeState phototimeState = (PhototimeState) sunFragment.getViewModel().uiState.getValue();
+                ZoneId systemDefault = ZoneId.systemDefault();
+                // Picking the date already shown does nothing. Users with BASIC status cannot
+                // select a date more than 3 days after today.
+                if (!localDate.equals(phototimeState.savedDate.toInstant().atZone(systemDefault).toLocalDate())
+                        && (phototimeState.premiumStatus != PremiumStatus.BASIC || !localDate.isAfter(LocalDate.now(systemDefault).plusDays(3L)))) {
+                    // The clamp keeps the time inside the picked day. For example, 0.5 gives 720
+                    // minutes (12:00), and a percentage of 1.0 gives 1439 minutes instead of the
+                    // next midnight.
+                    long minutes = (long) (RangeUtils.clamp(phototimeState.dayPercentage, 0.0F, 0.999999F) * 1440.0F);
+                    AppSettings viewModel = sunFragment.getViewModel();
+                    Date from = Date.from(localDate.atStartOfDay().plusMinutes(minutes).atZone(systemDefault).toInstant());
+                    viewModel.selectDate(from);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 17: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 18: {
+                ((Number) input).intValue();
+                return UnitValue.INSTANCE;
+            }
+            case 19: {
+                long position = ((PackedOffset) input).packedValue;
+                ContextMenuHolder contextMenuHolder = (ContextMenuHolder) this.receiver;
+                MenuProvider menuProvider = (MenuProvider) NodeLookup.find(contextMenuHolder, MenuProviderKey.INSTANCE);
+                if (menuProvider != null) {
+                    MenuStateCallback callback = new MenuStateCallback(contextMenuHolder, position);
+                    Coroutines.launch(contextMenuHolder.getScope(), null, null, new ShowMenuTask(contextMenuHolder, position, menuProvider, callback, null), 3);
+                }
+                return UnitValue.INSTANCE;
+            }
+            case 20: {
+                UnaryFunction function = (UnaryFunction) input;
+                ((ValueMapperHolder) this.receiver).mapper.register(function);
+                return UnitValue.INSTANCE;
+            }
+            case 21:
+                return handleKeyEvent(input);
+            case 22: {
+                Events events = (Events) input;
+                ((AppSettings) this.receiver).onEvent(events);
+                return UnitValue.INSTANCE;
+            }
+            case 23: {
+                int intValue = ((Number) input).intValue();
+                WeatherViewModel weatherViewModel = (WeatherViewModel) this.receiver;
+                weatherViewModel.pressureFormat.setValue(intValue);
+                // The format is stored as a string under this key, even though it is an int in
+                // memory.
+                weatherViewModel.preferences.putString("key_pressure_format", String.valueOf(intValue));
+                MutableUiState loadingState = weatherViewModel.loadingState;
+                WeatherUiState state = (WeatherUiState) loadingState.getValue();
+                // Only loaded weather is rewritten. In other states only the stored format
+                // changes.
+                if (state instanceof WeatherLoaded) {
+                    WeatherLoaded loaded = (WeatherLoaded) state;
+                    Iterable parameters = loaded.parameters;
+                    ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters, 10));
+                    for (WeatherParameter parameter : (Iterable<WeatherParameter>) parameters) {
+                        // Only pressure parameters are rebuilt with the newly formatted value. All
+                        // other parameters are copied unchanged.
+                        if (parameter.isPressure) {
+                            String formatted = WeatherViewModel.formatPressure(intValue, loaded.pressure);
+                            String title = parameter.title;
+                            int icon = parameter.icon;
+                            boolean isPressure = parameter.isPressure;
+                            ParameterKind kind = parameter.kind;
+                            Double rawValue = parameter.rawValue;
+                            String description = parameter.description;
+                            parameter = new WeatherParameter(title, formatted, icon, isPressure, kind, rawValue, description);
+                        }
+                        updated.add(parameter);
+                    }
+                    CurrentWeatherUi current = loaded.current;
+                    List hourly = loaded.hourly;
+                    TemperatureHolder temperature = loaded.temperature;
+                    Integer pressure = loaded.pressure;
+                    List daily = loaded.daily;
+                    // A new loaded state is published, so observers see the reformatted pressure.
+                    loadingState.setValue(new WeatherLoaded(current, hourly, temperature, pressure, updated, daily));
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every id not listed above lands here, so the receiver must be a WidgetsFragment and
+            // the input a widget class.
+            default: {
+                Class widgetClass = (Class) input;
+                WidgetInstaller.requestPin(((WidgetsFragment) this.receiver).Q(), widgetClass);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    public EventHandlerFunction(int arity, Object receiver, Class owner, String name, String signature, int flags, int id) {
+        super(arity, flags, owner, receiver, name, signature);
+        this.id = id;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+
+/**
+ * Receives change events.
+ */
+public interface EventSink {
+
+    boolean accepts(ChangeEvent event);
+
+    Collection collectMatching(ChangeEvent event, ValueMapper mapper);
+
+    void dispatch(ChangeEvent event, ArrayList results);
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+/**
+ * Flow whose collection goes through the locked collector; buffering fuses this flow instead of
+ * wrapping it.
+ */
+public final class FlowCollectorAdapter implements ValueStream, DataFlow, FusibleStream {
+   public final LockedFlow flowCollector;
+   /**
+    * Kept for the lifetime of the adapter but never read here.
+    */
+   private final JobHandle job;
+
+   public FlowCollectorAdapter(LockedFlow flowCollector, CompletableJobHandle job) {
+      this.flowCollector = flowCollector;
+      this.job = job;
+   }
+
+   @Override
+   public final Object collect(FlowReceiver receiver, ContinuationHandle continuation) {
+      return LockedFlow.collectLocked(this.flowCollector, receiver, continuation);
+   }
+
+   @Override
+   public final DataFlow buffer(ExecutionContext context, int capacity, OverflowPolicy overflow) {
+      return FlowFusion.fuse(this, context, capacity, overflow);
+   }
+}

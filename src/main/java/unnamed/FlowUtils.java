@@ -1,0 +1,163 @@
+package unnamed;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class FlowUtils {
+    public static StaticHolder holder;
+
+    public static final void emitIfSubscribed(NodeComposer composer, Integer num) {
+        NodeSetter setter = ThemeColors2.nodeSetterKey;
+        // The value is applied only while inserting, never during an update.
+        if (composer.inserting) {
+            composer.apply(num, setter);
+        }
+    }
+
+    /**
+     * Tab and printable ASCII 0x20 to 0x7E are allowed; anything else throws with a two-digit hex
+     * code, e.g. '\n' gives "0a".
+     */
+    public static final void checkHeaderValue(String value, String name) {
+        value.getClass();
+        name.getClass();
+        int length = value.length();
+        for (int i = 0; i < length; i++) {
+            char c = value.charAt(i);
+            if (c != '\t' && (' ' > c || c >= 127)) {
+                StringBuilder sb = new StringBuilder();
+                sb.append("Unexpected char 0x");
+                CharChecks.checkRadix(16);
+                String string = Integer.toString((int) c, 16);
+                if (string.length() < 2) {
+                    string = "0" + string;
+                }
+                sb.append(string);
+                sb.append(" at ");
+                sb.append(i);
+                sb.append(" in ");
+                sb.append(name);
+                sb.append(" value");
+                // The value is added to the message only when name is not empty.
+                sb.append(StringChecks.isEmpty(name) ? "" : ": ".concat(value));
+                throw new IllegalArgumentException(sb.toString().toString());
+            }
+        }
+    }
+
+    public static final void emitInitial(NodeComposer composer) {
+
+        CompositionLambda lambda = new CompositionLambda(10);
+        Object unit = UnitValue.INSTANCE;
+        composer.apply(unit, lambda);
+
+    }
+
+    public static final void emitDistinct(UpdateFunction block, NodeComposer composer, Object obj) {
+        // When not inserting, an equal value changes nothing and the block is not run.
+        if (!composer.inserting && RuntimeChecks.areEqual(composer.currentValue(), obj)) {
+
+            return;
+        }
+        composer.updateValue(obj);
+        composer.apply(obj, block);
+    }
+
+    /**
+     * The value is stored on insert or change, but the block runs only on change, never on insert.
+     */
+    public static final void emitDistinctChanged(UpdateFunction block, NodeComposer composer, Object obj) {
+        boolean inserting = composer.inserting;
+        if (inserting || !RuntimeChecks.areEqual(composer.currentValue(), obj)) {
+            composer.updateValue(obj);
+            if (!inserting) {
+                composer.apply(obj, block);
+            }
+        }
+    }
+
+    public static final ViewParent findViewParent(View view) {
+
+        view.getClass();
+
+        ViewParent parent = view.getParent();
+        if (parent != null) {
+            return parent;
+        }
+
+        // A view with no parent falls back to the ViewParent stored in tag 2131362737, or else
+        // returns null.
+        Object tag = view.getTag(2131362737);
+        if (tag instanceof ViewParent) {
+            return (ViewParent) tag;
+        }
+        return null;
+    }
+
+    public static final void checkHeaderName(String name) {
+        name.getClass();
+        // An empty name is refused; otherwise only characters '!' to '~' are allowed, so spaces
+        // and tabs are rejected.
+        if (name.length() <= 0) {
+            Checks.require("name is empty");
+        } else {
+            int length = name.length();
+            int i = 0;
+            while (i < length) {
+                char c = name.charAt(i);
+                if ('!' > c || c >= 127) {
+                    StringBuilder sb = new StringBuilder();
+                    sb.append("Unexpected char 0x");
+                    CharChecks.checkRadix(16);
+                    String tmp = Integer.toString((int) c, 16);
+                    if (tmp.length() < 2) {
+                        tmp = "0".concat(tmp);
+                    }
+                    sb.append(tmp);
+                    sb.append(" at ");
+                    sb.append(i);
+                    sb.append(" in header name: ");
+                    sb.append(name);
+                    throw new IllegalArgumentException(sb.toString().toString());
+                }
+                i++;
+            }
+        }
+    }
+
+    public static final void addHeader(ObserverRegistry observerRegistry, String name, String value) {
+        observerRegistry.getClass();
+        name.getClass();
+        value.getClass();
+        // Names and values alternate in one list, so the name must be added before its value.
+        ArrayList namesAndValues = (ArrayList) observerRegistry.namesAndValues;
+        namesAndValues.add(name);
+        namesAndValues.add(StringHelpers.trim(value).toString());
+    }
+
+    /**
+     * Keeps list2 items found in list, then removes duplicates; elements are cast to String.
+     */
+    public static final List intersectDistinct(List list, List list2) {
+        list.getClass();
+        list2.getClass();
+        ArrayList result = new ArrayList();
+        for (Object next : list2) {
+            if (list.contains((String) next)) {
+                result.add(next);
+            }
+        }
+        return CollectionHelpers.toList(CollectionHelpers.toSet(CollectionHelpers.intersect(list, result)));
+    }
+
+
+    public static boolean equalsNullable(Object a, Object b) {
+        if (a == b) {
+            return true;
+        }
+        return a != null && a.equals(b);
+    }
+}

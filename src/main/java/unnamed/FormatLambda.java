@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class FormatLambda implements ra3 {
+    public final Modifier2 session;
+    public final Long startTime;
+    public final ValueMapper callback;
+    public final StateStore store;
+    public final Content startProvider;
+    public final Content endProvider;
+    public final ValueWrapper wrapper;
+    public final OptionsHolder options;
+    public final Locale locale;
+    public final FormatterHolder formatter;
+    public final ClockSource clock;
+    public final int flagMask;
+    public final int flagValue;
+
+    public FormatLambda(Modifier2 modifier2, Long startTime, ValueMapper valueMapper, StateStore stateStore, Content startProvider, Content endProvider, ValueWrapper wrapper, OptionsHolder optionsHolder, Locale locale, FormatterHolder formatterHolder, ClockSource clockSource, int i, int i2) {
+        this.session = modifier2;
+        this.startTime = startTime;
+        this.callback = valueMapper;
+        this.store = stateStore;
+        this.startProvider = startProvider;
+        this.endProvider = endProvider;
+        this.wrapper = wrapper;
+        this.options = optionsHolder;
+        this.locale = locale;
+        this.formatter = formatterHolder;
+        this.clock = clockSource;
+        this.flagMask = i;
+        this.flagValue = i2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wc3 composer = (wc3) obj;
+        ((Integer) obj2).intValue();
+        // The lowest bit is forced on in the changed flags before sanitizing; flagValue is
+        // sanitized unchanged.
+        int changedFlags = BitUtil.sanitize(this.flagMask | 1);
+        // All captured fields plus the composer are forwarded, so the order must match update's
+        // parameter list.
+        DateSyncHelper.update(this.session, this.startTime, this.callback, this.store, this.startProvider, this.endProvider, this.wrapper, this.options, this.locale, this.formatter, this.clock, composer, changedFlags, BitUtil.sanitize(this.flagValue));
+        return wh9.a;
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+import android.view.autofill.AutofillValue;
+
+public final class IndeterminateToggle extends PressableNode {
+   public TriState toggleState;
+
+   @Override
+   public final void applySemantics(SemanticsScope scope) {
+      SemanticsSetters.setToggleState(scope, this.toggleState);
+      SemanticsSetters.setRole(scope, EmptyFlags.TOGGLE_ROLE);
+      TriState state = this.toggleState;
+      // Only Indeterminate counts as untoggled for autofill; both On and Off report toggled.
+      boolean toggled = state != TriState.Indeterminate;
+      SemanticsSetters.setAutofillValue(scope, new AutofillValueHolder(AutofillValue.forToggle(toggled)));
+      SemanticsSetters.setAction(scope, new SemanticsCallback(scope, 2));
+   }
+
+   public IndeterminateToggle(InteractionTracker interactionTracker, IndicationProvider indication, boolean enabled, boolean focusable, String label, RoleSpec role, Function0 onClick) {
+      super(interactionTracker, indication, enabled, focusable, label, role, onClick);
+   }
+}

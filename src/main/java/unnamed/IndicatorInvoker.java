@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Captures arguments so the bar can be rendered again on recomposition with the same inputs.
+ */
+public final class IndicatorInvoker implements Function2 {
+    public final BrushStyle brush;
+    public final Layout2 shape;
+    public final float strokeWidth;
+    public final long startTime;
+    public final long duration;
+    public final float progress;
+    public final Modifier2 padding;
+
+    public IndicatorInvoker(BrushStyle brush, Layout2 shape, float strokeWidth, long startTime, long duration, float progress, Modifier2 padding, int p) {
+        this.brush = brush;
+        this.shape = shape;
+        this.strokeWidth = strokeWidth;
+        this.startTime = startTime;
+        this.duration = duration;
+        this.progress = progress;
+        this.padding = padding;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p) {
+        Composer composer = (Composer) p1;
+        ((Integer) p).getClass();
+        MathUtil.RenderBar(brush, shape, strokeWidth, startTime, duration, progress, padding, composer, BitUtil.updateChangedFlags(1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Mutable box for one nullable Integer.
+ */
+public final class IntegerHolder {
+    public Integer value;
+}

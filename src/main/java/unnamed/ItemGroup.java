@@ -1,0 +1,22 @@
+package unnamed;
+
+import java.util.Collection;
+import java.util.List;
+
+public final class ItemGroup {
+    public final Collection items;
+    public List values;
+
+    /**
+     * A null collection throws a NullPointerException. values starts as a one-element list of
+     * GroupDefaults.INITIAL.
+     */
+    public ItemGroup(Collection collection) {
+        if (collection != null) {
+            this.items = collection;
+            this.values = Checks2.listOf(GroupDefaults.INITIAL);
+        } else {
+            throw null;
+        }
+    }
+}

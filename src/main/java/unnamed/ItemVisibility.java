@@ -1,0 +1,16 @@
+package unnamed;
+
+public enum ItemVisibility {
+
+    HIDDEN,
+    VISIBLE,
+    DEPRECATED_LIST_METHODS,
+    NOT_CONSIDERED,
+    DROP;
+
+    /**
+     * ENTRIES wraps values() in declaration order, so reordering constants changes entry order.
+     */
+    private static final EntryList ENTRIES = new EntryListImpl(values());
+
+}

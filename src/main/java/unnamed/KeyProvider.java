@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface KeyProvider extends tn1 {
+    sn1 getKey();
+}

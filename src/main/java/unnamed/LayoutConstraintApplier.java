@@ -1,0 +1,44 @@
+package unnamed;
+
+/**
+ * Places up to three items in a row. The optional leading item goes at x 0, the center item at
+ * centerOffset, and the optional trailing item right after the center item.
+ */
+public final class LayoutConstraintApplier implements ClickAction {
+    public final LayoutItem leadingItem;
+    public final int leadingSpan;
+    public final int containerSize;
+    public final LayoutItem centerItem;
+    public final int centerOffset;
+    public final LayoutItem trailingItem;
+    public final int trailingSpan;
+    public LayoutConstraintApplier(LayoutItem leadingItem, int leadingSpan, int containerSize, LayoutItem centerItem, int centerOffset, LayoutItem trailingItem, int trailingSpan) {
+        this.leadingItem = leadingItem;
+        this.leadingSpan = leadingSpan;
+        this.containerSize = containerSize;
+        this.centerItem = centerItem;
+        this.centerOffset = centerOffset;
+        this.trailingItem = trailingItem;
+        this.trailingSpan = trailingSpan;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        LayoutItem item = this.leadingItem;
+        PlacementArea scope = (PlacementArea)o;
+        if (item != null) {
+            // The vertical position comes from the free space, containerSize minus leadingSpan;
+            // for example, 100 minus 40 passes 60.
+            int leadingY = Strings.biasOffset(this.containerSize - this.leadingSpan, 2.0f, 1.0f);
+            PlacementArea.placeRelative(scope, leadingItem, 0, leadingY);
+        }
+        PlacementArea.placeRelative(scope, centerItem, this.centerOffset, 0);
+        if (trailingItem != null) {
+            int trailingGap = this.containerSize - this.trailingSpan;
+            // The trailing x is centerOffset plus the center item's width, for example 16 plus 80
+            // gives 96.
+            PlacementArea.placeRelative(scope, trailingItem, this.centerOffset + this.centerItem.width, Strings.biasOffset(trailingGap, 2.0f, 1.0f));
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public interface LayoutProvider {
+    boolean isEnabled();
+
+    ResolvedSpec resolveSpec(Item item);
+}

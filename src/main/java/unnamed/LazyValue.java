@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class LazyValue extends FunctionBase implements Function0 {
+   public final int kind;
+   public final DeclarationOwner owner;
+
+   public LazyValue(DeclarationOwner owner, int kind) {
+      super(0);
+      this.kind = kind;
+      this.owner = owner;
+   }
+
+   @Override
+   public final Object invoke() {
+      // Kind 0 renders text; every other kind resolves a type.
+      switch (this.kind) {
+         case 0:
+            return StringResources.render(this.owner, false);
+         default:
+            DeclarationOwner declarationOwner = this.owner;
+            ResolvedType type = declarationOwner.getDescriptor().getScope().getPrimaryType();
+            Object result = type;
+            // With no primary type, one is resolved from the scope using the default marker.
+            if (type == null) {
+               result = NumberUtils.resolve(declarationOwner.getDescriptor().getScope(), EmptyFlags.DEFAULT_MARKER);
+            }
+
+            return result;
+      }
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed;
+
+public final class LifecycleBinder {
+    public final Lifecycle lifecycle;
+    public final LifecycleState2 targetState;
+    public final TaskQueue job;
+
+    public final LifecycleCallbacks observer;
+
+    public LifecycleBinder(Lifecycle lifecycle, LifecycleState2 lifecycleState2, TaskQueue taskQueue, JobHandle jobHandle) {
+        this.lifecycle = lifecycle;
+        this.targetState = lifecycleState2;
+        this.job = taskQueue;
+        this.observer = new LifecycleCallbacks(2, this, jobHandle);
+        if (lifecycle.b() == LifecycleState2.DESTROYED) {
+            jobHandle.cancel(null);
+            dispose();
+        } else {
+            lifecycle.a(this.observer);
+        }
+    }
+
+    public final void dispose() {
+        this.lifecycle.d(this.observer);
+        this.job.finished = true;
+        this.job.drain();
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker subtype adding no methods.
+ */
+public interface LifecycleCallback extends BaseCallback {
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+public enum LifecycleState {
+    DESTROYED,
+    INITIALIZED,
+    CREATED,
+    STARTED,
+    RESUMED;
+
+    private static final EntryList $ENTRIES = new EntryListImpl(values());
+
+    /**
+     * Order of declaration is the order here, so DESTROYED is lowest and RESUMED highest.
+     */
+    public final boolean isAtLeast(LifecycleState state) {
+        // Throws NullPointerException on a null state.
+        state.getClass();
+        return compareTo(state) >= 0;
+    }
+}

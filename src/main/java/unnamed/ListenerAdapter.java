@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Forwards each event to callback, which must be set before the first event arrives.
+ */
+public final class ListenerAdapter extends NodeBase implements EventListener2 {
+    public ValueMapper callback;
+
+    @Override // unnamed.EventListener2
+    public final void onEvent(Event event) {
+        this.callback.invoke(event);
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public enum LocationSource {
+
+    /**
+     * Records where a location came from. UNKNOWN covers any source not listed.
+     */
+    DEVICE_GPS,
+    MANUAL_MAP,
+    MANUAL_PICKER,
+    DEFAULT,
+    UNKNOWN;
+
+    private static final EntryList ENTRIES = new EntryListImpl(values());
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import java.util.ArrayList
+import java.util.Collections
+
+abstract class LogForest {
+    companion object {
+        @JvmField
+        val rootTree: d49 = d49()
+        @JvmField
+        val forest: ArrayList<d49> = ArrayList()
+        @Volatile
+        @JvmField
+        var forestArray: Array<d49> = emptyArray()
+
+        @JvmStatic
+        fun plant(vararg trees: d49) {
+            val root = rootTree
+            // All trees are validated before any is added, so one bad element leaves the forest
+            // unchanged.
+            for (tree in trees) {
+                // Java callers may still pass null elements.
+                if (tree == null) {
+                    Checks.fail("trees contained null")
+                    return
+                }
+                if (tree === root) {
+                    Checks.fail("Cannot plant Timber into itself.")
+                    return
+                }
+            }
+            // Planting is atomic under the list lock; the snapshot array is replaced so readers
+            // see either the old or new forest, never a partial one.
+            synchronized(forest) {
+                Collections.addAll(forest, *trees)
+                forestArray = forest.toTypedArray()
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Resolves a long from an index and a reader.
+ */
+public interface LongResolver {
+    long resolve(int i, Reader reader);
+}

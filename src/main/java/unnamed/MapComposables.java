@@ -1,0 +1,689 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import com.google.android.gms.maps.model.LatLng;
+import com.mapbox.common.MapboxOptions;
+import com.mapbox.geojson.Point;
+import com.mapbox.maps.CameraOptions;
+import com.mapbox.maps.CameraState;
+import com.mapbox.maps.MapView;
+import com.mapbox.maps.MapboxMap;
+import com.mapbox.maps.ScreenCoordinate;
+
+import java.lang.ref.WeakReference;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.Date;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds only static helpers: the map panel composable and the conversions it uses between camera,
+ * LatLng and Mapbox types.
+ */
+public abstract class MapComposables {
+
+    /**
+     * Compose map panel. Each setup step (camera, marker, points, direction line, zoom, elevation,
+     * overlay) is its own keyed effect, so a changed input only reruns the effects that depend on
+     * it. The three int params after composer carry change flags and a bit mask of which optional
+     * params use their defaults.
+     */
+    public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
+            List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
+            boolean showDirection, ra3 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
+            ba3 onGestureStart, ba3 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
+            boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
+            MapScaleState scaleState, wc3 composer, int changed, int changed1, int defaults) {
+        cameraState.getClass();
+        location.getClass();
+        points.getClass();
+        onCameraChange.getClass();
+        onMapClick.getClass();
+        onMapLongClick.getClass();
+        onPointClick.getClass();
+        onGestureStart.getClass();
+        onGestureEnd.getClass();
+        composer.g0(-2131341293);
+        // tracks which parameters changed since the last composition
+        int dirty0;
+        if ((changed & 6) == 0) {
+            dirty0 = (composer.i(cameraState) ? 4 : 2) | changed;
+        } else {
+            dirty0 = changed;
+        }
+        int defaultStyle = defaults & 2;
+        if (defaultStyle != 0) {
+            dirty0 |= 0x30;
+        } else if ((changed & 0x30) == 0) {
+            dirty0 |= composer.g(styleUri) ? 32 : 16;
+        }
+        int defaultTilt = defaults & 4;
+        if (defaultTilt != 0) {
+            dirty0 |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty0 |= composer.h(tiltEnabled) ? 256 : 128;
+        }
+        int dirty = (changed & 0xc00) == 0 ? dirty0 | (composer.i(location) ? 2048 : 1024) : dirty0;
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(points) ? 16384 : 8192;
+        }
+        if ((changed & 0x30000) == 0) {
+            dirty |= composer.h(showPoints) ? 131072 : 65536;
+        }
+        if ((changed & 0x180000) == 0) {
+            dirty |= composer.h(autoZoom) ? 1048576 : 524288;
+        }
+        if ((changed & 0xc00000) == 0) {
+            dirty |= composer.c(rangeStart) ? 8388608 : 4194304;
+        }
+        if ((changed & 0x6000000) == 0) {
+            dirty |= composer.c(rangeEnd) ? 67108864 : 33554432;
+        }
+        if ((changed & 0x30000000) == 0) {
+            dirty |= composer.c(direction) ? 536870912 : 268435456;
+        }
+        int dirty1Base;
+        if ((changed1 & 6) == 0) {
+            dirty1Base = changed1 | (composer.h(showDirection) ? 4 : 2);
+        } else {
+            dirty1Base = changed1;
+        }
+        int dirty1WithCamera = (changed1 & 0x30) == 0 ? dirty1Base | (composer.i(onCameraChange) ? 32 : 16) : dirty1Base;
+        int dirty1WithClick = (changed1 & 0x180) == 0 ? dirty1WithCamera | (composer.i(onMapClick) ? 256 : 128)
+                : dirty1WithCamera;
+        int dirty1WithLongClick = (changed1 & 0xc00) == 0
+                ? dirty1WithClick | (composer.i(onMapLongClick) ? 2048 : 1024)
+                : dirty1WithClick;
+        int dirty1Partial = ((changed1 & 0x6000) == 0
+                ? dirty1WithLongClick | (composer.i(onPointClick) ? 16384 : 8192)
+                : dirty1WithLongClick) | (composer.i(onGestureStart) ? 131072 : 65536)
+                | (composer.i(onGestureEnd) ? 1048576 : 524288);
+        int defaultControls = defaults & 0x40000;
+        if (defaultControls != 0) {
+            dirty1Partial |= 0x6000000;
+        } else if ((changed1 & 0x6000000) == 0) {
+            dirty1Partial |= composer.h(controlsVisible) ? 67108864 : 33554432;
+        }
+        int defaultDayPath = defaults & 0x80000;
+        int dirty1 = defaultDayPath != 0 ? dirty1Partial | 0x30000000
+                : dirty1Partial | (composer.h(showDayPath) ? 536870912 : 268435456);
+        int defaultGrid = defaults & 0x100000;
+        int dirty2Base;
+        if (defaultGrid != 0) {
+            dirty2Base = 6;
+        } else if (composer.h(showGrid)) {
+            dirty2Base = 4;
+        } else {
+            dirty2Base = 2;
+        }
+        int defaultCompassRose = defaults & 0x200000;
+        int dirty2Partial;
+        if (defaultCompassRose != 0) {
+            dirty2Partial = dirty2Base | 0x30;
+        } else {
+            dirty2Partial = dirty2Base | (composer.h(showCompassRose) ? 32 : 16);
+        }
+        int defaultText = defaults & 0x400000;
+        int dirty2 = (defaultText != 0 ? dirty2Partial | 0x180 : dirty2Partial | (composer.h(showText) ? 256 : 128))
+                | ((defaults & 0x800000) == 0 && composer.i(colors) ? 2048 : 1024)
+                | ((defaults & 0x1000000) == 0 && composer.i(date) ? 16384 : 8192)
+                | ((defaults & 0x2000000) == 0 && composer.i(zoneId) ? 131072 : 65536)
+                | ((defaults & 0x4000000) == 0 && composer.g(scaleState) ? 1048576 : 524288);
+        String style;
+        MapColors palette;
+        MapScaleState scale;
+        ZoneId mapZone;
+        Date mapDate;
+        // The whole body is skipped only when every parameter has reported "unchanged" in all
+        // three flag words. With three bits per parameter, each mask picks the low pair from every
+        // group, and the constant is that pattern set to the "same" value.
+        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (0x92493 & dirty2) != 599186)) {
+            composer.Z();
+            // On a recomposition that carries defaults, the values already chosen are reused as
+            // passed. Their change bits are cleared so defaults get no new recompute.
+            if ((changed & 1) != 0 && !composer.C()) {
+                composer.X();
+                if ((defaults & 0x800000) != 0) {
+                    dirty2 &= ~0x1c00;
+                }
+                if ((defaults & 0x1000000) != 0) {
+                    dirty2 &= ~0xe000;
+                }
+                if ((defaults & 0x2000000) != 0) {
+                    dirty2 &= ~0x70000;
+                }
+                if ((defaults & 0x4000000) != 0) {
+                    dirty2 &= ~0x380000;
+                }
+                style = styleUri;
+                palette = colors;
+                mapDate = date;
+                mapZone = zoneId;
+                scale = scaleState;
+            } else {
+                // First composition: each optional parameter whose bit is set in defaults gets its
+                // default value here.
+                if (defaultStyle != 0) {
+                    style = "mapbox://styles/mapbox/standard";
+                } else {
+                    style = styleUri;
+                }
+                if (defaultTilt != 0) {
+                    tiltEnabled = true;
+                }
+                controlsVisible = defaultControls != 0 ? true : controlsVisible;
+                showDayPath = defaultDayPath != 0 ? false : showDayPath;
+                if (defaultGrid != 0) {
+                    showGrid = true;
+                }
+                showCompassRose = defaultCompassRose != 0 ? true : showCompassRose;
+                showText = defaultText != 0 ? true : showText;
+                if ((defaults & 0x800000) != 0) {
+                    // default palette: a color and an opacity per overlay layer
+                    Float full = 1.0F;
+                    Float medium = 0.53F;
+                    Map colorMap = se5.b0(new vh6[] {
+                            new vh6("grid", new k81(k81.b)),
+                            new vh6("compass", new k81(q4a.d(4293323759L))),
+                            new vh6("past", new k81(q4a.d(4294309362L))),
+                            new vh6("future", new k81(q4a.d(4294960309L))),
+                            new vh6("current", new k81(q4a.d(4284657637L))),
+                            new vh6("markers", new k81(q4a.d(4294956125L))),
+                            new vh6("text", new k81(q4a.d(4293981173L))),
+                            new vh6("outline", new k81(q4a.d(4279705640L))),
+                            new vh6("band", new k81(q4a.d(4280035122L)))
+                    });
+                    Map opacityMap = se5.b0(new vh6[] {
+                            new vh6("grid", Float.valueOf(0.28F)),
+                            new vh6("compass", Float.valueOf(0.7F)),
+                            new vh6("past", Float.valueOf(0.95F)),
+                            new vh6("future", Float.valueOf(0.67F)),
+                            new vh6("current", medium),
+                            new vh6("markers", full),
+                            new vh6("text", full),
+                            new vh6("outline", medium),
+                            new vh6("band", Float.valueOf(0.32F))
+                    });
+                    palette = new MapColors(colorMap, opacityMap);
+                    dirty2 &= ~0x1c00;
+                } else {
+                    palette = colors;
+                }
+                if ((defaults & 0x1000000) != 0) {
+                    // The default date is the moment of first composition. The composable only
+                    // sees a new date when a caller passes one.
+                    mapDate = new Date();
+                    dirty2 &= ~0xe000;
+                } else {
+                    mapDate = date;
+                }
+                if ((defaults & 0x2000000) != 0) {
+                    // The default zone is the device zone, read once when the defaults are
+                    // resolved.
+                    mapZone = ZoneId.systemDefault();
+                    mapZone.getClass();
+                    dirty2 &= ~0x70000;
+                } else {
+                    mapZone = zoneId;
+                }
+                if ((defaults & 0x4000000) != 0) {
+                    scale = new MapScaleState();
+                    dirty2 &= ~0x380000;
+                } else {
+                    scale = scaleState;
+                }
+            }
+            composer.r();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            zq4 lifecycleOwner = (zq4) composer.k(bv4.a);
+            // Each callback and input is wrapped in a remembered state, so effects launched once
+            // still read the latest value without being restarted.
+            ev5 cameraChangeState = ic5.Y(onCameraChange, composer);
+            ev5 locationState = ic5.Y(location, composer);
+            ev5 mapClickState = ic5.Y(onMapClick, composer);
+            ev5 mapLongClickState = ic5.Y(onMapLongClick, composer);
+            ev5 pointClickState = ic5.Y(onPointClick, composer);
+            ev5 pointsState = ic5.Y(points, composer);
+            ev5 gestureStartState = ic5.Y(onGestureStart, composer);
+            ev5 gestureEndState = ic5.Y(onGestureEnd, composer);
+            // Remembered flag, false until the map view initializer marks the map ready. Data
+            // effects key on it so they run again once the map can accept layers.
+            Object cachedReady = composer.R();
+            rq9 empty = cf1.a;
+            if (cachedReady == empty) {
+                cachedReady = ic5.P(Boolean.FALSE);
+                composer.o0(cachedReady);
+            }
+            ev5 mapReady = (ev5) cachedReady;
+            Object cachedView = composer.R();
+            // The MapView is built once per composition slot and then reused. Camera, logo,
+            // attribution and compass settings are applied only at creation.
+            if (cachedView == empty) {
+                // create and configure the map view once
+                MapboxOptions.setAccessToken("YOUR_MAPBOX_ACCESS_TOKEN");
+                MapView created = new MapView(context, null, 2, null);
+                cachedView = created;
+                MapboxMap mapboxMap = created.getMapboxMap();
+                // Without tilt the start camera is forced flat, with pitch 0, so the first frame
+                // matches the later camera effect.
+                CameraOptions options = toCameraOptions(
+                        CameraState2.copy(cameraState, tiltEnabled ? cameraState.pitch : 0.0, 0, 23));
+                options.getClass();
+                mapboxMap.setCamera(options);
+                float density = context.getResources().getDisplayMetrics().density;
+                pb5 logoPluginRef = created.getPlugin("MAPBOX_LOGO_PLUGIN_ID");
+                logoPluginRef.getClass();
+                zy4 logoPlugin = (zy4) logoPluginRef;
+                wy4 logoBuilder = logoPlugin.y.a();
+                // 51 is the top|start gravity value. Offsets are in dp times density, so the logo
+                // sits 12 dp from the side and 72 dp from the top.
+                logoBuilder.b = 51;
+                logoBuilder.c = density * 12.0F;
+                logoBuilder.d = density * 72.0F;
+                logoBuilder.f = 0.0F;
+                xy4 logoSettings = logoBuilder.a();
+                boolean logoEnabled = logoSettings.w;
+                xy4 currentLogoSettings = logoPlugin.y;
+                // The enabled state is applied first so the logo view is shown or hidden before
+                // the new settings are stored and applied.
+                if (currentLogoSettings.w != logoEnabled) {
+                    wy4 toggleBuilder = currentLogoSettings.a();
+                    toggleBuilder.a = logoEnabled;
+                    logoPlugin.y = toggleBuilder.a();
+                    logoPlugin.a();
+                    yy4 logoView = logoPlugin.x;
+                    if (logoView == null) {
+                        e44.j0("logoView");
+                        throw null;
+                    }
+                    logoView.setLogoEnabled(logoEnabled);
+                }
+                logoPlugin.y = logoSettings;
+                logoPlugin.a();
+                pb5 attributionPluginRef = created.getPlugin("MAPBOX_ATTRIBUTION_PLUGIN_ID");
+                attributionPluginRef.getClass();
+                w10 attributionPlugin = (w10) attributionPluginRef;
+                x10 attributionBuilder = attributionPlugin.X.a();
+                attributionBuilder.c = 51;
+                // The attribution sits 105 dp in from the start edge, to the right of the logo, at
+                // the same 72 dp top offset.
+                attributionBuilder.d = 105.0F * density;
+                attributionBuilder.e = density * 72.0F;
+                attributionBuilder.g = 0.0F;
+                y10 attributionSettings = attributionBuilder.a();
+                boolean attributionEnabled = attributionSettings.w;
+                y10 currentAttributionSettings = attributionPlugin.X;
+                if (currentAttributionSettings.w != attributionEnabled) {
+                    x10 toggleBuilder = currentAttributionSettings.a();
+                    toggleBuilder.a = attributionEnabled;
+                    attributionPlugin.X = toggleBuilder.a();
+                    attributionPlugin.a();
+                }
+                attributionPlugin.X = attributionSettings;
+                attributionPlugin.a();
+                pb5 compassPluginRef = created.getPlugin("MAPBOX_COMPASS_PLUGIN_ID");
+                compassPluginRef.getClass();
+                ub1 compassPlugin = (ub1) compassPluginRef;
+                qb1 compassBuilder = compassPlugin.o0.a();
+                // With tilt the compass moves down to 72 dp, otherwise it sits at 60 dp. Its start
+                // offset is 12 dp.
+                compassBuilder.d = (tiltEnabled ? 72.0F : 60.0F) * density;
+                compassBuilder.e = density * 12.0F;
+                rb1 compassSettings = compassBuilder.a();
+                compassPlugin.d(compassSettings.w);
+                compassPlugin.o0 = compassSettings;
+                compassPlugin.a();
+                composer.o0(cachedView);
+            }
+            MapView mapView = (MapView) cachedView;
+            Boolean tiltKey = tiltEnabled;
+            boolean viewChanged = composer.i(mapView);
+            int tiltDirty = dirty & 0x380;
+            // The tilt effect task is rebuilt when the view, the tilt flag (change bits equal 256)
+            // or the context changes.
+            boolean tiltEffectInvalid = viewChanged | tiltDirty == 256 | composer.i(context);
+            Object tiltTask = composer.R();
+            if (tiltEffectInvalid || tiltTask == empty) {
+                tiltTask = new MapTaskLambda(mapView, tiltEnabled, context, null, 0);
+                composer.o0(tiltTask);
+            }
+            fs1.k((ra3) tiltTask, composer, tiltKey);
+            Boolean controlsKey = controlsVisible;
+            boolean controlsEffectInvalid = (dirty1 & 0xe000000) == 67108864 | composer.i(mapView);
+            Object controlsTask = composer.R();
+            if (controlsEffectInvalid || controlsTask == empty) {
+                controlsTask = new MapVisibilityLambda(mapView, controlsVisible, null);
+                composer.o0(controlsTask);
+            }
+            fs1.k((ra3) controlsTask, composer, controlsKey);
+            boolean viewEquals = composer.g(mapView);
+            Object cachedManager = composer.R();
+            // Only the circle branch is ever taken, because the type is fixed to CircleAnnotation.
+            // The result is cast to q31, so any other type would fail the cast.
+            if (viewEquals || cachedManager == empty) {
+                mapView.getClass();
+                pb5 annotationPluginRef = mapView.getPlugin("MAPBOX_ANNOTATION_PLUGIN_ID");
+                annotationPluginRef.getClass();
+                qp annotationPlugin = (qp) annotationPluginRef;
+                tp annotationType = tp.CircleAnnotation;
+                annotationType.getClass();
+                op manager;
+                switch (annotationType) {
+                    case PolygonAnnotation:
+                        {
+                            Object polygonIdCounter = dq6.v;
+                            o65 provider = annotationPlugin.w;
+                            if (provider == null) {
+                                e44.j0("delegateProvider");
+                                throw null;
+                            }
+                            long managerId = dq6.v.incrementAndGet();
+                            cq6 polygonType = cq6.w;
+                            op polygonManager = manager = new dq6(provider, managerId, "polygonAnnotation", polygonType);
+                            Boolean disabled = Boolean.FALSE;
+                            Map properties = polygonManager.b;
+                            properties.put("fill-construct-bridge-guard-rail", disabled);
+                            properties.put("fill-sort-key", disabled);
+                            properties.put("fill-bridge-guard-rail-color", disabled);
+                            properties.put("fill-color", disabled);
+                            properties.put("fill-opacity", disabled);
+                            properties.put("fill-outline-color", disabled);
+                            properties.put("fill-pattern", disabled);
+                            properties.put("fill-tunnel-structure-color", disabled);
+                            properties.put("fill-z-offset", disabled);
+                            properties.put("fill-bridge-guard-rail-color-use-theme", disabled);
+                            properties.put("fill-color-use-theme", disabled);
+                            properties.put("fill-outline-color-use-theme", disabled);
+                            properties.put("fill-tunnel-structure-color-use-theme", disabled);
+                            break;
+                        }
+                    case CircleAnnotation:
+                        {
+                            Object circleClassRef = q31.x;
+                            o65 provider = annotationPlugin.w;
+                            if (provider == null) {
+                                e44.j0("delegateProvider");
+                                throw null;
+                            }
+                            manager = new q31(provider);
+                            break;
+                        }
+                    case PolylineAnnotation:
+                        {
+                            Object polylineIdCounter = fq6.v;
+                            o65 provider = annotationPlugin.w;
+                            if (provider == null) {
+                                e44.j0("delegateProvider");
+                                throw null;
+                            }
+                            long managerId = fq6.v.incrementAndGet();
+                            eq6 polylineType = eq6.w;
+                            op polylineManager = manager = new fq6(provider, managerId, "polylineAnnotation", polylineType);
+                            Boolean disabled = Boolean.FALSE;
+                            Map properties = polylineManager.b;
+                            properties.put("line-elevation-ground-scale", disabled);
+                            properties.put("line-join", disabled);
+                            properties.put("line-sort-key", disabled);
+                            properties.put("line-z-offset", disabled);
+                            properties.put("line-blur", disabled);
+                            properties.put("line-border-color", disabled);
+                            properties.put("line-border-width", disabled);
+                            properties.put("line-color", disabled);
+                            properties.put("line-emissive-strength", disabled);
+                            properties.put("line-gap-width", disabled);
+                            properties.put("line-offset", disabled);
+                            properties.put("line-opacity", disabled);
+                            properties.put("line-pattern", disabled);
+                            properties.put("line-width", disabled);
+                            properties.put("line-border-color-use-theme", disabled);
+                            properties.put("line-color-use-theme", disabled);
+                            break;
+                        }
+                    case PointAnnotation:
+                        {
+                            Object pointClassRef = jp6.x;
+                            o65 provider = annotationPlugin.w;
+                            if (provider == null) {
+                                e44.j0("delegateProvider");
+                                throw null;
+                            }
+                            manager = new jp6(provider);
+                            break;
+                        }
+                    default:
+                        em4.b();
+                        return;
+                }
+                // The plugin keeps only a weak reference to the manager. The composer slot holds
+                // the strong one that keeps it alive.
+                annotationPlugin.x.add(new WeakReference(manager));
+                cachedManager = (q31) manager;
+                composer.o0(cachedManager);
+            }
+            q31 circleManager = (q31) cachedManager;
+            // The view initializer restarts when the view, any callback state, the style (change
+            // bits equal 32), tilt or the lifecycle owner changes.
+            boolean initInvalid = composer.i(mapView) | composer.g(locationState) | composer.g(cameraChangeState)
+                    | composer.g(gestureStartState) | composer.g(gestureEndState) | composer.g(mapClickState)
+                    | composer.g(mapLongClickState) | composer.i(circleManager) | composer.g(pointsState)
+                    | composer.g(pointClickState) | (dirty & 0x70) == 32 | tiltDirty == 256
+                    | composer.i(lifecycleOwner);
+            Object initializer = composer.R();
+            if (initInvalid || initializer == empty) {
+                initializer = new MapViewInitializer(mapView, circleManager, style, lifecycleOwner, locationState,
+                        cameraChangeState, gestureStartState, gestureEndState, mapClickState, mapLongClickState,
+                        pointsState, pointClickState, tiltEnabled, mapReady);
+                composer.o0(initializer);
+            }
+            // The initializer is tied to the view and lifecycle owner, so it is disposed and run
+            // again if either one changes.
+            fs1.f(mapView, lifecycleOwner, (da3) initializer, composer);
+            Boolean cameraTiltKey = tiltEnabled;
+            boolean cameraInvalid = composer.i(mapView) | composer.i(cameraState) | tiltDirty == 256;
+            Object cameraTask = composer.R();
+            if (cameraInvalid || cameraTask == empty) {
+                cameraTask = new MapTaskLambda(mapView, cameraState, tiltEnabled, null, 1);
+                composer.o0(cameraTask);
+            }
+            fs1.l(cameraState, cameraTiltKey, (ra3) cameraTask, composer);
+            // The marker effect is keyed on readiness and location, so the marker is placed once
+            // the map is ready and again whenever the location moves.
+            Boolean readyKey = ((Boolean) mapReady.getValue()).booleanValue();
+            boolean markerInvalid = composer.i(mapView) | composer.i(location) | composer.g(cameraChangeState);
+            Object markerTask = composer.R();
+            if (markerInvalid || markerTask == empty) {
+                markerTask = new MapMarkerLambda(mapView, location, mapReady, cameraChangeState, null, 1);
+                composer.o0(markerTask);
+            }
+            fs1.l(location, readyKey, (ra3) markerTask, composer);
+            Boolean readyValue = (Boolean) mapReady.getValue();
+            readyValue.getClass();
+            Boolean showPointsKey = showPoints;
+            boolean pointsInvalid = composer.i(circleManager) | (0x70000 & dirty) == 131072 | composer.i(points);
+            Object pointsTask = composer.R();
+            if (pointsInvalid || pointsTask == empty) {
+                pointsTask = new AnnotationUpdateCoroutine(circleManager, showPoints, points, mapReady, null);
+                composer.o0(pointsTask);
+            }
+            fs1.m(readyValue, points, showPointsKey, (ra3) pointsTask, composer);
+            // The direction line is redrawn when readiness, location, bearing, visibility or tilt
+            // changes.
+            Object[] directionKeys = new Object[5];
+            Boolean directionReady = (Boolean) (directionKeys[0] = (Boolean) mapReady.getValue());
+            directionKeys[1] = location;
+            directionReady.getClass();
+            directionKeys[2] = direction;
+            directionKeys[3] = showDirection;
+            directionKeys[4] = tiltEnabled;
+            boolean directionInvalid = composer.i(mapView) | (dirty1 & 0xe) == 4 | tiltDirty == 256
+                    | composer.i(location) | (dirty & 0x70000000) == 536870912;
+            Object directionTask = composer.R();
+            if (directionInvalid || directionTask == empty) {
+                directionTask = new DirectionLineUpdate(mapView, mapReady, showDirection, tiltEnabled, location,
+                        direction, null);
+                composer.o0(directionTask);
+            }
+            fs1.n(directionKeys, (ra3) directionTask, composer);
+            // Auto-zoom is recomputed from the distance range whenever readiness, the toggle or
+            // either range bound changes.
+            Object[] zoomKeys = new Object[4];
+            (zoomKeys[0] = (Boolean) mapReady.getValue()).getClass();
+            zoomKeys[1] = autoZoom;
+            zoomKeys[2] = rangeStart;
+            zoomKeys[3] = rangeEnd;
+            boolean zoomInvalidBase = composer.i(mapView) | tiltDirty == 256 | (0x380000 & dirty) == 1048576;
+            int rangeEndDirty = dirty & 0xe000000;
+            int rangeStartDirty = dirty & 0x1c00000;
+            boolean zoomInvalid = zoomInvalidBase | rangeEndDirty == 67108864 | rangeStartDirty == 8388608;
+            Object zoomTask = composer.R();
+            if (zoomInvalid || zoomTask == empty) {
+                zoomTask = new ZoomLambda(mapView, mapReady, tiltEnabled, rangeEnd, rangeStart, autoZoom, null);
+                composer.o0(zoomTask);
+            }
+            fs1.n(zoomKeys, (ra3) zoomTask, composer);
+            // The elevation state is reset to null for each new location, so the overlay never
+            // uses a height from the previous location.
+            boolean locationEquals = composer.g(location);
+            Object cachedElevation = composer.R();
+            if (locationEquals || cachedElevation == empty) {
+                cachedElevation = ic5.P(null);
+                composer.o0(cachedElevation);
+            }
+            ev5 elevationState = (ev5) cachedElevation;
+            Object[] elevationKeys = new Object[4];
+            (elevationKeys[0] = (Boolean) mapReady.getValue()).getClass();
+            elevationKeys[1] = tiltEnabled;
+            elevationKeys[2] = location;
+            elevationKeys[3] = showDayPath;
+            int dayPathDirty = dirty1 & 0x70000000;
+            boolean elevationInvalid = tiltDirty == 256 | dayPathDirty == 536870912 | composer.i(mapView)
+                    | composer.i(location) | composer.g(elevationState);
+            Object elevationTask = composer.R();
+            if (elevationInvalid || elevationTask == empty) {
+                elevationTask = new ElevationPoller(tiltEnabled, showDayPath, mapReady, mapView, location,
+                        elevationState, null);
+                composer.o0(elevationTask);
+            }
+            fs1.n(elevationKeys, (ra3) elevationTask, composer);
+            // The day path depends on the calendar date in the map zone, not on the exact instant.
+            // A new time on the same day keeps the cached path.
+            LocalDate localDate = mapDate.toInstant().atZone(mapZone).toLocalDate();
+            boolean locationEquals2 = composer.g(location);
+            boolean dayPathInvalid = composer.g(localDate) | locationEquals2 | composer.g(mapZone)
+                    | dayPathDirty == 536870912;
+            Object cachedDayPath = composer.R();
+            if (dayPathInvalid || cachedDayPath == empty) {
+                if (showDayPath) {
+                    cachedDayPath = DayTrackCalculator.compute(location, mapDate, mapZone);
+                } else {
+                    // When the day path is hidden, the remembered result is the empty list, so
+                    // nothing is computed.
+                    cachedDayPath = zi2.w;
+                }
+                composer.o0(cachedDayPath);
+            }
+            List dayPath = (List) cachedDayPath;
+            Object[] overlayKeys = new Object[13];
+            Boolean overlayReady = (Boolean) mapReady.getValue();
+            overlayReady.getClass();
+            Boolean dayPathKey = showDayPath;
+            Boolean gridKey = showGrid;
+            Double rangeStartKey = rangeStart;
+            Double rangeEndKey = rangeEnd;
+            Double elevation = (Double) elevationState.getValue();
+            Boolean compassRoseKey = showCompassRose;
+            Boolean textKey = showText;
+            overlayKeys[0] = overlayReady;
+            overlayKeys[1] = dayPathKey;
+            overlayKeys[2] = gridKey;
+            overlayKeys[3] = location;
+            overlayKeys[4] = mapDate;
+            overlayKeys[5] = mapZone;
+            overlayKeys[6] = rangeStartKey;
+            overlayKeys[7] = rangeEndKey;
+            overlayKeys[8] = scale;
+            overlayKeys[9] = elevation;
+            overlayKeys[10] = compassRoseKey;
+            overlayKeys[11] = textKey;
+            overlayKeys[12] = palette;
+            boolean tiltChanged = tiltDirty == 256;
+            // The overlay is rebuilt whenever any of the thirteen keys or the flags for grid,
+            // compass rose and text in dirty2 change.
+            boolean overlayInvalid = composer.i(mapView) | tiltChanged | dayPathDirty == 536870912
+                    | composer.g(elevationState) | composer.i(mapDate) | composer.i(mapZone) | composer.i(location)
+                    | composer.i(dayPath) | rangeStartDirty == 8388608 | rangeEndDirty == 67108864
+                    | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | composer.i(palette);
+            Object overlayTask = composer.R();
+            if (overlayInvalid || overlayTask == empty) {
+                DomeOverlayUpdater overlayUpdater = new DomeOverlayUpdater(tiltEnabled, mapView, mapReady, showDayPath,
+                        mapDate, mapZone, location, dayPath, rangeStart, rangeEnd, showGrid, showCompassRose, showText,
+                        palette, elevationState, null);
+                composer.o0(overlayUpdater);
+                overlayTask = overlayUpdater;
+            }
+            fs1.n(overlayKeys, (ra3) overlayTask, composer);
+            boolean viewChangedForFactory = composer.i(mapView);
+            Object factory = composer.R();
+            if (viewChangedForFactory || factory == empty) {
+                // The factory hands the single remembered MapView to the Android view host, so the
+                // same view instance is reused across recompositions.
+                factory = new LambdaBlock(24, mapView);
+                composer.o0(factory);
+            }
+            dr1.b((da3) factory, modifier, null, composer, 48);
+        } else {
+            composer.X();
+            style = styleUri;
+            palette = colors;
+            mapDate = date;
+            mapZone = zoneId;
+            scale = scaleState;
+        }
+        // Registers the recompose callback with the resolved values, so a later pass reuses the
+        // same defaults such as date and palette rather than resolving them again.
+        d87 scope = composer.v();
+        if (scope != null) {
+            scope.d = new MapContentUpdate(cameraState, style, tiltEnabled, location, points, showPoints, autoZoom,
+                    rangeStart, rangeEnd, direction, showDirection, onCameraChange, onMapClick, onMapLongClick,
+                    onPointClick, onGestureStart, onGestureEnd, modifier, controlsVisible, showDayPath, showGrid,
+                    showCompassRose, showText, palette, mapDate, mapZone, scale, changed, changed1, defaults);
+        }
+    }
+
+    /**
+     * Reports the current camera and the screen position of the tracked location to the latest
+     * callback. It is called from map camera events.
+     */
+    public static final void reportCameraChange(MapboxMap map, ev5 locationState, ev5 callbackState) {
+        CameraState cameraState = map.getCameraState();
+        Point point = toPoint((LatLng) locationState.getValue());
+        point.getClass();
+        ScreenCoordinate coordinate = map.pixelForCoordinate(point);
+        ra3 callback = (ra3) callbackState.getValue();
+        CameraState2 state = new CameraState2(
+                new LatLng(cameraState.getCenter().latitude(), cameraState.getCenter().longitude()),
+                cameraState.getZoom(), cameraState.getBearing(), cameraState.getPitch(), 0, 16);
+        float x = (float) coordinate.getX();
+        float y = (float) coordinate.getY();
+        // packs both screen coordinates as float bits into one long
+        long packed = (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
+        callback.invoke(state, new i56(packed));
+    }
+
+    public static final CameraOptions toCameraOptions(CameraState2 cameraState) {
+        return new CameraOptions.Builder().center(toPoint(cameraState.target)).zoom(cameraState.zoom)
+                .bearing(cameraState.bearing).pitch(cameraState.pitch).build();
+    }
+
+    /**
+     * Mapbox Point takes longitude first, so the LatLng order is swapped here.
+     */
+    public static final Point toPoint(LatLng latLng) {
+        return Point.fromLngLat(latLng.longitude, latLng.latitude);
+    }
+}

@@ -1,0 +1,204 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Composable body whose kind picks the branch. Kind 0 wraps a copy of itself with kind 1 and
+ * passes it to cs8.a as content. Any other kind draws the location detail column.
+ */
+public final class MapLocationContent implements ra3 {
+    public final int kind;
+    public final ev5 labelState;
+    public final boolean showLabel;
+    public final MapOptions location;
+    public final ra3 onSelect;
+    public final String locationName;
+    public final ba3 onOpen;
+    public final double latitude;
+    public final double longitude;
+    public final ev5 selectedState;
+
+    public MapLocationContent(ev5 labelState, boolean showLabel, MapOptions location, ra3 onSelect, String locationName, ba3 onOpen, double latitude, double longitude, ev5 selectedState, int kind) {
+        this.kind = kind;
+        this.labelState = labelState;
+        this.showLabel = showLabel;
+        this.location = location;
+        this.onSelect = onSelect;
+        this.locationName = locationName;
+        this.onOpen = onOpen;
+        this.latitude = latitude;
+        this.longitude = longitude;
+        this.selectedState = selectedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        wh9 unit = wh9.a;
+        switch (kind) {
+            case 0: {
+                wc3 composer = (wc3) obj;
+                int changed = (Integer) obj2;
+                // U gets (changed & 3) != 2 as its second argument. When U returns false, X() is
+                // called and the whole body is skipped for this pass.
+                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                    // The nested copy carries every field unchanged, so the kind-1 body draws the
+                    // same location data.
+                    cs8.a(null, xm7.b(20.0F), k81.f, 0L, 0.0F, 0.0F,
+                            zg9.Z(-1226430835,
+                            new MapLocationContent(this.labelState, this.showLabel, this.location, this.onSelect, this.locationName, this.onOpen, this.latitude, this.longitude, this.selectedState, 1), composer),
+                            composer, 12583296, 121);
+                } else {
+                    composer.X();
+                }
+                return unit;
+            }
+            default: {
+                wc3 composer2 = (wc3) obj;
+                int changed = (Integer) obj2;
+                if (composer2.U(changed & 1, (changed & 3) != 2)) {
+                    gp5 modifier = gp5.a;
+                    jp5 cardModifier = qi5.V(fm1.J(z78.e(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
+                    cz outerArrangement = new cz(10.0F, true, new k3(4));
+                    md0 alignment = um3.u0;
+                    m91 outerPolicy = k91.a(outerArrangement, alignment, composer2, 6);
+                    int outerHash = Long.hashCode(composer2.T);
+                    ql6 outerLocals = composer2.m();
+                    jp5 outerModifier = jw1.N(composer2, cardModifier);
+                    te1.i.getClass();
+                    // The steps from i0 to the closing q(true) must stay paired and in this order,
+                    // or the composer's group structure is unbalanced.
+                    composer2.i0();
+                    boolean inserting = composer2.S;
+                    lx3 nodeFactory = di4.a1;
+                    // While inserting, a new node is created from nodeFactory. Otherwise r0 reuses
+                    // the node already in place.
+                    if (inserting) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    // The measure policy, locals, hash and modifier are applied in this order,
+                    // with y29.g between hash and modifier. The inner column repeats the same
+                    // sequence.
+                    wd1 setMeasurePolicy = e72.q0;
+                    y29.h(setMeasurePolicy, composer2, outerPolicy);
+                    wd1 setLocals = e72.p0;
+                    y29.h(setLocals, composer2, outerLocals);
+                    Integer outerHashValue = outerHash;
+                    wd1 setHash = e72.r0;
+                    y29.h(setHash, composer2, outerHashValue);
+                    y29.g(composer2);
+                    wd1 setModifier = e72.o0;
+                    y29.h(setModifier, composer2, outerModifier);
+                    // The inner column spaces its children 4 apart, against 10 for the outer
+                    // column.
+                    m91 innerPolicy = k91.a(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
+                    int innerHash = Long.hashCode(composer2.T);
+                    ql6 innerLocals = composer2.m();
+                    jp5 innerModifier = jw1.N(composer2, modifier);
+                    composer2.i0();
+                    if (composer2.S) {
+                        composer2.l(nodeFactory);
+                    } else {
+                        composer2.r0();
+                    }
+                    y29.h(setMeasurePolicy, composer2, innerPolicy);
+                    y29.h(setLocals, composer2, innerLocals);
+                    // Applies innerHash through setHash, as lines 74-76 do for the outer column.
+                    s31.w(innerHash, composer2, setHash, composer2);
+                    y29.h(setModifier, composer2, innerModifier);
+                    String value = j11.p0(2132017904, composer2);
+                    long color = q4a.d(4280232243L);
+                    x53 style = x53.s0;
+                    e19.b(value, null, color, null, esa.t(20), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+                            1597824, 0, 262058);
+                    // Five decimals and a degree sign, e.g. 52.2297 and 21.0122 give "52.22970°,
+                    // 21.01220°". String.format uses the default locale, so the decimal separator
+                    // can be a comma.
+                    String format = String.format("%.5f\u00b0, %.5f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));
+                    e19.b(format, null, q4a.d(4284903803L), null, esa.t(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            null, composer2, 24960, 0, 262122);
+                    // Closes the inner column. Everything after this belongs to the outer column.
+                    composer2.q(true);
+                    ev5 labelState = this.labelState;
+                    String str = (String) labelState.getValue();
+                    fy8 textFieldColors = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
+                            q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
+                    jp5 labelModifier = z78.e(modifier, 1.0F);
+                    boolean labelChanged = composer2.g(labelState);
+                    Object labelSetter = composer2.R();
+                    rq9 empty = cf1.a;
+                    // The label setter is rebuilt when labelState changes or the slot is still
+                    // empty, so it always writes to the current state.
+                    if (labelChanged || labelSetter == empty) {
+                        labelSetter = new o8(15, labelState);
+                        composer2.o0(labelSetter);
+                    }
+                    iy7.e(str, (da3) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
+                            composer2, 1573248, 12582912, 4063160);
+                    ev5 selectedState = this.selectedState;
+                    String selected = (String) selectedState.getValue();
+                    fy8 textFieldColors2 = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
+                            q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
+                    jp5 selectedModifier = z78.e(modifier, 1.0F);
+                    Object selectedSetter = composer2.R();
+                    // This setter is cached only on the first pass. Unlike the label setter, it is
+                    // not keyed on its state.
+                    if (selectedSetter == empty) {
+                        selectedSetter = new o8(16, selectedState);
+                        composer2.o0(selectedSetter);
+                    }
+                    iy7.e(selected, (da3) selectedSetter, selectedModifier, false, null, fm1.k, fm1.l, null, null, null, false, 3, 2, null,
+                            textFieldColors2, composer2, 14156208, 905969664, 3407672);
+                    boolean showLabel = this.showLabel;
+                    if (showLabel) {
+                        // Each branch opens a group with a different key, so the composer can tell
+                        // the two branches apart. Both are closed by q(false).
+                        composer2.e0(-2002850379);
+                        MapOptions location = this.location;
+                        String title = location.a.y;
+                        // If nj8.G0 holds for title, location.a.x is shown in its place.
+                        Object[] formatArgs = new Object[]{nj8.G0(title) ? location.a.x : title, yg5.S(location.b)};
+                        e19.b(j11.q0(2132018484, formatArgs, composer2), null,
+                                q4a.d(4290916874L), null, esa.t(14), x53.p0, null, 0L, null, null, 0L, 0, false, 0,
+                                0, null, composer2, 1597824, 0, 262058);
+                    } else {
+                        composer2.e0(2105092491);
+                    }
+                    composer2.q(false);
+                    // The save button is enabled only while the label line is hidden.
+                    boolean enabled = !showLabel;
+                    hg6 buttonDefaults = ak0.a;
+                    zj0 cardOverrides = ak0.a(((wp2) composer2.k(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
+                    jp5 saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    ra3 onSelect = this.onSelect;
+                    // The non-short-circuit | makes every g() call run on every pass, so each
+                    // input is checked even after one has already changed.
+                    boolean inputsChanged = composer2.g(onSelect) | composer2.g(labelState);
+                    String locationName = this.locationName;
+                    boolean saveChanged = inputsChanged | composer2.g(locationName);
+                    Object saveAction = composer2.R();
+                    // The save action is rebuilt when onSelect, labelState or locationName
+                    // changes. selectedState is captured but is not part of this key.
+                    if (saveChanged || saveAction == empty) {
+                        ng saveTask = new ng(onSelect, labelState, locationName, selectedState, 5);
+                        composer2.o0(saveTask);
+                        saveAction = saveTask;
+                    }
+                    ba3 onSave = (ba3) saveAction;
+                    ld1 content = fm1.m;
+                    p16.b(onSave, saveModifier, enabled, null, cardOverrides, null, null, null, content, composer2, 805306416, 488);
+                    jp5 openModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    ld1 contentDescription = fm1.n;
+                    p16.i(this.onOpen, openModifier, false, null, null, null, contentDescription, composer2, 805306416, 508);
+                    // Closes the outer column opened at i0 above.
+                    composer2.q(true);
+                } else {
+                    composer2.X();
+                }
+                return unit;
+            }
+        }
+    }
+}

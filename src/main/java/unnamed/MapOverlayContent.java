@@ -1,0 +1,635 @@
+package unnamed;
+
+import android.location.Location;
+
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+import pl.elrelio.phototime.views.fragments.MapFragment;
+
+/**
+ * Overlay drawn over the map: a controls column, a compact 2D/3D switch, a wide-layout side panel,
+ * then the map content itself, each shown only when its flags allow.
+ */
+public final class MapOverlayContent implements ta3 {
+    public final SunMapViewModel viewModel;
+    public final MoonPosition moonPosition;
+    public final AzimuthResponse azimuthResponse;
+    public final boolean controlsHidden;
+    public final boolean panelsHidden;
+    public final ba3 onLocationClick;
+    public final MapFragment mapFragment;
+    public final List items;
+    public final ev5 configState;
+    public final Integer selection;
+    public final da3 onSelectionChange;
+    public final ba3 onToolbarAction;
+    public final da3 onValueChange;
+    public final PhototimeState phototimeState;
+    public final boolean is3dMode;
+    public final ba3 onViewModeChange;
+    public final ba3 onFirstMenuItemClick;
+    public final boolean secondMenuItemSelected;
+    public final ba3 onSecondMenuItemClick;
+    public final ib4 eventHandler;
+    public final boolean secondToggleChecked;
+    public final ba3 onSecondToggleClick;
+    public final boolean thirdToggleChecked;
+    public final ba3 onThirdToggleClick;
+    public final boolean fourthToggleChecked;
+    public final ba3 onFourthToggleClick;
+    public final ba3 onMapAction;
+    public final boolean firstMapFlag;
+    public final boolean secondMapFlag;
+    public final float mapParameter;
+
+    /**
+     * The spareAction argument is accepted but not stored, so it never reaches the overlay.
+     */
+    public MapOverlayContent(
+            SunMapViewModel viewModel,
+            MoonPosition moonPosition,
+            AzimuthResponse azimuthResponse,
+            boolean controlsHidden,
+            boolean panelsHidden,
+            ba3 spareAction,
+            ba3 onLocationClick,
+            MapFragment mapFragment,
+            List items,
+            ev5 configState,
+            Integer selection,
+            da3 onSelectionChange,
+            ba3 onToolbarAction,
+            da3 onValueChange,
+            PhototimeState phototimeState,
+            boolean is3dMode,
+            ba3 onViewModeChange,
+            ba3 onFirstMenuItemClick,
+            boolean secondMenuItemSelected,
+            ba3 onSecondMenuItemClick,
+            ib4 eventHandler,
+            boolean secondToggleChecked,
+            ba3 onSecondToggleClick,
+            boolean thirdToggleChecked,
+            ba3 onThirdToggleClick,
+            boolean fourthToggleChecked,
+            ba3 onFourthToggleClick,
+            ba3 onMapAction,
+            boolean firstMapFlag,
+            boolean secondMapFlag,
+            float mapParameter) {
+        this.viewModel = viewModel;
+        this.moonPosition = moonPosition;
+        this.azimuthResponse = azimuthResponse;
+        this.controlsHidden = controlsHidden;
+        this.panelsHidden = panelsHidden;
+        this.onLocationClick = onLocationClick;
+        this.mapFragment = mapFragment;
+        this.items = items;
+        this.configState = configState;
+        this.selection = selection;
+        this.onSelectionChange = onSelectionChange;
+        this.onToolbarAction = onToolbarAction;
+        this.onValueChange = onValueChange;
+        this.phototimeState = phototimeState;
+        this.is3dMode = is3dMode;
+        this.onViewModeChange = onViewModeChange;
+        this.onFirstMenuItemClick = onFirstMenuItemClick;
+        this.secondMenuItemSelected = secondMenuItemSelected;
+        this.onSecondMenuItemClick = onSecondMenuItemClick;
+        this.eventHandler = eventHandler;
+        this.secondToggleChecked = secondToggleChecked;
+        this.onSecondToggleClick = onSecondToggleClick;
+        this.thirdToggleChecked = thirdToggleChecked;
+        this.onThirdToggleClick = onThirdToggleClick;
+        this.fourthToggleChecked = fourthToggleChecked;
+        this.onFourthToggleClick = onFourthToggleClick;
+        this.onMapAction = onMapAction;
+        this.firstMapFlag = firstMapFlag;
+        this.secondMapFlag = secondMapFlag;
+        this.mapParameter = mapParameter;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        vq3 shape = yf.i;
+        wd1 setmodifier = e72.o0;
+        wd1 sethash = e72.r0;
+        wd1 setdensity = e72.p0;
+        wd1 setmeasurepolicy = e72.q0;
+        nh0 layoutScope = (nh0) obj;
+        wc3 composer = (wc3) obj2;
+        int changed = (Integer) obj3;
+        nd0 topAlignment = um3.r0;
+        md0 centerHorizontalAlignment = um3.v0;
+        nd0 centerVerticalAlignment = um3.s0;
+        md0 startAlignment = um3.u0;
+        az verticalArrangement = d44.c;
+        // When the caller did not report the scope's state, it is probed here so the skip test
+        // below has an answer.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(layoutScope) ? 4 : 2;
+        }
+        // When nothing relevant changed and skipping is allowed, the whole body is skipped.
+        if (composer.U(changed & 1, (changed & 19) != 18)) {
+            // Layouts at least 600 wide show the side panel instead of the compact controls.
+            boolean isWide = n92.a(layoutScope.c(), 600.0f) >= 0;
+            SunMapViewModel viewModel = this.viewModel;
+            // Azimuth and altitude come from the moon position only when the configured body is
+            // the moon; any other body reads the azimuth response.
+            CelestialBody body = ((SunConfig) viewModel.sunConfigState.getValue()).body;
+            CelestialBody moon = CelestialBody.MOON;
+            MoonPosition moonPosition = this.moonPosition;
+            AzimuthResponse azimuthResponse = this.azimuthResponse;
+            int azimuth;
+            if (body == moon) {
+                // Both values are rounded to whole degrees before use, for example 123.6 gives
+                // 124.
+                azimuth = yg5.R(moonPosition.azimuth);
+            } else {
+                azimuth = yg5.R(azimuthResponse.azimuth);
+            }
+            int altitude;
+            if (((SunConfig) viewModel.sunConfigState.getValue()).body == moon) {
+                altitude = yg5.R(moonPosition.altitude);
+            } else {
+                altitude = yg5.R(azimuthResponse.altitude);
+            }
+            gp5 modifierCompanion = gp5.a;
+            boolean controlsHidden = this.controlsHidden;
+            boolean panelsHidden = this.panelsHidden;
+            ba3 onLocationClick = this.onLocationClick;
+            MapFragment mapFragment = this.mapFragment;
+            xg8 configState = this.configState;
+            ba3 onToolbarAction = this.onToolbarAction;
+            PhototimeState phototimeState = this.phototimeState;
+            lx3 nodeFactory = di4.a1;
+            // Each group opened with e0 must be closed by a matching q call on every branch, or
+            // the composer's group stack goes out of step.
+            if (!controlsHidden) {
+                composer.e0(576462495);
+                jp5 columnModifier = qi5.V(layoutScope.a(modifierCompanion, um3.x), 6.0f);
+                m91 columnPolicy = k91.a(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
+                int columnHash = Long.hashCode(composer.T);
+                ql6 columnLocals = composer.m();
+                jp5 columnMaterialized = jw1.N(composer, columnModifier);
+                composer.i0();
+                // While inserting, a new node is created; otherwise the existing node is reused
+                // and only its properties are updated below.
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, columnPolicy);
+                y29.h(setdensity, composer, columnLocals);
+                s31.w(columnHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, columnMaterialized);
+                // With panels visible, a wide layout shows the location card with name and
+                // coordinates, and a narrow one shows only the location button.
+                if (!panelsHidden) {
+                    composer.e0(-1222130042);
+                    if (isWide) {
+                        composer.e0(-1222089928);
+                        // The card is at least 216 wide, has rounded corners, and opens the
+                        // location action when tapped.
+                        jp5 cardModifier = qi5.W(vl7.y(k35.s(d44.o(z78.t(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
+                                null, null, onLocationClick, 15), 10.0f, 6.0f);
+                        ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                        int cardHash = Long.hashCode(composer.T);
+                        ql6 cardLocals = composer.m();
+                        jp5 cardMaterialized = jw1.N(composer, cardModifier);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        y29.h(setmeasurepolicy, composer, cardPolicy);
+                        y29.h(setdensity, composer, cardLocals);
+                        s31.w(cardHash, composer, sethash, composer);
+                        y29.h(setmodifier, composer, cardMaterialized);
+                        zt3.a(zw3.b0(), null, null, q4a.d(4283456356L), composer, 3120, 4);
+                        sj4 weight = new sj4(1.0f, true);
+                        m91 textPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+                        int textHash = Long.hashCode(composer.T);
+                        ql6 textLocals = composer.m();
+                        jp5 textMaterialized = jw1.N(composer, weight);
+                        composer.i0();
+                        if (composer.S) {
+                            composer.l(nodeFactory);
+                        } else {
+                            composer.r0();
+                        }
+                        y29.h(setmeasurepolicy, composer, textPolicy);
+                        y29.h(setdensity, composer, textLocals);
+                        s31.w(textHash, composer, sethash, composer);
+                        y29.h(setmodifier, composer, textMaterialized);
+                        Object[] objArr = new Object[2];
+                        String str = phototimeState.locName;
+                        Location loc = phototimeState.loc;
+                        // The location name is capped at two lines.
+                        e19.b(str, null, q4a.d(4281349437L), null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1,
+                                0, null, composer, 24960, 24960, 241642);
+                        // Locale.US keeps the decimal separator a dot whatever the device locale,
+                        // for example "52.2297, 21.0122".
+                        Locale locale = Locale.US;
+                        objArr[0] = loc.getLatitude();
+                        objArr[1] = loc.getLongitude();
+                        e19.b(String.format(locale, "%.4f, %.4f", Arrays.copyOf(objArr, 2)), null, q4a.d(4283456356L), null,
+                                esa.t(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        fd3.x(composer, true, true, false);
+                    } else {
+                        composer.e0(1900274449);
+                        mapFragment.LocationButton(0, onLocationClick, composer, null);
+                        composer.q(false);
+                    }
+                } else {
+                    composer.e0(-1372357189);
+                }
+                composer.q(false);
+                MapMode toolbarMapMode = ((SunConfig) configState.getValue()).mapMode;
+                // onToolbarAction is passed in two parameter slots of the toolbar.
+                mapFragment.MapToolbar(this.items, toolbarMapMode, panelsHidden, this.selection, this.onSelectionChange, onToolbarAction,
+                        onValueChange, onToolbarAction, composer, 0);
+                composer.q(true);
+                composer.e0(426381482);
+                composer.q(false);
+            } else {
+                composer.e0(426381482);
+            }
+            composer.q(false);
+            boolean is3dMode = this.is3dMode;
+            ba3 onViewModeChange = this.onViewModeChange;
+            rq9 empty = cf1.a;
+            // The compact 2D/3D switch and side controls appear only on narrow layouts with both
+            // controls and panels visible.
+            if (!isWide && !controlsHidden && !panelsHidden) {
+                composer.e0(579199020);
+                bu scope = ComposeUtils.rememberScope(composer);
+                // isWide is always false inside this branch, so the end alignment and the extra
+                // padding are never chosen here.
+                jp5 boxModifier = qi5.Z(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
+                m91 boxPolicy = k91.a(verticalArrangement, centerHorizontalAlignment, composer, 48);
+                int boxHash = Long.hashCode(composer.T);
+                ql6 boxLocals = composer.m();
+                jp5 boxMaterialized = jw1.N(composer, boxModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, boxPolicy);
+                y29.h(setdensity, composer, boxLocals);
+                s31.w(boxHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, boxMaterialized);
+                jp5 modeRowModifier = qi5.V(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
+                ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
+                int modeRowHash = Long.hashCode(composer.T);
+                ql6 modeRowLocals = composer.m();
+                jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, modeRowPolicy);
+                y29.h(setdensity, composer, modeRowLocals);
+                s31.w(modeRowHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, modeRowMaterialized);
+                composer.e0(1549033193);
+                // Options are drawn in fixed order, 2D then 3D; the highlighted one is whichever
+                // equals the current mode.
+                Iterator iterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+                while (iterator.hasNext()) {
+                    boolean option = (Boolean) iterator.next();
+                    jp5 clipped = d44.o(modifierCompanion, xm7.b(20.0f));
+                    long background;
+                    if (is3dMode == option) {
+                        background = q4a.d(4292471539L);
+                    } else {
+                        int colorKey = k81.k;
+                        background = k81.i;
+                    }
+                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    // The remembered click handler is rebuilt only when the mode, option, scope or
+                    // callback changes, so that recompositions do not allocate new lambdas.
+                    boolean clickKeysChanged = composer.h(is3dMode) | composer.h(option) | composer.i(scope) | composer.g(onViewModeChange);
+                    Object clickAction = composer.R();
+                    if (clickKeysChanged || clickAction == empty) {
+                        clickAction = new ViewModeClick(is3dMode, option, scope, onViewModeChange);
+                        composer.o0(clickAction);
+                    }
+                    jp5 clickable = vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15);
+                    boolean semanticsKeysChanged = composer.h(is3dMode) | composer.h(option);
+                    Object semantics = composer.R();
+                    if (semanticsKeysChanged || semantics == empty) {
+                        semantics = new ViewModeSemantics(is3dMode, option);
+                        composer.o0(semantics);
+                    }
+                    jp5 optionModifier = qi5.X(z78.i(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
+                    ln7 optionPolicy = kn7.a(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                    int optionHash = Long.hashCode(composer.T);
+                    ql6 optionLocals = composer.m();
+                    jp5 optionMaterialized = jw1.N(composer, optionModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.r0();
+                    }
+                    y29.h(setmeasurepolicy, composer, optionPolicy);
+                    y29.h(setdensity, composer, optionLocals);
+                    s31.w(optionHash, composer, sethash, composer);
+                    y29.h(setmodifier, composer, optionMaterialized);
+                    e19.b(option ? "3D" : "2D", null,
+                            is3dMode == option ? q4a.d(4279858898L) : q4a.d(4283456356L), null, esa.t(16), x53.q0,
+                            null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
+                    // Users without Pro see a PRO badge next to the 3D option.
+                    if (option && !ComposeUtils.isPro(phototimeState)) {
+                        composer.e0(-730700620);
+                        long badgeColor = q4a.d(4287391772L);
+                        long badgeSize = esa.t(9);
+                        x53 badgeWeight = x53.r0;
+                        e19.b("PRO",
+                                qi5.W(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, q4a.d(4292326494L)), shape), 4.0f, 2.0f),
+                                badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
+                                262056);
+                    } else {
+                        composer.e0(-885637845);
+                    }
+                    composer.q(false);
+                    composer.q(true);
+                }
+                composer.q(false);
+                composer.q(true);
+                // This test is always true here, since the branch already requires a narrow
+                // layout.
+                if (!isWide) {
+                    composer.e0(-1030231202);
+                    mapFragment.SideControls(null, composer, 0);
+                } else {
+                    composer.e0(-2027965038);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                composer.e0(426381482);
+            }
+            composer.q(false);
+            ba3 onFirstMenuItemClick = this.onFirstMenuItemClick;
+            boolean secondMenuItemSelected = this.secondMenuItemSelected;
+            ba3 onSecondMenuItemClick = this.onSecondMenuItemClick;
+            ib4 eventHandler = this.eventHandler;
+            boolean secondToggleChecked = this.secondToggleChecked;
+            ba3 onSecondToggleClick = this.onSecondToggleClick;
+            boolean thirdToggleChecked = this.thirdToggleChecked;
+            ba3 onThirdToggleClick = this.onThirdToggleClick;
+            boolean fourthToggleChecked = this.fourthToggleChecked;
+            ba3 onFourthToggleClick = this.onFourthToggleClick;
+            jp5 baseModifier;
+            // The side panel is shown only on wide layouts with controls and panels visible, the
+            // case the compact switch excludes.
+            if (isWide && !controlsHidden && !panelsHidden) {
+                composer.e0(582222388);
+                Object stateObject = composer.R();
+                // The settings expansion state is created once and kept across recompositions; it
+                // starts collapsed.
+                if (stateObject == empty) {
+                    stateObject = ic5.P(Boolean.FALSE);
+                    composer.o0(stateObject);
+                }
+                ev5 settingsExpanded = (ev5) stateObject;
+                // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
+                jp5 panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
+                        xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
+                m91 panelPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+                int panelHash = Long.hashCode(composer.T);
+                ql6 panelLocals = composer.m();
+                jp5 panelMaterialized = jw1.N(composer, panelModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, panelPolicy);
+                y29.h(setdensity, composer, panelLocals);
+                s31.w(panelHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, panelMaterialized);
+                jp5 modeRowModifier = qi5.X(z78.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+                ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                int modeRowHash = Long.hashCode(composer.T);
+                ql6 modeRowLocals = composer.m();
+                jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, modeRowPolicy);
+                y29.h(setdensity, composer, modeRowLocals);
+                s31.w(modeRowHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, modeRowMaterialized);
+                composer.e0(506790506);
+                Iterator modeIterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+                while (modeIterator.hasNext()) {
+                    boolean mode = (Boolean) modeIterator.next();
+                    String label = mode ? "3D" : "2D";
+                    long textColor = is3dMode == mode ? q4a.d(4279858898L) : q4a.d(4283456356L);
+                    long textSize = esa.t(16);
+                    x53 fontWeight = x53.q0;
+                    jp5 clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    long background;
+                    if (is3dMode == mode) {
+                        background = q4a.d(4292471539L);
+                    } else {
+                        int colorKey = k81.k;
+                        background = k81.i;
+                    }
+                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    boolean keysChanged = composer.h(is3dMode) | composer.h(mode) | composer.g(onViewModeChange);
+                    Object clickAction = composer.R();
+                    if (keysChanged || clickAction == empty) {
+                        clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
+                        composer.o0(clickAction);
+                    }
+                    e19.b(label, qi5.V(vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15), 12.0f), textColor, null, textSize,
+                            fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
+                }
+                composer.q(false);
+                composer.q(true);
+                jp5 layerRowModifier = qi5.Z(z78.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                ln7 layerRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                int layerRowHash = Long.hashCode(composer.T);
+                ql6 layerRowLocals = composer.m();
+                jp5 layerRowMaterialized = jw1.N(composer, layerRowModifier);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setmeasurepolicy, composer, layerRowPolicy);
+                y29.h(setdensity, composer, layerRowLocals);
+                s31.w(layerRowHash, composer, sethash, composer);
+                y29.h(setmodifier, composer, layerRowMaterialized);
+                composer.e0(1748174570);
+                // Layer toggles are drawn primary first; each reads its visibility from the
+                // current config.
+                Iterator layerIterator = o1a.Z(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
+                while (layerIterator.hasNext()) {
+                    boolean primary = (Boolean) layerIterator.next();
+                    SunConfig config = (SunConfig) configState.getValue();
+                    boolean enabled;
+                    if (primary) {
+                        enabled = config.primaryLayerVisible;
+                    } else {
+                        enabled = config.secondaryLayerVisible;
+                    }
+                    jp5 clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    long background;
+                    if (enabled) {
+                        background = q4a.d(4292471539L);
+                    } else {
+                        int colorKey = k81.k;
+                        background = k81.i;
+                    }
+                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    il7 role = new il7(1);
+                    boolean keysChanged = composer.i(viewModel) | composer.h(primary);
+                    Object toggleAction = composer.R();
+                    if (keysChanged || toggleAction == empty) {
+                        // Toggling goes through the view model, keyed on the view model and the
+                        // layer.
+                        toggleAction = new ViewModelToggleAction(viewModel, primary, 2);
+                        composer.o0(toggleAction);
+                    }
+                    jp5 toggleModifier = qi5.W(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
+                    m91 itemPolicy = k91.a(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
+                    int itemHash = Long.hashCode(composer.T);
+                    ql6 itemLocals = composer.m();
+                    jp5 itemMaterialized = jw1.N(composer, toggleModifier);
+                    composer.i0();
+                    if (composer.S) {
+                        composer.l(nodeFactory);
+                    } else {
+                        composer.r0();
+                    }
+                    y29.h(setmeasurepolicy, composer, itemPolicy);
+                    y29.h(setdensity, composer, itemLocals);
+                    s31.w(itemHash, composer, sethash, composer);
+                    y29.h(setmodifier, composer, itemMaterialized);
+                    sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
+                    long tint = enabled ? q4a.d(4279858898L) : q4a.d(4283456356L);
+                    zt3.b(icon, null, z78.o(modifierCompanion, 22.0f), tint, composer, 440, 0);
+                    e19.b(j11.p0(primary ? 2132018609 : 2132018009, composer), null, q4a.d(4281349437L), null, esa.t(13),
+                            null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
+                    composer.q(true);
+                }
+                baseModifier = modifierCompanion;
+                composer.q(false);
+                composer.q(true);
+                mapFragment.MenuOptionItem(2132017903, 2131231181, false, onFirstMenuItemClick, composer, 54, 4);
+                mapFragment.MenuOptionItem(2132018718, 2131231161, secondMenuItemSelected, onSecondMenuItemClick, composer, 54, 0);
+                boolean handlerChanged = composer.g(eventHandler);
+                Object menuAction = composer.R();
+                if (handlerChanged || menuAction == empty) {
+                    menuAction = new EventCallback(eventHandler, 5);
+                    composer.o0(menuAction);
+                }
+                mapFragment.MenuOptionItem(2132017880, 2131231142, false, (ba3) menuAction, composer, 54, 4);
+                boolean expanded = (Boolean) settingsExpanded.getValue();
+                Object expandAction = composer.R();
+                // The expand action depends only on the remembered state, so it has no other keys
+                // and is built once.
+                if (expandAction == empty) {
+                    expandAction = new StateToggleAction(5, settingsExpanded);
+                    composer.o0(expandAction);
+                }
+                mapFragment.MenuOptionItem(2132017905, 2131231188, expanded, (ba3) expandAction, composer, 3126, 0);
+                // The four settings toggles are shown only while the settings item is expanded;
+                // the third and fourth labels change with the 2D/3D mode.
+                if ((Boolean) settingsExpanded.getValue()) {
+                    composer.e0(178574942);
+                    String firstLabel = j11.p0(2132017877, composer);
+                    boolean firstChecked = phototimeState.firstSettingEnabled;
+                    boolean toggleKeysChanged = composer.g(eventHandler) | composer.i(phototimeState);
+                    Object firstToggle = composer.R();
+                    if (toggleKeysChanged || firstToggle == empty) {
+                        firstToggle = new EventStateAction(10, eventHandler, phototimeState);
+                        composer.o0(firstToggle);
+                    }
+                    SettingsRows.ToggleRow(firstLabel, firstChecked, (ba3) firstToggle, composer, 0);
+                    SettingsRows.ToggleRow(j11.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
+                    SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
+                    SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
+                } else {
+                    composer.e0(19320595);
+                }
+                composer.q(false);
+                composer.q(true);
+            } else {
+                baseModifier = modifierCompanion;
+                composer.e0(426381482);
+            }
+            composer.q(false);
+            // The map content fills the full size only on wide layouts.
+            jp5 contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? z78.c(baseModifier, 1.0f) : baseModifier);
+            m91 contentPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+            int contentHash = Long.hashCode(composer.T);
+            ql6 contentLocals = composer.m();
+            jp5 contentMaterialized = jw1.N(composer, contentModifier);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setmeasurepolicy, composer, contentPolicy);
+            y29.h(setdensity, composer, contentLocals);
+            s31.w(contentHash, composer, sethash, composer);
+            y29.h(setmodifier, composer, contentMaterialized);
+            boolean fragmentChanged = composer.i(mapFragment);
+            Object fragmentAction = composer.R();
+            if (fragmentChanged || fragmentAction == empty) {
+                fragmentAction = new FragmentAction(mapFragment, 0);
+                composer.o0(fragmentAction);
+            }
+            ba3 onFragmentAction = (ba3) fragmentAction;
+            boolean viewModelChanged = composer.i(viewModel);
+            Object eventReference = composer.R();
+            if (viewModelChanged || eventReference == empty) {
+                // Bound reference to the view model's onEvent, rebuilt only when the view model
+                // changes.
+                eventReference = new b0(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
+                        11);
+                composer.o0(eventReference);
+            }
+            ib4 onEvent = (ib4) eventReference;
+            PhototimeState uiState = (PhototimeState) viewModel.uiState.getValue();
+            MapMode mapMode = ((SunConfig) configState.getValue()).mapMode;
+            boolean eventHandlerChanged = composer.g(eventHandler);
+            Object eventAction = composer.R();
+            if (eventHandlerChanged || eventAction == empty) {
+                eventAction = new EventCallback(eventHandler, 0);
+                composer.o0(eventAction);
+            }
+            ba3 onEventAction = (ba3) eventAction;
+            mapFragment.MapContent(isWide, viewModel, altitude, azimuth, onMapAction, onFragmentAction, onEvent, uiState, secondToggleChecked,
+                    onSecondToggleClick, onLocationClick, onSecondMenuItemClick, onFirstMenuItemClick, firstMapFlag, secondMapFlag, onToolbarAction,
+                    secondMenuItemSelected, mapParameter, mapMode, onEventAction, thirdToggleChecked, onThirdToggleClick, fourthToggleChecked,
+                    onFourthToggleClick, is3dMode, onViewModeChange, composer, 0);
+            composer.q(true);
+        } else {
+            // Skipped recomposition: the composer reuses what was emitted before.
+            composer.X();
+        }
+        return wh9.a;
+    }
+}

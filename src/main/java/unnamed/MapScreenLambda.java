@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.time.format.DateTimeFormatter;
+import java.util.List;
+
+import pl.elrelio.phototime.views.fragments.EclipseMapFragment;
+import pl.elrelio.phototime.views.fragments.MapFragment;
+
+/**
+ * One function shared by four composable call sites; caseId chooses which body invoke runs and how
+ * the four slots are cast.
+ */
+public final class MapScreenLambda implements TwoArgFunction {
+
+    public final int caseId;
+    public final Object first;
+    public final boolean flag;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+
+    /**
+     * flags is not stored; callers give the caseId directly.
+     */
+    public MapScreenLambda(Object first, Object second, boolean flag, Object third, ComposableBlock lambda, int flags, int caseId) {
+        this.caseId = caseId;
+        this.first = first;
+        this.second = second;
+        this.flag = flag;
+        this.third = third;
+        this.fourth = lambda;
+    }
+
+    /**
+     * Case 1 holds three no-arg callbacks and a modifier.
+     */
+    public MapScreenLambda(NoArgFunction ba, NoArgFunction ba2, NoArgFunction ba3, boolean flag, UiModifier modifier, int flags) {
+        this.caseId = 1;
+        this.first = ba;
+        this.second = ba2;
+        this.third = ba3;
+        this.flag = flag;
+        this.fourth = modifier;
+    }
+
+    /**
+     * Case 0 keeps the camera update holder in second and the camera state holder in first, as the
+     * invoke body expects.
+     */
+    public MapScreenLambda(boolean flag, MutableValueHolder cameraState, CameraViewState cameraPositionState, EclipseMapFragment fragment, MutableValueHolder cameraUpdates) {
+        this.caseId = 0;
+        this.flag = flag;
+        this.first = cameraState;
+        this.third = cameraPositionState;
+        this.fourth = fragment;
+        this.second = cameraUpdates;
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        Object first = this.first;
+        Object second = this.second;
+        boolean flag = this.flag;
+        Object third = this.third;
+        Object fourth = this.fourth;
+
+        switch (this.caseId) {
+            case 0: {
+                ComposerSetters composerSetters = ComposerSetters.Updater;
+                ComposerSetters composerSetters2 = ComposerSetters.SetResolvedCompositionLocals;
+                ComposerSetters composerSetters3 = ComposerSetters.SetCompositeKeyHash;
+                ComposerSetters composerSetters4 = ComposerSetters.SetCompositionLocalMap;
+                MutableValueHolder mutableStateFlow = (MutableValueHolder) first;
+                EclipseMapFragment eclipseMapFragment = (EclipseMapFragment) fourth;
+                CameraViewState cameraPositionState = (CameraViewState) third;
+                MutableValueHolder mutableStateFlow2 = (MutableValueHolder) second;
+
+                // The second argument is the change bit mask from composition; bit 0 and the value
+                // 2 in bits 0-1 decide whether to skip.
+                int changed = (Integer) object2;
+                List severityLevels = EclipseMapFragment.severityLevels;
+
+                // When this is false the group is skipped and nothing is emitted.
+                boolean hasChanged = ((UiComposer) object).shouldExecute(changed & 1, (changed & 3) != 2);
+
+                if (hasChanged) {
+                    ComposerKey composerKey = ComposeNodes.ROOT_KEY;
+
+                    // Without eclipse data a centered message on a background is shown instead of
+                    // the map.
+                    if (!flag) {
+                        ((UiComposer) object).startGroup(1460631403);
+                        UiModifier appliedModifier = ModifierStyles.background(
+                                SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
+                                ColorResources.colorResource(2131099709, (UiComposer) object),
+                                BackgroundShapes.DEFAULT);
+
+                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
+                        long l = ((UiComposer) object).compositeKeyHash;
+                        int compositionKey = Long.hashCode(l);
+                        CompositionRef compositionRef = ((UiComposer) object).getCompositionContext();
+                        UiModifier materializedModifier = ComposeLayouts.materialize((UiComposer) object, appliedModifier);
+
+                        ComposeRuntime composeRuntime = ComposeRuntime.INSTANCE;
+                        ((UiComposer) object).startNode();
+
+                        // A new node is created only while inserting; on recomposition the
+                        // existing node is reused.
+                        boolean inserting = ((UiComposer) object).inserting;
+                        if (inserting) {
+                            ((UiComposer) object).createNode(composerKey);
+                        } else {
+                            ((UiComposer) object).useNode();
+                        }
+
+                        // Measure policy, composition context and key hash are set before endNode;
+                        // the modifier is set after it, keeping that order.
+                        NodeUpdates.set(composerSetters4, (UiComposer) object, measurePolicy);
+                        NodeUpdates.set(composerSetters3, (UiComposer) object, compositionRef);
+                        NodeUpdates.set(composerSetters2, (UiComposer) object, compositionKey);
+                        NodeUpdates.endNode((UiComposer) object);
+
+                        NodeUpdates.set(composerSetters, (UiComposer) object, materializedModifier);
+
+                        String stringResource = CoroutineLauncher.stringResource(
+                                R.string.eclipse_data_unavailable,
+                                (UiComposer) object);
+
+                        // A 32 dp size modifier is placed on the message text.
+                        UiModifier padded = ConfigValue.sized(ModifierCompanion.INSTANCE, 32.0f);
+                        ThemeColors themeColors = (ThemeColors) ((UiComposer) object).consume(ThemeLocals.LOCAL_COLORS);
+                        long labelColor = themeColors.background;
+                        ColorScheme2 colorScheme2 = (ColorScheme2) ((UiComposer) object).consume(LocalKeys.LOCAL_SCHEME);
+                        TextStyleSpec textStyle = colorScheme2.textStyle;
+                        TextComposables.text(stringResource, padded, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (UiComposer) object, 48, 0, 131064);
+
+                        ((UiComposer) object).endGroup(true);
+                        ((UiComposer) object).endGroup(false);
+
+                    } else {
+                        ((UiComposer) object).startGroup(1454257276);
+                        ((UiComposer) object).endGroup(false);
+
+                        UiModifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+
+                        LayoutPolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
+                        int compositeKeyHash2 = Long.hashCode(((UiComposer) object).compositeKeyHash);
+                        CompositionRef compositionRef2 = ((UiComposer) object).getCompositionContext();
+                        UiModifier materializedModifier2 = ComposeLayouts.materialize((UiComposer) object, rootModifier);
+
+                        ComposeRuntime composeRuntime2 = ComposeRuntime.INSTANCE;
+                        ((UiComposer) object).startNode();
+
+                        boolean inserting2 = ((UiComposer) object).inserting;
+                        if (inserting2) {
+                            ((UiComposer) object).createNode(composerKey);
+                        } else {
+                            ((UiComposer) object).useNode();
+                        }
+
+                        NodeUpdates.set(composerSetters4, (UiComposer) object, measurePolicy2);
+                        NodeUpdates.set(composerSetters3, (UiComposer) object, compositionRef2);
+                        NodeUpdates.set(composerSetters2, (UiComposer) object, compositeKeyHash2);
+                        NodeUpdates.endNode((UiComposer) object);
+
+                        NodeUpdates.set(composerSetters, (UiComposer) object, materializedModifier2);
+
+                        SharedUiHelper sharedUiHelper = SharedUiHelper.KIND_2;
+                        UiModifier mapModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+
+                        String styleUrl = "https://api.maptiler.com/maps/streets-v2/style.json?key=YOUR_MAPTILER_KEY";
+                        MapStyleSource styleSource = new MapStyleSource(styleUrl);
+                        CameraView cameraPosition = (CameraView) mutableStateFlow.getValue();
+                        // The camera listener is created once and remembered, so later
+                        // recompositions reuse the same instance.
+                        Object rememberedValue = ((UiComposer) object).rememberedValue();
+
+                        if (rememberedValue == EmptyMarker.EMPTY) {
+                            CameraLambda cameraLambda = new CameraLambda(11, mutableStateFlow2);
+                            rememberedValue = cameraLambda;
+                            ((UiComposer) object).updateValue(rememberedValue);
+                        }
+
+                        SingleArgFunction cameraListener = (SingleArgFunction) rememberedValue;
+                        // The trailing three ints are change and default flags that go with the
+                        // argument order; changing arguments means updating them.
+                        MapComposables.renderMap(
+                                mapModifier,
+                                styleSource,
+                                cameraPositionState,
+                                cameraPosition,
+                                null,
+                                null,
+                                MapCallbacks.NONE,
+                                null,
+                                null,
+                                0,
+                                null,
+                                null,
+                                null,
+                                cameraListener,
+                                null,
+                                (UiComposer) object,
+                                1572870,
+                                196608,
+                                98224
+                        );
+
+                        // Info text is placed at the top end with 16 dp side and 72 dp bottom
+                        // padding.
+                        UiModifier topEndModifier = ConfigValue.padded(
+                                sharedUiHelper.applyModifier(ModifierCompanion.INSTANCE, Alignment3.TOP_END),
+                                16.0f, 0.0f, 16.0f, 72.0f, 2);
+
+                        eclipseMapFragment.EclipseInfoText(topEndModifier, (UiComposer) object, 0);
+                        eclipseMapFragment.SeverityLegend(
+                                ConfigValue.sized(
+                                        sharedUiHelper.applyModifier(ModifierCompanion.INSTANCE, Alignment3.CENTER_END),
+                                        12.0f),
+                                (UiComposer) object, 0);
+
+                        ((UiComposer) object).endGroup(true);
+                    }
+                } else {
+                    ((UiComposer) object).skipToGroupEnd();
+                }
+                return UnitResult.INSTANCE;
+            }
+
+            case 1: {
+                NoArgFunction ba = (NoArgFunction) first;
+                NoArgFunction ba2 = (NoArgFunction) second;
+                NoArgFunction ba3 = (NoArgFunction) third;
+                UiModifier modifier = (UiModifier) fourth;
+                UiComposer composer = (UiComposer) object;
+
+                // Recomposition call with forced change flag 1 that passes the stored arguments
+                // back.
+                int forcedFlags = ChangedFlags.update(1);
+                CoroutineLauncher.launch(ba, ba2, ba3, flag, modifier, composer, forcedFlags);
+                return UnitResult.INSTANCE;
+            }
+
+            case 2: {
+                MapFragment fragment = (MapFragment) first;
+                String title = (String) second;
+                NoArgFunction toggleHandler = (NoArgFunction) third;
+                TwoArgFunction content = (TwoArgFunction) fourth;
+                UiComposer composer = (UiComposer) object;
+
+                // Toggle row recomposition; the flag is used as the toggle state.
+                fragment.renderToggleRow(
+                        title,
+                        flag,
+                        toggleHandler,
+                        content,
+                        composer,
+                        ChangedFlags.update(24577));
+                return UnitResult.INSTANCE;
+            }
+
+            // Any caseId other than 0 to 2 is treated as the season timeline.
+            default:
+                List events = (List) first;
+                SolarEventEntry selected = (SolarEventEntry) second;
+                DateTimeFormatter formatter = (DateTimeFormatter) third;
+                SingleArgFunction onSelect = (SingleArgFunction) fourth;
+
+                SeasonCalendarKt.SeasonTimeline(
+                        events,
+                        selected,
+                        flag,
+                        formatter,
+                        onSelect,
+                        (UiComposer) object,
+                        ChangedFlags.update(65));
+                return UnitResult.INSTANCE;
+        }
+    }
+}

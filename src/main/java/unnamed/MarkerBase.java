@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Base type with no members.
+ */
+public abstract class MarkerBase {}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public enum MeasurementPhase {
+    LookaheadMeasurement,
+    LookaheadPlacement,
+    Measurement,
+    Placement;
+
+    /**
+     * Entry list built once from values(), in declaration order.
+     */
+    private static final DoubleCollapsibleDepartment $ENTRIES = new EntryListImpl(values());
+}

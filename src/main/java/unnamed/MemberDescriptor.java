@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Adds expect, actual and external flags to a scoped declaration.
+ */
+public interface MemberDescriptor extends ScopedHolder, Declaration {
+  boolean isActual();
+
+  boolean isExpect();
+
+  boolean isExternal();
+
+  Modality getContainingPackage();
+
+  /** The visibility of this definition, such as `private`, `public`, etc. */
+  @Override
+  Visibility getVisibility();
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class MessagingEventExtension implements ServiceInterface {
+    public static final MessagingEventExtension instance = new MessagingEventExtension();
+
+    static {
+        FieldKey.withName("messagingClientEventExtension");
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        // Every call throws, built from the value.
+        throw ExceptionUtil.create(value);
+    }
+}

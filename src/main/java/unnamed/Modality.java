@@ -1,0 +1,18 @@
+package unnamed;
+
+public enum Modality {
+    FINAL,
+    SEALED,
+    OPEN,
+    ABSTRACT;
+
+    public static final ModalityCompanion Companion;
+    private static final bm2 entries;
+
+    static {
+        // entries keeps declaration order, matching each constant's ordinal.
+        Modality[] all = {FINAL, SEALED, OPEN, ABSTRACT};
+        entries = new EntriesList(all);
+        Companion = new ModalityCompanion();
+    }
+}

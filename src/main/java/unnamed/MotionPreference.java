@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Chooses between normal and reduced animation.
+ */
+public enum MotionPreference {
+    STANDARD_MOTION,
+    REDUCED_MOTION
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public interface MotionSpec {
+
+   boolean canStop();
+
+   Object runSuspend(DispatcherType priority, TwoArgFunction block, SuspendContinuation continuation);
+
+   float scaleValue(float value);
+
+   /**
+    * Both start checks default to allowed; implementations override them to block a direction.
+    */
+   default boolean canStart() {
+      return true;
+   }
+
+   default boolean canStartReverse() {
+      return true;
+   }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class NameConstants {
+    public static final String CONTEXT_RECEIVER_NAME = "$context_receiver";
+    /**
+     * The character class matches one character that is neither a Unicode letter nor a digit.
+     */
+    public static final MediaTypeBuilder NON_ALPHANUMERIC_PATTERN = new MediaTypeBuilder("[^\\p{L}\\p{Digit}]");
+}

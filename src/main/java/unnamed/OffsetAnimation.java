@@ -1,0 +1,47 @@
+package unnamed;
+
+public final class OffsetAnimation extends xs8 implements ta3 {
+    public float F$0;
+    public final float $offsetAnimatable;
+    public final ev5 $offsetState;
+    public final ev5 $dismissedState;
+
+    public OffsetAnimation(float f, ev5 offsetState, ev5 dismissedState, cm1 continuation) {
+        super(3, continuation);
+        this.$offsetAnimatable = f;
+        this.$offsetState = offsetState;
+        this.$dismissedState = dismissedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        do1 coroutineScope = (do1) obj;
+        float velocityValue = ((Number) obj2).floatValue();
+        cm1 continuation = (cm1) obj3;
+        // A fresh instance is built for every call, carrying the fling velocity in F$0, and then
+        // runs at once.
+        OffsetAnimation animation = new OffsetAnimation(this.$offsetAnimatable, this.$offsetState, this.$dismissedState, continuation);
+        animation.F$0 = velocityValue;
+        wh9 unit = wh9.a;
+        animation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        float velocity = this.F$0;
+        n04.U(obj);
+        ev5 stateFlow = this.$offsetState;
+        // The dismiss target is the negated distance, so a dismiss moves the offset into negative
+        // values.
+        float target = -this.$offsetAnimatable;
+        // Dismiss when dragged past 55% of the distance or flung fast enough; otherwise snap back.
+        if (((Number) stateFlow.getValue()).floatValue() < 0.55f * target || velocity < -900.0f) {
+            stateFlow.setValue(Float.valueOf(target));
+            this.$dismissedState.setValue(Boolean.TRUE);
+        } else {
+            stateFlow.setValue(Float.valueOf(0.0f));
+        }
+        return wh9.a;
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+public final class OffsetMapper implements ValueMapper {
+   public final int kind;
+   public final Info info;
+   public final FlagState offsetState;
+   public final FlagState scaleState;
+
+   public OffsetMapper(Info info, FlagState scaleState, FlagState offsetState, int kind) {
+      this.kind = kind;
+      this.info = info;
+      this.scaleState = scaleState;
+      this.offsetState = offsetState;
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      ScreenDensity density = (ScreenDensity)value;
+      switch(this.kind) {
+         case 0: {
+            // Starts at 23 dp above zero, so a scale of 0 gives the start and 1 gives height minus
+            // 23 dp.
+            float start = -density.dpToPx(23.0F);
+            int x = ForecastUtils.roundFloatToInt((this.info.height() - density.dpToPx(23.0F) - start) * ((Number)this.scaleState.getValue()).floatValue() + start);
+            // x goes into the high and y into the low 32 bits.
+            long packed = -ForecastUtils.roundFloatToInt(((Number)this.offsetState.getValue()).floatValue()) & 0xffffffffL | (long)x << 32;
+            return new PixelOffset(packed);
+         }
+         default: {
+            float start = -density.dpToPx(23.0F);
+            int x = ForecastUtils.roundFloatToInt((this.info.height() - density.dpToPx(23.0F) - start) * ((Number)this.scaleState.getValue()).floatValue() + start);
+            long packed = -ForecastUtils.roundFloatToInt(((Number)this.offsetState.getValue()).floatValue()) & 0xffffffffL | (long)x << 32;
+            return new PixelOffset(packed);
+         }
+      }
+   }
+}

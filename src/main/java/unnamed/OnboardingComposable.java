@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.content.Context;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.List;
+
+import pl.elrelio.phototime.R;
+import pl.elrelio.phototime.views.OnboardingFragment;
+
+/**
+ * Opcode 0 wraps the theme around an opcode 1 instance of this class, which renders the onboarding
+ * content.
+ */
+public final class OnboardingComposable implements Lambda2 {
+    public final int opcode;
+
+    public OnboardingComposable(boolean enabled, ClickHandler onClick, OnboardingFragment fragment, boolean flagged, int opcode) {
+        this.opcode = opcode;
+        this.enabled = enabled;
+        this.onClick = onClick;
+        this.fragment = fragment;
+        this.flagged = flagged;
+    }
+
+    public final boolean enabled;
+
+    public final ClickHandler onClick;
+    public final boolean flagged;
+
+    public final OnboardingFragment fragment;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        NoValue unit = NoValue.INSTANCE;
+        boolean armShareButton = true;
+        int i = this.opcode;
+        switch (i) {
+            case 0: {
+                ComposerScope composer = (ComposerScope) obj;
+                int intValue = (Integer) obj2;
+                // Work is skipped only when the low bits report that nothing changed and the
+                // composer allows skipping.
+                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                    AppTheme.wrap(48, ComposeUtils.rememberLambda(-1021226674,
+                            new OnboardingComposable(this.enabled, this.onClick, this.fragment, flagged, 1), composer),
+                            composer, false);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return unit;
+            }
+            default: {
+                OnboardingFragment fragmentRef = this.fragment;
+                StateFlowHolder viewModel = fragmentRef.viewModel;
+                ComposerScope composer2 = (ComposerScope) obj;
+                int intValue2 = (Integer) obj2;
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                    Object remembered = composer2.rememberedValue();
+                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    // The long state is created on the first composition only and then reused.
+                    if (remembered == emptyMarker) {
+                        remembered = EmptyContext.longStateOf(0L);
+                        composer2.updateRememberedValue(remembered);
+                    }
+                    LongState subscriptionOptions = (LongState) remembered;
+                    Context requireContext = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+                    String p0 = CoroutineLauncher.stringResource(R.string.onboarding_first_screen_text, composer2);
+                    boolean z = this.enabled;
+                    boolean changedEnabled = composer2.changed(z);
+                    ClickHandler onClick = this.onClick;
+                    // The click lambda is rebuilt whenever any captured input changes, so it never
+                    // holds a stale context or string.
+                    boolean changed = changedEnabled | composer2.changedInstance(onClick) | composer2.changedInstance(requireContext) | composer2.changedValue(p0);
+                    Object clickAction = composer2.rememberedValue();
+                    if (changed || clickAction == emptyMarker) {
+                        LambdaScope lambdaScope = new LambdaScope(z, onClick, requireContext, p0, subscriptionOptions, 1);
+                        composer2.updateRememberedValue(lambdaScope);
+                        clickAction = lambdaScope;
+                    }
+                    Button2.handleBack(false, (Lambda0) clickAction, composer2, 0, 1);
+
+                    AppSettings settings2 = (AppSettings) viewModel.getValue();
+                    AppSettings settings = (AppSettings) viewModel.getValue();
+                    boolean changed2 = composer2.changedInstance(settings);
+                    Object next = composer2.rememberedValue();
+                    // The event handler is rebuilt only when the settings instance changes.
+                    if (changed2 || next == emptyMarker) {
+                        next = new EventHandlerFunction(1, settings, AppSettings.class, "onEvent",
+                                "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 12);
+                        composer2.updateRememberedValue(next);
+                    }
+                    EventHandler eventHandler = (EventHandler) next;
+                    Analytics analytics = (Analytics) fragmentRef.analytics.getValue();
+                    boolean flagged = this.flagged;
+                    // The share button stays armed when flagged is set; otherwise it is armed only
+                    // when enabled is off and either a valid purchase or an active free trial
+                    // exists.
+                    if (!flagged) {
+                        if (!z) {
+                            DatePatterns patterns = (DatePatterns) ((AppSettings) viewModel.getValue()).uiState.getValue();
+                            List items = OnboardingContent.items;
+                            if (!patterns.purchaseValid && (!patterns.freeTrial || !patterns.trialActive)) {
+                                armShareButton = false;
+                            }
+                        } else {
+                            armShareButton = false;
+                        }
+                    }
+                    OnboardingContent.show((Lambda1) eventHandler, settings2, onClick, armShareButton, flagged, analytics, composer2, 2097158);
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return unit;
+            }
+        }
+    }
+}

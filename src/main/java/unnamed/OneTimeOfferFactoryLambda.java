@@ -1,0 +1,33 @@
+package unnamed;
+
+import pl.elrelio.phototime.views.OneTimeOfferActivity;
+
+/**
+ * Lazily resolves a dependency from the activity's scope each time it is invoked. Nothing is
+ * cached here.
+ */
+public final class OneTimeOfferFactoryLambda implements Function0 {
+    public final int opcode;
+    public final OneTimeOfferActivity owner;
+
+    public OneTimeOfferFactoryLambda(OneTimeOfferActivity oneTimeOfferActivity, int opcode) {
+        this.opcode = opcode;
+        this.owner = oneTimeOfferActivity;
+    }
+
+    @Override
+    public final Object invoke() {
+        OneTimeOfferActivity oneTimeOfferActivity = this.owner;
+        switch (this.opcode) {
+            // Opcode 0 resolves OfferViewModel; any other opcode resolves OfferStore.
+            case 0: {
+                DependencyScope scope = ComposeUtils.scopeOf(oneTimeOfferActivity);
+                return Utils.resolve(ClassResolver.INSTANCE, OfferViewModel.class, scope, null, null);
+            }
+            default: {
+                DependencyScope scope = ComposeUtils.scopeOf(oneTimeOfferActivity);
+                return Utils.resolve(ClassResolver.INSTANCE, OfferStore.class, scope, null, null);
+            }
+        }
+    }
+}

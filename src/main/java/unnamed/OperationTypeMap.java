@@ -1,0 +1,23 @@
+package unnamed;
+
+/**
+ * Maps each ChangeOperation ordinal to a 1-based switch index; a constant that is missing keeps
+ * the value 0.
+ */
+public abstract class OperationTypeMap {
+    public static final int[] $SwitchMap$unnamed$ChangeOperation;
+
+    static {
+        int[] map = new int[ChangeOperation.values().length];
+        try {
+            map[ChangeOperation.NO_OP.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ChangeOperation.ADD.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            map[ChangeOperation.REMOVE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$unnamed$ChangeOperation = map;
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Immutable holder for two values; neither is checked for null.
+ */
+public final class PairHolder {
+    public final Left first;
+    public final Right second;
+
+    public PairHolder(Left first, Right second) {
+        this.first = first;
+        this.second = second;
+    }
+}

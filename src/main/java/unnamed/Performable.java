@@ -1,0 +1,8 @@
+package unnamed;
+
+public interface Performable {
+    /**
+     * Single no-argument action with no result.
+     */
+    void perform();
+}

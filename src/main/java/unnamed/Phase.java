@@ -1,0 +1,12 @@
+package unnamed;
+
+public enum Phase {
+   Initial,
+   Main,
+   Final;
+
+   /**
+    * Backs the enum's entries list, built from values() in declaration order.
+    */
+   private static final EnumEntries $ENTRIES = new EntryListImpl(values());
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class PhotoTimeAmbient extends TimeMode {
+    public final String label;
+
+    public PhotoTimeAmbient() {
+        // The title is fixed to this label for every instance.
+        label = "phototime-ambient";
+    }
+
+    @Override
+    public final String getTitle() { return label; }
+
+    @Override
+    public final String getCategory() {return "ambient";}
+}

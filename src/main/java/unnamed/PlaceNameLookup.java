@@ -1,0 +1,188 @@
+package unnamed;
+
+import android.location.Address;
+import android.location.Geocoder;
+
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Stage 0 resolves a place name through the platform Geocoder. Any other stage fetches
+ * reverse-geocoding JSON over HTTP.
+ */
+public final class PlaceNameLookup extends SuspendLambda2 implements TwoArgFunction {
+   public final double latitude;
+   public final double longitude;
+   public final int stage;
+   public final PlaceNameResolver resolver;
+
+   /**
+    * The argument order of the two constructors is what selects the stage: 0 here and 1 in the
+    * other.
+    */
+   public PlaceNameLookup(PlaceNameResolver resolver, double latitude, double longitude, Resumable continuation) {
+      super(2, continuation);
+      this.stage = 0;
+      this.resolver = resolver;
+      this.latitude = latitude;
+      this.longitude = longitude;
+   }
+
+   public PlaceNameLookup(double latitude, double longitude, PlaceNameResolver resolver, Resumable continuation) {
+      super(2, continuation);
+      this.stage = 1;
+      this.latitude = latitude;
+      this.longitude = longitude;
+      this.resolver = resolver;
+   }
+
+   @Override
+   public final Resumable create(Object value, Resumable continuation) {
+      // The copy keeps this instance's stage, so a re-created block runs the same lookup.
+      switch (stage) {
+         case 0:
+            return new PlaceNameLookup(this.resolver, this.latitude, this.longitude, continuation);
+         default:
+            return new PlaceNameLookup(this.latitude, this.longitude, this.resolver, continuation);
+      }
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      UnitValue unit = UnitValue.INSTANCE;
+      CoroutineHost host = (CoroutineHost) scope;
+      Resumable next = (Resumable) continuation;
+      switch (stage) {
+         case 0:
+            // Every invocation runs on a fresh copy, starting with Unit as its result.
+            return ((PlaceNameLookup) this.create(host, next)).invokeSuspend(unit);
+         default:
+            return ((PlaceNameLookup) this.create(host, next)).invokeSuspend(unit);
+      }
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      PlaceNameResolver resolver = this.resolver;
+      switch (stage) {
+         case 0: {
+            // Platform geocoder: locality first, then sub-locality, sub-admin area and a feature name containing a letter.
+            ResultChecks.throwOnFailure(result);
+            double latitude = this.latitude;
+            double longitude = this.longitude;
+            List placeTypes = PlaceNameResolver.placeTypes;
+            String locality;
+            found: {
+               if (Geocoder.isPresent()) {
+                  try {
+                     List<Address> addresses = new Geocoder(resolver.context, Locale.getDefault())
+                           .getFromLocation(latitude, longitude, 1);
+                     if (addresses != null) {
+                        Address address = (Address) ListHelpers.firstOrNull(addresses);
+                        if (address != null) {
+                           locality = address.getLocality();
+                           if (locality != null) {
+                              if (StringUtils.isBlank(locality)) {
+                                 locality = null;
+                              }
+
+                              if (locality != null) {
+                                 break found;
+                              }
+                           }
+
+                           locality = address.getSubLocality();
+                           if (locality == null || StringUtils.isBlank(locality)) {
+                              locality = null;
+                           }
+
+                           if (locality == null) {
+                              locality = address.getSubAdminArea();
+                              if (locality == null || StringUtils.isBlank(locality)) {
+                                 locality = null;
+                              }
+
+                              if (locality == null) {
+                                 // The feature name is kept only if it contains at least one
+                                 // letter. A purely numeric name, such as a house number "12", is
+                                 // dropped.
+                                 locality = address.getFeatureName();
+                                 if (locality != null && !StringUtils.isBlank(locality)) {
+                                    for (int i = 0; i < locality.length(); i++) {
+                                       if (Character.isLetter(locality.charAt(i))) {
+                                          break found;
+                                       }
+                                    }
+
+                                    locality = null;
+                                 } else {
+                                    locality = null;
+                                 }
+                              }
+                           }
+                        } else {
+                           locality = null;
+                        }
+                     } else {
+                        locality = null;
+                     }
+                  } catch (Exception e) {
+                     Analytics tree = LogForest.tree;
+                     Object[] args = new Object[0];
+                     tree.getClass();
+                     Analytics.warn(args);
+                     locality = null;
+                  }
+               } else {
+                  locality = null;
+               }
+            }
+
+            // Names are normalized before they are returned; when nothing is found, the result is
+            // null.
+            return locality != null ? TextUtils2.normalize(locality) : null;
+         }
+         default: {
+            // MapTiler reverse geocoding; returns the raw response body.
+            ResultChecks.throwOnFailure(result);
+            RequestBuilder requestBuilder = new RequestBuilder(14);
+            String language = Locale.getDefault().getLanguage();
+            // The place types are joined with commas, in the order of
+            // PlaceNameResolver.placeTypes.
+            String types = ListHelpers.joinToString(PlaceNameResolver.placeTypes, ",", null, null, null, 62);
+            requestBuilder.url("https://api.maptiler.com/geocoding/" + this.latitude + "," + this.longitude
+                  + ".json?key=YOUR_MAPTILER_API_KEY&language=" + language + "&types=" + types);
+            HttpRequest request = new HttpRequest(requestBuilder);
+            HttpClient client = resolver.httpClient;
+            HttpResponse response = new HttpCall(client, request, false).execute();
+            String body = null;
+            try {
+               // A non-success status is logged with its code, and the method returns null.
+               if (!response.isSuccessful) {
+                  Analytics tree = LogForest.tree;
+                  Object[] args = new Object[1];
+                  args[0] = Integer.valueOf(response.code);
+                  tree.getClass();
+                  Analytics.error(args);
+               } else {
+                  ResponseContent content = response.body;
+                  if (content != null) {
+                     body = content.string();
+                  }
+               }
+            } catch (Throwable e) {
+               try {
+                  // The response is closed before the exception is rethrown. On success it is
+                  // closed after the body has been read.
+                  throw e;
+               } finally {
+                  SharedHelpers.closeFinally(response, e);
+               }
+            }
+
+            response.close();
+            return body;
+         }
+      }
+   }
+}

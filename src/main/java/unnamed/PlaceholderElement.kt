@@ -1,0 +1,14 @@
+package unnamed
+
+internal object PlaceholderElement : ModifierNodeElement<PlaceholderNode>() {
+
+    /**
+     * Fixed hash with identity equality, so every use counts as the same element.
+     */
+    override fun hashCode(): Int = 1019320052
+
+    override fun createNode() = PlaceholderNode()
+    override fun updateNode(node: PlaceholderNode) {}
+
+    override fun equals(other: Any?): Boolean = other === this
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Holds no state and adds nothing to ValueHolder.
+ */
+public final class PlaceholderStub implements ValueHolder {
+}

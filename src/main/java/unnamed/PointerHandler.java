@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+
+public final class PointerHandler implements PointerInputEventHandler {
+   public final CoroutineScope scope;
+   public final ObservedValue firstValue;
+   public final MutableValue state;
+   public final ObservedValue secondValue;
+
+   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, MutableValue state, ObservedValue secondValue) {
+      this.scope = scope;
+      this.firstValue = firstValue;
+      this.state = state;
+      this.secondValue = secondValue;
+   }
+
+   @Override
+   public final Object invoke(ContentProviderHolder holder, Continuation continuation) {
+      PointerGestureBlock block = new PointerGestureBlock(this.scope, this.firstValue, this.state, (Continuation)null);
+      PointerCallback callback = new PointerCallback(6, this.secondValue);
+      DelaySpec spec = PointerDefaults.DEFAULT_SPEC;
+      PointerScopeWrapper wrapper = new PointerScopeWrapper(holder);
+      Object result = CoroutineRunner.runScoped(new WeatherFetchCoroutine(holder, block, callback, wrapper, null, 8), continuation);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      Unit unit = Unit.INSTANCE;
+      // Any result other than the suspension marker is replaced by Unit, so callers see either
+      // suspension or Unit.
+      if (result != suspended) {
+         result = unit;
+      }
+
+      if (result == suspended) {
+         return result;
+      }
+
+      return unit;
+   }
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+public final class ProgressDefaults {
+    public static final ProgressDefaults INSTANCE = new ProgressDefaults();
+    public static final float largeSize;
+    public static final float smallSize;
+    public static final float mediumSize;
+
+    static {
+        ShapeKey shapeKey = ProgressSizes.defaultShape;
+        float elevation = ProgressSizes.defaultElevation;
+        largeSize = 640.0F;
+        smallSize = 56.0F;
+        mediumSize = 125.0F;
+    }
+
+    /**
+     * Composable with defaults: width, height, shape and colour are replaced by defaults unless
+     * the caller marked them provided and defaults are valid.
+     */
+    public final void showContent(Modifier2 modifier, float width, float height, Layout2 shape, long color,
+            ComposeContext composer, int changed) {
+        composer.startRestartGroup(-1364277227);
+        // Fixed bits are forced into the change flags.
+        int flags = changed | 0x25b6;
+        Layout2 resolvedShape;
+        Modifier2 resolvedModifier;
+        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                resolvedModifier = modifier;
+                resolvedShape = shape;
+            } else {
+                width = ProgressSizes.defaultWidth;
+                height = ProgressSizes.defaultHeight;
+                ShapeValue themeShape = ((ShapeSet) composer.consume(ShapeLocals.current)).cornerShape;
+                color = ColorTokens.resolve(ProgressSizes.defaultColor, composer);
+                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                resolvedShape = themeShape;
+                resolvedModifier = companion;
+            }
+            composer.endDefaults();
+            String description = ResourceText.get(2132017803, composer);
+            TokenValue tokenValue = HandleTokens.value;
+            Modifier2 padded = DescriptorResolver.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            boolean descriptionChanged = composer.changed(description);
+            Object semantics = composer.rememberedValue();
+            // The semantics object is rebuilt only when the description changes or nothing has
+            // been remembered yet.
+            if (descriptionChanged || semantics == ComposerConstants.EMPTY) {
+                semantics = new DescriptionSemantics(description, 1);
+                composer.updateRememberedValue(semantics);
+            }
+            SurfaceComposables.surface(SemanticsModifiers.withSemantics(padded, false, (ValueMapper) semantics),
+                    resolvedShape, color, 0L, 0.0F, 0.0F,
+                    BitUtil.composableLambda(-1039573072, new HandleContent(width, height), composer), composer,
+                    12582912, 120);
+        } else {
+            composer.skipToGroupEnd();
+            resolvedModifier = modifier;
+            resolvedShape = shape;
+        }
+        RestartScope restartScope = composer.endRestartGroup();
+        if (restartScope != null) {
+            // On recomposition this reruns with the values resolved here.
+            restartScope.block = new HandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed);
+        }
+    }
+}

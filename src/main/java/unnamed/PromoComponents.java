@@ -1,0 +1,1621 @@
+package unnamed;
+
+import android.content.Context;
+import android.os.SystemClock;
+
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.Locale;
+import java.util.Objects;
+import java.util.WeakHashMap;
+
+/**
+ * Stateless composables for the promo and paywall screens. Each takes a trailing `composer` and
+ * `changed` bitmask, and some also take a `defaults` mask. `changed` packs three bits per
+ * parameter: slot 0 is bits 1–3, slot 1 is bits 4–6, and so on. Bit 0 goes unchanged into the
+ * first U call.
+ */
+public abstract class PromoComponents {
+    public static final int STABLE = 0;
+    public static final long HighlightColor = q4a.d(4293906564L);
+    public static final long SelectedTintColor = q4a.d(4294950450L);
+    public static final long SubtitleColor = q4a.d(4288716960L);
+
+    /**
+     * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
+     * other depending on `checked`.
+     */
+    public static final void ActionCard(boolean checked, ba3 onClick, y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1942565121);
+        // Slot 0 gets 4 or 2 and slot 1 gets 32 or 16, picked by the composer calls. Nothing from
+        // `changed` for fontFamily is masked, so its slot comes only from the caller.
+        int dirty = changed | (composer.h(checked) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        // 0x93 keeps bit 0 plus the low bit of slots 0–2, and 146 is 0x92. The test is false only
+        // when all three slots hold their lower value and bit 0 is clear, e.g. dirty = 2|16|128.
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            gp5 companion = gp5.a;
+            jp5 clipped = d44.o(z78.e(companion, 1.0F), xm7.b(22.0F));
+            long cardColor = k81.b(0.22F, q4a.d(4292344054L));
+            vq3 rectangle = yf.i;
+            jp5 background = k35.s(clipped, cardColor, rectangle);
+            // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
+            // the cached one unless the slot is still cf1.a.
+            int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
+            Object clickHandler = composer.R();
+            if (onClickChanged != 0 || clickHandler == cf1.a) {
+                clickHandler = new ClickActionLambda(13, onClick);
+                composer.o0(clickHandler);
+            }
+            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 18.0F, 10.0F);
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            jp5 rowModifier = jw1.N(composer, cardModifier);
+            te1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            lx3 nodeFactory = di4.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            // Layout node setup: measure policy, locals, composite hash, modifier.
+            wd1 setMeasurePolicy = e72.q0;
+            y29.h(setMeasurePolicy, composer, rowPolicy);
+            wd1 setLocals = e72.p0;
+            y29.h(setLocals, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            wd1 setCompositeHash = e72.r0;
+            y29.h(setCompositeHash, composer, rowHashValue);
+            y29.g(composer);
+            wd1 setModifier = e72.o0;
+            y29.h(setModifier, composer, rowModifier);
+            String text = s31.o(j11.p0(2132018291, composer), " ", j11.p0(2132018290, composer));
+            x53 weight = x53.p0;
+            long fontSize = esa.t(15);
+            long lineHeight = esa.t(17);
+            long contentColor = k81.f;
+            e19.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
+                    0, 0, null, composer, 14180736, 48, 259880);
+            jp5 trackSize = z78.g(z78.s(companion, 48.0F), 30.0F);
+            wm7 circle = xm7.a;
+            // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
+            // contentColor at 0.24 alpha when off.
+            jp5 track = qi5.V(k35.s(d44.o(trackSize, circle),
+                    checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
+            // The thumb alignment is um3.Z when checked and um3.X otherwise.
+            ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
+            int trackHash = Long.hashCode(composer.T);
+            ql6 trackLocals = composer.m();
+            jp5 trackModifier = jw1.N(composer, track);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, thumbPolicy);
+            y29.h(setLocals, composer, trackLocals);
+            s31.w(trackHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, trackModifier);
+            jh0.a(k35.s(z78.o(companion, 24.0F), contentColor, circle), composer, 0);
+            // Two q(true) calls, one for the inner track node and one for the outer row node.
+            // Their count must match the two node starts above.
+            composer.q(true);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // The restart lambda captures the original `changed`, not `dirty`, so the next pass
+            // recomputes the slots.
+            recomposeScope.d = new ActionCardRestart(checked, onClick, fontFamily, changed);
+        }
+    }
+
+    /**
+     * One benefit line: a weighted label followed by two PriceTag cells.
+     */
+    public static final void BenefitItem(String label, boolean availableInBasic, y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(-771078264);
+        int dirty;
+        // Each slot is filled from the composer only when the caller left it at 0. A
+        // caller-supplied slot is kept as is.
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(label) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(availableInBasic) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(fontFamily) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            jp5 rowSize = z78.g(z78.e(gp5.a, 1.0F), 30.0F);
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            jp5 rowModifier = jw1.N(composer, rowSize);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, rowPolicy);
+            y29.h(e72.p0, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            y29.h(e72.r0, composer, rowHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, rowModifier);
+            sj4 weightModifier = new sj4(1.0F, true);
+            x53 weight = x53.p0;
+            long fontSize = esa.t(15);
+            // `dirty & 0xe` forwards the label slot. `dirty << 15 & 0x1c00000` moves the
+            // fontFamily slot (bits 7–9) to bits 22–24 of the text call's flags.
+            e19.b(label, weightModifier, ((wp2) composer.k(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, composer, dirty & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261928);
+            String basicDescription = j11.p0(2132017399, composer);
+            // `dirty >> 3 & 0xe` shifts slot 1 (availableInBasic, e.g. 32) down to slot 0 (4).
+            // 0xc30 fills the tint slot (0x30) and the width slot (0xc00) with constant flags,
+            // since both arguments here are literals.
+            PriceTag(availableInBasic, SubtitleColor, basicDescription, 86.0F, composer, dirty >> 3 & 0xe | 0xc30, 0);
+            String proDescription = j11.p0(2132017399, composer);
+            // defaults = 8 sets the width bit, so PriceTag substitutes 66 for the 0.0F passed
+            // here. The `changed` of 54 is 0x36: 6 in slot 0 and 0x30 in slot 1.
+            PriceTag(true, HighlightColor, proDescription, 0.0F, composer, 54, 8);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new BenefitItemRestart(label, availableInBasic, fontFamily, changed);
+        }
+    }
+
+    /**
+     * Image pair whose overlay layer is driven by an animatable that starts at 0. A drag area sits
+     * on top only until `finished` becomes true.
+     */
+    public static final void CarouselIndicator(jp5 modifier, wc3 composer, int changed) {
+        composer.g0(1351127239);
+        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
+        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+            // progress and finished are created once, when the slot is still cf1.a, and reused on
+            // every later pass.
+            Object progressValue = composer.R();
+            rq9 empty = cf1.a;
+            if (progressValue == empty) {
+                progressValue = fs1.a(0.0F);
+                composer.o0(progressValue);
+            }
+            yl progress = (yl) progressValue;
+            Object finishedValue = composer.R();
+            if (finishedValue == empty) {
+                finishedValue = ic5.P(Boolean.FALSE);
+                composer.o0(finishedValue);
+            }
+            ev5 finished = (ev5) finishedValue;
+            boolean progressChanged = composer.i(progress);
+            Object animationEffect = composer.R();
+            // The effect is rebuilt whenever the progress instance changes. It runs under the
+            // constant key wh9.a, so it is not restarted by key changes.
+            if (progressChanged || animationEffect == empty) {
+                animationEffect = new CarouselAnimationEffect(progress, finished, null, 1);
+                composer.o0(animationEffect);
+            }
+            fs1.k((ra3) animationEffect, composer, wh9.a);
+            ei5 boxPolicy = jh0.d(um3.x, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, modifier);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, boxPolicy);
+            y29.h(e72.p0, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            y29.h(e72.r0, composer, boxHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, boxModifier);
+            sh6 basePainter = yf.G(2131231055, 6, composer);
+            gp5 companion = gp5.a;
+            jp5 baseFill = z78.c(companion, 1.0F);
+            rq9 contentScale = gl1.a;
+            xg8 finishedState = finished;
+            fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
+            sh6 overlayPainter = yf.G(2131231056, 6, composer);
+            jp5 overlayFill = z78.c(companion, 1.0F);
+            boolean overlayProgressChanged = composer.i(progress);
+            Object layerBlock = composer.R();
+            if (overlayProgressChanged || layerBlock == empty) {
+                layerBlock = new AnimatableLambda(progress, 6);
+                composer.o0(layerBlock);
+            }
+            // The layer block reads `progress`, so the overlay follows the animation without
+            // rebuilding this call.
+            fm1.c(overlayPainter, null, overlayFill.d(cr1.v(companion, (da3) layerBlock)), null, contentScale, 0.0F, null, composer,
+                    24632, 104);
+            // While the animation has not finished, a full-size drag area is added. Once
+            // `finished` is true the branch emits nothing, and the two branches use different
+            // group keys.
+            if (!(Boolean) finishedState.getValue()) {
+                composer.e0(-1958780358);
+                jp5 dragArea = z78.c(companion, 1.0F);
+                boolean dragProgressChanged = composer.i(progress);
+                Object dragHandler = composer.R();
+                if (dragProgressChanged || dragHandler == empty) {
+                    dragHandler = new AnimatableLambda(progress, 7);
+                    composer.o0(dragHandler);
+                }
+                yv5.b(dragArea, (da3) dragHandler, composer, 6);
+            } else {
+                composer.e0(-647585323);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // ModifierRestart receives the variant number 1, which selects this composable on
+            // restart.
+            recomposeScope.d = new ModifierRestart(changed, 1, modifier);
+        }
+    }
+
+    /**
+     * A title with an optional uppercase pill tag. When `tag` is null, only the title is shown.
+     */
+    public static final void HeaderWithTag(String title, String tag, y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1211865338);
+        // The title slot is always recomputed here. Only tag and fontFamily honour a
+        // caller-supplied slot.
+        int dirty = (composer.g(title) ? 4 : 2) | changed;
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(tag) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(fontFamily) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            gp5 companion = gp5.a;
+            jp5 rowModifier = jw1.N(composer, companion);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, rowPolicy);
+            y29.h(e72.p0, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            y29.h(e72.r0, composer, rowHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, rowModifier);
+            x53 weight = x53.r0;
+            long fontSize = esa.t(16);
+            long titleColor = ((wp2) composer.k(o81.b)).C;
+            long lineHeight = esa.t(16);
+            // Moves the fontFamily slot (bits 7–9) to bits 22–24. Both text calls below reuse it.
+            int fontFamilyBits = dirty << 15 & 0x1c00000;
+            e19.b(title, null, titleColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+                    composer, dirty & 0xe | 0x186000 | fontFamilyBits, 48, 259882);
+            if (tag == null) {
+                composer.e0(-1356244621);
+            } else {
+                composer.e0(-1356244620);
+                // Locale.ROOT keeps the uppercasing independent of the device language. For
+                // example, Turkish casing rules for "i" do not apply.
+                String upperTag = tag.toUpperCase(Locale.ROOT);
+                x53 tagWeight = x53.t0;
+                long tagFontSize = esa.t(10);
+                long tagTextColor = k81.b;
+                long tagLineHeight = esa.t(10);
+                // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
+                e19.b(upperTag, qi5.W(k35.s(d44.o(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                        tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
+                        fontFamilyBits | 0x186180, 24624, 243496);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new TwoTextRestart(changed, 16, title, tag, fontFamily);
+        }
+    }
+
+    /**
+     * Main text followed by an optional struck-through secondary label, laid out in a row with 8
+     * dp spacing.
+     */
+    public static final void LabeledText(String text, String label, y43 fonts, int fontSize, int lineHeight, long color,
+            x53 fontWeight, wc3 composer, int changed) {
+        composer.g0(458737070);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(label) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(fonts) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(fontSize) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(lineHeight) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.f(color) ? 131072 : 65536;
+        }
+        if ((0x180000 & changed) == 0) {
+            dirty |= composer.g(fontWeight) ? 1048576 : 524288;
+        }
+        // 0x92493 covers bit 0 plus the low bit of slots 0–6, and 599186 is the same mask minus
+        // bit 0. Any slot at its higher value forces a full run.
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            jp5 rowModifier = jw1.N(composer, gp5.a);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, rowPolicy);
+            y29.h(e72.p0, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            y29.h(e72.r0, composer, rowHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, rowModifier);
+            long textSize = esa.t(fontSize);
+            long textLineHeight = esa.t(lineHeight);
+            int fontsBits = dirty << 15 & 0x1c00000;
+            // `dirty >> 9 & 0x380` moves the color slot (bits 16–18) to bits 7–9. `0x380000 &
+            // dirty` keeps the fontWeight slot in place. fontSize and lineHeight are converted
+            // here, so their slots are not forwarded.
+            e19.b(text, null, color, null, textSize, fontWeight, fonts, 0L, null, null, textLineHeight, 0, false, 0, 0, null,
+                    composer, dirty & 0xe | dirty >> 9 & 0x380 | 0x380000 & dirty | fontsBits, 0, 259882);
+            // A null label emits only the empty group. Keep the two group keys distinct so the
+            // composer can tell the branches apart.
+            if (label == null) {
+                composer.e0(1720026335);
+            } else {
+                composer.e0(1720026336);
+                x53 labelWeight = x53.p0;
+                long labelSize = esa.t(13);
+                long labelColor = q4a.d(4288387995L);
+                long labelLineHeight = esa.t(13);
+                // Shown struck through.
+                e19.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
+                        0, 0, null, composer, fontsBits | 0x30186180, 48, 259370);
+            }
+            composer.q(false);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new LabeledTextRestart(text, label, fonts, fontSize, lineHeight, color, fontWeight, changed);
+        }
+    }
+
+    /**
+     * Legal footer in which the terms and privacy labels, found inside one formatted string, are
+     * styled with linkStyle while the rest uses normalStyle.
+     */
+    public static final void LegalText(y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1016894677);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            // The Context is needed for getString with format arguments. j11.p0 takes only an id
+            // here.
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object[] formatArgs = new Object[2];
+            String termsLabel = j11.p0(2132018354, composer);
+            formatArgs[0] = termsLabel;
+            String privacyLabel = j11.p0(2132018643, composer);
+            formatArgs[1] = privacyLabel;
+            composer.e0(-2016748282);
+            po builder = new po();
+            x53 normalWeight = x53.o0;
+            long normalSize = esa.t(12);
+            qh8 colorScheme = o81.b;
+            long normalColor = ((wp2) composer.k(colorScheme)).H;
+            pd8 normalStyle = new pd8(normalColor, normalSize, normalWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
+                    null, null, 65496);
+            x53 linkWeight = x53.r0;
+            long linkSize = esa.t(12);
+            long linkColor = ((wp2) composer.k(colorScheme)).H;
+            pd8 linkStyle = new pd8(linkColor, linkSize, linkWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
+                    null, 65496);
+            // Both labels are inserted through format arguments. Their positions are then looked
+            // up in the result rather than assumed.
+            String string = context.getString(2132018355, formatArgs);
+            // The substring calls below require the terms label to occur before the privacy label,
+            // with neither overlapping the other. Otherwise substring(termsEnd, privacyStart)
+            // throws StringIndexOutOfBoundsException.
+            int termsStart = nj8.E0(string, termsLabel, 0, false, 6);
+            int termsEnd = termsLabel.length() + termsStart;
+            int privacyStart = nj8.E0(string, privacyLabel, 0, false, 6);
+            int privacyEnd = privacyLabel.length() + privacyStart;
+            // Each d(style) call is paired with a c(index) call in a finally block. The five
+            // segments are appended in text order: before terms, terms, between, privacy, after.
+            int beforeTerms = builder.d(normalStyle);
+            try {
+                builder.b(string.substring(0, termsStart));
+            } finally {
+                builder.c(beforeTerms);
+            }
+            int terms = builder.d(linkStyle);
+            try {
+                builder.b(termsLabel);
+            } finally {
+                builder.c(terms);
+            }
+            int between = builder.d(normalStyle);
+            try {
+                builder.b(string.substring(termsEnd, privacyStart));
+            } finally {
+                builder.c(between);
+            }
+            int privacy = builder.d(linkStyle);
+            try {
+                builder.b(privacyLabel);
+            } finally {
+                builder.c(privacy);
+            }
+            int afterPrivacy = builder.d(normalStyle);
+            try {
+                builder.b(string.substring(privacyEnd));
+            } finally {
+                builder.c(afterPrivacy);
+            }
+            ro annotated = builder.e();
+            composer.q(false);
+            gp5 companion = gp5.a;
+            jp5 padded = qi5.W(z78.e(companion, 1.0F), 16.0F, 6.0F);
+            ei5 boxPolicy = jh0.d(um3.x, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, padded);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, boxPolicy);
+            y29.h(e72.p0, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            y29.h(e72.r0, composer, boxHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, boxModifier);
+            long lineHeight = esa.t(14);
+            // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
+            e19.c(annotated, z78.e(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
+                    composer, 48, 48, 521212);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 2);
+        }
+    }
+
+    /**
+     * A full-screen scrim at 0.5 alpha with a centred 48 dp progress indicator. Parameter order is
+     * ($changed, composer), unlike the other composables here.
+     */
+    public static final void LoadingIndicator(int $changed, wc3 composer) {
+        composer.g0(345634016);
+        if (composer.U($changed & 1, $changed != 0)) {
+            gp5 companion = gp5.a;
+            jp5 scrim = k35.s(z78.c(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
+            Object clickHandler = composer.R();
+            if (clickHandler == cf1.a) {
+                // The no-op handler is created once and cached, so the clickable modifier keeps
+                // the same lambda across passes.
+                clickHandler = new NoOpClickLambda(10);
+                composer.o0(clickHandler);
+            }
+            // Swallows clicks while loading.
+            jp5 blocking = vl7.y(scrim, false, null, null, (ba3) clickHandler, 15);
+            ei5 boxPolicy = jh0.d(um3.Y, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, blocking);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, boxPolicy);
+            y29.h(e72.p0, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            y29.h(e72.r0, composer, boxHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, boxModifier);
+            wx6.a(z78.o(companion, 48.0F), ((wp2) composer.k(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ChangedOnlyRestart($changed, 18);
+        }
+    }
+
+    /**
+     * Plan column header cell. A highlighted cell is 66 dp wide and uses HighlightColor. Otherwise
+     * it is 86 dp wide and uses the theme colour C.
+     */
+    public static final void PlanOption(String text, y43 fontFamily, boolean highlighted, wc3 composer, int changed, int defaults) {
+        composer.g0(1456459190);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.g(text) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.g(fontFamily) ? 32 : 16;
+        }
+        // Bit 4 of `defaults` means `highlighted` was not supplied. Its slot is then forced to
+        // 0x180, and the value is replaced with false before use.
+        int highlightedDefault = defaults & 4;
+        if (highlightedDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.h(highlighted) ? 256 : 128;
+        }
+        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+            if (highlightedDefault != 0) {
+                highlighted = false;
+            }
+            float width = highlighted ? 66.0F : 86.0F;
+            jp5 modifier = z78.s(gp5.a, width);
+            x53 weight = x53.r0;
+            long fontSize = esa.t(14);
+            long color;
+            if (highlighted) {
+                composer.e0(-502045471);
+                composer.q(false);
+                color = HighlightColor;
+            } else {
+                composer.e0(-502044407);
+                color = ((wp2) composer.k(o81.b)).C;
+                composer.q(false);
+            }
+            // `dirty << 18 & 0x1c00000` moves the fontFamily slot (bits 4–6) to bits 22–24. Max
+            // lines is 1 and the value 2 is passed before it.
+            e19.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new pw8(3), 0L, 2, false, 1, 0, null, composer,
+                    dirty & 0xe | 0x186000 | dirty << 18 & 0x1c00000, 24960, 240424);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PlanOptionRestart(text, fontFamily, highlighted, changed, defaults, 1);
+        }
+    }
+
+    /**
+     * Fixed-width cell showing an icon tinted `tint` when `included`, and an em dash in
+     * SubtitleColor otherwise.
+     */
+    public static final void PriceTag(boolean included, long tint, String description, float width, wc3 composer, int changed,
+            int defaults) {
+        composer.g0(731858159);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(included) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(tint) ? 32 : 16;
+        }
+        if ((changed & 0x180) == 0) {
+            dirty |= composer.g(description) ? 256 : 128;
+        }
+        // Bit 8 of `defaults` means `width` was not supplied. Its slot is forced to 0xc00, and the
+        // width becomes 66 dp below.
+        int widthDefault = defaults & 8;
+        if (widthDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.d(width) ? 2048 : 1024;
+        }
+        // 0x493 is bit 0 plus the low bit of slots 0–3, and 1170 is 0x492.
+        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+            if (widthDefault != 0) {
+                width = 66.0F;
+            }
+            gp5 companion = gp5.a;
+            jp5 sized = z78.s(companion, width);
+            ei5 boxPolicy = jh0.d(um3.Y, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, sized);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, boxPolicy);
+            y29.h(e72.p0, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            y29.h(e72.r0, composer, boxHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, boxModifier);
+            if (included) {
+                composer.e0(1778750888);
+                // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
+                // 6 & 0x1c00` moves the tint slot (bits 4–6) to bits 10–12.
+                zt3.a(e00.s(), description, z78.o(companion, 20.0F), tint, composer,
+                        dirty << 6 & 0x1c00 | (dirty >> 3 & 0x70 | 0x180), 0);
+                composer.q(false);
+            } else {
+                composer.e0(1778982985);
+                x53 weight = x53.r0;
+                long fontSize = esa.t(20);
+                e19.b("\u2014", null, SubtitleColor, null, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        composer, 1597830, 0, 262058);
+                composer.q(false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PriceTagRestart(included, tint, description, width, changed, defaults);
+        }
+    }
+
+    /**
+     * Filled promo card: an icon circle, then a column with HeaderWithTag (title and badge) and
+     * LabeledText (price and struck-through originalPrice at 20 sp).
+     */
+    public static final void PromoBanner(String title, String price, String originalPrice, String badge, ba3 onClick,
+            y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1419606821);
+        // Slots 0–3 are always recomputed, ignoring the caller's bits for them. Only onClick (slot
+        // 4) and fontFamily (slot 5) respect a caller-supplied slot.
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
+                | (composer.g(badge) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(fontFamily) ? 131072 : 65536;
+        }
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            gp5 companion = gp5.a;
+            jp5 background = k35.s(z78.e(companion, 1.0F), q4a.d(4282334520L), xm7.b(24.0F));
+            // 0xe000 is slot 4. The click lambda is rebuilt only when that slot reads exactly
+            // 16384, or on the first pass.
+            int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object clickHandler = composer.R();
+            if (onClickChanged != 0 || clickHandler == cf1.a) {
+                clickHandler = new ClickActionLambda(14, onClick);
+                composer.o0(clickHandler);
+            }
+            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
+            ei5 boxPolicy = jh0.d(um3.x, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, cardModifier);
+            te1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            lx3 nodeFactory = di4.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            wd1 setMeasurePolicy = e72.q0;
+            y29.h(setMeasurePolicy, composer, boxPolicy);
+            wd1 setLocals = e72.p0;
+            y29.h(setLocals, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            wd1 setCompositeHash = e72.r0;
+            y29.h(setCompositeHash, composer, boxHashValue);
+            y29.g(composer);
+            wd1 setModifier = e72.o0;
+            y29.h(setModifier, composer, boxModifier);
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            jp5 rowModifier = jw1.N(composer, companion);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, rowPolicy);
+            y29.h(setLocals, composer, rowLocals);
+            s31.w(rowHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, rowModifier);
+            jp5 iconBackground = k35.s(z78.o(companion, 28.0F), HighlightColor, xm7.a);
+            ei5 iconPolicy = jh0.d(um3.Y, false);
+            int iconHash = Long.hashCode(composer.T);
+            ql6 iconLocals = composer.m();
+            jp5 iconModifier = jw1.N(composer, iconBackground);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, iconPolicy);
+            y29.h(setLocals, composer, iconLocals);
+            s31.w(iconHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, iconModifier);
+            zt3.a(e00.s(), j11.p0(2132017400, composer), z78.o(companion, 16.0F), k81.b, composer, 3456, 0);
+            composer.q(true);
+            m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            ql6 columnLocals = composer.m();
+            jp5 columnModifier = jw1.N(composer, companion);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, columnPolicy);
+            y29.h(setLocals, composer, columnLocals);
+            s31.w(columnHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, columnModifier);
+            // Moves the fontFamily slot (bits 16–18) to bits 7–9, which is slot 2 in both callees.
+            // For example, 131072 >> 9 = 256.
+            int fontFamilyBits = dirty >> 9 & 0x380;
+            // `dirty >> 6 & 0x70` moves the badge slot (2048) to the tag slot (32).
+            HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
+            long priceColor = ((wp2) composer.k(o81.b)).C;
+            x53 priceWeight = x53.r0;
+            int shifted = dirty >> 3;
+            // After `>> 3`, price (32) lands in slot 0 (4) and originalPrice (256) in slot 1 (32).
+            // 0x186c00 fixes the literal fontSize, lineHeight and weight slots. The color slot is
+            // left 0, so LabeledText checks it itself.
+            LabeledText(price, originalPrice, fontFamily, 20, 20, priceColor, priceWeight, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0x186c00) | fontFamilyBits);
+            // Closes the column, row and box opened above, innermost first.
+            fd3.x(composer, true, true, true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 0);
+        }
+    }
+
+    /**
+     * Outlined variant of PromoBanner. It has a 1 dp border instead of a fill, a hollow circle
+     * instead of the icon, and a 14 sp price in theme colour z with weight p0.
+     */
+    public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, ba3 onClick,
+            y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(-225833410);
+        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
+                | (composer.g(badge) ? 2048 : 1024);
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.i(onClick) ? 16384 : 8192;
+        }
+        if ((0x30000 & changed) == 0) {
+            dirty |= composer.g(fontFamily) ? 131072 : 65536;
+        }
+        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+            gp5 companion = gp5.a;
+            jp5 fullWidth = z78.e(companion, 1.0F);
+            // The border colour matches the 1.17 dp circle outline at line 780.
+            jp5 bordered = jw1.q(1.0F, q4a.d(4282729020L), fullWidth, xm7.b(24.0F));
+            int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
+            Object clickHandler = composer.R();
+            if (onClickChanged != 0 || clickHandler == cf1.a) {
+                clickHandler = new ClickActionLambda(15, onClick);
+                composer.o0(clickHandler);
+            }
+            jp5 cardModifier = qi5.W(vl7.y(bordered, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
+            ei5 boxPolicy = jh0.d(um3.x, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, cardModifier);
+            te1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            lx3 nodeFactory = di4.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            wd1 setMeasurePolicy = e72.q0;
+            y29.h(setMeasurePolicy, composer, boxPolicy);
+            wd1 setLocals = e72.p0;
+            y29.h(setLocals, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            wd1 setCompositeHash = e72.r0;
+            y29.h(setCompositeHash, composer, boxHashValue);
+            y29.g(composer);
+            wd1 setModifier = e72.o0;
+            y29.h(setModifier, composer, boxModifier);
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            jp5 rowModifier = jw1.N(composer, companion);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, rowPolicy);
+            y29.h(setLocals, composer, rowLocals);
+            s31.w(rowHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, rowModifier);
+            jp5 circleSize = z78.o(companion, 28.0F);
+            jh0.a(jw1.q(1.17F, q4a.d(4282729020L), circleSize, xm7.a), composer, 0);
+            m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            ql6 columnLocals = composer.m();
+            jp5 columnModifier = jw1.N(composer, companion);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, columnPolicy);
+            y29.h(setLocals, composer, columnLocals);
+            s31.w(columnHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, columnModifier);
+            int fontFamilyBits = dirty >> 9 & 0x380;
+            HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
+            long priceColor = ((wp2) composer.k(o81.b)).z;
+            x53 priceWeight = x53.p0;
+            int shifted = dirty >> 3;
+            LabeledText(price, originalPrice, fontFamily, 14, 14, priceColor, priceWeight, composer,
+                    shifted & 0x70 | (shifted & 0xe | 0x186c00) | fontFamilyBits);
+            fd3.x(composer, true, true, true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 1);
+        }
+    }
+
+    /**
+     * Chooses PromoBanner when `highlighted` is true and PromoBannerCompact otherwise, passing
+     * every argument through.
+     */
+    public static final void PromoBannerSwitch(String title, String price, String originalPrice, String badge,
+            boolean highlighted, ba3 onClick, y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(-2009088221);
+        // Here `highlighted` takes slot 4 (16384/8192) and onClick takes slot 5 (131072/65536).
+        // Neither callee has a highlighted parameter, so the flags must be remapped.
+        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
+                | (composer.g(badge) ? 2048 : 1024) | (composer.h(highlighted) ? 16384 : 8192)
+                | (composer.i(onClick) ? 131072 : 65536);
+        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+            if (highlighted) {
+                composer.e0(1917311351);
+                // `dirty >> 3 & 0xe000` moves onClick from slot 5 to the callee's slot 4 (131072
+                // >> 3 = 16384). `dirty & 0x1ffe` keeps slots 0–3. 0x30000 fills the fontFamily
+                // slot with a constant flag.
+                PromoBanner(title, price, originalPrice, badge, onClick, fontFamily, composer,
+                        dirty >> 3 & 0xe000 | dirty & 0x1ffe | 0x30000);
+                composer.q(false);
+            } else {
+                composer.e0(1917579439);
+                PromoBannerCompact(title, price, originalPrice, badge, onClick, fontFamily, composer,
+                        dirty >> 3 & 0xe000 | dirty & 0x1ffe | 0x30000);
+                composer.q(false);
+            }
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PromoBannerSwitchRestart(title, price, originalPrice, badge, highlighted, onClick, fontFamily,
+                    changed);
+        }
+    }
+
+    /**
+     * Bottom-sheet paywall for the single "premium_upgrade_product" offer, counted against
+     * `offerEndTime`.
+     */
+    public static final void PremiumUpgradeScreen(int $changed, long offerEndTime, ba3 onClose, wc3 composer) {
+        composer.g0(-1517108803);
+        int dirty = (composer.f(offerEndTime) ? 4 : 2) | $changed | (composer.i(onClose) ? 32 : 16);
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            rr9 owner = iv4.a(composer);
+            // Without a ViewModelStoreOwner, k3.n is called and the function returns at once. In
+            // that case no restart lambda is registered.
+            if (owner == null) {
+                k3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            fq1 extras = owner instanceof fm3 ? ((fm3) owner).getDefaultViewModelCreationExtras() : eq1.b;
+            hs7 koinScope = af4.a(composer);
+            PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
+                    extras, null, koinScope, null);
+            PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            n58 sheetState = uo5.f(6, 2, composer);
+            Object nowValue = composer.R();
+            rq9 empty = cf1.a;
+            // The wall-clock time is read only on the first pass and then reused. `expired` and
+            // `remaining` therefore measure from that moment, not from the current frame.
+            if (nowValue == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                nowValue = new vi6(currentTimeMillis);
+                composer.o0(nowValue);
+            }
+            vi6 now = (vi6) nowValue;
+            boolean expired = k35.F(offerEndTime, now.h());
+            ta6 remaining = k35.N(offerEndTime, now.h());
+            // The first product whose id equals "premium_upgrade_product". It is null if the list
+            // lacks it, and the sheet content must accept a null product.
+            Iterator iterator = state.products.iterator();
+            Object found;
+            do {
+                if (!iterator.hasNext()) {
+                    found = null;
+                    break;
+                }
+                found = iterator.next();
+            } while (!((ProductInfo) found).productId.equals("premium_upgrade_product"));
+            ProductInfo product = (ProductInfo) found;
+            ai7[] fonts = {jf9.d(2131296262, x53.o0, 0, 12), jf9.d(2131296260, x53.r0, 0, 12),
+                    jf9.d(2131296259, x53.t0, 0, 12)};
+            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            boolean viewModelChanged = composer.i(viewModel);
+            Object startEffect = composer.R();
+            if (viewModelChanged || startEffect == empty) {
+                startEffect = new ViewModelStartEffect(viewModel, null, 1);
+                composer.o0(startEffect);
+            }
+            fs1.k((ra3) startEffect, composer, wh9.a);
+            String productId = product != null ? product.productId : null;
+            // ProductEffect is keyed on the product id, so it restarts when the id changes,
+            // including a change to or from null.
+            boolean productChanged = composer.g(product) | composer.i(viewModel);
+            Object productEffect = composer.R();
+            if (productChanged || productEffect == empty) {
+                productEffect = new ProductEffect(product, viewModel, null, 1);
+                composer.o0(productEffect);
+            }
+            fs1.k((ra3) productEffect, composer, productId);
+            Long endTimeKey = offerEndTime;
+            int onCloseBits = dirty & 0x70;
+            // The timer lambda is rebuilt when offerEndTime (slot 0 == 4) or onClose (slot 1 ==
+            // 32) changes. It restarts only when offerEndTime changes.
+            int timerChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (onCloseBits == 32 ? 1 : 0);
+            Object timerEffect = composer.R();
+            if (timerChanged != 0 || timerEffect == empty) {
+                TimerEffect effect = new TimerEffect(onClose, offerEndTime, now, null, 2);
+                composer.o0(effect);
+                timerEffect = effect;
+            }
+            fs1.k((ra3) timerEffect, composer, endTimeKey);
+            Boolean purchased = state.purchaseCompleted;
+            // The purchase effect restarts whenever `state.purchaseCompleted` changes, including
+            // from or to null, because it is a Boolean object.
+            boolean purchaseChanged = composer.i(state) | onCloseBits == 32;
+            Object purchaseEffect = composer.R();
+            if (purchaseChanged || purchaseEffect == empty) {
+                purchaseEffect = new PurchaseResultEffect(state, onClose, null, 22);
+                composer.o0(purchaseEffect);
+            }
+            fs1.k((ra3) purchaseEffect, composer, purchased);
+            qh8 colorScheme = o81.b;
+            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.k(colorScheme)).w,
+                    ((wp2) composer.k(colorScheme)).C, 0L, qg3.x, null, null,
+                    zg9.Z(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
+                            remaining), composer),
+                    composer, dirty >> 3 & 0xe, 3078, 6970);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new PremiumUpgradeRestart(offerEndTime, onClose, $changed);
+        }
+    }
+
+    /**
+     * Comparison table: a header row with two PlanOption cells, then four BenefitItem rows. The
+     * first benefit is marked available in the basic column.
+     */
+    public static final void PromoPlanList(y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1334754104);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            gp5 companion = gp5.a;
+            jp5 fullWidth = z78.e(companion, 1.0F);
+            m91 columnPolicy = k91.a(new cz(2.0F, true, new k3(4)), um3.u0, composer, 6);
+            int columnHash = Long.hashCode(composer.T);
+            ql6 columnLocals = composer.m();
+            jp5 columnModifier = jw1.N(composer, fullWidth);
+            te1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            lx3 nodeFactory = di4.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            wd1 setMeasurePolicy = e72.q0;
+            y29.h(setMeasurePolicy, composer, columnPolicy);
+            wd1 setLocals = e72.p0;
+            y29.h(setLocals, composer, columnLocals);
+            Integer columnHashValue = columnHash;
+            wd1 setCompositeHash = e72.r0;
+            y29.h(setCompositeHash, composer, columnHashValue);
+            y29.g(composer);
+            wd1 setModifier = e72.o0;
+            y29.h(setModifier, composer, columnModifier);
+            jp5 headerWidth = z78.e(companion, 1.0F);
+            nd0 centerVertically = um3.s0;
+            ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
+            int headerHash = Long.hashCode(composer.T);
+            ql6 headerLocals = composer.m();
+            jp5 headerModifier = jw1.N(composer, headerWidth);
+            composer.i0();
+            if (composer.S) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            y29.h(setMeasurePolicy, composer, headerPolicy);
+            y29.h(setLocals, composer, headerLocals);
+            s31.w(headerHash, composer, setCompositeHash, composer);
+            y29.h(setModifier, composer, headerModifier);
+            jf9.h(composer, new sj4(1.0F, true));
+            // Passes `changed` 48 (fontFamily slot fixed at 0x30) and defaults 4, so PlanOption
+            // uses false for `highlighted`. The false argument shown here is then ignored.
+            PlanOption(j11.p0(2132018283, composer), fontFamily, false, composer, 48, 4);
+            // 432 is 0x1b0: 0x30 fixes the fontFamily slot and 0x180 fixes the highlighted slot.
+            PlanOption(j11.p0(2132018285, composer), fontFamily, true, composer, 432, 0);
+            composer.q(true);
+            // 432 fixes the availableInBasic (0x30) and fontFamily (0x180) slots. Only the label
+            // slot is checked by BenefitItem.
+            BenefitItem(j11.p0(2132018621, composer), true, fontFamily, composer, 432);
+            BenefitItem(j11.p0(2132017342, composer), false, fontFamily, composer, 432);
+            BenefitItem(j11.p0(2132018288, composer), false, fontFamily, composer, 432);
+            BenefitItem(j11.p0(2132018287, composer), false, fontFamily, composer, 432);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 3);
+        }
+    }
+
+    /**
+     * Full paywall with a countdown of `durationMillis` per `promoId`, product selection, trial
+     * handling, messages shown in a snackbar, and purchase completion.
+     */
+    public static final void ProPromoScreen(long durationMillis, EntryPoint entryPoint, String promoId, long triggerTime,
+            ba3 onClose, wc3 composer, int changed) {
+        composer.g0(1960294455);
+        // `entryPoint` is compared by its ordinal, so it must be non-null.
+        int dirty = changed | (composer.f(durationMillis) ? 4 : 2) | (composer.e(entryPoint.ordinal()) ? 32 : 16)
+                | (composer.g(promoId) ? 256 : 128) | (composer.f(triggerTime) ? 2048 : 1024)
+                | (composer.i(onClose) ? 16384 : 8192);
+        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+            rr9 owner = iv4.a(composer);
+            if (owner == null) {
+                k3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                return;
+            }
+            fq1 extras = owner instanceof fm3 ? ((fm3) owner).getDefaultViewModelCreationExtras() : eq1.b;
+            hs7 koinScope = af4.a(composer);
+            PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
+                    extras, null, koinScope, null);
+            PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
+            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Object[] durationInputs = new Object[0];
+            int promoIdBits = dirty & 0x380;
+            // The duration initializer is rebuilt when durationMillis (slot 0) or promoId (slot 2)
+            // changes. It is passed to yf.T with an empty input array.
+            int durationChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0);
+            Object durationInit = composer.R();
+            rq9 empty = cf1.a;
+            if (durationChanged != 0 || durationInit == empty) {
+                durationInit = new SaveableInitializer(durationMillis, promoId, 4);
+                composer.o0(durationInit);
+            }
+            long totalDuration = ((Number) yf.T(durationInputs, (ba3) durationInit, composer, 0)).longValue();
+            Object[] deadlineInputs = new Object[0];
+            boolean totalChanged = composer.f(totalDuration);
+            Object deadlineInit = composer.R();
+            if (totalChanged || deadlineInit == empty) {
+                deadlineInit = new DeadlineInitializer(totalDuration, 0);
+                composer.o0(deadlineInit);
+            }
+            long deadline = ((Number) yf.T(deadlineInputs, (ba3) deadlineInit, composer, 0)).longValue();
+            Object remainingValue = composer.R();
+            if (remainingValue == empty) {
+                // Remaining time is based on SystemClock.elapsedRealtime(), a monotonic clock
+                // unaffected by wall-clock changes. The stored `deadline` must use the same time
+                // base.
+                long initialRemaining = vl7.E(deadline - SystemClock.elapsedRealtime(), 0L, totalDuration);
+                remainingValue = new vi6(initialRemaining);
+                composer.o0(remainingValue);
+            }
+            vi6 remaining = (vi6) remainingValue;
+            Long deadlineKey = deadline;
+            // The countdown effect restarts only when `deadline` changes. Its lambda is rebuilt
+            // when the deadline or total duration changes.
+            boolean countdownChanged = composer.f(deadline) | composer.f(totalDuration);
+            Object countdown = composer.R();
+            if (countdownChanged || countdown == empty) {
+                countdown = new CountdownEffect(deadline, totalDuration, remaining, null);
+                composer.o0(countdown);
+            }
+            fs1.k((ra3) countdown, composer, deadlineKey);
+            Object nowValue = composer.R();
+            if (nowValue == empty) {
+                long currentTimeMillis = System.currentTimeMillis();
+                vi6 nowState = new vi6(currentTimeMillis);
+                composer.o0(nowState);
+                nowValue = nowState;
+            }
+            vi6 now = (vi6) nowValue;
+            // Exact string comparison. Any other promoId is treated as not golden hour.
+            boolean goldenHour = promoId.equals("first_golden_hour_promo");
+            boolean promoActive = k35.E(entryPoint, promoId, triggerTime, now.h());
+            // The order of these ids decides the order of `products`. Ids missing from
+            // `state.products` are skipped, so the list may be empty.
+            Iterable productIds = o1a.Z(new String[]{"pro_photographer", "premium_upgrade_product"});
+            ArrayList products = new ArrayList<>();
+            Iterator idIterator = productIds.iterator();
+            // Keep the known products in the order of the id list.
+            while (true) {
+                boolean hasNext = idIterator.hasNext();
+                Object match = null;
+                if (!hasNext) {
+                    break;
+                }
+                String productId = (String) idIterator.next();
+                // Only the first product with a given id is taken. Duplicates in `state.products`
+                // are ignored.
+                for (Object candidate : state.products) {
+                    if (((ProductInfo) candidate).productId.equals(productId)) {
+                        match = candidate;
+                        break;
+                    }
+                }
+                ProductInfo product = (ProductInfo) match;
+                if (product != null) {
+                    products.add(product);
+                }
+            }
+            Iterator proIterator = products.iterator();
+            Object proMatch;
+            // The default selection prefers "pro_photographer". Otherwise it falls back to the
+            // first product in the list, or null when the list is empty.
+            do {
+                if (!proIterator.hasNext()) {
+                    proMatch = null;
+                    break;
+                }
+                proMatch = proIterator.next();
+            } while (!((ProductInfo) proMatch).productId.equals("pro_photographer"));
+            ProductInfo proProduct = (ProductInfo) proMatch;
+            String defaultProductId;
+            if (proProduct != null) {
+                defaultProductId = proProduct.productId;
+            } else {
+                ProductInfo firstProduct = (ProductInfo) g81.F0(products);
+                if (firstProduct != null) {
+                    defaultProductId = firstProduct.productId;
+                } else {
+                    defaultProductId = null;
+                }
+            }
+            Iterator selectedIterator = products.iterator();
+            Object selectedMatch;
+            do {
+                if (!selectedIterator.hasNext()) {
+                    selectedMatch = null;
+                    break;
+                }
+                selectedMatch = selectedIterator.next();
+            } while (!((ProductInfo) selectedMatch).productId.equals(state.selectedProductId));
+            ProductInfo selectedProduct = (ProductInfo) selectedMatch;
+            boolean trialAvailable;
+            // A trial is offered only when trials are enabled, a product is selected, and that
+            // product has a trial.
+            if (state.trialEnabled && selectedProduct != null && selectedProduct.hasTrial) {
+                trialAvailable = true;
+            } else {
+                trialAvailable = false;
+            }
+            // proTrial additionally requires the selected product to be "pro_photographer".
+            boolean proTrial = trialAvailable && e44.A(selectedProduct != null ? selectedProduct.productId : null, "pro_photographer");
+            // Unlike PremiumUpgradeScreen, this family adds a second face from the same resource
+            // with weight p0, used by PlanOption and BenefitItem.
+            ai7[] fonts = new ai7[4];
+            fonts[0] = jf9.d(2131296262, x53.o0, 0, 12);
+            fonts[1] = jf9.d(2131296262, x53.p0, 0, 12);
+            fonts[2] = jf9.d(2131296260, x53.r0, 0, 12);
+            fonts[3] = jf9.d(2131296259, x53.t0, 0, 12);
+            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            Object snackbarValue = composer.R();
+            if (snackbarValue == empty) {
+                snackbarValue = new oa8();
+                composer.o0(snackbarValue);
+            }
+            oa8 snackbarHost = (oa8) snackbarValue;
+            boolean viewModelChanged = composer.i(viewModel);
+            int entryPointBits = dirty & 0x70;
+            // Rebuilt when the view model, entryPoint (slot 1 == 32) or promoId (slot 2 == 256)
+            // changes. The effect restarts when entryPoint or promoId changes.
+            boolean entryChanged = viewModelChanged | entryPointBits == 32 | promoIdBits == 256;
+            Object entryEffect = composer.R();
+            if (entryChanged || entryEffect == empty) {
+                EntryPointEffect effect = new EntryPointEffect(viewModel, entryPoint, promoId, null, 7);
+                composer.o0(effect);
+                entryEffect = effect;
+            }
+            fs1.l(entryPoint, promoId, (ra3) entryEffect, composer);
+            Long triggerKey = triggerTime;
+            // Slot 3 == 2048 is triggerTime. The promo state effect restarts only when triggerTime
+            // changes, though its lambda is rebuilt on any of the three.
+            int promoStateChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
+                    | ((entryPointBits == 32 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0));
+            Object promoEffect = composer.R();
+            if (promoStateChanged != 0 || promoEffect == empty) {
+                PromoStateEffect effect = new PromoStateEffect(entryPoint, promoId, triggerTime, now, null);
+                composer.o0(effect);
+                promoEffect = effect;
+            }
+            fs1.k((ra3) promoEffect, composer, triggerKey);
+            String selectedId = state.selectedProductId;
+            boolean selectionChanged = composer.i(products) | composer.i(state) | composer.g(defaultProductId) | composer.i(viewModel);
+            Object selectionEffect = composer.R();
+            if (selectionChanged || selectionEffect == empty) {
+                selectionEffect = new ProductSelectionEffect(products, defaultProductId, viewModel, state, null, 2);
+                composer.o0(selectionEffect);
+            }
+            // Restarts when the product list or the selected id changes, so a selection made in
+            // the view model re-runs the default-selection logic.
+            fs1.l(products, selectedId, (ra3) selectionEffect, composer);
+            Boolean goldenHourKey = goldenHour;
+            Boolean promoActiveKey = promoActive;
+            boolean productsChanged = composer.h(goldenHour) | composer.h(promoActive) | composer.i(products) | composer.i(viewModel);
+            Object productsEffect = composer.R();
+            if (productsChanged || productsEffect == empty) {
+                productsEffect = new PromoProductsEffect(goldenHour, promoActive, products, viewModel, null);
+                composer.o0(productsEffect);
+            }
+            // Keyed on goldenHour, promoActive and products, so changing any of them restarts this
+            // effect.
+            fs1.m(goldenHourKey, promoActiveKey, products, (ra3) productsEffect, composer);
+            String message = state.message;
+            boolean messageChanged = composer.i(state) | composer.i(viewModel);
+            Object messageEffect = composer.R();
+            if (messageChanged || messageEffect == empty) {
+                messageEffect = new MessageEffect(state, snackbarHost, viewModel, null, 1);
+                composer.o0(messageEffect);
+            }
+            // Keyed on the message itself. The same message set twice in a row does not restart
+            // the effect.
+            fs1.k((ra3) messageEffect, composer, message);
+            Boolean purchased = state.purchaseCompleted;
+            boolean purchaseChanged = composer.i(state) | composer.i(context);
+            Object purchaseEffect = composer.R();
+            if (purchaseChanged || purchaseEffect == empty) {
+                purchaseEffect = new PurchaseContextEffect(state, context, null, 1);
+                composer.o0(purchaseEffect);
+            }
+            fs1.k((ra3) purchaseEffect, composer, purchased);
+            gw9 insets;
+            // The two branches produce different insets types and use separate group keys.
+            if (tsa.h()) {
+                composer.e0(465789527);
+                WeakHashMap viewMap = mx9.w;
+                sl firstInsets = ij4.j(composer).g;
+                sl secondInsets = ij4.j(composer).b;
+                insets = new th9(firstInsets, secondInsets);
+                composer.q(false);
+            } else {
+                composer.e0(465846505);
+                composer.q(false);
+                insets = new sx2();
+            }
+            yb7.u(k35.s(z78.c(gp5.a, 1.0F), ((wp2) composer.k(o81.b)).w, yf.i), null, null,
+                    zg9.Z(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
+                    zg9.Z(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
+                            trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
+                    composer, 805309440, 246);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ProPromoRestart(durationMillis, entryPoint, promoId, triggerTime, onClose, changed);
+        }
+    }
+
+    /**
+     * Pill button with a pulsing scale. It shows a progress indicator while `loading`, and
+     * otherwise the label plus a trailing icon.
+     */
+    public static final void PurchaseButton(u43 fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
+            ba3 onClick, jp5 modifier, boolean highlighted, boolean disabled, wc3 composer, int changed, int defaults) {
+        composer.g0(2085567890);
+        // Slot 0 (fontFamily) is never filled here. Only `changed` supplies it.
+        int dirty = (composer.h(loading) ? 32 : 16) | changed;
+        int hasTrialDefault = defaults & 4;
+        if (hasTrialDefault != 0) {
+            dirty |= 0x180;
+        } else {
+            dirty |= composer.h(hasTrial) ? 256 : 128;
+        }
+        dirty |= composer.g(label) ? 2048 : 1024;
+        // Bit 16 of `defaults` replaces fontSize with 22. Bit 64 replaces the modifier with the
+        // empty companion. Bit 4 replaces hasTrial with false.
+        int fontSizeDefault = defaults & 0x10;
+        if (fontSizeDefault != 0) {
+            dirty |= 0x6000;
+        } else if ((changed & 0x6000) == 0) {
+            dirty |= composer.e(fontSize) ? 16384 : 8192;
+        }
+        dirty |= composer.i(onClick) ? 131072 : 65536;
+        int modifierDefault = defaults & 0x40;
+        jp5 buttonModifier = modifier;
+        if (modifierDefault != 0) {
+            dirty |= 0x180000;
+        } else {
+            dirty |= composer.g(modifier) ? 1048576 : 524288;
+        }
+        dirty |= (composer.h(highlighted) ? 8388608 : 4194304) | (composer.h(disabled) ? 67108864 : 33554432);
+        // 0x2492493 covers bit 0 plus the low bit of slots 0–8, and 38347922 is the same mask
+        // minus bit 0.
+        if (composer.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+            if (hasTrialDefault != 0) {
+                hasTrial = false;
+            }
+            if (fontSizeDefault != 0) {
+                fontSize = 22;
+            }
+            gp5 companion = gp5.a;
+            buttonModifier = modifierDefault != 0 ? companion : buttonModifier;
+            // The scale runs from 1.0 to 1.02 over 1000 ms in Reverse repeat mode, so the button
+            // grows and shrinks continuously.
+            ny3 scale = qg3.l(qg3.x0("pulsating", composer, 0), 1.0F, 1.02F, yb7.Z(yb7.r0(1000, 0, ef2.a, 2), hg7.Reverse, 4),
+                    "scaleAnimation", composer, 29112, 0);
+            jp5 background = k35.s(p16.z(z78.e(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
+                    ((Number) scale.y.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
+                    highlighted && !disabled ? SelectedTintColor : SubtitleColor, xm7.b(28.0F));
+            // Clicks are ignored while loading or disabled. The scale animation keeps running
+            // either way.
+            boolean enabled = !loading && !disabled;
+            int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
+            Object clickHandler = composer.R();
+            if (onClickChanged != 0 || clickHandler == cf1.a) {
+                clickHandler = new ClickActionLambda(16, onClick);
+                composer.o0(clickHandler);
+            }
+            jp5 clickable = qi5.W(vl7.y(background, enabled, null, null, (ba3) clickHandler, 14), 24.0F, 12.0F);
+            od0 center = um3.Y;
+            ei5 boxPolicy = jh0.d(center, false);
+            int boxHash = Long.hashCode(composer.T);
+            ql6 boxLocals = composer.m();
+            jp5 boxModifier = jw1.N(composer, clickable);
+            te1.i.getClass();
+            composer.i0();
+            boolean inserting = composer.S;
+            lx3 nodeFactory = di4.a1;
+            if (inserting) {
+                composer.l(nodeFactory);
+            } else {
+                composer.r0();
+            }
+            wd1 setMeasurePolicy = e72.q0;
+            y29.h(setMeasurePolicy, composer, boxPolicy);
+            wd1 setLocals = e72.p0;
+            y29.h(setLocals, composer, boxLocals);
+            Integer boxHashValue = boxHash;
+            wd1 setCompositeHash = e72.r0;
+            y29.h(setCompositeHash, composer, boxHashValue);
+            y29.g(composer);
+            wd1 setModifier = e72.o0;
+            y29.h(setModifier, composer, boxModifier);
+            gv8 boxScope = gv8.y;
+            if (loading) {
+                composer.e0(-1191546319);
+                wx6.a(z78.o(companion, 24.0F), k81.f, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                composer.q(false);
+            } else {
+                composer.e0(-1191318252);
+                m91 columnPolicy = k91.a(d44.e, um3.v0, composer, 54);
+                int columnHash = Long.hashCode(composer.T);
+                ql6 columnLocals = composer.m();
+                jp5 columnModifier = jw1.N(composer, companion);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setMeasurePolicy, composer, columnPolicy);
+                y29.h(setLocals, composer, columnLocals);
+                s31.w(columnHash, composer, setCompositeHash, composer);
+                y29.h(setModifier, composer, columnModifier);
+                // An explicit `label` takes priority. Otherwise one of two strings is picked by
+                // `hasTrial`, each inside its own group key.
+                String text = label == null
+                        ? hasTrial ? fd3.n(composer, -1745591237, 2132018292, composer, false)
+                        : fd3.n(composer, -1745501213, 2132017206, composer, false) : label;
+                jp5 fullWidth = z78.e(companion, 1.0F);
+                ei5 labelPolicy = jh0.d(center, false);
+                int labelHash = Long.hashCode(composer.T);
+                ql6 labelLocals = composer.m();
+                jp5 labelModifier = jw1.N(composer, fullWidth);
+                composer.i0();
+                if (composer.S) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.r0();
+                }
+                y29.h(setMeasurePolicy, composer, labelPolicy);
+                y29.h(setLocals, composer, labelLocals);
+                s31.w(labelHash, composer, setCompositeHash, composer);
+                y29.h(setModifier, composer, labelModifier);
+                x53 weight = x53.t0;
+                long textSize = esa.t(fontSize);
+                long textColor = k81.b;
+                long lineHeight = esa.t(fontSize);
+                e19.b(text, null, textColor, null, textSize, weight, fontFamily, esa.s(0.24), null, new pw8(3), lineHeight, 0,
+                        false, 0, 0, null, composer, 114819456, 0, 258602);
+                // The icon is aligned with um3.Z inside the full-width label box, so it does not
+                // shift the centred text.
+                zt3.a(qg3.G(), null, z78.o(boxScope.g(companion, um3.Z), 28.0F), textColor, composer, 3120, 0);
+                // Closes the label box and the column, and leaves the outer box for q(true) below.
+                fd3.x(composer, true, true, false);
+            }
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            // Receives `buttonModifier`, which after defaulting is the companion. The `defaults`
+            // mask is passed along too, so defaults are applied again on restart.
+            recomposeScope.d = new PurchaseButtonRestart(fontFamily, loading, hasTrial, label, fontSize, onClick, buttonModifier,
+                    highlighted, disabled, changed, defaults);
+        }
+    }
+
+    /**
+     * A small shield icon, a 6 dp spacer and a one-line note, laid out in a row.
+     */
+    public static final void SecurePaymentRow(y43 fontFamily, wc3 composer, int changed) {
+        composer.g0(1350782783);
+        if (composer.U(changed & 1, (changed & 3) != 2)) {
+            nd0 centerVertically = um3.s0;
+            ln7 rowPolicy = kn7.a(d44.e, centerVertically, composer, 54);
+            int rowHash = Long.hashCode(composer.T);
+            ql6 rowLocals = composer.m();
+            gp5 companion = gp5.a;
+            jp5 rowModifier = jw1.N(composer, companion);
+            te1.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(di4.a1);
+            } else {
+                composer.r0();
+            }
+            y29.h(e72.q0, composer, rowPolicy);
+            y29.h(e72.p0, composer, rowLocals);
+            Integer rowHashValue = rowHash;
+            y29.h(e72.r0, composer, rowHashValue);
+            y29.g(composer);
+            y29.h(e72.o0, composer, rowModifier);
+            // Shield icon, built once and cached.
+            lv3 shieldIcon = e00.i;
+            if (shieldIcon == null) {
+                // Path coordinates are in a 24×24 viewport. The first subpath is the outer outline
+                // and the second is the inner cut-out.
+                kv3 builder = new kv3("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                int defaultFillType = no9.a;
+                zc8 fill = new zc8(k81.b);
+                gg1 path = new gg1(3);
+                path.l(12.0F, 2.0F);
+                path.j(4.0F, 5.0F);
+                path.p(6.09F);
+                path.g(0.0F, 5.05F, 3.41F, 9.76F, 8.0F, 10.91F);
+                path.g(4.59F, -1.15F, 8.0F, -5.86F, 8.0F, -10.91F);
+                path.o(5.0F);
+                path.j(12.0F, 2.0F);
+                path.e();
+                path.l(18.0F, 11.09F);
+                path.g(0.0F, 4.0F, -2.55F, 7.7F, -6.0F, 8.83F);
+                path.g(-3.45F, -1.13F, -6.0F, -4.82F, -6.0F, -8.83F);
+                path.p(-4.7F);
+                path.k(6.0F, -2.25F);
+                path.k(6.0F, 2.25F);
+                path.o(11.09F);
+                path.e();
+                kv3.b(builder, path.b, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
+                shieldIcon = builder.c();
+                // Stored in a static field, so the path is built only on the first call in the
+                // process and then shared.
+                e00.i = shieldIcon;
+            }
+            zt3.a(shieldIcon, null, z78.o(companion, 14.0F), HighlightColor, composer, 3504, 0);
+            jf9.h(composer, z78.s(companion, 6.0F));
+            String text = j11.p0(2132018284, composer);
+            x53 weight = x53.q0;
+            long fontSize = esa.t(12);
+            // The text colour is the theme colour z at 0.78 alpha.
+            e19.b(text, null, k81.b(0.78F, ((wp2) composer.k(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
+                    0L, 0, false, 0, 0, null, composer, 14180352, 0, 260906);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        d87 recomposeScope = composer.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 1);
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed;
+
+import pl.elrelio.phototime.views.newHome.SunFragment;
+
+public final class PromptDismissAction implements db3 {
+    public final int index;
+    public final SunFragment fragment;
+    public final dx5 state;
+
+    @Override
+    public final Object invoke() {
+        int i = this.index;
+        qk9 unit = qk9.a;
+        dx5 state = this.state;
+        SunFragment sunFragment = this.fragment;
+        // 0: rate-app prompt, 1: location permission prompt, otherwise: notification permission prompt
+        switch (i) {
+            case 0:
+                sunFragment.getPrefs().putInt(sunFragment.getPrefs().preferences.getInt("launch_count_real", 0), "RATE_APP_LAST_DISMISSED_LAUNCH");
+                state.setValue(Boolean.FALSE);
+                return unit;
+            case 1:
+                sunFragment.getAnalytics().logEvent("location_permission", "dismissed");
+                sunFragment.getPrefs().putBoolean("HOME_LOCATION_PERMISSION_PROMPT_DISMISSED", true);
+                state.setValue(Boolean.TRUE);
+                return unit;
+            default:
+                sunFragment.getAnalytics().logEvent("notification_permission", "dismissed");
+                sunFragment.getPrefs().putBoolean("HOME_NOTIFICATION_PERMISSION_PROMPT_DISMISSED", true);
+                state.setValue(Boolean.TRUE);
+                return unit;
+        }
+    }
+
+    public PromptDismissAction(SunFragment sunFragment, dx5 state, int i) {
+        this.index = i;
+        this.fragment = sunFragment;
+        this.state = state;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Each constant carries its protocol identifier string, which toString and nameOf return instead
+ * of the enum name.
+ */
+public enum Protocol {
+    HTTP_1_0("http/1.0"),
+    HTTP_1_1("http/1.1"),
+    @Obsolete
+    SPDY_3("spdy/3.1"),
+    HTTP_2("h2"),
+    H2_PRIOR_KNOWLEDGE("h2_prior_knowledge"),
+    QUIC("quic"),
+    /**
+     * Declaration order fixes the ordinals and the order of values().
+     */
+    HTTP_3("h3");
+    
+    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    public static final ProtocolParser Companion = new ProtocolParser();
+    private final String protocol;
+
+    Protocol(String str) {
+        this.protocol = str;
+    }
+
+    public static final String nameOf(Protocol protocol) {
+        return protocol.protocol;
+    }
+
+    @Override
+    public final String toString() {
+        return this.protocol;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface ProviderContract extends ProviderBase {
+
+    /**
+     * Adds only this accessor for the BaseDelegate source to ProviderBase.
+     */
+    BaseDelegate getSource();
+}

@@ -1,0 +1,106 @@
+package unnamed;
+
+import android.content.SharedPreferences;
+
+public final class ReminderOnboardingContent implements Function3 {
+    public final long $color;
+    public final long $goldenHourAnglesSelected;
+    public final SharedPreferences $prefs;
+    public final String $sunriseTime;
+    public final float $timelineRed;
+    public final SunMapViewModel $viewmodel;
+
+    public ReminderOnboardingContent(long j, SharedPreferences sharedPreferences, String str, SunMapViewModel sunMapViewModel, long j2, float f) {
+        this.$color = j;
+        this.$prefs = sharedPreferences;
+        this.$sunriseTime = str;
+        this.$viewmodel = sunMapViewModel;
+        this.$goldenHourAnglesSelected = j2;
+        this.$timelineRed = f;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        wc3 composer = (wc3) obj2;
+        // Outer column node
+        m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+        int hashCode = Long.hashCode(composer.T);
+        ql6 localMap = composer.m();
+        gp5 baseModifier = gp5.a;
+        jp5 columnModifier = jw1.N(composer, baseModifier);
+        composer.i0();
+        boolean inserting = composer.S;
+        lx3 nodeFactory = di4.a1;
+        if (inserting) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        wd1 setPolicy = e72.q0;
+        y29.h(setPolicy, composer, columnPolicy);
+        wd1 setLocalMap = e72.p0;
+        y29.h(setLocalMap, composer, localMap);
+        Integer boxedHashCode = hashCode;
+        wd1 setHashCode = e72.r0;
+        y29.h(setHashCode, composer, boxedHashCode);
+        y29.g(composer);
+        wd1 setModifier = e72.o0;
+        y29.h(setModifier, composer, columnModifier);
+        jf9.h(composer, z78.g(baseModifier, 8.0F));
+        long color = this.$color;
+        SharedPreferences prefs = this.$prefs;
+        k35.d(null, new cz(6.0F, true, new k3(4)), null, null, 0, 0,
+                zg9.Z(-305636808, new ContentBlock(0, color, this.$sunriseTime, prefs), composer), composer, 1572912, 61);
+        // Inner box node holding the reminder picker
+        jp5 boxModifier = qi5.V(q4a.D(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
+        ei5 boxPolicy = jh0.d(um3.x, false);
+        int boxHashCode = Long.hashCode(composer.T);
+        ql6 boxLocalMap = composer.m();
+        jp5 materializedBoxModifier = jw1.N(composer, boxModifier);
+        composer.i0();
+        if (composer.S) {
+            composer.l(nodeFactory);
+        } else {
+            composer.r0();
+        }
+        y29.h(setPolicy, composer, boxPolicy);
+        y29.h(setLocalMap, composer, boxLocalMap);
+        y29.h(setHashCode, composer, boxHashCode);
+        y29.g(composer);
+        y29.h(setModifier, composer, materializedBoxModifier);
+        SunMapViewModel sunMapViewModel = this.$viewmodel;
+        PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
+        jp5 pickerModifier = qi5.X(k35.s(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
+        Object rememberedValue = composer.R();
+        rq9 empty = cf1.a;
+        if (rememberedValue == empty) {
+            rememberedValue = new LambdaHolder(2);
+            composer.o0(rememberedValue);
+        }
+        Function1 onSelect = (Function1) rememberedValue;
+        sf0 rememberedState = j11.h0(composer);
+        Object rememberedValue2 = composer.R();
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = new BiLambdaHolder(6);
+            composer.o0(rememberedValue2);
+        }
+        Function2 onChange = (Function2) rememberedValue2;
+        Object rememberedValue3 = composer.R();
+        if (rememberedValue3 == empty) {
+            rememberedValue3 = new LambdaHolder(3);
+            composer.o0(rememberedValue3);
+        }
+        PinLabelKt.PremiumReminderPicker(pickerModifier, onSelect, state.tabShown, state.displayableSunPeriods, state.timeOfDay, rememberedState, sunMapViewModel, state.sunPeriods, onChange, (Function1) rememberedValue3, null, false, false, composer, 939556912, 3462, 2048);
+        composer.q(true);
+        zj0 buttonColors = ak0.e(0L, color, 0L, 0L, composer, 13);
+        boolean prefsChanged = composer.i(prefs);
+        Object rememberedValue4 = composer.R();
+        if (prefsChanged || rememberedValue4 == empty) {
+            rememberedValue4 = new PrefsLambdaHolder(8, prefs);
+            composer.o0(rememberedValue4);
+        }
+        p16.i((Function0) rememberedValue4, null, false, null, buttonColors, null, ReminderComposables.buttonContent, composer, 805306368, 494);
+        composer.q(true);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Holds remote configuration flags read once at class load.
+ */
+public final class RemoteFlags {
+    public static final Flag mapFlag;
+
+    static {
+        // Boolean flag that defaults to false until the remote value arrives.
+        mapFlag = ServerTokenHolder.flagsConfig.booleanFlag("45752928", false);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * The meaning of each result is left to implementations.
+ */
+public interface Resettable {
+
+    Object invokeWith(TaskContinuation continuation, Object val);
+
+    boolean onFailure(Throwable cause);
+
+    Object wrapValue(Object val);
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class ResultContinuation extends BaseContinuation {
+    public CoroutineScopeRef owner;
+    public Object result;
+    public int label;
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return Sampler.sample(null, this);
+    }
+
+    public ResultContinuation(Continuation completion) {
+        super(completion);
+    }
+}

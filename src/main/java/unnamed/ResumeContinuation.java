@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class ResumeContinuation extends ContinuationImpl {
+    public LaunchScope scope;
+    public Function1 function;
+    public int resumeState;
+    public Object result;
+
+    public ResumeContinuation(Continuation continuation) { super( continuation); }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit tells the state machine this call is a resumption rather than a
+        // first entry.
+        this.resumeState |= Integer.MIN_VALUE;
+        return SuspendStateMachine.execute(null, 0L, null, this);
+    }
+}

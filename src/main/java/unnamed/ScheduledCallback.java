@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ScheduledCallback implements ra3 {
+    public final long delayMillis;
+    public final ba3 action;
+    public final boolean repeating;
+    public final boolean immediate;
+
+    public ScheduledCallback(long j, ba3 action, boolean z, boolean z2, int i) {
+        this.delayMillis = j;
+        this.action = action;
+        this.repeating = z;
+        this.immediate = z2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        wc3 composer = (wc3) obj;
+        int flags = BitUtil.changedFlags(1);
+        Winner.schedule(this.delayMillis, this.action, this.repeating, this.immediate, composer, flags);
+        return wh9.a;
+    }
+}

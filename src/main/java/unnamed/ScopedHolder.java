@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface ScopedHolder extends ContainingDeclaration {
+    Defaults2 getScope();
+}

@@ -1,0 +1,50 @@
+package unnamed
+
+import androidx.compose.runtime.withFrameNanos
+import kotlin.math.min
+
+private suspend fun ScrollAnimation(
+    layoutState: LayoutState,
+    maxOffset: Float,
+    stateFlow: MutableState<CardType?>,
+    headerItem: WidgetUpdateRequest,
+    footerItem: WidgetUpdateRequest,
+    getFirstItemIndex: ScrollUpdater,
+    getFirstItemOffset: MutableState<Any?>,
+    getLastItemIndex: MutableState<Any?>,
+    getLastItemOffset: MutableState<Any?>
+) {
+    stateFlow.value ?: return
+    var previousTime = withFrameNanos { it }
+    while (true) {
+        stateFlow.value ?: return
+        val frameTimeNanos = withFrameNanos { it }
+        // Frame gap in seconds; at 60 fps about 0.0167.
+        val deltaSeconds = (frameTimeNanos - previousTime) / 1_000_000_000f
+        // Capped at 0.05 s so a long stall, such as the first frame after a pause, cannot cause
+        // one huge jump.
+        val cappedDelta = min(deltaSeconds, 0.05f)
+        val layoutInfo = layoutState.info()
+        // Positive when the dragged item reaches past the top edge by more than the maxOffset
+        // margin.
+        val overflowTop = (layoutInfo.start + maxOffset) - headerItem.height()
+        val overflowBottom = headerItem.height() + footerItem.height() - (layoutInfo.end - maxOffset)
+        // Speed grows with how far the item reaches past the viewport edge
+        val speed = when {
+            // Negative scrolls up; the ratio is clamped to 1, so the speed never exceeds maxOffset
+            // * 8 per second.
+            overflowTop > 0 -> -(overflowTop / maxOffset).coerceIn(0f, 1f)
+            overflowBottom > 0 -> (overflowBottom / maxOffset).coerceIn(0f, 1f)
+            else -> 0f
+        }
+        if (speed != 0f) {
+            // Example: maxOffset 100, speed 0.5, delta 0.016 gives 0.5*100*8*0.016 = 6.4 px this
+            // frame.
+            val scrollAmount = speed * maxOffset * 8f * cappedDelta
+            CloudCorrection.scrollBy(layoutState, scrollAmount)
+        }
+        // Runs every frame, even at zero speed, so item positions stay in sync.
+        update(getFirstItemIndex, layoutState, stateFlow, getFirstItemOffset, getLastItemIndex, getLastItemOffset, headerItem, footerItem)
+        previousTime = frameTimeNanos
+    }
+}

@@ -1,0 +1,161 @@
+package unnamed;
+
+import java.io.Serializable;
+import java.util.EnumSet;
+
+public abstract class SelectableComposables {
+        public static final TweenMotionSpec defaultSpec;
+        public static final EnumSet selectedStates;
+        
+        static {
+                defaultSpec = createBrushSpec(650);
+                selectedStates = EnumSet.noneOf(SelectableKey.class);
+        }
+        
+        public static final void SelectableItem(final SelectableKey key, boolean selected, Object value, final ComposableFunction content, GroupComposer scope, int changed, int defaults) {
+                key.getClass();
+                scope.startRestartGroup(639567530);
+                int flags = changed;
+                if ((changed & 6) == 0) flags |= scope.changedInt(key.ordinal()) ? 4 : 2;
+                final int selectedDefault;
+                selectedDefault = defaults & 2;
+                if (selectedDefault != 0) flags |= 48;
+                else if ((changed & 48) == 0) flags |= scope.changedBoolean(selected) ? 32 : 16;
+                final int valueDefault;
+                valueDefault = defaults & 4;
+                if (valueDefault != 0) flags |= 384;
+                else if ((changed & 384) == 0) flags |= scope.changedInstance(value) ? 256 : 128;
+                if ((changed & 3072) == 0) flags |= scope.changedInstance(content) ? 2048 : 1024;
+                if (scope.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                        if (selectedDefault != 0) selected = true;
+                        
+                        if (valueDefault != 0) value = VoidResult.INSTANCE;
+                        
+                        RememberedToggle(ComposableLambdaFactory.create(-547937745, new ContentLambda(key,
+                                selected, value, content), scope), scope, 6);
+                } else scope.skipToGroupEnd();
+                final RestartScope restartScope = scope.endRestartGroup();
+                
+                if (restartScope != null) restartScope.updateBlock = new UpdateCallback(key, selected, value, content,
+                                changed, defaults, 2);
+        }
+        
+        public static final void RememberedToggle(ComposableFunction arg, GroupComposer scope, int a3) {
+                scope.startRestartGroup(1417986205);
+                if (scope.shouldExecute(a3 & 1, (a3 & 3) != 2)) {
+                        Object g;
+                        g = scope.rememberedValue();
+                        final EmptyMarker z = ComposerDefaults.EMPTY;
+                        
+                        if (g == z) {
+                                g = StateFactory.createState(Boolean.FALSE);
+                                scope.updateRememberedValue(g);
+                        }
+                        
+                        final MutableState2 visible;
+                        visible = (MutableState2) g;
+                        Object mod;
+                        mod = scope.rememberedValue();
+                        
+                        if (mod == z) {
+                                final ToggleAction toggle;
+                                toggle = new ToggleAction(14, visible);
+                                final PositionCallback cb;
+                                cb = new PositionCallback(7, toggle);
+                                mod = WidgetUtilsKt.withOnPositionedCallback(ModifierDefaults.NONE, cb);
+                                scope.updateRememberedValue(mod);
+                        }
+                        
+                        final UiModifier toggableModifier;
+                        toggableModifier = (UiModifier) mod;
+                        final Boolean visible2;
+                        visible2 = (Boolean) visible.getValue();
+                        visible2.getClass();
+                        arg.invoke(toggableModifier, visible2, scope, 390);
+                } else scope.skipToGroupEnd();
+                final RestartScope restartScope = scope.endRestartGroup();
+                
+                if (restartScope != null) restartScope.updateBlock = new RecomposeBlock(arg, a3, 5);
+        }
+        
+        public static final void SelectableRow(final SelectableKey key, final UiModifier modifier, final boolean selected, final Serializable value, final BinaryFunction content, GroupComposer scope, int a6) {
+                key.getClass();
+                modifier.getClass();
+                content.getClass();
+                scope.startRestartGroup(-769141803);
+                int flags;
+                flags = a6;
+                
+                if ((a6 & 6) == 0) flags = a6 | (scope.changedInt(key.ordinal()) ? 4 : 2);
+                
+                if ((a6 & 48) == 0) flags |= scope.changed(modifier) ? 32 : 16;
+                
+                if ((a6 & 384) == 0) flags |= scope.changedBoolean(selected) ? 256 : 128;
+                
+                if ((a6 & 3072) == 0) flags |= scope.changedInstance(value) ? 2048 : 1024;
+                
+                if ((a6 & 24576) == 0) flags |= scope.changedInstance(content) ? 16384 : 8192;
+                
+                if (scope.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+                        final RowContent label;
+                        label = new RowContent(modifier, selected, content, 0);
+                        final ComposableFunction contentFn;
+                        contentFn = ComposableLambdaFactory.create(-582512818, label, scope);
+                        final int shifted = flags >> 3;
+                        SelectableItem(key, selected, value, contentFn, scope, flags & 14 | 3072
+                                | shifted & 112 | shifted & 896, 0);
+                } else scope.skipToGroupEnd();
+                final RestartScope restartScope = scope.endRestartGroup();
+                
+                if (restartScope != null) restartScope.updateBlock = new RowUpdateCallback(key, modifier, selected, value,
+                                content, a6);
+        }
+        
+        public static final TweenMotionSpec createBrushSpec(int duration) {
+                final int n = FloatBoxing.roundToInt(duration / 0.7F);
+                return new TweenMotionSpec(n, 500, SpringEasing.DEFAULT);
+        }
+        
+        public static final FloatAnimation AnimatedSelection(final SelectableKey key, final boolean selected, final Object style, float scale, MotionSpec spec, GroupComposer scope, int a6, int a7) {
+                key.getClass();
+                style.getClass();
+                final float size = (a7 & 8) != 0 ? 1.0F : scale;
+                final MotionSpec ease = (a7 & 16) != 0 ? defaultSpec : spec;
+                
+                final int keyFlags = a6 & 14 ^ 6;
+                final boolean z = keyFlags > 4
+                         && scope.changedInt(key.ordinal()) || (a6 & 6) == 4;
+                Object id;
+                id = scope.rememberedValue();
+                final EmptyMarker z3 = ComposerDefaults.EMPTY;
+                
+                if (z || id == z3) {
+                        id = AnimatableFloat.create(selectedStates.contains(key) ? size : 0.0F);
+                        scope.updateRememberedValue(id);
+                }
+                
+                final FloatAnimation animated;
+                animated = (FloatAnimation) id;
+                final Object[] z4 = new Object[]{key, selected, style, size};
+                final boolean z2;
+                z2 = (keyFlags > 4 && scope.changedInt(key.ordinal()) || (a6 & 6) == 4)
+                         | scope.changedInstance(animated)
+                         | ((a6 & 7168 ^ 3072) > 2048 && scope.changedFloat(size) || (a6 & 3072) == 2048)
+                         | ((a6 & 112 ^ 48) > 32 && scope.changedBoolean(selected) || (a6 & 48) == 32)
+                         | scope.changedInstance(ease);
+                Object brush;
+                brush = scope.rememberedValue();
+                
+                if (z2 || brush == z3) {
+                        final SelectionEffect x5;
+                        x5 = new SelectionEffect(key, animated, size, selected, ease, null);
+                        scope.updateRememberedValue(x5);
+                        brush = x5;
+                }
+                
+                final BinaryFunction effect;
+                effect = (BinaryFunction) brush;
+                EffectRunner.launch(z4, effect, scope);
+                return animated;
+        }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SequenceExpander {
+    Iterable expand(Object o);
+}

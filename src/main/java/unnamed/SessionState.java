@@ -1,0 +1,40 @@
+package unnamed;
+
+import java.lang.ref.WeakReference;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class SessionState implements OnResumeListener, OnPauseListener {
+    public boolean enabled;
+    public final MultiModeHandler handler;
+    public int mode;
+    public final CopyOnWriteArrayList dataListeners;
+    public final CopyOnWriteArrayList viewListeners;
+    public final CopyOnWriteArrayList eventListeners;
+    public final CopyOnWriteArrayList errorListeners;
+
+    public SessionState() {
+        MultiModeHandler handler = new MultiModeHandler(1);
+        handler.targetRef = new WeakReference(this);
+        this.handler = handler;
+        this.enabled = true;
+        this.dataListeners = new CopyOnWriteArrayList();
+        this.viewListeners = new CopyOnWriteArrayList();
+        this.eventListeners = new CopyOnWriteArrayList();
+        this.errorListeners = new CopyOnWriteArrayList();
+    }
+
+    @Override
+    public final void onResume() {
+        this.handler.dispatch(3);
+    }
+
+    @Override
+    public final void onPause() {
+        this.handler.dispatch(1);
+    }
+
+    public final void setMode(int v) {
+        this.mode = v;
+        this.handler.dispatch(0);
+    }
+}

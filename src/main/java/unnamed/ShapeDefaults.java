@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ShapeDefaults {
+    /**
+     * Full-corner shape, with small and large sizes in dp.
+     */
+    public static final ShapeToken SHAPE = ShapeToken.CornerFull;
+
+    public static final float SIZE_SMALL = 8.0F;
+
+    public static final float SIZE_LARGE = 24.0F;
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.io.Closeable;
+import java.io.Flushable;
+
+/**
+ * Redeclaring close and flush without throws clauses frees callers from catching IOException.
+ */
+public interface Sink extends Closeable, Flushable {
+
+    void write(unnamed.Buffer source, long byteCount);
+
+    @Override
+    void close();
+
+    @Override
+    void flush();
+
+    Timeout timeout();
+}

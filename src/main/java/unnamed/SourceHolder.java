@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class SourceHolder {
+
+    /**
+     * Set once at construction and never replaced.
+     */
+    public final Source trustedSource;
+
+    public SourceHolder(Source trustedSource) {
+        this.trustedSource = trustedSource;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class SpacingItemDecoration {
+   public void onAttached(RecyclerView view) {
+   }
+
+   public void onDraw(Canvas canvas, RecyclerView view) {
+   }
+
+   /**
+    * Releases the holder tied to the child's layout params, then reports no spacing on any side.
+    */
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+      ((ItemLayoutParams)view.getLayoutParams()).holder.release();
+      outRect.set(0, 0, 0, 0);
+   }
+}

@@ -1,0 +1,83 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class SparkleEffect {
+    public static final PainterFactory SparkleCache = new PainterFactory(new DefaultLocalProvider(20));
+
+    /**
+     * Draws 32 twinkling particles filling the available area; nothing is drawn when width is not
+     * positive.
+     */
+    public static final void Sparkles(float width, float height, wc3 composer, int changed) {
+        composer.g0(475863270);
+        // Change flags per parameter: 4 or 2 for width, 32 or 16 for height, so later checks see
+        // which inputs changed.
+        int dirty = (composer.d(width) ? 4 : 2) | changed | (composer.d(height) ? 32 : 16);
+        RestartScope scope;
+        SparklesRecompose restart;
+        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+            if (width <= 0.0F) {
+                scope = composer.v();
+                if (scope != null) {
+                    // With no drawing, the restart still records the inputs so recomposition can
+                    // retry later.
+                    restart = new SparklesRecompose(width, height, changed, 0);
+                    scope.updateBlock = restart;
+                    return;
+                }
+                return;
+            }
+            fq4 lifecycle = ((LifecycleOwner3) composer.k(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
+            Object value = composer.R();
+            EmptyMarker empty = ComposerConstants.EMPTY;
+            if (value == empty) {
+                value = new ColorScheme2(0.0F);
+                composer.o0(value);
+            }
+            ColorScheme2 transition = (ColorScheme2) value;
+            Object particlesValue = composer.R();
+            if (particlesValue == empty) {
+                // Fixed seed 73 gives the same particle layout every time; the list is remembered
+                // and built once.
+                RandomSource random = CardComposables.seededRandom(73);
+                ArrayList created = new ArrayList<>(32);
+                for (int index = 0; index < 32; index++) {
+                    created.add(new SparkleParticle(random.nextFloat(), random.nextFloat(), random.nextFloat() * 1.5F + 0.7F,
+                            random.nextFloat() * 0.015F + 0.012F, random.nextFloat() * 2.0F * 3.1415927F));
+                }
+                composer.o0(created);
+                particlesValue = created;
+            }
+            List particles = (List) particlesValue;
+            boolean lifecycleChanged = composer.i(lifecycle);
+            Object effect = composer.R();
+            // The animation effect is rebuilt when the lifecycle changes so it follows the current
+            // owner.
+            if (lifecycleChanged || effect == empty) {
+                effect = new GlanceSuspendTask(lifecycle, transition, null, 3);
+                composer.o0(effect);
+            }
+            CloudCorrection.runEffect((ra3) effect, composer, lifecycle);
+            Modifier2 modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+            // Drawer is recreated only when width, height or the particle list changed.
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.i(particles);
+            Object onDraw = composer.R();
+            if (invalid || onDraw == empty) {
+                onDraw = new SparklesDrawer(transition, width, height, particles);
+                composer.o0(onDraw);
+            }
+            ColorPalette.drawCanvas(modifier, (ValueMapper) onDraw, composer, 6);
+        } else {
+            composer.X();
+        }
+
+        scope = composer.v();
+        if (scope == null) {
+            return;
+        }
+        restart = new SparklesRecompose(width, height, changed, 1);
+        scope.updateBlock = restart;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * This marker type adds no members beyond Effect.
+ */
+public interface StateEffect extends Effect {
+}

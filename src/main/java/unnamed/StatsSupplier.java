@@ -1,0 +1,25 @@
+package unnamed;
+
+public final class StatsSupplier implements ba3 {
+    public final int kind;
+    public final StatsHolder holder;
+
+    public StatsSupplier(StatsHolder statsHolder, int i) {
+        this.kind = i;
+        this.holder = statsHolder;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        StatsHolder statsHolder = this.holder;
+        switch (i) {
+            case 0:
+                return statsHolder.stats.getHits();
+            case 1:
+                return statsHolder.stats.getMisses();
+            default:
+                return (float) (statsHolder.stats.getTotal() - statsHolder.stats.getSize());
+        }
+    }
+}

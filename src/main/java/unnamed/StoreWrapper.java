@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Passes the message through to BaseTarget and adds nothing more.
+ */
+public final class StoreWrapper extends BaseTarget {
+    public StoreWrapper(a7a message) {
+        super(message);
+    }
+}

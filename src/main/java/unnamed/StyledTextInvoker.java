@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Reruns OnboardingKt.Caption with the captured arguments. obj must be the Composer.
+ */
+public final class StyledTextInvoker implements Function2 {
+
+  public final String label;
+  public final boolean enabled;
+  public final Modifier2 modifier;
+  public final TextStyleSpec textStyle;
+  public final long seed;
+  public final int count;
+  public final int changedBits;
+  public final int defaultBits;
+
+  public StyledTextInvoker(String label, boolean enabled, Modifier2 modifier, TextStyleSpec textStyle, long seed, int count, int changedBits, int defaultBits) {
+    this.label = label;
+    this.enabled = enabled;
+    this.modifier = modifier;
+    this.textStyle = textStyle;
+    this.seed = seed;
+    this.count = count;
+    this.changedBits = changedBits;
+    this.defaultBits = defaultBits;
+  }
+
+  @Override public final Object invoke(Object obj, Object obj2) {
+    // Only changedBits gets bit 0 and passes through updateChangedFlags. defaultBits is passed
+    // unchanged.
+    int m0 = BitUtil.updateChangedFlags(this.changedBits | 1);
+    OnboardingKt.Caption(this.label, this.enabled, this.modifier, this.textStyle, this.seed, this.count, (Composer) obj, m0, this.defaultBits);
+    return Unit.INSTANCE;
+  }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import pl.elrelio.phototime.views.newHome.SunFragment;
+
+/**
+ * Mode 0 and every other mode run identical steps.
+ */
+public final class SunFragmentSelectionAction implements NoArgFunction {
+   public final int mode;
+   public final ValueRef startBound;
+   public final ValueRef endBound;
+   public final SunFragment fragment;
+   public final StateHolder selectedDaysState;
+
+   public SunFragmentSelectionAction(ValueRef startBound, ValueRef endBound, SunFragment fragment, StateHolder selectedDaysState, int mode) {
+      this.mode = mode;
+      this.startBound = startBound;
+      this.endBound = endBound;
+      this.fragment = fragment;
+      this.selectedDaysState = selectedDaysState;
+   }
+
+   @Override
+   public final Object invoke() {
+      switch (this.mode) {
+         case 0: {
+            List newSelection = DaySelection.update((List) this.selectedDaysState.getValue(), this.startBound.value, this.endBound.value);
+            // The new selection is published to the state before it is persisted. Both writes use
+            // the same list.
+            this.selectedDaysState.setValue(newSelection);
+            DaySelection.save(this.fragment.w0(), newSelection);
+            // The method always reports TRUE.
+            return Boolean.TRUE;
+         }
+         default: {
+            List newSelection = DaySelection.update((List) this.selectedDaysState.getValue(), this.startBound.value, this.endBound.value);
+            this.selectedDaysState.setValue(newSelection);
+            DaySelection.save(this.fragment.w0(), newSelection);
+            return Boolean.TRUE;
+         }
+      }
+   }
+}

@@ -1,0 +1,198 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Builds one item of a long timeline list, drawing either one day or one minute per index.
+ */
+public final class SunMoonTimelineContent implements ComposableContent {
+    public final boolean dayMode;
+    public final LocalDateTime startTime;
+    public final DayPhaseResolver phaseResolver;
+    public final float itemWidth;
+    public final ColorStop eventSource;
+    public final DateEventCache eventCache;
+    public final boolean markFutureDays;
+    public final ZoneId zoneId;
+    public final float barHeight;
+    public final ba3 onFutureDayClick;
+    public final boolean darkTheme;
+    public final float tickTopPadding;
+    public final String timePattern;
+    public final float labelTopPadding;
+    public final String eventTimePattern;
+
+    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, ColorStop eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, ba3 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
+        this.dayMode = dayMode;
+        this.startTime = startTime;
+        this.phaseResolver = phaseResolver;
+        this.itemWidth = itemWidth;
+        this.eventSource = eventSource;
+        this.eventCache = eventCache;
+        this.markFutureDays = markFutureDays;
+        this.zoneId = zoneId;
+        this.barHeight = barHeight;
+        this.onFutureDayClick = onFutureDayClick;
+        this.darkTheme = darkTheme;
+        this.tickTopPadding = tickTopPadding;
+        this.timePattern = timePattern;
+        this.labelTopPadding = labelTopPadding;
+        this.eventTimePattern = eventTimePattern;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        ListItemScope LazyColumn = (ListItemScope) obj;
+        int index = (Integer) obj2;
+        wc3 composer = (wc3) obj3;
+        int changed = (Integer) obj4;
+        HorizontalPlacement centerAlignment = Alignment4.y;
+        LazyColumn.getClass();
+        // Marks each parameter as changed (4 or 32) or unchanged (2 or 16) when the caller left
+        // its bits unset, so the whole item can be skipped if nothing changed.
+        if ((changed & 6) == 0) {
+            changed |= composer.g(LazyColumn) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.e(index) ? 32 : 16;
+        }
+        if (composer.U(changed & 1, (changed & 147) != 146)) {
+            // Item 3504000 sits at startTime; other items are day or minute offsets from it.
+            long offset = index - 3504000;
+            LocalDateTime time = this.dayMode ? this.startTime.plusDays(offset) : this.startTime.plusMinutes(offset);
+            DayPhaseResolver resolver = this.phaseResolver;
+            // Day mode has no phase, so it uses the default color and the full item width.
+            DayPhase phase = this.dayMode ? null : resolver.a(time);
+            boolean twilight = phase == DayPhase.BLUE_HOUR || phase == DayPhase.GOLDEN_HOUR;
+            long color = phase == null ? Color2.i : CursorUtils.b(resolver, this.darkTheme, time);
+            long nextColor = phase == null ? Color2.i : CursorUtils.b(resolver, this.darkTheme, time.plusMinutes(1L));
+            float width = this.itemWidth;
+            if (!this.dayMode) {
+                // Twilight minutes get 0.7 of the width and other minutes a tenth, so blue and
+                // golden hours are stretched out on the timeline.
+                width = twilight ? width * 0.7f : width / 10.0f;
+            }
+            Iterable events = EmptyListHolder.w;
+            if (!this.dayMode && this.eventSource != null) {
+                DateEventCache cache = this.eventCache;
+                LocalDate date = time.toLocalDate();
+                Object cached = cache.get(date);
+                // Horizon events are computed once per date and cached. A failed calculation
+                // caches the empty list, so it is not retried for that date.
+                if (cached == null) {
+                    Object computed;
+                    try {
+                        computed = HorizonEventCalculator.c0(time.toLocalDate(), this.zoneId, this.eventSource);
+                    } catch (Throwable e) {
+                        computed = events;
+                    }
+                    cache.put(date, computed);
+                    cached = computed;
+                }
+                ArrayList inThisMinute = new ArrayList();
+                for (Object item : (Iterable) cached) {
+                    LocalDateTime eventTime = ((RulerHorizonEvent) item).time.toLocalDateTime();
+                    // Keeps only events in the half-open minute [time, time+1min).
+                    if (!eventTime.isBefore(time) && eventTime.isBefore(time.plusMinutes(1L))) {
+                        inThisMinute.add(item);
+                    }
+                }
+                events = inThisMinute;
+            }
+            boolean majorTick = twilight ? time.getMinute() % 10 == 0 : time.getMinute() == 0;
+            // Labels fall on every third day, every 30 twilight minutes, or every even hour.
+            boolean showLabel = this.dayMode ? (index - 3504000) % 3 == 0 : twilight ? time.getMinute() % 30 == 0 : time.getMinute() == 0 && time.getHour() % 2 == 0;
+            // Only days more than three days after today in the given zone count as future.
+            boolean futureDay = this.markFutureDays && this.dayMode && time.toLocalDate().isAfter(LocalDate.now(this.zoneId).plusDays(3L));
+            Modifier2 baseModifier = ModifierCompanion.a;
+            Modifier2 sizedModifier = SizeModifiers.s(baseModifier, width);
+            // The background drawer is rebuilt only when phase, height or either color changes.
+            boolean inputsChanged = composer.e(phase == null ? -1 : phase.ordinal()) | composer.d(this.barHeight) | composer.f(color) | composer.f(nextColor);
+            float height = this.barHeight;
+            Object remembered = composer.R();
+            if (inputsChanged || remembered == ComposerConstants.a) {
+                remembered = new PhaseBackgroundDrawer(phase, height, color, nextColor);
+                composer.o0(remembered);
+            }
+            Modifier2 drawnModifier = DrawModifiers.t(sizedModifier, (ValueMapper) remembered);
+            Modifier2 clickModifier = baseModifier;
+            if (futureDay) {
+                clickModifier = vl7.y(baseModifier, false, null, null, this.onFutureDayClick, 15);
+            }
+            Modifier2 boxModifier = drawnModifier.d(clickModifier);
+            ei5 measurePolicy = jh0.d(Alignment4.x, false);
+            int keyHash = Long.hashCode(composer.T);
+            ql6 localMap = composer.m();
+            Modifier2 materializedModifier = ComposeLayout.N(composer, boxModifier);
+            LayoutNodeDebug.i.getClass();
+            composer.i0();
+            if (composer.S) {
+                composer.l(ComposeConstants.a1);
+            } else {
+                composer.r0();
+            }
+            FlowUtils.h(ThemeColors2.q0, composer, measurePolicy);
+            FlowUtils.h(ThemeColors2.p0, composer, localMap);
+            FlowUtils.h(ThemeColors2.r0, composer, Integer.valueOf(keyHash));
+            FlowUtils.g(composer);
+            FlowUtils.h(ThemeColors2.o0, composer, materializedModifier);
+            SharedUiHelper sharedUiHelper = SharedUiHelper.y;
+            // Ordinary minutes that are not a multiple of 10 get no tick.
+            if (!this.dayMode && !twilight && time.getMinute() % 10 != 0) {
+                composer.e0(-629892736);
+                composer.q(false);
+            } else {
+                composer.e0(-1543833408);
+                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? q4a.d(majorTick ? 4286023060L : 4290298572L) : q4a.d(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
+                composer.q(false);
+            }
+            composer.e0(-1543820823);
+            for (RulerHorizonEvent event : (Iterable<RulerHorizonEvent>) events) {
+                ZonedDateTime zonedDateTime = event.time;
+                boolean moon = event.moon;
+                boolean rise = event.rise;
+                // The fraction of a minute from the item start places the 16-unit icon
+                // horizontally; for example 30 seconds in gives 0.5, which is offset by -0.5 and
+                // so centred at 0.
+                float minutes = Duration.between(time, zonedDateTime.toLocalDateTime()).getSeconds() / 60.0f;
+                int labelRes = moon && rise ? R.string.moon_up : moon ? R.string.moon_down : rise ? R.string.sun_up : R.string.sun_down;
+                Painter2 icon = BrushDefaults.G(moon && rise ? R.drawable.ic_moonrise : moon ? R.drawable.ic_moonset : rise ? R.drawable.ic_sunrise : R.drawable.ic_sunset_new, 0, composer);
+                String label = StringResources.p0(labelRes, composer);
+                ZonedDateTime eventTime = event.time;
+                Locale locale = Locale.getDefault();
+                String description = PathBuilderFactory.o(label, " ", eventTime.format(DateTimeFormatter.ofPattern(this.eventTimePattern, locale)));
+                long tint = moon ? q4a.d(this.darkTheme ? 4283253638L : 4292135167L) : q4a.d(this.darkTheme ? 4287123456L : 4294956151L);
+                Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.g(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
+            }
+            composer.q(false);
+            // Index 3504004 always shows the upcoming marker and label when it is a future day,
+            // even off the three-day label cadence.
+            if (futureDay && (showLabel || index == 3504004)) {
+                composer.e0(-612112717);
+                Painter2 upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
+                long upcomingTint = this.darkTheme ? q4a.d(4284838787L) : q4a.d(4290039519L);
+                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
+            } else {
+                composer.e0(-629892736);
+            }
+            composer.q(false);
+            String formattedTime = (showLabel || (futureDay && index == 3504004)) ? time.format(DateTimeFormatter.ofPattern(this.dayMode ? "d MMM" : this.timePattern, Locale.getDefault())) : "";
+            formattedTime.getClass();
+            long labelColor = this.darkTheme ? q4a.d(4282799460L) : q4a.d(4290039519L);
+            long fontSize = esa.t(12);
+            long lineHeight = esa.t(14);
+            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+            composer.q(true);
+        } else {
+            composer.X();
+        }
+        return wh9.a;
+    }
+}

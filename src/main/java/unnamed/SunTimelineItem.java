@@ -1,0 +1,280 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Renders one timeline item: a day in week mode, otherwise one minute. It draws a day header when
+ * showHeader is set, and otherwise a track segment with a tick, event icons and a label.
+ */
+public final class SunTimelineItem implements QuadFunction {
+    public final boolean weekMode;
+    public final LocalDateTime startTime;
+    public final boolean showHeader;
+    public final ZoneId zone;
+    public final int selectedIndex;
+    public final float scale;
+    public final dx5 modifier;
+    public final dx5 pathModifier;
+    public final DaylightRules sunCalculator;
+    public final ColorStop eventSource;
+    public final DateCache eventCache;
+    public final boolean showFarDays;
+    public final float trackHeight;
+    public final db3 shape;
+    public final boolean isDark;
+    public final float offsetY;
+    public final String dateFormat;
+    public final float labelY;
+    public final String timePattern;
+
+    public SunTimelineItem(
+            boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
+            int selectedIndex, float scale, dx5 modifier, dx5 pathModifier, DaylightRules sunCalculator,
+            ColorStop eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
+            boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
+        this.weekMode = weekMode;
+        this.startTime = startTime;
+        this.showHeader = showHeader;
+        this.zone = zone;
+        this.selectedIndex = selectedIndex;
+        this.scale = scale;
+        this.modifier = modifier;
+        this.pathModifier = pathModifier;
+        this.sunCalculator = sunCalculator;
+        this.eventSource = eventSource;
+        this.eventCache = eventCache;
+        this.showFarDays = showFarDays;
+        this.trackHeight = trackHeight;
+        this.shape = shape;
+        this.isDark = isDark;
+        this.offsetY = offsetY;
+        this.dateFormat = dateFormat;
+        this.labelY = labelY;
+        this.timePattern = timePattern;
+    }
+
+    @Override
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        ItemScope scope = (ItemScope) scopeArg;
+        int intValue = ((Number) indexArg).intValue();
+        UiComposer composer = (UiComposer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        BoxAlignment alignment = Alignments.childAlignment;
+        scope.getClass();
+        // Bits 2 and 4 record whether scope is unchanged or changed, and bits 16 and 32 do the
+        // same for the index. They are filled in only when the caller left them at zero.
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(scope) ? 4 : 2;
+        }
+        if ((changed & 48) == 0) {
+            changed |= composer.changedInt(intValue) ? 32 : 16;
+        }
+        // The body is skipped only when the masked bits equal 146: scope and index unchanged, bit
+        // 128 set and bit 1 clear. shouldExecute makes the final call.
+        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+            boolean weekMode = this.weekMode;
+            LocalDateTime localDateTime = this.startTime;
+            // Items are indexed relative to 3504000, which maps to the start time
+            long offset = intValue - 3504000;
+            // For example, index 3504090 is startTime plus 90 minutes, or plus 90 days in week
+            // mode. Indexes below the base step backwards.
+            LocalDateTime time = weekMode ? localDateTime.plusDays(offset) : localDateTime.plusMinutes(offset);
+            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            boolean showHeader = this.showHeader;
+            ZoneId zoneId = this.zone;
+            float step = this.scale;
+            if (showHeader) {
+                composer.startGroup(574263349);
+                LocalDate localDate = time.toLocalDate();
+                localDate.getClass();
+                boolean selected = intValue == this.selectedIndex;
+                mr5 headerModifier = SizeModifiers.width(modifierDefaults, step);
+                dx5 modifierValue = this.modifier;
+                boolean argsChanged = composer.changed(modifierValue) | composer.changedInstance(localDate);
+                dx5 pathModifierValue = this.pathModifier;
+                boolean anyChanged = argsChanged | composer.changed(pathModifierValue) | composer.changedInstance(zoneId);
+                Object remembered = composer.rememberedValue();
+                // The header callback is rebuilt only when the modifiers, date or zone change.
+                // Selection is passed straight to render and is not a key.
+                if (anyChanged || remembered == ComposerDefaults.INSTANCE) {
+                    remembered = new CapturedLambda(localDate, zoneId, modifierValue, pathModifierValue, 4);
+                    composer.updateRememberedValue(remembered);
+                }
+                DayHeader.render(localDate, zoneId, selected, headerModifier, (db3) remembered, composer, 0);
+                composer.endGroup(false);
+            } else {
+                composer.startGroup(553275295);
+                composer.endGroup(false);
+                DaylightRules daylightRules = this.sunCalculator;
+                DaylightState daylightState = null;
+                // Daylight state exists only in minute mode. In week mode it stays null, so
+                // twilight is false and both colours are UNSET.
+                if (!weekMode) {
+                    time.getClass();
+                    daylightState = daylightRules.stateAt(time);
+                }
+                boolean twilight = false;
+                if (daylightState == DaylightState.BLUE_HOUR) {
+                    twilight = true;
+                } else if (daylightState == DaylightState.GOLDEN_HOUR) {
+                    twilight = true;
+                }
+                boolean isDark = this.isDark;
+                long startColor = daylightState == null ? Color2.UNSET : Constants.trackColor(daylightRules, isDark, time);
+                // The end colour is sampled one minute later so the segment spans its whole
+                // minute.
+                long endColor = daylightState == null ? Color2.UNSET : Constants.trackColor(daylightRules, isDark, time.plusMinutes(1));
+                float stepWidth = step;
+                if (!weekMode) {
+                    // With step 10, a twilight minute is 7 wide and any other minute is 2.
+                    float scaled = twilight ? step * 0.7f : step / 5.0f;
+                    stepWidth = scaled;
+                }
+                Iterable events = Needle.EMPTY;
+                if (!weekMode) {
+                    ColorStop colorStop = this.eventSource;
+                    if (colorStop != null) {
+                        LocalDate date = time.toLocalDate();
+                        DateCache cache = this.eventCache;
+                        // The cache is keyed by date, so every minute of a day shares one event
+                        // computation.
+                        Object cached = cache.get(date);
+                        if (cached == null) {
+                            try {
+                                LocalDate day = time.toLocalDate();
+                                day.getClass();
+                                cached = LightEvents.compute(day, zoneId, colorStop);
+                            } catch (Throwable th) {
+                                cached = new FailureResult(th);
+                            }
+                            // Any Throwable is stored as an empty list, so a failing day is not
+                            // recomputed on later items.
+                            if (cached instanceof FailureResult) {
+                                cached = events;
+                            }
+                            cache.put(date, (List) cached);
+                        }
+                        events = (Iterable) cached;
+                        // Keep only the events that fall within this minute
+                        ArrayList arrayList = new ArrayList();
+                        for (Object item : events) {
+                            LocalDateTime eventStart = ((LightEvent) item).time.toLocalDateTime();
+                            // Half-open window [time, time+1min): an event exactly at the next
+                            // minute belongs to the next item.
+                            if (!eventStart.isBefore(time) && eventStart.isBefore(time.plusMinutes(1))) {
+                                arrayList.add(item);
+                            }
+                        }
+                        events = arrayList;
+                    }
+                }
+                int minute = time.getMinute();
+                // Major ticks fall every 10 minutes in twilight and only on the hour otherwise.
+                // Tick height is 12 for major, else 6.
+                boolean majorTick = twilight ? minute % 10 == 0 : minute == 0;
+                // Week mode labels every third day from the base index; Java's % gives 0 for -3
+                // too, so earlier days also qualify. Minute mode labels every 30 minutes in
+                // twilight, else only on even hours.
+                boolean labeled = weekMode ? (intValue - 3504000) % 3 == 0 : (twilight ? time.getMinute() % 30 == 0 : time.getMinute() == 0 && time.getHour() % 2 == 0);
+                // True only in week mode with showFarDays, for dates more than 3 days after today
+                // in the item's zone.
+                boolean farDay = this.showFarDays && weekMode && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3));
+                mr5 sized = SizeModifiers.width(modifierDefaults, stepWidth);
+                DaylightState painterState = daylightState;
+                // A null state is keyed as -1, so switching between null and a real state also
+                // rebuilds the painter.
+                boolean stateChanged = composer.changedInt(daylightState == null ? -1 : daylightState.ordinal()) | composer.changedFloat(this.trackHeight) | composer.changedLong(startColor) | composer.changedLong(endColor);
+                float trackHeight = this.trackHeight;
+                Object painter = composer.rememberedValue();
+                if (stateChanged || painter == ComposerDefaults.INSTANCE) {
+                    painter = new TrackPainter(painterState, trackHeight, startColor, endColor);
+                    composer.updateRememberedValue(painter);
+                }
+                mr5 painted = UiHelpers.drawBehind(sized, (DateCallback) painter);
+                float offsetY = this.offsetY;
+                // Only far days are clickable. Other items keep the plain modifier.
+                mr5 itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
+                LayoutPolicy policy = Boxes.policy(Alignments.contentAlignment, false);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
+                LocalsMap locals = composer.currentLocals();
+                mr5 materialized = ModifierMaterializer.materialize(composer, itemModifier);
+                UiNode.companion.getClass();
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(NodeFactories.layoutNode);
+                } else {
+                    composer.useNode();
+                }
+                NodeUpdater.set(NodeSetters.measurePolicy, composer, policy);
+                NodeUpdater.set(NodeSetters.locals, composer, locals);
+                NodeUpdater.set(NodeSetters.keyHash, composer, Integer.valueOf(hashCode));
+                NodeUpdater.reconcile(composer);
+                NodeUpdater.set(NodeSetters.modifier, composer, materialized);
+                BoxLayoutScope boxScope = BoxLayoutScope.INSTANCE;
+                String datePattern = this.dateFormat;
+                // Ticks are drawn on every day, every twilight minute, and otherwise every fifth
+                // minute.
+                if (weekMode || twilight || time.getMinute() % 5 == 0) {
+                    composer.startGroup(1994140955);
+                    Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, offsetY, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), isDark ? ColorValues.argb(majorTick ? 4286023060L : 4290298572L) : ColorValues.argb(majorTick ? 4286556351L : 4281886076L), CornerShapes.tickShape), composer, 0);
+                    composer.endGroup(false);
+                } else {
+                    composer.startGroup(1664406469);
+                    composer.endGroup(false);
+                }
+                composer.startGroup(1994153540);
+                Iterator it = events.iterator();
+                while (it.hasNext()) {
+                    LightEvent event = (LightEvent) it.next();
+                    ZonedDateTime eventTime = event.time;
+                    boolean golden = event.golden;
+                    boolean cosigned = event.cosigned;
+                    // The offset in minutes from the item start is fractional. For example, an
+                    // event 30 s in gives 0.5 and x = (0.5 - 0.5) * stepWidth = 0.
+                    float minutes = Duration.between(time, eventTime.toLocalDateTime()).getSeconds() / 60.0f;
+                    int labelRes = (golden && cosigned) ? R.string.golden_day_cosigned : golden ? R.string.golden_day : cosigned ? R.string.blue_day_cosigned : R.string.blue_day;
+                    PainterRef icon = PainterResources.load((golden && cosigned) ? R.drawable.ic_golden_day_cosigned : golden ? R.drawable.ic_golden_day : cosigned ? R.drawable.ic_blue_day_cosigned : R.drawable.ic_blue_day, 0, composer);
+                    String label = UiHelpers.stringResource(labelRes, composer);
+                    ZonedDateTime eventZoned = event.time;
+                    Locale locale = Locale.getDefault();
+                    String description = RememberHelper.concat(label, " ", eventZoned.format(DateTimeFormatter.ofPattern(this.timePattern, locale)));
+                    long tint = golden ? ColorValues.argb(isDark ? 4283253638L : 4292135167L) : ColorValues.argb(isDark ? 4287123456L : 4294956151L);
+                    // The icon is 16 high and centred on the track plus 1. With trackHeight 40, y
+                    // = 13.
+                    IconView.draw(icon, description, SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifierDefaults, alignment), (minutes - 0.5f) * stepWidth, ((this.trackHeight - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
+                }
+                composer.endGroup(false);
+                // Index 3504004 shows the clock even when that day is not labelled.
+                if (farDay && (labeled || intValue == 3504004)) {
+                    composer.startGroup(1690910136);
+                    PainterRef clock = PainterResources.load(R.drawable.ic_clock, 6, composer);
+                    long clockTint = isDark ? ColorValues.argb(4284838787L) : ColorValues.argb(4290039519L);
+                    IconView.draw(clock, null, SizeModifiers.fixedSize(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, offsetY - 3.0f, 0.0f, 0.0f, 13), 13.0f), clockTint, composer, 56, 0);
+                } else {
+                    composer.startGroup(1664406469);
+                }
+                composer.endGroup(false);
+                // Unlabelled items still draw the text with an empty string. Week mode ignores
+                // dateFormat and uses "d MMM".
+                String format = (labeled || (farDay && intValue == 3504004)) ? time.format(DateTimeFormatter.ofPattern(weekMode ? "d MMM" : datePattern, Locale.getDefault())) : "";
+                format.getClass();
+                long textColor = isDark ? ColorValues.argb(4282799460L) : ColorValues.argb(4290039519L);
+                long fontSize = TextUnits.sp(12);
+                LabelText.draw(format, SizeModifiers.fixedWidth(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, this.labelY, 0.0f, 4.0f, 5), 70.0f), textColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), TextUnits.sp(14), 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+                composer.endGroup(true);
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return qk9.a;
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+class SuspendBlockRunner(
+    val context: ContentProviderHolder,
+    val flowBlock: DataSource
+) {
+
+    suspend fun runFlow(receiver: CoroutineScope) {
+        // The trailing null is the block's initial continuation state; each call builds a fresh
+        // block, so no state carries over between runs.
+        context.executeWith(WeatherFetchBlock(receiver, flowBlock, null))
+    }
+
+    /**
+     * Callers must supply a context that is a CoroutineDispatcherWrapper; any other
+     * ContentProviderHolder fails the cast with ClassCastException.
+     */
+    suspend fun runDispatched(receiver: CoroutineScope) {
+        (context as CoroutineDispatcherWrapper).runSuspending(
+            FrameCallbackBlock(
+                receiver,
+                flowBlock,
+                null,
+                0
+            )
+        )
+    }
+
+}

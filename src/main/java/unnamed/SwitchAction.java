@@ -1,0 +1,36 @@
+package unnamed;
+
+public final class SwitchAction implements Function2 {
+    public final int kind;
+    public final int flags;
+    public final boolean flag;
+
+    public SwitchAction(int flags, int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object n) {
+        int kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        int flags = this.flags;
+        boolean flag = this.flag;
+        Composer composerArg = (Composer) composer;
+        // Kind 0 draws content and 1 draws the indicator. Any other kind draws the label.
+        switch (kind) {
+            case 0:
+                // The low bit is set on the stored flags before they are passed on as changed
+                // flags.
+                AnimationBuilder.animatedContent(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                return unit;
+            case 1:
+                AnimationBuilder.animatedIndicator(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                return unit;
+            default:
+                AnimationBuilder.animatedLabel(flag, composerArg, ComposeKey.updateChangedFlags(flags | 1));
+                return unit;
+        }
+    }
+}

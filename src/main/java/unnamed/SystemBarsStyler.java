@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.os.Build;
+import android.view.View;
+import android.view.Window;
+
+public abstract class SystemBarsStyler {
+    /**
+     * Draws content behind the bars, then picks the dark or light color for each bar by its own
+     * flag. The appearance controller is chosen by SDK level: 35+, 30+, or legacy.
+     */
+    public void applySystemBarColors(ColorPair statusColors, ColorPair navigationColors, Window window, View view, boolean statusDark, boolean navigationDark) {
+        statusColors.getClass();
+        navigationColors.getClass();
+        window.getClass();
+        view.getClass();
+        WindowUtil.setDecorFitsSystemWindows(window, false);
+        window.setStatusBarColor(statusDark ? statusColors.darkColor : statusColors.lightColor);
+        window.setNavigationBarColor(navigationDark ? navigationColors.darkColor : navigationColors.lightColor);
+        SystemBarsController barsController = new SystemBarsController(view);
+        BarAppearanceController appearanceController = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerImpl(window, barsController) : Build.VERSION.SDK_INT >= 30 ? new Api30Styler(window, barsController) : new LegacyStyler(window, barsController);
+        // Navigation bar appearance follows statusDark and status bar appearance follows
+        // navigationDark, crosswise to the colors above.
+        appearanceController.setAppearanceLightNavigationBars(!statusDark);
+        appearanceController.setAppearanceLightStatusBars(!navigationDark);
+    }
+
+    public abstract void configureWindow(Window window);
+}

@@ -1,0 +1,46 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/** Color data object with gradient colors, alpha, and outline color. */
+public final class ThemeColors {
+    public final MutableUiState gradientColors;
+    public final FloatStateHolder alphaLevel;
+    public final MutableUiState outlineColor;
+
+    public ThemeColors() {
+        UiColor[] gradientArray = new UiColor[]{
+            new UiColor(ColorUtils.argb(4278194229L)),
+            new UiColor(ColorUtils.argb(4278323486L)),
+            new UiColor(ColorUtils.argb(4278205571L)),
+            new UiColor(ColorUtils.argb(4280842667L))
+        };
+        Iterable gradientList = ListFactories.asList(gradientArray);
+        // Capacity comes from the list size, defaulting to 10 when the size is unknown.
+        ArrayList processedColors = new ArrayList<>(
+            CollectionUtils.sizeOrDefault(gradientList, 10));
+
+        int index = 0;
+        for (Object item : gradientList) {
+            int currentIndex = index;
+            index++;
+            // Guards the int index against overflow after more than Integer.MAX_VALUE items.
+            if (currentIndex < 0) {
+                ListFactories.throwIndexOverflow();
+                throw null;
+            }
+            // Each color is unpacked and repacked into the packed colour form used by the state.
+            long modifiedArgb = ColorUtils.pack(ColorUtils.unpack(((UiColor) item).value));
+            processedColors.add(new UiColor(modifiedArgb));
+        }
+
+        this.gradientColors = NodeUtils.stateOf(processedColors);
+        this.alphaLevel = new FloatStateHolder(0.40313852F);
+
+        // Outline is a hue of 220 degrees at saturation 0.06.
+        long hsvArgb = HsvColors.create(220.0F, 0.06F);
+        int colorKey = UiColor.DEFAULT_KEY;
+        long packedOutline = ColorUtils.pack(ColorUtils.unpack(hsvArgb));
+        this.outlineColor = NodeUtils.stateOf(new UiColor(packedOutline));
+    }
+}

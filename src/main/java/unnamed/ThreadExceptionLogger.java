@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class ThreadExceptionLogger implements Thread.UncaughtExceptionHandler {
+    public final ActivityRef owner;
+    public final String threadName;
+
+    public ThreadExceptionLogger(ActivityRef owner, String threadName) {
+        this.owner = owner;
+        this.threadName = threadName;
+    }
+
+    /**
+     * Synchronized so failures from several threads log one at a time. The owner's target must be
+     * a MapActivity.
+     */
+    @Override
+    public final synchronized void uncaughtException(Thread t, Throwable e) {
+        MapLogging mapLogging = ((MapActivity) owner.target).logging;
+        MapActivity.ensureInitialized(mapLogging);
+        mapLogging.error.log(threadName, e);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Lazily yields an ElapsedTime for the fixed millisecond value captured at construction.
+ */
+public final class TimeSupplier extends FunctionBase implements Function0 {
+    public final long timeMillis;
+
+    public TimeSupplier(long timeMillis) {
+        super(0);
+        this.timeMillis = timeMillis;
+    }
+
+    @Override
+    public final Object invoke() {
+        return new ElapsedTime(this.timeMillis);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Modes for setting up TLS.
+ */
+public enum TlsMode {
+    FAKE,
+    MTLS,
+    CUSTOM_MANAGERS
+}

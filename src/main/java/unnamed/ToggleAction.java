@@ -1,0 +1,55 @@
+package unnamed;
+
+public final class ToggleAction implements 
+    Function0 {
+  public final int kind;
+  public final MutableState2 state;
+  public final ClickAction onChange;
+  public ToggleAction(Function0 function0, ClickAction onChange, MutableState2 state) {
+    this.kind = 1;
+    this.onChange = onChange;
+    this.state = state;
+  }
+
+  public ToggleAction(ClickAction onChange, MutableState2 state, int kind) {
+    this.kind = kind;
+    this.onChange = onChange;
+    this.state = state;
+  }
+
+  @Override
+  public final Object invoke() {
+    Unit unit = Unit.INSTANCE;
+    MutableState2 mutableState;
+    ClickAction onValueChange;
+    // Kinds 0 and 1 flip the boolean and report the new value. Kind 2 forwards the value as a
+    // float. Other kinds reset to false.
+    switch (kind) {
+      case 0:
+        mutableState = state;
+        onValueChange = onChange;
+        // The state must hold a non-null Boolean, or unboxing throws.
+        mutableState.setValue(!(Boolean) mutableState.getValue());
+        Boolean bool = (Boolean) mutableState.getValue();
+        onValueChange.invoke(bool);
+        return unit;
+      case 1:
+        mutableState = state;
+        onValueChange = onChange;
+        mutableState.setValue(!(Boolean) mutableState.getValue());
+        Boolean bool2 = (Boolean) mutableState.getValue();
+        onValueChange.invoke(bool2);
+        return unit;
+      case 2:
+        // The state must hold a Number here.
+        onChange.invoke(FloatBoxing.box(((Number) state.getValue()).floatValue()));
+        return unit;
+    }
+    mutableState = state;
+    onValueChange = onChange;
+    mutableState.setValue(Boolean.FALSE);
+    // The reset path reports UnitValue.INSTANCE, not the new value.
+    onValueChange.invoke(UnitValue.INSTANCE);
+    return unit;
+  }
+}

@@ -1,0 +1,139 @@
+package unnamed;
+
+import java.util.Iterator;
+
+public final class ToggleChipContent implements BiCallback {
+    public final float density;
+    public final long startTime;
+    public final long endTime;
+    public final boolean selected;
+    public final long activeColor;
+    public final InteractionTracker interactionSource;
+    public final Callback onClick;
+    public final long inactiveColor;
+    public ToggleChipContent(float f, long j, long j2, boolean z, long j3, TrackerState mutableInteractionSource, Callback function0, long j4) {
+        this.density = f;
+        this.startTime = j;
+        this.endTime = j2;
+        this.selected = z;
+        this.activeColor = j3;
+        this.interactionSource = mutableInteractionSource;
+        this.onClick = function0;
+        this.inactiveColor = j4;
+    }
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
+        ContentLambda5 setKeyHash = ThemeColors2.SET_KEY_HASH;
+        ContentLambda5 setLocals = ThemeColors2.SET_LOCALS;
+        ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+        BackgroundShape shape = BrushDefaults.DEFAULT;
+        UiComposer composer = (UiComposer) obj;
+        int flags = (Integer) obj2;
+        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+            composer.startReplaceableGroup(-660811448);
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            UiModifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
+            RoundedShape corners = DpUnit.dp(12.0f);
+            UiModifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
+            ComposableState rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
+            int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
+            LocalsMap currentCompositionContext = composer.compositionContext();
+            UiModifier m0 = ComposeLayout.layoutNode(composer, bordered);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            if (inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            ExtensionsKt.set(setMeasurePolicy, composer, rememberBox);
+            ExtensionsKt.set(setLocals, composer, currentCompositionContext);
+            PathBuilderFactory.updateKeyHash(currentCompositeKeyHash, composer, setKeyHash, composer);
+            ExtensionsKt.set(setModifier, composer, m0);
+            composer.startReplaceableGroup(-819954756);
+            Iterator it = Checks2.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
+            while (it.hasNext()) {
+                boolean booleanValue = (Boolean) it.next();
+                UiModifier square = SizeModifiers.aspectRatio(SizeModifiers.size(companion, 36.8f), 1.0f);
+                boolean selected = this.selected;
+                long color;
+                if (selected == booleanValue) {
+                    color = this.activeColor;
+                } else {
+                    color = Color2.TRANSPARENT;
+                }
+                UiModifier backgroundC = BackgroundModifier.background(square, color, shape);
+                InteractionTracker interactionSource = this.interactionSource;
+                boolean changed = composer.changed(interactionSource);
+                Callback onClick = this.onClick;
+                boolean anyChanged = changed | composer.changedCallback(onClick);
+                Object rememberedValue = composer.rememberedValue();
+                if (anyChanged || rememberedValue == ComposerConstants.EMPTY) {
+                    rememberedValue = new InteractionHandler(interactionSource, onClick, 0);
+                    composer.updateRememberedValue(rememberedValue);
+                }
+                UiModifier backgroundB = NumberUtils.clickable(backgroundC, false, null, null, (Callback) rememberedValue, 15);
+                LayoutPolicy selected2 = BoxLayout.measure(Alignment4.TOP_START, false);
+                int currentCompositeKeyHash2 = Long.hashCode(composer.keyHash);
+                LocalsMap currentCompositionContext2 = composer.compositionContext();
+                UiModifier m02 = ComposeLayout.layoutNode(composer, backgroundB);
+                composer.startNode();
+                if (composer.inserting) {
+                    composer.createNode(nodeFactory);
+                } else {
+                    composer.useNode();
+                }
+                ExtensionsKt.set(setMeasurePolicy, composer, selected2);
+                ExtensionsKt.set(setLocals, composer, currentCompositionContext2);
+                PathBuilderFactory.updateKeyHash(currentCompositeKeyHash2, composer, setKeyHash, composer);
+                ExtensionsKt.set(setModifier, composer, m02);
+                VectorIcon checkedIcon;
+                if (booleanValue) {
+                    checkedIcon = ScopeUtil.checkedIcon();
+                } else {
+                    checkedIcon = ScopeFactory.cache;
+                    if (checkedIcon == null) {
+                        ImageVectorBuilder imageVectorBuilder = new ImageVectorBuilder("Outlined.AccessTime", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
+                        int i = IconDefaults.DEFAULT_ALPHA;
+                        SolidFill solidColor = new SolidFill(Color2.BLACK);
+                        IconPathBuilder pathBuilder = PathBuilderFactory.startAt(11.99f, 2.0f);
+                        pathBuilder.curveTo(6.47f, 2.0f, 2.0f, 6.48f, 2.0f, 12.0f);
+                        pathBuilder.quadTo(4.47f, 10.0f, 9.99f, 10.0f);
+                        pathBuilder.curveTo(17.52f, 22.0f, 22.0f, 17.52f, 22.0f, 12.0f);
+                        pathBuilder.curveToRelative(17.52f, 2.0f, 11.99f, 2.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.0f, 20.0f);
+                        pathBuilder.arcTo(-4.42f, 0.0f, -8.0f, -3.58f, -8.0f, -8.0f);
+                        pathBuilder.quadTo(3.58f, -8.0f, 8.0f, -8.0f);
+                        pathBuilder.quadTo(8.0f, 3.58f, 8.0f, 8.0f);
+                        pathBuilder.quadTo(-3.58f, 8.0f, -8.0f, 8.0f);
+                        pathBuilder.close();
+                        pathBuilder.moveTo(12.5f, 7.0f);
+                        pathBuilder.horizontalLineTo(11.0f, 7.0f);
+                        pathBuilder.verticalLineTo(6.0f);
+                        pathBuilder.lineTo(5.25f, 3.15f);
+                        pathBuilder.lineTo(0.75f, -1.23f);
+                        pathBuilder.lineTo(-4.5f, -2.67f);
+                        pathBuilder.close();
+                        ImageVectorBuilder.addPath(imageVectorBuilder, pathBuilder.nodes, 0, solidColor, 1.0f, null, 1.0f, 0, 2, 1.0f);
+                        checkedIcon = imageVectorBuilder.build();
+                        ScopeFactory.cache = checkedIcon;
+                    }
+                }
+                String label = StringResources.stringResource(booleanValue ? 2132017449 : 2132017760, composer);
+                long j = this.inactiveColor;
+                if (selected != booleanValue) {
+                    j = Color2.withAlpha(0.5f, j);
+                }
+                IconRenderer.draw(checkedIcon, label, SizeModifiers.sizeDp(companion, 20.7f), j, composer, 384, 0);
+                composer.endGroup(true);
+            }
+            ComposeGroups.endAll(composer, false, true, false);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitResult.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * How flexible a type is, including which bound is flexible.
+ */
+public enum TypeFlexibility {
+    INFLEXIBLE,
+    FLEXIBLE_UPPER_BOUND,
+    FLEXIBLE_LOWER_BOUND;
+
+    private static final EntryList $ENTRIES = new EntryListImpl(values());
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public interface TypeKeyed {
+
+    default ValueMapper getType() {
+        return jj.Y;
+    }
+    ValueMapper getKey();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Checked exception that carries a validation message.
+ */
+public final class ValidationException extends Exception {
+    public ValidationException(String msg) {
+        super(msg);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class ValueHolder3 extends LayoutNode implements ObjectSupplier {
+    public ViewState viewState;
+
+    @Override
+    public final Object get() {
+        return Absent.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Gives access to a resolution scope through resolveValue.
+ */
+public interface ValueSource2 extends BaseInterface {
+    ResolutionScope resolveValue();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/**
+ * Adds no members beyond MessageOrBuilder.
+ */
+public interface ViewportListener extends MessageOrBuilder {}

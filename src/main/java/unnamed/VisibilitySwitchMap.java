@@ -1,0 +1,29 @@
+package unnamed;
+
+/**
+ * Lookup table letting switch statements survive a TransitionPhase that has lost a constant.
+ */
+public abstract class VisibilitySwitchMap {
+
+    // Maps TransitionPhase ordinals to the case numbers of switches over it.
+    public static final int[] $SwitchMap$unnamed$TransitionPhase;
+
+    static {
+        // Sized to the enum; unlisted ordinals stay 0, which no case number matches.
+        int[] iArr = new int[TransitionPhase.values().length];
+        // Each entry is guarded alone so one missing constant does not stop the rest.
+        try {
+            iArr[TransitionPhase.Visible.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TransitionPhase.PreEnter.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {
+        }
+        try {
+            iArr[TransitionPhase.PostExit.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {
+        }
+        $SwitchMap$unnamed$TransitionPhase = iArr;
+    }
+}

@@ -1,0 +1,72 @@
+package unnamed;
+
+/**
+ * This layout modifier reports the measured size to measurePolicy and pushes the resulting target
+ * into animationState.
+ */
+public final class WeatherLayoutModifier extends LayoutNode implements LayoutModifier {
+   public AnimationStateHolder animationState;
+   public Function2 measurePolicy;
+   public Orientation lazyLayoutState;
+   public boolean needsRemeasure;
+
+   @Override
+   public final void reset() {
+      this.needsRemeasure = false;
+   }
+
+   @Override
+   public final MeasureResult measure(MeasureScope scope, MeasureHost measurable, long constraints) {
+      MeasuredNode measured = measurable.measure(constraints);
+      // The animation target is updated on every measure pass except lookahead passes made after
+      // one has already been seen in this cycle.
+      if (!scope.isLookingAhead() || !this.needsRemeasure) {
+         int width = measured.width;
+         // pack width and height into a single size value
+         long size = (long)width << 32 | (long)measured.height & 4294967295L;
+         ColorStop result = (ColorStop)this.measurePolicy.invoke(new IntSize(size), new ConstraintValue(constraints));
+         AnimationStateHolder state = this.animationState;
+         AnimatedValue target = (AnimatedValue)result.first;
+         Object value = result.second;
+         AnimatedValue current = state.currentValue();
+         MutableStateFlow pending = state.pendingState;
+         if (!ChoreographerUtil.areEqual(current, target)) {
+            ((MutableStateFlow)state.targetState).setValue(target);
+            MutatorMutex mutatorMutex = (MutatorMutex)state.mutatorMutex;
+            LocationMutex mutex = mutatorMutex.mutex;
+            LocationMutex unlockMutex = mutatorMutex.mutex;
+            // If the mutex is held by a running mutation, the value is parked in pendingState
+            // instead of blocking the measure pass.
+            boolean locked = mutex.tryLock();
+            if (locked) {
+               try {
+                  Animatable animatable = (Animatable)state.animatable;
+                  float offset = state.currentValue().toFloat(value);
+                  // A NaN offset means the value has no position yet, so there is no snap and the
+                  // pending value is kept.
+                  if (!Float.isNaN(offset)) {
+                     Animatable.snapTo(animatable, offset);
+                     pending.setValue(null);
+                  }
+
+                  state.setTarget(value);
+                  state.valueState.setValue(value);
+               } finally {
+                  unlockMutex.unlock(null);
+               }
+            }
+
+            if (!locked) {
+               pending.setValue(value);
+            }
+         }
+      }
+
+      // needsRemeasure stays true once a lookahead pass has occurred, until reset() clears it.
+      this.needsRemeasure = scope.isLookingAhead() || this.needsRemeasure;
+      int width = measured.width;
+      int height = measured.height;
+      MultiLambda placement = new MultiLambda(scope, this, measured, 11);
+      return scope.layout(width, height, AlignmentLineStore.Empty, placement);
+   }
+}
