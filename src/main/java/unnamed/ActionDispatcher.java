@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 import android.content.Context;
 import android.content.Intent;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import android.widget.VideoView;
 
@@ -41,7 +44,7 @@ public final class ActionFunction implements ValueMapper {
         // kind 0 to 7 select a case, and any other value runs the default branch.
         int kind = this.kind;
         boolean flag = this.flag;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import android.os.HandlerThread;
 
@@ -56,12 +60,12 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda2 implements F
         switch (kind) {
             case 0: {
                  ((AnnotationUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
-                    .invokeSuspend(Unit.a);
-                 return Unit.a;
+                    .invokeSuspend(Unit.INSTANCE);
+                 return Unit.INSTANCE;
             }
             default: {((AnnotationUpdateCoroutine) create((CoroutineScope) obj, (Continuation) obj2))
-                    .invokeSuspend(Unit.a);
-                 return Unit.a;}
+                    .invokeSuspend(Unit.INSTANCE);
+                 return Unit.INSTANCE;}
         }
     }
 
@@ -74,7 +78,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda2 implements F
                 CoroutineUtils.throwOnFailure(result);
             // Nothing is cleared or redrawn unless the holder's value is true.
             if (!((Boolean)((ValueHolder) state).getValue()).booleanValue()) {
-                return  Unit.a;
+                return  Unit.INSTANCE;
             }
             LinkedHashMap annMap = this$0.dragAnnotationMap;
             PropertyKey sourceUpdater = this$0.sourceUpdater;
@@ -180,7 +184,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda2 implements F
                 // annotation.
                 this$0.updateSource();
             }
-        return Unit.a;
+        return Unit.INSTANCE;
 
             }
             default: {
@@ -198,7 +202,7 @@ public final class AnnotationUpdateCoroutine extends SuspendLambda2 implements F
                     }
                 }
 
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

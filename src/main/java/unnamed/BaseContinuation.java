@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
 
 public abstract class BaseContinuation extends SuspendLambda {
     private transient Continuation<Object> intercepted;

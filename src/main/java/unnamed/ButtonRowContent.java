@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 public final class ButtonRowContent implements Function3 {
     public final RowState state;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
@@ -21,13 +22,13 @@ public final class CameraMoveAction implements ClickAction {
         switch (this.zoomLevel) {
             case 0:
                 ((wu0) p0).c(new CameraPosition(target, 11.5F, 0.0F, 0.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 ((wu0) p0).c(new CameraPosition(target, 13.0F, 0.0F, 0.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ((wu0) p0).c(new CameraPosition(target, 12.5F, 0.0F, 0.0F));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

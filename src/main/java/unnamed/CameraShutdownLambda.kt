@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 import android.util.Log
 import androidx.compose.ui.input.pointer.PointerInputEventHandler

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Kind 0 pushes a value into the slider selection and then to the callback; any other kind

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 public final class ChainedContinuation extends BaseContinuation {
     public final SuspendingHandler owner;

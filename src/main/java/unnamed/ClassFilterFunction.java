@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -54,16 +55,16 @@ public final class ClassFilterFunction extends FunctionBase implements ValueMapp
                 // True for classes and type parameters; null or any other classifier gives false.
                 return Boolean.valueOf(classifier2 != null && ((classifier2 instanceof ClassSymbol) || (classifier2 instanceof TypeParameterSymbol)));
             case 4:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 ((IgnoredArgument) argument).getClass();
                 return null;
             case 6:
                 ((ConsumedArgument) argument).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 ((ConsumedArgument) argument).getClass();
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 ((ValueRequest) argument).getClass();
                 return SharedValues.empty;
@@ -104,7 +105,7 @@ public final class ClassFilterFunction extends FunctionBase implements ValueMapp
                 // Both qualifier slots share the same default qualifier instance.
                 qualifiers[1] = qualifiers[0] = QualifierDefaults.defaultQualifier;
                 builder.add(concat, qualifiers);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -36,7 +38,7 @@ public final class ClickHandler implements ClickAction {
 
     @Override
     public final Object invoke(Object p0) {
-        // Each case casts p0 to its own type. Most cases return Unit.a; cases that register
+        // Each case casts p0 to its own type. Most cases return Unit.INSTANCE; cases that register
         // something return an object that holds what was registered.
         switch (switchId) {
             case 0:
@@ -45,7 +47,7 @@ public final class ClickHandler implements ClickAction {
                 yy9 yy9Var = (yy9) p0;
                 sp2 sp2Var = new sp2(uy2Var, yy9Var);
                 kx5Var.a.setValue(sp2Var);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 pw7 pw7Var = (pw7) capturedX;
                 qw7 qw7Var = (qw7) capturedY;
@@ -55,18 +57,18 @@ public final class ClickHandler implements ClickAction {
                 // f is -1 when b is set and 1 otherwise. The last argument to i76.a is 1 when d is
                 // Horizontal and 2 otherwise.
                 pw7Var.a(1, i76.i(f, qw7Var.d == re6.Horizontal ? i76.a(j, 0.0f, 0.0f, 1) : i76.a(j, 0.0f, 0.0f, 2)));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 rp6 rp6Var = (rp6) capturedX;
                 v88 v88Var = (v88) capturedY;
                 qp6.q((qp6) p0, rp6Var, 0, 0, v88Var.O0, 4);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 List list = (List) capturedX;
                 kj8 kj8Var = (kj8) capturedY;
                 Throwable th = (Throwable) p0;
                 // A non-null Throwable fails every entry in list through o0. A null one means
-                // success, and each entry gets U(Unit.a).
+                // success, and each entry gets U(Unit.INSTANCE).
                 if (th != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
@@ -75,7 +77,7 @@ public final class ClickHandler implements ClickAction {
                 } else {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((lc1) it2.next()).U(Unit.a);
+                        ((lc1) it2.next()).U(Unit.INSTANCE);
                     }
                 }
                 // Entries are notified outside the lock. Only the removal from f is done while
@@ -83,7 +85,7 @@ public final class ClickHandler implements ClickAction {
                 synchronized (kj8Var.d) {
                     kj8Var.f.removeAll(list);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 HashMap hashMap = (HashMap) capturedX;
                 ot0 ot0Var = (ot0) capturedY;
@@ -110,7 +112,7 @@ public final class ClickHandler implements ClickAction {
                 // c receives the complement of the state value, for example 0.25 gives 0.75.
                 nm7Var.c(1.0f - ((Number) lj8Var.getValue()).floatValue());
                 nm7Var.k(((Number) function0.invoke()).floatValue());
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 re8 re8Var = (re8) capturedX;
                 dx5 dx5Var = (dx5) capturedY;
@@ -122,7 +124,7 @@ public final class ClickHandler implements ClickAction {
                     re8Var.add(num);
                 }
                 dx5Var.setValue(num);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 s83 s83Var = (SunFragment) capturedX;
                 lj8 lj8Var2 = (lj8) capturedY;
@@ -186,7 +188,7 @@ public final class ClickHandler implements ClickAction {
                             return null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 SunFragment sunFragment = (SunFragment) capturedX;
                 dx5 dx5Var2 = (dx5) capturedY;
@@ -206,7 +208,7 @@ public final class ClickHandler implements ClickAction {
                 qo9Var.f(d, d2, str, so9.MANUAL_PICKER);
                 sunFragment.z0().b0();
                 dx5Var2.setValue(false);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 Double d3 = (Double) capturedX;
                 lj8 lj8Var3 = (lj8) capturedY;
@@ -230,7 +232,7 @@ public final class ClickHandler implements ClickAction {
                 // same center paints over it.
                 cd2.b0(cd2Var, Color2.b(0.5f, j2), cd2Var.l0(2.0f) + l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
                 cd2.b0(cd2Var, j2, l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 lj8 lj8Var4 = (lj8) capturedX;
                 dx5 dx5Var3 = (dx5) capturedY;
@@ -244,7 +246,7 @@ public final class ClickHandler implements ClickAction {
                 if (Float.intBitsToFloat((int) (((y98) dx5Var3.getValue()).a >> 32)) != intBitsToFloat || Float.intBitsToFloat((int) (((y98) dx5Var3.getValue()).a & 4294967295L)) != intBitsToFloat2) {
                     dx5Var3.setValue(new y98(((long) Float.floatToRawIntBits(intBitsToFloat) << 32) | (Float.floatToRawIntBits(intBitsToFloat2) & 4294967295L)));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 12:
                 w38 w38Var = (w38) capturedX;
                 d19 d19Var = (d19) capturedY;
@@ -255,7 +257,7 @@ public final class ClickHandler implements ClickAction {
                 return cm0Var.b(new iy(3, clickHandler));
             case 13:
                 qha.u((cd2) p0, (kf6) capturedX, ((d19) capturedY).a(), null, 60);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 14:
                 dx5 dx5Var4 = (dx5) capturedX;
                 dw5 dw5Var = (dw5) capturedY;
@@ -271,7 +273,7 @@ public final class ClickHandler implements ClickAction {
                 if (booleanValue) {
                     p09Var.close();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 l49 l49Var = (l49) capturedX;
                 to toVar = (to) capturedY;
@@ -308,7 +310,7 @@ public final class ClickHandler implements ClickAction {
                     nm7Var2.q(k49Var);
                     nm7Var2.e(true);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 17:
                 to toVar2 = (to) capturedX;
                 IntHolder intHolder = ((ru4) capturedY).b;
@@ -329,7 +331,7 @@ public final class ClickHandler implements ClickAction {
                 dg8 c3 = c2 != null ? c2.c(dg8Var4) : dg8Var4;
                 BooleanHolder booleanHolder = new BooleanHolder();
                 sz8Var.b = sz8Var.a.b(new kr7(booleanHolder, toVar2, c3, 8));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 List list2 = (List) capturedX;
                 List list3 = (List) capturedY;
@@ -351,7 +353,7 @@ public final class ClickHandler implements ClickAction {
                         qp6.k(qp6Var, rp6Var2, function04 != null ? ((u24) function04.invoke()).a : 0L);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 19:
                 ArrayList arrayList = (ArrayList) capturedX;
                 rp6 rp6Var3 = (rp6) capturedY;
@@ -361,7 +363,7 @@ public final class ClickHandler implements ClickAction {
                 qp6.j(qp6Var2, (rp6) arrayList.get(0), 0, 0);
                 qp6Var2.i((rp6) arrayList.get(1), 0, ((rp6) arrayList.get(0)).x, 0.0f);
                 qp6Var2.i(rp6Var3, 0, ((rp6) arrayList.get(0)).x - rp6Var3.x / 2, 0.0f);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 20:
                 SharedPreferences sharedPreferences = (SharedPreferences) capturedX;
                 dx5 dx5Var5 = (dx5) capturedY;
@@ -411,7 +413,7 @@ public final class ClickHandler implements ClickAction {
                             return null;
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 26:
                 we6 we6Var = (we6) capturedX;
                 mj9 mj9Var = (mj9) capturedY;
@@ -424,7 +426,7 @@ public final class ClickHandler implements ClickAction {
                         ((y35) we6Var.y).m(mj9Var);
                     }
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             case 27:
                 em9 em9Var = (em9) capturedX;
                 ClickAction clickAction3 = (ClickAction) capturedY;
@@ -434,7 +436,7 @@ public final class ClickHandler implements ClickAction {
                 // kept for the next call.
                 em9Var.e = 0.0f;
                 clickAction3.invoke(Float.valueOf(f3));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 28:
                 wn9 wn9Var = (wn9) capturedX;
                 e94 e94Var = (e94) capturedY;
@@ -442,7 +444,7 @@ public final class ClickHandler implements ClickAction {
                 synchronized (wn9Var.k) {
                     wn9Var.w.remove(e94Var);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 org.maplibre.android.maps.j jVar = (org.maplibre.android.maps.j) capturedX;
                 ds4 ds4Var = (ds4) capturedY;

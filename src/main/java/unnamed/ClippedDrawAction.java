@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ClippedDrawAction implements ValueMapper {
     public final boolean fillArea;

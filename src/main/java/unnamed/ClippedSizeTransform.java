@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class ClippedSizeTransform {
     public final Function2 transform;

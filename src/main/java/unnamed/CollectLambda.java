@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A shared Function0 that supplies a Color2 chosen by mode. Modes 1 and 2 currently return the

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Paints a four-stop vertical color ramp over the whole draw area, then four soft blobs placed as

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Every caseId from 0 to 28 picks one fixed body, and any other value falls through to the default
@@ -22,7 +24,7 @@ public final class ComposableCase implements Function3 {
         int i = this.caseId;
         NodeFactory nodeFactory = ComposeConstants.defaultSupplier;
         ModifierCompanion self = ModifierCompanion.companion;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Each case casts obj to the scope type it expects. Passing a scope of the wrong type for
         // the chosen caseId throws ClassCastException.
         switch (i) {

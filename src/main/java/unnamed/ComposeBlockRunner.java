@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 // Lambda-derived composable that renders the host's content block
 public final class ComposeBlockRunner implements Function2 {

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 
@@ -444,7 +448,7 @@ public final class ComposeScreenContent implements Function3 {
                     } else {
                         composer.X();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -604,7 +608,7 @@ public final class ComposeScreenContent implements Function3 {
                     } else {
                         composer.X();
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class DeferredComposable implements Function2 {
     public final int key;
@@ -28,6 +30,6 @@ public final class DeferredComposable implements Function2 {
         } else {
             composer.X();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

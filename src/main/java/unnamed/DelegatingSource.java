@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * All three accessors expose the same holder; invoke reads its current value on each call.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.app.Application;
 import android.content.Context;
@@ -67,7 +69,7 @@ public final class DependencyFactory implements Function2 {
                 if (!composer.U(i & 1, (i & 3) != 2)) {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) pair;
@@ -78,7 +80,7 @@ public final class DependencyFactory implements Function2 {
                 if ((i & 3) == 2 && composer.F()) {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -92,7 +94,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) pair;
@@ -103,7 +105,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) pair;
@@ -115,7 +117,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) pair;
@@ -125,7 +127,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) pair;
@@ -135,7 +137,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) pair;
@@ -145,7 +147,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) pair;
@@ -155,7 +157,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) pair;
@@ -166,7 +168,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.X();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final StateHolder2 receiver = (StateHolder2) pair;
@@ -176,7 +178,7 @@ public final class DependencyFactory implements Function2 {
                 receiver.getClass();
                 listener.getClass();
                 receiver.listener = listener;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
 
@@ -193,7 +195,7 @@ public final class DependencyFactory implements Function2 {
                receiver.layerSettings = model;
                model.bind( receiver.store);
            }
-           return Unit.a;
+           return Unit.INSTANCE;
 
             }
             case 12: {
@@ -202,7 +204,7 @@ public final class DependencyFactory implements Function2 {
                 receiver.getClass();
                 provider.getClass();
                 receiver.provider = provider;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
 
@@ -212,7 +214,7 @@ public final class DependencyFactory implements Function2 {
            // The second argument is cast to String, so anything else throws ClassCastException
            // before the store is updated.
            receiver.store.update((String) obj);
-           return Unit.a;
+           return Unit.INSTANCE;
            }
             case 14: {
                 Composer composer = (Composer) pair;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 import android.content.SharedPreferences;
 import android.location.Geocoder;
@@ -38,13 +41,13 @@ public final class DependencyFactory2 implements Function2 {
                 // Cases 0 to 9 resolve the view from the first argument, pass the second to one of
                 // its setters, and return Unit.
                 ViewResolver.resolve((ComposeConstants) first).setDensity((ActionListener) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 1:
                 ViewResolver.resolve((ComposeConstants) first).setLifecycleOwner((LifecycleOwner3) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 2:
                 ViewResolver.resolve((ComposeConstants) first).setSavedStateRegistryOwner((SavedStateRegistryOwner) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 3: {
                 View view = ViewResolver.resolve((ComposeConstants) first);
                 // Rtl keeps the initial 1 and Ltr sets 0; any other direction value is treated as
@@ -61,35 +64,35 @@ public final class DependencyFactory2 implements Function2 {
                         Errors.unreachable();
                         return null;
                 }
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 4:
                 // Cases 4 and 5 duplicate 7 and 8 for update and release, so either pair of ids
                 // gives the same effect.
                 ViewResolver.resolve((ComposeConstants) first).setResetBlock((ValueMapper) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 5:
                 ViewResolver.resolve((ComposeConstants) first).setUpdateBlock((ValueMapper) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 6:
                 ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 7:
                 ViewResolver.resolve((ComposeConstants) first).setUpdateBlock((ValueMapper) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 8:
                 ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 9:
                 ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier2) second);
-                return Unit.instance;
+                return Unit.INSTANCE;
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The second argument is ignored and the changed-flags value is always computed
                 // from 1.
                 FlowCollector.collect(ChangedFlags.update(1), composer);
-                return Unit.instance;
+                return Unit.INSTANCE;
             }
             case 11: {
                 ViewModelOwner scope = (ViewModelOwner) first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Caches a computed value together with the state it read, and recomputes only when the cached

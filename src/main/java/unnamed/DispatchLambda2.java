@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import android.app.AlarmManager;
 import android.content.Context;
@@ -28,7 +30,7 @@ public final class DispatchLambda2 implements ra3 {
         DatabaseProvider databaseProvider = AppDatabase.threadPool;
         DefaultValueSupplier defaultValueSupplier = ComposeConstants.a1;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 ViewModelOwner scope = (ViewModelOwner) first;

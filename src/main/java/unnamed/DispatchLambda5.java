@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.adservices.measurement.MeasurementManager;
 import android.content.Context;

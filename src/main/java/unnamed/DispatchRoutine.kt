@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Lambda that hands the holder's queue to WorkQueue.process; both kinds do the same thing and

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The two modes differ only in the boolean flag passed to FilterMath.transform: false for mode 0,

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 class FlowCollectRoutine(
     arity: Int,

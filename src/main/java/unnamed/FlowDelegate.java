@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
 
 /**
  * Exposes the upstream shared flow. Collection and fusion both act on the upstream.

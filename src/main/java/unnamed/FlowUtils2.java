@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 public abstract class FlowUtils2 {
     public static final ChannelHolder defaultBuffer = new ChannelHolder(256, null, 6);

@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One class serves three composable bodies, chosen by kind; each constructor fixes kind and gives
@@ -38,7 +44,7 @@ public final class ForecastContentLambda implements Function2 {
         EmptyMarker empty = ComposerConstants.a;
         ModifierCompanion modifier = ModifierCompanion.a;
         boolean enabled = this.enabled;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         Object content = this.content;
         Object data = this.data;
         Object footer = this.footer;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Captures arguments so the bar can be rendered again on recomposition with the same inputs.

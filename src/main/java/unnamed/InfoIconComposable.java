@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Compose lambda with body, title and subtitle text; kind 0 lays out an info row, any other kind

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class KindedCallback extends FunctionBase implements ValueMapper {
    public final int kind;

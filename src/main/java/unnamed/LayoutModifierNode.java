@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Measures via measureFunction and keeps the animation state's anchors in sync with the measured

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public final class LazyFunctionWrapper extends BaseDelegate implements Function2 {
     public final LazyProperty2 owner;

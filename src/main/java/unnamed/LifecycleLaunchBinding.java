@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A coroutine scope whose context is cancelled when the lifecycle reaches DESTROYED.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 // Function reference to PropertyLoader.loadProperty
 public final class LoadPropertyReference extends FunctionReferenceBase implements Function2 {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Adapts one SunMapViewModel to a flow collector; kind 0 forwards user locations, any other kind

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.Arrays;
 import java.util.List;
@@ -29,6 +30,6 @@ public final class MethodListing extends MemberSignature {
 
     @Override
     public final String asString() {
-        return CollectionsKt.K0(this.methods, "", "<init>(", ")V", DispatchFunction.returnTypeProvider, 24);
+        return CollectionsKt.joinToString(this.methods, "", "<init>(", ")V", -1, "...", DispatchFunction.returnTypeProvider);
     }
 }

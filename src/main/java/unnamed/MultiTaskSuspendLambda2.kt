@@ -1,4 +1,11 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
 
 import android.content.Context
 import android.content.Intent

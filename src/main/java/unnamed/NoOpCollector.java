@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 public final class NoOpCollector implements FunctionMarker {
     public static final NoOpCollector INSTANCE = new NoOpCollector();

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
- * Maps a PaintTarget to Unit.a by scrolling it by the negated offset; mode 0 scrolls vertically,
+ * Maps a PaintTarget to Unit.INSTANCE by scrolling it by the negated offset; mode 0 scrolls vertically,
  * any other mode horizontally.
  */
 public final class OffsetAction implements ValueMapper {
@@ -19,7 +20,7 @@ public final class OffsetAction implements ValueMapper {
     @Override
     public final Object invoke(Object p1) {
         int i = this.mode;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int offset = this.offset;
         ScrollTarget scrollTarget = this.target;
         PaintTarget paintTarget = (PaintTarget) p1;

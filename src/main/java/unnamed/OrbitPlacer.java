@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places an element on a circle of 116 dp around its origin at the given angle, moving it outward

@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.jvm.functions.Function3
+import kotlin.jvm.functions.Function2
+import kotlin.jvm.functions.Function1
+import kotlin.jvm.functions.Function0
 
 class PhotoSyncCoroutine() {
     suspend fun runTimed(scope: PointerAwaitScope, taskScope: TaskScope, pressState: PressState, pressHandler: PressHandler, tapListener: TapListener) {

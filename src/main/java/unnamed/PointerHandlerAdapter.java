@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -21,7 +25,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
     @Override
     public final Object invoke(ContentProviderHolder contentProviderHolder, Continuation continuation) {
         int kind = this.kind;
-        Object unit = Unit.a;
+        Object unit = Unit.INSTANCE;
         Function0 function0 = this.action;
         switch (kind) {
             case 0: {

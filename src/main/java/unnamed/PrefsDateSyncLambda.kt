@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.functions.Function2
 
 import android.content.SharedPreferences
 import java.time.LocalDate

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import android.graphics.DashPathEffect;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * variant picks the behaviour: 0 adjusts a clamped float offset, and any other value scales a

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single mapper class for several settings lambdas. caseId picks the branch, and each branch

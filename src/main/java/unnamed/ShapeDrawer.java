@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.Iterator;
 
@@ -22,7 +23,7 @@ public final class ShapeDrawer implements ValueMapper {
         Transform transform;
 
         i = this.mode;
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         f = this.size;
         // offsets and sizes are two floats packed into one long: x in the high bits, y in the low bits
         switch (i) {

@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Suspendable walk over a set's occupied slots, yielding each element and recording its slot index

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 public final class StateBinding implements Function3 {
   public final ShapeSource shape;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /** Updates a shared mutable state property (two variants by branch). */
 public final class StateSetter implements FunctionMarker {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class StateSetter2 implements Function0 {
     public final int mode;
@@ -23,7 +25,7 @@ public final class StateSetter2 implements Function0 {
         MutableState mutable;
 
         i = this.mode;
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         mutable = this.state;
         j = this.value;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.mapbox.bindgen.Expected;
 import com.mapbox.bindgen.Value;

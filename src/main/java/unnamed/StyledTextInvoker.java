@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reruns OnboardingKt.Caption with the captured arguments. obj must be the Composer.

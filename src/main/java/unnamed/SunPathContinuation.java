@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Keeps the locals of a suspended SunPathStep.execute call, so the call can continue after

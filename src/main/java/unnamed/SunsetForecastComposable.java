@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.location.Location;
 import android.os.BaseBundle;
@@ -25,7 +28,7 @@ public final class SunsetForecastComposable implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int lambdaIndex = this.lambdaIndex;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         SunsetForecastDetailFragment fragment = this.fragment;
         switch (lambdaIndex) {
             case 0:

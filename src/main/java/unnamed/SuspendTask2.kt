@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.functions.Function1
 
 import android.content.ContentResolver
 import android.content.Context

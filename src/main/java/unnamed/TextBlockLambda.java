@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * classId picks the primary row (0) or the secondary row (any other value). The constructor takes

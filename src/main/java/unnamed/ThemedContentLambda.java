@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Behaviour depends on kind. Kind 0 builds a settings icon button; every other kind applies a

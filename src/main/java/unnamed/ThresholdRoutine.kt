@@ -1,4 +1,8 @@
 package unnamed
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * One lambda class that serves four routines, chosen by kind: elevation change (0), animate to

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily yields an ElapsedTime for the fixed millisecond value captured at construction.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class ToolbarIconContent implements Function2 {
     public final int kind;
@@ -58,6 +60,6 @@ public final class ToolbarIconContent implements Function2 {
             composer.X();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

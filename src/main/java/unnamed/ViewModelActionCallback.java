@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ViewModelActionCallback implements ValueMapper {
    public final int kind;

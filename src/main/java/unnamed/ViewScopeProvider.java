@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -63,7 +65,7 @@ public final class ViewScopeProvider extends FunctionBase implements Function0 {
                         memberScopes.add(((ValueSource2) it.next()).resolveValue());
                     }
                     // The SubpackageScope goes with the fragment scopes into the chained scope.
-                    ArrayList allScopes = CollectionsKt.W0(memberScopes, new SubpackageScope(module, packageName));
+                    List allScopes = CollectionsKt.plus(memberScopes, new SubpackageScope(module, packageName));
                     // The chained scope is named like "package view scope for <package> in <module
                     // name>".
                     StringBuilder sb = new StringBuilder("package view scope for ");

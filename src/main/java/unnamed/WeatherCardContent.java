@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import java.text.DecimalFormat;
 
@@ -24,7 +27,7 @@ public final class WeatherCardContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         DefaultValueSupplier valueKey = ComposeConstants.a1;
         Object config = this.source;
         Object secondary = this.secondary;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * This layout modifier reports the measured size to measurePolicy and pushes the resulting target

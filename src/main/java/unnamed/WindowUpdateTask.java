@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import java.io.IOException;
 
@@ -22,6 +24,6 @@ public final class WindowUpdateTask implements Function0 {
             // IOException passed along, so invoke never throws it.
             this.connection.a(om2.PROTOCOL_ERROR, om2.PROTOCOL_ERROR, e);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

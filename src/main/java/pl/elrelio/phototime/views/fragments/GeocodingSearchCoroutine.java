@@ -22,7 +22,7 @@ import unnamed.Request;
 import unnamed.Response;
 import unnamed.ResponseBody;
 import unnamed.SuspendLambda;
-import unnamed.Unit;
+import kotlin.Unit;
 import unnamed.UrlBuilder;
 
 /**
