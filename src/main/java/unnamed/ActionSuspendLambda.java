@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
-public final class ActionSuspendLambda extends SuspendLambda implements Function2 {
+public final class ActionSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final int variant;
 

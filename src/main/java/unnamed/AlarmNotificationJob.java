@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ import pl.elrelio.phototime.views.PremiumActivity;
  * The kind field selects the job: 0 cancels the entry's alarm, 1 schedules it, and any other value
  * posts its notification.
  */
-public final class AlarmNotificationJob extends SuspendLambda2 implements Function2 {
+public final class AlarmNotificationJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public final AlarmBroadcastReceiver $alarmReceiver;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -10,7 +11,7 @@ import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
  * Kind 0 loads an alarm, notifies about it and then updates it; kind 1 repeats frame-loop steps
  * while each step returns true.
  */
-class AlarmRescheduleRoutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class AlarmRescheduleRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
     @JvmField val kind: Int
     @JvmField val receiver: Any?

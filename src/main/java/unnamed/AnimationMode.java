@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -8,7 +10,7 @@ public enum AnimationMode implements Parcelable {
     EASE,
     FLY;
 
-    private static final EntryList $ENTRIES = new EntriesList((Object[]) values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final android.os.Parcelable.Creator<AnimationMode> CREATOR = new y6a(10);
 
     AnimationMode() {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.animation.ValueAnimator;
 
@@ -26,28 +27,28 @@ public final class AnimatorConfigurator extends FunctionBase implements ValueMap
                 animator.getClass();
                 animator.setInterpolator(this.interpolator);
                 animator.setDuration(this.duration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ValueAnimator animator = (ValueAnimator) obj;
                 animator.getClass();
                 animator.setInterpolator(this.interpolator);
                 animator.setDuration(this.duration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ValueAnimator animator = (ValueAnimator) obj;
                 animator.getClass();
                 animator.setInterpolator(this.interpolator);
                 animator.setDuration(this.duration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ValueAnimator animator = (ValueAnimator) obj;
                 animator.getClass();
                 animator.setInterpolator(this.interpolator);
                 animator.setDuration(this.duration);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -25,7 +26,7 @@ import java.util.UUID;
  * The kind field selects one of two coroutine bodies: 0 rebuilds circle annotations, 1 loads the
  * sun cache. The shared fields are reinterpreted per kind.
  */
-public final class AnnotationUpdateCoroutine extends SuspendLambda2 implements Function2 {
+public final class AnnotationUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean visible;
 
     public final int kind;

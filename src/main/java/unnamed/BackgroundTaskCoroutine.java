@@ -56,7 +56,7 @@ import pl.elrelio.widget.GoldenHourGlanceWidgetReceiver;
  * One coroutine body shared by 30 kinds. The kind field picks which receiver and captured types
  * are used in create, invoke and invokeSuspend. These three switches must stay in step.
  */
-public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2 {
+public final class BackgroundTaskCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int kind;
     public final Object captured;
     public Object receiver;

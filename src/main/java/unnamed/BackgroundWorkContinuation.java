@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.location.Location;
@@ -36,7 +38,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * One suspend block shared by fourteen unrelated tasks; variant picks the task and payload carries
  * its single input, so the payload type must match the variant.
  */
-public final class BackgroundWorkContinuation extends SuspendLambda2 implements TwoArgFunction {
+public final class BackgroundWorkContinuation extends SuspendLambda implements TwoArgFunction {
     public final int variant;
     public final Object payload;
 
@@ -89,7 +91,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
     @Override
     public final Object invoke(Object value, Object continuation) {
         int variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Variants 3, 4, 9 and the default return the block's own result; the rest always return
         // unit regardless of what invokeSuspend yields.
         switch (variant) {
@@ -119,7 +121,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                 }
             case 6:
                 {
-                    ((BackgroundWorkContinuation) create((UnitValue) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
+                    ((BackgroundWorkContinuation) create((Unit) value, (CoroutineContinuation) continuation)).invokeSuspend(unit);
                     return unit;
                 }
             case 7:
@@ -166,11 +168,11 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                     // doing its work.
                     CoroutineUtils.throwOnFailure(result);
                     ((DataSource) this.payload).refresh();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     CoroutineUtils.throwOnFailure(result);
                     ((ActiveState) this.payload).setActive(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 2:
                     {
                         CoroutineUtils.throwOnFailure(result);
@@ -179,7 +181,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                         if (resource != null) {
                             resource.close();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 3:
                     {
@@ -370,12 +372,12 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                             subscriberTask.onSuccessTask(new TopicOperation("pro", 1));
                             subscriberTask.onSuccessTask(new TopicOperation("basic", 0));
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 6:
                     CoroutineUtils.throwOnFailure(result);
                     ((NullableRef) this.payload).value = null;
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 7:
                     {
                         CoroutineUtils.throwOnFailure(result);
@@ -386,7 +388,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                         if (item != null && item.itemId == 2131362553) {
                             handler.refresh();
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 8:
                     {
@@ -399,7 +401,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                                 errorListener.onError(session, SessionError.SESSION_ERROR_SURFACE_NEEDS_RESET);
                             }
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 9:
                     CoroutineUtils.throwOnFailure(result);
@@ -409,7 +411,7 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                         CoroutineUtils.throwOnFailure(result);
                         AppPreferences preferences = ((SunFragment) this.payload).getPreferences();
                         preferences.putLong(System.currentTimeMillis(), "review_last_attempt_at");
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 case 11:
                     {
@@ -542,14 +544,14 @@ public final class BackgroundWorkContinuation extends SuspendLambda2 implements 
                                 Log.e("CXCP", "Unable to create capture session due to conflicting configurations");
                             }
                         }
-                        outcome = UnitValue.INSTANCE;
+                        outcome = Unit.INSTANCE;
                         return outcome;
                     }
                 case 12:
                     {
                         CoroutineUtils.throwOnFailure(result);
                         ((ReleaseCallback) ((CameraSurfaceHolder) this.payload).releaseAction).invoke();
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }
                 default:
                     {

@@ -1,18 +1,21 @@
 package unnamed;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.BaseContinuationImpl;
+import kotlin.coroutines.jvm.internal.CompletedContinuation;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 
-public abstract class BaseContinuation extends SuspendLambda {
+public abstract class BaseContinuation extends BaseContinuationImpl {
     private transient Continuation<Object> intercepted;
-    private final ModelA _context;
+    private final CoroutineContext _context;
 
     public BaseContinuation(Continuation completion) {
         this(completion, completion != null ? completion.getContext() : null);
     }
 
     @Override
-    public ModelA getContext() {
-        ModelA modelA = _context;
+    public CoroutineContext getContext() {
+        CoroutineContext modelA = _context;
         //noinspection ConstantConditions
         return modelA;
     }
@@ -20,8 +23,8 @@ public abstract class BaseContinuation extends SuspendLambda {
     public final Continuation<Object> intercepted() {
         Continuation intercepted = this.intercepted;
         if (intercepted == null) {
-            ModelA context = getContext();
-            ContinuationInterceptor interceptor = (ContinuationInterceptor) context.get(ThemeColors2.INTERCEPTOR_KEY);
+            CoroutineContext context = getContext();
+            ContinuationInterceptor interceptor = context.get(ContinuationInterceptor.Key);
             if (interceptor == null || (intercepted = interceptor.interceptContinuation(this)) == null) {
                 intercepted = this;
             }
@@ -34,13 +37,13 @@ public abstract class BaseContinuation extends SuspendLambda {
     public void releaseIntercepted() {
         Continuation<Object> intercepted = this.intercepted;
         if (intercepted != null && intercepted != this) {
-            KeyProvider element = getContext().get(ThemeColors2.INTERCEPTOR_KEY);
+            CoroutineContext.Element element = getContext().get(ContinuationInterceptor.Key);
             ((ContinuationInterceptor) element).releaseInterceptedContinuation(intercepted);
         }
-        this.intercepted = EmptyContinuation.ALREADY_COMPLETE;
+        this.intercepted = CompletedContinuation.INSTANCE;
     }
 
-    public BaseContinuation(Continuation completion, ModelA context) {
+    public BaseContinuation(Continuation completion, CoroutineContext context) {
         super(completion);
         this._context = context;
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /** Determines the type of usage performed by a block */
 public enum BlockUsage {
@@ -9,5 +11,5 @@ public enum BlockUsage {
   InLayoutBlock,
   NotUsed;
 
-  private static final EntryList $ENTRIES = new EntryListImpl(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Marks which end of a range is meant.
@@ -7,7 +9,7 @@ public enum Bound {
 	Min,
 	Max;
 	
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 	
 	private Bound() {
     }

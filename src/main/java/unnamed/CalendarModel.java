@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -35,7 +36,7 @@ public final class CalendarModel {
         this.locale = locale;
         this.cache = new LinkedHashMap<>();
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
-        EntryListImpl orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
+        EnumEntries orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
         ArrayList<ColorStop> list = new ArrayList<>(orderedWeekDays.length());
         int size = orderedWeekDays.length();
         for (int i = 0; i < size; i++) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
@@ -42,7 +43,7 @@ public final class CallbackAction implements ValueMapper {
             ScrollTarget target = (ScrollTarget) this.first;
             LayerNode node = (LayerNode) this.second;
             PaintTarget.placeWithLayer((PaintTarget) arg, target, 0, 0, node.layerBlock, 4);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 1: {
             List waiters = (List) this.first;
@@ -58,7 +59,7 @@ public final class CallbackAction implements ValueMapper {
             } else {
                Iterator iterator = waiters.iterator();
                while (iterator.hasNext()) {
-                  ((Waiter) iterator.next()).resume(UnitValue.INSTANCE);
+                  ((Waiter) iterator.next()).resume(Unit.INSTANCE);
                }
             }
             // The waiters are removed from the pending list under the state's lock, after all of
@@ -66,7 +67,7 @@ public final class CallbackAction implements ValueMapper {
             synchronized (state.lock) {
                state.pending.removeAll(waiters);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 2: {
             HashMap definitions = (HashMap) this.first;
@@ -90,7 +91,7 @@ public final class CallbackAction implements ValueMapper {
                selected.add(value);
             }
             state.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 4: {
             SunFragment fragment = (SunFragment) this.first;
@@ -153,7 +154,7 @@ public final class CallbackAction implements ValueMapper {
                      return null;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 6: {
             SunFragment fragment = (SunFragment) this.first;
@@ -175,7 +176,7 @@ public final class CallbackAction implements ValueMapper {
             // set.
             fragment.getController().close();
             pickerVisible.setValue(Boolean.FALSE);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 7: {
             Double value = (Double) this.first;
@@ -224,7 +225,7 @@ public final class CallbackAction implements ValueMapper {
             CanvasScope.drawCircle(canvas, white, radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                   null, 120);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 8: {
             FlagState scale = (FlagState) this.first;
@@ -244,7 +245,7 @@ public final class CallbackAction implements ValueMapper {
                long packed = Float.floatToRawIntBits(height) & 0xffffffffL | widthBits << 32;
                sizeState.setValue(new PackedSize(packed));
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 9: {
             TextStyle2 shape = (TextStyle2) this.first;
@@ -260,7 +261,7 @@ public final class CallbackAction implements ValueMapper {
             SourceProvider outline = (SourceProvider) this.first;
             ColorSource colorSource = (ColorSource) this.second;
             StyleSources.drawOutline((CanvasScope) arg, outline, colorSource.color(), null, 60);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 11: {
             StateCell state = (StateCell) this.first;
@@ -277,7 +278,7 @@ public final class CallbackAction implements ValueMapper {
             if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
                closeable.close();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 13: {
             SliderRange slider = (SliderRange) this.first;
@@ -326,7 +327,7 @@ public final class CallbackAction implements ValueMapper {
                target.setHighlight(highlight);
                target.setVisible(true);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 14: {
             Region region = (Region) this.first;
@@ -368,7 +369,7 @@ public final class CallbackAction implements ValueMapper {
             Object merged = layer2 != null ? layer2.merge(layer3) : layer3;
             MutableRef ref = new MutableRef();
             holder.subscription = holder.source.subscribe(new LambdaObserver1(ref, region, merged, 5));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 15: {
             List fixedOffsets = (List) this.first;
@@ -391,7 +392,7 @@ public final class CallbackAction implements ValueMapper {
                   PaintTarget.placeAtOffset(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 16: {
             ArrayList items = (ArrayList) this.second;
@@ -403,7 +404,7 @@ public final class CallbackAction implements ValueMapper {
             PaintTarget.placeAtDefault(scope, (ScrollTarget) items.get(0), 0, 0);
             scope.placeAt((ScrollTarget) items.get(1), 0, ((ScrollTarget) items.get(0)).width, 0.0F);
             scope.placeAt(target, 0, ((ScrollTarget) items.get(0)).width - target.width / 2, 0.0F);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 17: {
             SharedPreferences prefs = (SharedPreferences) this.first;
@@ -456,7 +457,7 @@ public final class CallbackAction implements ValueMapper {
                      return null;
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 23: {
             SyncedStore syncedStore = (SyncedStore) this.first;
@@ -473,7 +474,7 @@ public final class CallbackAction implements ValueMapper {
                   store.remove(key);
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 24: {
             Animatable2 animatable = (Animatable2) this.first;
@@ -483,7 +484,7 @@ public final class CallbackAction implements ValueMapper {
             float pending = animatable.pending;
             animatable.pending = 0.0F;
             callback.invoke(pending);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 25: {
             WorkRegistry registry = (WorkRegistry) this.first;
@@ -491,7 +492,7 @@ public final class CallbackAction implements ValueMapper {
             synchronized (registry.lock) {
                registry.active.remove(item);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          case 26: {
             org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) this.first;
@@ -534,13 +535,13 @@ public final class CallbackAction implements ValueMapper {
                   composition.setContent(new Content(block, -1723985096, true));
                }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
          default: {
             ScrollTarget target = (ScrollTarget) this.first;
             BackgroundModifier modifier = (BackgroundModifier) this.second;
             ((PaintTarget) arg).placeAt(target, 0, 0, modifier.zIndex);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
          }
       }
    }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Binary callback that renders the capture request content with the composer passed as its first
@@ -56,6 +57,6 @@ public final class CaptureRequestFunction implements BinaryFunction {
                 meteringRegion, focusPoint, previewPoint, flashMode, minRegion,
                 maxRegion, scale, composer, changed);
         // Returns the unit value since rendering produces nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each card has a fixed persisted id string; changing one breaks matching against values stored
@@ -18,10 +20,10 @@ public enum CardType {
     TWILIGHTS("twilights"),
     FEATURED_PHOTO("featured_photo");
 
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     private final String persistedId;
 
-    public static EntryList getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 

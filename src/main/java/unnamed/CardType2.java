@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Kinds of cards the app can show, including NO_CARD for showing none.
@@ -25,5 +27,5 @@ public enum CardType2 {
     /**
      * Ordered entry list built from values().
      */
-    private static final EntryList $ENTRIES = new EnumEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

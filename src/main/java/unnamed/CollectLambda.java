@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -28,7 +29,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * One coroutine body class shared by eleven call sites; stateIndex picks which body create and
  * invokeSuspend run, so both switches must stay in step.
  */
-public final class CollectLambda extends SuspendLambda2 implements Function2 {
+public final class CollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int stateIndex;
     public final Object payload;
     /**

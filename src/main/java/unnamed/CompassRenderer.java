@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -397,6 +398,6 @@ public final class CompassRenderer implements Invokable {
             TransformHelper.finish(daw, save);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

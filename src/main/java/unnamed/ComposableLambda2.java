@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
@@ -58,7 +59,7 @@ public final class ComposableLambda2 implements BiValueMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Modifier2 modifier = (Modifier2) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * One class serves two lambdas. The constructor sets state, and the capturedN slots hold different
@@ -59,7 +60,7 @@ public final class ComposableLambda4 implements BiValueMapper {
     @Override
     public final Object invoke(Object o, Object o1) {
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(state) {
             case 0: {
                 CursorState cursorState = (CursorState)captured1;

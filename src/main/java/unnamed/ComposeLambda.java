@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -28,7 +29,7 @@ public final class ComposeLambda implements BinaryFunction {
         int i = this.kind;
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
         UiModifier modifier = ModifierDefaults.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.inner;
         Object obj5 = this.content;
         Object obj3 = this.extra;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
@@ -18,7 +19,7 @@ public final class ComposeLambda2 implements Lambda2 {
         ComposerKey nodeFactory = ComposeConstants.NODE_FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean falseValue = false;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object self = this.value;
         switch (kind) {
             case 0: {

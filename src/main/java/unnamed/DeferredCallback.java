@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class DeferredCallback implements Thunk {
     public final int mode;
@@ -19,11 +20,11 @@ public final class DeferredCallback implements Thunk {
             if (parent != null) {
                 parent.refresh();
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Mode 0 passes the pending payload to the payload target.
         Payload payload = host.pendingPayload;
         host.deliver(payload, host.payloadTarget);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

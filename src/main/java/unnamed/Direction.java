@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Direction {
     BACKWARD,
@@ -7,5 +9,5 @@ public enum Direction {
     /**
      * Built once from values(), so it follows the declaration order BACKWARD, FORWARD.
      */
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

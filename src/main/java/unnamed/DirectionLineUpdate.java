@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import com.mapbox.maps.Style;
 /**
  * Coroutine body that draws or clears the bearing line in the "phototime-direction" map source.
  */
-public final class DirectionLineUpdate extends SuspendLambda2 implements Function2 {
+public final class DirectionLineUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapView mapView;
     public final MutableState enabled;
     public final boolean showLine;

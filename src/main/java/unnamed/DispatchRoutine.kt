@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -12,7 +13,7 @@ class DispatchRoutine(
     @JvmField val holder: WorkQueue,
     completion: Continuation<Any?>,
     @JvmField val kind: Int
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {

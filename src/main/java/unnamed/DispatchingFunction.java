@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -70,7 +71,7 @@ public final class DispatchingFunction implements ValueMapper {
                             PaintTarget.drawLabel(target, placeable, offset != null ? ((Padding) offset.invoke()).value : 0L);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 3:
                 {
@@ -87,7 +88,7 @@ public final class DispatchingFunction implements ValueMapper {
                     map.getClass();
                     ready.setValue(Boolean.TRUE);
                     mapState.setValue(map);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 5:
                 {
@@ -116,7 +117,7 @@ public final class DispatchingFunction implements ValueMapper {
                     // This is reached only after a successful execute. The failure path has
                     // already closed the statement and left by rethrowing.
                     CloseHelper.closeSafely(statement, null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 6:
                 {
@@ -294,7 +295,7 @@ public final class DispatchingFunction implements ValueMapper {
                         float baseline = textY < minY ? minY : textY;
                         CanvasCompat.asNative(scope.canvasState().layer()).drawText(label, textX, baseline, valuePaint);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 7:
                 {
@@ -319,7 +320,7 @@ public final class DispatchingFunction implements ValueMapper {
                         // example, a height of 100 and a span of 50 give 1.5.
                         layer.setScale(AndroidCompat.packFloats(0.5F, (span + height) / height));
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 9:
                 {
@@ -341,14 +342,14 @@ public final class DispatchingFunction implements ValueMapper {
                             semantics.register(SheetEvent.Collapse, new Action(null, collapse));
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 10:
                 {
                     Controller controller = (Controller) this.first;
                     Resettable key = (Resettable) this.second;
                     controller.subscriptions.add(new Subscription(key, arg));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 11:
                 {
@@ -359,7 +360,7 @@ public final class DispatchingFunction implements ValueMapper {
                     TrackerSnapshot snapshot = tracker.snapshot();
                     tracker.snapshotState.setValue(snapshot);
                     callback.invoke(enabled);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 12:
                 {
@@ -381,7 +382,7 @@ public final class DispatchingFunction implements ValueMapper {
                     } else {
                         target.fillCircle(placeable, target.toPixels(start), target.toPixels(poly.end), 0.0F);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 14:
                 {
@@ -394,7 +395,7 @@ public final class DispatchingFunction implements ValueMapper {
                     } else {
                         PaintTarget.drawImage(target, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 15:
                 {
@@ -414,7 +415,7 @@ public final class DispatchingFunction implements ValueMapper {
                         generation.setValue(((Number) generation.getValue()).intValue() + 1);
                         counter.accept(0);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 17:
                 {
@@ -501,7 +502,7 @@ public final class DispatchingFunction implements ValueMapper {
                             CanvasStateUtils.restoreTo(canvasState, saved);
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 18:
                 {
@@ -515,14 +516,14 @@ public final class DispatchingFunction implements ValueMapper {
                     } else {
                         target.fillCircle(placeable, target.toPixels(start), target.toPixels(band.end), 0.0F);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 19:
                 {
                     BiValueMapper onChange = (BiValueMapper) this.first;
                     IndexedStateHolder pager = (IndexedStateHolder) this.second;
                     onChange.invoke(((ValueChange) arg).value, pager.state().index);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 20:
                 {
@@ -535,7 +536,7 @@ public final class DispatchingFunction implements ValueMapper {
                     runner.invoke(target);
                     target.batching = false;
                     trigger.getValue();
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 21:
                 {
@@ -568,7 +569,7 @@ public final class DispatchingFunction implements ValueMapper {
                         }
                         callback.invoke(event);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 23:
                 {
@@ -586,7 +587,7 @@ public final class DispatchingFunction implements ValueMapper {
                     if (FloatValue.compare(((FloatValue) width.getValue()).value, 0.0F) > 0) {
                         DrawingScope.drawCircle(scope, ((ColorValue) color.getValue()).packedValue, scope.toPx(((FloatValue) width.getValue()).value) - halfStroke, 0L, 0.0F, Defaults.STROKE, 108);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 24:
                 {
@@ -596,7 +597,7 @@ public final class DispatchingFunction implements ValueMapper {
                     if (callback != null) {
                         callback.apply(arg);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 25:
                 {
@@ -622,7 +623,7 @@ public final class DispatchingFunction implements ValueMapper {
                         job.error = error;
                         job.state.set(ProcessorState.ShutDown);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 26:
                 {
@@ -677,7 +678,7 @@ public final class DispatchingFunction implements ValueMapper {
                             }
                         }
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 27:
                 {
@@ -686,7 +687,7 @@ public final class DispatchingFunction implements ValueMapper {
                     PairItem next = (PairItem) arg;
                     ItemPair pair = new ItemPair(previous, next);
                     holder.state.setValue(pair);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             case 28:
                 {
@@ -695,7 +696,7 @@ public final class DispatchingFunction implements ValueMapper {
                     PairItem next = (PairItem) arg;
                     ItemPair pair = new ItemPair(source, next);
                     holder.state.setValue(pair);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -707,7 +708,7 @@ public final class DispatchingFunction implements ValueMapper {
                     float sign = event.enabled ? -1.0F : 1.0F;
                     long delta = event.timeMillis;
                     dragger.dispatch(1, PackedOffset.of(sign, dispatcher.orientation == ScrollOrientation.Horizontal ? PackedOffset.ofAxis(delta, 0.0F, 0.0F, 1) : PackedOffset.ofAxis(delta, 0.0F, 0.0F, 2)));
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -34,7 +34,7 @@ import java.util.Locale;
  * Rebuilds the sky-dome GeoJSON overlay and restyles its layers whenever the map style is ready
  * and the overlay is active.
  */
-public final class DomeOverlayUpdater extends SuspendLambda implements Function2 {
+public final class DomeOverlayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean active;
    public final MapView mapView;
    public final boolean showDome;

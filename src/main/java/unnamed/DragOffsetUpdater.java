@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DragOffsetUpdater extends SuspendLambda2 implements ThreeArgFunction {
+public final class DragOffsetUpdater extends SuspendLambda implements ThreeArgFunction {
    public long J$0;
    public final DragState dragState;
 

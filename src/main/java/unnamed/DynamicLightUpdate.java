@@ -19,7 +19,7 @@ import java.util.List;
  * Applies label visibility, and with style import also the lighting, to the map's current style.
  * It does nothing unless enabled holds true.
  */
-public final class DynamicLightUpdate extends SuspendLambda implements Function2 {
+public final class DynamicLightUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MapView mapView;
     public final ObservableState enabled;
     public final boolean useStyleImport;

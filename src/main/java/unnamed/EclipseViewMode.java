@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Ways the eclipse view can be shown; the order of constants fixes their ordinal values.
@@ -7,6 +9,6 @@ public enum EclipseViewMode {
     NAKED_EYE,
     ECLIPSE_GLASSES;
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -44,13 +45,13 @@ public final class EditorActionHandler implements ValueMapper {
     }
 
     /**
-     * The argument type depends on kind. Side-effect cases return UnitValue.INSTANCE, while kinds
+     * The argument type depends on kind. Side-effect cases return Unit.INSTANCE, while kinds
      * 2, 4, 5 and 9 return a new Effect, ActionWrapper or Region.
      */
     @Override
     public final Object invoke(Object obj) {
         EditValue editValue = null;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object second = this.second;
         final Object third = this.third;
         final Object first = this.first;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -31,7 +32,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 /**
  * Adapts one bound method reference to a one-argument function. The id field picks which receiver
  * type and which branch of invoke run, so the receiver must match the class that branch casts to.
- * Each branch returns UnitValue.INSTANCE except the key branch, which returns whether the key
+ * Each branch returns Unit.INSTANCE except the key branch, which returns whether the key
  * event was consumed.
  */
 public final class EventHandlerFunction extends BoundFunctionReference implements UnaryFunction {
@@ -421,27 +422,27 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                     sessionController.pendingJob = null;
                     sessionController.resume();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ProcessorEvent processorEvent = (ProcessorEvent) input;
                 EventProcessor.process((EventProcessor) this.receiver, processorEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 ProcessorEvent processorEvent = (ProcessorEvent) input;
                 EventProcessor.process((EventProcessor) this.receiver, processorEvent);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 3: {
                 SunPathAction action = (SunPathAction) input;
                 ((SunPathViewModel) this.receiver).handleAction(action);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 List list = (List) input;
@@ -457,12 +458,12 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                         Coroutines.launch(channelHolder.scope, null, StartMode.UNDISPATCHED, new JobAction((ChannelJob) channelEvent, null, 13), 1);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Set set = (Set) input;
@@ -507,12 +508,12 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                         subscription.observer.onChanged(matched);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Throwable throwable = (Throwable) input;
                 ((JobNode) this.receiver).fail(throwable);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 9: {
                 LayerList layerList = (LayerList) input;
@@ -523,27 +524,27 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 layerList.removedListeners.add(removedListener);
                 ChangedListener changedListener = new ChangedListener(layerListSync, layerList);
                 layerList.changedListeners.add(changedListener);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 10: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 11: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 12: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 13: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 14: {
                 // Rewrites the queue in place. Headers move to the front, everything before the
@@ -689,7 +690,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                         ((ConfigItemB) removed).request.complete(null);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 15: {
                 ReminderEvent reminderEvent = (ReminderEvent) input;
@@ -836,7 +837,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                 alarm = AlarmTimes.fitToWindow(alarm, TimeZones.zoneAt(location.getLatitude(), location.getLongitude()));
                                 if (alarm == null) {
                                     value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else if (repeat == RepeatMode.ONE_TIME) {
                                 long dateMillis = addEvent.dateMillis;
@@ -879,13 +880,13 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                 }
                                 if (alarm == null) {
                                     value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                                 // A one-time alarm on a date whose computed time has already
                                 // passed is not saved, and the past-date notice is shown instead.
                                 if (AlarmReminderViewModel.isInPast(alarm)) {
                                     value.notifyPastDate();
-                                    return UnitValue.INSTANCE;
+                                    return Unit.INSTANCE;
                                 }
                             } else if (eventDate == null || AlarmReminderViewModel.isInPast(alarm)) {
                                 alarm = SolarTimes.nextOccurrence(alarm);
@@ -926,7 +927,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                         }
                                         value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132018449), 0,
                                                 false, 55));
-                                        return UnitValue.INSTANCE;
+                                        return Unit.INSTANCE;
                                     }
                                 }
                             }
@@ -987,7 +988,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 16: {
                 LocalDate localDate = (LocalDate) input;
@@ -1006,16 +1007,16 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                     Date from = Date.from(localDate.atStartOfDay().plusMinutes(minutes).atZone(systemDefault).toInstant());
                     viewModel.selectDate(from);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 17: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 18: {
                 ((Number) input).intValue();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 19: {
                 long position = ((PackedOffset) input).packedValue;
@@ -1025,19 +1026,19 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                     MenuStateCallback callback = new MenuStateCallback(contextMenuHolder, position);
                     Coroutines.launch(contextMenuHolder.getScope(), null, null, new ShowMenuTask(contextMenuHolder, position, menuProvider, callback, null), 3);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 20: {
                 UnaryFunction function = (UnaryFunction) input;
                 ((ValueMapperHolder) this.receiver).mapper.register(function);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 21:
                 return handleKeyEvent(input);
             case 22: {
                 Events events = (Events) input;
                 ((AppSettings) this.receiver).onEvent(events);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 23: {
                 int intValue = ((Number) input).intValue();
@@ -1077,14 +1078,14 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                     // A new loaded state is published, so observers see the reformatted pressure.
                     loadingState.setValue(new WeatherLoaded(current, hourly, temperature, pressure, updated, daily));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every id not listed above lands here, so the receiver must be a WidgetsFragment and
             // the input a widget class.
             default: {
                 Class widgetClass = (Class) input;
                 WidgetInstaller.requestPin(((WidgetsFragment) this.receiver).Q(), widgetClass);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum EventType implements NumberedEnum {
 
@@ -21,5 +23,5 @@ public enum EventType implements NumberedEnum {
         return this.number;
     }
 
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

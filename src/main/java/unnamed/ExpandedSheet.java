@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
@@ -62,7 +63,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            UiModifier pointerInput = PointerInputModifiers.pointerInput(semantics, UnitValue.INSTANCE, handler);
+            UiModifier pointerInput = PointerInputModifiers.pointerInput(semantics, Unit.INSTANCE, handler);
             LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
             int compositeKey = CompositeKeys.currentHash(composer);
             LocalMap localMap = composer.currentCompositionLocalMap();

@@ -14,7 +14,7 @@ import java.util.List;
  * Once both the saved date and today's sunset fall on the current day in the given zone, this
  * records whether sunset has passed and marks the check as done.
  */
-public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
+public final class ExpiryCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SunPeriods sunPeriods;
     public final ZoneId zone;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The last value means trying without the combination first, then with it.
@@ -8,5 +10,5 @@ public enum FeatureCombo {
   WITH_FEATURE_COMBO,
   WITHOUT_FEATURE_COMBO_FIRST_AND_THEN_WITH_IT;
 
-  private static final EntryList $ENTRIES = new EntryListImpl(values());
+  private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -46,7 +47,7 @@ public final class FeedbackEmailAction implements Invokable0 {
         (this.onComplete).invoke(NoArg.INSTANCE);
         (this.done).setValue(true);
         // In both modes onComplete runs first, then done is set to true.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
       default -> {
         boolean isGolden = ClassicTypeUtils.isFeatureEnabled((PhototimeState) (this.state).getValue());
@@ -74,7 +75,7 @@ public final class FeedbackEmailAction implements Invokable0 {
 
         (this.onComplete).invoke(NoArg.INSTANCE);
         (this.done).setValue(true);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
       }
     }
   }

@@ -15,7 +15,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Moves the map camera to the saved points, or to the center when fitting is off or there are no
  * points.
  */
-public final class FitMapBoundsAction extends SuspendLambda implements Function1 {
+public final class FitMapBoundsAction extends SuspendLambda implements Function1<Object, Object> {
     public final boolean fitBounds;
     public final LatLng center;
     public final MutableState pointsFlow;

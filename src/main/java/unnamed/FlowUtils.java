@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -51,7 +52,7 @@ public abstract class FlowUtils {
     public static final void emitInitial(NodeComposer composer) {
 
         CompositionLambda lambda = new CompositionLambda(10);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         composer.apply(unit, lambda);
 
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -141,6 +142,6 @@ public final class IndicatorDrawer2 implements ValueMapper {
             ((CanvasTransform) scope.getDrawContext().transform).translate(-halfStroke, -halfStroke);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

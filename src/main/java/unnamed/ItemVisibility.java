@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ItemVisibility {
 
@@ -11,6 +13,6 @@ public enum ItemVisibility {
     /**
      * ENTRIES wraps values() in declaration order, so reordering constants changes entry order.
      */
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
 }

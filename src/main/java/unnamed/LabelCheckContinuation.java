@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Reorder callback: moves a tool entry from one list item to another, then gives haptic feedback.
  */
-public final class LabelCheckContinuation extends SuspendLambda2 implements ComposableContent {
+public final class LabelCheckContinuation extends SuspendLambda implements ComposableContent {
     public final HapticFeedbackHandler $tracker;
     public ListItemInfo first;
     public ListItemInfo second;

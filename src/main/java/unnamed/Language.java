@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Language {
     JAVA,
@@ -7,7 +9,7 @@ public enum Language {
     /**
      * Holds values() in declaration order.
      */
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 
     Language() {
     }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LifecycleState {
     DESTROYED,
@@ -7,7 +9,7 @@ public enum LifecycleState {
     STARTED,
     RESUMED;
 
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     /**
      * Order of declaration is the order here, so DESTROYED is lowest and RESUMED highest.

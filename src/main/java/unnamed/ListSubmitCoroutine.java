@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -10,8 +11,8 @@ import java.util.List;
  * Both modes do the same work: they push items into settings.selectedTimeState. The mode value is
  * kept only so create can copy it.
  */
-public final class ListSubmitCoroutine extends SuspendLambda2
-    implements Function2 {
+public final class ListSubmitCoroutine extends SuspendLambda
+    implements Function2<Object, Object, Object> {
 
   public final int mode;
   public final AppSettings settings;

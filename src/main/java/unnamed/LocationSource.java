@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum LocationSource {
 
@@ -11,5 +13,5 @@ public enum LocationSource {
     DEFAULT,
     UNKNOWN;
 
-    private static final EntryList ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.os.Parcel;
 import android.os.RemoteException;
@@ -25,11 +26,11 @@ public final class MapCallAction implements BinaryFunction {
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      // Every branch returns UnitValue.INSTANCE on success; a RemoteException turns into a
+      // Every branch returns Unit.INSTANCE on success; a RemoteException turns into a
       // RuntimeRemoteException from throwRuntimeRemote, so the null assigned after it is never
       // returned.
       int kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
+      Unit result = Unit.INSTANCE;
       RemoteWrapper target = this.target;
       switch (kind) {
          case 0: {
@@ -152,7 +153,7 @@ public final class MapCallAction implements BinaryFunction {
          }
          case 5: {
             MapNode node = (MapNode) obj;
-            // A null value skips the transaction entirely and still returns UnitValue.INSTANCE, so
+            // A null value skips the transaction entirely and still returns Unit.INSTANCE, so
             // a null z-index leaves the remote value as it was.
             Integer u32 = (Integer) obj2;
             node.getClass();

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import java.util.Objects;
  * date and sun state. The shared fields hold different types per body, so each cast must match the
  * state.
  */
-public final class MapCameraSyncCoroutine extends SuspendLambda2 implements Function2 {
+public final class MapCameraSyncCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int state;
     public final Serializable input;
     public final Object secondary;

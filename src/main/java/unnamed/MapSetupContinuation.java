@@ -12,7 +12,7 @@ import com.mapbox.maps.MapView;
 import com.mapbox.maps.ScreenCoordinate;
 
 // Coroutine body shared by several call sites; label selects which one runs.
-public final class MapSetupContinuation extends SuspendLambda implements Function2 {
+public final class MapSetupContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Picks the branch in create, invoke and invokeSuspend. 0 to 4 have their own cases; any other
      * value, such as the 5 set by the CameraHolder constructor, takes the default branch. target

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -27,7 +28,7 @@ import java.util.Objects;
  * different meaning in each mode, so a constructor call and its invokeSuspend branch must agree on
  * which mode casts what.
  */
-public final class MapTaskLambda extends SuspendLambda2 implements Function2 {
+public final class MapTaskLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int mode;
     public final Object input;
     public final Object extra;

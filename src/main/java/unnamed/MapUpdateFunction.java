@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -52,6 +53,6 @@ public final class MapUpdateFunction implements Invokable2 {
         // The argument order must match the showBottomSheet signature exactly, since several
         // adjacent parameters share a type.
         mapFragment.showBottomSheet(this.firstFlag, list, this.cameraState, this.firstMapper, this.secondMapper, this.firstAction, this.secondAction, this.secondFlag, this.thirdFlag, this.thirdAction, this.fourthAction, composer, changedFlags, defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

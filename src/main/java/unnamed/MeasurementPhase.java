@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MeasurementPhase {
     LookaheadMeasurement,
@@ -9,5 +10,5 @@ public enum MeasurementPhase {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final DoubleCollapsibleDepartment $ENTRIES = new EntryListImpl(values());
+    private static final DoubleCollapsibleDepartment $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum MinMax
 {
@@ -8,5 +10,5 @@ public enum MinMax
 	/**
 	 * The entry list is built once from values(), in declaration order: Min, then Max.
 	 */
-	private static final EntryList $ENTRIES = new EntryListImpl(values());
+	private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

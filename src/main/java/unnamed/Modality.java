@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Modality {
     FINAL,
@@ -12,7 +13,7 @@ public enum Modality {
     static {
         // entries keeps declaration order, matching each constant's ordinal.
         Modality[] all = {FINAL, SEALED, OPEN, ABSTRACT};
-        entries = new EntriesList(all);
+        entries = EnumEntriesKt.enumEntries(all);
         Companion = new ModalityCompanion();
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -10,7 +11,7 @@ import java.time.format.DateTimeFormatter;
 /**
  * Computes a formatted local date and time for the next moon event at the given coordinates.
  */
-public final class MoonPhaseLabelCoroutine extends SuspendLambda2 implements Function2 {
+public final class MoonPhaseLabelCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final MutableState moonPhaseState;

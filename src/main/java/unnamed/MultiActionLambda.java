@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.Intent;
@@ -77,7 +78,7 @@ public final class MultiActionLambda implements ClickAction {
                         action2.invoke((AnimatedValue) first);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 final ModifierNode node = (ModifierNode) first;
                 final Iterable wedges = (List) second;
@@ -97,7 +98,7 @@ public final class MultiActionLambda implements ClickAction {
                 final float hitRadius = Math.min((int) (packedSize >> 32), (int) (packedSize & 4294967295L)) / 2.0f;
                 // only touches close to the ring at 83% of the radius are handled
                 if (!(Math.abs(PackedOffset.distance(relative) - hitRadius * 0.83f) <= sizedNode.density() * 12f)) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 // Adding 90 degrees measures the angle from straight up. Subtracting the rotation
                 // puts the angle in the wedges' own frame.
@@ -137,7 +138,7 @@ public final class MultiActionLambda implements ClickAction {
                         selectedWedge.setValue(info);
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 final RegistrationHost host = (RegistrationHost) first;
                 final Registry registry = (Registry) second;
@@ -168,7 +169,7 @@ public final class MultiActionLambda implements ClickAction {
                 final Callback scaleState = (Callback) fourth;
                 final PaintScope paint = (PaintScope) arg;
                 if (timing == null) {
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 final float orbitRadius = SizeUtils.minDimension(paint.getSize()) * 0.4f;
                 // Progress is the elapsed share of the pulse. Example: startTime 1000, duration
@@ -186,7 +187,7 @@ public final class MultiActionLambda implements ClickAction {
                     // The outline is drawn after the fill, so it sits on top.
                     PaintScope.drawCircle(paint, Color2.OUTLINE, dotRadius, center, 0.0f, new StrokeStyle(paint.toPx(1.0f), 0.0f, 0, 0, null, 30), 104);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 final Location location = (Location) arg;
                 ((MutableState2) first).setValue(location.getLatitude());
@@ -195,7 +196,7 @@ public final class MultiActionLambda implements ClickAction {
                 latitudeState.setDouble(location.getLatitude());
                 DoubleState longitudeState = (DoubleState) fourth;
                 longitudeState.setDouble(location.getLongitude());
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 final FavLocFragment favLocFragment = (FavLocFragment) first;
                 final LifecycleHost lifecycleHost = (LifecycleHost) second;
@@ -266,7 +267,7 @@ public final class MultiActionLambda implements ClickAction {
                     // Stays true while any child is unfinished.
                     animationState.runningState.setValue(!allFinished);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 7:
                 final List sizes = (List) first;
                 final IntHolder counter = (IntHolder) second;
@@ -293,7 +294,7 @@ public final class MultiActionLambda implements ClickAction {
                 if (counter.value != items.size()) {
                     counter.value++;
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 8:
                 ((BindingOwner) first).binding = new Binding((BindingSource) second, (BindingTarget) third, (BindingOptions) fourth);
                 return new BindingDisposer(8, (BindingOwner) first);
@@ -306,7 +307,7 @@ public final class MultiActionLambda implements ClickAction {
                 // Each query launches its own search coroutine in the given scope.
                 Coroutines.launch(scope2, null, null,
                         new SuspendAction(mapFragment, searchSource, query, mutableState2, null, 15), 3);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 10:
                 final WeatherViewModel wvm = (WeatherViewModel) first;
                 final MutableState2 selectionState = (MutableState2) second;
@@ -319,7 +320,7 @@ public final class MultiActionLambda implements ClickAction {
                 MapFragment.setVisible(visibilityState, false);
                 pendingState.setValue(Boolean.TRUE);
                 wvm.handle(new MapClickEvent(point));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 11:
                 final FloatHolder consumed = (FloatHolder) first;
                 final ScrollConsumer scrollConsumer = (ScrollConsumer) second;
@@ -345,7 +346,7 @@ public final class MultiActionLambda implements ClickAction {
                     // the scroll could not take the whole delta
                     scope3.cancel();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 12:
                 final VideoView videoView = (VideoView) first;
                 final Context videoContext = (Context) second;
@@ -396,7 +397,7 @@ public final class MultiActionLambda implements ClickAction {
                         }
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 final DensityScope density = (DensityScope) first;
                 final Configuration configuration = (Configuration) second;
@@ -420,7 +421,7 @@ public final class MultiActionLambda implements ClickAction {
                     visibleState.setValue(Boolean.TRUE);
                     seenState.setValue(Boolean.TRUE);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -14,7 +15,7 @@ import java.util.List;
 import java.util.Set;
 
 // Each caseId selects a separate suspend lambda body sharing this class.
-public final class MultiTaskSuspendLambda extends SuspendLambda2 implements Lambda2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambda2 {
     /**
      * Chooses which lambda body create, invoke and invokeSuspend run; a value from 11 up falls
      * through to the subscription-tier case.

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum NullabilityKind {
     FORCE_FLEXIBILITY,
@@ -8,5 +10,5 @@ public enum NullabilityKind {
     /**
      * Entry list built once from values() when the class loads.
      */
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

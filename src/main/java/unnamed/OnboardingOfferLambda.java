@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -7,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Coroutine body with two variants that differ only in the entry-point label sent to the tracker.
  */
-public final class OnboardingOfferLambda extends SuspendLambda2 implements Function2 {
+public final class OnboardingOfferLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final PaywallViewModel $tracker;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The declaration order fixes the ordinals: Vertical is 0 and Horizontal is 1.
@@ -10,5 +12,5 @@ public enum Orientation {
    /**
     * Built from values(), so the list has the same order as the declarations.
     */
-   private static final EntryList ENTRIES = new EnumEntryList(values());
+   private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -31,6 +32,6 @@ public final class PageNavigationLambda implements ValueMapper {
         LabeledAction next = i < ListIndices.lastIndex((List) this.pages.getValue()) ? new LabeledAction(this.nextLabel, new PageStepAction(this.pages, i, this.store, 1)) : null;
         // Only the non-null actions are set.
         SemanticsProps.setCustomActions(chartScope, ArrayUtils.nonNullList(new LabeledAction[]{previous, next}));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

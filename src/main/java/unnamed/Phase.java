@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum Phase {
    Initial,
@@ -8,5 +10,5 @@ public enum Phase {
    /**
     * Backs the enum's entries list, built from values() in declaration order.
     */
-   private static final EnumEntries $ENTRIES = new EntryListImpl(values());
+   private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

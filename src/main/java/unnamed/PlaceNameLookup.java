@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -10,7 +12,7 @@ import java.util.Locale;
  * Stage 0 resolves a place name through the platform Geocoder. Any other stage fetches
  * reverse-geocoding JSON over HTTP.
  */
-public final class PlaceNameLookup extends SuspendLambda2 implements TwoArgFunction {
+public final class PlaceNameLookup extends SuspendLambda implements TwoArgFunction {
    public final double latitude;
    public final double longitude;
    public final int stage;
@@ -49,7 +51,7 @@ public final class PlaceNameLookup extends SuspendLambda2 implements TwoArgFunct
 
    @Override
    public final Object invoke(Object scope, Object continuation) {
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       CoroutineHost host = (CoroutineHost) scope;
       Resumable next = (Resumable) continuation;
       switch (stage) {

@@ -4,7 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
 
-public final class PlaceholderLoopAction extends SuspendLambda implements Function3 {
+public final class PlaceholderLoopAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LoopOwner owner;
 
     public PlaceholderLoopAction(LoopOwner loopOwner, Continuation continuation) {

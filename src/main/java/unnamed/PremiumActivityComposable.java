@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import pl.elrelio.phototime.views.PremiumActivity;
 
@@ -26,7 +27,7 @@ public final class PremiumActivityComposable implements BinaryFunction {
         long j = this.timestamp;
         EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
         PremiumActivity premiumActivity = this.activity;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean fallback = false;
         switch (i) {
             case 0: {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum PreviewMode {
     UNSPECIFIED,
@@ -9,5 +11,5 @@ public enum PreviewMode {
     /**
      * Built from values() in declaration order: UNSPECIFIED, OFF, ON, PREVIEW.
      */
-    private static final EntryList entries = new EntryListImpl(PreviewMode.values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(PreviewMode.values());
 }

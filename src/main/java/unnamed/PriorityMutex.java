@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import androidx.compose.foundation.MutationInterruptedException;
 
@@ -38,7 +39,7 @@ public final class PriorityMutex {
         }
     }
 
-    public static Object mutate(final PriorityMutex mutex, final ValueMapper valueMapper, final SuspendLambda2 suspendLambda2) {
+    public static Object mutate(final PriorityMutex mutex, final ValueMapper valueMapper, final SuspendLambda suspendLambda2) {
         final DispatcherType dispatcherType = DispatcherType.Default;
         // Runs the mutation in its own scope so cancellation of the replaced mutation stays local.
         return ScopeFactory.runScoped(new MutateLambda(dispatcherType, mutex, valueMapper, null, 3), suspendLambda2);

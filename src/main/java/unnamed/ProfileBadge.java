@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum ProfileBadge {
     /**
@@ -21,7 +23,7 @@ public enum ProfileBadge {
     /**
      * A cached entry list built once from values(), so callers avoid repeated array copies.
      */
-    private static final EntryList entries = new EntryListImpl(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     ProfileBadge(String preferenceKey, int artwork, int title, int condition, int celebrationSubtitle) {
         this.preferenceKey = preferenceKey;
@@ -31,7 +33,7 @@ public enum ProfileBadge {
         this.celebrationSubtitle = celebrationSubtitle;
     }
 
-    public static EntryList getEntries() { return entries; }
+    public static EnumEntries getEntries() { return entries; }
 
     public final int getArtwork() { return artwork; }
 

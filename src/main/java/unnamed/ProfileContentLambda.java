@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -35,7 +36,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 		EmptyValue emptyMarker = EmptyMarker.EMPTY;
 		NodeFactory layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
 		ModifierCompanion modifierCompanion = ModifierCompanion.COMPANION;
-		UnitValue unit = UnitValue.VALUE;
+		Unit unit = Unit.INSTANCE;
 		switch (_composerKey) {
 			case 0: {
 				NodeSetterKey modifier = LayoutNodeKeys.MODIFIER;
@@ -72,7 +73,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					}
 					// The column count is limited to one less than the number of badges, so 4
 					// badges allow at most 3 columns.
-					int maxColumns = ((EntryList) ProfileBadge.getEntries()).getSize() - 1;
+					int maxColumns = ProfileBadge.getEntries().size() - 1;
 					int col = n0 > maxColumns ? maxColumns : n0;
 					// The gap is 2.2% of the width, clamped to 6..12; at 300 wide that gives 6.6.
 					float gap = ((FloatValue) StyleSources.clamp(new FloatValue(0.022F * efficientEnv),

@@ -46,7 +46,7 @@ public final class ProfileContentLambda3 implements Function3 {
                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                    // Title is the label, the selected count, then the number of badge entries.
                    // With 3 selected of 10 entries it reads "<label> 3/10".
-                   String stringBuilder = new StringBuilder().append(StringResources.getStringRes(R.string.badgeTitle, composer)).append(" ").append(((Set) mutableState.getValue()).size()).append("/").append(((EntryList) ProfileBadge.getEntries()).count()).toString();
+                   String stringBuilder = new StringBuilder().append(StringResources.getStringRes(R.string.badgeTitle, composer)).append(" ").append(((Set) mutableState.getValue()).size()).append("/").append(ProfileBadge.getEntries().size()).toString();
                    boolean booleanValue = ((Boolean) mutableState2.getValue()).booleanValue();
 
                    boolean obj12 = composer.changed(profileFragment);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -93,7 +94,7 @@ public final class ProfileSettingsContent implements ClickAction {
     }
 
     /**
-     * Receives the ContentBuilder and returns UnitValue.INSTANCE. The state values read during
+     * Receives the ContentBuilder and returns Unit.INSTANCE. The state values read during
      * this call decide which entries exist for this build.
      */
     @Override
@@ -289,6 +290,6 @@ public final class ProfileSettingsContent implements ClickAction {
         // The footer is always last. It is added with a null key and content type 3, where every
         // other item uses 2.
         ContentBuilder.addItem(contentBuilder, null, new ComposableFunction(footer, -1431143070, true), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

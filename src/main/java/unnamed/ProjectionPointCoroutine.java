@@ -17,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Converts the stored LatLng to a screen point through the map's projection delegate and publishes
  * it as a packed offset.
  */
-public final class ProjectionPointCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectionPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fallback;
     public final boolean enabled;
     public final LayerSettings mapHolder;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.location.Location;
 
@@ -134,7 +135,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // keep slot positions aligned.
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 // Mode 1 reads the values stored by the first constructor; the field names do not
@@ -169,7 +170,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 2: {
                 // Mode 2 has its own layout: a column with a square timeline box followed by a
@@ -249,7 +250,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 // The default branch draws the promotional card described by cardState; its
@@ -474,7 +475,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                 break;
                             default:
                                 // A card type not listed in the switch reaches this, and invoke
-                                // then returns null instead of UnitValue.
+                                // then returns null instead of Unit.
                                 Errors.noWhenBranch();
                                 return null;
                         }
@@ -886,7 +887,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

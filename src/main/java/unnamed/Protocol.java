@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Each constant carries its protocol identifier string, which toString and nameOf return instead
@@ -17,7 +19,7 @@ public enum Protocol {
      */
     HTTP_3("h3");
     
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final ProtocolParser Companion = new ProtocolParser();
     private final String protocol;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum RatingLevel {
         Excellent,
@@ -6,8 +8,8 @@ public enum RatingLevel {
         Fair,
         Poor;
         
-        private static final EntryList $ENTRIES;
+        private static final EnumEntries $ENTRIES;
         static {
-                $ENTRIES = new EntriesList(values());
+                $ENTRIES = EnumEntriesKt.enumEntries(values());
         }
 }

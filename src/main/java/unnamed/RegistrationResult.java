@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Outcome of a registration attempt.
@@ -9,7 +11,7 @@ public enum RegistrationResult {
     CANCELLED,
     ALREADY_SELECTED;
 
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     RegistrationResult() {
     }

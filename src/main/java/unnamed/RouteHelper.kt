@@ -1273,7 +1273,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     composer.updateRememberedValue(gestureValue)
                 }
                 val handler = gestureValue as PointerInputEventHandler
-                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, UnitValue.INSTANCE, handler)
+                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, Unit.INSTANCE, handler)
                 val drawerChanged = composer.changedInstance(state) or composer.changedLong(accent) or composer.changedLong(highlight) or composer.changedFloat(level)
                 var drawerValue = composer.rememberedValue()
                 if (drawerChanged || drawerValue === empty) {

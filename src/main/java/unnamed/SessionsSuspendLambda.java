@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
@@ -9,7 +10,7 @@ import android.util.Log;
  * One class holds nine lambdas, selected by label 0 to 8. The label decides what type value is
  * cast to and what invokeSuspend returns.
  */
-public final class SessionsSuspendLambda extends SuspendLambda2 implements Function2 {
+public final class SessionsSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object value;
     public final int label;
 

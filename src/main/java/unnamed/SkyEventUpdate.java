@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -19,7 +20,7 @@ import java.util.List;
  * Coroutine body that recomputes the sun, moon, golden-hour and blue-hour parts of the screen
  * state from the given sun periods and publishes them in one state write.
  */
-public final class SkyEventUpdate extends SuspendLambda2 implements Function2 {
+public final class SkyEventUpdate extends SuspendLambda implements Function2<Object, Object, Object> {
    public final SunMapViewModel viewModel;
    public final PhototimeState currentState;
    public final MoonPosition locationSource;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
 import android.location.Address;
@@ -14,7 +16,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Suspend block with two modes: the day's sun and moon timeline, or the country name at a location. */
-public final class SolarTimesCoroutine extends SuspendLambda2 implements Invokable2 {
+public final class SolarTimesCoroutine extends SuspendLambda implements Invokable2 {
   /**
    * 0 computes the sun and moon timeline; any other value looks up the country name.
    */
@@ -202,8 +204,8 @@ public final class SolarTimesCoroutine extends SuspendLambda2 implements Invokab
     CoroutineContinuation completion = (CoroutineContinuation) continuation;
     return switch (this.mode) {
       // Each call runs a fresh copy, so this instance's fields are never changed by a run.
-      case 0 -> ((SolarTimesCoroutine) this.create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
-      default -> ((SolarTimesCoroutine) this.create(coroutineScope, completion)).invokeSuspend(UnitValue.INSTANCE);
+      case 0 -> ((SolarTimesCoroutine) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
+      default -> ((SolarTimesCoroutine) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);
     };
   }
 }

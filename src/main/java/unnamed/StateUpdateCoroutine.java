@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Coroutine that writes location data into the view model's UI state; mode 0 stores the whole
  * LocationData object, other modes copy its fields.
  */
-public final class StateUpdateCoroutine extends SuspendLambda2 implements Function2 {
+public final class StateUpdateCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LocationData location;
     public final SunMapViewModel viewModel;
     public final int mode;

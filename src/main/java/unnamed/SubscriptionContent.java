@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 
@@ -457,6 +458,6 @@ public final class SubscriptionContent implements Callback3 {
             // Nothing changed, so the group is skipped and its previous output kept.
             composer.skipToGroupEnd();
         }
-        return UnitValue.instance;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.time.Duration;
 import java.util.ArrayList;
 
-public final class SunChartFunction extends SuspendLambda2 implements ra3 {
+public final class SunChartFunction extends SuspendLambda implements ra3 {
     public final double latitude;
     public final double longitude;
     public final long duration;

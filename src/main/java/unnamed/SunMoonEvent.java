@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Sun and moon events, with UNKNOWN as the last constant.
@@ -21,5 +23,5 @@ public enum SunMoonEvent {
     /**
      * Cached entry list built once from values().
      */
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.view.View;
@@ -288,7 +289,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -297,7 +298,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         BrushSupport empty = ComposerDefaults.EMPTY;
         NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCaptured;
         Object seventh = this.seventhCaptured;
         Object sixth = sixthCaptured;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -516,7 +517,7 @@ public abstract class SunTimesUi {
             composer.end(true);
             composer.startGroup(1937351169);
             // remaining periods, last entry first
-            EntryList entries = DayPeriod.entries();
+            EnumEntries entries = DayPeriod.entries();
             EntryIterable reversed = new EntryIterable(entries);
             ArrayList otherPeriods = new ArrayList<>();
             Iterator iterator = reversed.iterator();

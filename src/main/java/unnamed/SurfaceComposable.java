@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Re-runs the surface with the stored arguments, for example when it must be recomposed on its
@@ -35,6 +36,6 @@ public final class SurfaceComposable implements BinaryFunction {
         // checked for null and otherwise ignored.
         int updateChangedFlags = ListUtils.updateChangedFlags(this.flags | 1);
         SurfaceComposables.surface(this.onClick, this.modifier, this.textStyle, this.containerColor, this.contentColor, this.elevation, this.shape, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.io.File;
 import java.lang.reflect.Method;
@@ -52,7 +53,7 @@ public final class SwitchLambda2 extends FunctionBase implements ValueMapper
         Object value = null;
         boolean isEnumAccessor = false;
         boolean result = false;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final Object captured2 = this.captured;
         switch (kind) {
             default: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class SwitchableTask implements Thunk {
     public final int mode;
@@ -34,7 +35,7 @@ public final class SwitchableTask implements Thunk {
                 host.attachDelegate(created);
                 host.rippleNode = created;
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         } else {
             RippleSettings settings2 = (RippleSettings) LocalValues.read(host, RippleDefaults.LOCAL_CONFIGURATION);
             long j = ((Color2) LocalValues.read(host, ContentColorLocals.LOCAL_CONTENT_COLOR)).value;

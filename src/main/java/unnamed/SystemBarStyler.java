@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -41,7 +42,7 @@ public final class SystemBarStyler implements ValueMapper {
 
     @Override // unnamed.ValueMapper
     public final Object invoke(Object arg) {
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         int index = 0;
         TextLayout noLayout = null;
         Object extra = this.extra;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Compose lambda that draws the state's string as text. switchId 0 uses a 12-unit styled variant
@@ -47,7 +48,7 @@ public final class TextComposableLambda implements Lambda2 {
 					composer.skipToGroupEnd();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 
 				composer = (ComposeHost) composerArg;
@@ -63,7 +64,7 @@ public final class TextComposableLambda implements Lambda2 {
 
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

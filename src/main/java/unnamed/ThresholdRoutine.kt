@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -8,7 +9,7 @@ import kotlin.jvm.functions.Function2
  * One lambda class that serves four routines, chosen by kind: elevation change (0), animate to
  * threshold (1), frame loop (2), and snap or animate by a flag (3).
  */
-class ThresholdRoutine : SuspendLambda2, Function2<Any?, Any?, Any?> {
+class ThresholdRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
     @JvmField val kind: Int
     @JvmField val extra: Any?

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Two values; $ENTRIES lists them in declaration order.
@@ -7,5 +9,5 @@ public enum TimeOfDay {
     MORNING,
     EVENING;
 
-    private static final EntryList $ENTRIES = new EntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -500,7 +501,7 @@ public abstract class TimeRulerKt {
                 tickerValue = new MinuteTicker(clock, null, 0);
                 composer.updateRememberedValue(tickerValue);
             }
-            Effects.launchedEffectKeyed((Lambda2) tickerValue, composer, UnitValue.INSTANCE);
+            Effects.launchedEffectKeyed((Lambda2) tickerValue, composer, Unit.INSTANCE);
             // Today is taken from the ticking minute clock rather than a fresh clock read. The
             // comparison therefore updates as the clock advances, without a new read on each
             // recomposition.

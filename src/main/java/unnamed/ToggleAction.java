@@ -50,8 +50,8 @@ public final class ToggleAction implements
     mutableState = state;
     onValueChange = onChange;
     mutableState.setValue(Boolean.FALSE);
-    // The reset path reports UnitValue.INSTANCE, not the new value.
-    onValueChange.invoke(UnitValue.INSTANCE);
+    // The reset path reports Unit.INSTANCE, not the new value.
+    onValueChange.invoke(Unit.INSTANCE);
     return unit;
   }
 }

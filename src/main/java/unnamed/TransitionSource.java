@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * The int codes are not ordinals: the negative values mark unknown or not-yet-moved states, and 0
@@ -11,7 +13,7 @@ public enum TransitionSource {
     API_ANIMATION(2),
     DEVELOPER_ANIMATION(3);
 
-    private static final EntryList $ENTRIES = new ArrayEntryList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final TransitionSourceCompanion Companion = new TransitionSourceCompanion();
 
     private final int value;

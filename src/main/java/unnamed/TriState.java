@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Three-state value; NotInitialized is kept apart from No.
@@ -8,5 +10,5 @@ public enum TriState {
 	No,
 	NotInitialized;
 
-	private static final EntryList ENTRIES = new EntryListImpl(values());
+	private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * A single composable lambda whose body is chosen by variant: 0 is delay swipe, 1 is the card, 2
@@ -30,17 +31,17 @@ public final class TwoSectionPanel implements Lambda2 {
         // Changed flags are recomputed as a constant rather than taken from the caller, which
         // forces a fixed recomposition mask.
         DelayUtil.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object stringSwipeActions(UiComposer composer, Integer changed) {
         StringResources.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object sheetSwipeActions(UiComposer composer, Integer changed) {
         SheetBehavior.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object cardWithButtons(UiComposer composer, Integer changed) {
@@ -128,7 +129,7 @@ public final class TwoSectionPanel implements Lambda2 {
             // When skipping, the whole group's previous output is kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -205,7 +206,7 @@ public final class TwoSectionPanel implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override

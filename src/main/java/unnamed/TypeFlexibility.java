@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * How flexible a type is, including which bound is flexible.
@@ -8,5 +10,5 @@ public enum TypeFlexibility {
     FLEXIBLE_UPPER_BOUND,
     FLEXIBLE_LOWER_BOUND;
 
-    private static final EntryList $ENTRIES = new EntryListImpl(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

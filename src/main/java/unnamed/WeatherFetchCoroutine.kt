@@ -189,7 +189,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
      * Kinds 5 and 11 take their own receiver type; every other kind receives a scope.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = UnitValue.INSTANCE
+        val unit = Unit.INSTANCE
         return when (kind) {
             5 -> (create(receiver as ValueEmitter?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             11 -> (create(receiver as ScrollReceiver?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
@@ -314,7 +314,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 // The state always receives a value on completion: mapped weather on success, null
                 // after any fetch or mapping failure.
                 state.setValue((if (outcome is FailureResult) null else outcome) as WeatherData?)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             2 -> {
                 val state = first as FieldState?
@@ -357,10 +357,10 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                     }
                 }
                 FieldSessions.end(state)
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             3 -> {
-                val unit = UnitValue.INSTANCE
+                val unit = Unit.INSTANCE
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -524,7 +524,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 if (failure != null) {
                     throw failure
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             5 -> {
                 val block = fifth as ZeroArgFunction?
@@ -651,7 +651,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             7 -> {
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
@@ -681,7 +681,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 // did with the message.
                 response as ShowResult
                 (third as OneArgFunction).invoke((fifth as ItemList).items[0])
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             8 -> {
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
@@ -708,7 +708,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             9 -> {
                 val pointerScope = second as PointerScope?
@@ -738,7 +738,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                         return null
                     }
                 }
-                return UnitValue.INSTANCE
+                return Unit.INSTANCE
             }
             10 -> {
                 when (label) {
@@ -788,7 +788,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                         // A final delta ends the drag immediately after its scroll, without
                         // awaiting more events.
                         if ((ref.value as DragDelta).isFinal) {
-                            return UnitValue.INSTANCE
+                            return Unit.INSTANCE
                         }
                         val events = node.events
                         first = receiver
@@ -835,7 +835,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                         nodeLogic.axisValueOf(receiver.scrollBy(1, nodeLogic.toOffset(nodeLogic.flip(amount))))
                     )
                     if ((ref.value as DragDelta).isFinal) {
-                        return UnitValue.INSTANCE
+                        return Unit.INSTANCE
                     }
                     val events = node.events
                     first = receiver

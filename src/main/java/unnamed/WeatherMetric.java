@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum WeatherMetric {
     UV,
@@ -8,5 +10,5 @@ public enum WeatherMetric {
     SUNSET,
     PRESSURE;
 
-    private static final EntryList $ENTRIES = new EntriesList(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -3,7 +3,7 @@ package pl.elrelio.widget;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
 
 import unnamed.EventListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
 import unnamed.ReflectionFactory;
 import unnamed.SunWidgetAppWidget;

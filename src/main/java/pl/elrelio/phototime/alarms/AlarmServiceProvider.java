@@ -4,7 +4,7 @@ import android.app.AlarmManager;
 
 import unnamed.AlarmScheduler;
 import unnamed.DependencyResolver;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PhotoRepository;
 import unnamed.PreferenceStore;
 import unnamed.ReflectionFactory;

@@ -2,7 +2,7 @@ package pl.elrelio.phototime.purchase;
 
 import unnamed.BillingManager;
 import unnamed.DependencyResolver;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
 import unnamed.PurchaseStore;
 import unnamed.ReflectionFactory;

@@ -2,7 +2,7 @@ package pl.elrelio.phototime.views;
 
 import unnamed.BillingManager;
 import unnamed.DependencyResolver;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PaywallViewModel;
 import unnamed.ReflectionFactory;
 import unnamed.UiState;

@@ -3,7 +3,7 @@ package pl.elrelio.phototime.views.fragments;
 import pl.elrelio.widget.GoldenHourGlanceWidgetReceiver;
 
 import unnamed.EventListener;
-import unnamed.Function0;
+import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
 import unnamed.ReflectionFactory;
 import unnamed.Utils;

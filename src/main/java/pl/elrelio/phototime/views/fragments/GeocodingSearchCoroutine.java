@@ -8,20 +8,20 @@ import java.util.Iterator;
 
 import unnamed.CloseableUtils;
 import unnamed.ColorStop;
-import unnamed.Continuation;
-import unnamed.CoroutineScope;
-import unnamed.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtils;
 import unnamed.FailureResult;
 import unnamed.FrameChannel;
-import unnamed.Function2;
+import kotlin.jvm.functions.Function2;
 import unnamed.HttpCall;
 import unnamed.MapPlaceSearchResult;
 import unnamed.PlaceRepository;
 import unnamed.Request;
 import unnamed.Response;
 import unnamed.ResponseBody;
-import unnamed.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import unnamed.UrlBuilder;
 
@@ -29,7 +29,7 @@ import unnamed.UrlBuilder;
  * Suspend block that queries MapTiler geocoding and returns a list of MapPlaceSearchResult, or a
  * FailureResult if anything throws.
  */
-public final class GeocodingSearchCoroutine extends SuspendLambda implements Function2 {
+public final class GeocodingSearchCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final PlaceRepository client;
     public final String $query;

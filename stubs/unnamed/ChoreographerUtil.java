@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stand-in: kotlin.jvm.internal.Intrinsics (equality, comparison and lateinit checks) under the
+ * name that the files use; each member hands on to it.
+ */
+public final class ChoreographerUtil {
+    private ChoreographerUtil() {}
+
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalsNullable(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean safeEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isSame(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameAs(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameKey(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean sameItem(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equalStrings(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean isSameDay(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+
+    public static int compare(int a, int b) { return Intrinsics.compare(a, b); }
+    public static int compare(long a, long b) { return Intrinsics.compare(a, b); }
+
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void requireNonNull(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void fail(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void throwNullParameter(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+
+    public static void unexpected() { throw new NoWhenBranchMatchedException(); }
+}

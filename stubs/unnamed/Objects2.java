@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics under the name that the files use; each member hands on to it. */
+public final class Objects2 {
+    private Objects2() {}
+
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean floatEquals(float a, Float b) { return Intrinsics.areEqual(a, b); }
+    public static boolean floatEquals(Float a, Float b) { return Intrinsics.areEqual(a, b); }
+    public static void throwUninitialized(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
+    public static void throwNpe() { Intrinsics.throwNpe(); }
+}
