@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +43,8 @@ public abstract class SheetBehavior {
             new PresetRegion("rafah", 34.0, 31.0, 34.6, 31.6), new PresetRegion("aysen", -76.0, -50.0, -70.0, -43.0),
             new PresetRegion("dakotas", -104.2, 42.3, -96.0, 49.1),
             new PresetRegion("central-mediterranean", 11.0, 34.5, 15.0, 37.0)};
-    public static final Unit negativeUnit = new Unit(-1.0F);
-    public static final Unit positiveUnit = new Unit(1.0F);
+    public static final UnitValue negativeUnit = new UnitValue(-1.0F);
+    public static final UnitValue positiveUnit = new UnitValue(1.0F);
     public static final ComposableLambda contentLambda;
     public static final ComposableLambda alternateContentLambda;
     public static final SharedHolder sharedState;

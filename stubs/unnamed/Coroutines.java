@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleKt;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stand-in: kotlinx.coroutines' launch (the form with default arguments: bit 1 of defaults leaves
+ * the context, bit 2 the start mode at its default), Lifecycle.coroutineScope and
+ * Continuation.intercepted under the name that the files use; each member hands on to them.
+ */
+public final class Coroutines {
+    private Coroutines() {}
+
+    public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return BuildersKt.launch(scope,
+                (defaults & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context,
+                (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
+    }
+
+    public static LifecycleCoroutineScope scopeOf(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+
+    public static <T> Continuation<T> intercepted(Continuation<T> continuation) { return IntrinsicsKt.intercepted(continuation); }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/** Stand-in: kotlin.jvm.internal.Intrinsics.areEqual under the name that the files use. */
+public final class Equality {
+    private Equality() {}
+
+    public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    public static boolean matches(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: Kotlin's error()/check failures (IllegalStateException) under the name that the files use. */
+public final class ErrorUtils {
+    private ErrorUtils() {}
+
+    public static void throwIllegalState(Object message) { throw new IllegalStateException(String.valueOf(message)); }
+    public static void illegalState(Object message) { throw new IllegalStateException(String.valueOf(message)); }
+}
