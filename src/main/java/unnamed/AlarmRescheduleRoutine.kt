@@ -1,6 +1,6 @@
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -81,7 +81,7 @@ class AlarmRescheduleRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> {
                 var alarmReceiver = receiver as AlarmBroadcastReceiver
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val progress = this.progress
                 var value = result
                 lateinit var alarm: Alarm
@@ -141,7 +141,7 @@ class AlarmRescheduleRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val count = this.progress
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1) {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import android.animation.ValueAnimator;
 
-public final class AnimatorConfigurator extends FunctionBase implements ValueMapper {
+public final class AnimatorConfigurator extends Lambda implements ValueMapper {
     public final int kind;
     public final long duration;
     public final EasingInterpolator interpolator;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 import java.util.Objects;
@@ -18,7 +19,7 @@ public final class ArgumentMapper implements ValueMapper {
     public final Object invoke(Object args) {
         int selector = this.selector;
         boolean fallback = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case expects a specific argument type; a wrong type fails with ClassCastException,
         // and most cases reject null through getClass.
         switch (selector) {

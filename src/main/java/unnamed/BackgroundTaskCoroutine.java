@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.GlobalScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -86,7 +89,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
             case 2:
                 return new BackgroundTaskCoroutine((MessageBus) this.receiver, (Message) captured, continuation, 2);
             case 3:
-                return new BackgroundTaskCoroutine((ResourceHandle) this.receiver, (JobHandle) captured, continuation, 3);
+                return new BackgroundTaskCoroutine((ResourceHandle) this.receiver, (Job) captured, continuation, 3);
             case 4:
                 return new BackgroundTaskCoroutine((KeyLookup) this.receiver, (String) captured, continuation, 4);
             case 5: {
@@ -684,7 +687,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     if (resourceHandle != null) {
                         resourceHandle.release();
                     }
-                    JobHandle jobHandle = (JobHandle) captured;
+                    Job jobHandle = (Job) captured;
                     if (jobHandle != null) {
                         jobHandle.cancel(null);
                     }
@@ -1271,9 +1274,9 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     element.getClass();
                     CoroutineDispatcher dispatcher = (CoroutineDispatcher) element;
                     CompletableValue completion = new CompletableValue();
-                    StartMode startMode = StartMode.UNDISPATCHED;
+                    CoroutineStart startMode = CoroutineStart.UNDISPATCHED;
                     ForwardingCoroutine coroutineTask = new ForwardingCoroutine(completion, (Function2) captured, null, 13);
-                    CoroutineBuilders.launch(DetachedScope.INSTANCE, dispatcher, startMode, coroutineTask);
+                    CoroutineBuilders.launch(GlobalScope.INSTANCE, dispatcher, startMode, coroutineTask);
                     // Launches the work undispatched on the scope's dispatcher and then waits for
                     // it on that dispatcher. An interrupt only restarts the wait. If the value is
                     // already complete, it is returned directly.

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.enums.EnumEntries;
 
 import java.time.DayOfWeek;
 import java.time.Instant;
@@ -36,7 +35,7 @@ public final class CalendarModel {
         this.locale = locale;
         this.cache = new LinkedHashMap<>();
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
-        EnumEntries orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
+        EntryListImpl orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
         ArrayList<ColorStop> list = new ArrayList<>(orderedWeekDays.length());
         int size = orderedWeekDays.length();
         for (int i = 0; i < size; i++) {

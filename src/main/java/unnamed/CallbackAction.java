@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import android.content.SharedPreferences;
@@ -418,7 +419,7 @@ public final class CallbackAction implements ValueMapper {
          case 18: {
             TaskScope scope = (TaskScope) this.first;
             StateNode node = (StateNode) this.second;
-            Launcher.launch(scope, null, StartMode.UNDISPATCHED, new ThresholdRoutine(node, null), 1);
+            Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ThresholdRoutine(node, null), 1);
             return new EmptyEffect(2);
          }
          case 19: {

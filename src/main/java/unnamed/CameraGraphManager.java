@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.hardware.camera2.CameraManager;
 
@@ -10,7 +12,7 @@ public final class CameraGraphManager implements AutoCloseable {
     public final CameraManager cameraManager;
     public final CameraGraphFlow cameraGraphHolder;
     public final CoroutineScopeImpl monitorScope;
-    public final JobHandle monitorJob;
+    public final Job monitorJob;
 
     public final MutableLocationState stateFlow;
 
@@ -26,7 +28,7 @@ public final class CameraGraphManager implements AutoCloseable {
             CameraManagerProvider context,
             CameraThreads scope,
             String cameraId,
-            ScopeHandle readPipelineProvider
+            CoroutineScope readPipelineProvider
     )
     {
         // CameraManager 获取

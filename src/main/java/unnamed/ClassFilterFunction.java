@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 import java.util.List;
@@ -6,7 +7,7 @@ import java.util.List;
 /**
  * One function object serving many mappings picked by kind; the static instances use kinds 0 to 4.
  */
-public final class ClassFilterFunction extends FunctionBase implements ValueMapper {
+public final class ClassFilterFunction extends Lambda implements ValueMapper {
     public static final ClassFilterFunction nonNativeFilter = new ClassFilterFunction(1, 0);
     public static final ClassFilterFunction typeParametersMapper = new ClassFilterFunction(1, 1);
     public static final ClassFilterFunction classifierFilter = new ClassFilterFunction(1, 2);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -7,7 +8,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class ColorCommand extends FunctionBase implements Function1 {
+public final class ColorCommand extends Lambda implements Function1 {
     public final int color;
     public final double scale;
 

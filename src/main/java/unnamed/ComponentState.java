@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -55,7 +56,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
         // Integer.MAX_VALUE capacity makes the channel effectively unbounded.
         this.quaternary = Button2.createChannel(Integer.MAX_VALUE, null, null, 6);
         this.tertiary = new AtomicState(0);
-        JobHandle job = (JobHandle) owner.getContext().get(JobKeys.JOB);
+        Job job = (Job) owner.getContext().get(Job.Key);
         // The completion handler is registered only when the owner's context carries a job.
         if (job != null) {
             job.onCompletion(new CompletionHandler(13, callback, this));
@@ -327,7 +328,7 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
         this.secondary = provider.newBalancer(helper);
     }
 
-    public ComponentState(DataSource source, DatabaseMonitor2 monitor, JobHandle job) {
+    public ComponentState(DataSource source, DatabaseMonitor2 monitor, Job job) {
         kind = 6;
         this.primary = source;
         this.secondary = monitor;

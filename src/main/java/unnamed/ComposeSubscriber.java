@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls settingsRow again with the same captured arguments.
@@ -42,6 +43,6 @@ public final class ComposeSubscriber implements Lambda2 {
                 this.config,
                 c,
                 i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class ComposedPair {
     public final DispatcherType first;
-    public final JobHandle second;
+    public final Job second;
 
-    public ComposedPair(DispatcherType first, JobHandle second) {
+    public ComposedPair(DispatcherType first, Job second) {
         this.first = first;
         this.second = second;
     }

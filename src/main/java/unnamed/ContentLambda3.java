@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.graphics.Typeface;
 import android.location.Location;
@@ -60,11 +61,11 @@ public final class ContentLambda3 implements Action3 {
             // whole group to keep its slot positions aligned.
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Returns UnitResult for composable cases, a Float snap target for case 9 and a UiModifier for
+     * Returns Unit for composable cases, a Float snap target for case 9 and a UiModifier for
      * cases 13, 15 and 17.
      */
     @Override
@@ -77,7 +78,7 @@ public final class ContentLambda3 implements Action3 {
         NodeFactory nodeFactory = ComposeNodes.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         EmptyValue empty = EmptyMarker.empty;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         // Reused as a scratch value: case 9 stores its fling direction here (0 none, 1 positive, 2
         // negative), case 14 uses 0 as the default font style and case 18 sets it to 1 for the
         // wide layout.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 public final class ContentRecomposer implements Lambda2 {
     public final Lambda2 callback;
@@ -32,6 +33,6 @@ public final class ContentRecomposer implements Lambda2 {
         // render therefore repeats the same call with the same inputs.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         this.screen.render(this.sidebarStateHolder, this.modifier, this.enabled, this.onChange, this.callback, this.content, this.pagePadding, this.spacing, composer, updatedChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.Job
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -148,7 +149,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     override fun invokeSuspend(result: Any?): Any? {
         return when (caseId) {
             0 -> {
-                var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+                var outcome: Any? = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label == 1) {
                         RuntimeUtils.throwOnFailure(result)
@@ -174,7 +175,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             1 -> {
                 val controller = receiver as AnimationController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -218,7 +219,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -238,7 +239,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             3 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val producer: ChannelProducer
                 val registration: ObserverRegistration
                 if (label != 0) {
@@ -302,7 +303,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             4 -> {
                 val pager = receiver as PagerController
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -331,7 +332,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             5 -> {
                 val shown = arg2 as MutableValueState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -367,7 +368,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             6 -> {
                 val firstFlag = arg2 as FirstEmissionFlag
                 val source = arg1 as CameraPresenceSource
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -401,7 +402,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             7 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val value: Any?
                 val holder: ValueHolder
                 if (label != 0) {
@@ -431,7 +432,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val context = arg1 as Context
                 val fragment = receiver as ProfileFragment
                 val loading = arg2 as MutableValueState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var restored: Any? = null
                 var failed = false
                 if (label != 0) {
@@ -502,7 +503,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             9 -> {
                 val queue = arg2 as ProcessingQueue
                 val pending = queue.pending as ItemDeque
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 // scopeCancelled ends the loop quietly; failure is logged and rethrown after
                 // finishing the queue.
@@ -595,7 +596,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 null
             }
             10 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -615,7 +616,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             11 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -640,7 +641,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             12 -> {
                 val sizeState: ValueState = arg2 as MutableValueState
                 val target = receiver as DragTarget
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -669,7 +670,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             13 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val outcome: Any?
                 val deferred: CompletableResult
                 if (label != 0) {
@@ -714,7 +715,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             14 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     RuntimeUtils.throwOnFailure(result)
                     val granted = (receiver as PermissionStatus).granted.value as Boolean
@@ -746,7 +747,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             15 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -767,7 +768,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             16 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -791,7 +792,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 Unit
             }
             17 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -814,7 +815,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             18 -> {
                 val viewModel = receiver as ProcessingViewModel
                 val loading = viewModel.isLoading
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -841,7 +842,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             19 -> {
                 val source = arg2 as SourceFlow
                 val targetContext = arg1 as ExecutionContext?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     RuntimeUtils.throwOnFailure(result)
                     val sink = receiver as ChannelSink?
@@ -869,7 +870,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             20 -> {
                 val countdown = arg2 as CountdownState
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -904,7 +905,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 suspended
             }
             21 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val owner: PendingQueue
                 val lock: MutexLock
                 if (label != 0) {
@@ -942,7 +943,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             22 -> {
                 var fragment = arg1 as SunFragment
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -976,7 +977,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             23 -> {
                 val done = Unit
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1001,7 +1002,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 done
             }
             24 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val scope: CoroutineScope?
                 if (label != 0) {
                     if (label != 1) {
@@ -1017,7 +1018,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 } else {
                     RuntimeUtils.throwOnFailure(result)
                     scope = receiver as CoroutineScope?
-                    val job = arg1 as JobHandle
+                    val job = arg1 as Job
                     receiver = scope
                     label = 1
                     // The job must finish before the block runs; scope is saved because locals do
@@ -1038,7 +1039,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             25 -> {
                 val done: Any = Unit
                 val session = arg1 as ManagedSession
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 var failure: Throwable? = null
                 var runBody = true
                 // Labels: 1 after onStart, 2 after the body, 3 after onFinish on success, 4 after
@@ -1126,7 +1127,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 done
             }
             26 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val jobRef: AtomicReference<*>
                 val value: Any?
                 if (label != 0) {
@@ -1151,7 +1152,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val job = jobRef.get() as JobHandle?
+                val job = jobRef.get() as Job?
                 if (job != null) {
                     job.cancel(null)
                 }
@@ -1162,7 +1163,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
             else -> {
                 val scope = receiver as CoroutineScope?
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label != 0) {
                     if (label != 1) {
                         ErrorUtils.throwIllegalState("call to 'resume' before 'invoke' with coroutine")
@@ -1193,7 +1194,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
         val appSettings = arg1 as AppSettings
         val scope = receiver as CoroutineScope?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val forecast: Any?
         if (label != 0) {
             if (label != 1) {
@@ -1257,7 +1258,7 @@ class CoroutineTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun syncDeviceStates(result: Any?): Any? {
 
         val done = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val syncLock: ReentrantLock
         val states: TableObserverStates
         var failure: Throwable? = null

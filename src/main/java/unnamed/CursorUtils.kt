@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -311,7 +312,7 @@ abstract class CursorUtils {
         // inside onReceive. The supervisor job stops one failing child from cancelling the others
         // in the scope.
         @JvmStatic
-        fun launchAsync(receiver: BroadcastReceiver, context: CoroutineContext, block: suspend (ScopeHandle) -> Unit) {
+        fun launchAsync(receiver: BroadcastReceiver, context: CoroutineContext, block: suspend (CoroutineScope) -> Unit) {
             val scope = CoroutineRunner.scopeOf(BinaryUtils.combineContext(ColorUtils.supervisorJob(), context))
             val result = receiver.goAsync()
             BaseUtils.launch(scope, null, null, WeatherStateHolder(block, scope, result, null, 4), 3)
@@ -715,7 +716,7 @@ abstract class CursorUtils {
                     rememberedScroll = ScrollToEffect(listState, position, scrollIndex, null, 1)
                     composer.updateRememberedValue(rememberedScroll)
                 }
-                Effects.launched(rememberedScroll as suspend (ScopeHandle) -> Unit, composer, position)
+                Effects.launched(rememberedScroll as suspend (CoroutineScope) -> Unit, composer, position)
                 val effectKeys = arrayOf<Any?>(listState, snapToNow, dayMode, zoneId, formatter, sunTimes)
                 // Rebuilt when dayMode (131072) or snapToNow (16384 in dirty1) is marked
                 // different, or when any captured state or callback changes. The launch itself is
@@ -733,7 +734,7 @@ abstract class CursorUtils {
                     )
                     composer.updateRememberedValue(rememberedEffect)
                 }
-                Effects.launchedMany(effectKeys, rememberedEffect as suspend (ScopeHandle) -> Unit, composer)
+                Effects.launchedMany(effectKeys, rememberedEffect as suspend (CoroutineScope) -> Unit, composer)
                 val densityKey = Locals.density
                 val labelHeight = (composer.consume(densityKey) as DensityScale).spToDp(TextUnits.sp(20))
                 // Sun badges are only shown in minute mode.
@@ -829,7 +830,7 @@ abstract class CursorUtils {
                     rememberedTicker = MinuteTicker(currentMinute, null, 0)
                     composer.updateRememberedValue(rememberedTicker)
                 }
-                Effects.launched(rememberedTicker as suspend (ScopeHandle) -> Unit, composer, Unit)
+                Effects.launched(rememberedTicker as suspend (CoroutineScope) -> Unit, composer, Unit)
                 // Compares the selected date's day with the remembered minute's day, both in
                 // zoneId. The hint popup below is suppressed when they match.
                 val isToday = ChoreographerUtil.isSame(
@@ -1521,7 +1522,7 @@ abstract class CursorUtils {
                     rememberedHintSync = HintSync(showHints, featureHints, startDayMode, dayModeState, null)
                     composer.updateRememberedValue(rememberedHintSync)
                 }
-                Effects.launchedMany(hintKeys, rememberedHintSync as suspend (ScopeHandle) -> Unit, composer)
+                Effects.launchedMany(hintKeys, rememberedHintSync as suspend (CoroutineScope) -> Unit, composer)
                 val dayModeValue = dayModeState.value as Boolean
                 // Keyed by the current day mode, so switching modes gives TimeRulerContent a fresh
                 // identity. Its remembered start of day, list state and caches are recreated

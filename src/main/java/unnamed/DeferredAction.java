@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -17,7 +18,7 @@ import java.util.Arrays;
  * One class for several deferred actions; kind picks the branch and fixes how first, second and
  * third are cast.
  */
-public final class DeferredAction extends FunctionBase implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
 
     public final Object first;
     public final Object second;

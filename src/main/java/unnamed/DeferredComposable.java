@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,10 +9,10 @@ public final class DeferredComposable implements Function2 {
     public final Content state;
     public final Function2 second;
     public final Function2 third;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Function2 fourth;
 
-    public DeferredComposable(int key, Function2 first, Content state, Function2 second, Function2 third, ScopeHandle scope, Function2 fourth) {
+    public DeferredComposable(int key, Function2 first, Content state, Function2 second, Function2 third, CoroutineScope scope, Function2 fourth) {
         this.key = key;
         this.first = first;
         this.state = state;

@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -48,7 +48,7 @@ class DelayedSuspendCoroutine(
                     0 -> owner.delay(this)
                     else -> owner.delay(this)
                 })
-                if (output === CoroutineSingletons.COROUTINE_SUSPENDED) return output
+                if (output === COROUTINE_SUSPENDED) return output
             }
             1 -> Result.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

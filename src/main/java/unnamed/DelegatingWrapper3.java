@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -441,7 +442,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
          return;
       }
       billingConnecting.set(false);
-      JobHandle job = ColorUtils.newJob();
+      Job job = ColorUtils.newJob();
       Dispatcher dispatcher = Dispatchers.defaultDispatcher;
       ScopeContext context = CoroutineUtils2.combine(job, MainDispatcher.instance);
       // On success a coroutine on the main dispatcher waits on the billing manager.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
@@ -20,7 +21,7 @@ import java.util.List;
  * One class stands for many small functions; caseIndex picks the behaviour, so each shared
  * instance must keep its own index.
  */
-public final class DispatchFunction extends FunctionBase implements ValueMapper {
+public final class DispatchFunction extends Lambda implements ValueMapper {
     public final int caseIndex;
     public static final DispatchFunction wrapInstance = new DispatchFunction(1, 0);
     public static final DispatchFunction emptyStringProvider = new DispatchFunction(1, 1);

@@ -1,6 +1,6 @@
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -42,7 +42,7 @@ class DispatchRoutine(
         val holder = this.holder
         when (kind) {
             0 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {
@@ -63,7 +63,7 @@ class DispatchRoutine(
                 return outcome
             }
             else -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -455,7 +456,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                         continue;
                     }
                     if (channelEvent instanceof ChannelJob) {
-                        Coroutines.launch(channelHolder.scope, null, StartMode.UNDISPATCHED, new JobAction((ChannelJob) channelEvent, null, 13), 1);
+                        Coroutines.launch(channelHolder.scope, null, CoroutineStart.UNDISPATCHED, new JobAction((ChannelJob) channelEvent, null, 13), 1);
                     }
                 }
                 return Unit.INSTANCE;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 /**
  * Flow whose collection goes through the locked collector; buffering fuses this flow instead of
@@ -9,7 +10,7 @@ public final class FlowCollectorAdapter implements ValueStream, DataFlow, Fusibl
    /**
     * Kept for the lifetime of the adapter but never read here.
     */
-   private final JobHandle job;
+   private final Job job;
 
    public FlowCollectorAdapter(LockedFlow flowCollector, CompletableJobHandle job) {
       this.flowCollector = flowCollector;

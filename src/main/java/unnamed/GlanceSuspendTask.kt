@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 import android.content.Context
 import android.location.Location
@@ -653,14 +654,14 @@ class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
 
             16 -> {
                 // run the task alongside a helper job that is cancelled afterwards
-                val job: JobHandle
+                val job: Job
                 var value: Any?
                 if (label != 0) {
                     if (label != 1) {
                         Failures.illegalState("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
-                    job = capture as JobHandle
+                    job = capture as Job
                     try {
                         Results.throwOnFailure(result)
                         value = result

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function0;
 
 import android.view.KeyEvent;
@@ -15,15 +16,15 @@ public final class KeyPressTracker extends ClickableNode
 {
     public final LongKeyedMap pressedKeys;
     public final LongKeyedMap heldKeys;
-    public JobHandle startDelayJob;
-    public JobHandle endDelayJob;
+    public Job startDelayJob;
+    public Job endDelayJob;
     public Handler2 activePointer;
     public boolean downPending;
     public boolean upPending;
     public long downStartTime;
     public boolean cancelPending;
-    public JobHandle holdJob;
-    public JobHandle releaseJob;
+    public Job holdJob;
+    public Job releaseJob;
     public long holdStartTime;
     public boolean holdCancelled;
     public boolean swipeStarted;
@@ -307,7 +308,7 @@ public final class KeyPressTracker extends ClickableNode
         final LongKeyedMap pressedKeys = this.pressedKeys;
         boolean keepWaiting = false;
         if (pressedKeys.get(key) != null) {
-            final ScopeHandle handle = (ScopeHandle)pressedKeys.get(key);
+            final Job handle = (Job)pressedKeys.get(key);
             if (handle != null) {
                 if (handle.isActive()) {
                     handle.cancel(null);
@@ -392,7 +393,7 @@ public final class KeyPressTracker extends ClickableNode
                         // A control byte below 128 marks an occupied slot. Its value sits at index
                         // group * 8 + i.
                         if ((slots & 0xFFL) < 128L) {
-                            ((ScopeHandle)values[(group << 3) + i]).cancel(null);
+                            ((Job)values[(group << 3) + i]).cancel(null);
                         }
                         slots >>= 8;
                     }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
-public final class KindedCallback extends FunctionBase implements ValueMapper {
+public final class KindedCallback extends Lambda implements ValueMapper {
    public final int kind;
    public final AlignedContentNode owner;
 

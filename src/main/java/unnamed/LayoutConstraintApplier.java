@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Places up to three items in a row. The optional leading item goes at x 0, the center item at
@@ -39,6 +40,6 @@ public final class LayoutConstraintApplier implements ClickAction {
             // gives 96.
             PlacementArea.placeRelative(scope, trailingItem, this.centerOffset + this.centerItem.width, Strings.biasOffset(trailingGap, 2.0f, 1.0f));
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
-public final class LazyFactory extends FunctionBase implements Function0 {
+public final class LazyFactory extends Lambda implements Function0 {
     public final int kind;
     public final LazyOwner owner;
 

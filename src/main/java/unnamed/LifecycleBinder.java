@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 public final class LifecycleBinder {
     public final Lifecycle lifecycle;
@@ -7,7 +8,7 @@ public final class LifecycleBinder {
 
     public final LifecycleCallbacks observer;
 
-    public LifecycleBinder(Lifecycle lifecycle, LifecycleState2 lifecycleState2, TaskQueue taskQueue, JobHandle jobHandle) {
+    public LifecycleBinder(Lifecycle lifecycle, LifecycleState2 lifecycleState2, TaskQueue taskQueue, Job jobHandle) {
         this.lifecycle = lifecycle;
         this.targetState = lifecycleState2;
         this.job = taskQueue;

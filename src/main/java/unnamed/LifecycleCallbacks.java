@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.app.Activity;
 import android.util.Log;
@@ -61,7 +62,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 return;
             case 2:
                 LifecycleBinder lifecycleBinder = (LifecycleBinder) first;
-                ScopeHandle scopeHandle = (ScopeHandle) second;
+                Job scopeHandle = (Job) second;
                 // DESTROYED cancels the scope and disposes the binder. A state below targetState
                 // pauses the queue. Otherwise a paused queue is resumed and drained.
                 if (lifecycleOwner.getLifecycle().getCurrentState() == LifecycleState2.DESTROYED) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
@@ -26,7 +27,7 @@ public final class LifecycleLaunchBinding implements StateChangeObserver, Corout
       return this.coroutineContext;
    }
 
-   public final JobHandle launchBlock(Function2 block) {
+   public final Job launchBlock(Function2 block) {
       return BackgroundModifier.launch(this, null, null, new LaunchBlock(this, block, null, 0), 3);
    }
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import com.mapbox.common.location.Location;
 
@@ -16,7 +17,7 @@ public final class LocationFlowCollector implements ValueCollector {
     @Override
     public final Object emit(Object value, Continuation2 continuation) {
         int n = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         LocationSession session = this.owner;
         switch (n) {
             case 0: {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import org.maplibre.android.geometry.LatLng;
 
@@ -45,7 +46,7 @@ public final class MapLatLngClickHandler implements SingleArgFunction {
    public final Object invoke(Object input) {
       // Branch selects how input is cast; a wrong input type throws ClassCastException.
       int branch = this.branch;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ObservableState enabledState = this.enabledState;
       ObservableState visibleState = this.visibleState;
       ObservableState selectionState = this.selectionState;

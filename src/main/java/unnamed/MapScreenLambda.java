@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -224,7 +225,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 } else {
                     ((UiComposer) object).skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -238,7 +239,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 // back.
                 int forcedFlags = ChangedFlags.update(1);
                 CoroutineLauncher.launch(ba, ba2, ba3, flag, modifier, composer, forcedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -256,7 +257,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                         content,
                         composer,
                         ChangedFlags.update(24577));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any caseId other than 0 to 2 is treated as the season timeline.
@@ -274,7 +275,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                         onSelect,
                         (UiComposer) object,
                         ChangedFlags.update(65));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

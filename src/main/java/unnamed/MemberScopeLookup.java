@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up members named name in a scope value; kind 0 finds a classifier, any other kind finds
  * functions.
  */
-public final class MemberScopeLookup extends FunctionBase implements ValueMapper {
+public final class MemberScopeLookup extends Lambda implements ValueMapper {
     public final int kind;
     public final SymbolName name;
 

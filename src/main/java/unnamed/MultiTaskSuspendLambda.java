@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -99,7 +100,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only cases 2 and 4 pass back the result of invokeSuspend; every other case returns Unit
         // whatever the body produced.
         switch (this.caseId) {
@@ -142,7 +143,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 TaskScope scope = (TaskScope) this.input;

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
@@ -277,7 +279,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (this.taskId) {
             0 -> {
                 val channel = this.thirdArg as ValueChannel
@@ -654,7 +656,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         ResultKt.throwOnFailure(result)
                     }
                 } catch (e: Throwable) {
-                    val job = jobRef.element as CancellableJob?
+                    val job = jobRef.element as Job?
                     if (job != null) {
                         job.cancel(null)
                     }
@@ -664,7 +666,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     throw e
                 }
-                val job = jobRef.element as CancellableJob?
+                val job = jobRef.element as Job?
                 if (job != null) {
                     job.cancel(null)
                 }

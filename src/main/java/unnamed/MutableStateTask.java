@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -19,7 +20,7 @@ public final class MutableStateTask implements NoArgFunction {
    public final Object invoke() {
       int stepIndex = this.stepIndex;
       Object value = null;
-      UnitResult result = UnitResult.INSTANCE;
+      Unit result = Unit.INSTANCE;
       ObservableState state = this.state;
       switch(stepIndex) {
       case 0:

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every instance takes two arguments, and the opcode picks which branch of invoke runs. The shared
  * instances below are the only ones built here, and each has a distinct opcode from 0 to 29.
  */
-public final class OpcodeFunction extends FunctionBase implements ra3 {
+public final class OpcodeFunction extends Lambda implements ra3 {
 
     public final int opcode;
 

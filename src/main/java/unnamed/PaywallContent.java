@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -10,7 +11,7 @@ import java.util.Locale;
 
 /**
  * Paywall screen body run as a three-argument function of constraints scope, composer and change
- * flags. It reads only the fields captured here and always returns UnitResult.INSTANCE.
+ * flags. It reads only the fields captured here and always returns Unit.INSTANCE.
  */
 public final class PaywallContent implements TriFunction {
 
@@ -610,6 +611,6 @@ public final class PaywallContent implements TriFunction {
             // Nothing read here changed, so the recorded group is kept as is.
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
@@ -576,7 +577,7 @@ public final class PipelineTask implements Runnable {
             // compareAndSet makes sure the collection job is cancelled only once, even with
             // concurrent callers.
             if (((AtomicBoolean) presenceSource.flowActive).compareAndSet(true, false)) {
-                CancellableJob collectionJob = (ActiveCollection) presenceSource.collectionJob;
+                Job collectionJob = (ActiveCollection) presenceSource.collectionJob;
                 if (collectionJob != null) {
                     collectionJob.cancel(null);
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
 
@@ -10,7 +11,7 @@ public final class ProfileToggleAction implements Action {
     @Override
     public final Object invoke() {
         int type = this.type;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState2 state = this.state;
         ProfileFragment fragment = this.fragment;
         switch (type) {

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ProviderLambda extends FunctionBase implements Function0 {
+public final class ProviderLambda extends Lambda implements Function0 {
 
   public final int mode;
   public final MemberWrapper wrapper;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 /**
  * Recomposition callback that calls toggleRow again with the same captured arguments.
@@ -37,6 +38,6 @@ public final class RecomposeBlock implements Lambda2 {
                 this.layout,
                 c,
                 i);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Re-invokes Format2.format with the captured arguments when called back with a composer.
  */
-public final class RecomposeLambda extends FunctionBase implements Function2 {
+public final class RecomposeLambda extends Lambda implements Function2 {
     public final int $$changed;
     public final long $$default;
     public final Function2 $content;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 import android.content.Context
 import android.content.Intent
@@ -1952,7 +1953,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             val ready = SharedUtils.mutableStateFlowOf(java.lang.Boolean.FALSE)
             val errorHandler = SessionErrorHandler(host, runner, context)
             val supervisor = JobFactory.newSupervisorJob()
-            val parentJob = hostScope.currentContext().get(JobKeys.JOB) as JobHandle?
+            val parentJob = hostScope.currentContext().get(Job.Key) as Job?
             if (parentJob != null) {
                 parentJob.invokeOnCompletion(CompletionForwarder(11, supervisor))
             }

@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -38,7 +38,7 @@ class SessionLockCoroutine(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val stage = label
         val owner: MutatorMutex
         val mutex: Mutex
@@ -50,7 +50,7 @@ class SessionLockCoroutine(
                 Result.throwOnFailure(result)
                 // The coroutine scope's context must carry a ComposeHost element, and the `!!`
                 // throws if it is missing.
-                val scopeHandle = (scope as CoroutineScope).coroutineContext[ComposeHost]!! as ScopeHandle
+                val scopeHandle = (scope as CoroutineScope).coroutineContext[ComposeHost]!! as CoroutineScope
                 mutator = ComposedPair(dispatcherType, scopeHandle)
                 owner = mutatorMutex
                 // The mutator is registered before waiting for the lock, so it becomes the current

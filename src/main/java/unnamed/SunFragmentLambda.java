@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
@@ -46,7 +47,7 @@ public final class SunFragmentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.resId;
         Object obj3 = this.arg5;
         Object obj4 = this.arg4;

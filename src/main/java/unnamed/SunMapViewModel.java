@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptyMap;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 import android.location.Geocoder;
 import android.location.Location;
@@ -32,7 +36,7 @@ import pl.elrelio.phototime.userlocation.UserLocationStore;
  * Manages the data and interactions for the main sun map screen.
  */
 public final class SunMapViewModel extends BaseViewModel implements UiEventListener {
-    public JobHandle geocodeJob;
+    public Job geocodeJob;
     public String lastCacheKeyString;
     public boolean initialLoadDone;
     public boolean eveningForced;
@@ -40,9 +44,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public MoonPeriods cachedSunData;
     public SunData lastSunKey;
     public MoonPeriods sunInfo;
-    public JobHandle sunDataJob;
+    public Job sunDataJob;
     public SunCacheKey lastFetchKey;
-    public JobHandle timeSelectionJob;
+    public Job timeSelectionJob;
     public long lastRefreshMillis;
     public final SunRepository sunRepository;
     public final AlarmRepository alarmRepository;
@@ -232,9 +236,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 18), 3);
         getAnalytics().logScreen("NewSunFragment", "MainActivity");
-        ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
         DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-        DefaultContext context = DefaultContext.INSTANCE;
+        EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BackgroundModifier.launch(scope, context, null, new SettingsSyncLambda(this, null, 5), 2);
         BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 6), 3);
@@ -273,7 +277,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
-        sunDataCache = StateFlows.create(EmptyMapValue.INSTANCE);
+        sunDataCache = StateFlows.create(EmptyMap.INSTANCE);
         sunTimesFlow = FlowUtils.readOnly(sunDataCache);
     }
 
@@ -481,9 +485,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     public final void onSpecialAction(Coordinate coordinate) {
-        ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
         DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-        BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new NearbyPlaceCheckCoroutine(coordinate, this, null), 2);
     }
 
@@ -871,9 +875,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
                 false, false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
                 null, null, null, null, -1, -1, 255), false);
-        ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
         DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-        BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new MainRefreshCoroutine(this, location, null, 27), 2);
         BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
                 new CoroutineBody(this, location, null, 12), 3);
@@ -1252,7 +1256,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // An identical key with a job still active means the same data is already loading, so no
         // second job is started.
         if (key.equals(lastFetchKey)) {
-            CancellableJob job = this.sunDataJob;
+            Job job = this.sunDataJob;
             if (job != null && job.isActive()) {
                 return;
             }
@@ -1262,7 +1266,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // On a key change the old job is cancelled and the cached times, or an empty map, are
         // published right away so stale values from the previous cell are not shown.
         if (!sameKey) {
-            CancellableJob job = this.sunDataJob;
+            Job job = this.sunDataJob;
             if (job != null) {
                 job.cancel(null);
             }
@@ -1273,7 +1277,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 cachedTimes = null;
             }
-            Map initialTimes = cachedTimes == null ? EmptyMapValue.INSTANCE : cachedTimes;
+            Map initialTimes = cachedTimes == null ? EmptyMap.INSTANCE : cachedTimes;
             cacheState.updateState(null, initialTimes);
         }
         long now = SystemClock.elapsedRealtime();
@@ -1300,7 +1304,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * day.
      */
     public final void onTimeSelected(BorderStyle phase) {
-        CancellableJob job = this.timeSelectionJob;
+        Job job = this.timeSelectionJob;
         if (job != null) {
             job.cancel(null);
         }
@@ -1316,9 +1320,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 Location location = ((PhototimeState) state.getValue()).location;
                 ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
                 LocalDateTime dateTime = time.toInstant().atZone(zone).toLocalDateTime();
-                ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+                CoroutineScope scope = SheetBehavior.getViewModelScope(this);
                 DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-                this.timeSelectionJob = BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+                this.timeSelectionJob = BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                         new WidgetState(this, location, dateTime, null, 29), 2);
             }
         }
@@ -1355,12 +1359,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             keyBuilder.append(day);
             ExceptionUtil.append(keyBuilder, "|", cellLat, "|");
             String candidateKey = keyBuilder.append(cellLon).toString();
-            CancellableJob job = geocodeJob;
+            Job job = geocodeJob;
             // A new fetch starts unless one is still running for exactly the same key; a finished
             // job with the same key is fetched again.
             if (job == null || !job.isActive() || !Objects2.areEqual(lastCacheKeyString, candidateKey)) {
                 lastCacheKeyString = candidateKey;
-                CancellableJob previousJob = geocodeJob;
+                Job previousJob = geocodeJob;
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
@@ -2054,10 +2058,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         risePosition, noonTimes, noonPosition, setPosition, nowPosition, alarmPending, labels,
                         sunProgress, recenter, null),
                 3);
-        ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
         DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
         // This is the same job the constructor starts with id 5, run again after each recompute.
-        BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null, new SettingsSyncLambda(this, null, 5), 2);
+        BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsSyncLambda(this, null, 5), 2);
     }
 
     /**
@@ -2081,9 +2085,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         switch (ordinal) {
             case 0:
                 {
-                    ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
                     DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-                    BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+                    BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 0), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,
@@ -2101,9 +2105,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 break;
             case 3:
                 {
-                    ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
                     DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-                    BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+                    BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 2), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,
@@ -2139,9 +2143,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             case 5:
                 {
                     AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
-                    ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
                     DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-                    BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null, new PrefsCoroutine(2, null, 4),
+                    BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new PrefsCoroutine(2, null, 4),
                             2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,
@@ -2176,9 +2180,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 return;
             case 16:
                 {
-                    ScopeHandle scope = SheetBehavior.getViewModelScope(this);
+                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
                     DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
-                    BackgroundModifier.launch(scope, DefaultContext.INSTANCE, null,
+                    BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 1), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -14,7 +15,7 @@ public final class SunPathContinuation extends ContinuationImpl2 {
     public int label;
     public SourceFlow sourceFlow;
     public float progress;
-    public JobHandle job;
+    public Job job;
     public Function2 callback;
     public SunScope owner;
     public FlowCollector collector;

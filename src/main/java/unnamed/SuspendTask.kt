@@ -1,5 +1,5 @@
 package unnamed
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
@@ -112,7 +112,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase0(result: Any?): Any? {
         val watcher = target as StateWatcher
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 // Any label other than 0 or 1 signals a resume with no matching suspension point.
@@ -138,7 +138,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase1(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -161,7 +161,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase2(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -190,7 +190,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
             val awaited = Awaits.awaitAll(list, this)
             // The awaited values are dropped. Only the suspended marker is passed on, and
             // otherwise the case returns Unit.
-            if ((if (awaited != CoroutineSingletons.COROUTINE_SUSPENDED) a else awaited) == suspended) {
+            if ((if (awaited != COROUTINE_SUSPENDED) a else awaited) == suspended) {
                 a = suspended
             }
         }
@@ -199,7 +199,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase3(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -230,7 +230,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase4(result: Any?): Any? {
         val source = target as CameraStateSource
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val firstState: Any?
         if (label != 0) {
             if (label != 1) {
@@ -278,7 +278,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
         // Taken before the label check so that every path, including a failed resume, can settle
         // the same future.
         val future = worker.Z
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var workResult: Any? = null
         if (label != 0) {
             if (label != 1) {
@@ -319,7 +319,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase6(result: Any?): Any? {
         val action = target as DelayedAction?
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 StateErrors.illegalState("call to 'resume' before 'invoke' with coroutine")
@@ -344,7 +344,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase7(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -373,7 +373,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runCase8(result: Any?): Any? {
         // Starts as the suspended marker, so a suspending request returns that marker unchanged.
         // Otherwise the request's own value becomes this case's result.
-        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -396,7 +396,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase9(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -420,7 +420,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase10(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -441,7 +441,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase11(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -462,7 +462,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase12(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // Only a ClosedSendChannelException, whether thrown at start or on resume, is logged and
         // swallowed. Any other exception propagates.
         var error: ClosedSendChannelException? = null
@@ -501,7 +501,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runCase13(result: Any?): Any? {
         val pair = target as SessionPair
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label != 1) {
                 if (label == 2) {
@@ -539,7 +539,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase14(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -560,7 +560,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase15(result: Any?): Any? {
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val first: Any?
         if (label != 0) {
             if (label != 1) {
@@ -586,7 +586,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase16(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -609,7 +609,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase17(result: Any?): Any? {
         val node = target as MagnifierNode
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         // True only on a resume at label 1, meaning a receive has just finished. The first receive
         // is then skipped and the loop starts with a frame wait. A resume at label 2 refreshes the
         // magnifier and then does that first receive.
@@ -671,7 +671,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase18(result: Any?): Any? {
-        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -696,7 +696,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase19(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -717,7 +717,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     }
 
     private fun runCase20(result: Any?): Any? {
-        var outcome: Any? = CoroutineSingletons.COROUTINE_SUSPENDED
+        var outcome: Any? = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -742,7 +742,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase21(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -764,7 +764,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
                 .toSet()
             // The update result is dropped, and only the suspended marker is passed on.
             val updated = manager.dataStore.value.update(ProviderSetUpdate(providerClassNames, null, 0), this)
-            if ((if (updated != CoroutineSingletons.COROUTINE_SUSPENDED) a else updated) == suspended) {
+            if ((if (updated != COROUTINE_SUSPENDED) a else updated) == suspended) {
                 a = suspended
             }
         }
@@ -773,7 +773,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase22(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val scope: CoroutineScope
         if (label != 0) {
             if (label != 1) {
@@ -804,7 +804,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runCase23(result: Any?): Any? {
         val view = target as PaidContentView
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -827,7 +827,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
     private fun runCase24(result: Any?): Any? {
         val viewModel = target as PaywallViewModel
         val uiState = viewModel.uiState
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         var productsLoaded = false
         if (label != 0) {
             if (label != 1) {
@@ -924,7 +924,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase25(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -945,7 +945,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase26(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -971,7 +971,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase27(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -996,7 +996,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
 
     private fun runCase28(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)
@@ -1020,7 +1020,7 @@ class SuspendTask : SuspendLambda, Function2<Any?, Any?, Any?> {
      */
     private fun runDefault(result: Any?): Any? {
         var a: Any? = Unit
-        val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (label != 0) {
             if (label == 1) {
                 Results.throwOnFailure(result)

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 
 import java.io.File;
@@ -17,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * One mapper class whose behavior is chosen by kind; captured is cast to a different type in each
  * branch, so kind and captured must match.
  */
-public final class SwitchLambda2 extends FunctionBase implements ValueMapper
+public final class SwitchLambda2 extends Lambda implements ValueMapper
 {
     public final int kind;
     public final Object captured;
@@ -135,7 +137,7 @@ public final class SwitchLambda2 extends FunctionBase implements ValueMapper
                 return instance;
             }
             case 11: {
-                ((ScopeHandle)captured2).close(null);
+                ((ProducerScope)captured2).close(null);
                 return instance;
             }
             case 10: {

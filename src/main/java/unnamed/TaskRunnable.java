@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 
 import android.graphics.SurfaceTexture;
 import android.hardware.camera2.CameraCaptureSession;
@@ -96,7 +97,7 @@ public final class TaskRunnable implements Runnable {
       // compareAndSet keeps the job from being cancelled twice when collection was already
       // stopped.
       if (atomicBoolean2.compareAndSet(true, false)) {
-        Listener listener = (JobHandle) cameraIdFlow.job;
+        Listener listener = (Job) cameraIdFlow.job;
         if (listener != null) {
           listener.cancel(null);
         }

@@ -1,6 +1,6 @@
 package unnamed
 import kotlin.coroutines.jvm.internal.SuspendLambda
-import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -86,7 +86,7 @@ class ThresholdRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             0 -> {
                 val target = owner as ControlState
                 val threshold = this.threshold
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1 && state != 2) {
@@ -155,7 +155,7 @@ class ThresholdRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             1 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state == 1) {
@@ -177,7 +177,7 @@ class ThresholdRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
                 return outcome
             }
             2 -> {
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 var threshold: Float
                 val scope: CoroutineScope
@@ -213,7 +213,7 @@ class ThresholdRoutine : SuspendLambda, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val threshold = this.threshold
-                val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val state = this.state
                 if (state != 0) {
                     if (state != 1 && state != 2) {

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Lazily yields an ElapsedTime for the fixed millisecond value captured at construction.
  */
-public final class TimeSupplier extends FunctionBase implements Function0 {
+public final class TimeSupplier extends Lambda implements Function0 {
     public final long timeMillis;
 
     public TimeSupplier(long timeMillis) {

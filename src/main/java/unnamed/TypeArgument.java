@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
 import java.lang.reflect.GenericArrayType;
@@ -11,7 +12,7 @@ import java.util.List;
  * Lazily resolves the type argument at $index of the referenced type. A plain Class yields its
  * array component type, or Object for non-array classes.
  */
-public final class TypeArgument extends FunctionBase implements Function0 {
+public final class TypeArgument extends Lambda implements Function0 {
     public final TypeReference $typeRef;
     public final int $index;
     public final StateFlowHolder $argumentsList;

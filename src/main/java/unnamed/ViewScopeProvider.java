@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 
@@ -9,7 +10,7 @@ import java.util.List;
 /**
  * Lazily computed value of a package view; {@code kind} selects which one.
  */
-public final class ViewScopeProvider extends FunctionBase implements Function0 {
+public final class ViewScopeProvider extends Lambda implements Function0 {
     public final LazyPackageView owner;
     public final int kind;
 

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.coroutines.Job
 
 import android.location.Location
 import pl.elrelio.phototime.weather.WeatherRepository
@@ -403,7 +404,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
             }
             4 -> {
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
-                val job: JobHandle
+                val job: Job
                 val handle: DisposeHandle
                 var failure: Throwable? = null
                 when (label) {
@@ -493,7 +494,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                     }
                     1 -> {
                         handle = second as DisposeHandle
-                        job = first as JobHandle
+                        job = first as Job
                         try {
                             ResultChecks.throwOnFailure(result)
                         } catch (e: Throwable) {

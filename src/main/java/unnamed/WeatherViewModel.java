@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +42,7 @@ public final class WeatherViewModel {
     public final CoroutineScope scope;
     public final MutableStateFlow pressureFormat;
     public final SunMapViewModel settings;
-    public JobHandle job;
+    public Job job;
 
     public final Context context;
 

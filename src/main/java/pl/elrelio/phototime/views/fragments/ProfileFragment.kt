@@ -1,4 +1,5 @@
 package pl.elrelio.phototime.views.fragments
+import kotlinx.coroutines.CoroutineScope
 
 import android.content.Context
 import android.os.Build
@@ -88,7 +89,6 @@ import unnamed.ReadableState
 import unnamed.ReplaceGroups
 import unnamed.ResourceReaders
 import unnamed.RowPolicies
-import unnamed.ScopeHandle
 import unnamed.ScreenDensity
 import unnamed.SelectOption
 import unnamed.SemanticRole
@@ -546,7 +546,7 @@ class ProfileFragment : BaseFragment() {
                 scopeValue = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as ScopeHandle
+            val scope = scopeValue as CoroutineScope
             val columnModifier = UiKit.background(
                 SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
                 (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).screenBackground,
