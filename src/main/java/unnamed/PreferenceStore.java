@@ -2,15 +2,20 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class PreferenceStore {
     public final SharedPreferences preferences;
+    // The same SharedPreferences under the name that most callers read.
+    public final SharedPreferences sharedPreferences;
 
     public PreferenceStore(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
+        this.sharedPreferences = sharedPreferences;
     }
 
     // Default-argument entry point: when bit 4 of the mask is set, defaultValue falls back to false.
-    public static ValueStream observeBoolean(PreferenceStore store, String key, boolean defaultValue, int mask) {
+    public static Flow observeBoolean(PreferenceStore store, String key, boolean defaultValue, int mask) {
         // Bit 4 of the mask substitutes false for the caller's default, so defaultValue only
         // counts when that bit is clear.
         boolean value = (mask & 4) != 0 ? false : defaultValue;
@@ -42,7 +47,7 @@ public final class PreferenceStore {
         return this.preferences.getBoolean(str, z);
     }
 
-    public final ValueStream observeKey(String key) {
+    public final Flow observeKey(String key) {
         return StreamOps.withCapacity(StreamOps.fromBlock(new KeyProducer(this, key, null, 17)), Integer.MAX_VALUE);
     }
 
@@ -50,7 +55,7 @@ public final class PreferenceStore {
         return this.preferences.getString(str, str2);
     }
 
-    public final ValueStream observeKeyChanges(String key) {
+    public final Flow observeKeyChanges(String key) {
         return StreamOps.withCapacity(StreamOps.fromBlock(new KeyProducer(this, key, null, 18)), Integer.MAX_VALUE);
     }
 
@@ -115,4 +120,10 @@ public final class PreferenceStore {
     public final void putString(String str, String str2) {
         this.preferences.edit().putString(str, str2).apply();
     }
+
+    // The setters under the names that callers use; arguments in the same order as the put forms.
+    public final void setString(String key, String value) { putString(key, value); }
+    public final void setBoolean(String key, boolean value) { putBoolean(key, value); }
+    public final void setInt(int value, String key) { putInt(value, key); }
+    public final void setLong(long value, String key) { putLong(value, key); }
 }

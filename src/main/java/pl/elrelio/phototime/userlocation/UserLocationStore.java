@@ -23,7 +23,7 @@ public final class UserLocationStore {
     }
 
     public final UserLocation getUserLocation() {
-        SharedPreferences prefs = this.storage.prefs;
+        SharedPreferences prefs = this.storage.preferences;
         UserLocation parsed = UserLocationParser.parseUserLocation(prefs.getString("user_location_v1", ""));
         if (parsed != null) {
             return parsed;
@@ -46,7 +46,7 @@ public final class UserLocationStore {
     }
 
     public final UserLocation legacyParsed() {
-        SharedPreferences prefs = this.storage.prefs;
+        SharedPreferences prefs = this.storage.preferences;
         // String keys are tried first; both must be non-blank and parse as doubles. The key
         // spelling must stay as stored.
         String string = prefs.getString("latitude_2", "");
@@ -82,11 +82,11 @@ public final class UserLocationStore {
 
     public final void setUserLocation(UserLocation userLocation) {
         // Stamps updatedAt with the current time whatever the caller passed.
-        UserLocation stamped = UserLocation.copyWithDefaults$default(userLocation, null, null, System.currentTimeMillis(), false, 47);
+        UserLocation stamped = userLocation.copy(userLocation.lat, userLocation.lon, userLocation.placeName, userLocation.source, System.currentTimeMillis(), userLocation.isCustom);
         String placeName;
         // The has-place-name flag is recomputed from the name, so it is true only for a non-blank
         // name.
-        PersistedUserLocation persistedUserLocation = new PersistedUserLocation(stamped.latitude, stamped.longitude, StringUtils.nullIfBlank(placeName = stamped.placeName), stamped.source.name(), stamped.updatedAt, StringUtils.nullIfBlank(placeName) != null);
+        PersistedUserLocation persistedUserLocation = new PersistedUserLocation(stamped.lat, stamped.lon, StringUtils.nullIfBlank(placeName = stamped.placeName), stamped.source.name(), stamped.time, StringUtils.nullIfBlank(placeName) != null);
         this.storage.setString("user_location_v1", UserLocationParser.gson.toJson(persistedUserLocation));
     }
 
@@ -97,7 +97,7 @@ public final class UserLocationStore {
             // Only renames when the stored location is within 1.0E-6 of source, so a name looked
             // up for an older position is not attached to a newer one.
             if (userLocationCurrent.isNear(source, 1.0E-6d)) {
-                setUserLocation(UserLocation.copyWithDefaults$default(userLocationCurrent, strNullIfBlank, null, 0L, true, 27));
+                setUserLocation(userLocationCurrent.copy(userLocationCurrent.lat, userLocationCurrent.lon, strNullIfBlank, userLocationCurrent.source, userLocationCurrent.time, true));
                 return true;
             }
         }
