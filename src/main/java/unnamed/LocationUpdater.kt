@@ -24,22 +24,22 @@ import kotlinx.coroutines.withTimeoutOrNull
 
 class LocationUpdater(
     private val context: Context,
-    private val userLocationStore: UserLocationStore,
+    @JvmField val userLocationStore: UserLocationStore,
     private val permissionHelper: PermissionHelper,
     private val geocoder: PlaceNameResolver,
     private val eventLogger: RoomTransactor,
     private val settingsStore: PreferenceStore,
     private val analyticsSink: AnalyticsSink,
-    private val scope: CoroutineScope
+    @JvmField val scope: CoroutineScope
 ) {
 
     private val locationState: MutableStateFlow<LocationState> =
         MutableStateFlow<LocationState>(LocationState.Idle)
     val locationStateFlow = locationState.asStateFlow()
 
-    private var locationRequested = false
+    @JvmField var locationRequested = false
 
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     init {
         // reads the stored location once before the flow below is built
@@ -47,7 +47,7 @@ class LocationUpdater(
     }
 
     val locationFlow: StateFlow<UserLocation> =
-        MappedFlow(userLocationStore.storage.observe("user_location_v1"), 4)
+        MappedFlow(userLocationStore.storage.observeKey("user_location_v1"), 4)
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, userLocationStore.getUserLocation())
 
@@ -196,7 +196,7 @@ class LocationUpdater(
                     )
                 }
 
-            userLocationStore.saveUserLocation(preparedLocation)
+            userLocationStore.setUserLocation(preparedLocation)
 
             // Widgets are refreshed straight after saving, before the slower name lookup, and
             // again only if the name update succeeds.
@@ -289,7 +289,7 @@ class LocationUpdater(
             isCustom = safeName != null
         )
 
-        userLocationStore.saveUserLocation(location)
+        userLocationStore.setUserLocation(location)
 
         sendWidgetUpdates()
 

@@ -25,19 +25,19 @@ import unnamed.DateFormats
 import unnamed.InstallReferrerChecker
 import unnamed.InstallReferrerListener
 import unnamed.LauncherIcon
-import unnamed.LocationController
 import unnamed.LocationSource
 import unnamed.LocationTextParser
+import unnamed.LocationUpdater
 import unnamed.MigrationHelper
 import unnamed.PreferenceStore
 import unnamed.UserLocation
 
 class App : Application(), KoinComponent {
     // PreferenceStore for the whole application process
-    private val preferences: PreferenceStore by inject()
+    val preferences: PreferenceStore by inject()
     val tracker: MigrationHelper by inject()
     val installReferrerChecker: InstallReferrerChecker by inject()
-    val locationController: LocationController by inject()
+    val locationController: LocationUpdater by inject()
 
     override fun onCreate() {
         super.onCreate()
@@ -137,21 +137,23 @@ class App : Application(), KoinComponent {
 
         // Store a default location when none has been saved yet.
         val defaultLocationText = getString(2132017459)
-        val locationStore = locationController.store
-        // Both point and hasPoint come from the same parse, so hasPoint is false exactly when the
+        val locationStore = locationController.userLocationStore
+        // The point and isCustom come from the same parse, so isCustom is false exactly when the
         // resource text does not parse.
+        val point = LocationTextParser.parse(defaultLocationText)
         val defaultLocation = UserLocation.DEFAULT.copy(
-            point = LocationTextParser.parse(defaultLocationText),
+            lat = point?.latitude ?: UserLocation.DEFAULT.lat,
+            lon = point?.longitude ?: UserLocation.DEFAULT.lon,
             source = LocationSource.DEFAULT,
-            updatedAt = 0L,
-            hasPoint = LocationTextParser.parse(defaultLocationText) != null,
+            time = 0L,
+            isCustom = point != null,
         )
         // The default is stored only when neither the raw "user_location_v1" string parses nor the
         // store returns a location, so an existing location is never replaced.
-        if (UserLocationParser.parse(locationStore.preferences.sharedPreferences.getString("user_location_v1", "")) == null &&
-            locationStore.getLocation() == null
+        if (UserLocationParser.parseUserLocation(locationStore.storage.sharedPreferences.getString("user_location_v1", "")) == null &&
+            locationStore.legacyParsed() == null
         ) {
-            locationStore.setLocation(defaultLocation)
+            locationStore.setUserLocation(defaultLocation)
         }
 
         // Repeats the first-run defaults for installs whose keys are missing, such as keys added
