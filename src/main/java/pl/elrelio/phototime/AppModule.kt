@@ -1,17 +1,26 @@
 package pl.elrelio.phototime
 
 import android.content.SharedPreferences
+import android.location.Geocoder
+import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import com.google.firebase.analytics.FirebaseAnalytics
+import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import unnamed.InstallReferrerChecker
 import unnamed.PreferenceStore
 
 /**
- * The application's Koin definitions, on the served Koin: the same definitions as the module body in
- * FunctionDispatcher (case 20) and DependencyFactory2, which are written against a renamed copy of Koin.
+ * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
+ * FunctionDispatcher (case 20), DependencyFactory2 and DispatchLambda2, written against a renamed
+ * copy of Koin; each class gets its definition here once it compiles.
  */
 val appModule = module {
     single<SharedPreferences> { androidContext().getSharedPreferences("SharedPreferences", 0) }
     single { PreferenceStore(get()) }
+    single<CoroutineScope> { ProcessLifecycleOwner.get().lifecycleScope }
+    single { Geocoder(androidContext()) }
+    single { FirebaseAnalytics.getInstance(androidContext()) }
     single { InstallReferrerChecker(androidContext(), get()) }
 }
