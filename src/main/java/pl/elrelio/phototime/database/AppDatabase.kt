@@ -1,16 +1,16 @@
 package pl.elrelio.phototime.database
 
+import androidx.room.RoomDatabase
+import unnamed.AlarmDao
 import unnamed.AppDatabaseMigration
-import unnamed.DatabaseBase
-import unnamed.OnboardingBinding
-import unnamed.PropertyKey
-import unnamed.QueryThreadPool
-import unnamed.SettingsDao
+import unnamed.DatabaseProvider
+import unnamed.LocationDao
+import unnamed.MapPlanDao
 
-abstract class AppDatabase : DatabaseBase() {
-    abstract fun getPlanDao(): PropertyKey
-    abstract fun getLocationDao(): OnboardingBinding
-    abstract fun getSettingsDao() : SettingsDao
+abstract class AppDatabase : RoomDatabase() {
+    abstract fun getPlanDao(): MapPlanDao
+    abstract fun getLocationDao(): AlarmDao
+    abstract fun getSettingsDao() : LocationDao
 
     companion object {
 
@@ -22,10 +22,10 @@ abstract class AppDatabase : DatabaseBase() {
         var INSTANCE: AppDatabase?= null
 
         /**
-         * One shared pool of four threads for queries.
+         * Opens the one database instance (getDatabase) and keeps it in INSTANCE.
          */
         @JvmField
-        val threadPool = QueryThreadPool(4)
+        val threadPool = DatabaseProvider()
         /**
          * Each migration is keyed by its from and to versions; the third argument rises with the
          * step, from 0 for 1 to 2 up to 5 for 6 to 7.

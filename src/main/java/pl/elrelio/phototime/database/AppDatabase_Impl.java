@@ -1,20 +1,23 @@
 package pl.elrelio.phototime.database;
 
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
-import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
 import unnamed.AlarmDao;
 import unnamed.AppDatabaseOpenDelegate;
-import unnamed.InvalidationTracker;
 import unnamed.LocationDao;
-import unnamed.PropertyKey;
-import unnamed.RoomOpenHelperDelegate;
+import unnamed.MapPlanDao;
 
 /**
  * Room database with three tables; each DAO is created lazily and at most once per database
@@ -27,11 +30,33 @@ public final class AppDatabase_Impl extends AppDatabase {
      * Field names and getter names do not line up with the types they hold, so match by type when
      * changing them.
      */
-    public volatile PropertyKey mapPlanDao;
+    public volatile MapPlanDao mapPlanDao;
 
     @Override
-    public final RoomOpenHelperDelegate createOpenHelper() {
-        return new AppDatabaseOpenDelegate(this);
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper callback = new RoomOpenHelper(config, new AppDatabaseOpenDelegate(this), AppDatabaseOpenDelegate.IDENTITY_HASH, AppDatabaseOpenDelegate.LEGACY_HASH);
+        return config.sqliteOpenHelperFactory.create(SupportSQLiteOpenHelper.Configuration.builder(config.context).name(config.name).callback(callback).build());
+    }
+
+    /** Called by the open delegate once the database is open. */
+    public final void onOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
+
+    @Override
+    public final void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            db.execSQL("DELETE FROM `alarms_table`");
+            db.execSQL("DELETE FROM `locations_table`");
+            db.execSQL("DELETE FROM `map_plans`");
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+        }
     }
 
     @Override
@@ -42,7 +67,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final List getAutoMigrations(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map autoMigrationSpecs) {
         // No auto-migrations, so any schema change needs a migration supplied elsewhere.
         return new ArrayList();
     }
@@ -57,19 +82,19 @@ public final class AppDatabase_Impl extends AppDatabase {
         HashMap hashMap = new HashMap();
         hashMap.put(AlarmDao.class, Collections.EMPTY_LIST);
         hashMap.put(LocationDao.class, Collections.EMPTY_LIST);
-        hashMap.put(PropertyKey.class, Collections.EMPTY_LIST);
+        hashMap.put(MapPlanDao.class, Collections.EMPTY_LIST);
         return hashMap;
     }
 
     @Override // pl.elrelio.phototime.database.AppDatabase
-    public final PropertyKey getPlanDao() {
-        PropertyKey planDao;
+    public final MapPlanDao getPlanDao() {
+        MapPlanDao planDao;
         if (this.mapPlanDao != null) {
             return this.mapPlanDao;
         }
         synchronized (this) {
             if (this.mapPlanDao == null) {
-                this.mapPlanDao = new PropertyKey(this);
+                this.mapPlanDao = new MapPlanDao(this);
             }
             // Read into a local under the lock so the returned value is the one seen inside the
             // synchronized block.

@@ -1,0 +1,64 @@
+package unnamed
+
+import androidx.room.CoroutinesRoom
+import androidx.room.EntityInsertionAdapter
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query as roomQuery
+import androidx.sqlite.db.SupportSQLiteStatement
+import java.util.concurrent.Callable
+import pl.elrelio.phototime.location.FavLocation
+
+/** Room DAO of locations_table, in the form Room generates for the Room runtime 2.6. */
+class LocationDao(@JvmField val database: RoomDatabase) {
+    private val insertionAdapter = object : EntityInsertionAdapter<FavLocation>(database) {
+        override fun createQuery() =
+            "INSERT OR REPLACE INTO `locations_table` (`id`,`place`,`customName`,`latitude`,`longitude`,`note`) VALUES (nullif(?, 0),?,?,?,?,?)"
+
+        override fun bind(statement: SupportSQLiteStatement, entity: FavLocation) {
+            statement.bindLong(1, entity.id.toLong())
+            statement.bindString(2, entity.place)
+            statement.bindString(3, entity.customName)
+            statement.bindDouble(4, entity.latitude)
+            statement.bindDouble(5, entity.longitude)
+            statement.bindString(6, entity.note)
+        }
+    }
+
+    suspend fun insert(location: FavLocation): Long = CoroutinesRoom.execute(database, true, Callable {
+        database.beginTransaction()
+        try {
+            val id = insertionAdapter.insertAndReturnId(location)
+            database.setTransactionSuccessful()
+            id
+        } finally {
+            database.endTransaction()
+        }
+    })
+
+    suspend fun getAll(): List<FavLocation> {
+        val query = RoomSQLiteQuery.acquire("SELECT * from locations_table ORDER BY id DESC", 0)
+        return CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
+            val c = roomQuery(database, query, false, null)
+            try {
+                val list = ArrayList<FavLocation>(c.count)
+                while (c.moveToNext()) {
+                    list.add(FavLocation(
+                        c.getInt(getColumnIndexOrThrow(c, "id")),
+                        c.getString(getColumnIndexOrThrow(c, "place")),
+                        c.getString(getColumnIndexOrThrow(c, "customName")),
+                        c.getDouble(getColumnIndexOrThrow(c, "latitude")),
+                        c.getDouble(getColumnIndexOrThrow(c, "longitude")),
+                        c.getString(getColumnIndexOrThrow(c, "note")),
+                    ))
+                }
+                list
+            } finally {
+                c.close()
+                query.release()
+            }
+        })
+    }
+}
