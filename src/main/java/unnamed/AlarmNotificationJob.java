@@ -15,6 +15,7 @@ import java.time.chrono.ChronoZonedDateTime;
 import java.util.Date;
 import java.util.Iterator;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
 import pl.elrelio.phototime.views.MainActivity;
 import pl.elrelio.phototime.views.PremiumActivity;
@@ -28,9 +29,9 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
 
     public final AlarmBroadcastReceiver $alarmReceiver;
 
-    public final AlarmEntry $alarmSchedule;
+    public final Alarm $alarmSchedule;
 
-    public AlarmNotificationJob(AlarmBroadcastReceiver receiver, AlarmEntry entry, Continuation completion, int kind) {
+    public AlarmNotificationJob(AlarmBroadcastReceiver receiver, Alarm entry, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.$alarmReceiver = receiver;
@@ -40,7 +41,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
     @Override
     public final Continuation create(Object value, Continuation completion) {
         int jobKind = this.kind;
-        AlarmEntry schedule = this.$alarmSchedule;
+        Alarm schedule = this.$alarmSchedule;
         AlarmBroadcastReceiver receiver = this.$alarmReceiver;
         if (jobKind != 0) {
             if (jobKind != 1) {
@@ -81,8 +82,8 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
             case 0: {
                 // cancel the scheduled alarm
                 ResultChecks.throwOnFailure(arg);
-                AlarmScheduler scheduler = (AlarmScheduler) this.$alarmReceiver.alarmScheduler.getValue();
-                AlarmEntry schedule = this.$alarmSchedule;
+                AlarmScheduler scheduler = (AlarmScheduler) this.$alarmReceiver.getAlarmScheduler();
+                Alarm schedule = this.$alarmSchedule;
                 scheduler.getClass();
                 schedule.getClass();
                 // Cancelling works only because createPendingIntent(schedule) builds the same
@@ -101,14 +102,14 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
             case 1: {
                 // schedule the alarm the configured number of minutes before the event
                 ResultChecks.throwOnFailure(arg);
-                AlarmScheduler scheduler = (AlarmScheduler) this.$alarmReceiver.alarmScheduler.getValue();
-                AlarmEntry schedule = this.$alarmSchedule;
+                AlarmScheduler scheduler = (AlarmScheduler) this.$alarmReceiver.getAlarmScheduler();
+                Alarm schedule = this.$alarmSchedule;
                 AlarmManager alarmManager = scheduler.alarmManager;
                 schedule.getClass();
-                if (schedule.isEnabled) {
+                if (schedule.enabled) {
                     // For example, minutesBefore = 30 moves the trigger 1,800,000 ms before
                     // eventTime. The long literal keeps the product from overflowing int.
-                    long triggerTimeMillis = schedule.eventTime - schedule.minutesBefore * 60000L;
+                    long triggerTimeMillis = schedule.eventTimestamp - schedule.notifiactionInterim * 60000L;
 
                     // A trigger time that is already past is only logged, never scheduled.
                     if (triggerTimeMillis <= System.currentTimeMillis()) {
@@ -134,15 +135,15 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
             default: {
                 // show the alarm notification
                 ResultChecks.throwOnFailure(arg);
-                ServiceBundle notifier = (ServiceBundle) this.$alarmReceiver.notificationHelper.getValue();
-                AlarmEntry schedule = this.$alarmSchedule;
+                ServiceBundle notifier = (ServiceBundle) this.$alarmReceiver.getNotificationHelper();
+                Alarm schedule = this.$alarmSchedule;
                 notifier.getClass();
                 schedule.getClass();
                 boolean isFirstGoldenHourNotificationForUser = false;
                 // The first-onboarding flag is read only for the evening golden hour phase. Other
                 // phases never qualify for the offer.
-                if (schedule.phase == GoldenHourPhase.EVENING_GOLDEN_HOUR.getCode()) {
-                    PreferenceStore prefs = notifier.prefs;
+                if (schedule.eventType == GoldenHourPhase.EVENING_GOLDEN_HOUR.getCode()) {
+                    PreferenceStore prefs = notifier.settings;
                     String prefKey = ComposeUtilKt.concatIntString(schedule.id, "first_onboarding_golden_hour_");
                     isFirstGoldenHourNotificationForUser = prefs.sharedPreferences.getBoolean(prefKey, false);
                 }
@@ -160,7 +161,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
 
                     Object elem = phases.next();
                     phase = (GoldenHourPhase) elem;
-                    if (phase.getCode() == schedule.phase) {
+                    if (phase.getCode() == schedule.eventType) {
                         break;
                     }
                 }
@@ -179,7 +180,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
                 if (eligibleForOffer) {
                     Object result;
                     try {
-                        SunTimesParameters parameters = (SunTimesParameters) SunTimes.compute().on(new Date(schedule.eventTime));
+                        SunTimesParameters parameters = (SunTimesParameters) SunTimes.compute().on(new Date(schedule.eventTimestamp));
                         parameters.at(schedule.latitude, schedule.longitude);
                         parameters.twilight(SunPhase.BLUE_HOUR);
                         ChronoZonedDateTime setTime = ((SunTimes) parameters.execute()).set;
@@ -223,7 +224,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
                 // notification itself uses id + 2000.
                 pendingIntent = PendingIntent.getActivity(notifier.context, schedule.id + 3000, contentIntent, 201326592);
                 NotificationBuilder builder = new NotificationBuilder(notifier.context, "phototime_alarms_channel");
-                int schedulePhaseHour = schedule.phase;
+                int schedulePhaseHour = schedule.eventType;
                 // Phase values 6 to 11 pick one icon and all others pick the second. The title
                 // below uses the narrower range 6 to 9.
                 int icon = 6 <= schedulePhaseHour && schedulePhaseHour < 12 ? 2131231153 : 2131231196;
@@ -233,7 +234,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
                 Context context = notifier.context;
                 // For phases 6 to 9, reminderType 1, 2 and any other value choose different
                 // strings. Type 2 omits the minutes.
-                String title = showOffer ? context.getString(2132017599) : ((6 <= schedulePhaseHour && schedulePhaseHour < 10) ? ((schedule.reminderType != 1) ? ((schedule.reminderType != 2) ? notifier.context.getString(2132018031, phaseName, Integer.valueOf(schedule.minutesBefore)) : notifier.context.getString(2132018030, phaseName)) : notifier.context.getString(2132018032, phaseName, Integer.valueOf(schedule.minutesBefore))) : notifier.context.getResources().getString(2132018157, phaseName, String.valueOf(schedule.minutesBefore)));
+                String title = showOffer ? context.getString(2132017599) : ((6 <= schedulePhaseHour && schedulePhaseHour < 10) ? ((schedule.moonTiming != 1) ? ((schedule.moonTiming != 2) ? notifier.context.getString(2132018031, phaseName, Integer.valueOf(schedule.notifiactionInterim)) : notifier.context.getString(2132018030, phaseName)) : notifier.context.getString(2132018032, phaseName, Integer.valueOf(schedule.notifiactionInterim))) : notifier.context.getResources().getString(2132018157, phaseName, String.valueOf(schedule.notifiactionInterim)));
 
 
                 builder.contentTitle = NotificationBuilder.limitLength(title);
@@ -274,7 +275,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
                             nextGoldenHourStartTime.getClass();
                             // The offer end time is stored only when the notification is actually
                             // posted.
-                            notifier.prefs.setLong(nextGoldenHourStartTime, "first_golden_hour_offer_end_time");
+                            notifier.settings.setLong(nextGoldenHourStartTime, "first_golden_hour_offer_end_time");
                         }
 
                         int withoutOffsetId = schedule.id;
@@ -302,7 +303,7 @@ public final class AlarmNotificationJob extends SuspendLambda2 implements Functi
                         // The flag is cleared after the first post, so the offer is considered at
                         // most once per entry.
                         if (isFirstGoldenHourNotificationForUser) {
-                            notifier.prefs.setBooleanNow("first_onboarding_golden_hour_" + schedule.id, false);
+                            notifier.settings.setBooleanNow("first_onboarding_golden_hour_" + schedule.id, false);
                         }
                         return Unit.INSTANCE;
                     }

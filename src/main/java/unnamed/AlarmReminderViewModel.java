@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
 import pl.elrelio.phototime.database.AppDatabase_Impl;
 
@@ -30,7 +31,7 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		// false.
 		this.uiState = NodeUtils.mutableStateOf(new ReminderUiState(0.0, 0.0, EmptyListObject.INSTANCE, null, 0, false));
 		this.alarmsById = EmptyMapObject.INSTANCE;
-		TableTracker db = ((AppDatabase_Impl) database.database.instance).tracker();
+		TableTracker db = ((AppDatabase_Impl) database.dao.database).tracker();
 		String[] tables = {"alarms_table"};
 		FunctionDispatcher observer = new FunctionDispatcher(3);
 		// Table names are checked before the observer is registered.
@@ -47,10 +48,10 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		BackgroundModifier.launch(ChannelFactory.getViewModelScope(this), null, null, new JobAction(mappedFlow, null, 9), 3);
 	}
 
-	public static boolean isAlarmExpired(AlarmEntry alarmEntry) {
+	public static boolean isAlarmExpired(Alarm alarmEntry) {
 		// The reminder fires minutesBefore ahead of triggerTime; with triggerTime 10:00 and 15
 		// minutes it counts as expired from 9:45 on.
-		return alarmEntry.triggerTime - alarmEntry.minutesBefore * 60000L <= System.currentTimeMillis();
+		return alarmEntry.eventTimestamp - alarmEntry.notifiactionInterim * 60000L <= System.currentTimeMillis();
 	}
 
 	public final ReminderUiState currentState() {
@@ -73,7 +74,7 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		return "hh:mm a";
 	}
 
-	public final void sendAlarmBroadcast(AlarmEntry alarmEntry) {
+	public final void sendAlarmBroadcast(Alarm alarmEntry) {
 		Context context = this.context;
 		Intent intent = new Intent(context, (Class<?>) AlarmBroadcastReceiver.class);
 		intent.putExtra("ADD_ALARM", true);
@@ -96,10 +97,10 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 	 * Future reminders are scheduled as they are; expired solar-based ones move to the next solar
 	 * event; other expired ones show an error.
 	 */
-	public final void scheduleAlarm(AlarmEntry alarmEntry) {
+	public final void scheduleAlarm(Alarm alarmEntry) {
 		if (!isAlarmExpired(alarmEntry)) {
 			sendAlarmBroadcast(alarmEntry);
-		} else if (alarmEntry.solarBased) {
+		} else if (alarmEntry.isRecurring) {
 			this.alarmMapper.getClass();
 			sendAlarmBroadcast(SolarTimes.applyNextSolarEvent(alarmEntry));
 		} else {

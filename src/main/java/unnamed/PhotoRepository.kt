@@ -1,12 +1,13 @@
 package unnamed
 
 import java.util.Calendar
-import pl.elrelio.phototime.database.AppDatabase_Impl
+import kotlinx.coroutines.sync.Mutex
+import pl.elrelio.phototime.alarms.Alarm
 
-class PhotoRepository(val dao: RecordDao) {
-    val mutex: LocationMutex = LocationMutex()
+class PhotoRepository(val dao: AlarmDao) {
+    val mutex: Mutex = Mutex()
 
-    suspend fun saveRecord(record: BluetoothRunnable): Int {
+    suspend fun saveRecord(record: Alarm): Int {
         // The mutex makes the duplicate lookup and the insert one step, so two concurrent saves
         // cannot both store the same record.
         mutex.lock()
@@ -14,44 +15,44 @@ class PhotoRepository(val dao: RecordDao) {
             // A nonzero id means the record is already stored, so it is written directly without a
             // duplicate check.
             if (record.id != 0) {
-                return (MigrationHelper.perform(RecordWriteQuery(1, dao, record), dao.db as AppDatabase_Impl, false, true) as Number).toLong().toInt()
+                return dao.insert(record).toInt()
             }
             val existing = findDuplicate(record)
             if (existing != null) {
-                // A unique record overwrites the stored duplicate under its id.
-                if (record.isUnique) {
+                // A recurring alarm overwrites the stored duplicate under its id.
+                if (record.isRecurring) {
                     val updated = record.copy(id = existing.id)
-                    MigrationHelper.perform(RecordWriteQuery(1, dao, updated), dao.db as AppDatabase_Impl, false, true)
+                    dao.insert(updated)
                 }
-                // The caller always gets the stored id; a non-unique duplicate is left unchanged.
+                // The caller always gets the stored id; a one-off duplicate is left unchanged.
                 return existing.id
             }
-            return (MigrationHelper.perform(RecordWriteQuery(1, dao, record), dao.db as AppDatabase_Impl, false, true) as Number).toLong().toInt()
+            return dao.insert(record).toInt()
         } finally {
             mutex.unlock(null)
         }
     }
 
-    suspend fun findByIndex(index: Int): Any? {
-        return MigrationHelper.perform(IndexQuery(index, 0), dao.db as AppDatabase_Impl, true, false)
+    suspend fun findByIndex(index: Int): Alarm? {
+        return dao.findById(index)
     }
 
     suspend fun existsAt(index: Int, value: Long): Boolean {
-        return (MigrationHelper.perform(IndexTimeQuery(index, value), dao.db as AppDatabase_Impl, false, true) as Number).toInt() == 1
+        return dao.existsAt(index, value)
     }
 
-    suspend fun findDuplicate(record: BluetoothRunnable): BluetoothRunnable? {
-        val all = MigrationHelper.perform(AllRecordsQuery(2), dao.db as AppDatabase_Impl, true, false)
-        for (o in all as Iterable<*>) {
-            val v = o as BluetoothRunnable
-            // Non-unique records match on coordinates to four decimals and on the same calendar day.
-            val match = if (v.kind == record.kind && v.sourceId == record.sourceId && v.isUnique == record.isUnique) {
-                if (!record.isUnique) {
+    suspend fun findDuplicate(record: Alarm): Alarm? {
+        val all = dao.findAll()
+        for (o in all) {
+            val v = o
+            // One-off alarms match on coordinates to four decimals and on the same calendar day.
+            val match = if (v.eventType == record.eventType && v.notifiactionInterim == record.notifiactionInterim && v.isRecurring == record.isRecurring) {
+                if (!record.isRecurring) {
                     // Coordinates scaled by 10000 and rounded, so 52.23456 and 52.23461 both give
                     // 522346 and match.
-                    if (MathUtil.round(v.latitude * 10000.0) == MathUtil.round(record.latitude * 10000.0) && MathUtil.round(v.longitude * 10000.0) == MathUtil.round(record.longitude * 10000.0)) {
-                        val l = v.timestamp
-                        val l1 = record.timestamp
+                    if (Math.round(v.latitude * 10000.0) == Math.round(record.latitude * 10000.0) && Math.round(v.longitude * 10000.0) == Math.round(record.longitude * 10000.0)) {
+                        val l = v.eventTimestamp
+                        val l1 = record.eventTimestamp
                         val calendar1 = Calendar.getInstance()
                         calendar1.timeInMillis = l
                         val calendar2 = Calendar.getInstance()

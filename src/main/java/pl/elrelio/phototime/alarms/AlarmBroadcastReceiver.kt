@@ -17,21 +17,22 @@ import kotlinx.coroutines.withContext
 import org.koin.core.component.KoinComponent
 import org.koin.core.component.inject
 
-import unnamed.AlarmEntityMapper
-import unnamed.AlarmEntry
-import unnamed.AlarmPort
+import unnamed.AlarmNotificationJob
 import unnamed.AlarmScheduler
-import unnamed.AlarmStore
-import unnamed.EntityRepository
 import unnamed.LogForest
+import unnamed.PhotoRepository
+import unnamed.PreferenceStore
+import unnamed.ServiceBundle
+import unnamed.SolarTimes
+import unnamed.alarmFire
 
 class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
-    private val repository: EntityRepository by inject()
-    private val scheduler: AlarmPort by inject()
-    private val alarmScheduler: AlarmScheduler by inject()
-    private val alarmMapper: AlarmEntityMapper by inject()
+    val repository: PhotoRepository by inject()
+    val notificationHelper: ServiceBundle by inject()
+    val alarmScheduler: AlarmScheduler by inject()
+    val alarmMapper: SolarTimes by inject()
     private val alarmManager: AlarmManager by inject()
-    private val alarmStore: AlarmStore by inject()
+    private val alarmStore: PreferenceStore by inject()
 
     override fun onReceive(
         context: Context,
@@ -49,18 +50,18 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         // The NOTIFICATION branch is checked first, so an intent with that extra ignores ADD_ALARM
         // and REM_ALARM.
         if (fromNotification) {
-            // -1 is used when the extra is absent; findByIndex then decides, and nothing is
-            // scheduled on a null result.
+            // The alarm fired: -1 is used when the extra is absent; alarmFire then finds nothing
+            // and posts nothing.
             val id = intent.getIntExtra("ALARM_ID", -1)
             runAsync({}) {
-                repository.findByIndex(id)?.let { scheduleAlarm(it) }
+                alarmFire(this@AlarmBroadcastReceiver, id)
             }
             return
         }
 
         val addAlarm = intent.getBooleanExtra("ADD_ALARM", false)
         if (addAlarm) {
-            val alarmParcelable = intent.getParcelableExtra<AlarmEntry>("ALARM_OBJ")
+            val alarmParcelable = intent.getParcelableExtra<Alarm>("ALARM_OBJ")
             if (alarmParcelable != null) {
                 val receiver = intent.getParcelableExtra<ResultReceiver>("SAVE_RESULT")
                 // The caller gets RESULT_CANCELED on any thrown error; on success the original
@@ -120,15 +121,15 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
             // scheduled are left with nothing pending.
             cancelAlarm(entry)
             if (entry.enabled) {
-                if (entry.usesSolar) {
+                if (entry.isRecurring) {
                     // Solar alarms are moved to their next event and saved before scheduling, so
                     // the stored time stays current even when exact alarms are not allowed.
-                    val s = alarmMapper.applyNextSolarEvent(entry)
+                    val s = SolarTimes.applyNextSolarEvent(entry)
                     repository.saveRecord(s)
                     if (alarmManagerCanSchedule()) {
                         scheduleAlarm(s)
                     }
-                } else if (entry.time - entry.delayMinutes * 60000L <= System.currentTimeMillis()) {
+                } else if (entry.eventTimestamp - entry.notifiactionInterim * 60000L <= System.currentTimeMillis()) {
                     LogForest.d()
                     expireAlarm(entry)
                 } else {
@@ -149,7 +150,7 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    private suspend fun applyAlarm(w: AlarmEntry) {
+    suspend fun applyAlarm(w: Alarm) {
         val index = repository.saveRecord(w)
         LogForest.d()
         // The alarm is read back by the returned index, so the scheduled entry is the stored one,
@@ -160,24 +161,29 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    suspend fun expireAlarm(v: AlarmEntry) {
+    suspend fun expireAlarm(v: Alarm) {
         LogForest.d()
         repository.dao.expireById(v.id)
     }
 
-    suspend fun cancelAlarm(v: AlarmEntry) {
+    suspend fun cancelAlarm(v: Alarm) {
         // Cancel and schedule run on the main thread, while the repository work stays on the IO
         // scope.
         withContext(Dispatchers.Main) {
-            alarmScheduler.cancel(v)
+            AlarmNotificationJob(this@AlarmBroadcastReceiver, v, null, 0).invokeSuspend(Unit)
         }
     }
 
-    suspend fun scheduleAlarm(v: AlarmEntry) {
+    suspend fun scheduleAlarm(v: Alarm) {
         if (v.enabled) {
             withContext(Dispatchers.Main) {
-                alarmScheduler.schedule(v)
+                AlarmNotificationJob(this@AlarmBroadcastReceiver, v, null, 1).invokeSuspend(Unit)
             }
         }
+    }
+
+    // Posts the alarm's notification.
+    fun notifyAlarm(v: Alarm) {
+        AlarmNotificationJob(this, v, null, 2).invokeSuspend(Unit)
     }
 }

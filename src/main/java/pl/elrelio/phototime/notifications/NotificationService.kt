@@ -2,6 +2,7 @@ package pl.elrelio.phototime.notifications
 
 import android.app.IntentService
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -52,6 +53,8 @@ class NotificationService : IntentService("NofiticationService") {
             // From Android O on, sound and priority come from the channel, so only the older
             // builder sets them.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O){
+                (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).createNotificationChannel(
+                    NotificationChannel("pl.elrelio.phototime.CHANNEL_ID", "PhotoTime Reminder", NotificationManager.IMPORTANCE_HIGH))
                 notification = Notification.Builder(this, "pl.elrelio.phototime.CHANNEL_ID")
                     .setContentIntent(pendingIntent)
                     .setSmallIcon(R.drawable.sunset)
