@@ -1,6 +1,7 @@
 package pl.elrelio.phototime.notifications
 
 import android.app.Notification
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -78,11 +79,13 @@ class FirebaseMessagingService : com.google.firebase.messaging.FirebaseMessaging
             .setPriority(Notification.PRIORITY_MAX)
             .setLargeIcon(bit)
             .setStyle(Notification.BigPictureStyle().bigPicture(bit) )
-            .setContentTitle(body)
-            .setContentText(title)
+            .setContentTitle(title)
+            .setContentText(body)
             .build()
 
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        // The channel that the builder names; the system drops notifications on an unknown channel.
+        notificationManager.createNotificationChannel(NotificationChannel("pl.elrelio.phototime.CHANNEL_ID", getString(com.applay.time.R.string.app_name), NotificationManager.IMPORTANCE_HIGH))
         // Notifications with the same id replace each other, so pushes without notif_id overwrite
         // one another.
         notificationManager.notify(id,builder)

@@ -1,0 +1,17 @@
+// Stand-in for the crash reporting service (Firebase Crashlytics under another name), which no
+// registry here serves: a recorded exception goes to the log instead of a server.
+package unnamed;
+
+import android.util.Log;
+
+public final class ErrorReporter {
+    private static final ErrorReporter INSTANCE = new ErrorReporter();
+
+    public static ErrorReporter getInstance() {
+        return INSTANCE;
+    }
+
+    public void recordException(Throwable throwable) {
+        Log.w("ErrorReporter", "Non-fatal exception", throwable);
+    }
+}
