@@ -6,7 +6,7 @@ import android.os.Build
 import android.os.Parcelable
 import androidx.core.app.CoreComponentFactory
 import com.android.billingclient.api.ProxyBillingActivity
-import unnamed.ParcelableExtras
+import androidx.core.content.IntentCompat
 import unnamed.ProxyPlaceholderActivity
 import unnamed.TrampolineFallbackActivity
 
@@ -22,7 +22,7 @@ class PhotoTimeComponentFactory : CoreComponentFactory() {
                 } else if (Build.VERSION.SDK_INT >= 34) {
                     // On API 34 and later the typed read is used; older releases read an untyped
                     // Parcelable and keep it only if it is an Intent.
-                    ParcelableExtras.read(intent, "ACTION_INTENT", Intent::class.java)
+                    IntentCompat.getParcelableExtra(intent, "ACTION_INTENT", Intent::class.java)
                 } else {
                     intent.getParcelableExtra<Parcelable>("ACTION_INTENT") as? Intent
                 }
