@@ -32,7 +32,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = index,
+                forecastDays = index,
             )
         } catch (e: IOException) {
             Analytics.report()
@@ -123,7 +123,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = index,
+                forecastDays = index,
             )
         } catch (e: IOException) {
             return emptyList()
@@ -183,7 +183,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = forecastDay
+                forecastDays = forecastDay
             )
         }
         catch (e: IOException){

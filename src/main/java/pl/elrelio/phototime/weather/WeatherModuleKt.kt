@@ -3,20 +3,21 @@
 package pl.elrelio.phototime.weather
 
 import android.content.Context
+import okhttp3.CacheControl
+import okhttp3.Interceptor
+import okhttp3.logging.HttpLoggingInterceptor
+import org.koin.android.ext.koin.androidApplication
+import org.koin.core.module.Module as ResourceRegistry
+import org.koin.core.parameter.ParametersHolder
+import org.koin.core.qualifier.named
+import org.koin.core.scope.Scope as ViewModelOwner
 import pl.elrelio.phototime.weather.v2.WeatherApi2
 import pl.elrelio.phototime.weather.v2.WeatherApiFactory2
 import unnamed.Cache
-import unnamed.CacheControl
 import unnamed.ChuckerInterceptor
 import unnamed.ClientBuilder
-import unnamed.HttpLoggingInterceptor
-import unnamed.Interceptor
-import unnamed.ParametersHolder
 import unnamed.PlaceRepository
-import unnamed.ResourceRegistry
 import unnamed.RetentionPeriod
-import unnamed.SharedUtils
-import unnamed.ViewModelOwner
 import java.util.Objects
 import java.util.concurrent.TimeUnit
 
@@ -32,11 +33,11 @@ val weatherModule = ResourceRegistry().also {
 
 
 	/** Forced offline cache OkHttp client */
-	it.factory(qualifier = SharedUtils.forceCacheQualifier) { createOfflineHttpClient(this, it) }
+	it.factory(qualifier = named("forceCacheClient")) { createOfflineHttpClient(this, it) }
 
 
 	/** CACHING Retrofit + OkHttp */
-	it.factory(qualifier = SharedUtils.cacheQualifier) { createCachingHttpClient(this, it) }
+	it.factory(qualifier = named("cacheClient")) { createCachingHttpClient(this, it) }
 
 
 
@@ -55,7 +56,7 @@ val weatherModule = ResourceRegistry().also {
 private fun createWeatherApi(scope: ViewModelOwner, parameters: ParametersHolder): WeatherApi {
 	// The legacy API uses the forced-cache client, so a cached response up to one hour stale can
 	// be served.
-	val httpClient: PlaceRepository = scope.get<PlaceRepository>(qualifier = SharedUtils.forceCacheQualifier)
+	val httpClient: PlaceRepository = scope.get<PlaceRepository>(qualifier = named("forceCacheClient"))
 	return WeatherApiFactory(httpClient).create()
 }
 
@@ -73,7 +74,7 @@ private fun createCachingHttpClient(scope: ViewModelOwner, parameters: Parameter
 		// A network interceptor runs only when the request actually reaches the network, not when
 		// the response comes from the cache.
 		addNetworkInterceptor(provideCacheInterceptor())
-		val cacheDirectory = SharedUtils.resolveApplication(scope).cacheDir
+		val cacheDirectory = scope.androidApplication().cacheDir
 		// Both clients use the application cache directory, so responses stored by one client are
 		// visible to the other.
 		cache = Cache(Objects.requireNonNull(cacheDirectory))
@@ -84,7 +85,7 @@ private fun createCachingHttpClient(scope: ViewModelOwner, parameters: Parameter
 
 private fun createWeatherApi2(scope: ViewModelOwner, parameters: ParametersHolder): WeatherApi2 {
 	// The v2 API uses the caching client, where each request carries a four-hour max-age.
-	val httpClient: PlaceRepository = scope.get<PlaceRepository>(qualifier = SharedUtils.cacheQualifier)
+	val httpClient: PlaceRepository = scope.get<PlaceRepository>(qualifier = named("cacheClient"))
 	return WeatherApiFactory2(httpClient).create()
 }
 
@@ -94,7 +95,7 @@ private fun createOfflineHttpClient(scope: ViewModelOwner, parameters: Parameter
 		readTimeout(15, TimeUnit.SECONDS)
 		addInterceptor(scope.get<HttpLoggingInterceptor>())
 		addInterceptor(provideForcedOfflineCacheInterceptor())
-		val cacheDirectory = SharedUtils.resolveApplication(scope).cacheDir
+		val cacheDirectory = scope.androidApplication().cacheDir
 		cache = Cache(Objects.requireNonNull(cacheDirectory))
 	}
 

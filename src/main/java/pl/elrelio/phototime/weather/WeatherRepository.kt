@@ -26,7 +26,7 @@ class WeatherRepository(
 	 * By default only one forecast day is requested.
 	 */
 	suspend fun getOneCallWeather(latitude: Double, longitude: Double, forecastDays: Int = 1): OneCallWeatherDataDTO {
-		return weatherApi2.getOneCallWeather(latitude, longitude, days = forecastDays)
+		return weatherApi2.getOneCallWeather(latitude, longitude, forecastDays = forecastDays)
 	}
 	
 	/**

@@ -9,13 +9,14 @@ import retrofit2.create
 class WeatherApiFactory2(private val client: OkHttpClient) {
 
     /**
-     * Each call builds a new Retrofit instance; the OkHttpClient passed in is shared by all of
+     * The system property `weather.server` points the API at another host (the stand-in in
+     * stubs/). Each call builds a new Retrofit instance; the OkHttpClient passed in is shared by all of
      * them.
      */
     fun create(): WeatherApi2 {
         val retrofit: Retrofit = Retrofit.Builder()
             .client(client)
-            .baseUrl("https://api.open-meteo.com/")
+            .baseUrl(System.getProperty("weather.server") ?: "https://api.open-meteo.com/")
             .addConverterFactory(GsonConverterFactory.create(Gson()))
             .build()
 
