@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 public final class BadgeContent implements ThreeArgFunction {
    public final int $iconRes;
    public final float $padding;
@@ -18,7 +21,7 @@ public final class BadgeContent implements ThreeArgFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       SizedBoxScope scope = (SizedBoxScope)scopeArg;
-      UiComposer composer = (UiComposer)composerArg;
+      Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Low bits record whether the scope changed: 4 means changed, 2 means unchanged, and 0 means
       // unknown, in which case the composer is asked.
@@ -28,7 +31,7 @@ public final class BadgeContent implements ThreeArgFunction {
 
       // Skips the body only when nothing changed and skipping is allowed; otherwise the whole
       // group is recomposed.
-      if(composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+      if(((changed & 19) != 18 || !composer.getSkipping())) {
          // The icon takes 42% of the available width, clamped against 180; for example, a width of
          // 300 gives 126.
          float width = scope.maxWidth() * 0.42F;
@@ -37,15 +40,15 @@ public final class BadgeContent implements ThreeArgFunction {
          // The icon height is its width times about 1.18.
          Format2.icon(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(SharedUiHelper.KIND_2.applyModifier(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
          // The left padding equals the icon size, so the text column begins after the icon.
-         UiModifier paddedModifier = DescriptorResolver.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F);
+         Modifier paddedModifier = DescriptorResolver.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F);
          LayoutPolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
-         int keyHash = Long.hashCode(composer.compositeKeyHash);
-         LocalValueMap localMap = composer.currentLocalMap();
-         UiModifier materialized = ComposeLayout.materialize(composer, paddedModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayout.materialize(composer, paddedModifier);
          // Node setup follows a fixed order: create or reuse the node, then apply measure policy,
          // locals, hash and modifier.
          composer.startReusableNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(ComposeConstants.CONSTRUCTOR);
          } else {
             composer.useNode();
@@ -70,8 +73,8 @@ public final class BadgeContent implements ThreeArgFunction {
          }
 
          // Closes the replaceable badge group and then the reusable node in nesting order.
-         composer.endGroup(false);
-         composer.endGroup(true);
+         composer.endReplaceGroup();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Map;
 
 /**
@@ -47,7 +49,7 @@ public final class BundleStateHolder implements StateHolder {
         }
         // 146 means all three arguments are known to be unchanged; then the body is skipped unless
         // forced.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startReusableGroup(o);
             Object r = composer.rememberedValue();
             final EmptySentinel empty = ComposerCompanion.EMPTY;
@@ -84,14 +86,14 @@ public final class BundleStateHolder implements StateHolder {
                 composer.reusingGroup = -1;
                 composer.reusing = false;
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         }
         else {
             composer.skipToGroupEnd();
         }
-        final RestartScope scope = composer.endRestartGroup();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RestartLambda(n, 19, this, o, content);
+            scope.updateScope(new RestartLambda(n, 19, this, o, content));
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Draws a text field sized 280 by 56 dp whose decoration box holds content, trailing icon and
  * colors; work happens only when U returns true.
@@ -44,26 +45,26 @@ public final class ButtonContent implements ra3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wc3 composer = (wc3) obj;
+        Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             jp5 semanticsModifier = gp5.a;
             // Each branch opens a group with its own key and closes it with q(false), so both
             // paths leave the composer balanced.
             if (this.$content != null) {
-                composer.e0(-903490605);
-                Object remembered = composer.R();
+                composer.startReplaceGroup(-903490605);
+                Object remembered = composer.rememberedValue();
                 // The Payload is created once and remembered, so later recompositions reuse the
                 // same callback object.
                 if (remembered == cf1.a) {
                     remembered = new Payload(12);
-                    composer.o0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 semanticsModifier = qi5.Z(sw7.b(semanticsModifier, true, (da3) remembered), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-903106918);
-                composer.q(false);
+                composer.startReplaceGroup(-903106918);
+                composer.endReplaceGroup();
             }
             jp5 combined = this.$modifier.d(semanticsModifier);
             jw1.I(2132017460, composer);
@@ -75,7 +76,7 @@ public final class ButtonContent implements ra3 {
             ld1 decorationBox = zg9.Z(-1189274459, new ButtonContentDecoration(this.$value, this.$enabled, this.$singleLine, this.$visualTransformation, this.$interactionSource, this.$content, this.$trailingIcon, colors, this.$shadowElevation), composer);
             ic0.b(this.$value, this.$onValueChange, sized, this.$enabled, this.$textStyle, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$minLines, this.$visualTransformation, null, this.$interactionSource, cursorBrush, decorationBox, composer, 0, 196608, 4096);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wh9.a;
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable body for a fixed-size text field that draws its background in the active or inactive
  * color.
  */
 public final class ButtonContent2 implements Function2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final Function2 trailing;
     public final boolean highlighted;
     public final Shape colors;
@@ -24,7 +26,7 @@ public final class ButtonContent2 implements Function2 {
     public final Function2 placeholder;
     public final Layout2 layout;
 
-    public ButtonContent2(Modifier2 modifier2, Function2 function2, boolean z, Shape shape, FieldValue fieldValue, ValueMapper valueMapper, boolean z2, InputStyle inputStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i2, int i3, Transformation transformation, Alignment alignment, Function2 function22, Function2 function23, Layout2 layout2) {
+    public ButtonContent2(Modifier modifier2, Function2 function2, boolean z, Shape shape, FieldValue fieldValue, ValueMapper valueMapper, boolean z2, InputStyle inputStyle, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean z3, int i2, int i3, Transformation transformation, Alignment alignment, Function2 function22, Function2 function23, Layout2 layout2) {
         this.modifier = modifier2;
         this.trailing = function2;
         this.highlighted = z;
@@ -51,35 +53,35 @@ public final class ButtonContent2 implements Function2 {
         // Bit 0 of the flags asks for a forced recompose, and the low two bits equal to 2 means
         // the arguments are unchanged, so the body may be skipped.
         int flags = ((Number) obj2).intValue();
-        if (composer.shouldRun(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             Function2 trailing = this.trailing;
-            Modifier2 base = ModifierCompanion.EMPTY;
+            Modifier base = ModifierCompanion.EMPTY;
             if (trailing != null) {
                 // Group keys must stay stable between compositions so the slot table lines up.
-                composer.startGroup(-1901539802);
-                Object slot = composer.nextSlot();
+                composer.startReplaceGroup(-1901539802);
+                Object slot = composer.rememberedValue();
                 // The semantics payload is created once and kept in the slot, so recomposition
                 // reuses the same object.
                 if (slot == ComposerConstants.EMPTY) {
                     slot = new Payload(12);
-                    composer.updateSlot(slot);
+                    composer.updateRememberedValue(slot);
                 }
                 // With a trailing element present, top padding equal to the inset is added; the
                 // mask 13 keeps the default for the other three sides.
                 base = DescriptorResolver.padding(Semantics.semantics(base, true, (ValueMapper) slot), 0.0f, BackgroundModifier.inset(composer), 0.0f, 0.0f, 13);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same size in both branches.
-                composer.startGroup(-1901156115);
-                composer.endGroup(false);
+                composer.startReplaceGroup(-1901156115);
+                composer.endReplaceGroup();
             }
-            Modifier2 d2 = this.modifier.then(base);
+            Modifier d2 = this.modifier.then(base);
             String description = ComposeLayout.string(2132017460, composer);
             boolean z = this.highlighted;
             // The content description is attached only while highlighted.
-            Modifier2 b3 = z ? Semantics.semantics(d2, false, new LabelSetter(description, 22)) : d2;
+            Modifier b3 = z ? Semantics.semantics(d2, false, new LabelSetter(description, 22)) : d2;
             // The field is fixed at 280 by 56.
-            Modifier2 a2 = SizeFactory.size(b3, 280.0f, 56.0f);
+            Modifier a2 = SizeFactory.size(b3, 280.0f, 56.0f);
             Shape colors = this.colors;
             // The highlight state chooses the background color.
             long j2 = z ? colors.activeColor : colors.inactiveColor;

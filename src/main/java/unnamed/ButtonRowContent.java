@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 public final class ButtonRowContent implements Function3 {
     public final RowState state;
     public final long textColor;
@@ -23,7 +26,7 @@ public final class ButtonRowContent implements Function3 {
         }
         // (changed & 19) == 18 means nothing changed and the group can be skipped; otherwise the
         // body runs.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             float maxWidth = boxScope.getMaxWidth() * 0.56f;
             // Icon width is 56% of the box width, capped at 122 dp, with height 80% of it; e.g. a
             // 150 dp box gives 84 by 67.2 dp.
@@ -37,13 +40,13 @@ public final class ButtonRowContent implements Function3 {
             VerticalArrangement top = Arrangements.top;
             HorizontalAlignment start = Alignments.start;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionRef = composer.getCompositionRef();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayouts.materialize(composer, fillMaxSize);
-            // Every startReusableNode must be closed by a composer.end(true) in nesting order:
+            // Every startReusableNode must be closed by a composer.endNode() in nesting order:
             // outer column, inner padded column, label row, image box.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = DelegatableNode.factory;
             // A new node is created only on first insertion; on recomposition the current node is
             // reused and only its setters run.
@@ -64,11 +67,11 @@ public final class ButtonRowContent implements Function3 {
             Updater.set(setModifier, composer, materialized);
             Modifier paddedWidth = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 14.0f, 12.0f, 0.0f, 8);
             ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
-            int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef innerCompositionRef = composer.getCompositionRef();
+            int innerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayouts.materialize(composer, paddedWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -79,11 +82,11 @@ public final class ButtonRowContent implements Function3 {
             Updater.set(setModifier, composer, innerMaterialized);
             VerticalAlignment centerVertically = Alignments.centerVertically;
             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlign(4)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef rowCompositionRef = composer.getCompositionRef();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayouts.materialize(composer, emptyModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -103,20 +106,20 @@ public final class ButtonRowContent implements Function3 {
                 composer.startReplaceGroup(-447426133);
             }
             // Closes the replace group and then, with end(true), the label row.
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Still inside the padded column, under the label row.
             ToolsScreenKt.autoSizeText(StringResources_androidKt.stringResource(rowState.textResId, composer), textColor, textAvailable, composer, 0);
             // Closes the padded column; the image box below is a child of the outer column.
-            composer.end(true);
+            composer.endNode();
             // The weight makes the image area take the outer column's leftover height.
             Modifier imageArea = Paddings.padding(SizeModifiers.fillMaxWidth(new WeightModifier(1.0f, true), 1.0f), 0.0f, 0.0f, 4.0f, 4.0f, 3);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasurePolicy(Alignments.topStart, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef boxCompositionRef = composer.getCompositionRef();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayouts.materialize(composer, imageArea);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -128,8 +131,8 @@ public final class ButtonRowContent implements Function3 {
             BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
             Images.image(Painters.painterResource(rowState.iconResId, 0, composer), null, SizeModifiers.size(boxScopeImpl.align(emptyModifier, Alignments.center), iconWidth, iconHeight), null, null, 0.0f, null, composer, 56, 56);
             // The first end closes the image box and the second the outer column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Binary callback that renders the capture request content with the composer passed as its first
  * argument.
  */
 public final class CaptureRequestFunction implements BinaryFunction {
 
-    public final Modifier2 ownerScope;
+    public final Modifier ownerScope;
     public final ZoomSource zoomState;
     public final long startTimeNanos;
     public final long endTimeNanos;
@@ -23,7 +25,7 @@ public final class CaptureRequestFunction implements BinaryFunction {
     /**
      * The trailing flags argument is accepted but not stored.
      */
-    public CaptureRequestFunction(Modifier2  ownerScope, ZoomSource zoomState,
+    public CaptureRequestFunction(Modifier  ownerScope, ZoomSource zoomState,
                                   long startTimeNanos, long endTimeNanos,
                                   long frameDurationNanos, long exposureNanos,
                                   Content meteringRegion,
@@ -47,7 +49,7 @@ public final class CaptureRequestFunction implements BinaryFunction {
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        UiComposer composer = (UiComposer) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
         // Changed flags are always computed from 1, regardless of the incoming integer.
         int changed = BitUtil.changedFlags(1);

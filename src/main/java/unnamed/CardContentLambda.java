@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
 
 import java.time.LocalDate;
@@ -39,7 +41,7 @@ public final class CardContentLambda implements vb3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        // emptyMarker is compared with composer.R() results to tell a slot that was never filled.
+        // emptyMarker is compared with composer.rememberedValue() results to tell a slot that was never filled.
         // unit is what each branch returns after drawing.
         yh0 boxScope = yh0.a;
         gp3 nodeFactory = ak4.a1;
@@ -54,18 +56,18 @@ public final class CardContentLambda implements vb3 {
                     ZonedDateTime zonedTime = (ZonedDateTime) this.time;
                     String pattern = (String) this.dialogState;
                     zh0 scope = (zh0) obj;
-                    yd3 composer = (yd3) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     // When both bits under mask 6 are clear, they are filled from
-                    // composer.g(scope): 4 when it returns true, 2 otherwise.
+                    // composer.changed(scope): 4 when it returns true, 2 otherwise.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(scope) ? 4 : 2;
+                        intValue |= composer.changed(scope) ? 4 : 2;
                     }
                     // Bit 0 and the test (intValue & 0x13) != 18 go to composer.U. For example,
                     // intValue 18 gives false for the second argument. When U returns false, the
-                    // body is skipped and composer.X() runs instead.
-                    if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                    // body is skipped and composer.skipToGroupEnd() runs instead.
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         // Half of scope.c() after taking 1.5 off, e.g. 40 gives 19.25. The result
                         // is combined with 0 by wfa.s before it is used as padding.
                         float halfWidth = (scope.c() - 1.5F) / 2.0F;
@@ -75,13 +77,13 @@ public final class CardContentLambda implements vb3 {
                         // Single | is used rather than ||, so composer.i, composer.h and
                         // composer.i all run on every pass in the same order, even after an
                         // earlier one reports a change.
-                        boolean changed = composer.i(cardDate) | composer.h(this.isDark) | composer.i(otherDate);
-                        Object rememberedValue = composer.R();
+                        boolean changed = composer.changedInstance(cardDate) | composer.changed(this.isDark) | composer.changedInstance(otherDate);
+                        Object rememberedValue = composer.rememberedValue();
                         // The lambda is rebuilt when any of the three inputs changed, or when the
                         // slot still holds emptyMarker on the first pass.
                         if (changed || rememberedValue == emptyMarker) {
                             rememberedValue = new DateSelectLambda(cardDate, this.isDark, otherDate, 2);
-                            composer.o0(rememberedValue);
+                            composer.updateRememberedValue(rememberedValue);
                         }
                         fb3 onClick = (fb3) rememberedValue;
                         yf.c(fillSize, icon, contentPadding, null, null, null, false, null, onClick, composer, 6, 504);
@@ -100,7 +102,7 @@ public final class CardContentLambda implements vb3 {
                         z39.b("\u25bc", boxScope.a(modifier, go3.y), arrowColor, null, arrowSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24966, 0, 262120);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -112,15 +114,15 @@ public final class CardContentLambda implements vb3 {
                     DateTimeFormatter formatter = (DateTimeFormatter) this.time;
                     fb3 onClick = (fb3) this.dialogState;
                     zh0 scope = (zh0) obj;
-                    yd3 composer = (yd3) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     scope.getClass();
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(scope) ? 4 : 2;
+                        intValue |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         // Compact layout for large font scales or narrow widths
-                        boolean largeFont = ((a32) composer.k(wg1.h)).d0() > 1.25F;
+                        boolean largeFont = ((a32) composer.consume(wg1.h)).d0() > 1.25F;
                         boolean compact;
                         // Either condition alone selects compact mode. A font scale of 1.3 is
                         // compact at any width; at scale 1.0, a width of 200 is compact and 215 is
@@ -134,18 +136,18 @@ public final class CardContentLambda implements vb3 {
                         mr5 fillWidth = ia8.e(modifier, 1.0F);
                         wd0 horizontalAlignment = go3.v0;
                         z91 columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        tn6 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         mr5 materialized = ke5.B(composer, fillWidth);
                         lf1.i.getClass();
                         // Every i0 is closed later by a q(true). Between them, the S branch and
                         // the same setter sequence must run in both cases, so the node receives
                         // its policy, locals, key hash and modifier on every pass.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(cy8.p0, composer, columnPolicy);
                         c69.h(cy8.o0, composer, locals);
@@ -159,18 +161,18 @@ public final class CardContentLambda implements vb3 {
                         // 132 closes whichever one was opened. Content is invoked here only in
                         // compact mode.
                         if (compact) {
-                            composer.e0(290587954);
+                            composer.startReplaceGroup(290587954);
                             content.invoke(composer, Integer.valueOf(6));
                         } else {
-                            composer.e0(404103160);
+                            composer.startReplaceGroup(404103160);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         z39.b(p4a.H(2132018521, composer), di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), fx7.c, null, n59.g(13),
                                 null, null, 0L, null, new lz8(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                         // Ends the column started at 112.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -183,13 +185,13 @@ public final class CardContentLambda implements vb3 {
                     a35 mutableState = (a35) this.time;
                     LocationInfo locationInfo = (LocationInfo) this.dialogState;
                     ba1 scope = (ba1) obj;
-                    yd3 composer = (yd3) obj2;
+                    Composer composer = (Composer) obj2;
                     int intValue = (Integer) obj3;
                     xd0 centerVertically = go3.r0;
                     scope.getClass();
                     // This branch masks with 0x11 and compares against 16. The scope bits are
                     // never filled from composer.g here, unlike branches 0 and 1.
-                    if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         jr5 modifier = jr5.a;
                         mr5 fillWidth = ia8.e(modifier, 1.0F);
                         long startColor;
@@ -197,26 +199,26 @@ public final class CardContentLambda implements vb3 {
                         // q(false) may come before the field read, because reading cardData makes
                         // no composer call.
                         if (this.isDark) {
-                            composer.e0(1005518944);
+                            composer.startReplaceGroup(1005518944);
                             // In dark mode, both gradient ends come from ColorResolver. In light
                             // mode, they come from cardData.primaryColor and
                             // cardData.secondaryColor.
                             startColor = ColorResolver.resolveColor(composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1005519864);
-                            composer.q(false);
+                            composer.startReplaceGroup(1005519864);
+                            composer.endReplaceGroup();
                             startColor = cardData.primaryColor;
                         }
                         x81 startColorValue = new x81(startColor);
                         long endColor;
                         if (this.isDark) {
-                            composer.e0(1005522944);
+                            composer.startReplaceGroup(1005522944);
                             endColor = ColorResolver.resolveColor(composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1005523862);
-                            composer.q(false);
+                            composer.startReplaceGroup(1005523862);
+                            composer.endReplaceGroup();
                             endColor = cardData.secondaryColor;
                         }
                         // The two colours build the card background, which is then padded 16 at
@@ -226,15 +228,15 @@ public final class CardContentLambda implements vb3 {
                         kt9 verticalArrangement = b64.e;
                         wd0 centerHorizontally = go3.u0;
                         z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        tn6 locals = composer.m();
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         mr5 materialized = ke5.B(composer, cardModifier);
                         lf1.i.getClass();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         oe1 setMeasurePolicy = cy8.p0;
                         c69.h(setMeasurePolicy, composer, columnPolicy);
@@ -250,14 +252,14 @@ public final class CardContentLambda implements vb3 {
                         xd0 top = go3.s0;
                         gz horizontalArrangement = b64.a;
                         sp7 rowPolicy = rp7.a(horizontalArrangement, top, composer, 48);
-                        int keyHash1 = Long.hashCode(composer.T);
-                        tn6 locals1 = composer.m();
+                        int keyHash1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized1 = ke5.B(composer, fillHeight);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, rowPolicy);
                         c69.h(setLocals, composer, locals1);
@@ -267,28 +269,28 @@ public final class CardContentLambda implements vb3 {
                         // The text column takes weight 0.8 of the row.
                         mr5 textColumnModifier = di9.j0(rowScope.a(modifier, 0.8F, true), 0.0F, 6.0F, 1);
                         z91 columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
-                        int keyHash2 = Long.hashCode(composer.T);
-                        tn6 locals2 = composer.m();
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized2 = ke5.B(composer, textColumnModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, columnPolicy1);
                         c69.h(setLocals, composer, locals2);
                         c41.w(keyHash2, composer, setKeyHash, composer);
                         c69.h(setModifier, composer, materialized2);
                         sp7 rowPolicy1 = rp7.a(horizontalArrangement, top, composer, 48);
-                        int keyHash3 = Long.hashCode(composer.T);
-                        tn6 locals3 = composer.m();
+                        int keyHash3 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized3 = ke5.B(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, rowPolicy1);
                         c69.h(setLocals, composer, locals3);
@@ -296,22 +298,22 @@ public final class CardContentLambda implements vb3 {
                         c69.h(setModifier, composer, materialized3);
                         // Only GOLDEN_HOUR_CARD gets the 44-size icon before the title.
                         if (cardType == CardType.GOLDEN_HOUR_CARD) {
-                            composer.e0(-499925610);
+                            composer.startReplaceGroup(-499925610);
                             CardIconKt.CardIcon(cardType, di9.l0(ia8.o(modifier, 44.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, 0);
                         } else {
-                            composer.e0(-505142104);
+                            composer.startReplaceGroup(-505142104);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         yd0 topAlignment = go3.Y;
                         hk5 boxPolicy = th0.d(topAlignment, false);
-                        int keyHash4 = Long.hashCode(composer.T);
-                        tn6 locals4 = composer.m();
+                        int keyHash4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized4 = ke5.B(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, boxPolicy);
                         c69.h(setLocals, composer, locals4);
@@ -324,7 +326,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType.PERSEIDS_CARD) {
                             stringResource = he3.o(composer, 2018169466, 2132018319, composer, false);
                         } else {
-                            composer.e0(2018290738);
+                            composer.startReplaceGroup(2018290738);
                             cardType.getClass();
                             // This default stays for PREMIUM_AD and NO_CARD, which break without
                             // assigning.
@@ -386,48 +388,48 @@ public final class CardContentLambda implements vb3 {
                                     return null;
                             }
                             stringResource = p4a.H(titleRes, composer);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         g59 textStyle;
                         // RATE_US uses style j at 22 over 24, PERSEIDS_CARD uses style b at 24
                         // over 25 with z63.t0, and every other type uses style b at 25 over 27.
                         switch (cardType) {
                             case RATE_US:
-                                composer.e0(-766168907);
-                                textStyle = g59.a(((dr2) composer.k(ei9.b)).j, 0L, n59.g(22), null, null, 0L, 0, n59.g(24), null,
+                                composer.startReplaceGroup(-766168907);
+                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).j, 0L, n59.g(22), null, null, 0L, 0, n59.g(24), null,
                                         null, 16646141);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                             case PERSEIDS_CARD:
                                 {
-                                    composer.e0(2018821830);
-                                    g59 baseStyle = ((dr2) composer.k(ei9.b)).b;
+                                    composer.startReplaceGroup(2018821830);
+                                    g59 baseStyle = ((dr2) composer.consume(ei9.b)).b;
                                     long fontSize = n59.g(24);
                                     long lineHeight = n59.g(25);
                                     textStyle = g59.a(baseStyle, 0L, fontSize, z63.t0, null, 0L, 0, lineHeight, null, null, 16646137);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                     break;
                                 }
                             default:
-                                composer.e0(-766151179);
-                                textStyle = g59.a(((dr2) composer.k(ei9.b)).b, 0L, n59.g(25), null, null, 0L, 0, n59.g(27), null,
+                                composer.startReplaceGroup(-766151179);
+                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).b, 0L, n59.g(25), null, null, 0L, 0, n59.g(27), null,
                                         null, 16646141);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 break;
                         }
                         z39.b(stringResource, null, cardData.textColor, null, 0L, null, null, 0L, null, new lz8(5), 0L, 2, false, 3, 0, textStyle, composer, 0, 24960,
                                 109562);
                         // Ends the box started at 262.
-                        composer.q(true);
+                        composer.endNode();
                         // Ends the row started at 240.
-                        composer.q(true);
+                        composer.endNode();
                         // Card subtitle
                         if (cardType == CardType.PERSEIDS_CARD) {
-                            composer.e0(397829006);
+                            composer.startReplaceGroup(397829006);
                             String stringResource2 = p4a.H(2132018318, composer);
                             mr5 padding = di9.l0(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                             ek8 typographyLocal = ei9.b;
-                            g59 labelStyle = ((dr2) composer.k(typographyLocal)).c;
+                            g59 labelStyle = ((dr2) composer.consume(typographyLocal)).c;
                             long fontSize = n59.g(17);
                             long lineHeight = n59.g(20);
                             g59 subtitleStyle = g59.a(labelStyle, 0L, fontSize, z63.r0, null, 0L, 0, lineHeight, null, null, 16646137);
@@ -436,17 +438,17 @@ public final class CardContentLambda implements vb3 {
                                     24576, 114680);
                             String stringResource3 = p4a.H(2132018665, composer);
                             mr5 padding2 = di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            g59 captionStyle = g59.a(((dr2) composer.k(typographyLocal)).m, 0L, n59.g(12), null, null, 0L, 0, 0L, null, null,
+                            g59 captionStyle = g59.a(((dr2) composer.consume(typographyLocal)).m, 0L, n59.g(12), null, null, 0L, 0, 0L, null, null,
                                     16777213);
                             int colorIndex = x81.k;
                             z39.b(stringResource3, padding2, x81.b(0.72F, x81.f), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                                     0, captionStyle, composer, 432, 24960, 110584);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
                             // GOLDEN_HOUR_CARD shows no subtitle; its place is taken by the
                             // countdown row further down.
                             if (cardType != CardType.GOLDEN_HOUR_CARD) {
-                                composer.e0(398906783);
+                                composer.startReplaceGroup(398906783);
                                 cardType.getClass();
                                 int subtitleRes;
                                 switch (cardType) {
@@ -505,40 +507,40 @@ public final class CardContentLambda implements vb3 {
                                 }
                                 String stringResource4 = p4a.H(subtitleRes, composer);
                                 mr5 padding3 = di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                                g59 bodyStyle = ((dr2) composer.k(ei9.b)).j;
+                                g59 bodyStyle = ((dr2) composer.consume(ei9.b)).j;
                                 int colorIndex = x81.k;
                                 z39.b(stringResource4, padding3, x81.f, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, bodyStyle, composer,
                                         432, 24576, 114680);
                             } else {
-                                composer.e0(390540100);
+                                composer.startReplaceGroup(390540100);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         // Ends the column started at 226.
-                        composer.q(true);
+                        composer.endNode();
                         z91 columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
-                        int keyHash5 = Long.hashCode(composer.T);
-                        tn6 locals5 = composer.m();
+                        int keyHash5 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized5 = ke5.B(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, columnPolicy2);
                         c69.h(setLocals, composer, locals5);
                         c41.w(keyHash5, composer, setKeyHash, composer);
                         c69.h(setModifier, composer, materialized5);
                         hk5 boxPolicy1 = th0.d(go3.x, false);
-                        int keyHash6 = Long.hashCode(composer.T);
-                        tn6 locals6 = composer.m();
+                        int keyHash6 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
                         mr5 materialized6 = ke5.B(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         c69.h(setMeasurePolicy, composer, boxPolicy1);
                         c69.h(setLocals, composer, locals6);
@@ -547,33 +549,33 @@ public final class CardContentLambda implements vb3 {
                         // The close icon sits at the box's top end. Its click handler is rebuilt
                         // when clickAction or cardData changes.
                         if (cardData.hasBadge) {
-                            composer.e0(-1060813671);
+                            composer.startReplaceGroup(-1060813671);
                             rj6 painterResource = vr1.Q(2131231100, 6, composer);
-                            long tint = ((br2) composer.k(b91.h)).g;
+                            long tint = ((br2) composer.consume(b91.h)).g;
                             mr5 iconPadding = di9.l0(modifier, 0.0F, 6.0F, 6.0F, 0.0F, 9);
                             mr5 size = ia8.o(iconPadding, 16.0F);
-                            boolean changed2 = composer.g(clickAction) | composer.g(cardData);
-                            Object rememberedValue2 = composer.R();
+                            boolean changed2 = composer.changed(clickAction) | composer.changed(cardData);
+                            Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == emptyMarker) {
                                 rememberedValue2 = new ActionCallback(26, clickAction, cardData);
-                                composer.o0(rememberedValue2);
+                                composer.updateRememberedValue(rememberedValue2);
                             }
                             zv3.b(painterResource, "closeIcon", boxScope.a(s08.A(size, false, null, null, (db3) rememberedValue2, 15), go3.z), tint, composer,
                                     56, 0);
                         } else {
-                            composer.e0(-1069853023);
+                            composer.startReplaceGroup(-1069853023);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // A non-zero count shows the animation read from mutableState at size 90.
                         // Zero shows the image drawn through l24.h at size 126 with 18 padding.
                         if (cardData.count != 0) {
-                            composer.e0(-1060184526);
+                            composer.startReplaceGroup(-1060184526);
                             s25 composition = (s25) mutableState.getValue();
-                            boolean changed3 = composer.g(themeState);
-                            Object rememberedValue3 = composer.R();
+                            boolean changed3 = composer.changed(themeState);
+                            Object rememberedValue3 = composer.rememberedValue();
                             if (changed3 || rememberedValue3 == emptyMarker) {
                                 rememberedValue3 = new ThemeCallback(28, themeState);
-                                composer.o0(rememberedValue3);
+                                composer.updateRememberedValue(rememberedValue3);
                             }
                             db3 progress = (db3) rememberedValue3;
                             mr5 animationModifier = ia8.o(modifier, 90.0F);
@@ -582,38 +584,38 @@ public final class CardContentLambda implements vb3 {
                             // Only GOLDEN_HOUR_CARD adds 16 end padding to the animation. The
                             // inner e0/q(false) pair is nested inside the outer one.
                             if (isGoldenHour) {
-                                composer.e0(-874550004);
-                                composer.e0(-1260128042);
+                                composer.startReplaceGroup(-874550004);
+                                composer.startReplaceGroup(-1260128042);
                                 mr5 endPadding = di9.l0(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 animationModifier = animationModifier.d(endPadding);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-874504992);
-                                composer.q(false);
+                                composer.startReplaceGroup(-874504992);
+                                composer.endReplaceGroup();
                             }
                             yy3.g(composition, progress, animationModifier, false, false, false, false, null, false, topAlignment, null, false, false, null,
                                     null, false, composer, 0, 6, 130040);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-1059598843);
+                            composer.startReplaceGroup(-1059598843);
                             l24.h(vr1.Q(0, 0, composer), null, di9.h0(ia8.o(modifier, 126.0F), 18.0F), null, null, 0.0F, null,
                                     composer, 440, 120);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         }
                         he3.y(composer, true, true, true);
                         if (cardType == CardType.RATE_US) {
-                            composer.e0(457585426);
+                            composer.startReplaceGroup(457585426);
                             mr5 ratingModifier = di9.j0(modifier, 0.0F, 4.0F, 1);
                             sp7 rowPolicy2 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
-                            int keyHash7 = Long.hashCode(composer.T);
-                            tn6 locals7 = composer.m();
+                            int keyHash7 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             mr5 materialized7 = ke5.B(composer, ratingModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             c69.h(setMeasurePolicy, composer, rowPolicy2);
                             c69.h(setLocals, composer, locals7);
@@ -621,38 +623,38 @@ public final class CardContentLambda implements vb3 {
                             c69.h(setModifier, composer, materialized7);
                             // The rating state has no key, so it is created once at 0 and kept
                             // across passes while this branch stays in composition.
-                            Object rememberedValue4 = composer.R();
+                            Object rememberedValue4 = composer.rememberedValue();
                             if (rememberedValue4 == emptyMarker) {
                                 rememberedValue4 = tj9.d0(0.0F);
-                                composer.o0(rememberedValue4);
+                                composer.updateRememberedValue(rememberedValue4);
                             }
                             dx5 ratingState = (dx5) rememberedValue4;
                             float floatValue = ((Number) ratingState.getValue()).floatValue();
-                            Object rememberedValue5 = composer.R();
+                            Object rememberedValue5 = composer.rememberedValue();
                             // The callback is built once around the same ratingState, so every
                             // rating change goes to that state.
                             if (rememberedValue5 == emptyMarker) {
                                 rememberedValue5 = new FloatCallback(2, ratingState);
-                                composer.o0(rememberedValue5);
+                                composer.updateRememberedValue(rememberedValue5);
                             }
                             RatingBarKt.RatingBar(floatValue, (fb3) rememberedValue5, composer, 390);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.e0(446839338);
+                            composer.startReplaceGroup(446839338);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         if (cardType == CardType.GOLDEN_HOUR_CARD) {
-                            composer.e0(458199288);
+                            composer.startReplaceGroup(458199288);
                             mr5 goldenHourModifier = di9.j0(modifier, 0.0F, 6.0F, 1);
                             sp7 rowPolicy3 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
-                            int keyHash7 = Long.hashCode(composer.T);
-                            tn6 locals7 = composer.m();
+                            int keyHash7 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
                             mr5 materialized7 = ke5.B(composer, goldenHourModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             c69.h(setMeasurePolicy, composer, rowPolicy3);
                             c69.h(setLocals, composer, locals7);
@@ -671,29 +673,29 @@ public final class CardContentLambda implements vb3 {
                             ke5.i(indicatorModifier, indicatorColor, null, goldenHour.progress, composer, 24624);
                             // Ends the row started at 577, which holds only the progress
                             // indicator.
-                            composer.q(true);
-                            Object rememberedValue6 = composer.R();
+                            composer.endNode();
+                            Object rememberedValue6 = composer.rememberedValue();
                             // The seconds state is seeded from goldenHourInfo.remainingSeconds
                             // only when the slot is empty. Later changes in locationInfo do not
                             // reset it, because no key is checked.
                             if (rememberedValue6 == emptyMarker) {
                                 int remainingSeconds = goldenHourInfo.remainingSeconds;
                                 uk6 secondsState = new uk6(remainingSeconds);
-                                composer.o0(secondsState);
+                                composer.updateRememberedValue(secondsState);
                                 rememberedValue6 = secondsState;
                             }
                             uk6 secondsState = (uk6) rememberedValue6;
                             // The current seconds value is passed to l24.i as its key, together
                             // with the remembered CountdownEffect.
                             Integer secondsKey = secondsState.h();
-                            boolean changed4 = composer.g(clickAction) | composer.g(cardData);
-                            Object rememberedValue7 = composer.R();
+                            boolean changed4 = composer.changed(clickAction) | composer.changed(cardData);
+                            Object rememberedValue7 = composer.rememberedValue();
                             // The effect is rebuilt when clickAction or cardData changes, but it
                             // keeps the same secondsState, so the countdown is not restarted by
                             // this.
                             if (changed4 || rememberedValue7 == emptyMarker) {
                                 rememberedValue7 = new CountdownEffect(clickAction, cardData, secondsState, null, 21);
-                                composer.o0(rememberedValue7);
+                                composer.updateRememberedValue(rememberedValue7);
                             }
                             l24.i((tb3) rememberedValue7, composer, secondsKey);
                             Object[] formatArgs = new Object[1];
@@ -714,14 +716,14 @@ public final class CardContentLambda implements vb3 {
                             uo annotatedText = new uo(0, countdownText, spans);
                             mr5 rowPadding = di9.l0(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                             sp7 rowPolicy4 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
-                            int keyHash8 = Long.hashCode(composer.T);
-                            tn6 locals8 = composer.m();
+                            int keyHash8 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
                             mr5 materialized8 = ke5.B(composer, rowPadding);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             c69.h(setMeasurePolicy, composer, rowPolicy4);
                             c69.h(setLocals, composer, locals8);
@@ -732,37 +734,37 @@ public final class CardContentLambda implements vb3 {
                             mr5 countdownModifier = di9.l0(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                             hz centerArrangement = b64.c;
                             z91 columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
-                            int keyHash9 = Long.hashCode(composer.T);
-                            tn6 locals9 = composer.m();
+                            int keyHash9 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
                             mr5 materialized9 = ke5.B(composer, countdownModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             c69.h(setMeasurePolicy, composer, columnPolicy3);
                             c69.h(setLocals, composer, locals9);
                             c41.w(keyHash9, composer, setKeyHash, composer);
                             c69.h(setModifier, composer, materialized9);
                             ek8 typographyLocal = ei9.b;
-                            g59 bodyStyle = ((dr2) composer.k(typographyLocal)).j;
+                            g59 bodyStyle = ((dr2) composer.consume(typographyLocal)).j;
                             int colorIndex = x81.k;
                             long white = x81.f;
                             z39.c(annotatedText, null, white, 0L, null, null, 0L, null, 0L, 5, false, 1, 0, null, null, bodyStyle, composer, 384,
                                     24960, 241658);
                             // Ends the countdown column started at 642.
-                            composer.q(true);
+                            composer.endNode();
                             mr5 timeRangeModifier = rowScope.a(modifier, 0.4F, true);
                             z91 columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
-                            int keyHash10 = Long.hashCode(composer.T);
-                            tn6 locals10 = composer.m();
+                            int keyHash10 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
                             mr5 materialized10 = ke5.B(composer, timeRangeModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             c69.h(setMeasurePolicy, composer, columnPolicy4);
                             c69.h(setLocals, composer, locals10);
@@ -783,18 +785,18 @@ public final class CardContentLambda implements vb3 {
                             }
                             String timeRange = c41.o(startText, " - ", endText);
                             mr5 fillWidth2 = ia8.e(modifier, 1.0F);
-                            g59 bodyStyle1 = ((dr2) composer.k(typographyLocal)).j;
+                            g59 bodyStyle1 = ((dr2) composer.consume(typographyLocal)).j;
                             z39.b(timeRange, fillWidth2, white, null, 0L, null, null, 0L, null, new lz8(6), 0L, 0, false, 1, 0, bodyStyle1, composer,
                                     432, 24576, 113656);
                             he3.y(composer, true, true, false);
                         } else {
-                            composer.e0(446839338);
-                            composer.q(false);
+                            composer.startReplaceGroup(446839338);
+                            composer.endReplaceGroup();
                         }
                         // Ends the outer card column started at 187.
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

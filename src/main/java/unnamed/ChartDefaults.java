@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds the shared default layout values and a remembered scroll state factory.
  */
@@ -25,13 +26,13 @@ public abstract class ChartDefaults {
         Object[] inputs = new Object[0];
         StateSaver defaultStyle = ScrollPositionState.y;
         // The state is recreated whenever the key changes
-        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.e(key) || (changed & 6) == 4) | composer.e(0);
-        Object value = composer.R();
+        boolean invalid = ((changed & 0xe ^ 6) > 4 && composer.changed(key) || (changed & 6) == 4) | composer.changed(0);
+        Object value = composer.rememberedValue();
         // A fresh initializer is stored only on a key change or on first composition, so the same
         // instance is reused across recompositions.
         if (invalid || value == ComposerConstants.a) {
             value = new StateInitializer(key, 1);
-            composer.o0(value);
+            composer.updateRememberedValue(value);
         }
         return (ScrollPositionState) BrushDefaults.U(inputs, defaultStyle, (Function0) value, composer, 0);
     }

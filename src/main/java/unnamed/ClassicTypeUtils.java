@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.ActivityOptions;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -514,7 +518,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * Maps kind 0..7 to string resources. Any other kind gives an empty string.
      */
-    public static final String labelFor(int kind, ComposeHost composer) {
+    public static final String labelFor(int kind, Composer composer) {
         // The configuration is read only so that this call recomposes when the configuration
         // changes. The value itself is unused.
         composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
@@ -861,7 +865,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * layout; content renders each screen. The changed flags give each parameter its own bits: 0x6
      * for screen, 0x30 for modifier and 0x180 for content.
      */
-    public static final void screenContainer(ScreenKey screen, UiModifier modifier, ThreeArgFunction content, ComposeHost composer, int changed) {
+    public static final void screenContainer(ScreenKey screen, Modifier modifier, ThreeArgFunction content, Composer composer, int changed) {
         composer.startRestartGroup(-977568115);
         int dirty;
         // When a parameter's bits are not given by the caller, the composer is asked. The low
@@ -879,7 +883,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         }
         // The body may be skipped only when bit 0 is clear and all three parameters read as
         // unchanged: 0x2 | 0x10 | 0x80 = 0x92 = 146.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             String label = UiSupport.stringResource(2132017845, composer);
             Object remembered = composer.rememberedValue();
             // The state is created once per call site and reused across recompositions.
@@ -920,17 +924,17 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                     ScreenKey key = (ScreenKey) orderedKeys.get(index);
                     items.add(new KeyedItem(key, Lambdas.remember(-1952400805, new ScreenEntryContent(key, screen, state, label), composer)));
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1443908949);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = CompositionAccess.currentKeyHash(composer);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiSupport.materializeModifier(composer, modifier);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiSupport.materializeModifier(composer, modifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -940,7 +944,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -955,20 +959,20 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 // its key when the order of items changes.
                 composer.startMovableGroup(1325010085, itemKey);
                 itemContent.invoke(Lambdas.remember(-1893791890, new ScreenContentWrapper(8, content, itemKey), composer), composer, Integer.valueOf(6));
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The true flag closes the node opened by startReusableNode. The false just before it
             // closes the item loop group.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A non-null scope means the group can restart. The stored block recomposes with the
         // original arguments and changed flags.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenContainerRestart(changed, 20, screen, modifier, content);
+            scope.updateScope(new ScreenContainerRestart(changed, 20, screen, modifier, content));
         }
     }
 
@@ -1018,18 +1022,18 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Composable that draws with a remembered AccentCanvasDrawer. The drawer is rebuilt when
      * color, progress or any of the three resource colors changes.
      */
-    public static final void accentCanvas(long color, float progress, UiModifier modifier, boolean highlighted, ComposeHost composer, int changed) {
+    public static final void accentCanvas(long color, float progress, Modifier modifier, boolean highlighted, Composer composer, int changed) {
         composer.startRestartGroup(-1954728066);
-        int dirty = changed | (composer.changedLong(color) ? 4 : 2) | (composer.changedFloat(progress) ? 32 : 16);
+        int dirty = changed | (composer.changed(color) ? 4 : 2) | (composer.changed(progress) ? 32 : 16);
         // 0x493 covers bit 0 and the changed bits of all four parameters. 1170 (0x492) means all
         // four read as unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             long firstShade = ValueHelpers.colorResource(2131100635, composer);
             long secondShade = ValueHelpers.colorResource(2131100636, composer);
             long thirdShade = ValueHelpers.colorResource(2131100633, composer);
             // (dirty & 0xe) == 4 means color changed, and (dirty & 0x70) == 32 means progress
             // changed.
-            boolean invalid = (dirty & 0xe) == 4 | (composer.changedLong(firstShade) | composer.changedLong(secondShade)) | composer.changedLong(thirdShade) | (dirty & 0x70) == 32;
+            boolean invalid = (dirty & 0xe) == 4 | (composer.changed(firstShade) | composer.changed(secondShade)) | composer.changed(thirdShade) | (dirty & 0x70) == 32;
             Object drawer = composer.rememberedValue();
             if (invalid || drawer == ComposerSlots.EMPTY) {
                 drawer = new AccentCanvasDrawer(firstShade, secondShade, color, thirdShade, progress, highlighted);
@@ -1039,9 +1043,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new AccentCanvasRestart(color, progress, modifier, highlighted, changed);
+            scope.updateScope(new AccentCanvasRestart(color, progress, modifier, highlighted, changed));
         }
     }
 
@@ -1058,9 +1062,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * The DecorationDrawer is created once per call site. Only modifier takes part in skipping.
      */
-    public static final void decorationCanvas(UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void decorationCanvas(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-333072204);
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             Object drawer = composer.rememberedValue();
             if (drawer == ComposerSlots.EMPTY) {
                 drawer = new DecorationDrawer(20);
@@ -1070,9 +1074,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new DecorationCanvasRestart(changed, 0, modifier);
+            scope.updateScope(new DecorationCanvasRestart(changed, 0, modifier));
         }
     }
 
@@ -1090,13 +1094,13 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Composable 184 × 184 box with 26 rounded corners whose background alpha follows glowAlpha.
      * Two full-size canvases are drawn over it, the ring first and the overlay on top.
      */
-    public static final void glowBox(boolean active, UiModifier modifier, ComposeHost composer, int changed) {
+    public static final void glowBox(boolean active, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2038505319);
         // The | 0x30 marks modifier's bits as given, so the composer is never asked about
         // modifier.
-        int dirty = ((changed & 6) == 0 ? (composer.changedBoolean(active) ? 4 : 2) | changed : changed) | 0x30;
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = ((changed & 6) == 0 ? (composer.changed(active) ? 4 : 2) | changed : changed) | 0x30;
+        Modifier resolvedModifier;
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             // The three animatables are remembered in call order. Slots are matched by position,
             // so reordering these calls would give each one another's value.
             Object firstSlot = composer.rememberedValue();
@@ -1138,15 +1142,15 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             }
             Effects.launchedEffect((TwoArgFunction) effect, composer, effectKey);
             resolvedModifier = EmptyModifier.INSTANCE;
-            UiModifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
+            Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
-            UiModifier background = Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.RECTANGLE);
+            Modifier background = Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.RECTANGLE);
             LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = UiSupport.materializeModifier(composer, background);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = UiSupport.materializeModifier(composer, background);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -1157,21 +1161,21 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            UiModifier layerBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
+            Modifier layerBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
             boolean alphaChanged = composer.changedInstance(alphaRef);
             Object layerBlock = composer.rememberedValue();
             if (alphaChanged || layerBlock == empty) {
                 layerBlock = new GlowAlphaLayer(alphaRef, 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            UiModifier layered = LayerModifiers.withLayer(layerBase, (OneArgFunction) layerBlock);
+            Modifier layered = LayerModifiers.withLayer(layerBase, (OneArgFunction) layerBlock);
             Object ringDrawer = composer.rememberedValue();
             if (ringDrawer == empty) {
                 ringDrawer = new GlowRingDrawer(3);
                 composer.updateRememberedValue(ringDrawer);
             }
             CanvasComposables.canvas(layered, (OneArgFunction) ringDrawer, composer, 48);
-            UiModifier overlayBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
+            Modifier overlayBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
             boolean overlayChanged = composer.changedInstance(ringRef) | composer.changedInstance(overlayProgress);
             Object overlayDrawer = composer.rememberedValue();
             if (overlayChanged || overlayDrawer == empty) {
@@ -1179,14 +1183,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 composer.updateRememberedValue(overlayDrawer);
             }
             CanvasComposables.canvas(overlayBase, (OneArgFunction) overlayDrawer, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new GlowBoxRestart(changed, 2, resolvedModifier, active);
+            scope.updateScope(new GlowBoxRestart(changed, 2, resolvedModifier, active));
         }
     }
 
@@ -1200,7 +1204,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * the stack's current screen through screenContainer. Bit 2 of defaults selects
      * DefaultContents.EMPTY for content.
      */
-    public static final void screenNavigator(ScreenStack stack, UiModifier modifier, ThreeArgFunction content, ComposeHost composer, int changed, int defaults) {
+    public static final void screenNavigator(ScreenStack stack, Modifier modifier, ThreeArgFunction content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1077081618);
         int dirty = changed | 0x30;
         int contentDefault = defaults & 4;
@@ -1211,8 +1215,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         } else if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(content) ? 256 : 128;
         }
-        UiModifier resolvedModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        Modifier resolvedModifier;
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (contentDefault != 0) {
                 content = DefaultContents.EMPTY;
             }
@@ -1236,9 +1240,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             resolvedModifier = modifier;
         }
         ThreeArgFunction resolvedContent = content;
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new ScreenNavigatorRestart(stack, resolvedModifier, resolvedContent, changed, defaults, 3);
+            scope.updateScope(new ScreenNavigatorRestart(stack, resolvedModifier, resolvedContent, changed, defaults, 3));
         }
     }
 
@@ -1253,7 +1257,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * When bit 0 of defaults is set, the given spec is replaced by a default spring. Clipping to
      * bounds comes before the size element in the chain.
      */
-    public static UiModifier animateSize(UiModifier modifier, AnimationSpecRef spec, int defaults) {
+    public static Modifier animateSize(Modifier modifier, AnimationSpecRef spec, int defaults) {
         AnimationSpecBase resolvedSpec = spec;
         if ((defaults & 1) != 0) {
             ThresholdHolder threshold = Thresholds.DEFAULT;
@@ -1276,7 +1280,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * The entry is created once per call site. The updater pushes new values through a side
      * effect, and disposal is tied to the entry.
      */
-    public static final AnimationEntry rememberAnimation(TransitionState transition, float initialValue, float targetValue, EntrySpec spec, String label, ComposeHost composer, int changed, int defaults) {
+    public static final AnimationEntry rememberAnimation(TransitionState transition, float initialValue, float targetValue, EntrySpec spec, String label, Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
@@ -1656,7 +1660,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * A new ViewFeedback is made whenever the LocalView instance changes.
      */
-    public static final ViewFeedback rememberViewFeedback(ComposeHost composer) {
+    public static final ViewFeedback rememberViewFeedback(Composer composer) {
         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
         boolean viewChanged = composer.changed(view);
         Object remembered = composer.rememberedValue();
@@ -1731,7 +1735,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * The label is unused. transition.run is called with 0 on every composition.
      */
-    public static final TransitionState rememberTransition(String label, ComposeHost composer, int changed) {
+    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
             remembered = new TransitionState();
@@ -1784,7 +1788,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * state, so a new action does not rebuild the handler. The handler is rebuilt only when target
      * or scope changes.
      */
-    public static final DebouncedHandler rememberDebounced(DebounceTarget target, NoArgFunction action, ComposeHost composer) {
+    public static final DebouncedHandler rememberDebounced(DebounceTarget target, NoArgFunction action, Composer composer) {
         action.getClass();
         composer.startReplaceGroup(996643712);
         Object remembered = composer.rememberedValue();
@@ -1800,7 +1804,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         StateValue currentDelay = SharedHelpers.rememberUpdated(100L, composer);
         composer.startReplaceGroup(1852585201);
         boolean inputsChanged = composer.changed(target) | composer.changed(scope);
-        boolean invalid = composer.changedLong(100L) | inputsChanged;
+        boolean invalid = composer.changed(100L) | inputsChanged;
         Object handler = composer.rememberedValue();
         if (invalid || handler == empty) {
             handler = new DebouncedHandler(target, scope, new DebounceCallback(27, currentAction, currentDelay));
@@ -1808,8 +1812,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         }
         DebouncedHandler debounced = (DebouncedHandler) handler;
         // These two calls close the two replace groups opened above, inner first.
-        composer.endGroup(false);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
+        composer.endReplaceGroup();
         return debounced;
     }
 

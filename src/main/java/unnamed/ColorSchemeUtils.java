@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Colour helpers that read the ColorScheme provided through LocalColorScheme.
  */
@@ -19,7 +20,7 @@ public abstract class ColorSchemeUtils {
      * is composing.
      */
     public static final long composableRoleColor(MaterialColorRole materialColorRole, Composer composer) {
-        return roleColor((ColorScheme) composer.k(LocalColorScheme), materialColorRole);
+        return roleColor((ColorScheme) composer.consume(LocalColorScheme), materialColorRole);
     }
 
     /**
@@ -37,13 +38,13 @@ public abstract class ColorSchemeUtils {
     }
 
     public static final long resolveColor(long j, Composer composer) {
-        composer.e0(89374938);
-        long paired = pairedColor((ColorScheme) composer.k(LocalColorScheme), j);
+        composer.startReplaceGroup(89374938);
+        long paired = pairedColor((ColorScheme) composer.consume(LocalColorScheme), j);
         // A pairing of exactly 16 is replaced by the ambient LocalContentColor value.
         if (paired == 16) {
-            paired = ((Color2) composer.k(ContentColors.LocalContentColor)).value;
+            paired = ((Color2) composer.consume(ContentColors.LocalContentColor)).value;
         }
-        composer.q(false);
+        composer.endReplaceGroup();
         return paired;
     }
 

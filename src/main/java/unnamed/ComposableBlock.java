@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry for the core text field: it captures every argument of one call so the
  * runtime can replay that call with the same values when this scope is invalidated.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Every caseId from 0 to 28 picks one fixed body, and any other value falls through to the default
  * text body. invoke always returns Unit, so callers use it only for what it emits into the
@@ -33,7 +36,7 @@ public final class ComposableCase implements Function3 {
                 // bits of the single parameter. A value of exactly 16 means "unchanged and not
                 // forced", so only in that case may the body be skipped. For example, changed = 16
                 // gives 16 & 17 = 16, so it skips, while changed = 17 gives 17, so it runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, SizeFactory.height(self, SpacingTokens.mediumSpacing));
                     String string = StringResources.getString(2132018418, composer);
                     long activeEntry = DatabaseUtils.currentContentColor(composer);
@@ -45,7 +48,7 @@ public final class ComposableCase implements Function3 {
             case 1:
                 ColumnScope item1 = (ColumnScope) obj;
                 item1.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     FlowCollector.Divider(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -54,7 +57,7 @@ public final class ComposableCase implements Function3 {
             case 2:
                 ContentScope item2 = (ContentScope) obj;
                 item2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017439, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -74,7 +77,7 @@ public final class ComposableCase implements Function3 {
                 // Once the parameter bits are filled in, mask 19 also covers bits 2 and 16. A
                 // value of 18 means "unchanged (2), not forced". For example, changed = 18 skips,
                 // while 20 (changed) runs.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The low three bits (mask 14) carry this parameter's state down to
                     // Placeholder, and the 8 flag is forced on.
                     GradientSliderKt.Placeholder(optionsPopup, composer, (changed & 14) | 8);
@@ -85,9 +88,9 @@ public final class ComposableCase implements Function3 {
             case 4:
                 ContentScope item3 = (ContentScope) obj;
                 item3.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string2 = StringResources.getString(2132017206, composer);
-                    Modifier2 modifier = DescriptorResolver.offsetBy(self, 0.0f, 6.0f, 1);
+                    Modifier modifier = DescriptorResolver.offsetBy(self, 0.0f, 6.0f, 1);
                     TextColors j = TextColors.defaultFamily;
                     TextDisplay.Text(string2, modifier, 0L, null, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
                 } else {
@@ -97,7 +100,7 @@ public final class ComposableCase implements Function3 {
             case 5:
                 BoxScope item4 = (BoxScope) obj;
                 item4.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     BoxLayout.Box(BackgroundModifier.background(ImageVectorCache.border(SizeFactory.width(SizeFactory.padding(self, 4.0f), 26.0f), DpUnit.dp(2.0f)), Color2.defaultColor, BrushDefaults.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -106,7 +109,7 @@ public final class ComposableCase implements Function3 {
             case 6:
                 ContentScope item5 = (ContentScope) obj;
                 item5.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string3 = StringResources.getString(2132018498, composer);
                     TextColors j2 = TextColors.defaultFamily;
                     Font callback = LocalKeys.textStyle;
@@ -118,7 +121,7 @@ public final class ComposableCase implements Function3 {
             case 7:
                 ContentScope item6 = (ContentScope) obj;
                 item6.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string4 = StringResources.getString(2132017210, composer);
                     TextColors j3 = TextColors.defaultFamily;
                     Font callback2 = LocalKeys.textStyle;
@@ -130,7 +133,7 @@ public final class ComposableCase implements Function3 {
             case 8:
                 ContentScope item7 = (ContentScope) obj;
                 item7.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +142,7 @@ public final class ComposableCase implements Function3 {
             case 9:
                 ContentScope item8 = (ContentScope) obj;
                 item8.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(android.R.string.ok, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -148,7 +151,7 @@ public final class ComposableCase implements Function3 {
             case 10:
                 ContentScope item9 = (ContentScope) obj;
                 item9.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132018483, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -157,7 +160,7 @@ public final class ComposableCase implements Function3 {
             case 11:
                 ContentScope item10 = (ContentScope) obj;
                 item10.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017210, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -170,7 +173,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item11) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     FlowCollector.Pane(item11, null, null, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -181,7 +184,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item12) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     FlowCollector.Pane(item12, null, null, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -194,7 +197,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(progress) : composer.changedInstance(progress)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CoroutineUtils.CircularProgress(progress, null, null, 0L, 0L, 0L, 0.0f, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -206,7 +209,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item13) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CompositionLocalKey colorsLocal = ThemeLocals.colorsLocal;
                     // Both colours are read from the same composition local. They come from the
                     // nearest provided ThemeColors, so the chip follows theme changes.
@@ -222,7 +225,7 @@ public final class ComposableCase implements Function3 {
             case 16:
                 ColumnScope item14 = (ColumnScope) obj;
                 item14.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, SizeFactory.width(self, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -231,21 +234,21 @@ public final class ComposableCase implements Function3 {
             case 17:
                 ContentScope item15 = (ContentScope) obj;
                 item15.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment = Alignment4.centerVertically;
                     ScrollState rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
                     // The composite key hash is taken before the node starts, so it identifies
                     // this call site's position.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 modifier2 = ComposeLayout.resolveModifier(composer, self);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposeLayout.resolveModifier(composer, self);
                     LayoutNodeDebug.instance.getClass();
                     // startReusableNode must come before createNode or useNode. Every path here is
                     // balanced by a matching endNode further down.
                     composer.startReusableNode();
                     // While inserting, a fresh node is created from the default factory. Otherwise
                     // the existing node is reused in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -274,13 +277,13 @@ public final class ComposableCase implements Function3 {
                     TypeIntrinsics.Spacer(composer, SizeFactory.padding(self, 2.0f));
                     // The inner box gets its own node, nested inside the outer one. The two
                     // endNode calls at the end close them inner first, then outer.
-                    Modifier2 modifier3 = ImageVectorCache.border(SizeFactory.paddingAll(self, 16.0f), DpUnit.zero);
+                    Modifier modifier3 = ImageVectorCache.border(SizeFactory.paddingAll(self, 16.0f), DpUnit.zero);
                     BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment4.contentAlignment, false);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
-                    Modifier2 modifier4 = ComposeLayout.resolveModifier(composer, modifier3);
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposeLayout.resolveModifier(composer, modifier3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -331,8 +334,8 @@ public final class ComposableCase implements Function3 {
                     ComposersKt.Icon(imageVector, null, SizeFactory.paddingAll(boxHelper.applyModifier(self, Alignment4.iconAlignment), 16.0f), 0L, composer, 48, 8);
                     // These two endNode calls close the inner box and then the outer node.
                     // Removing either one leaves the composer's node stack unbalanced.
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -340,16 +343,16 @@ public final class ComposableCase implements Function3 {
             case 18:
                 ContentScope item16 = (ContentScope) obj;
                 item16.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment2 = Alignment4.centerVertically;
                     // Case 18 opens only one node, so it has just one endNode, unlike case 17.
                     ScrollState rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
-                    int hash3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext3 = composer.getCompositionContext();
-                    Modifier2 modifier5 = ComposeLayout.resolveModifier(composer, self);
+                    int hash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ComposeLayout.resolveModifier(composer, self);
                     LayoutNodeDebug.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -366,7 +369,7 @@ public final class ComposableCase implements Function3 {
                     FlowUtils.emitDistinct(contentLambda58, composer, modifier5);
                     ComposersKt.PainterIcon(PainterResources.painter(ParcelUtils.defaultContent(), composer), null, SizeFactory.paddingAll(self, 24.0f), 0L, composer, 440, 8);
                     String string6 = StringResources.getString(2132018342, composer);
-                    Modifier2 modifier6 = DescriptorResolver.paddingSymmetric(self, 4.0f, 4.0f);
+                    Modifier modifier6 = DescriptorResolver.paddingSymmetric(self, 4.0f, 4.0f);
                     long sp2 = ParcelUtils.sp(12);
                     TextColors j7 = TextColors.defaultFamily;
                     Font callback4 = LocalKeys.textStyle;
@@ -376,7 +379,7 @@ public final class ComposableCase implements Function3 {
                     long copy = Color2.copy(0.7f, j8);
                     TextStyle textStyle = new TextStyle(copy, sp2, j7, null, callback4, 0L, 0L, null, 0, 0L, null, 16777176);
                     TextDisplay.Text(string6, modifier6, 0L, null, 0L, null, null, 0L, null, new ValueLambda(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -384,9 +387,9 @@ public final class ComposableCase implements Function3 {
             case 19:
                 RowScope item17 = (RowScope) obj;
                 item17.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string7 = StringResources.getString(2132018040, composer);
-                    Modifier2 modifier7 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
+                    Modifier modifier7 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
                     long activeEntry2 = DatabaseUtils.currentContentColor(composer);
                     long sp3 = ParcelUtils.sp(14);
                     TextColors j9 = TextColors.defaultFamily;
@@ -401,7 +404,7 @@ public final class ComposableCase implements Function3 {
             case 20:
                 RowScope item18 = (RowScope) obj;
                 item18.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, DescriptorResolver.offsetBy(self, 0.0f, 26.0f, 1));
                 } else {
                     composer.skipToGroupEnd();
@@ -412,16 +415,16 @@ public final class ComposableCase implements Function3 {
                 item19.getClass();
                 // This case emits nothing. It only skips when allowed, so its group stays valid
                 // and empty.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!((changed & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ColumnScope layout = (ColumnScope) obj;
                 layout.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string8 = StringResources.getString(2132017560, composer);
-                    Modifier2 modifier8 = DescriptorResolver.paddingHorizontal(self, 16.0f);
+                    Modifier modifier8 = DescriptorResolver.paddingHorizontal(self, 16.0f);
                     long j10 = Color2.defaultColor;
                     TextDisplay.Text(string8, modifier8, j10, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 } else {
@@ -431,12 +434,12 @@ public final class ComposableCase implements Function3 {
             case 23:
                 ColumnScope layout2 = (ColumnScope) obj;
                 layout2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string9 = StringResources.getString(2132017559, composer);
                     // The colour is given as a packed ARGB long, and fromArgb turns it into the
                     // colour representation Text expects.
                     long fromArgb = ColorUtils.fromArgb(4290762213L);
-                    Modifier2 modifier9 = DescriptorResolver.paddingHorizontal(self, 8.0f);
+                    Modifier modifier9 = DescriptorResolver.paddingHorizontal(self, 8.0f);
                     long sp4 = ParcelUtils.sp(12);
                     TextDisplay.Text(string9, modifier9, fromArgb, null, sp4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 } else {
@@ -446,7 +449,7 @@ public final class ComposableCase implements Function3 {
             case 24:
                 ContentScope item20 = (ContentScope) obj;
                 item20.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017439, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -461,7 +464,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     dirty |= composer.changed(source) ? 4 : 2;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     // interactable ties the full-width surface to the given InteractionSource,
                     // which is why a change in the source must trigger recomposition.
                     RouteHelper.Surface(DescriptorResolver.interactable(SizeFactory.fillMaxWidth(self, 1.0f), source), null, Color2.surface, 0L, 0.0f, ColorUtils.defaultBrush, composer, 1573248, 58);
@@ -472,9 +475,9 @@ public final class ComposableCase implements Function3 {
             case 26:
                 ColumnScope item21 = (ColumnScope) obj;
                 item21.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string10 = StringResources.getString(2132018777, composer);
-                    Modifier2 modifier10 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
+                    Modifier modifier10 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
                     long fromArgb2 = ColorUtils.fromArgb(4287735745L);
                     long sp5 = ParcelUtils.sp(14);
                     TextColors j11 = TextColors.secondaryFamily;
@@ -486,7 +489,7 @@ public final class ComposableCase implements Function3 {
             case 27:
                 ContentScope item22 = (ContentScope) obj;
                 item22.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string11 = StringResources.getString(2132018790, composer);
                     TextColors j12 = TextColors.secondaryFamily;
                     TextDisplay.Text(string11, null, 0L, null, 0L, j12, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -497,7 +500,7 @@ public final class ComposableCase implements Function3 {
             case 28:
                 ContentScope item23 = (ContentScope) obj;
                 item23.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string12 = StringResources.getString(2132017712, composer);
                     long j13 = Color2.defaultColor;
                     TextColors j14 = TextColors.defaultFamily;
@@ -510,7 +513,7 @@ public final class ComposableCase implements Function3 {
             default:
                 ContentScope item24 = (ContentScope) obj;
                 item24.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017408, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

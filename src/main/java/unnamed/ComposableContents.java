@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * One Function2 class serves many composable lambdas; variant picks which body runs, and invoke
  * always returns Unit.
@@ -26,7 +29,7 @@ public final class ComposableContents implements Function2 {
             case 1: {
                 // Variant 1 draws the secondary icon at 24 with a decorative null description and
                 // tint at 0.78 alpha.
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = BackgroundKt.secondaryIcon();
                     long tint = Color2.copyWithAlpha(0.78f, Color2.unspecifiedColor);
                     TextRenderers.icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), tint, composer, 3504, 0);
@@ -36,7 +39,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 0: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = Delay.defaultIcon();
                     // Variants 0, 8, 10, 11 and 15 all draw the default icon with the same
                     // description string and differ only in size and tint.
@@ -47,7 +50,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 8: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // A null modifier with mask 4 leaves the size to the icon default.
                     TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), null, ColorUtils.colorFromLong(4284903803L), composer, 3072, 4);
                     break;
@@ -56,7 +59,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 19: {
-            	if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+            	if (!((k & 3) != 2 || !composer.getSkipping())) {
             	    composer.skipToGroupEnd();
             	} else {
             	    // Variant 19 passes a text color; the different flag value 384 and mask 262138
@@ -66,7 +69,7 @@ public final class ComposableContents implements Function2 {
             	break;
             }
             case 12: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variants 12, 13, 14, 23, 24 and 25 each emit one text with every other
                     // argument left at its default, as mask 262142 marks.
                     TextComposables.textComposable(StringResources.getString(2132018480, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -76,7 +79,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 13: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.textComposable(StringResources.getString(2132018481, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
@@ -84,7 +87,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 14: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.textComposable(StringResources.getString(2132018482, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
@@ -92,7 +95,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 10: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 19.0f), ColorUtils.colorFromLong(4285100412L), composer, 3456, 0);
                     break;
                 }
@@ -100,7 +103,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 11: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), null, ColorUtils.colorFromLong(4284639603L), composer, 3072, 4);
                     break;
                 }
@@ -108,7 +111,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 24: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.textComposable(StringResources.getString(2132017760, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
@@ -116,7 +119,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 25: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.textComposable(StringResources.getString(2132017895, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
@@ -126,13 +129,13 @@ public final class ComposableContents implements Function2 {
             case 17: {
                 // Variants 7, 17, 26, 27, 28 and the default branch emit nothing; they still must
                 // skip the group when told to.
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 18: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 18 draws a 40 by 4 circle-clipped bar at 0.28 alpha with 12 of top
                     // padding.
                     BoxLayout.box(BackgroundKt.background(LayoutModifiers.clip(SizeKt.height(SizeKt.width(ConfigValue.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 40.0f), 4.0f), CornerShapes.circle), Color2.copyWithAlpha(0.28f, Color2.unspecifiedColor), Shapes.defaultShape), composer, 0);
@@ -142,7 +145,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 20: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variants 20 and 21 are identical, drawing the same painter resource at size
                     // 20.
                     TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
@@ -152,7 +155,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 21: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
                     break;
                 }
@@ -160,7 +163,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 23: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextComposables.textComposable(StringResources.getString(2132017449, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                     break;
                 }
@@ -168,25 +171,25 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 27: {
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 26: {
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 28: {
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 9: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.painterImage(Shapes.painterResource(2131231142, 6, composer), StringResources.getString(2132017880, composer), SizeKt.size(ModifierCompanion.INSTANCE, 25.0f), ColorUtils.colorFromLong(4283456356L), composer, 3464, 0);
                     break;
                 }
@@ -194,12 +197,12 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 6: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 6 builds a top-centered box by hand; the node steps below must stay
                     // in this order.
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(Alignment3.topCenter, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef boxRef = composer.getCompositionRef();
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxRef = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeRuntime.debug.getClass();
                     // startNode must come before createNode or useNode, and endNode(true) must
@@ -207,7 +210,7 @@ public final class ComposableContents implements Function2 {
                     composer.startNode();
                     // A new node is created only while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -222,14 +225,14 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitInitial(composer);
                     ComposerSetters.emitDistinct(LayoutNodeKeys.MODIFIER, composer, materialized);
                     TextRenderers.painterImage(Shapes.painterResource(2131231143, 6, composer), StringResources.getString(2132017756, composer), SizeKt.size(ModifierCompanion.INSTANCE, 23.0f), ColorUtils.colorFromLong(4281349437L), composer, 3464, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             }
             case 15: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), null, ColorUtils.colorFromLong(4284639603L), composer, 3072, 4);
                     break;
                 }
@@ -237,7 +240,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 3: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.icon(BackgroundKt.secondaryIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
                     break;
                 }
@@ -245,7 +248,7 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 4: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.icon(ConfigValue.iconVector(), null, SizeKt.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
                     break;
                 }
@@ -253,13 +256,13 @@ public final class ComposableContents implements Function2 {
                 break;
             }
             case 7: {
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             case 2: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 2 builds the place icon once and caches it in a static field; a
                     // concurrent first build only makes a duplicate vector.
                     ImageVector icon2 = IconCache.cachedPlaceIcon;
@@ -298,16 +301,16 @@ public final class ComposableContents implements Function2 {
             case 5: {
                 // Variant 5 nests three nodes: a padded column, a header row, and a row of labels;
                 // each startNode needs its own endNode.
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ConfigValue.padding(companion, 18.0f);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef columnRef = composer.getCompositionRef();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnRef = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayouts.materialize(composer, paddedModifier);
                     ComposeRuntime.debug.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -328,11 +331,11 @@ public final class ComposableContents implements Function2 {
                     // The value 48 is the changed-flag mask for the header row measure policy
                     // call.
                     RowPolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
-                    int headerHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef headerRef = composer.getCompositionRef();
+                    int headerHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeLayouts.materialize(composer, companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -353,11 +356,11 @@ public final class ComposableContents implements Function2 {
                     SpacerLayout.spacer(composer, SizeKt.height(companion, 14.0f));
                     // The labels are spaced 6 apart and centered horizontally.
                     RowPolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
-                    int labelsHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef labelsRef = composer.getCompositionRef();
+                    int labelsHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelsRef = composer.getCurrentCompositionLocalMap();
                     Modifier labelsModifier = ComposeLayouts.materialize(composer, companion);
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -380,23 +383,23 @@ public final class ComposableContents implements Function2 {
                     TextComposables.textComposable(StringResources.getString(2132017757, composer), null, ColorUtils.colorFromLong(4287666085L), null, TextSizes.toSp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // This endNode closes the outer column; the two inner rows were closed by the
                     // setModifierFlag calls.
-                    composer.endNode(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             }
             case 22: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 22 emits an empty box with 8 of end padding and no children.
                     Modifier paddingValues3 = ConfigValue.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 8.0f, 0.0f, 11);
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(Alignment3.boxAlignment, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef boxRef = composer.getCompositionRef();
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxRef = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materialize(composer, paddingValues3);
                     ComposeRuntime.debug.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -406,23 +409,23 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitDistinct(LayoutNodeKeys.COMPOUND_HASH, composer, boxHash);
                     ComposerSetters.emitInitial(composer);
                     ComposerSetters.emitDistinct(LayoutNodeKeys.MODIFIER, composer, materialized);
-                    composer.endNode(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             }
             case 16: {
-                if (composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 16 matches variant 6 with a different painter, description and size,
                     // and no tint.
                     MeasurePolicy boxPolicy = BoxLayout.measurePolicyFor(Alignment3.topCenter, false);
-                    int boxHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef boxRef = composer.getCompositionRef();
+                    int boxHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxRef = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materialize(composer, ModifierCompanion.INSTANCE);
                     ComposeRuntime.debug.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeNodes.applierKey);
                     } else {
                         composer.useNode();
@@ -433,14 +436,14 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitInitial(composer);
                     ComposerSetters.emitDistinct(LayoutNodeKeys.MODIFIER, composer, materialized);
                     TextRenderers.painterImage(Shapes.painterResource(2131231118, 6, composer), StringResources.getString(2132017878, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                     break;
                 }
                 composer.skipToGroupEnd();
                 break;
             }
             default: {
-                if (!composer.shouldExecute(k & 1, (k & 3) != 2)) {
+                if (!((k & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 break;

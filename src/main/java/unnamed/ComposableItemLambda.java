@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Arrays;
 import java.util.List;
 
@@ -46,7 +49,7 @@ public final class ComposableItemLambda implements ComposableContent {
                 // The value 146 is 128+16+2, meaning every input is known to be unchanged. Any
                 // other value under mask 147 forces the body to run. Otherwise the group is
                 // skipped.
-                if (itemComposer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (($dirty & 147) != 146 || !itemComposer.getSkipping()) {
                     MapPlaceSearchResult place = (MapPlaceSearchResult) this.items.get(index1);
                     itemComposer.startReplaceableGroup(1516822893);
                     Modifier itemModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
@@ -66,12 +69,12 @@ public final class ComposableItemLambda implements ComposableContent {
                     long colorLight = Color2.argb(4285758084L);
                     Modifier modifier = ConfigValue.withPadding(StyleSources.clickable(itemModifier, false, null, null, (Function0) nextFn, 15), 12.0F, 10.0F);
                     MeasurePolicy boxMp = BoxLayouts.rememberBox(LayoutModifiers.CENTER, Alignment3.CENTER, itemComposer, 0);
-                    int hashH = Long.hashCode(itemComposer.compoundKeyHash);
-                    CompositionRef ctx = itemComposer.currentCompositionContext();
+                    int hashH = itemComposer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = itemComposer.getCurrentCompositionLocalMap();
                     Modifier appliedModifier = ComposeLayouts.composeModifier(itemComposer, modifier);
                     ComposeRuntime.INSTANCE.getClass();
                     itemComposer.startReusableNode();
-                    if (itemComposer.inserting) {
+                    if (itemComposer.getInserting()) {
                         itemComposer.createNode(ComposeNodes.CONSTRUCTOR);
                     } else {
                         itemComposer.useNode();
@@ -117,7 +120,7 @@ public final class ComposableItemLambda implements ComposableContent {
                     $dirty |= itemComposer.changed(index1) ? 32 : 16;
                 }
 
-                if (itemComposer.shouldExecute($dirty & 1, ($dirty & 147) != 146)) {
+                if (($dirty & 147) != 146 || !itemComposer.getSkipping()) {
                     ReleaseItem item = (ReleaseItem) this.items.get(index1);
                     itemComposer.startReplaceableGroup(-1164090338);
                     ReleaseNotesRenderer.drawReleaseItem(item, (Function1) this.payload, itemComposer, 0);
@@ -142,7 +145,7 @@ public final class ComposableItemLambda implements ComposableContent {
                 if (($changed2 & 48) == 0) {
                     $dirty2 |= $composer.changed(index2) ? 32 : 16;
                 }
-                if ($composer.shouldExecute($dirty2 & 1, ($dirty2 & 147) != 146)) {
+                if (($dirty2 & 147) != 146 || !$composer.getSkipping()) {
 
                     CreditItem item3 = (CreditItem) this.items.get(index2);
                     $composer.startReplaceableGroup(-689041473);

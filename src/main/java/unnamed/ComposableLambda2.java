@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 /**
@@ -27,7 +28,7 @@ public final class ComposableLambda2 implements BiValueMapper {
     /**
      * Kind 4 reaches the default branch.
      */
-    public ComposableLambda2(SunFragment fragment, int i, Modifier2 modifier, int i2) {
+    public ComposableLambda2(SunFragment fragment, int i, Modifier modifier, int i2) {
         this.kind = 4;
         this.content = fragment;
         this.arg1 = i;
@@ -35,7 +36,7 @@ public final class ComposableLambda2 implements BiValueMapper {
         this.arg2 = i2;
     }
 
-    public ComposableLambda2(int i, String str, Modifier2 modifier, int i2) {
+    public ComposableLambda2(int i, String str, Modifier modifier, int i2) {
         this.kind = 2;
         this.arg1 = i;
         this.content = str;
@@ -47,7 +48,7 @@ public final class ComposableLambda2 implements BiValueMapper {
      * Kind comes from i3, which must be 0 or 3; any other value falls to the SunFragment branch
      * and fails its cast.
      */
-    public ComposableLambda2(Modifier2 modifier, BiValueMapper ra, int i, int i2, int i3) {
+    public ComposableLambda2(Modifier modifier, BiValueMapper ra, int i, int i2, int i3) {
         this.kind = i3;
         this.target = modifier;
         this.content = ra;
@@ -61,7 +62,7 @@ public final class ComposableLambda2 implements BiValueMapper {
         UnitValue unit = UnitValue.INSTANCE;
         switch (this.kind) {
             case 0:
-                Modifier2 modifier = (Modifier2) this.target;
+                Modifier modifier = (Modifier) this.target;
                 Content content = (Content) this.content;
                 ((Integer) obj2).intValue();
                 // The low bit is always set on the flags passed on.
@@ -75,19 +76,19 @@ public final class ComposableLambda2 implements BiValueMapper {
                 break;
             case 2:
                 String str2 = (String) this.content;
-                Modifier2 modifier2 = (Modifier2) this.target;
+                Modifier modifier2 = (Modifier) this.target;
                 ((Integer) obj2).intValue();
                 LabelComposables.label(this.arg1, str2, modifier2, (ComposeContext) obj, BitUtil.updateFlags(this.arg2 | 1));
                 break;
             case 3:
-                Modifier2 modifier3 = (Modifier2) this.target;
+                Modifier modifier3 = (Modifier) this.target;
                 BiValueMapper mapper = (BiValueMapper) this.content;
                 ((Integer) obj2).intValue();
                 ContentLayouts.wrap(modifier3, mapper, (ComposeContext) obj, BitUtil.updateFlags(this.arg1 | 1), this.arg2);
                 break;
             default:
                 SunFragment sunFragment = (SunFragment) this.content;
-                Modifier2 modifier4 = (Modifier2) this.target;
+                Modifier modifier4 = (Modifier) this.target;
                 ((Integer) obj2).intValue();
                 sunFragment.drawIcon(this.arg1, BitUtil.updateFlags(this.arg2 | 1), (ComposeContext) obj, modifier4);
                 break;

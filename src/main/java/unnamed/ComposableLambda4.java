@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * One class serves two lambdas. The constructor sets state, and the capturedN slots hold different
  * types depending on that state.
@@ -41,7 +44,7 @@ public final class ComposableLambda4 implements BiValueMapper {
     /**
      * Sets state 1, which delegates to ScreenContent.render.
      */
-    public ComposableLambda4(ScreenNavigation navigation, Modifier2 modifier, ScreenContext context, ScreenEvents events, ScreenTheme theme, ScreenPadding padding, ScreenLayoutPolicy layoutPolicy, boolean pressed, Clip clip, ValueMapper mapper, int changed) {
+    public ComposableLambda4(ScreenNavigation navigation, Modifier modifier, ScreenContext context, ScreenEvents events, ScreenTheme theme, ScreenPadding padding, ScreenLayoutPolicy layoutPolicy, boolean pressed, Clip clip, ValueMapper mapper, int changed) {
         this.state = 1;
         this.captured1 = navigation;
         this.captured2 = modifier;
@@ -70,19 +73,19 @@ public final class ComposableLambda4 implements BiValueMapper {
                 Pointer pointer = (Pointer)captured6;
                 ActionListener listener = (ActionListener)captured7;
                 DragState drag = (DragState)captured8;
-                NodeComposer composer = (NodeComposer)o;
+                Composer composer = (Composer)o;
                 int changedFlags = (Integer)o1;
                 // Runs the body only when the low flag bits require it. Otherwise the group is
                 // skipped so the earlier output is kept.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     ScreenLayoutState layoutState = new ScreenLayoutState(stateHolder, cursorState, selection, scope, this.mapper, focus, pointer, listener, drag, this.changed);
-                    int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap locals = composer.getCompositionContext();
-                    Modifier2 modifier = ComposeLayout.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.materializeModifier(composer, ModifierCompanion.INSTANCE);
                     composer.startReusableNode();
                     // A node is created only on first insertion. On recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.NODE_FACTORY);
                     } else {
                         composer.useNode();
@@ -96,7 +99,7 @@ public final class ComposableLambda4 implements BiValueMapper {
                     FlowUtils.emitDistinct(ThemeColors2.SET_KEY, composer, boxedKeyHash);
                     FlowUtils.emitInitial(composer);
                     FlowUtils.emitDistinct(ThemeColors2.SET_MODIFIER, composer, modifier);
-                    composer.endNode(true);
+                    composer.endNode();
                     PointerMode mode = stateHolder.getMode();
                     boolean pressed = this.pressed;
                     boolean cursorActive = true;
@@ -117,10 +120,10 @@ public final class ComposableLambda4 implements BiValueMapper {
                         // drawn and empty cursor states apart.
                         composer.startReplaceGroup(-713510518);
                         BitUtil.drawCursor(cursorState, composer, 0);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-713433638);
-                        composer.endNode(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipCurrentGroup();
@@ -130,14 +133,14 @@ public final class ComposableLambda4 implements BiValueMapper {
             }
             default: {
                 ScreenNavigation navigation = (ScreenNavigation)captured1;
-                Modifier2 modifier = (Modifier2)captured2;
+                Modifier modifier = (Modifier)captured2;
                 ScreenContext context = (ScreenContext)captured3;
                 ScreenEvents events = (ScreenEvents)captured4;
                 ScreenTheme theme = (ScreenTheme)captured5;
                 ScreenPadding padding = (ScreenPadding)captured6;
                 ScreenLayoutPolicy layoutPolicy = (ScreenLayoutPolicy)captured7;
                 Clip clip = (Clip)captured8;
-                NodeComposer composer = (NodeComposer)o;
+                Composer composer = (Composer)o;
                 // The bit set with 1 forces this call to be treated as changed. The incoming flags
                 // argument o1 is ignored.
                 int changedFlags = BitUtil.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that re-invokes ControlRenderer with the captured arguments.
  */
@@ -10,7 +12,7 @@ public final class ComposableWrapper implements Function2 {
     
     public final Content colors;
     
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     
     public final boolean enabled;
     
@@ -28,7 +30,7 @@ public final class ComposableWrapper implements Function2 {
     
     public final int extraFlags;
     
-    public ComposableWrapper( final boolean checked, final Function0 onCheckedChange, final Content colors, final Modifier2 modifier, final boolean enabled, final Function2 content, final Layout2 interactionSource, final ColorSet shape, final FloatPoint border, final PaddingValues contentPadding, final int changed, final int extraFlags) {
+    public ComposableWrapper( final boolean checked, final Function0 onCheckedChange, final Content colors, final Modifier modifier, final boolean enabled, final Function2 content, final Layout2 interactionSource, final ColorSet shape, final FloatPoint border, final PaddingValues contentPadding, final int changed, final int extraFlags) {
         super();
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

@@ -1,16 +1,17 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 // Lambda-derived composable that renders the host's content block
 public final class ComposeBlockRunner implements Function2 {
 
     public final int branch;
-    public final ComposeHost composerHost;
+    public final Composer composerHost;
     public final Function0 block;
 
     /**
      * hash is accepted but not stored.
      */
-    public ComposeBlockRunner(ComposeHost host, Function0 block, int hash, int branch) {
+    public ComposeBlockRunner(Composer host, Function0 block, int hash, int branch) {
         this.branch = branch;
         this.composerHost = host;
         this.block = block;
@@ -21,7 +22,7 @@ public final class ComposeBlockRunner implements Function2 {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
         Function0 block = this.block;
-        ComposeHost host = this.composerHost;
+        Composer host = this.composerHost;
         Composer composer = (Composer) bridgedFn2;
         ((Integer) bridgedFn1).getClass();
 

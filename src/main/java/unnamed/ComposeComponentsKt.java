@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.view.View;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -14,7 +19,7 @@ public abstract class ComposeComponentsKt {
         defaultTextStyle = new TextStyle(0L, 0L, null, null, null, 0L, 0L, null, 0, 0L, new TextExtras(), 16252927);
     }
 
-    public static final void frequencySelector(Frequency selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier2 modifier, Composer composer, int index5) {
+    public static final void frequencySelector(Frequency selected, ValueMapper onFrequencySelected, boolean isToday, boolean style, Modifier modifier, Composer composer, int index5) {
         selected.getClass();
         onFrequencySelected.getClass();
         composer.startRestartGroup(-463212765);
@@ -22,7 +27,7 @@ public abstract class ComposeComponentsKt {
         // Each parameter owns a group of change bits. When the caller left them at zero, the
         // composer is asked instead: 4 means changed and 2 means unchanged.
         if ((index5 & 6) == 0) {
-            dirty = (composer.changedInt(selected.ordinal()) ? 4 : 2) | index5;
+            dirty = (composer.changed(selected.ordinal()) ? 4 : 2) | index5;
         } else {
             dirty = index5;
         }
@@ -30,13 +35,13 @@ public abstract class ComposeComponentsKt {
             dirty |= composer.changedInstance(onFrequencySelected) ? 32 : 16;
         }
         // 0xc00 marks the style slot as static, so it is never compared.
-        int dirty2 = ((index5 & 0x180) == 0 ? dirty | (composer.changedBoolean(isToday) ? 256 : 128) : dirty) | 0xc00;
+        int dirty2 = ((index5 & 0x180) == 0 ? dirty | (composer.changed(isToday) ? 256 : 128) : dirty) | 0xc00;
         if ((index5 & 0x6000) == 0) {
             dirty2 |= composer.changed(modifier) ? 16384 : 8192;
         }
         // The body may be skipped only when bit 0 is clear and every compared parameter reported
         // "unchanged" (masked bits equal to 0x2492).
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if ((dirty2 & 0x2493) != 9362 || !composer.getSkipping()) {
             View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             Frequency oneTime = Frequency.ONE_TIME;
             String oneTimeLabel = StringResources.stringResource(oneTime.labelRes(), composer);
@@ -50,17 +55,17 @@ public abstract class ComposeComponentsKt {
             String everydayLabel = StringResources.stringResource(tabLabel, composer);
             items[1] = new ColorStop(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
-            Modifier2 baseModifier = DescriptorResolver.padding(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
+            Modifier baseModifier = DescriptorResolver.padding(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
             ComposableState state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
             // Folds the long key hash to an int for the layout node.
-            int id = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext cont = composer.currentLocalMap();
-            Modifier2 resolvedModifier = ComposeLayout.materialize(composer, baseModifier);
+            int id = composer.getCompoundKeyHash();
+            CompositionLocalMap cont = composer.getCurrentCompositionLocalMap();
+            Modifier resolvedModifier = ComposeLayout.materialize(composer, baseModifier);
             LayoutNodeDebug.instance.getClass();
             composer.startNode();
             // Creates a new layout node on first composition and reuses the existing one
             // afterwards.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -74,27 +79,27 @@ public abstract class ComposeComponentsKt {
             // Set so that the restart lambda below re-invokes with style equal to true after a
             // full composition.
             style = true;
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // Re-invoked with the same arguments when this scope recomposes
-        RecomposeScope localRecomposer = composer.endRestartGroup();
+        ScopeUpdateScope localRecomposer = composer.endRestartGroup();
         if (localRecomposer != null) {
-            localRecomposer.block = new FrequencySelectorLambda(selected, onFrequencySelected, isToday, style, modifier, index5);
+            localRecomposer.updateScope(new FrequencySelectorLambda(selected, onFrequencySelected, isToday, style, modifier, index5));
         }
     }
 
-    public static final void slider(float setCombinedAttributes, ValueMapper progress, Function0 hasCenterItems, boolean findLastIndex, Modifier2 sourceIndex, Composer params, int decorationElementName) {
+    public static final void slider(float setCombinedAttributes, ValueMapper progress, Function0 hasCenterItems, boolean findLastIndex, Modifier sourceIndex, Composer params, int decorationElementName) {
         progress.getClass();
         hasCenterItems.getClass();
         params.startRestartGroup(-733313336);
         // The first two parameters are always compared with the composer, regardless of the
         // caller's bits.
-        int dirty = (params.changedFloat(setCombinedAttributes) ? 4 : 2) | decorationElementName | (params.changedInstance(progress) ? 32 : 16);
+        int dirty = (params.changed(setCombinedAttributes) ? 4 : 2) | decorationElementName | (params.changedInstance(progress) ? 32 : 16);
         int dirty2 = ((decorationElementName & 0x180) == 0 ? dirty | (params.changedInstance(hasCenterItems) ? 256 : 128) : dirty) | 0xc00 | (params.changed(sourceIndex) ? 16384 : 8192);
         boolean forceChanged = false;
-        if (params.shouldExecute(dirty2 & 1, (dirty2 & 0x2493) != 9362)) {
+        if ((dirty2 & 0x2493) != 9362 || !params.getSkipping()) {
             SliderState sliderState = SliderDefaults.rememberState(params);
             Object remembered = params.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
@@ -127,9 +132,9 @@ public abstract class ComposeComponentsKt {
         } else {
             params.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = params.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = params.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.block = new SliderLambda(setCombinedAttributes, progress, hasCenterItems, findLastIndex, sourceIndex, decorationElementName);
+            endRestartGroup.updateScope(new SliderLambda(setCombinedAttributes, progress, hasCenterItems, findLastIndex, sourceIndex, decorationElementName));
         }
     }
 
@@ -137,14 +142,14 @@ public abstract class ComposeComponentsKt {
         gesturesEnabled2.startRestartGroup(2034949915);
         // Runs the body unless the caller's two low bits equal 2, which means unchanged and
         // skippable.
-        if (gesturesEnabled2.shouldExecute(scrollContainerInfo & 1, (scrollContainerInfo & 3) != 2)) {
+        if ((scrollContainerInfo & 3) != 2 || !gesturesEnabled2.getSkipping()) {
             TextDisplay.Text(gesturesEnabled, null, Color2.primary, null, ParcelUtils.sp(14), TextColors.label, LocalKeys.defaultValue, 0L, null, null, ParcelUtils.sp(14), 0, false, 1, 0, defaultTextStyle, gesturesEnabled2, 1597830, 12607536, 112426);
         } else {
             gesturesEnabled2.skipToGroupEnd();
         }
-        RecomposeScope scrollContainerInfo2 = gesturesEnabled2.endRestartGroup();
+        ScopeUpdateScope scrollContainerInfo2 = gesturesEnabled2.endRestartGroup();
         if (scrollContainerInfo2 != null) {
-            scrollContainerInfo2.block = new LabelUpdate(gesturesEnabled, scrollContainerInfo, 2);
+            scrollContainerInfo2.updateScope(new LabelUpdate(gesturesEnabled, scrollContainerInfo, 2));
         }
     }
 }

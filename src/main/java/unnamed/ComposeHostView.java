@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class ComposeHostView extends AbstractComposeView {
@@ -11,15 +13,15 @@ public final class ComposeHostView extends AbstractComposeView {
     }
 
     @Override
-    public final void a(int i, wc3 composer) {
-        composer.g0(576708319);
-        int changed = (composer.i(this) ? 4 : 2) | i;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public final void a(int i, Composer composer) {
+        composer.startRestartGroup(576708319);
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ((Function2) this.content.getValue()).invoke(composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new o0(this, i, 20);
         }

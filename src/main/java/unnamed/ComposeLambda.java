@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -27,7 +30,7 @@ public final class ComposeLambda implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         NodeConstructor constructor = UiNodes.CONSTRUCTOR;
-        UiModifier modifier = ModifierDefaults.modifier;
+        Modifier modifier = ModifierDefaults.modifier;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.inner;
         Object obj5 = this.content;
@@ -35,25 +38,25 @@ public final class ComposeLambda implements BinaryFunction {
         boolean fallback = false;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 // The second argument is false only when the low two bits equal 2. For example, 2
                 // gives false, while 0 and 3 give true. When the composer skips, skipToGroupEnd
                 // must run instead.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-                    ComposeContext composeContext = ColumnDefaults.defaultContext;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
+                    Composer composeContext = ColumnDefaults.defaultContext;
                     ComposableFunction boxContent = (ComposableFunction) obj5;
                     BinaryFunction header = (BinaryFunction) obj4;
                     ComposableFunction content = (ComposableFunction) obj3;
                     Remembered materialized = CompositionHelper.remember(composeContext, Alignments.defaultAlignment, composer, 6);
                     int currentHash = SuspendHelper.currentHash(composer);
-                    LocalValueMap currentLocalMap = composer.currentLocalMap();
-                    UiModifier materialize = Helpers.materialize(composer, modifier);
+                    CompositionLocalMap currentLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize = Helpers.materialize(composer, modifier);
                     ComposerCompat.instance.getClass();
                     composer.startReusableNode();
                     // A new node is created only while inserting. Otherwise the existing node is
                     // reused, and the set calls below only update it.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -65,7 +68,7 @@ public final class ComposeLambda implements BinaryFunction {
                     NodeSetter nodeSetter3 = NodeOps.setThird;
                     // The compound hash is rewritten only on insert or when it differs from the
                     // remembered one, so unchanged slots are left alone.
-                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
+                    if (composer.getInserting() || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
                         DrawUtils.updateSlot(currentHash, composer, currentHash, nodeSetter3);
                     }
                     NodeSetter nodeSetter4 = NodeOps.setModifier;
@@ -73,45 +76,45 @@ public final class ComposeLambda implements BinaryFunction {
                     WeightScope weightScope = WeightScope.INSTANCE;
                     // Weight 1.0 with fill false makes the box take the remaining space without
                     // being forced to fill it.
-                    UiModifier weighted = weightScope.weight(modifier, 1.0F, false);
+                    Modifier weighted = weightScope.weight(modifier, 1.0F, false);
                     BoxAlignment boxAlignment = Alignments.boxAlignment;
                     LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash2 = SuspendHelper.currentHash(composer);
-                    LocalValueMap currentLocalMap2 = composer.currentLocalMap();
-                    UiModifier materialize2 = Helpers.materialize(composer, weighted);
+                    CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize2 = Helpers.materialize(composer, weighted);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(nodeSetter, composer, measureBlocks);
                     NodeUpdater.set(nodeSetter2, composer, currentLocalMap2);
-                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash2))) {
+                    if (composer.getInserting() || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash2))) {
                         DrawUtils.updateSlot(currentHash2, composer, currentHash2, nodeSetter3);
                     }
                     NodeUpdater.set(nodeSetter4, composer, materialize2);
                     // The body draws inside the weighted box. endNode then closes that box before
                     // the header node opens, so starts and ends must stay balanced.
                     boxContent.invoke(weightScope, composer, Integer.valueOf(6));
-                    composer.endNode(true);
+                    composer.endNode();
                     HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
                     AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
                     modifier.then(alignedModifier);
-                    UiModifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
+                    Modifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
                     LayoutPolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash3 = SuspendHelper.currentHash(composer);
-                    LocalValueMap currentLocalMap3 = composer.currentLocalMap();
-                    UiModifier materialize3 = Helpers.materialize(composer, then);
+                    CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialize3 = Helpers.materialize(composer, then);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
                     NodeUpdater.set(nodeSetter, composer, measureBlocks2);
                     NodeUpdater.set(nodeSetter2, composer, currentLocalMap3);
-                    if (composer.inserting || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash3))) {
+                    if (composer.getInserting() || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash3))) {
                         DrawUtils.updateSlot(currentHash3, composer, currentHash3, nodeSetter3);
                     }
                     NodeUpdater.set(nodeSetter4, composer, materialize3);
@@ -120,18 +123,18 @@ public final class ComposeLambda implements BinaryFunction {
                     Coroutines.compose(LocalReads.current(ContentLocals.primary, composer),
                             ProvidedValues.of(ContentLocals.secondary, composer),
                             LambdaMemo.remember(-1103927529, new ContentWrapper(header, content, 3), composer), composer, 384);
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 TabState tab = (TabState) obj5;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if ((intValue & 3) != 2 ? true : fallback || !composer2.getSkipping()) {
                     // For kind 1: content is the TabState, extra the ChartOptions, and inner the
                     // ChartStyle.
                     ChartUtils.INSTANCE.RenderChart(tab.getTitle(), tab.getItems(), (ChartOptions) obj3,
@@ -142,9 +145,9 @@ public final class ComposeLambda implements BinaryFunction {
                 return unit;
             }
             case 2: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     CLI.ViewModelContent((BinaryFunction) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
@@ -152,9 +155,9 @@ public final class ComposeLambda implements BinaryFunction {
                 return unit;
             }
             case 3: {
-                UiComposer composer4 = (UiComposer) obj;
+                Composer composer4 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer4.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     // Remembered slots are read in a fixed order: scope, then holder, then policy.
                     // Reordering these reads would hand each value the wrong slot on later passes.
                     Object rememberedValue = composer4.rememberedValue();
@@ -173,7 +176,7 @@ public final class ComposeLambda implements BinaryFunction {
                         composer4.updateRememberedValue(rememberedHolder);
                     }
                     CoroutineHolder coroutineHolder = (CoroutineHolder) rememberedHolder;
-                    UiModifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
+                    Modifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
                     // The slot order is inner first, then content.
                     List list = ListUtils.listOf(new BinaryFunction[]{(BinaryFunction) obj4, (ComposableFunction) obj5});
                     ListProvider px = new ListProvider(list, 0);
@@ -186,11 +189,11 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     LayoutPolicy measureBlocks3 = (LayoutPolicy) rememberedValue2;
                     int currentHash4 = SuspendHelper.currentHash(composer4);
-                    LocalValueMap currentLocalMap4 = composer4.currentLocalMap();
-                    UiModifier materialize4 = Helpers.materialize(composer4, sized);
+                    CompositionLocalMap currentLocalMap4 = composer4.getCurrentCompositionLocalMap();
+                    Modifier materialize4 = Helpers.materialize(composer4, sized);
                     ComposerCompat.instance.getClass();
                     composer4.startReusableNode();
-                    if (composer4.inserting) {
+                    if (composer4.getInserting()) {
                         composer4.createNode(constructor);
                     } else {
                         composer4.useNode();
@@ -198,7 +201,7 @@ public final class ComposeLambda implements BinaryFunction {
                     NodeUpdater.set(NodeOps.setFirst, composer4, measureBlocks3);
                     NodeUpdater.set(NodeOps.setSecond, composer4, currentLocalMap4);
                     NodeSetter nodeSetter7 = NodeOps.setThird;
-                    if (composer4.inserting || !Needle.equal(composer4.rememberedValue(), Integer.valueOf(currentHash4))) {
+                    if (composer4.getInserting() || !Needle.equal(composer4.rememberedValue(), Integer.valueOf(currentHash4))) {
                         DrawUtils.updateSlot(currentHash4, composer4, currentHash4, nodeSetter7);
                     }
                     NodeUpdater.set(NodeOps.setModifier, composer4, materialize4);
@@ -209,21 +212,21 @@ public final class ComposeLambda implements BinaryFunction {
                 return unit;
             }
             default: {
-                UiComposer composer5 = (UiComposer) obj;
+                Composer composer5 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
-                if (composer5.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer5.getSkipping()) {
                     ListState listState = (ListState) obj3;
                     // The scroll state is the ListState stored in extra.
-                    UiModifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
+                    Modifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
                     ComposableFunction composableFunction = (ComposableFunction) obj5;
                     ScopeHolder holder = (ScopeHolder) obj4;
                     LayoutPolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     int currentHash5 = SuspendHelper.currentHash(composer5);
-                    LocalValueMap currentLocalMap5 = composer5.currentLocalMap();
-                    UiModifier materialize5 = Helpers.materialize(composer5, scrollable);
+                    CompositionLocalMap currentLocalMap5 = composer5.getCurrentCompositionLocalMap();
+                    Modifier materialize5 = Helpers.materialize(composer5, scrollable);
                     ComposerCompat.instance.getClass();
                     composer5.startReusableNode();
-                    if (composer5.inserting) {
+                    if (composer5.getInserting()) {
                         composer5.createNode(constructor);
                     } else {
                         composer5.useNode();
@@ -231,14 +234,14 @@ public final class ComposeLambda implements BinaryFunction {
                     NodeUpdater.set(NodeOps.setFirst, composer5, measureBlocks4);
                     NodeUpdater.set(NodeOps.setSecond, composer5, currentLocalMap5);
                     NodeSetter nodeSetter = NodeOps.setThird;
-                    if (composer5.inserting || !Needle.equal(composer5.rememberedValue(), Integer.valueOf(currentHash5))) {
+                    if (composer5.getInserting() || !Needle.equal(composer5.rememberedValue(), Integer.valueOf(currentHash5))) {
                         DrawUtils.updateSlot(currentHash5, composer5, currentHash5, nodeSetter);
                     }
                     NodeUpdater.set(NodeOps.setModifier, composer5, materialize5);
                     // The body receives holder as its scope. endNode then closes the scrollable
                     // box.
                     composableFunction.invoke(holder, composer5, Integer.valueOf(6));
-                    composer5.endNode(true);
+                    composer5.endNode();
                 } else {
                     composer5.skipToGroupEnd();
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
@@ -36,18 +39,18 @@ public final class ComposeLambda2 implements Lambda2 {
                 return unit;
             }
             case 1: {
-                UiComposer composer = (UiComposer) thiz;
+                Composer composer = (Composer) thiz;
                 int changedFlags = ((Number) obj).intValue();
                 ScreenState screenState = (ScreenState) self;
                 // Bit 0 of changedFlags is passed on, and a low two-bit value of 2 means nothing
                 // changed, so the composer may skip the body.
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
+                if ((changedFlags & 3) != 2 || !composer.getSkipping()) {
                     // 2132017837 is a string resource id.
                     String string = ComposeLayout.stringResource(2132017837, composer);
-                    UiModifier modifier = (UiModifier) screenState.modifier;
+                    Modifier modifier = (Modifier) screenState.modifier;
                     LocalValue localValue = LocalDefaults.current;
                     // Width is held between 280 and 560, with a minimum height of 0.
-                    UiModifier sized = SizeFactory.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
+                    Modifier sized = SizeFactory.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean changed = composer.changed(string);
                     Object rememberedValue = composer.rememberedValue();
                     // The semantics setter is rebuilt only when the string changes or nothing is
@@ -56,16 +59,16 @@ public final class ComposeLambda2 implements Lambda2 {
                         rememberedValue = new DescriptionSetter(string, 8);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    UiModifier withSemantics = sized.then(ClickModifiers.withSemantics(modifierCompanion, false, (ValueMapper) rememberedValue));
+                    Modifier withSemantics = sized.then(ClickModifiers.withSemantics(modifierCompanion, false, (ValueMapper) rememberedValue));
                     ThemeColors3 measurePolicy = BoxLayout.boxPolicy(Alignment4.CENTER, true);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
-                    LocalSnapshot localMap = composer.getCompositionContext();
-                    UiModifier materialized = ComposeLayout.materialize(composer, withSemantics);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeLayout.materialize(composer, withSemantics);
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
                     // While inserting, a new layout node is created. Otherwise the existing node
                     // is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -75,7 +78,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     ContentLambda5 setKey = ThemeColors2.SET_KEY;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
-                    if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
                         Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setKey);
                     }
                     ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
@@ -87,19 +90,19 @@ public final class ComposeLambda2 implements Lambda2 {
                 return unit;
             }
             case 2: {
-                UiComposer composer = (UiComposer) thiz;
+                Composer composer = (Composer) thiz;
                 int changedFlags = ((Number) obj).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                if ((changedFlags & 3) != 2 ? true : falseValue || !composer.getSkipping()) {
                     Spacing spacing = Arrangements.DEFAULT;
                     ThemeColors4 alignment = Alignment4.CENTER_VERTICAL;
                     Lambda3 content = ((ThemeHolder) self).content;
                     ComposableState measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
-                    LocalSnapshot localMap = composer.getCompositionContext();
-                    UiModifier materialized = ComposeLayout.materialize(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeLayout.materialize(composer, modifierCompanion);
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -107,23 +110,23 @@ public final class ComposeLambda2 implements Lambda2 {
                     ComposerSetters.emitDistinct(ThemeColors2.SET_VALUE, composer, measurePolicy);
                     ComposerSetters.emitDistinct(ThemeColors2.SET_CONTEXT, composer, localMap);
                     ContentLambda5 setKey = ThemeColors2.SET_KEY;
-                    if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+                    if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
                         Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setKey);
                     }
                     ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
                     // Passes 6 as the changed flags to the content.
                     Integer flags = 6;
                     content.invoke(ScopeInstance.INSTANCE, composer, flags);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer = (UiComposer) thiz;
+                Composer composer = (Composer) thiz;
                 int changedFlags = ((Number) obj).intValue();
-                if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2 ? true : falseValue)) {
+                if ((changedFlags & 3) != 2 ? true : falseValue || !composer.getSkipping()) {
                     // The final argument is a default mask, so every parameter except the text and
                     // composer takes its default.
                     TextComposables.basicText(((ColorState) self).state.text, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.RemoteAction;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
@@ -207,7 +210,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Provides motion.content around a lambda wrapping the captured content.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     CompositeDispatcherKt.provide(motion.content,
                             ComposeUtils.composableLambda(905505767, new SwipeCard(content, 11), composer), composer, 48);
                 } else {
@@ -298,7 +301,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
                 // Same skip rule as the other composable branches.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.render(PathBuilderFactory.INSTANCE.create(clip), block, composer, 8);
                 } else {
                     composer.skipToGroupEnd();
@@ -310,7 +313,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ContentScope typography = (ContentScope) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     shape.invoke(typography, composer, Integer.valueOf(6));
                 } else {
                     composer.skipToGroupEnd();
@@ -322,7 +325,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 TransactionHandle template = (TransactionHandle) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     dispatcher.invoke(template.scope, composer, Integer.valueOf(0));
                 } else {
                     composer.skipToGroupEnd();
@@ -336,7 +339,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags = (Integer) p2;
                 // The icon is drawn in every case. Alpha is 1 only when the selected key is the
                 // same instance as item.key, compared with ==, and 0 otherwise.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     IconRenderers.icon(Icons.selectedIcon(), null,
                             TextRenderers.alpha(SizeFactory.size(ComposeConstants.defaultSupplier, 18.0f),
                                     (SelectionKey) selected.getValue() == item.key ? 1.0f : 0.0f),
@@ -375,7 +378,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 SunFragment fragment = (SunFragment) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     // The weight is the constant 1.0, so the check and the clamp to
                     // Float.MAX_VALUE never change it.
                     float weight = 1.0f;
@@ -422,21 +425,21 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 int flags = (Integer) p2;
                 // Builds a Box layout node by hand. Reading the colour state here means a colour
                 // change causes recomposition.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Modifier tagged = AlignmentHelper.testTag(ComposeConstants.defaultSupplier, "border");
                     long color = ((ColorValue) colorState.getValue()).value;
                     int motionDefault = MotionConstants.DEFAULT;
                     Modifier bordered = WeatherComposables.drawBehind(tagged, new BorderDrawer(color, shape, 2));
                     Policy policy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, true);
                     int keyHash = CoroutineLauncher.currentCompositeKeyHash(composer);
-                    CompositionRef localMap = composer.currentLocalMap();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materializeModifier(composer, bordered);
                     LayoutNodeDebug.companion.getClass();
                     // Node setup must follow this order: start the node, create it when inserting
                     // or reuse it otherwise, then set policy, local map, key hash and modifier,
                     // then close the groups.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeHandle.factory);
                     } else {
                         composer.useNode();
@@ -446,13 +449,13 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     NodeSetterKey coordinator = LayoutNodeKeys.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids needless node updates.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         Utils.updateCompositeKeyHash(keyHash, composer, keyHash, coordinator);
                     }
                     ComposerSetters.set(LayoutNodeKeys.setModifier, composer, materialized);
                     composer.startReplaceGroup(-1295979683);
-                    composer.endGroup(false);
-                    composer.endGroup(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -552,7 +555,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 ComposableLambda content = (ComposableLambda) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ConfigValue.theme(null, new MotionSpec(tracker, 16382), null, content, composer, 48);
                 } else {
                     composer.skipToGroupEnd();
@@ -564,7 +567,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 Function2 delegate = (Function2) secondary;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     PressureFormatState formatState = (PressureFormatState) viewModel.state.getValue();
                     int selectPressureFormat = ((Number) viewModel.pressureFormat.getValue()).intValue();
                     // Each remembered callback is rebuilt when the view model changes or nothing
@@ -610,18 +613,18 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 // Builds a full-width row whose height is its minimum intrinsic height. It holds
                 // two cells of equal weight, each filling that height. The first cell shows the
                 // captured content; the second shows the forecast label.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     Modifier modifier = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(ComposeConstants.defaultSupplier, 1.0f),
                             IntrinsicSizeMode.Min);
                     float spacing = Dimens.spacing;
                     RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(spacing, true, new Preconditions(4)), Alignments.top, composer, 6);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef compositionRef = composer.currentLocalMap();
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ComposeLayouts.materializeModifier(composer, modifier);
                     LayoutNodeDebug.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeHandle.factory);
                     } else {
                         composer.useNode();
@@ -643,11 +646,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                     BoxAlignment topStart = Alignments.topStart;
                     Policy firstPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
-                    int firstHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef firstLocalMap = composer.currentLocalMap();
+                    int firstHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstModifier = ComposeLayouts.materializeModifier(composer, firstCell);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeHandle.factory);
                     } else {
                         composer.useNode();
@@ -663,11 +666,11 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier secondCell = SizeFactory.fillMaxHeight(
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                     Policy secondPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
-                    int secondHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionRef secondLocalMap = composer.currentLocalMap();
+                    int secondHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondModifier = ComposeLayouts.materializeModifier(composer, secondCell);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(LayoutNodeHandle.factory);
                     } else {
                         composer.useNode();
@@ -678,8 +681,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     ComposerSetters.set(modifierKey, composer, secondModifier);
                     MetricsHelper.text(forecast.label, false, null, null, composer, 0, 14);
                     // Closes the second cell and then the row.
-                    composer.endGroup(true);
-                    composer.endGroup(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that calls host.render again with the captured arguments.
  */
 public final class ComposeRenderer implements Function2 {
-    public final ComposeHost host;
+    public final Composer host;
     public final boolean enabled;
     public final boolean readOnly;
     public final Colors colors;
-    public final Modifier2 textStyle;
+    public final Modifier textStyle;
     public final Shape shape;
     public final Layout2 label;
     public final float minWidth;
@@ -17,11 +19,11 @@ public final class ComposeRenderer implements Function2 {
     public final int defaultFlags;
 
     public ComposeRenderer(
-            ComposeHost host,
+            Composer host,
             boolean enabled,
             boolean readOnly,
             Colors colors,
-            Modifier2 textStyle,
+            Modifier textStyle,
             Shape shape,
             Layout2 label,
             float minWidth,

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class ComposeRenderers {
 	public static final float SIZE;
 
@@ -8,13 +11,13 @@ public abstract class ComposeRenderers {
 		SIZE = 25.0F * 2.0F / 2.4142137F;
 	}
 
-	public static final void renderLayer(LayerNode layerNode, Modifier2 modifier2, long j, Composer composer, int i) {
+	public static final void renderLayer(LayerNode layerNode, Modifier modifier2, long j, Composer composer, int i) {
 		composer.startRestartGroup(1776202187);
 		// Each argument gets a changed or unchanged bit pair; 128 marks the third argument as
 		// unchanged.
 		int flags = (composer.changed(layerNode) ? 4 : 2) | i | (composer.changed(modifier2) ? 32 : 16) | 128;
 		// Mask 147 covers the force bit and the changed bits of the first two arguments.
-		if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
+		if ((flags & 147) != 146 || !composer.getSkipping()) {
 			composer.startDefaults();
 			int resolvedFlags;
 			if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -38,14 +41,14 @@ public abstract class ComposeRenderers {
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope v = composer.endRestartGroup();
+		ScopeUpdateScope v = composer.endRestartGroup();
 		if (v != null) {
 			// Stores a restart block so the composable can be recomposed with the same arguments.
-			v.block = new UpdateLambda(i, 0, j, layerNode, modifier2);
+			v.updateScope(new UpdateLambda(i, 0, j, layerNode, modifier2));
 		}
 	}
 
-	public static final void renderPanel(int i, int i2, Composer composer, Modifier2 modifier2) {
+	public static final void renderPanel(int i, int i2, Composer composer, Modifier modifier2) {
 		composer.startRestartGroup(694251107);
 		int defaultMask = i2 & 1;
 		int i3;
@@ -56,20 +59,20 @@ public abstract class ComposeRenderers {
 		} else {
 			i3 = (composer.changed(modifier2) ? 4 : 2) | i;
 		}
-		if (composer.shouldExecute(i3 & 1, (i3 & 3) != 2)) {
+		if ((i3 & 3) != 2 || !composer.getSkipping()) {
 			if (defaultMask != 0) {
 				modifier2 = ModifierCompanion.INSTANCE;
 			}
 			// Width is SIZE, about 20.71, and height 25.
-			Modifier2 p = SizeFactory.size(modifier2, SIZE, 25.0f);
+			Modifier p = SizeFactory.size(modifier2, SIZE, 25.0f);
 			long j = ((ContentColors) composer.consume(LocalContentColors.INSTANCE)).value;
 			LayoutHelper.spacer(composer, WeatherComposables.draw(p, new PainterTask(j, 1)));
 		} else {
 			composer.skipToGroupEnd();
 		}
-		RecomposeScope v = composer.endRestartGroup();
+		ScopeUpdateScope v = composer.endRestartGroup();
 		if (v != null) {
-			v.block = new PanelUpdateLambda(i, i2, modifier2);
+			v.updateScope(new PanelUpdateLambda(i, i2, modifier2));
 		}
 	}
 }

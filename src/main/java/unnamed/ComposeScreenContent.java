@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -107,40 +111,40 @@ public final class ComposeScreenContent implements Function3 {
                     Alignment4 verticalAlignment = Alignment3.s0;
                     columnScope.getClass();
                     // Skip the whole group when the composer reports nothing changed
-                    if (composer.U(intValue & 1, (intValue & 0x11) != 16)) {
+                    if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        Modifier2 columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
+                        Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         VerticalArrangement topArrangement = LayoutModifiers.c;
                         ColumnPolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        LocalValues locals = composer.m();
-                        Modifier2 columnMaterialized = ComposeLayout.N(composer, columnModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnMaterialized = ComposeLayout.N(composer, columnModifier);
                         LayoutNodeDebug.i.getClass();
                         // Every layout node follows the same order: start the node, create it when
                         // inserting (S) or reuse it otherwise, then apply policy, locals, key hash
                         // and modifier. Reordering these steps or dropping one breaks the matching
                         // q(true) end call.
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(setPolicy, composer, columnPolicy);
                         ComposerSetters.h(setLocals, composer, locals);
                         ComposeEmitter.w(hashCode, composer, setKeyHash, composer);
                         ComposerSetters.h(setModifier, composer, columnMaterialized);
-                        Modifier2 headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
+                        Modifier headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
                         RowPolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
-                        int headerRowHash = Long.hashCode(composer.T);
-                        LocalValues headerRowLocals = composer.m();
-                        Modifier2 headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int headerRowHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(setPolicy, composer, headerRowPolicy);
                         ComposerSetters.h(setLocals, composer, headerRowLocals);
@@ -150,24 +154,24 @@ public final class ComposeScreenContent implements Function3 {
                         // means the first step, where the user still picks between the two buttons
                         // further down.
                         if ((Boolean) choiceState.getValue() != null) {
-                            composer.e0(-566454468);
-                            boolean choiceChanged = composer.g(choiceState);
-                            Object onBack = composer.R();
+                            composer.startReplaceGroup(-566454468);
+                            boolean choiceChanged = composer.changed(choiceState);
+                            Object onBack = composer.rememberedValue();
                             // Callbacks are remembered. A new lambda is built only when a captured
                             // state changed or the slot is still empty, so recomposition does not
                             // allocate fresh listeners.
                             if (choiceChanged || onBack == emptyMarker) {
                                 onBack = new MutableStateTask(0, choiceState);
-                                composer.o0(onBack);
+                                composer.updateRememberedValue(onBack);
                             }
                             ListFactories.b((Function0) onBack, null, false, null, null, ListFactories.e, composer, 1572864, 62);
                         } else {
-                            composer.e0(-574175793);
+                            composer.startReplaceGroup(-574175793);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         String heading = StringResources.p0(2132017193, composer);
                         RowWeights rowScope = RowWeights.a;
-                        Modifier2 headingModifier = rowScope.a(modifier, 1.0F, true);
+                        Modifier headingModifier = rowScope.a(modifier, 1.0F, true);
                         int colorConstant = Color2.k;
                         long textColor = Color2.f;
                         TypeIntrinsics fontFamily = LocalKeys.a;
@@ -177,19 +181,19 @@ public final class ComposeScreenContent implements Function3 {
                         Boolean choice = (Boolean) choiceState.getValue();
                         boolean compact = this.compact;
                         if (choice != null) {
-                            composer.e0(-1265182054);
+                            composer.startReplaceGroup(-1265182054);
                             TimerMode mode = (TimerMode) modeState.getValue();
-                            boolean modeChanged = composer.g(modeState);
-                            Object onModeChange = composer.R();
+                            boolean modeChanged = composer.changed(modeState);
+                            Object onModeChange = composer.rememberedValue();
                             if (modeChanged || onModeChange == emptyMarker) {
                                 onModeChange = new StateLambda(0, modeState);
-                                composer.o0(onModeChange);
+                                composer.updateRememberedValue(onModeChange);
                             }
                             ComposeComponentsKt.a(mode, (Function1) onModeChange, compact, false, SizeModifiers.s(modifier, 190.0F), composer, 24576);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-574175793);
-                            composer.q(false);
+                            composer.startReplaceGroup(-574175793);
+                            composer.endReplaceGroup();
                         }
                         ComposeUtilKt.w(composer, true, modifier, 12.0F, composer);
                         Boolean currentChoice = (Boolean) choiceState.getValue();
@@ -198,110 +202,110 @@ public final class ComposeScreenContent implements Function3 {
                         // and index 1 distinguish them. Once the choice is non-null, the
                         // configuration branch replaces the buttons.
                         if (currentChoice == null) {
-                            composer.e0(-120944801);
-                            Modifier2 buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            composer.startReplaceGroup(-120944801);
+                            Modifier buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
                             RowPolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
-                            int buttonRowHash = Long.hashCode(composer.T);
-                            LocalValues buttonRowLocals = composer.m();
-                            Modifier2 buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int buttonRowHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             ComposerSetters.h(setPolicy, composer, buttonRowPolicy);
                             ComposerSetters.h(setLocals, composer, buttonRowLocals);
                             ComposeEmitter.w(buttonRowHash, composer, setKeyHash, composer);
                             ComposerSetters.h(setModifier, composer, buttonRowMaterialized);
-                            Modifier2 firstWeight = rowScope.a(modifier, 1.0F, true);
-                            boolean firstChanged = composer.g(eventState) | composer.g(choiceState);
-                            Object onFirst = composer.R();
+                            Modifier firstWeight = rowScope.a(modifier, 1.0F, true);
+                            boolean firstChanged = composer.changed(eventState) | composer.changed(choiceState);
+                            Object onFirst = composer.rememberedValue();
                             if (firstChanged || onFirst == emptyMarker) {
                                 onFirst = new FlagLambda(eventState, choiceState, 0);
-                                composer.o0(onFirst);
+                                composer.updateRememberedValue(onFirst);
                             }
                             SettingsControls.m(6, (Function0) onFirst, composer, firstWeight, true);
-                            Modifier2 secondWeight = rowScope.a(modifier, 1.0F, true);
-                            boolean secondChanged = composer.g(eventState) | composer.g(choiceState);
-                            Object onSecond = composer.R();
+                            Modifier secondWeight = rowScope.a(modifier, 1.0F, true);
+                            boolean secondChanged = composer.changed(eventState) | composer.changed(choiceState);
+                            Object onSecond = composer.rememberedValue();
                             if (secondChanged || onSecond == emptyMarker) {
                                 onSecond = new FlagLambda(eventState, choiceState, 1);
-                                composer.o0(onSecond);
+                                composer.updateRememberedValue(onSecond);
                             }
                             SettingsControls.m(6, (Function0) onSecond, composer, secondWeight, false);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(-120234219);
+                            composer.startReplaceGroup(-120234219);
                             boolean isTrue = Equality.A((Boolean) choiceState.getValue(), Boolean.TRUE);
                             SunMoonEvent event = (SunMoonEvent) eventState.getValue();
-                            boolean eventChanged = composer.g(eventState);
-                            Object onEventChange = composer.R();
+                            boolean eventChanged = composer.changed(eventState);
+                            Object onEventChange = composer.rememberedValue();
                             if (eventChanged || onEventChange == emptyMarker) {
                                 onEventChange = new StateLambda(1, eventState);
-                                composer.o0(onEventChange);
+                                composer.updateRememberedValue(onEventChange);
                             }
                             SettingsControls.c(isTrue, event, (Function1) onEventChange, composer, 0);
                             OutlineBox.i(ConfigValue.W(modifier, 24.0F, 14.0F), 0.0F, Color2.b(0.14F, textColor), composer, 390, 2);
-                            Modifier2 detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
+                            Modifier detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
                             ColumnPolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
-                            int detailHash = Long.hashCode(composer.T);
-                            LocalValues detailLocals = composer.m();
-                            Modifier2 detailMaterialized = ComposeLayout.N(composer, detailModifier);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(nodeFactory);
+                            int detailHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
+                            Modifier detailMaterialized = ComposeLayout.N(composer, detailModifier);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(nodeFactory);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             ComposerSetters.h(setPolicy, composer, detailPolicy);
                             ComposerSetters.h(setLocals, composer, detailLocals);
                             ComposeEmitter.w(detailHash, composer, setKeyHash, composer);
                             ComposerSetters.h(setModifier, composer, detailMaterialized);
                             if (compact) {
-                                composer.e0(-497870089);
+                                composer.startReplaceGroup(-497870089);
                                 TextDisplay.b(StringResources.p0(2132018038, composer), null, textColor, null, 0L, TextColors.r0, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, composer, 1573248, 0, 262074);
-                                composer.e0(538136123);
+                                composer.startReplaceGroup(538136123);
                                 // Options are listed in the order 1, 2, 0, each paired with a
                                 // label resource. The row click and the radio button both write
                                 // optionValue into selectionState.
                                 for (PhaseTag option : ListFactories.Z(new PhaseTag(1, 2132018027), new PhaseTag(2, 2132018015), new PhaseTag(0, 2132018022))) {
                                     int optionValue = ((Number) option.w).intValue();
                                     int optionLabel = ((Number) option.x).intValue();
-                                    Modifier2 optionWidth = SizeModifiers.e(modifier, 1.0F);
+                                    Modifier optionWidth = SizeModifiers.e(modifier, 1.0F);
                                     // The key includes optionValue because the same call site runs
                                     // once per loop iteration. Without it, one remembered lambda
                                     // would be reused for every option.
-                                    boolean rowChanged = composer.g(selectionState) | composer.e(optionValue);
-                                    Object onRowClick = composer.R();
+                                    boolean rowChanged = composer.changed(selectionState) | composer.changed(optionValue);
+                                    Object onRowClick = composer.rememberedValue();
                                     if (rowChanged || onRowClick == emptyMarker) {
                                         onRowClick = new StateSetter2(optionValue, selectionState, 0);
-                                        composer.o0(onRowClick);
+                                        composer.updateRememberedValue(onRowClick);
                                     }
-                                    Modifier2 optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
+                                    Modifier optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
                                     RowPolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
-                                    int optionHash = Long.hashCode(composer.T);
-                                    LocalValues optionLocals = composer.m();
-                                    Modifier2 optionMaterialized = ComposeLayout.N(composer, optionModifier);
+                                    int optionHash = composer.getCompoundKeyHash();
+                                    CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
+                                    Modifier optionMaterialized = ComposeLayout.N(composer, optionModifier);
                                     LayoutNodeDebug.i.getClass();
-                                    composer.i0();
-                                    if (composer.S) {
-                                        composer.l(nodeFactory);
+                                    composer.startReusableNode();
+                                    if (composer.getInserting()) {
+                                        composer.createNode(nodeFactory);
                                     } else {
-                                        composer.r0();
+                                        composer.useNode();
                                     }
                                     ComposerSetters.h(setPolicy, composer, optionPolicy);
                                     ComposerSetters.h(setLocals, composer, optionLocals);
                                     ComposeEmitter.w(optionHash, composer, setKeyHash, composer);
                                     ComposerSetters.h(setModifier, composer, optionMaterialized);
                                     boolean selected = ((Number) selectionState.getValue()).intValue() == optionValue;
-                                    boolean selectChanged = composer.g(selectionState) | composer.e(optionValue);
-                                    Object onSelect = composer.R();
+                                    boolean selectChanged = composer.changed(selectionState) | composer.changed(optionValue);
+                                    Object onSelect = composer.rememberedValue();
                                     if (selectChanged || onSelect == emptyMarker) {
                                         onSelect = new StateSetter2(optionValue, selectionState, 1);
-                                        composer.o0(onSelect);
+                                        composer.updateRememberedValue(onSelect);
                                     }
                                     Function0 selectAction = (Function0) onSelect;
                                     long accentColor = ColorUtils.d(4280719581L);
@@ -309,38 +313,38 @@ public final class ComposeScreenContent implements Function3 {
                                     ConfigValue.k(selected, selectAction, null, false, ForecastUtils.w(accentColor, Color2.d, composer, 12), composer, 0);
                                     TextDisplay.b(StringResources.p0(optionLabel, composer), null, Color2.f, null, TextSizes.t(13), null, null, 0L, null,
                                             null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                                    composer.q(true);
+                                    composer.endNode();
                                 }
-                                composer.q(false);
+                                composer.endReplaceGroup();
                                 // Option 2 opens a picker dialog. In compact mode the same value
                                 // also hides the duration slider below.
                                 if (((Number) selectionState.getValue()).intValue() == 2) {
-                                    composer.e0(538154467);
-                                    boolean dialogChanged = composer.g(dialogState);
-                                    Object onOpenDialog = composer.R();
+                                    composer.startReplaceGroup(538154467);
+                                    boolean dialogChanged = composer.changed(dialogState);
+                                    Object onOpenDialog = composer.rememberedValue();
                                     if (dialogChanged || onOpenDialog == emptyMarker) {
                                         onOpenDialog = new MutableStateTask(1, dialogState);
-                                        composer.o0(onOpenDialog);
+                                        composer.updateRememberedValue(onOpenDialog);
                                     }
                                     CardComposables.i((Function0) onOpenDialog, null, false, null, null, null,
                                             ComposeUtils.Z(1407608042, new ComposableContent(0, pickerState), composer), composer, 805306368, 510);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 } else {
-                                    composer.e0(-507625851);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-507625851);
+                                    composer.endReplaceGroup();
                                 }
                             } else {
-                                composer.e0(-507625851);
+                                composer.startReplaceGroup(-507625851);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // The duration slider is hidden only when compact mode and option 2
                             // are both set. In every other case it covers 0 to 60 minutes, as the
                             // end labels show.
                             if (compact && ((Number) selectionState.getValue()).intValue() == 2) {
-                                composer.e0(-507625851);
-                                composer.q(false);
+                                composer.startReplaceGroup(-507625851);
+                                composer.endReplaceGroup();
                             } else {
-                                composer.e0(-496783632);
+                                composer.startReplaceGroup(-496783632);
                                 String durationText = StringResources.q0(2132018502,
                                         new Object[]{ForecastUtils.S(((Number) minutesState.getValue()).floatValue())}, composer);
                                 int sliderColorConstant = Color2.k;
@@ -350,17 +354,17 @@ public final class ComposeScreenContent implements Function3 {
                                 TextDisplay.b(durationText, null, durationColor, null, TextSizes.t(14), durationWeight, durationFont, 0L, null, null, TextSizes.t(14), 0, false, 0, 0,
                                         ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
                                 Spacers.h(composer, SizeModifiers.g(modifier, 10.0F));
-                                Modifier2 sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
+                                Modifier sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
                                 RowPolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
-                                int sliderRowHash = Long.hashCode(composer.T);
-                                LocalValues sliderRowLocals = composer.m();
-                                Modifier2 sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);
+                                int sliderRowHash = composer.getCompoundKeyHash();
+                                CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
+                                Modifier sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);
                                 LayoutNodeDebug.i.getClass();
-                                composer.i0();
-                                if (composer.S) {
-                                    composer.l(nodeFactory);
+                                composer.startReusableNode();
+                                if (composer.getInserting()) {
+                                    composer.createNode(nodeFactory);
                                 } else {
-                                    composer.r0();
+                                    composer.useNode();
                                 }
                                 ComposerSetters.h(setPolicy, composer, sliderRowPolicy);
                                 ComposerSetters.h(setLocals, composer, sliderRowLocals);
@@ -368,55 +372,55 @@ public final class ComposeScreenContent implements Function3 {
                                 ComposerSetters.h(setModifier, composer, sliderRowMaterialized);
                                 ComposeComponentsKt.c("0 min", composer, 6);
                                 float minutes = ((Number) minutesState.getValue()).floatValue();
-                                boolean minutesChanged = composer.g(minutesState);
-                                Object onMinutesChange = composer.R();
+                                boolean minutesChanged = composer.changed(minutesState);
+                                Object onMinutesChange = composer.rememberedValue();
                                 if (minutesChanged || onMinutesChange == emptyMarker) {
                                     onMinutesChange = new StateLambda(2, minutesState);
-                                    composer.o0(onMinutesChange);
+                                    composer.updateRememberedValue(onMinutesChange);
                                 }
                                 Function1 minutesCallback = (Function1) onMinutesChange;
                                 // The slider's finished callback is a fixed no-op that is
                                 // remembered once, because it captures no state.
-                                Object onFinished = composer.R();
+                                Object onFinished = composer.rememberedValue();
                                 if (onFinished == emptyMarker) {
                                     onFinished = new ModifierNoOp(8);
-                                    composer.o0(onFinished);
+                                    composer.updateRememberedValue(onFinished);
                                 }
                                 ComposeComponentsKt.b(minutes, minutesCallback, (Function0) onFinished, false, new FloatFlagElement(1.0F, true), composer, 384);
                                 ComposeComponentsKt.c("60 min", composer, 6);
                                 ComposeUtilKt.w(composer, true, modifier, 12.0F, composer);
-                                composer.q(false);
+                                composer.endReplaceGroup();
                             }
                             if (compact) {
-                                composer.e0(-495524660);
+                                composer.startReplaceGroup(-495524660);
                                 String label = (String) labelState.getValue();
                                 String statusText;
                                 // With no label, the status text falls back to a default string
                                 // resource. With a label, it is formatted into the 2132018029
                                 // template.
                                 if (label == null) {
-                                    composer.e0(-495496947);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(-495496947);
+                                    composer.endReplaceGroup();
                                     statusText = null;
                                 } else {
-                                    composer.e0(-495496946);
+                                    composer.startReplaceGroup(-495496946);
                                     statusText = StringResources.q0(2132018029, new Object[]{label}, composer);
-                                    composer.q(false);
+                                    composer.endReplaceGroup();
                                 }
                                 if (statusText == null) {
                                     statusText = ComposeUtilKt.n(composer, 538208217, 2132017552, composer, false);
                                 } else {
-                                    composer.e0(538205365);
-                                    composer.q(false);
+                                    composer.startReplaceGroup(538205365);
+                                    composer.endReplaceGroup();
                                 }
                                 long statusColor = ColorUtils.d(4290234581L);
                                 long statusSize = TextSizes.t(12);
                                 TextDisplay.b(statusText, ConfigValue.X(modifier, 0.0F, 8.0F, 1), statusColor, null, statusSize, null, null, 0L, null, null, 0L, 0,
                                         false, 0, 0, null, composer, 25008, 0, 262120);
                             } else {
-                                composer.e0(-507625851);
+                                composer.startReplaceGroup(-507625851);
                             }
-                            composer.q(false);
+                            composer.endReplaceGroup();
                             // This section is visible only when compact is off and the timer mode
                             // is ONE_TIME.
                             Divider.e(!compact && (TimerMode) modeState.getValue() == TimerMode.ONE_TIME, null, ListUtils.f(null, 3).a(ListUtils.e(null, 15)),
@@ -429,20 +433,20 @@ public final class ComposeScreenContent implements Function3 {
                             // Every state captured by ResultLambda is part of the key. Adding a
                             // capture without adding it here would leave a stale confirm callback
                             // holding old values.
-                            boolean confirmChanged = composer.g(contentFunction) | composer.g(eventState) | composer.h(compact) | composer.g(selectionState) | composer.g(minutesState) | composer.g(modeState) | composer.g(detailState)
-                                    | composer.g(pickerState);
-                            Object onConfirm = composer.R();
+                            boolean confirmChanged = composer.changed(contentFunction) | composer.changed(eventState) | composer.changed(compact) | composer.changed(selectionState) | composer.changed(minutesState) | composer.changed(modeState) | composer.changed(detailState)
+                                    | composer.changed(pickerState);
+                            Object onConfirm = composer.rememberedValue();
                             if (confirmChanged || onConfirm == emptyMarker) {
                                 onConfirm = new ResultLambda(contentFunction, compact, eventState, selectionState, minutesState, modeState, detailState, pickerState);
-                                composer.o0(onConfirm);
+                                composer.updateRememberedValue(onConfirm);
                             }
                             SettingsControls.e(0, (Function0) onConfirm, composer, confirmEnabled);
-                            composer.q(true);
-                            composer.q(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }
@@ -465,9 +469,9 @@ public final class ComposeScreenContent implements Function3 {
                     // Bit 4 or 2 records whether the width provider changed, unless the caller
                     // already supplied that bit.
                     if ((intValue & 6) == 0) {
-                        intValue |= composer.g(widthProvider) ? 4 : 2;
+                        intValue |= composer.changed(widthProvider) ? 4 : 2;
                     }
-                    if (composer.U(intValue & 1, (intValue & 0x13) != 18)) {
+                    if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
                         int columns;
                         // Column count depends on width: 1000 or more gives 4, 600 or more gives
                         // 3, anything smaller gives 2.
@@ -484,7 +488,7 @@ public final class ComposeScreenContent implements Function3 {
                         // Font size is 17% of the cell width, clamped to 24–32. A 206.67 cell
                         // gives 35.1, which clamps to 32.
                         long fontSize = TextSizes.E(StyleSources.C(0.17F * cellWidth, 24.0F, 32.0F), 4294967296L);
-                        ActionListener density = (ActionListener) composer.k(LocalDensityKeys.h);
+                        ActionListener density = (ActionListener) composer.consume(LocalDensityKeys.h);
                         FloatValue cellSize = new FloatValue(cellWidth);
                         TextSizes.i(fontSize);
                         float lineHeight = density.A(TextSizes.E(SpanMath.c(fontSize) * 2.12F, fontSize & 0xff00000000L));
@@ -495,22 +499,22 @@ public final class ComposeScreenContent implements Function3 {
                         if (cellSize.compareTo(minCellSize) < 0) {
                             cellSize = minCellSize;
                         }
-                        composer.e0(-397171983);
+                        composer.startReplaceGroup(-397171983);
                         Iterable toolKeys = ToolsScreenKt.f;
                         ArrayList labels = new ArrayList<>(Collections2.p0(toolKeys, 10));
                         for (String key : (Iterable<String>) toolKeys) {
                             labels.add(StringResources.p0(((ToolDefinition) MathKt.Y(key, ToolsScreenKt.d)).labelRes, composer));
                         }
-                        composer.q(false);
-                        TextAppearance baseStyle = ((ThemeColors) composer.k(LocalKeys.b)).b;
+                        composer.endReplaceGroup();
+                        TextAppearance baseStyle = ((ThemeColors) composer.consume(LocalKeys.b)).b;
                         long titleSize = TextSizes.t(18);
                         long lineSize = TextSizes.t(18);
                         TextSizes.i(lineSize);
                         long titleLineHeight = TextSizes.E(SpanMath.c(lineSize) * 1.06F, lineSize & 0xff00000000L);
                         TextAppearance titleStyle = TextAppearance.a(baseStyle, 0L, titleSize, TextColors.r0, null, TextSizes.t(-1), 0, titleLineHeight, null, null, 16646009);
                         ChoreographerUtil measurer = GridComposables.z(composer);
-                        ActionListener measureDensity = (ActionListener) composer.k(LocalDensityKeys.h);
-                        composer.e0(-397159927);
+                        ActionListener measureDensity = (ActionListener) composer.consume(LocalDensityKeys.h);
+                        composer.startReplaceGroup(-397159927);
                         // The width allowed for a label is roughly a third of the width minus 20,
                         // less 24, converted to pixels and clamped to at least 1 so measurement
                         // never gets a zero or negative width.
@@ -518,8 +522,8 @@ public final class ComposeScreenContent implements Function3 {
                         if (maxLabelWidth < 1) {
                             maxLabelWidth = 1;
                         }
-                        boolean labelsChanged = composer.e(maxLabelWidth) | composer.g(titleStyle) | composer.g(labels) | composer.g(measurer) | composer.g(measureDensity);
-                        Object labelHeight = composer.R();
+                        boolean labelsChanged = composer.changed(maxLabelWidth) | composer.changed(titleStyle) | composer.changed(labels) | composer.changed(measurer) | composer.changed(measureDensity);
+                        Object labelHeight = composer.rememberedValue();
                         if (labelsChanged || labelHeight == emptyMarker) {
                             // Tallest measured label decides the shared header height
                             Iterator iterator = labels.iterator();
@@ -544,11 +548,11 @@ public final class ComposeScreenContent implements Function3 {
                             // measurer or density change.
                             float measuredHeight = measureDensity.T(maxHeight) + 65.0F;
                             FloatValue measured = new FloatValue(measuredHeight);
-                            composer.o0(measured);
+                            composer.updateRememberedValue(measured);
                             labelHeight = measured;
                         }
                         float headerHeight = ((FloatValue) labelHeight).w;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         // With two columns, the cell width passed to the grid is fixed at 149,
                         // overriding the computed value. The minimum cell size keeps its earlier
                         // value.
@@ -556,17 +560,17 @@ public final class ComposeScreenContent implements Function3 {
                             cellWidth = 149.0F;
                         }
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        Modifier2 fillModifier = SizeModifiers.c(modifier, 1.0F);
+                        Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
                         ColumnPolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
-                        int hashCode = Long.hashCode(composer.T);
-                        LocalValues locals = composer.m();
-                        Modifier2 materialized = ComposeLayout.N(composer, fillModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeLayout.N(composer, fillModifier);
                         LayoutNodeDebug.i.getClass();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(LayoutNodeKeys.q0, composer, columnPolicy);
                         ComposerSetters.h(LayoutNodeKeys.p0, composer, locals);
@@ -575,34 +579,34 @@ public final class ComposeScreenContent implements Function3 {
                         ComposerSetters.g(composer);
                         ComposerSetters.h(LayoutNodeKeys.o0, composer, materialized);
                         String header = StringResources.p0(2132018662, composer);
-                        Modifier2 headerModifier = ConfigValue.Z(SizeModifiers.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 6.0F, 5);
-                        long headerColor = ((ThemePalette) composer.k(ThemeLocals.b)).C;
-                        TextAppearance headerStyle = ((ThemeColors) composer.k(LocalKeys.b)).b;
+                        Modifier headerModifier = ConfigValue.Z(SizeModifiers.e(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 6.0F, 5);
+                        long headerColor = ((ThemePalette) composer.consume(ThemeLocals.b)).C;
+                        TextAppearance headerStyle = ((ThemeColors) composer.consume(LocalKeys.b)).b;
                         TextDisplay.b(header, headerModifier, headerColor, null, 0L, null, null, 0L, null, new TextAlignment(3), 0L, 0, false, 0, 0, headerStyle, composer, 48,
                                 0, 130040);
                         // Each logical column takes 3 grid spans, so the grid has columns * 3
                         // spans.
                         ComposeSize gridCells = new ComposeSize(columns * 3);
-                        Modifier2 gridModifier = ConfigValue.Z(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
+                        Modifier gridModifier = ConfigValue.Z(modifier, 0.0F, 0.0F, 0.0F, 8.0F, 7);
                         SpacedArrangement verticalSpacing = new SpacedArrangement(8.0F, true, new Checks(4));
                         SpacedArrangement horizontalSpacing = new SpacedArrangement(8.0F, true, new Checks(4));
                         // The grid content key covers every value SectionedListContent captures.
                         // Missing one would leave the grid showing stale data.
-                        boolean contentChanged = composer.i(list) | composer.e(columns) | composer.g(itemHandler) | composer.g(titleText) | composer.i(preferenceStore) | composer.g(subtitleText) | composer.i(contentSettings)
-                                | composer.d(cellWidth);
+                        boolean contentChanged = composer.changedInstance(list) | composer.changed(columns) | composer.changed(itemHandler) | composer.changed(titleText) | composer.changedInstance(preferenceStore) | composer.changed(subtitleText) | composer.changedInstance(contentSettings)
+                                | composer.changed(cellWidth);
                         boolean compact = this.compact;
-                        boolean settingsChanged = contentChanged | composer.h(compact) | composer.i(appSettings) | composer.i(appContext) | composer.i(clickHandler) | composer.d(headerHeight);
+                        boolean settingsChanged = contentChanged | composer.changed(compact) | composer.changedInstance(appSettings) | composer.changedInstance(appContext) | composer.changedInstance(clickHandler) | composer.changed(headerHeight);
                         float minSize = cellSize.w;
-                        boolean anyChanged = settingsChanged | composer.d(minSize) | composer.f(fontSize);
-                        Object gridContent = composer.R();
+                        boolean anyChanged = settingsChanged | composer.changed(minSize) | composer.changed(fontSize);
+                        Object gridContent = composer.rememberedValue();
                         if (anyChanged || gridContent == emptyMarker) {
                             gridContent = new SectionedListContent(list, columns, itemHandler, titleText, preferenceStore, subtitleText, contentSettings, cellWidth, compact, appSettings, appContext, clickHandler, headerHeight, minSize, fontSize, this.state);
-                            composer.o0(gridContent);
+                            composer.updateRememberedValue(gridContent);
                         }
                         GridComposables.c(gridCells, gridModifier, composeOwner, null, verticalSpacing, horizontalSpacing, null, false, null, (Function1) gridContent, composer, 1769520);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return Unit.a;
                 }

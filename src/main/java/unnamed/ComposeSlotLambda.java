@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.location.Location;
 
@@ -112,7 +116,7 @@ public final class ComposeSlotLambda implements Function2 {
                 final int changed = (Integer) arg2;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
                 // nothing changed and the composer may skip the whole body.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Object rememberKey1 = composer.rememberedValue();
                     // The click handler is created once per composition slot, so recomposition
                     // keeps the same instance and the clickable modifier is not rebuilt.
@@ -125,8 +129,8 @@ public final class ComposeSlotLambda implements Function2 {
                     BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, true);
                     // The composite key hash is folded from long to int because the node stores an
                     // int key.
-                    int dynamicProviderKey = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionCtx = composer.currentCompositionContext();
+                    int dynamicProviderKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeLayout.materialize(composer, clickableModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
@@ -137,7 +141,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     // While inserting a new node is created; on recomposition the existing node is
                     // reused and only the changed properties are applied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -180,7 +184,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer rule = (Composer) arg1;
 
                 final int changed = (Integer) arg2;
-                if (rule.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !rule.getSkipping()) {
                     // The label color is re-wrapped from its raw value so that the item colors
                     // follow the current state value on every recomposition.
                     FontTarget.drawChevronToggle(
@@ -241,18 +245,18 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A column spaced 5 dp apart.
                     ScrollState scroll = new ScrollState(5.0F, true, new Checks(4));
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext ctx = composer.currentCompositionContext();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, baseModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -292,7 +296,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String spotText = StringResources.stringResourceFormatted(2132017497, values, composer);
                         FontTarget.infoRow(spanLabel, spotText, true, composer, 384, 0);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1900416028);
                         // The fraction is scaled by 100 before rounding, so 0.375 is shown as 38%
@@ -301,7 +305,7 @@ public final class ComposeSlotLambda implements Function2 {
                             PathBuilderFactory.formatWithSuffix(MathUtil.roundToPercent(range.percent * 100.0), "%"),
                             true, composer, 384, 0);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String tempLabel = StringResources.stringResource(2132017521, composer);
@@ -326,7 +330,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String dawnTime = (String) formatter.invoke(start);
                         FontTarget.infoRow(activeDawn, dawnTime, true, composer, 384, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     String sunsetLabel = StringResources.stringResource(2132017508, composer);
                     String sunsetValue = (String) formatter.invoke(range.endDate);
@@ -341,7 +345,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String duskTime = (String) formatter.invoke(end);
                         FontTarget.infoRow(activeDusk, duskTime, true, composer, 384, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     String midLabel = StringResources.stringResource(2132017504, composer);
                     String midValue = (String) formatter.invoke(range.midDate);
@@ -358,10 +362,10 @@ public final class ComposeSlotLambda implements Function2 {
                         String lastTime = (String) formatter.invoke(beforeDusk);
                         FontTarget.infoRow(lastLabel, lastTime, false, composer, 0, 4);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // Closes the column node opened for this card.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -475,16 +479,16 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier sheetContent = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
                     BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, false);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext ctx = composer.currentCompositionContext();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedContent = ComposeLayout.materialize(composer, sheetContent);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -507,12 +511,12 @@ public final class ComposeSlotLambda implements Function2 {
                     VerticalAlignment rowAlignment = Alignment4.ROW_ALIGNMENT;
                     RowMeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
-                    int regionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext regionCtx = composer.currentCompositionContext();
+                    int regionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ComposeLayout.materialize(composer, canvasSize);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -532,12 +536,12 @@ public final class ComposeSlotLambda implements Function2 {
 
                     MeasurePolicy scrollableMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         Alignment4.COLUMN_ALIGNMENT, composer, 0);
-                    int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext scrollCtx = composer.currentCompositionContext();
+                    int scrollKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scrollCtx = composer.getCurrentCompositionLocalMap();
                     Modifier scrollModifier = ComposeLayout.materialize(composer, baseModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -569,7 +573,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // A token that is blank after trimming shows the fallback string.
                         String title = StringUtils.isBlank(tokenValue)
                             ? StringResources.stringResource(2132017480, composer) : tokenValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         TextDisplay.text(title, null, ColorUtils.color(4280232243L), null, 0L, TextColors.TITLE_WEIGHT, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1573248, 24960, 241594);
@@ -582,15 +586,15 @@ public final class ComposeSlotLambda implements Function2 {
 
                         // The two ends close the column and then the row, in the reverse order of
                         // opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
 
                         Modifier buttonAlignment = boxScope.align(baseModifier, Alignment4.END_ALIGNMENT);
                         Defaults3Sheet.iconButton(onDismiss, buttonAlignment, false, null, null, FormatUtils.DISMISS_CONTENT,
                             composer, 1572864, 60);
 
                         // Closes the outer box after the dismiss button has been added to it.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // An empty sequence raises an error; the null result is only reached if
                         // that call returns.
@@ -657,17 +661,17 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     VerticalAlignment container = Alignment4.ROW_ALIGNMENT;
                     RowMeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
-                    int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext contextRef = composer.currentCompositionContext();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -683,7 +687,7 @@ public final class ComposeSlotLambda implements Function2 {
                     if (icon != null) {
                         composer.startReplaceGroup(-1285619575);
                         Icon2.icon(icon, null, SizeFactory.size(baseModifier, 24.0F), Color2.LIGHT, composer, 3504, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1285479548);
                         if (iconRes == null) {
@@ -691,7 +695,7 @@ public final class ComposeSlotLambda implements Function2 {
                             return null;
                         }
                         Badges.resourceIcon(iconRes.intValue(), null, SizeFactory.size(baseModifier, 24.0F), composer, 432);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     TypeIntrinsics.spacer(composer, SizeFactory.width(baseModifier, 12.0F));
@@ -702,7 +706,7 @@ public final class ComposeSlotLambda implements Function2 {
                     TextDisplay.text(label, null, scheme.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262138);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -727,7 +731,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The rating starts at zero and survives recomposition; it is lost when the
                     // card leaves the composition.
                     Object remembered = composer.rememberedValue();
@@ -761,14 +765,14 @@ public final class ComposeSlotLambda implements Function2 {
                     HorizontalAlignment centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
-                    int hashShort = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext shortCtx = composer.currentCompositionContext();
+                    int hashShort = composer.getCompoundKeyHash();
+                    CompositionLocalMap shortCtx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, cardModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -796,12 +800,12 @@ public final class ComposeSlotLambda implements Function2 {
                         QualifierHelper.paddingAll(BackgroundModifier.backgroundColor(badgeSize, canvasColor, badgeShape), 4.0F),
                         canvasHighlight, badgeShape);
                     BoxLayoutMeasurePolicy badgeMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.ICON_ALIGNMENT, false);
-                    int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext labelCtx = composer.currentCompositionContext();
+                    int badgeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelCtx = composer.getCurrentCompositionLocalMap();
                     Modifier padRowState = ComposeLayout.materialize(composer, badgeModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -850,7 +854,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     Icon2.icon(thumbsUp, null, SizeFactory.size(baseModifier, 20.0F), canvasColor, composer, 3504, 0);
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     String title = StringResources.stringResource(2132017478, composer);
                     CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -873,12 +877,12 @@ public final class ComposeSlotLambda implements Function2 {
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
                     RowMeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
-                    int ratingHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext subCtx = composer.currentCompositionContext();
+                    int ratingHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();
                     Modifier ratingModifier = ComposeLayout.materialize(composer, ratingRowModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -938,9 +942,9 @@ public final class ComposeSlotLambda implements Function2 {
                         Icon2.icon(star, null, StyleSources.clickable(gapCleared, false, null, null, (Function0) handler, 15),
                             starColor, composer, 48, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Submit stays disabled until at least one star has been tapped.
                     boolean enabled = rating.floatValue() > 0.0F;
@@ -967,7 +971,7 @@ public final class ComposeSlotLambda implements Function2 {
                         buttonPadding, BitUtil.composableLambda(1707744992, new ComposeLambda(9, rating), composer), composer,
                         817889328, 352);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1069,7 +1073,7 @@ public final class ComposeSlotLambda implements Function2 {
         Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
         boolean enabled = true;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Disabled while the title is blank or a save is running
             if (StringUtils.isBlank((String) titleHolder.getValue()) || (Boolean) savingFlag.getValue()) {
                 enabled = false;
@@ -1100,7 +1104,7 @@ public final class ComposeSlotLambda implements Function2 {
 
         Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The delete button is enabled only while a spot is selected.
             boolean hasSelection = activeSpot.getValue() != null;
             Shape2 shape = DpUnit.DEFAULT_SHAPE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls settingsRow again with the same captured arguments.
  */
@@ -27,7 +28,7 @@ public final class ComposeSubscriber implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle c = (ComposerHandle) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         // Bit 0 forces recomposition; the changed value passed in is read but otherwise unused.
         int i = ComposeUtils.updateChangedFlags(this.flags | 1);

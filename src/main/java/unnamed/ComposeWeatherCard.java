@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * One lambda class serves two composable bodies, selected by switchId: 0 is the outer content and
  * any other value is the BoxScope body that draws the card. Case 0 builds a copy with switchId 1
@@ -46,7 +50,7 @@ public final class ComposeWeatherCard implements Function3 {
             scope.getClass();
             // Bit 0 of changed forces execution, and (changed & 17) != 16 means some input may
             // differ, so the body runs; otherwise the group is skipped.
-            if (composer.shouldSkip(changed & 1, (changed & 17) != 16)) {
+            if ((changed & 17) != 16 || !composer.getSkipping()) {
                FontTarget.render(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), null, BitUtil.composableLambda(369141533, new ComposeWeatherCard(this.isErrorState, this.onClickAction, this.label, this.isError, this.temperature, this.bearing, this.windDegrees, this.windSpeed, this.minTemperature, this.maxTemperature, this.uiState, 1), composer), composer, 3078, 6);
             } else {
                composer.skipToGroupEnd();
@@ -65,7 +69,7 @@ public final class ComposeWeatherCard implements Function3 {
                changed |= composer.changed(boxScope) ? 4 : 2;
             }
 
-            if (composer.shouldSkip(changed & 1, (changed & 19) != 18)) {
+            if ((changed & 19) != 18 || !composer.getSkipping()) {
                // The ring width is the box height less 16 dp, passed to coerceIn with a 540 dp
                // bound, so a 700 dp box gives 540 and a 400 dp box gives 384.
                float availableHeight = boxScope.maxHeight() - 16.0F;
@@ -73,16 +77,16 @@ public final class ComposeWeatherCard implements Function3 {
                AlignmentValue centerStart = Alignment4.CenterStart;
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-               Modifier2 indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
+               Modifier indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
                LayoutPolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
                int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
-               CompositionContext context = composer.currentCompositionContext();
-               Modifier2 materialized = ComposeLayout.materialize(composer, indicatorModifier);
+               CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+               Modifier materialized = ComposeLayout.materialize(composer, indicatorModifier);
                LayoutNodeDebug.instance.getClass();
                // startReusableNode, createNode or useNode, the setters and endGroup(true) must
                // stay paired in this order, or the slot table loses sync with the layout tree.
                composer.startReusableNode();
-               boolean inserting = composer.inserting;
+               boolean inserting = composer.getInserting();
                NodeConstructor nodeFactory = ComposeConstants.NodeFactory;
                if (inserting) {
                   composer.createNode(nodeFactory);
@@ -115,15 +119,15 @@ public final class ComposeWeatherCard implements Function3 {
                }
 
                SheetBehavior.NorthIndicator(0, (Function0)toggle, composer, showError);
-               composer.endGroup(true);
-               Modifier2 columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
+               composer.endNode();
+               Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
                HorizontalAlignment center = Alignment4.Center;
                BoxLayoutPolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
-               CompositionContext columnContext = composer.currentCompositionContext();
-               Modifier2 columnMaterialized = ComposeLayout.materialize(composer, columnModifier);
+               CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
+               Modifier columnMaterialized = ComposeLayout.materialize(composer, columnModifier);
                composer.startReusableNode();
-               if (composer.inserting) {
+               if (composer.getInserting()) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
@@ -138,14 +142,14 @@ public final class ComposeWeatherCard implements Function3 {
                   // Both branches open a replace group with distinct keys, so the slot layout
                   // stays stable when label flips between null and non-null.
                   composer.startReplaceGroup(-1943115364);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                } else {
                   composer.startReplaceGroup(-1943115363);
                   long labelColor = ColorUtils.colorOf(4290364369L);
                   TextStyleSpec labelStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(LocalKeys.colorScheme)).onSurface, 0L, ParcelUtils.sp(14), null, null, 0L, 0, ParcelUtils.sp(19), null, null, 16646141);
                   TextDisplay.display(label, DescriptorResolver.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 16.0F, 0.0F, 2), labelColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 130040);
                   TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 16.0F));
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                boolean error = this.isError;
@@ -169,7 +173,7 @@ public final class ComposeWeatherCard implements Function3 {
                String direction;
                if (bearingValue == null) {
                   composer.startReplaceGroup(-1941923724);
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                   direction = null;
                } else {
                   composer.startReplaceGroup(-1941923723);
@@ -177,7 +181,7 @@ public final class ComposeWeatherCard implements Function3 {
                   String[] directions = StringResources.stringArrayResource(2130903044, composer);
                   // eight compass sectors of 45 degrees, centred on each direction
                   direction = directions[(int)(((degrees % 360 + 360) % 360 + 22.5F) / 45.0F) % directions.length];
-                  composer.endGroup(false);
+                  composer.endReplaceGroup();
                }
 
                String summary = roundedTemperature + "°  |  " + roundedBearing + "° " + (direction == null ? "" : direction);
@@ -200,7 +204,7 @@ public final class ComposeWeatherCard implements Function3 {
                Float minValue = minTemperature != null ? Float.valueOf(minTemperature.intValue()) : null;
                Integer maxTemperature = this.maxTemperature;
                Float maxValue = maxTemperature != null ? Float.valueOf(maxTemperature.intValue()) : null;
-               Modifier2 ringModifier = SizeFactory.width(modifier, ringSize);
+               Modifier ringModifier = SizeFactory.width(modifier, ringSize);
                CompassSensorState state = this.uiState;
                boolean stateChanged = composer.changed(state);
                Object clickHandler = composer.rememberedValue();
@@ -211,12 +215,12 @@ public final class ComposeWeatherCard implements Function3 {
                   composer.updateRememberedValue(clickHandler);
                }
 
-               Modifier2 clickableRing = CardComposables.withClickHandler(ringModifier, (ValueMapper)clickHandler);
+               Modifier clickableRing = CardComposables.withClickHandler(ringModifier, (ValueMapper)clickHandler);
                SheetBehavior.CompassRing(this.windSpeed, bearing, false, null, false, minValue, maxValue, clickableRing, composer, 0, 28);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 28.0F));
                SheetBehavior.BearingSummary(minTemperature, maxTemperature, state.magneticStrength, DescriptorResolver.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 28.0F, 0.0F, 2), composer, 3072);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 96.0F));
-               composer.endGroup(true);
+               composer.endNode();
             } else {
                composer.skipToGroupEnd();
             }

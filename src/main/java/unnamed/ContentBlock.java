@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Composable content block that animates a shadow and scale when start and end states differ and
  * forwards clicks.
@@ -30,7 +33,7 @@ public final class ContentBlock implements Function3 {
             i |= composer.changed(function2) ? 4 : 2;
         }
         // Body is skipped only when nothing changed and the composer allows skipping.
-        if (composer.shouldExecute(1 & i, (i & 19) != 18)) {
+        if ((i & 19) != 18 || !composer.getSkipping()) {
             ColorState start = this.start ;
             boolean equal = ChoreographerUtil.equal(start, this.end);
             SpringSpec effectsSpec = ImageVectorCache.springSpecFor(MotionTokens.FastEffects, composer);
@@ -92,13 +95,13 @@ public final class ContentBlock implements Function3 {
             Modifier clickable = ClickableModifiers.clickable(shadowed, false, (ValueMapper) rememberedValue6);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment4.Center, false);
             int compositeKeyHash = StringResources.compositeKeyHash(composer);
-            CompositionContext currentCompositionContext = composer.currentCompositionContext();
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier resolveModifier = ComposeLayout.resolveModifier(composer, clickable);
             PlatformComposeBackend.INSTANCE.getClass();
             // Node creation, setters and endGroup must stay in this order and paired, or
             // composition state goes out of step.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.NodeFactory);
             } else {
                 composer.useNode();
@@ -108,13 +111,13 @@ public final class ContentBlock implements Function3 {
             NodeSetterKey nodeSetterKey = ThemeColors2.SetNodeKey;
             // The key hash is written only on first insertion or when it differs from the stored
             // one.
-            if (composer.inserting || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
+            if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
                 Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, nodeSetterKey);
             }
             FlowUtils.emitDistinct(ThemeColors2.SetModifier, composer, resolveModifier);
             // Only the low flag bits for the content lambda are passed on.
             function2.invoke(composer, Integer.valueOf(14 & i));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipCurrentGroup();
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Filter-chip style defaults.
  */
@@ -12,7 +13,7 @@ public abstract class ContentDefaults {
     }
 
     public static final StrokeSpec buildBorder(final boolean selected, final long selectedBorderColor,
-            final UiComposer composer, final int defaultsMask) {
+            final Composer composer, final int defaultsMask) {
         final long e = SchemeColors.current(FilterChipTokens.unselectedBorderColor, composer);
         long transparent = selectedBorderColor;
         // Mask bit 0x8 means the selected border color argument was defaulted, so it is replaced
@@ -43,7 +44,7 @@ public abstract class ContentDefaults {
     }
 
     public static final ColorSet mergeStyle(final long color2Override, final long color9Override,
-            final long color11Override, final UiComposer composer) {
+            final long color11Override, final Composer composer) {
         final long d = Color2.Unspecified;
         final ColorSet resolveStyle = resolveStyle((ColorScheme2) composer.consume(SchemeColors.LocalScheme));
         // The value 16 is the unspecified color encoding. Any unspecified argument falls back to

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ContentLambda implements TwoArgFunction {
     public final int flags;
     public final Content leftLayer;
@@ -23,7 +24,7 @@ public final class ContentLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(final Object composer, final Object changed) {
-        final ComposerHandle composerHandle = (ComposerHandle) composer;
+        final Composer composerHandle = (Composer) composer;
         ((Integer) changed).getClass();
         // Sets bit 1 in the flags before the update so the call is treated as a forced
         // recomposition with the captured arguments.

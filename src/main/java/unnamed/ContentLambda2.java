@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Content lambda forwarding the composer to the wrapped three-argument content with scope; both
  * modes behave identically.

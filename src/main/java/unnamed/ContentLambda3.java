@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.Typeface;
 import android.location.Location;
 import android.text.Spannable;
@@ -44,12 +47,12 @@ public final class ContentLambda3 implements Action3 {
         String title = (String) this.first;
         Content content = (Content) this.second;
         ContentScope scope = (ContentScope) arg1;
-        UiComposer composer = (UiComposer) arg2;
+        Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
         // Bit 0 of flags is passed as its own argument; when bits 0 and 4 read exactly 16,
         // shouldExecute may let the composer skip this group and reuse the previous output.
-        if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+        if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             TextComposables.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
                     TextStyles.copyStyle(((TypeScale) composer.consume(LocalKeys.localTypeScale)).baseStyle, 0L, TextSizes.sp(20), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0,
                     24960, 110586);
@@ -64,7 +67,7 @@ public final class ContentLambda3 implements Action3 {
     }
 
     /**
-     * Returns UnitResult for composable cases, a Float snap target for case 9 and a UiModifier for
+     * Returns UnitResult for composable cases, a Float snap target for case 9 and a Modifier for
      * cases 13, 15 and 17.
      */
     @Override
@@ -92,20 +95,20 @@ public final class ContentLambda3 implements Action3 {
                     MutableStateHolder valueState = (MutableStateHolder) first;
                     StateHolder durationState = (MutableStateHolder) second;
                     PanelScope scope = (PanelScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     scope.getClass();
                     ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
-                    int hashCode = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap localMap = composer.currentCompositionLocalMap();
-                    UiModifier modifier = ComposeLayouts.materialize(composer, modifierCompanion);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayouts.materialize(composer, modifierCompanion);
                     NodeCompanion.instance.getClass();
                     // Emit the column node and apply its setters
                     composer.startReusableNode();
                     // While inserting, the node comes from the factory; otherwise the existing
                     // node is reused. Either way the four setters below must run in this order
                     // before any child is emitted.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.useNode(nodeFactory);
                     } else {
                         composer.createNode();
@@ -137,23 +140,23 @@ public final class ContentLambda3 implements Action3 {
                     Action0 buttonAction = (Action0) first;
                     Action0 iconAction = (Action0) second;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     // The extra flag != 0 term is always false at this point because flag is still
                     // 0, so the condition behaves the same as in the other cases.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         TextComposables.text(StringResources.stringResource(2132017253, composer), null, Palette.textColor, null, TextSizes.sp(15), null, null, 0L, null, new TextDecor(3), 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 261098);
-                        UiModifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         SpacingAlignment alignment = new SpacingAlignment(4);
                         RowPolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeLayouts.materialize(composer, rowModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeLayouts.materialize(composer, rowModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.useNode(nodeFactory);
                         } else {
                             composer.createNode();
@@ -225,10 +228,10 @@ public final class ContentLambda3 implements Action3 {
                     String message = (String) first;
                     Action0 buttonAction = (Action0) second;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         PainterRef painter = Shapes.painterResource(2131231072, 6, composer);
                         long tint = Palette.iconTint;
                         ModifierCompanion companion = ModifierCompanion.instance;
@@ -259,9 +262,9 @@ public final class ContentLambda3 implements Action3 {
                     Action1 builder = (Action1) first;
                     Payload payload = (Payload) second;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         Object remembered = composer.rememberedValue();
                         // The collector is created once and kept for the life of this group; it is
                         // cleared before each rebuild so items from the previous pass do not build
@@ -284,10 +287,10 @@ public final class ContentLambda3 implements Action3 {
                     Action1 rangeAction = (Action1) first;
                     DateRange dateRange = (DateRange) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         String label = StringResources.stringResource(2132017484, composer);
                         long color = UiFactory.color(4280182400L);
                         // The bitwise | makes sure both changed checks run, so the composer
@@ -312,10 +315,10 @@ public final class ContentLambda3 implements Action3 {
                     // to be non-null even on the skip path.
                     Location location = phototimeState.loc;
                     LayoutScope scope = (LayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
                         // Only a new state instance recreates the callback; a different location
@@ -339,21 +342,21 @@ public final class ContentLambda3 implements Action3 {
                     Set selected = (LinkedHashSet) first;
                     PreferenceStore preferenceStore = (PreferenceStore) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion companion = ModifierCompanion.instance;
-                        UiModifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
+                        Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         LocalKey colorsKey = ThemeLocals.localColors;
-                        UiModifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
+                        Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeLayouts.materialize(composer, cardModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.useNode(nodeFactory);
                         } else {
                             composer.createNode();
@@ -396,10 +399,10 @@ public final class ContentLambda3 implements Action3 {
                     ProgressState progressState = (ProgressState) first;
                     MoonFragment fragment = (MoonFragment) second;
                     FragmentContentScope scope = (FragmentContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         CornerShape defaultShape = DpUnit.defaultShape;
                         // Only the top corners are rounded (25); the bottom corners are square.
                         CornerValue topStart = CoroutineRunner.corner(25);
@@ -494,10 +497,10 @@ public final class ContentLambda3 implements Action3 {
                     StateHolder itemsState = (MutableStateHolder) first;
                     SessionEventData sessionEventData = (SessionEventData) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         DarkModeCache.update((Set) itemsState.getValue(), sessionEventData.getItems(), composer, 0);
                     } else {
                         composer.skipToGroupEnd();
@@ -509,10 +512,10 @@ public final class ContentLambda3 implements Action3 {
                     BackStackState backStack = (BackStackState) first;
                     DestinationEntry destination = (DestinationEntry) second;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         NavigationHost.show(backStack, null, null, destination, null, null, false, null, composer, 1572864, 182);
                     } else {
                         composer.skipToGroupEnd();
@@ -524,10 +527,10 @@ public final class ContentLambda3 implements Action3 {
                     VectorImage icon = (VectorImage) first;
                     String label = (String) second;
                     SheetScope scope = (SheetScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16 ? true : flag != 0)) {
+                    if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         IconDefaults.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                         Dividers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
                         TypefaceFamily fontFamily = LocalKeys.defaultFontFamily;
@@ -543,8 +546,8 @@ public final class ContentLambda3 implements Action3 {
                 {
                     Action0 offsetSource = (Action0) first;
                     Action1 modifierFactory = (Action1) second;
-                    UiModifier modifier = (UiModifier) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Modifier modifier = (Modifier) arg1;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     composer.startReplaceGroup(759876635);
                     Object rememberedState = composer.rememberedValue();
@@ -585,7 +588,7 @@ public final class ContentLambda3 implements Action3 {
                     }
                     // The modifier factory receives a supplier instead of the value, so it can
                     // read the animated value later without recomposing this group.
-                    UiModifier result = (UiModifier) modifierFactory.invoke((Action0) rememberedSupplier);
+                    Modifier result = (Modifier) modifierFactory.invoke((Action0) rememberedSupplier);
                     composer.endReplaceGroup(false);
                     return result;
                 }
@@ -631,8 +634,8 @@ public final class ContentLambda3 implements Action3 {
                 {
                     DrawState drawState = (DrawState) first;
                     GestureKey gestureKey = (GestureKey) second;
-                    UiModifier modifier = (UiModifier) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Modifier modifier = (Modifier) arg1;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     composer.startReplaceGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
@@ -665,7 +668,7 @@ public final class ContentLambda3 implements Action3 {
                         rememberedHandler = new PointerHandler(scope, pointerState, gestureKey, latestDrawState);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(modifierCompanion, gestureKey, (PointerInputEventHandler) rememberedHandler);
+                    Modifier result = PointerModifiers.pointerInput(modifierCompanion, gestureKey, (PointerInputEventHandler) rememberedHandler);
                     composer.endReplaceGroup(false);
                     return result;
                 }
@@ -674,7 +677,7 @@ public final class ContentLambda3 implements Action3 {
                     GreetingData greeting = (GreetingData) first;
                     Action1 onSelect = (Action1) second;
                     DayPart dayPart = (DayPart) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     dayPart.getClass();
                     // When neither bit 1 nor bit 2 is set, the caller did not say whether dayPart
@@ -685,7 +688,7 @@ public final class ContentLambda3 implements Action3 {
                     }
                     // This case tests the 0x13 mask against 18, because bit 1 now carries the
                     // argument's change state.
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                         if (dayPart == DayPart.MORNING) {
                             composer.startReplaceGroup(-1278494258);
                             DetailSectionKt.section(2132017336, greeting.morningPrimary, onSelect, DetailSectionKt.primary, greeting.morningPrimaryExtra, composer, 24966);
@@ -719,8 +722,8 @@ public final class ContentLambda3 implements Action3 {
                 {
                     Action0 onGesture = (Action0) first;
                     GestureKey gestureKey = (GestureKey) second;
-                    UiModifier modifier = (UiModifier) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Modifier modifier = (Modifier) arg1;
+                    Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     modifier.getClass();
                     composer.startReplaceGroup(-252416040);
@@ -734,7 +737,7 @@ public final class ContentLambda3 implements Action3 {
                         remembered = new PointerMove(1, latestAction);
                         composer.updateRememberedValue(remembered);
                     }
-                    UiModifier result = PointerModifiers.pointerInput(modifier, gestureKey, enabled, (PointerInputEventHandler) remembered);
+                    Modifier result = PointerModifiers.pointerInput(modifier, gestureKey, enabled, (PointerInputEventHandler) remembered);
                     composer.endReplaceGroup(false);
                     return result;
                 }
@@ -743,7 +746,7 @@ public final class ContentLambda3 implements Action3 {
                     WeatherData2 weatherData = (WeatherData2) second;
                     MutableStateHolder state = (MutableStateHolder) first;
                     ProgressInfo constraints = (ProgressInfo) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     constraints.getClass();
                     if ((flags & 6) == 0) {
@@ -751,7 +754,7 @@ public final class ContentLambda3 implements Action3 {
                         // argument.
                         flags |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
+                    if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                         float maxWidth = constraints.maxWidth();
                         float density = ((DensityScale) composer.consume(DensityLocals.localDensity)).density();
                         // Wide layout when the available width reaches 840 scaled by at least 1
@@ -759,7 +762,7 @@ public final class ContentLambda3 implements Action3 {
                             flag = 1;
                         }
                         Content content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
-                        UiModifier listModifier = ConfigValue.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+                        Modifier listModifier = ConfigValue.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
                         InsetValues insets = ConfigValue.paddingValues(0.0F, 9.0F, 0.0F, 96.0F, 5);
                         float gap = Spacing.itemGap;
                         SpacingAlignment alignment = new SpacingAlignment(4);
@@ -788,20 +791,20 @@ public final class ContentLambda3 implements Action3 {
                     List groups = (List) first;
                     Action0 iconAction = (Action0) second;
                     LayoutScope scope = (LayoutScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
-                    if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion companion = ModifierCompanion.instance;
-                        UiModifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
+                        Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
-                        int hashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap localMap = composer.currentCompositionLocalMap();
-                        UiModifier materialized = ComposeLayouts.materialize(composer, columnModifier);
+                        int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);
                         NodeCompanion.instance.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.useNode(nodeFactory);
                         } else {
                             composer.createNode();
@@ -817,13 +820,13 @@ public final class ContentLambda3 implements Action3 {
                         NodeSetterKey setModifier = LayoutNodeKeys.setModifier;
                         ComposerSetters.set(setModifier, composer, materialized);
                         // Header box holding the icon and the title
-                        UiModifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F);
+                        Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F);
                         BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
-                        int boxHashCode = Long.hashCode(composer.compositeKeyHash);
-                        LocalValueMap boxLocalMap = composer.currentCompositionLocalMap();
-                        UiModifier boxMaterialized = ComposeLayouts.materialize(composer, boxModifier);
+                        int boxHashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
+                        Modifier boxMaterialized = ComposeLayouts.materialize(composer, boxModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.useNode(nodeFactory);
                         } else {
                             composer.createNode();
@@ -836,7 +839,7 @@ public final class ContentLambda3 implements Action3 {
                         ComposerSetters.set(setModifier, composer, boxMaterialized);
                         SharedUiHelper boxScope = SharedUiHelper.KIND_2;
                         PainterRef painter = Shapes.painterResource(2131231079, 6, composer);
-                        UiModifier iconModifier = VectorBuilder.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.iconAlignment), 26.0F), false, null, null, iconAction, 15);
+                        Modifier iconModifier = VectorBuilder.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.iconAlignment), 26.0F), false, null, null, iconAction, 15);
                         long white = Colors.colorWhite;
                         IconDefaults.iconPainter(painter, null, iconModifier, white, composer, 3128, 0);
                         TextComposables.text(StringUtils.append(StringResources.stringResource(2132018764, composer), " \ud83c\udf89"), boxScope.applyModifier(companion, Alignments.titleAlignment), white, null, TextSizes.sp(22),

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Holds one lambda body per case index; invoke dispatches on the index fixed at construction, so
  * each instance always runs the same branch.
@@ -20,58 +22,58 @@ public final class ContentLambda5 implements ra3 {
         wh9 unit = wh9.a;
         switch (i) {
             case 0:
-                wc3 composer = (wc3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Bit 0 of changed and whether the low two bits equal 2 decide whether this call
                 // does work; when U returns false, X is called and nothing is emitted.
-                if (!composer.U(changed & 1, (changed & 3) != 2)) {
-                    composer.X();
+                if (!((changed & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                wc3 composer2 = (wc3) obj;
+                Composer composer2 = (Composer) obj;
                 int changed2 = (Integer) obj2;
-                if (!composer2.U(changed2 & 1, (changed2 & 3) != 2)) {
-                    composer2.X();
+                if (!((changed2 & 3) != 2 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             case 2:
-                wc3 composer3 = (wc3) obj;
+                Composer composer3 = (Composer) obj;
                 int changed3 = (Integer) obj2;
-                if (!composer3.U(changed3 & 1, (changed3 & 3) != 2)) {
-                    composer3.X();
+                if (!((changed3 & 3) != 2 || !composer3.getSkipping())) {
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             case 3:
-                wc3 composer4 = (wc3) obj;
+                Composer composer4 = (Composer) obj;
                 int changed4 = (Integer) obj2;
-                if (!composer4.U(changed4 & 1, (changed4 & 3) != 2)) {
-                    composer4.X();
+                if (!((changed4 & 3) != 2 || !composer4.getSkipping())) {
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             case 4:
-                wc3 composer5 = (wc3) obj;
+                Composer composer5 = (Composer) obj;
                 int changed5 = (Integer) obj2;
-                if (!composer5.U(changed5 & 1, (changed5 & 3) != 2)) {
-                    composer5.X();
+                if (!((changed5 & 3) != 2 || !composer5.getSkipping())) {
+                    composer5.skipToGroupEnd();
                 } else {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
                     jp5 padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
                     ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
-                    int iHashCode = Long.hashCode(composer5.T);
-                    ql6 localMap = composer5.m();
+                    int iHashCode = composer5.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     jp5 materialized = jw1.N(composer5, padded);
                     te1.i.getClass();
                     // The node is started here and closed by q(true) after the children; the two
                     // must stay paired or the composer's group structure is left unbalanced.
-                    composer5.i0();
+                    composer5.startReusableNode();
                     // S chooses between creating a fresh node through l and reusing the existing
                     // one through r0.
-                    if (composer5.S) {
-                        composer5.l(di4.a1);
+                    if (composer5.getInserting()) {
+                        composer5.createNode(di4.a1);
                     } else {
-                        composer5.r0();
+                        composer5.useNode();
                     }
                     // These four h calls and the g call between them write policy, locals, hash
                     // and modifier onto the node; keep the order when adding properties.
@@ -86,130 +88,130 @@ public final class ContentLambda5 implements ra3 {
                     zt3.a(icon, null, z78.o(modifierCompanion, 18.0f), j, composer5, 3504, 0);
                     jf9.h(composer5, z78.s(modifierCompanion, 8.0f));
                     e19.b(j11.p0(2132017447, composer5), null, j, null, 0L, x53.q0, null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
-                    composer5.q(true);
+                    composer5.endNode();
                 }
                 return unit;
             case 5:
-                wc3 composer6 = (wc3) obj;
+                Composer composer6 = (Composer) obj;
                 int changed6 = (Integer) obj2;
-                if (!composer6.U(changed6 & 1, (changed6 & 3) != 2)) {
-                    composer6.X();
+                if (!((changed6 & 3) != 2 || !composer6.getSkipping())) {
+                    composer6.skipToGroupEnd();
                 } else {
                     zt3.a(za1.L(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
                 }
                 return unit;
             case 6:
-                wc3 composer7 = (wc3) obj;
+                Composer composer7 = (Composer) obj;
                 int changed7 = (Integer) obj2;
-                if (!composer7.U(changed7 & 1, (changed7 & 3) != 2)) {
-                    composer7.X();
+                if (!((changed7 & 3) != 2 || !composer7.getSkipping())) {
+                    composer7.skipToGroupEnd();
                 } else {
                     zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
                 }
                 return unit;
             case 7:
-                wc3 composer8 = (wc3) obj;
+                Composer composer8 = (Composer) obj;
                 int changed8 = (Integer) obj2;
-                if (!composer8.U(changed8 & 1, (changed8 & 3) != 2)) {
-                    composer8.X();
+                if (!((changed8 & 3) != 2 || !composer8.getSkipping())) {
+                    composer8.skipToGroupEnd();
                 } else {
                     zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
                 }
                 return unit;
             case 8:
-                wc3 composer9 = (wc3) obj;
+                Composer composer9 = (Composer) obj;
                 int changed9 = (Integer) obj2;
-                if (!composer9.U(changed9 & 1, (changed9 & 3) != 2)) {
-                    composer9.X();
+                if (!((changed9 & 3) != 2 || !composer9.getSkipping())) {
+                    composer9.skipToGroupEnd();
                 } else {
                     // Title text uses 15 sp from the theme style looked up through kf9.b, and case
                     // 9 below uses 14 sp for its subtitle.
                     String title = j11.p0(2132017346, composer9);
                     long j2 = k81.f;
                     e19.b(title, qi5.W(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            h29.a(((yp2) composer9.k(kf9.b)).c, 0L, esa.t(15), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
+                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
                 return unit;
             case 9:
-                wc3 composer10 = (wc3) obj;
+                Composer composer10 = (Composer) obj;
                 int changed10 = (Integer) obj2;
-                if (!composer10.U(changed10 & 1, (changed10 & 3) != 2)) {
-                    composer10.X();
+                if (!((changed10 & 3) != 2 || !composer10.getSkipping())) {
+                    composer10.skipToGroupEnd();
                 } else {
                     String subtitle = j11.p0(2132017219, composer10);
                     long j3 = k81.f;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
                     e19.b(subtitle, qi5.W(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                            h29.a(((yp2) composer10.k(kf9.b)).c, 0L, esa.t(14), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
+                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
                 }
                 return unit;
             case 10:
-                wc3 composer11 = (wc3) obj;
+                Composer composer11 = (Composer) obj;
                 int changed11 = (Integer) obj2;
-                if (!composer11.U(changed11 & 1, (changed11 & 3) != 2)) {
-                    composer11.X();
+                if (!((changed11 & 3) != 2 || !composer11.getSkipping())) {
+                    composer11.skipToGroupEnd();
                 } else {
                     e19.b(UiHelpers.v(j11.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 11:
-                wc3 composer12 = (wc3) obj;
+                Composer composer12 = (Composer) obj;
                 int changed12 = (Integer) obj2;
-                if (!composer12.U(changed12 & 1, (changed12 & 3) != 2)) {
-                    composer12.X();
+                if (!((changed12 & 3) != 2 || !composer12.getSkipping())) {
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             case 12:
-                wc3 composer13 = (wc3) obj;
+                Composer composer13 = (Composer) obj;
                 int changed13 = (Integer) obj2;
-                if (!composer13.U(changed13 & 1, (changed13 & 3) != 2)) {
-                    composer13.X();
+                if (!((changed13 & 3) != 2 || !composer13.getSkipping())) {
+                    composer13.skipToGroupEnd();
                 } else {
                     PlaceholderContent.a(0, composer13);
                 }
                 return unit;
             case 13:
-                wc3 composer14 = (wc3) obj;
+                Composer composer14 = (Composer) obj;
                 int changed14 = (Integer) obj2;
-                if (!composer14.U(changed14 & 1, (changed14 & 3) != 2)) {
-                    composer14.X();
+                if (!((changed14 & 3) != 2 || !composer14.getSkipping())) {
+                    composer14.skipToGroupEnd();
                 } else {
                     MapComposables2.a(2131231518, 6, composer14);
                 }
                 return unit;
             case 14:
-                wc3 composer15 = (wc3) obj;
+                Composer composer15 = (Composer) obj;
                 int changed15 = (Integer) obj2;
-                if (!composer15.U(changed15 & 1, (changed15 & 3) != 2)) {
-                    composer15.X();
+                if (!((changed15 & 3) != 2 || !composer15.getSkipping())) {
+                    composer15.skipToGroupEnd();
                 } else {
                     MapComposables2.a(2131231517, 6, composer15);
                 }
                 return unit;
             case 15:
-                wc3 composer16 = (wc3) obj;
+                Composer composer16 = (Composer) obj;
                 int changed16 = (Integer) obj2;
-                if (!composer16.U(changed16 & 1, (changed16 & 3) != 2)) {
-                    composer16.X();
+                if (!((changed16 & 3) != 2 || !composer16.getSkipping())) {
+                    composer16.skipToGroupEnd();
                 } else {
                     MapComposables2.a(2131231057, 6, composer16);
                 }
                 return unit;
             case 16:
-                wc3 composer17 = (wc3) obj;
+                Composer composer17 = (Composer) obj;
                 int changed17 = (Integer) obj2;
-                if (!composer17.U(changed17 & 1, (changed17 & 3) != 2)) {
-                    composer17.X();
+                if (!((changed17 & 3) != 2 || !composer17.getSkipping())) {
+                    composer17.skipToGroupEnd();
                 } else {
                     e19.b(j11.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 17:
-                wc3 composer18 = (wc3) obj;
+                Composer composer18 = (Composer) obj;
                 int changed18 = (Integer) obj2;
-                if (!composer18.U(changed18 & 1, (changed18 & 3) != 2)) {
-                    composer18.X();
+                if (!((changed18 & 3) != 2 || !composer18.getSkipping())) {
+                    composer18.skipToGroupEnd();
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
@@ -217,10 +219,10 @@ public final class ContentLambda5 implements ra3 {
                 }
                 return unit;
             case 18:
-                wc3 composer19 = (wc3) obj;
+                Composer composer19 = (Composer) obj;
                 int changed19 = (Integer) obj2;
-                if (!composer19.U(changed19 & 1, (changed19 & 3) != 2)) {
-                    composer19.X();
+                if (!((changed19 & 3) != 2 || !composer19.getSkipping())) {
+                    composer19.skipToGroupEnd();
                 }
                 return unit;
             case 19:
@@ -350,19 +352,19 @@ public final class ContentLambda5 implements ra3 {
             case 26:
                 return ((tn1) obj).plus((rn1) obj2);
             case 27:
-                wc3 composer20 = (wc3) obj;
+                Composer composer20 = (Composer) obj;
                 int changed20 = (Integer) obj2;
-                if (!composer20.U(changed20 & 1, (changed20 & 3) != 2)) {
-                    composer20.X();
+                if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
+                    composer20.skipToGroupEnd();
                 } else {
                     zt3.b(yf.G(2131231164, 6, composer20), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
-                wc3 composer21 = (wc3) obj;
+                Composer composer21 = (Composer) obj;
                 int changed21 = (Integer) obj2;
-                if (!composer21.U(changed21 & 1, (changed21 & 3) != 2)) {
-                    composer21.X();
+                if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
+                    composer21.skipToGroupEnd();
                 } else {
                     zt3.b(yf.G(2131231079, 6, composer21), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
                 }

@@ -1,18 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class ContentRecomposer implements Lambda2 {
     public final Lambda2 callback;
     public final Lambda3 content;
     public final boolean enabled;
     public final float pagePadding;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final ChangeHandler onChange;
     public final int changed;
     public final ScreenContent screen;
     public final SidebarState sidebarStateHolder;
     public final float spacing;
 
-    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, UiModifier modifier, boolean enabled, ChangeHandler onChange, Lambda2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
+    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, Modifier modifier, boolean enabled, ChangeHandler onChange, Lambda2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
         this.screen = screen;
         this.sidebarStateHolder = sidebarStateHolder;
         this.modifier = modifier;
@@ -27,7 +29,7 @@ public final class ContentRecomposer implements Lambda2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 1 is forced on, and all captured arguments are passed through unchanged. Re-entering
         // render therefore repeats the same call with the same inputs.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of one renderContent call so the call can be replayed later with a
  * composer.
@@ -9,7 +11,7 @@ public final class ContentRenderer implements Function2 {
     public final boolean enabled;
     public final Function0 onClick;
     public final Layout2 layout;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean visible;
     public final ContentColors colors;
     public final ContentShape shape;
@@ -20,7 +22,7 @@ public final class ContentRenderer implements Function2 {
     public final int changed1;
     public final int defaultFlags;
 
-    public ContentRenderer(ContentState state, boolean enabled, Function0 onClick, Layout2 layout, Modifier2 modifier, boolean visible, ContentColors colors, ContentShape shape, InteractionSource interactionSource, Function2 content, Content contentWrapper, int changed, int changed1, int defaultFlags) {
+    public ContentRenderer(ContentState state, boolean enabled, Function0 onClick, Layout2 layout, Modifier modifier, boolean visible, ContentColors colors, ContentShape shape, InteractionSource interactionSource, Function2 content, Content contentWrapper, int changed, int changed1, int defaultFlags) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -47,7 +49,7 @@ public final class ContentRenderer implements Function2 {
         int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
         // Arguments are passed in the stored order; renderContent expects this exact parameter
         // order.
-        ChoreographerUtil.renderContent((ContentState) this.state, (boolean) this.enabled, (Function0) this.onClick, (Layout2) this.layout, (Modifier2) this.modifier, (boolean) this.visible, (ContentColors) this.colors, (ContentShape) this.shape, (InteractionSource) this.interactionSource, (Function2) this.content, (Content) this.contentWrapper, (Composer) composer, (int) updatedChanged, (int) updatedChanged1, (int) this.defaultFlags);
+        ChoreographerUtil.renderContent((ContentState) this.state, (boolean) this.enabled, (Function0) this.onClick, (Layout2) this.layout, (Modifier) this.modifier, (boolean) this.visible, (ContentColors) this.colors, (ContentShape) this.shape, (InteractionSource) this.interactionSource, (Function2) this.content, (Content) this.contentWrapper, (Composer) composer, (int) updatedChanged, (int) updatedChanged1, (int) this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ContinuationLambda extends hg4 implements ra3 {
     public final int kind;
     public final Object target;
@@ -113,12 +114,12 @@ public final class ContinuationLambda extends hg4 implements ra3 {
                 }
                 return unit;
             case 2:
-                wc3 composer = (wc3) first;
+                Composer composer = (Composer) first;
                 ((Number) second).intValue();
                 z48.b((Content) target, composer, BitUtil.m0(7));
                 return unit;
             default:
-                wc3 composer2 = (wc3) first;
+                Composer composer2 = (Composer) first;
                 ((Number) second).intValue();
                 ContinuationUtil.h((hg3) target, composer2, 1);
                 return unit;

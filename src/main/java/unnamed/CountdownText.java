@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -26,19 +29,19 @@ public final class CountdownText implements Function3 {
         int changed = (Integer) changedBits;
         contentScope.getClass();
 
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
             HorizontalAlignment centerHorizontally = Alignment4.centerHorizontally;
             ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier final_modifier = ComposeLayout.ClassicTextFieldLayout(composer, modifier);
 
             LayoutNodeDebug.companion.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -79,8 +82,8 @@ public final class CountdownText implements Function3 {
                 // An empty group keeps group structure identical in both branches.
                 composer.startReplaceGroup(803688770);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class CreditsScreens {
@@ -18,28 +22,28 @@ public abstract class CreditsScreens {
 
 
    // Profile card: avatar with gradient ring, account name with an icon, and three stat columns.
-   public static final void SunMoonScreen(int changed, NoArgFunction onClick, UiComposer composer, boolean embedded) {
+   public static final void SunMoonScreen(int changed, NoArgFunction onClick, Composer composer, boolean embedded) {
       composer.startRestartGroup(2096500619);
       // Two bits per parameter: 4 means onClick changed, 2 means it is known unchanged. Masking
       // with 19 and comparing to 18 lets the body be skipped only when nothing changed.
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(((dirty & 19) != 18 || !composer.getSkipping())) {
          long mutedColor = ColorUtils.fromArgb(4289443777L);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // Order matters: clipping before background keeps the card colour inside the rounded
          // corners, and padding applied last keeps the click area covering the padding.
-         UiModifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
+         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
          SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(4));
          HorizontalAlign start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ComposeLayouts.materialize(composer, cardModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
          // Every startNode here is paired with an end(true) further down. The four trailing ends
          // close the stats row, info column, header row and outer column, so adding or removing a
          // node must keep these balanced.
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
@@ -62,11 +66,11 @@ public abstract class CreditsScreens {
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = LayoutModifiers.START;
          RowPolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
-         int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues headerLocals = composer.currentLocals();
-         UiModifier headerModifier = ComposeLayouts.materialize(composer, base);
+         int headerKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
+         Modifier headerModifier = ComposeLayouts.materialize(composer, base);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -76,7 +80,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setLocals, composer, headerLocals);
          ComposeHelpers.setCompositeKey(headerKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, headerModifier);
-         UiModifier avatarSize = SizeModifiers.size(base, 72.0F);
+         Modifier avatarSize = SizeModifiers.size(base, 72.0F);
          Color2[] ringColors = new Color2[3];
          long ringColor = ColorUtils.fromArgb(4294953216L);
          ringColors[0] = new Color2(ringColor);
@@ -89,13 +93,13 @@ public abstract class CreditsScreens {
          CornerShape circle = CornerShapes.CIRCLE;
          // The 3 dp gradient ring is drawn at the 72 dp size, and the 7 dp padding inside it
          // leaves a gap between ring and picture, so the image is about 72 - 2*7 = 58 dp across.
-         UiModifier avatarModifier = PaddingModifiers.padding(ComposeLayouts.border(avatarSize, 3.0F, ringBrush, circle), 7.0F);
+         Modifier avatarModifier = PaddingModifiers.padding(ComposeLayouts.border(avatarSize, 3.0F, ringBrush, circle), 7.0F);
          LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
-         int avatarKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues avatarLocals = composer.currentLocals();
-         UiModifier avatarMaterialized = ComposeLayouts.materialize(composer, avatarModifier);
+         int avatarKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
+         Modifier avatarMaterialized = ComposeLayouts.materialize(composer, avatarModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -108,7 +112,7 @@ public abstract class CreditsScreens {
          ImageComposables.image(GraphicsDefaults.painterResource(AppIcons.currentIconRes(composer), 0, composer), null, LayoutModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), circle), null, null, 0.0F, null, composer, 56, 120);
          // Closes the avatar box, and only it, so that the spacer and info column become siblings
          // in the header row.
-         composer.end(true);
+         composer.endNode();
          Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
          if(!(1.0F > 0.0)) {
             Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -118,11 +122,11 @@ public abstract class CreditsScreens {
          // avatar and 14 dp spacer.
          WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          ColumnPolicy infoColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(4)), start, composer, 6);
-         int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues infoLocals = composer.currentLocals();
-         UiModifier infoModifier = ComposeLayouts.materialize(composer, infoWeight);
+         int infoKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
+         Modifier infoModifier = ComposeLayouts.materialize(composer, infoWeight);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -133,11 +137,11 @@ public abstract class CreditsScreens {
          ComposeHelpers.setCompositeKey(infoKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, infoModifier);
          RowPolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
-         int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues titleLocals = composer.currentLocals();
-         UiModifier titleModifier = ComposeLayouts.materialize(composer, base);
+         int titleKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
+         Modifier titleModifier = ComposeLayouts.materialize(composer, base);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -157,14 +161,14 @@ public abstract class CreditsScreens {
          // The title takes the remaining width so the trailing icon stays pinned at the row's end.
          TextComposables.text("example_account", new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), white, null, titleSize, emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262056);
          IconComposables.icon(AppVectors.linkIcon(), StringResources.load(2132017728, composer), null, mutedColor, composer, 3072, 4);
-         composer.end(true);
-         UiModifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
+         composer.endNode();
+         Modifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
          RowPolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
-         int statsKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues statsLocals = composer.currentLocals();
-         UiModifier statsMaterialized = ComposeLayouts.materialize(composer, statsModifier);
+         int statsKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
+         Modifier statsMaterialized = ComposeLayouts.materialize(composer, statsModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -178,19 +182,19 @@ public abstract class CreditsScreens {
          StatRow("1,342", StringResources.load(2132017594, composer), composer, 6);
          StatRow("106K", StringResources.load(2132017592, composer), composer, 6);
          StatRow("219", StringResources.load(2132017593, composer), composer, 6);
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
-         composer.end(true);
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
          // Recomposition reruns this function with the same arguments through the stored lambda;
          // the argument order here must match the lambda's constructor.
-         scope.updateBlock = new CallbackFlagLambda(onClick, embedded, changed);
+         scope.updateScope(new CallbackFlagLambda(onClick, embedded, changed));
       }
 
    }
@@ -199,16 +203,16 @@ public abstract class CreditsScreens {
     * Only label is checked for change; value is never compared, so a change in value alone leaves
     * the skip decision to the caller's flags.
     */
-   public static final void StatRow(String value, String label, UiComposer composer, int changed) {
+   public static final void StatRow(String value, String label, Composer composer, int changed) {
       composer.startRestartGroup(-1062904148);
       int dirty = changed | (composer.changed(label) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(((dirty & 19) != 18 || !composer.getSkipping())) {
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.TOP, Alignments.START, composer, 0);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ComposeLayouts.materialize(composer, ModifierCompanion.INSTANCE);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayouts.materialize(composer, ModifierCompanion.INSTANCE);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -226,33 +230,33 @@ public abstract class CreditsScreens {
          // Shifting dirty right by 3 and masking with 14 moves label's change bits into the text
          // call's first-parameter slot.
          TextComposables.text(label, null, ColorUtils.fromArgb(4289443777L), null, TextSizes.sp(10), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 14 | 24960, 0, 262122);
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new StringPairLambda(changed, 0, value, label);
+         scope.updateScope(new StringPairLambda(changed, 0, value, label));
       }
 
    }
 
-   public static final void CreditCard(CreditItem item, boolean imageFirst, NoArgFunction onClick, UiComposer composer, int changed) {
+   public static final void CreditCard(CreditItem item, boolean imageFirst, NoArgFunction onClick, Composer composer, int changed) {
       composer.startRestartGroup(-113513712);
       // Per-parameter bits: item uses 4/2, imageFirst 32/16 and onClick 256/128. The mask 147
       // checks the low bit plus all three parameters' "changed" bits.
-      int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changedFlag(imageFirst) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
-      if(composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(imageFirst) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
+      if(((dirty & 147) != 146 || !composer.getSkipping())) {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
-         UiModifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
+         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ComposeLayouts.materialize(composer, cardModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(NodeConstructors.LAYOUT_NODE);
          } else {
             composer.useNode();
@@ -273,40 +277,40 @@ public abstract class CreditsScreens {
             CreditAvatar(item.imageRes, 0, composer, rowScope.weight(base, 0.44F, true));
             Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
             CreditDetails(item, rowScope.weight(base, 0.56F, true), composer, dirty & 14);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(176546682);
             CreditDetails(item, rowScope.weight(base, 0.56F, true), composer, dirty & 14);
             Spacers.spacer(composer, SizeModifiers.width(base, 14.0F));
             CreditAvatar(item.imageRes, 0, composer, rowScope.weight(base, 0.44F, true));
-            composer.end(false);
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ItemFlagCallbackLambda(item, imageFirst, onClick, changed, 3);
+         scope.updateScope(new ItemFlagCallbackLambda(item, imageFirst, onClick, changed, 3));
       }
 
    }
 
-   public static final void CreditDetails(CreditItem item, UiModifier modifier, UiComposer composer, int changed) {
+   public static final void CreditDetails(CreditItem item, Modifier modifier, Composer composer, int changed) {
       composer.startRestartGroup(1273130751);
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      if(((dirty & 19) != 18 || !composer.getSkipping())) {
          // The fixed 164 dp height matches CreditAvatar, so text and image line up in the card.
-         UiModifier columnModifier = SizeModifiers.height(modifier, 164.0F);
+         Modifier columnModifier = SizeModifiers.height(modifier, 164.0F);
          HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.CENTER, centerHorizontally, composer, 54);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ComposeLayouts.materialize(composer, columnModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
@@ -332,7 +336,7 @@ public abstract class CreditsScreens {
          // structure.
          if(captionRes == null) {
             composer.startReplaceGroup(1645889294);
-            composer.end(false);
+            composer.endReplaceGroup();
          } else {
             composer.startReplaceGroup(1645889295);
             int captionId = captionRes.intValue();
@@ -340,11 +344,11 @@ public abstract class CreditsScreens {
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues rowLocals = composer.currentLocals();
-            UiModifier rowModifier = ComposeLayouts.materialize(composer, base);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeLayouts.materialize(composer, base);
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -359,61 +363,61 @@ public abstract class CreditsScreens {
             IconComposables.icon(captionIcon, null, SizeModifiers.size(base, 15.0F), iconTint, composer, 3504, 0);
             Spacers.spacer(composer, SizeModifiers.width(base, 5.0F));
             TextComposables.text(StringResources.load(captionId, composer), null, Color2.withAlpha(0.72F, white), null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-            composer.end(true);
-            composer.end(false);
+            composer.endNode();
+            composer.endReplaceGroup();
          }
 
-         composer.end(true);
+         composer.endNode();
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new ItemModifierLambda(item, modifier, changed, 17);
+         scope.updateScope(new ItemModifierLambda(item, modifier, changed, 17));
       }
 
    }
 
-   public static final void CreditAvatar(int imageRes, int changed, UiComposer composer, UiModifier modifier) {
+   public static final void CreditAvatar(int imageRes, int changed, Composer composer, Modifier modifier) {
       composer.startRestartGroup(-1144953245);
-      int dirty = (composer.changedInt(imageRes) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
-      if(composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+      int dirty = (composer.changed(imageRes) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
+      if(((dirty & 19) != 18 || !composer.getSkipping())) {
          // CROP fills the 164 dp, 16 dp-rounded frame at the cost of cutting the image's edges.
          ImageComposables.image(GraphicsDefaults.painterResource(imageRes, dirty & 14, composer), null, LayoutModifiers.clip(SizeModifiers.height(modifier, 164.0F), CornerShapes.rounded(16.0F)), null, ContentScales.CROP, 0.0F, null, composer, 24632, 104);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new IntModifierLambda(imageRes, modifier, changed, 2);
+         scope.updateScope(new IntModifierLambda(imageRes, modifier, changed, 2));
       }
 
    }
 
-   public static final void CreditsContainer(NoArgFunction onBack, UiComposer composer, int changed) {
+   public static final void CreditsContainer(NoArgFunction onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1170522194);
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
       // With only one parameter, the mask 3 compared to 2 means skip only when onBack is known
       // unchanged and no run is forced.
-      if(composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+      if(((dirty & 3) != 2 || !composer.getSkipping())) {
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
-         UiModifier modifier = ThemeDefaults.withSystemInsets(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
+         Modifier modifier = ThemeDefaults.withSystemInsets(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
          long transparent = Color2.TRANSPARENT;
          ScaffoldComposables.scaffold(modifier, ComposeUtils.composableLambda(-1955431574, new CallbackLambda(2, onBack), composer), null, null, null, 0, transparent, 0L, null, ComposeUtils.composableLambda(1265451007, new ComposeLambda(4, uriOpener), composer), composer, 806879280, 444);
       } else {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new CallbackLambda(changed, 3, onBack);
+         scope.updateScope(new CallbackLambda(changed, 3, onBack));
       }
 
    }
 
-   public static final void CreditsList(int changed, UiComposer composer) {
+   public static final void CreditsList(int changed, Composer composer) {
       NodeSetter setModifier = NodeSetters.SET_MODIFIER;
       NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
       NodeSetter setLocals = NodeSetters.SET_LOCALS;
@@ -421,18 +425,18 @@ public abstract class CreditsScreens {
       HorizontalAlign start = Alignments.START;
       composer.startRestartGroup(1378437472);
       // With no parameters, any nonzero changed value prevents skipping.
-      if(composer.shouldExecute(changed & 1, changed != 0)) {
+      if((changed != 0 || !composer.getSkipping())) {
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          // Height is capped at 440 dp, so the panel can shrink but never grow beyond that.
-         UiModifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
+         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
          float spacing = CardStyle.SPACING;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), start, composer, 6);
-         int keyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues locals = composer.currentLocals();
-         UiModifier materialized = ComposeLayouts.materialize(composer, panelModifier);
+         int keyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposeLayouts.materialize(composer, panelModifier);
          composer.startNode();
-         boolean inserting = composer.inserting;
+         boolean inserting = composer.getInserting();
          NodeFactory factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
@@ -446,11 +450,11 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setModifier, composer, materialized);
          TextComposables.text(StringResources.load(2132017590, composer), null, Color2.WHITE, null, TextSizes.sp(16), FontFamilies.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
          RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
-         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         LocalValues rowLocals = composer.currentLocals();
-         UiModifier rowModifier = ComposeLayouts.materialize(composer, base);
+         int rowKeyHash = composer.getCompoundKeyHash();
+         CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
+         Modifier rowModifier = ComposeLayouts.materialize(composer, base);
          composer.startNode();
-         if(composer.inserting) {
+         if(composer.getInserting()) {
             composer.createNode(factory);
          } else {
             composer.useNode();
@@ -465,7 +469,7 @@ public abstract class CreditsScreens {
          composer.startReplaceGroup(-1350779158);
 
          for(CreditItem item : (List<CreditItem>)photographerCredits) {
-            UiModifier itemModifier = LayoutModifiers.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
+            Modifier itemModifier = LayoutModifiers.clip(new WeightModifier(1.0F, true), CornerShapes.rounded(8.0F));
             // The click action is cached per item and rebuilt only when the uri opener or item
             // changes, or on first composition.
             boolean changedArgs = composer.changedInstance(uriOpener) | composer.changed(item);
@@ -475,13 +479,13 @@ public abstract class CreditsScreens {
                composer.updateRememberedValue(onClick);
             }
 
-            UiModifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (NoArgFunction)onClick, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (NoArgFunction)onClick, 15);
             ColumnPolicy itemColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(4)), start, composer, 6);
-            int itemKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValues itemLocals = composer.currentLocals();
-            UiModifier itemMaterialized = ComposeLayouts.materialize(composer, clickableModifier);
+            int itemKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
+            Modifier itemMaterialized = ComposeLayouts.materialize(composer, clickableModifier);
             composer.startNode();
-            if(composer.inserting) {
+            if(composer.getInserting()) {
                composer.createNode(factory);
             } else {
                composer.useNode();
@@ -498,7 +502,7 @@ public abstract class CreditsScreens {
             // A single line, with the overflow value 2, keeps long handles from growing the tile's
             // height.
             TextComposables.text(item.handle, null, Color2.WHITE, null, TextSizes.sp(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
-            composer.end(true);
+            composer.endNode();
          }
 
          ComposeRuntimeHelpers.endGroups(composer, false, true, true);
@@ -506,9 +510,9 @@ public abstract class CreditsScreens {
          composer.skipToGroupEnd();
       }
 
-      RestartScope scope = composer.endRestartGroup();
+      ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateBlock = new IntLambda(changed, 5);
+         scope.updateScope(new IntLambda(changed, 5));
       }
 
    }

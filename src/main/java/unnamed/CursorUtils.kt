@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.SharedPreferences
@@ -905,7 +906,7 @@ abstract class CursorUtils {
                 // lightTheme's slot, so the radius test below can read it.
                 val shadowFlags = ((dirty1 shr 6) and 0xe) or (dirty1 and 0x70)
                 composer.startReplaceGroup(1726653418)
-                val shadowModifier: UiModifier
+                val shadowModifier: Modifier
                 if (lightTheme) {
                     composer.endGroup(false)
                     shadowModifier = emptyModifier
@@ -942,7 +943,7 @@ abstract class CursorUtils {
                     val shadowShape = Shapes.rounded(cornerRadius)
                     // An elevation of 0 or less adds no shadow element, but the custom drawBehind
                     // layer is still applied.
-                    val elevated: UiModifier = if (DpValue.compare(elevation, 0.0f) <= 0) {
+                    val elevated: Modifier = if (DpValue.compare(elevation, 0.0f) <= 0) {
                         emptyModifier
                     } else {
                         ShadowElement(elevation, shadowShape, false, shadowColor, shadowColor)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.Locale;
@@ -32,7 +35,7 @@ public final class DateLabelComposable implements Function2 {
         Composer composer = (Composer) composer0;
         int positionalThreshold = (Integer) objectInt;
         // When composer.U is false, only composer.X runs and nothing is emitted.
-        if (composer.U(positionalThreshold & 1, (positionalThreshold & 3) != 2)) {
+        if ((positionalThreshold & 3) != 2 || !composer.getSkipping()) {
             Modifier base = SizeModifiers.paddingStartDense(ModifierCompanion.INSTANCE, 62.1f);
             float size = this.size;
             long alpha = this.alpha;
@@ -43,15 +46,15 @@ public final class DateLabelComposable implements Function2 {
             Modifier bordered = ComposeLayout.border(1.0f, strokeWidth, BackgroundModifier.background(ImageVectorCache.withMaterial(SizeModifiers.paddingVerticalAll(base, size), DpUnit.roundedShape(16.0f)), Color2.withAlpha(0.94f, alpha), BrushDefaults.rectangle), DpUnit.roundedShape(16.0f));
             Modifier padded = DescriptorResolver.padding(NumberUtils.clickable(bordered, false, StringResources.stringResource(2132018657, composer), null, action, 13), 0.0f, 5.0f, 0.0f, 4.0f, 5);
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ImageVectorCache.emptyPaddingValues, Alignment4.centerVertically, composer, 54);
-            int keyHash = Long.hashCode(composer.T);
-            CompositionContext localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
             LayoutNodeDebug.companion.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ComposeConstants.nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Node settings are emitted before the icon and text children, and q(true) comes after
             // them.
@@ -67,9 +70,9 @@ public final class DateLabelComposable implements Function2 {
             ArrivalName = date.format(dtf);
 
             TextDisplay.text(ArrivalName, null, this.color, null, ParcelUtils.sp(12.65), null, null, 0L, null, null, this.contentColor, 0, false, 1, 0, null, composer, 24576, 24624, 243690);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

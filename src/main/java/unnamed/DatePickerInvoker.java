@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Date;
 
 /**
@@ -10,13 +12,13 @@ public final class DatePickerInvoker implements Function2 {
     public final Date date;
     public final ValueMapper content;
     public final Function0 header;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final String title;
     public final boolean enabled;
     public final Function0 footer;
     public final long timeoutMillis;
 
-    public DatePickerInvoker(Date date, ValueMapper content, Function0 header, Modifier2 modifier, String title, boolean enabled, Function0 footer, long timeoutMillis, ColorStop config, int ignored) {
+    public DatePickerInvoker(Date date, ValueMapper content, Function0 header, Modifier modifier, String title, boolean enabled, Function0 footer, long timeoutMillis, ColorStop config, int ignored) {
         super();
         this.date = date;
         this.content = content;

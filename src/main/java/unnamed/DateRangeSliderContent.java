@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class DateRangeSliderContent extends LambdaBase implements PairFunction {
    public final Object key;
    public final SliderState state;
@@ -22,11 +24,11 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      ComposerScope composer = (ComposerScope) composerArg;
+      Composer composer = (Composer) composerArg;
       int changed = ((Number) changedArg).intValue();
       // The low bit of changed says whether anything changed; a value of 2 in the low two bits
       // means nothing changed, so the body may be skipped.
-      if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+      if ((changed & 3) != 2 || !composer.getSkipping()) {
          SliderState state = this.state;
          MutableUiState valueFlow = state.valueFlow;
          MutableUiState pendingFlow = state.pendingFlow;
@@ -93,7 +95,7 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
          ToggleState toggle = (ToggleState) toggleValue;
          SliderTrack track = measure.track;
          float size = measure.density.getSize();
-         Modifier2 modifier = new WeightElement(key, size);
+         Modifier modifier = new WeightElement(key, size);
          boolean isPending = ChoreographerUtil.areEqual(key, pendingFlow.getValue());
          toggle.valueState.setValue(isPending);
          // Highlighted only when the key is the current value and is neither pending nor the
@@ -102,7 +104,7 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
                || ChoreographerUtil.areEqual(key, pendingFlow.getValue())
                || ChoreographerUtil.areEqual(key, state.getSelected()) ? false : true;
          toggle.pendingState.setValue(highlighted);
-         Modifier2 toggledModifier = modifier.then(toggle);
+         Modifier toggledModifier = modifier.then(toggle);
          // The key mapper and offset function are rebuilt only when their single input changes, so
          // downstream sees the same instances otherwise.
          boolean keyChanged = composer.changedInstance(key);
@@ -113,7 +115,7 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
          }
 
          ValueMapper keyMapper = (ValueMapper) keyMapperValue;
-         boolean offsetChanged = composer.changedValue(offset);
+         boolean offsetChanged = composer.changed(offset);
          Object offsetFunctionValue = composer.rememberedValue();
          if (offsetChanged || offsetFunctionValue == empty) {
             offsetFunctionValue = new ContinuationLambda(0, offset);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.location.Location;
 
 import java.time.Instant;
@@ -42,22 +44,22 @@ public final class DayLengthContent implements Function3 {
 		        final int changed = (Integer) p3;
 		        // Bit 0 and the 0x11 mask decide whether the body must recompose or can be
 		        // skipped.
-		        if (composer.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+		        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
 			        final String string1 = StringResources.load(R.string.dialog_day_length_title, composer);
 			        final long fromLong1 = ColorUtils.fromLong(4290762239L);
 			        final float textSize1 = ParcelUtils.toTextSize(18);
 			        final TextColors default1 = TextColors.DEFAULT;
 			        TextDisplay.display(string1, null, fromLong1, null, textSize1, default1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0x0, 262058);
 			        // Full-width, 220-unit-high area with 8 units of top padding.
-			        final Modifier2 padding = DescriptorResolver.applyPadding(SizeFactory.height(SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 220.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+			        final Modifier padding = DescriptorResolver.applyPadding(SizeFactory.height(SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 220.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
 			        final Instant instant1 = this.dayStart;
 			        final boolean changed1 = composer.changed(instant1);
 			        // The remembered mapper is rebuilt only when dayStart changes, so
 			        // recomposition reuses it otherwise.
-			        Object nextSlot1 = composer.nextSlot();
+			        Object nextSlot1 = composer.rememberedValue();
 			        if (changed1 || nextSlot1 == ComposerConstants.EMPTY) {
 				        nextSlot1 = new LambdaBlock(19, instant1);
-				        composer.updateValue(nextSlot1);
+				        composer.updateRememberedValue(nextSlot1);
 			        }
 			        ColorPalette.draw(padding, (ValueMapper) nextSlot1, composer, 0x6);
 			        final Location l = items.loc;
@@ -66,24 +68,24 @@ public final class DayLengthContent implements Function3 {
 		            // The offset action depends on nowMillis only; a change to scheme alone does
 		            // not rebuild it.
 		            final boolean changed2 = composer.changed(this.nowMillis);
-			        Object nextSlot2 = composer.nextSlot();
+			        Object nextSlot2 = composer.rememberedValue();
 			        if (changed2 || nextSlot2 == ComposerConstants.EMPTY) {
 				        nextSlot2 = new LayoutOffsetAction(this.nowMillis, this.scheme, 1);
-				        composer.updateValue(nextSlot2);
+				        composer.updateRememberedValue(nextSlot2);
 			        }
 			        final ValueMapper valueMapper = (ValueMapper) nextSlot2;
-			        Object nextSlot3 = composer.nextSlot();
+			        Object nextSlot3 = composer.rememberedValue();
 			        // These suppliers have no keys, so each is created once and kept for the life
 			        // of the slot.
 			        if (nextSlot3 == ComposerConstants.EMPTY) {
 				        nextSlot3 = new DefaultValueSupplier(24);
-				        composer.updateValue(nextSlot3);
+				        composer.updateRememberedValue(nextSlot3);
 			        }
 			        final Function0 function0 = (Function0) nextSlot3;
-			        Object nextSlot4 = composer.nextSlot();
+			        Object nextSlot4 = composer.rememberedValue();
 			        if (nextSlot4 == ComposerConstants.EMPTY) {
 				        nextSlot4 = new DefaultValueSupplier(24);
-				        composer.updateValue(nextSlot4);
+				        composer.updateRememberedValue(nextSlot4);
 			        }
 			        final Function0 function2 = (Function0) nextSlot4;
 			        final double latitude = l.getLatitude();
@@ -95,7 +97,7 @@ public final class DayLengthContent implements Function3 {
 	                final Double latitude2 = l.getLatitude();
 			        final Double longitude2 = l.getLongitude();
 			        CursorUtils.renderCard(e, valueMapper, function0, function2, timeFormat, false, value, false, false, false, false, false, false, 0.0f, now1, false, null, new ColorStop(latitude2, longitude2), null, false, null, composer, 200064, 0x0, 0x0, 7798656);
-			        final Modifier2 fillFraction = SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
+			        final Modifier fillFraction = SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
 			        final String string2 = StringResources.load(R.string.adv_photos_night_days_ok, composer);
 			        final long withAlpha = Color2.withAlpha(0.62f, Color2.base);
 			        final float textSize2 = ParcelUtils.toTextSize(12);
@@ -110,7 +112,7 @@ public final class DayLengthContent implements Function3 {
 				final BoxScope boxScope = (BoxScope) p1;
 		        final Composer composer2 = (Composer) p2;
 		        final int changed = (Integer) p3;
-		        if (composer2.shouldExecute(changed & 0x1, (changed & 0x11) != 16)) {
+		        if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
 			        final Instant instant3 = this.dayStart;
 			        final AppState items2 = this.appState;
 			        final long nowMillis = this.nowMillis;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class DeferredComposable implements Function2 {
     public final int key;
     public final Function2 first;
@@ -23,10 +24,10 @@ public final class DeferredComposable implements Function2 {
     public final Object invoke(Object arg0, Object arg1) {
         Composer composer = (Composer) arg0;
         int flags = ((Number) arg1).intValue();
-        if(composer.U(flags & 1, (flags & 3) != 2)) {
+        if(((flags & 3) != 2 || !composer.getSkipping())) {
             SheetBehavior.render(key, first, state, second, third, scope, fourth, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 
 /**
@@ -12,7 +14,7 @@ public final class DeferredTaskFunction implements Function2 {
    public final Object apkMetadataProvider;
    public final boolean flag;
 
-   public DeferredTaskFunction(String weightsPackName, Function0 deferredMetadataProvider, Modifier2 apkMetadataProvider, boolean flag, int changed) {
+   public DeferredTaskFunction(String weightsPackName, Function0 deferredMetadataProvider, Modifier apkMetadataProvider, boolean flag, int changed) {
       // This constructor always selects case 1, the font text render.
       this.caseId = 1;
       this.weightsPackName = weightsPackName;
@@ -44,7 +46,7 @@ public final Object invoke(Object p0, Object p1) {
          case 1: {
 		     var text = (String)inactiveCharts;
 		     var fontsByWeight = (Function0)modifier;
-		     var textModifier = (Modifier2)activeChart;
+		     var textModifier = (Modifier)activeChart;
 		     var $composer = (Composer)p0;
 		     ((Integer) p1).getClass();
 		     // Fixed changed-bits value for this call, converted by BitUtil before being passed

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.location.Geocoder;
@@ -64,8 +65,8 @@ public final class DependencyFactory implements Function2 {
 
                 // The low bit of i and whether its two low bits equal 2 are passed to U; when U
                 // returns false the branch calls X instead of emitting content.
-                if (!composer.U(i & 1, (i & 3) != 2)) {
-                    composer.X();
+                if (!((i & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -75,8 +76,8 @@ public final class DependencyFactory implements Function2 {
 
                 // Only when the two low bits of i equal 2 and F returns true is X called; every
                 // other value just returns.
-                if ((i & 3) == 2 && composer.F()) {
-                    composer.X();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -85,12 +86,12 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     // The literal 196608 is passed through unchanged as the last argument, the
                     // same as in case 3.
                     ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -98,10 +99,10 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -111,9 +112,9 @@ public final class DependencyFactory implements Function2 {
 
                 // The true branch is empty, so this case only ever calls X or does nothing; cases
                 // 5 to 8 repeat the same shape.
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -121,9 +122,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -131,9 +132,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -141,9 +142,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -151,9 +152,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -161,10 +162,10 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     PlaceholderContent.INSTANCE.render(6, composer);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.a;
             }
@@ -220,14 +221,14 @@ public final class DependencyFactory implements Function2 {
 
                 // e0 and the q(false) below are called as a pair around building the insets;
                 // adding an early return between them would skip q(false).
-                composer.e0(-511854661);
+                composer.startReplaceGroup(-511854661);
                 ProgressDefaults progressDefaults = ProgressDefaults.INSTANCE;
 
                 WeakHashMap weakHashMap = ViewRegistry.views;
                 InsetsValue definition = ProxyDefaults.current(composer).insets;
                 // The current insets are wrapped with the constant 48.
                 LimitedInsets limitedInsets = new LimitedInsets(definition, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 return limitedInsets;
             }

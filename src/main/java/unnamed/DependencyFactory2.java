@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import android.location.Geocoder;
 import android.util.Log;
@@ -81,7 +83,7 @@ public final class DependencyFactory2 implements Function2 {
                 ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
                 return Unit.instance;
             case 9:
-                ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier2) second);
+                ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier) second);
                 return Unit.instance;
             case 10: {
                 Composer composer = (Composer) first;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -569,23 +572,23 @@ public abstract class DescriptorResolver {
         return paddingFromEdges(modifier, f, f2, f3, f4);
     }
 
-    public static final void ExperimentBadge(int changed, wc3 composer) {
-        composer.g0(15297343);
-        if (composer.U(changed & 1, changed != 0)) {
+    public static final void ExperimentBadge(int changed, Composer composer) {
+        composer.startRestartGroup(15297343);
+        if (changed != 0 || !composer.getSkipping()) {
             nd0 verticalAlignment = um3.s0;
             wm7 shape = xm7.b(20.0f);
             gp5 modifierCompanion = gp5.a;
             jp5 modifier = paddingSymmetric(k35.s(d44.o(modifierCompanion, shape), q4a.d(4280308843L), yf.i), 8.0f, 2.0f);
             ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
-            int compositeKey = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, modifier);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, locals);
@@ -732,11 +735,11 @@ public abstract class DescriptorResolver {
             e19.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new h29(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176),
                     composer, 0, 0, 131070);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gt7(changed, 22);
         }
@@ -766,51 +769,51 @@ public abstract class DescriptorResolver {
 
     public static final void SunEventContent(SunEvent event, SunForecast forecast, ba3 onLockedClick,
             String primaryText, String secondaryText, ba3 onExpandClick, boolean expanded, String label,
-            wc3 composer, int changed, int changed1) {
+            Composer composer, int changed, int changed1) {
         ba3 lockedClick = onLockedClick;
-        composer.g0(1843361485);
+        composer.startRestartGroup(1843361485);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.e(event.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(event.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int unchangedBit = 16;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(forecast) ? 32 : 16;
+            dirty |= composer.changed(forecast) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onLockedClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onLockedClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(primaryText) ? 2048 : 1024;
+            dirty |= composer.changed(primaryText) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(secondaryText) ? 16384 : 8192;
+            dirty |= composer.changed(secondaryText) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.h(false) ? 131072 : 65536;
+            dirty |= composer.changed(false) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.h(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.h(true) ? 8388608 : 4194304;
+            dirty |= composer.changed(true) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.i(onExpandClick) ? 67108864 : 33554432;
+            dirty |= composer.changedInstance(onExpandClick) ? 67108864 : 33554432;
         }
         if ((0x30000000 & changed) == 0) {
-            dirty |= composer.h(expanded) ? 536870912 : 268435456;
+            dirty |= composer.changed(expanded) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
-            dirty1 = changed1 | (composer.g(label) ? 4 : 2);
+            dirty1 = changed1 | (composer.changed(label) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         if ((changed1 & 0x30) == 0) {
-            dirty1 |= composer.d(0.0f) ? 32 : unchangedBit;
+            dirty1 |= composer.changed(0.0f) ? 32 : unchangedBit;
         }
         d87 scope;
         gp8 restart;
@@ -819,21 +822,21 @@ public abstract class DescriptorResolver {
         // low bit of every slot plus bit 0, and 306783378 is 0x12492492. The second argument is
         // false only when every slot holds its 2 value, bit 0 is clear and dirty1 also matches 18
         // under 0x13.
-        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             long white = k81.f;
-            h22 density = (h22) composer.k(eg1.h);
-            Configuration configuration = (Configuration) composer.k(AndroidCompositionLocals_androidKt.a);
-            Object remembered = composer.R();
+            h22 density = (h22) composer.consume(eg1.h);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Object remembered = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (remembered == empty) {
                 remembered = ic5.P(Boolean.FALSE);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             xg8 expandedState = (ev5) remembered;
-            Object remembered2 = composer.R();
+            Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ic5.P(Boolean.FALSE);
-                composer.o0(remembered2);
+                composer.updateRememberedValue(remembered2);
             }
             ev5 measuredState = (ev5) remembered2;
             boolean isReady = forecast instanceof SunForecastReady;
@@ -861,29 +864,29 @@ public abstract class DescriptorResolver {
             }
             String scoreText;
             if (score == null) {
-                composer.e0(131244862);
-                composer.q(false);
+                composer.startReplaceGroup(131244862);
+                composer.endReplaceGroup();
                 scoreText = null;
             } else {
-                composer.e0(131244863);
+                composer.startReplaceGroup(131244863);
                 scoreText = yv5.K(score.doubleValue(), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             // With no score the text is taken from 0.45 instead, so the label is never empty. Each
             // e0 here is closed by q(false) on the same path before moving on.
             if (scoreText == null) {
-                composer.e0(1943899422);
+                composer.startReplaceGroup(1943899422);
                 scoreText = yv5.K(0.45, composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1943895454);
-                composer.q(false);
+                composer.startReplaceGroup(1943895454);
+                composer.endReplaceGroup();
             }
             // Loading, error, and a ready forecast without a quality for this event all draw the
             // placeholder card and return early. Each exit sets its own restart block; the last
             // gp8 argument (0, 1, 2) tells the three exits apart.
             if (forecast instanceof SunForecastLoading || forecast instanceof SunForecastError || isReady && quality == null) {
-                composer.e0(131575540);
+                composer.startReplaceGroup(131575540);
                 String title = j11.p0(2132017413, composer);
                 ArrayList parts = a00.H0(new String[]{primaryText, secondaryText});
                 ArrayList nonBlankParts = new ArrayList<>();
@@ -897,8 +900,8 @@ public abstract class DescriptorResolver {
                 SunEventCard.Render(event, 0.0f, false, 0, false, "", false, true, title, label,
                         g81.K0(nonBlankParts, " \u2022 ", null, null, null, 62), null, composer,
                         0xdb0c00 | dirty & 0xe | dirty1 & 0x70 | dirty1 << 27 & 0x70000000, 48, 20);
-                composer.q(false);
-                scope = composer.v();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new gp8(event, forecast, onLockedClick, primaryText, secondaryText, onExpandClick, expanded,
                             label, changed, changed1, 0);
@@ -907,12 +910,12 @@ public abstract class DescriptorResolver {
                 }
                 return;
             }
-            composer.e0(124024405);
-            composer.q(false);
+            composer.startReplaceGroup(124024405);
+            composer.endReplaceGroup();
             boolean isLocked = forecast instanceof SunForecastLocked;
             gp5 modifierCompanion = gp5.a;
             if (isLocked || isReady && quality != null) {
-                composer.e0(132289532);
+                composer.startReplaceGroup(132289532);
                 double value;
                 if (quality != null) {
                     value = quality.score;
@@ -961,7 +964,7 @@ public abstract class DescriptorResolver {
                         g81.K0(nonBlankParts, " \u2022 ", null, null, null, 62), isLocked ? lockedClick : onExpandClick,
                         composer, dirty & 0xe | dirty1 & 0x70 | 0xe000 & dirty >> 9 | dirty1 << 27 & 0x70000000, 0, 384);
                 if (expanded && quality != null && !isLocked) {
-                    composer.e0(133493975);
+                    composer.startReplaceGroup(133493975);
                     // This exclusion list is repeated in the expanded branch further down. Both
                     // lists must change together or the two layouts will show different
                     // parameters.
@@ -981,11 +984,11 @@ public abstract class DescriptorResolver {
                     ParameterRow.Render(shown, rowModifier, 0.0f, 0.0f, zg9.Z(-1039379686, new hp8(quality, 0), composer),
                             composer, 197040);
                 } else {
-                    composer.e0(124024405);
+                    composer.startReplaceGroup(124024405);
                 }
-                composer.q(false);
-                composer.q(false);
-                scope = composer.v();
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     restart = new gp8(event, forecast, onLockedClick, primaryText, secondaryText, onExpandClick, expanded,
                             label, changed, changed1, 1);
@@ -994,23 +997,23 @@ public abstract class DescriptorResolver {
                 }
                 return;
             }
-            composer.e0(124024405);
-            composer.q(false);
+            composer.startReplaceGroup(124024405);
+            composer.endReplaceGroup();
             nd0 verticalAlignment = um3.s0;
             rt9 rowArrangement = d44.g;
             jp5 rowModifier = z78.e(modifierCompanion, 1.0f);
             ln7 rowPolicy = kn7.a(rowArrangement, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, rowModifier);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, rowPolicy);
@@ -1026,14 +1029,14 @@ public abstract class DescriptorResolver {
             md0 horizontalAlignment = um3.u0;
             az columnArrangement = d44.c;
             m91 columnPolicy = k91.a(columnArrangement, horizontalAlignment, composer, 48);
-            int compositeKey1 = Long.hashCode(composer.T);
-            ql6 locals1 = composer.m();
+            int compositeKey1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             jp5 materialized1 = jw1.N(composer, weighted);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy);
             y29.h(setLocals, composer, locals1);
@@ -1053,56 +1056,56 @@ public abstract class DescriptorResolver {
             long fontSizeStep = esa.t(1);
             yb7.d(displayText, null, style, 0, false, 2, 0, null, new l40(minFontSize, maxFontSize, fontSizeStep), composer,
                     1572864, 442);
-            composer.q(true);
+            composer.endNode();
             jf9.h(composer, z78.s(modifierCompanion, 8.0f));
             if (isLocked) {
-                composer.e0(1228544743);
+                composer.startReplaceGroup(1228544743);
                 SmallActionButton(dirty >> 3 & 0x70, onLockedClick, composer, null);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
                 if ((quality != null ? Double.valueOf(quality.score) : null) != null) {
-                    composer.e0(1228661582);
+                    composer.startReplaceGroup(1228661582);
                     double qualityScore = quality.score;
                     // onExpandClick sits in bits 25-27. The value 67108864 (4 << 24) in that slot
                     // means it differs from last time, so the a81 wrapper is rebuilt then or when
                     // nothing is remembered.
                     int clickChanged = (dirty & 0xe000000) == 67108864 ? 1 : 0;
-                    Object toggleHandler = composer.R();
+                    Object toggleHandler = composer.rememberedValue();
                     if (clickChanged != 0 || toggleHandler == empty) {
                         toggleHandler = new a81(23, onExpandClick);
-                        composer.o0(toggleHandler);
+                        composer.updateRememberedValue(toggleHandler);
                     }
                     ExpandButton(null, expanded, qualityScore, (ba3) toggleHandler, composer, dirty >> 24 & 0x70);
                 } else {
-                    composer.e0(1216852721);
+                    composer.startReplaceGroup(1216852721);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             jp5 animatedModifier = qg3.k(paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     yb7.r0(300, 0, null, 6), 2);
             // The placement callback captures density and configuration, so it is rebuilt when
             // either changes. Otherwise the remembered block and the existing expandedState are
             // reused.
-            boolean layoutChanged = composer.g(density) | composer.i(configuration);
-            Object placementCallback = composer.R();
+            boolean layoutChanged = composer.changed(density) | composer.changedInstance(configuration);
+            Object placementCallback = composer.rememberedValue();
             xg8 expandedFlag;
             if (!layoutChanged && placementCallback != empty) {
                 expandedFlag = expandedState;
             } else {
                 placementCallback = new tl(density, configuration, measuredState, expandedFlag = expandedState, 12);
-                composer.o0(placementCallback);
+                composer.updateRememberedValue(placementCallback);
             }
             jp5 placedModifier = k35.M(animatedModifier, (da3) placementCallback);
             m91 columnPolicy2 = k91.a(columnArrangement, horizontalAlignment, composer, 0);
-            int compositeKey2 = Long.hashCode(composer.T);
-            ql6 locals2 = composer.m();
+            int compositeKey2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             jp5 materialized2 = jw1.N(composer, placedModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy2);
             y29.h(setLocals, composer, locals2);
@@ -1115,7 +1118,7 @@ public abstract class DescriptorResolver {
             // Unlike the earlier expanded row, this one does not check isLocked. It is reached
             // only when the card is neither locked nor ready with a quality.
             if (expanded && quality != null) {
-                composer.e0(-524062595);
+                composer.startReplaceGroup(-524062595);
                 List excluded = o1a.Z(new WeatherParameter[]{WeatherParameter.DewPoint, WeatherParameter.SurfacePressure,
                         WeatherParameter.Temperature, WeatherParameter.WindSpeed, WeatherParameter.Humidity,
                         WeatherParameter.PrecipitationProd});
@@ -1132,14 +1135,14 @@ public abstract class DescriptorResolver {
                 ParameterRow.Render(shown, parametersModifier, 0.0f, 0.0f, zg9.Z(-382157634, new hp8(quality, 1), composer),
                         composer, 197040);
             } else {
-                composer.e0(-537713569);
+                composer.startReplaceGroup(-537713569);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }
@@ -1167,38 +1170,38 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void SubtitleRow(String primaryText, String secondaryText, long color, wc3 composer, int changed) {
+    public static final void SubtitleRow(String primaryText, String secondaryText, long color, Composer composer, int changed) {
         String firstText = primaryText;
         String secondText = secondaryText;
-        composer.g0(2090616978);
+        composer.startRestartGroup(2090616978);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(primaryText) ? 4 : 2) | changed;
+            dirty = (composer.changed(primaryText) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(secondaryText) ? 32 : 16;
+            dirty |= composer.changed(secondaryText) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.f(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             String joined = g81.K0(a00.H0(new String[]{primaryText != null && !nj8.G0(primaryText) ? firstText : null,
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
             nd0 verticalAlignment = um3.s0;
             cz arrangement = new cz(8.0f, true, new k3(4));
             jp5 modifier = z78.e(gp5.a, 1.0f);
             ln7 rowPolicy = kn7.a(arrangement, verticalAlignment, composer, 54);
-            int compositeKey = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, modifier);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, locals);
@@ -1210,7 +1213,7 @@ public abstract class DescriptorResolver {
             // Blank joined text leaves only the badge in the row. Null or blank parts are replaced
             // by null before joining.
             if (!nj8.G0(joined)) {
-                composer.e0(1432802630);
+                composer.startReplaceGroup(1432802630);
                 long fontSize = esa.t(12);
                 x53 fontWeight = x53.r0;
                 y43 fontFamily = kf9.a;
@@ -1218,14 +1221,14 @@ public abstract class DescriptorResolver {
                 e19.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 24960, 110588);
             } else {
-                composer.e0(1414605940);
+                composer.startReplaceGroup(1414605940);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zt1(changed, color, primaryText, secondaryText);
         }
@@ -1251,31 +1254,31 @@ public abstract class DescriptorResolver {
         return futureListener;
     }
 
-    public static final void ThemeContent(g91 colors, bh9 typography, a38 shapes, ld1 content, wc3 composer, int changed) {
-        composer.g0(53836214);
+    public static final void ThemeContent(g91 colors, bh9 typography, a38 shapes, ld1 content, Composer composer, int changed) {
+        composer.startRestartGroup(53836214);
         // 0x82 puts 2 in the colors slot (bits 1-3) and 128 in the shapes slot (bits 7-9); only
         // content (bits 10-12) gets 1024 or 2048 from composer.i. The 0x493 mask below compares
         // bit 0 and the low bit of slots 0 to 3 against 1170 (0x492).
-        int dirty = changed | 0x82 | (composer.i(content) ? 2048 : 1024);
+        int dirty = changed | 0x82 | (composer.changedInstance(content) ? 2048 : 1024);
         a38 resolvedShapes;
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
-            composer.Z();
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
             g91 resolvedColors;
             // The passed colors and shapes are kept only when bit 0 of changed is set and
-            // composer.C() is false; otherwise both are read from h91.a and d38.a.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+            // composer.getDefaultsInvalid() is false; otherwise both are read from h91.a and d38.a.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedColors = colors;
                 resolvedShapes = shapes;
             } else {
-                resolvedColors = (g91) composer.k(h91.a);
-                resolvedShapes = (a38) composer.k(d38.a);
+                resolvedColors = (g91) composer.consume(h91.a);
+                resolvedShapes = (a38) composer.consume(d38.a);
             }
-            composer.r();
+            composer.endDefaults();
             // The color holder is created once, from the first colors seen. The writes below then
             // copy the current values into it on every pass, so the same g91 instance is provided
             // each time while its fields follow the input.
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (remembered == empty) {
                 long primary = resolvedColors.d();
@@ -1293,7 +1296,7 @@ public abstract class DescriptorResolver {
                 boolean isLight = resolvedColors.f();
                 g91 colorsCopy = new g91(primary, primaryVariant, secondary, secondaryVariant, background, surface, error,
                         onPrimary, onSecondary, onBackground, onSurface, onError, isLight);
-                composer.o0(colorsCopy);
+                composer.updateRememberedValue(colorsCopy);
                 remembered = colorsCopy;
             }
             g91 themeColors = (g91) remembered;
@@ -1327,20 +1330,20 @@ public abstract class DescriptorResolver {
             hl7 rippleIndication = fl7.a();
             long primaryColor = themeColors.d();
             long backgroundColor = themeColors.a();
-            composer.e0(-2060762245);
+            composer.startReplaceGroup(-2060762245);
             long matchingContent = h91.a(themeColors, backgroundColor);
             // When h91.a returns 16L for the background, the current local content color is used
             // instead.
-            long contentColor = matchingContent == 16L ? ((k81) composer.k(sk1.a)).a : matchingContent;
-            composer.q(false);
-            long localContentColor = ((k81) composer.k(sk1.a)).a;
+            long contentColor = matchingContent == 16L ? ((k81) composer.consume(sk1.a)).a : matchingContent;
+            composer.endReplaceGroup();
+            long localContentColor = ((k81) composer.consume(sk1.a)).a;
             // The content color counts as light when its q4a.J value is above 0.5. The alpha is
             // 0.74 when that lightness agrees with the theme's f() flag (both light or both dark),
             // otherwise 0.6.
-            long selectionBase = k81.b((((g91) composer.k(h91.a)).f() ? q4a.J(localContentColor) > 0.5
+            long selectionBase = k81.b((((g91) composer.consume(h91.a)).f() ? q4a.J(localContentColor) > 0.5
                     : q4a.J(localContentColor) < 0.5) ? 0.74f : 0.6f, contentColor);
-            boolean colorsChanged = composer.f(primaryColor) | composer.f(backgroundColor) | composer.f(selectionBase);
-            Object selectionColors = composer.R();
+            boolean colorsChanged = composer.changed(primaryColor) | composer.changed(backgroundColor) | composer.changed(selectionBase);
+            Object selectionColors = composer.rememberedValue();
             // The selection colors are rebuilt only when primary, background or selection base
             // changed, or nothing is remembered yet.
             if (!colorsChanged && selectionColors != empty) {
@@ -1386,23 +1389,23 @@ public abstract class DescriptorResolver {
                 }
                 long selectionBackground = k81.b(alpha, primaryColor);
                 selectionColors = new a29(handleColor, selectionBackground);
-                composer.o0(selectionColors);
+                composer.updateRememberedValue(selectionColors);
             }
             a29 textSelectionColors = (a29) selectionColors;
             qh8 colorsLocal = h91.a;
             b27 providedColors = colorsLocal.a(themeColors);
             mg1 contentAlphaLocal = ok1.a;
-            long currentContentColor = ((k81) composer.k(sk1.a)).a;
-            zw3.d(new b27[]{providedColors, contentAlphaLocal.a((((g91) composer.k(colorsLocal)).f()
+            long currentContentColor = ((k81) composer.consume(sk1.a)).a;
+            zw3.d(new b27[]{providedColors, contentAlphaLocal.a((((g91) composer.consume(colorsLocal)).f()
                     ? q4a.J(currentContentColor) > 0.5 : q4a.J(currentContentColor) < 0.5) ? 1.0f : 0.87f),
                     mx3.a.a(rippleIndication), d38.a.a(resolvedShapes), b29.a.a(textSelectionColors),
                     fh9.b.a(typography)}, zg9.Z(496803446, new ha5(5, typography, content), composer), composer, 56);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedShapes = shapes;
         }
         g91 finalColors = colors;
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gc0(finalColors, typography, resolvedShapes, content, changed, 5);
         }
@@ -1477,14 +1480,14 @@ public abstract class DescriptorResolver {
         return new hg6(f, f2, f3, f4);
     }
 
-    public static final void SmallActionButton(int changed, ba3 onClick, wc3 composer, jp5 modifier) {
-        composer.g0(-610709076);
+    public static final void SmallActionButton(int changed, ba3 onClick, Composer composer, jp5 modifier) {
+        composer.startRestartGroup(-610709076);
         // The first slot is fixed by ORing in 6, so modifier never counts as changed; only onClick
         // is checked.
         int withDefaults = changed | 6;
-        int dirty = (changed & 0x30) == 0 ? withDefaults | (composer.i(onClick) ? 32 : 16) : withDefaults;
+        int dirty = (changed & 0x30) == 0 ? withDefaults | (composer.changedInstance(onClick) ? 32 : 16) : withDefaults;
         jp5 resolvedModifier;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             hg6 defaultPadding = ak0.a;
             long white = k81.f;
             zj0 buttonColors = ak0.a(k81.b(0.2f, white), k81.b(0.2f, white), 0L, 0L, composer, 12);
@@ -1495,27 +1498,27 @@ public abstract class DescriptorResolver {
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
                     dirty >> 3 & 0xe | 0x30c00000 | dirty << 3 & 0x70, 356);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ud7(resolvedModifier, onClick, changed);
         }
     }
 
     public static final void BorderedIndicator(boolean z, ba3 function0, jp5 modifier, boolean z2, c67 colorSet,
-            wc3 composer, int i) {
-        composer.g0(408580840);
-        int withSelected = i | (composer.h(z) ? 4 : 2);
-        int dirty = ((i & 0x30) == 0 ? withSelected | (composer.i(function0) ? 32 : 16) : withSelected) | 0xd80
-                | (composer.g(colorSet) ? 16384 : 8192) | 0x30000;
+            Composer composer, int i) {
+        composer.startRestartGroup(408580840);
+        int withSelected = i | (composer.changed(z) ? 4 : 2);
+        int dirty = ((i & 0x30) == 0 ? withSelected | (composer.changedInstance(function0) ? 32 : 16) : withSelected) | 0xd80
+                | (composer.changed(colorSet) ? 16384 : 8192) | 0x30000;
         jp5 resolvedModifier;
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
-            composer.Z();
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
+            composer.startDefaults();
             jp5 selectionModifier = gp5.a;
-            if ((i & 1) != 0 && !composer.C()) {
-                composer.X();
+            if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 resolvedModifier = modifier;
             } else {
                 resolvedModifier = selectionModifier;
@@ -1523,7 +1526,7 @@ public abstract class DescriptorResolver {
                 // forced to true.
                 z2 = true;
             }
-            composer.r();
+            composer.endDefaults();
             // The dot radius targets 6.0 when selected and 0.0 otherwise.
             xg8 dotRadius = km.a(z ? 6.0f : 0.0f, d44.P(tr5.FastSpatial, composer), composer, 0, 12);
             long ringColor;
@@ -1542,13 +1545,13 @@ public abstract class DescriptorResolver {
             // The color animates only while z2 is true; otherwise the ring color is applied at
             // once.
             if (z2) {
-                composer.e0(1194696477);
+                composer.startReplaceGroup(1194696477);
                 animatedColor = m78.a(ringColor, d44.P(tr5.DefaultEffects, composer), null, composer, 0, 12);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1194874138);
+                composer.startReplaceGroup(1194874138);
                 animatedColor = ic5.Y(new k81(ringColor), composer);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             jp5 selectableModifier;
             // Without function0 no selectable modifier is added, and selectionModifier stays
@@ -1564,18 +1567,18 @@ public abstract class DescriptorResolver {
             }
             jp5 sizedModifier = z78.k(paddingAll(z78.v(resolvedModifier.d(selectionModifier).d(selectableModifier), 2), 2.0f),
                     e67.c);
-            boolean stateChanged = composer.g(animatedColor) | composer.g(dotRadius);
-            Object drawBlock = composer.R();
+            boolean stateChanged = composer.changed(animatedColor) | composer.changed(dotRadius);
+            Object drawBlock = composer.rememberedValue();
             if (stateChanged || drawBlock == cf1.a) {
                 drawBlock = new to4(23, animatedColor, dotRadius);
-                composer.o0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             yv5.b(sizedModifier, (da3) drawBlock, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new j63(z, function0, resolvedModifier, z2, colorSet, i);
         }
@@ -1583,37 +1586,37 @@ public abstract class DescriptorResolver {
 
     public static final void SunEventItem(SunForecast forecast, DayPeriod period, ba3 onLockedClick, String primaryText,
             String secondaryText, String label, jp5 modifier, float topPadding, float horizontalPadding, boolean expanded,
-            ba3 onExpandClick, wc3 composer, int changed, int changed1, int defaults) {
+            ba3 onExpandClick, Composer composer, int changed, int changed1, int defaults) {
         period.getClass();
         onLockedClick.getClass();
-        composer.g0(-1013015001);
+        composer.startRestartGroup(-1013015001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(forecast) ? 4 : 2) | changed;
+            dirty = (composer.changed(forecast) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.e(period.ordinal()) ? 32 : 16;
+            dirty |= composer.changed(period.ordinal()) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(onLockedClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onLockedClick) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(primaryText) ? 2048 : 1024;
+            dirty |= composer.changed(primaryText) ? 2048 : 1024;
         }
         int unchangedBit = 8192;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(secondaryText) ? 16384 : 8192;
+            dirty |= composer.changed(secondaryText) ? 16384 : 8192;
         }
         // The label slot gets 65536 or 131072 when changed leaves it empty. 0x180000 then sets the
         // next slot to a fixed value so it never reads as changed.
-        int dirtyWithLabel = ((changed & 0x30000) == 0 ? dirty | (composer.g(label) ? 131072 : 65536) : dirty) | 0x180000;
+        int dirtyWithLabel = ((changed & 0x30000) == 0 ? dirty | (composer.changed(label) ? 131072 : 65536) : dirty) | 0x180000;
         if ((changed & 0xc00000) == 0) {
-            dirtyWithLabel |= composer.d(topPadding) ? 8388608 : 4194304;
+            dirtyWithLabel |= composer.changed(topPadding) ? 8388608 : 4194304;
         }
         int dirtyAll = ((changed & 0x6000000) == 0
-                ? dirtyWithLabel | (composer.d(horizontalPadding) ? 67108864 : 33554432) : dirtyWithLabel) | 0x30000000;
+                ? dirtyWithLabel | (composer.changed(horizontalPadding) ? 67108864 : 33554432) : dirtyWithLabel) | 0x30000000;
         int dirty1Base = changed1 | 0x1b6;
         // Defaults bit 0x2000 means onExpandClick was not supplied. Its slot is then fixed by
         // 0xdb6 and the click becomes null below. Bit 0x4000 likewise fixes the slot tested with
@@ -1623,22 +1626,22 @@ public abstract class DescriptorResolver {
         if (expandClickDefault != 0) {
             dirty1 = changed1 | 0xdb6;
         } else {
-            dirty1 = dirty1Base | (composer.i(onExpandClick) ? 2048 : 1024);
+            dirty1 = dirty1Base | (composer.changedInstance(onExpandClick) ? 2048 : 1024);
         }
         if ((defaults & 0x4000) != 0) {
             dirty1 |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            dirty1 |= composer.h(false) ? 16384 : unchangedBit;
+            dirty1 |= composer.changed(false) ? 16384 : unchangedBit;
         }
         ba3 expandClick;
         jp5 resolvedModifier;
-        if (composer.U(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if ((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x2493) != 9362 || !composer.getSkipping()) {
             expandClick = expandClickDefault != 0 ? null : onExpandClick;
             // The period slot reads 32 (4 << 3) when period differs from last time. The SunEvent
             // is then mapped again: MORNING gives SUNRISE and EVENING gives SUNSET. Any other
             // value ends the call after em4.b() without composing anything.
             int periodChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
-            Object rememberedEvent = composer.R();
+            Object rememberedEvent = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (periodChanged != 0 || rememberedEvent == empty) {
                 switch (period) {
@@ -1652,7 +1655,7 @@ public abstract class DescriptorResolver {
                         em4.b();
                         return;
                 }
-                composer.o0(rememberedEvent);
+                composer.updateRememberedValue(rememberedEvent);
             }
             SunEvent event = (SunEvent) rememberedEvent;
             gp5 modifierCompanion = gp5.a;
@@ -1661,25 +1664,25 @@ public abstract class DescriptorResolver {
             // The ep8 click handler is rebuilt when forecast (slot value 4) or onLockedClick (slot
             // value 256) changed, or when nothing is remembered yet.
             int clickChanged = ((dirtyAll & 0xe) == 4 ? 1 : 0) | (clickFlags == 256 ? 1 : 0);
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (clickChanged != 0 || clickHandler == empty) {
                 clickHandler = new ep8(0, forecast, onLockedClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             // Start and end both take horizontalPadding, top takes topPadding, and bottom is
             // always 0.
             jp5 paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (ba3) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
-            int compositeKey = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int compositeKey = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, paddedModifier);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, columnPolicy);
             y29.h(e72.p0, composer, locals);
@@ -1694,33 +1697,33 @@ public abstract class DescriptorResolver {
             SunEventContent(event, forecast, onLockedClick, primaryText, secondaryText, expandClick, false, label, composer,
                     dirtyAll << 3 & 0x70 | clickFlags | dirtyAll & 0x1c00 | 0xe000 & dirtyAll | dirtyAll >> 12 & 0x70000
                     | 0xd80000 | 0xe000000 & shiftedDirty1 | shiftedDirty1 & 0x70000000, dirtyAll >> 15 & 0xe | 0x30);
-            composer.q(true);
+            composer.endNode();
             expanded = true;
             resolvedModifier = modifierCompanion;
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
             expandClick = onExpandClick;
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new fp8(forecast, period, onLockedClick, primaryText, secondaryText, label, resolvedModifier,
                     topPadding, horizontalPadding, expanded, expandClick, changed, changed1, defaults);
         }
     }
 
-    public static final void ExpandButton(jp5 modifier, boolean expanded, double score, ba3 onClick, wc3 composer,
+    public static final void ExpandButton(jp5 modifier, boolean expanded, double score, ba3 onClick, Composer composer,
             int changed) {
-        composer.g0(2039285069);
+        composer.startRestartGroup(2039285069);
         // As in SmallActionButton, ORing in 6 fixes the modifier slot; only expanded and onClick
         // are checked.
         int dirty = changed | 6;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(expanded) ? 32 : 16;
+            dirty |= composer.changed(expanded) ? 32 : 16;
         }
-        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.i(onClick) ? 2048 : 1024) : dirty;
+        int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
         jp5 resolvedModifier;
-        if (composer.U(dirtyAll & 1, (dirtyAll & 0x413) != 1042)) {
+        if ((dirtyAll & 0x413) != 1042 || !composer.getSkipping()) {
             // The rotation targets -180 while expanded and 0 otherwise.
             km.b(expanded ? -180.0f : 0.0f, yb7.r0(300, 0, null, 6), "rotation", composer, 3120, 20);
             hg6 defaultPadding = ak0.a;
@@ -1732,10 +1735,10 @@ public abstract class DescriptorResolver {
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
                     dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll << 3 & 0x70, 356);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ip8(resolvedModifier, expanded, score, onClick, changed);
         }
@@ -1873,24 +1876,24 @@ public abstract class DescriptorResolver {
         return vectorBuilder.c();
     }
 
-    public static final ev5 collectInteractionAsState(eu5 interactionSource, wc3 composer, int changed) {
-        Object remembered = composer.R();
+    public static final ev5 collectInteractionAsState(eu5 interactionSource, Composer composer, int changed) {
+        Object remembered = composer.rememberedValue();
         rq9 empty = cf1.a;
         if (remembered == empty) {
             remembered = ic5.P(Boolean.FALSE);
-            composer.o0(remembered);
+            composer.updateRememberedValue(remembered);
         }
         ev5 state = (ev5) remembered;
         // & binds tighter than ^, so this reads ((changed & 0xe) ^ 6) > 4. Slot value 0 gives 6,
         // which is above 4, so composer.g decides. Slot value 4 is counted as changed through the
         // second test. Slot value 2 gives 4, which is not above 4, so it is counted as unchanged.
-        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.g(interactionSource) || (changed & 6) == 4 ? 1 : 0;
-        Object effect = composer.R();
+        int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactionSource) || (changed & 6) == 4 ? 1 : 0;
+        Object effect = composer.rememberedValue();
         // The eb2 effect is rebuilt when the source changed, so it follows the new source; the
         // remembered Boolean state is kept across sources.
         if (sourceChanged != 0 || effect == empty) {
             effect = new eb2(interactionSource, state, null, 1);
-            composer.o0(effect);
+            composer.updateRememberedValue(effect);
         }
         fs1.k((ra3) effect, composer, interactionSource);
         return state;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 /**
  * Compose-style UI pieces for a detail section: a selectable chip and an info row with an icon, a
  * title and a label/value line.
@@ -17,30 +21,30 @@ public abstract class DetailSectionKt {
      * Renders a chip for one DayPart; content is wrapped in a composable lambda that also receives
      * onClick.
      */
-    public static final void SelectionChip(ValueMapper onClick, DayPart dayPart, ContentSlot content, ComposeContext composer, int changed) {
+    public static final void SelectionChip(ValueMapper onClick, DayPart dayPart, ContentSlot content, Composer composer, int changed) {
         composer.startRestartGroup(-2119580396);
         // Each parameter takes two bits in flags: the higher bit (32, 256, 2048) marks it changed,
         // the lower (16, 128, 1024) marks it unchanged, so skipping can be decided per argument.
-        int flags = changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changedInt(dayPart.ordinal()) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
+        int flags = changed | (composer.changedInstance(onClick) ? 32 : 16) | (composer.changed(dayPart.ordinal()) ? 256 : 128) | (composer.changedInstance(content) ? 2048 : 1024);
         // 1171 masks the force bit plus the three parameter bit pairs; the result equals 1170 only
         // when every parameter is known unchanged, and then the body may be skipped.
-        if (composer.shouldRun(flags & 1, (flags & 1171) != 1170)) {
+        if ((flags & 1171) != 1170 || !composer.getSkipping()) {
             Shape2 shape = ThemeShapes.resolve(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
-            Modifier2 modifier = DescriptorResolver.padding(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            Modifier modifier = DescriptorResolver.padding(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             ColumnPolicy policy = BoxLayouts.measurePolicy(LayoutUtils.arrangementCenter, Alignment4.start, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeLayout.materialize(composer, modifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeLayout.materialize(composer, modifier);
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
             // Between startNode and end(true) the node must be either created (first composition)
             // or reused; the setter calls that follow only apply to that node, so their order must
             // stay.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -67,15 +71,15 @@ public abstract class DetailSectionKt {
             // (flags >> 6) & 14 moves dayPart's change bits into the position the callee expects
             // for its first argument.
             DarkModeCache.chip(dayPart, (ValueMapper) remembered, label, 0.0f, ComposeUtils.composableLambda(284116074, new ContentLambda3(16, content, onClick), composer), composer, (flags >> 6) & 14 | 24576, 8);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // A null scope means nothing read here can trigger recomposition; otherwise the block
         // re-invokes this function with the same arguments.
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new RestartLambda(changed, 3, onClick, dayPart, content);
+            scope.updateScope(new RestartLambda(changed, 3, onClick, dayPart, content));
         }
     }
 
@@ -83,23 +87,23 @@ public abstract class DetailSectionKt {
      * Row with a fixed-width icon column (weight 0.15) and a text column (weight 0.7); onClick and
      * titleRes are not read in the body, only forwarded on restart.
      */
-    public static final void InfoCard(int titleRes, String label, ValueMapper onClick, long iconTint, String value, ComposeContext composer, int changed) {
+    public static final void InfoCard(int titleRes, String label, ValueMapper onClick, long iconTint, String value, Composer composer, int changed) {
         composer.startRestartGroup(132682341);
         // Only label and value are tracked for change; 73875/73874 test those two bit pairs plus
         // the force bit.
         int flags = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 131072 : 65536);
-        if (composer.shouldRun(flags & 1, (flags & 73875) != 73874)) {
+        if ((flags & 73875) != 73874 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
+            Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             VerticalAlign verticalAlign = Alignment4.centerVertically;
             AlignmentKey alignmentKey = LayoutUtils.arrangementStart;
             RowPolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap localMap = composer.currentLocalMap();
-            Modifier2 materialized = ComposeLayout.materialize(composer, rowModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
             NodeConstructor nodeFactory = NodeFactories.layoutNode;
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -109,7 +113,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setKeyHash, composer, Integer.valueOf(keyHash));
             ComposerSetters.reconcile(composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, materialized);
-            Modifier2 iconPadding = DescriptorResolver.padding(modifierCompanion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier iconPadding = DescriptorResolver.padding(modifierCompanion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             // Constant check kept from the weight modifier contract: a weight must be strictly
             // positive, else illegalArgument is raised.
             if (!(0.15f > 0.0f)) {
@@ -117,15 +121,15 @@ public abstract class DetailSectionKt {
             }
             // The weight is clamped to Float.MAX_VALUE; true requests that the column fill its
             // weighted share.
-            Modifier2 iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
+            Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
             ArrangementKey arrangementKey = LayoutUtils.arrangementTop;
             HorizontalAlign horizontalAlign = Alignment4.start;
             ColumnPolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
-            int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap iconLocalMap = composer.currentLocalMap();
-            Modifier2 iconMaterialized = ComposeLayout.materialize(composer, iconColumnModifier);
+            int iconKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier iconMaterialized = ComposeLayout.materialize(composer, iconColumnModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -136,17 +140,17 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setModifier, composer, iconMaterialized);
             // The icon is drawn at 32 in size and tinted with iconTint through a TintFilter.
             Format2.icon(BrushDefaults.painter(2131231601, 6, composer), null, SizeModifiers.size(modifierCompanion, 32.0f), null, null, 0.0f, new TintFilter(iconTint, 5), composer, 440, 56);
-            composer.end(true);
+            composer.endNode();
             if (!(0.7f > 0.0f)) {
                 PreferenceData.illegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagElement textWeight = new FloatFlagElement(0.7f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.7f, true);
             ColumnPolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap textLocalMap = composer.currentLocalMap();
-            Modifier2 textMaterialized = ComposeLayout.materialize(composer, textWeight);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textMaterialized = ComposeLayout.materialize(composer, textWeight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -156,11 +160,11 @@ public abstract class DetailSectionKt {
             PathBuilderFactory.setKeyHash(textKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, textMaterialized);
             RowPolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
-            int titleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap titleLocalMap = composer.currentLocalMap();
-            Modifier2 titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
+            int titleKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -177,13 +181,13 @@ public abstract class DetailSectionKt {
             CompositionKey colorsKey = LocalColors.localColors;
             // maxLines is 1, so a long title is cut rather than wrapped.
             TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
-            composer.end(true);
+            composer.endNode();
             RowPolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
-            int valueKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalValueMap valueLocalMap = composer.currentLocalMap();
-            Modifier2 valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
+            int valueKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -194,7 +198,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setModifier, composer, valueMaterialized);
             // An empty value shows only the label; otherwise the text reads "label → value".
             String text = value.length() == 0 ? label : PathBuilderFactory.concat(label, " → ", value);
-            Modifier2 textModifier = SizeModifiers.fillHeight(modifierCompanion, 1.0f);
+            Modifier textModifier = SizeModifiers.fillHeight(modifierCompanion, 1.0f);
             TextStyleSpec valueStyle = LocalKeys.resolveStyle(((ColorScheme2) composer.consume(typographyKey)).primaryStyle);
             TextDisplay.text(text, textModifier, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 130040);
             // Closes the value row, the text column and the outer row, in that order.
@@ -202,9 +206,9 @@ public abstract class DetailSectionKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateBlock = new InfoCardBlock(titleRes, label, onClick, iconTint, value, changed);
+            scope.updateScope(new InfoCardBlock(titleRes, label, onClick, iconTint, value, changed));
         }
     }
 }

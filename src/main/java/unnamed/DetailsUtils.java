@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Resources;
 import android.location.Location;
 import android.os.Build;
@@ -20,7 +24,7 @@ import java.util.Locale;
 
 public abstract class DetailsUtils
 {
-	public static final void drawStat(String label, String value, Modifier2 modifier, Float progress, UiComposer composer, int changed, int defaults)
+	public static final void drawStat(String label, String value, Modifier modifier, Float progress, Composer composer, int changed, int defaults)
 	{
 		String displayLabel = label;
 		composer.startRestartGroup(1014705260);
@@ -44,17 +48,17 @@ public abstract class DetailsUtils
 		}
 		// The body is skipped only when every tracked parameter is unchanged, that is when the
 		// masked bits equal 1170 and bit 0 does not force a run.
-		if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x493) != 1170))
+		if ((dirtyAll & 0x493) != 1170 || !composer.getSkipping())
 		{
 			if (progressDefault != 0)
 				currentProgress = null;
 
 			ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
-			int cid = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr = composer.currentLocals();
-			Modifier2 mergeModifiers = ComposeLayout.materialize(composer, modifier);
+			int cid = composer.getCompoundKeyHash();
+			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
+			Modifier mergeModifiers = ComposeLayout.materialize(composer, modifier);
 			composer.startNode();
-			boolean isInserting = composer.inserting;
+			boolean isInserting = composer.getInserting();
 			DefaultValueSupplier u0Supplier = ComposeConstants.NODE_FACTORY;
 			if (isInserting)
 				composer.createNode(u0Supplier);
@@ -85,12 +89,12 @@ public abstract class DetailsUtils
 
 			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
 			RowPolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
-			int cid2 = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr2 = composer.currentLocals();
+			int cid2 = composer.getCompoundKeyHash();
+			CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			Modifier2 mergeModifiers2 = ComposeLayout.materialize(composer, companion);
+			Modifier mergeModifiers2 = ComposeLayout.materialize(composer, companion);
 			composer.startNode();
-			if (composer.inserting)
+			if (composer.getInserting())
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 			FlowUtils.set(measureKey, composer, rowPolicy);
@@ -107,13 +111,13 @@ public abstract class DetailsUtils
 			{
 				composer.startReplaceGroup(52294237);
 				CommonUtils.spacer(composer, SizeFactory.width(companion, 8.0F));
-				Modifier2 trackModifier = BackgroundModifier.background(Layouts.clip(SizeFactory.height(SizeFactory.width(companion, 40.0F), 4.0F), RoundedShapes.rounded(2.0F)), ColorValue.copyWithAlpha(0.1F, valueColor), BasicShapes.RECTANGLE);
+				Modifier trackModifier = BackgroundModifier.background(Layouts.clip(SizeFactory.height(SizeFactory.width(companion, 40.0F), 4.0F), RoundedShapes.rounded(2.0F)), ColorValue.copyWithAlpha(0.1F, valueColor), BasicShapes.RECTANGLE);
 				BoxPolicy boxPolicy = Boxes.policy(Alignment4.TOP_START, false);
-				int cid3 = Long.hashCode(composer.compoundKeyHash);
-				CompositionRef cr3 = composer.currentLocals();
-				Modifier2 mergeModifiers3 = ComposeLayout.materialize(composer, trackModifier);
+				int cid3 = composer.getCompoundKeyHash();
+				CompositionLocalMap cr3 = composer.getCurrentCompositionLocalMap();
+				Modifier mergeModifiers3 = ComposeLayout.materialize(composer, trackModifier);
 				composer.startNode();
-				if (composer.inserting)
+				if (composer.getInserting())
 					composer.createNode(u0Supplier);
 				else composer.useNode();
 				FlowUtils.set(measureKey, composer, boxPolicy);
@@ -123,35 +127,35 @@ public abstract class DetailsUtils
 
 				// Progress is clamped to 0..1 before it sets the fill width; for example 1.3 fills
 				// the whole 40-unit track.
-				Modifier2 fillModifier = SizeFactory.fillMaxHeight(SizeFactory.fillMaxWidth(companion, Ranges.clampFloat(currentProgress, 0.0F, 1.0F)), 1.0F);
+				Modifier fillModifier = SizeFactory.fillMaxHeight(SizeFactory.fillMaxWidth(companion, Ranges.clampFloat(currentProgress, 0.0F, 1.0F)), 1.0F);
 				ColorValue[] fillColors = new ColorValue[2];
 				long fillStart = ArgbColors.fromArgb(4294952555L);
 				fillColors[0] = new ColorValue(fillStart);
 				long fillEnd = ArgbColors.fromArgb(4292369732L);
 				fillColors[1] = new ColorValue(fillEnd);
 				Boxes.box(BackgroundModifier.gradientBackground(fillModifier, Brushes.horizontalGradient(Checks2.listOf(fillColors), 0.0F, 0.0F, 14), null, 6), composer, 0);
-				composer.end(true);
+				composer.endNode();
 			}
 			else composer.startReplaceGroup(47100156);
-			composer.end(false);
-			composer.end(true);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
+			composer.endNode();
 		}
 		else composer.skipToGroupEnd();
 
-		RestartScope scopeUpdate = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null)
-			scopeUpdate.updateBlock = new StatRestartLambdas(label, value, modifier, currentProgress, changed, defaults, 10);
+			scopeUpdate.updateScope(new StatRestartLambdas(label, value, modifier, currentProgress, changed, defaults, 10));
 	}
 
-	public static final void drawDetails(final PhototimeState state, UiComposer composer, final int i)
+	public static final void drawDetails(final PhototimeState state, Composer composer, final int i)
 	{
 		LoadResult weatherResult = state.weather;
 		Location loc = state.location;
 		SunPeriods sp = state.sunTimes;
 		composer.startRestartGroup(1447257970);
 		int changed = i | (composer.changedInstance(state) ? 4 : 2);
-		if (!composer.shouldExecute(changed & 1, (changed & 3) != 2))
+		if (!((changed & 3) != 2 || !composer.getSkipping()))
 			composer.skipToGroupEnd();
 		else
 		{
@@ -219,7 +223,7 @@ public abstract class DetailsUtils
 			else goldenLengthMin = null;
 
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
-			final Modifier2 demoPersonalized = Layouts.clip(SizeFactory.fillMaxWidth(companion, 1.0F), Dimens.cardShape(composer));
+			final Modifier demoPersonalized = Layouts.clip(SizeFactory.fillMaxWidth(companion, 1.0F), Dimens.cardShape(composer));
 
 			ColorValue[] bgColors = new ColorValue[3];
 			long bgTop = ArgbColors.fromArgb(4286922539L);
@@ -229,17 +233,17 @@ public abstract class DetailsUtils
 			long bgBottom = ArgbColors.fromArgb(4279704614L);
 			bgColors[2] = new ColorValue(bgBottom);
 
-			Modifier2 bgModifier = BackgroundModifier.gradientBackground(demoPersonalized, Brushes.verticalGradient(Checks2.listOf(bgColors), 0.0F, 0.0F, 14), null, 6);
-			final Modifier2 topmostcard = ConfigValue.padding(bgModifier, 16f);
+			Modifier bgModifier = BackgroundModifier.gradientBackground(demoPersonalized, Brushes.verticalGradient(Checks2.listOf(bgColors), 0.0F, 0.0F, 14), null, 6);
+			final Modifier topmostcard = ConfigValue.padding(bgModifier, 16f);
 
 			ColumnPolicy t0Policy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
 
-			int cid = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr = composer.currentLocals();
-			Modifier2 mergeModifiers = ComposeLayout.materialize(composer, topmostcard);
+			int cid = composer.getCompoundKeyHash();
+			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
+			Modifier mergeModifiers = ComposeLayout.materialize(composer, topmostcard);
 
 			composer.startNode();
-			boolean isInserting = composer.inserting;
+			boolean isInserting = composer.getInserting();
 			DefaultValueSupplier u0Supplier = ComposeConstants.NODE_FACTORY;
 			if (isInserting)
 				composer.createNode(u0Supplier);
@@ -256,16 +260,16 @@ public abstract class DetailsUtils
 			NodeSetterKey modifierKey = ThemeColors2.SET_MODIFIER;
 			FlowUtils.set(modifierKey, composer, mergeModifiers);
 
-			Modifier2 headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
+			Modifier headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
 			RowPolicy headerPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 
-			int cid5 = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr5 = composer.currentLocals();
-			Modifier2 mergeModifiers5 = ComposeLayout.materialize(composer, headerModifier);
+			int cid5 = composer.getCompoundKeyHash();
+			CompositionLocalMap cr5 = composer.getCurrentCompositionLocalMap();
+			Modifier mergeModifiers5 = ComposeLayout.materialize(composer, headerModifier);
 
 			composer.startNode();
-			if (composer.inserting)
+			if (composer.getInserting())
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 
@@ -282,7 +286,7 @@ public abstract class DetailsUtils
 			String nonTodayFormatted = displayDate.format(DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM));
 			Texts.text(nonTodayFormatted, null, ArgbColors.fromArgb(4293117107L), null, Units.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
 			           composer, 24960, 0, 262122);
-			composer.end(true);
+			composer.endNode();
 
 			// Only the text before the first comma of the place name is shown.
 			Texts.text(StringHelpers.beforeChar(state.placeName, ','), null, ArgbColors.fromArgb(4291737514L), null, Units.sp(13), null, null, 0L, null, null, 0L, 0,
@@ -298,17 +302,17 @@ public abstract class DetailsUtils
 			           262058);
 			CommonUtils.spacer(composer, SizeFactory.height(companion, 14.0F));
 
-			Modifier2 containerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
+			Modifier containerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			SpacedArrangement sunShape = new SpacedArrangement(20.0F, true, new Checks(4));
 			Alignment3 columnAlignment = Alignment4.TOP;
 			RowPolicy m2Policy = RowLayouts.rowPolicy(sunShape, columnAlignment, composer, 6);
 
-			int cid8 = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr8 = composer.currentLocals();
-			Modifier2 mergeModifiers8 = ComposeLayout.materialize(composer, containerModifier);
+			int cid8 = composer.getCompoundKeyHash();
+			CompositionLocalMap cr8 = composer.getCurrentCompositionLocalMap();
+			Modifier mergeModifiers8 = ComposeLayout.materialize(composer, containerModifier);
 
 			composer.startNode();
-			if (composer.inserting)
+			if (composer.getInserting())
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 
@@ -323,17 +327,17 @@ public abstract class DetailsUtils
 			if (goldenLengthMin == null)
 			{
 				composer.startReplaceGroup(1853540385);
-				composer.end(false);
+				composer.endReplaceGroup();
 				goldenText = null;
 			}
 			else
 			{
 				composer.startReplaceGroup(1853540386);
 				goldenText = goldenLengthMin.longValue() + " " + StringResources.string(2132017510, composer);
-				composer.end(false);
+				composer.endReplaceGroup();
 			}
 			String goldenValue = goldenText == null ? "\u2014" : goldenText;
-			composer.end(false);
+			composer.endReplaceGroup();
 			drawStat(goldenLabel, goldenValue, u0.weight(companion, 1.0F, true), null, composer, 0, 8);
 
 			String probabilityLabel = StringResources.string(2132018271, composer);
@@ -353,15 +357,15 @@ public abstract class DetailsUtils
 			drawStat(probabilityLabel, probabilityText, u0.weight(companion, 1.0F, true), null, composer, 0, 8);
 			ComposeShortcuts.endAndSpace(composer, true, companion, 14.0F, composer);
 
-			Modifier2 col2Material = SizeFactory.fillMaxWidth(companion, 1.0F);
+			Modifier col2Material = SizeFactory.fillMaxWidth(companion, 1.0F);
 			RowPolicy t0Policy2 = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, true, new Checks(4)), columnAlignment, composer, 6);
 
-			int cid9 = Long.hashCode(composer.compoundKeyHash);
-			CompositionRef cr9 = composer.currentLocals();
-			Modifier2 mergeModifiers9 = ComposeLayout.materialize(composer, col2Material);
+			int cid9 = composer.getCompoundKeyHash();
+			CompositionLocalMap cr9 = composer.getCurrentCompositionLocalMap();
+			Modifier mergeModifiers9 = ComposeLayout.materialize(composer, col2Material);
 
 			composer.startNode();
-			if (composer.inserting)
+			if (composer.getInserting())
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 
@@ -376,7 +380,7 @@ public abstract class DetailsUtils
 			drawStat(StringResources.string(2132018273, composer),
 			         dailySummary != null ? ComposerSetters.withSuffix(dailySummary.temperature, "\u00b0C") : linePlaceholderEm2,
 			         u0.weight(companion, 1.0F, true), null, composer, 0, 8);
-			composer.end(true);
+			composer.endNode();
 
 			if (dailySummary == null)
 			{
@@ -388,7 +392,7 @@ public abstract class DetailsUtils
 				           24960, 0, 262122);
 			}
 			else composer.startReplaceGroup(-221179994);
-			composer.end(false);
+			composer.endReplaceGroup();
 
 			// The golden-hour line is shown only when both the start and the end exist.
 			if ((sp != null ? sp.goldenStart : null) != null && (sp != null ? sp.goldenEnd : null) != null)
@@ -403,12 +407,12 @@ public abstract class DetailsUtils
 				           null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 			}
 			else composer.startReplaceGroup(-221179994);
-			composer.end(false);
-			composer.end(true);
+			composer.endReplaceGroup();
+			composer.endNode();
 		}
-		RestartScope scopeUpdate = composer.endRestartGroup();
+		ScopeUpdateScope scopeUpdate = composer.endRestartGroup();
 		if (scopeUpdate != null)
-			scopeUpdate.updateBlock = new DetailsRestartLambdas(state, i, 1);
+			scopeUpdate.updateScope(new DetailsRestartLambdas(state, i, 1));
 	}
 
 	public static void setLightStatusBars(Resources.Theme theme, View v, TypedValue tv)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -131,35 +134,35 @@ public final class DispatchLambda2 implements ra3 {
                 // Bit 0 of changed forces the body to run; when bits 0 and 1 equal exactly 2 (for
                 // example changed = 2) and nothing forces it, the body is skipped and X is called
                 // instead.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                     int compositeKeyHash = StringResources.U(composer);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
+                    composer.startReusableNode();
                     // S selects between creating a new layout node with the default supplier and
                     // reusing the existing one; the following emits are needed in both cases.
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(ThemeColors2.q0, composer, measurePolicy);
                     FlowUtils.emitDistinct(ThemeColors2.p0, composer, localMap);
                     ContentLambda5 setCompositeKeyHash = ThemeColors2.r0;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value, which avoids redundant writes on recomposition.
-                    if (composer.S || !ChoreographerUtil.A(composer.R(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     FlowUtils.emitDistinct(ThemeColors2.o0, composer, modifier);
                     content.invoke(o91.a, composer, 6);
                     // Closes the node opened by i0 above; a missing call leaves the composer's
                     // group stack unbalanced.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -204,20 +207,20 @@ public final class DispatchLambda2 implements ra3 {
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextDisplay.b(StringResources.p0(2132018015, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.a(Checks2.K(), StringResources.p0(2132017345, composer), null, Color2.f, composer, 3072, 4);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -226,74 +229,74 @@ public final class DispatchLambda2 implements ra3 {
                 int changed = (Integer) second;
                 // This and the next empty-body branches emit nothing when they run and still call
                 // X when they skip.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The outer box is opened here and closed by the second q(true) below; the row
                     // opened later is closed by the first, so the two calls must stay in this
                     // order.
                     MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(12.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     ContentLambda5 setMeasurePolicy = ThemeColors2.q0;
                     FlowUtils.emitDistinct(setMeasurePolicy, composer, measurePolicy);
@@ -308,21 +311,21 @@ public final class DispatchLambda2 implements ra3 {
                     TextDisplay.b(StringResources.p0(2132018537, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Painter2 painter = BrushDefaults.G(2131231018, 6, composer);
                     String contentDescription = StringResources.p0(2132017495, composer);
-                    Modifier2 fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
                     // Only the rounded-corner size for the image; the image itself fills the width
                     // at an aspect ratio of 2.05.
                     float cornerSize = 16;
                     Format2.c(painter, contentDescription, ImageVectorCache.o(ChoreographerUtil.B(fillWidth, 2.05f), DpUnit.b(cornerSize)), null, Alignment2.a, 0.0f, null, composer, 24584, 104);
-                    Modifier2 rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
+                    Modifier rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
                     ComposableState rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
-                    int rowHashCode = Long.hashCode(composer.T);
-                    CompositionContext rowLocalMap = composer.m();
-                    Modifier2 rowMaterialized = ComposeLayout.N(composer, rowModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    int rowHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeLayout.N(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(setMeasurePolicy, composer, rowPolicy);
                     FlowUtils.emitDistinct(setLocalMap, composer, rowLocalMap);
@@ -345,27 +348,27 @@ public final class DispatchLambda2 implements ra3 {
                     }
                     FontTarget.infoItem(secondTitle, secondText, secondColor, new FloatFlagElement(1.0f, true), composer, 384);
                     // The first call closes the row and the second closes the outer box.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(ThemeColors2.q0, composer, measurePolicy);
                     FlowUtils.emitDistinct(ThemeColors2.p0, composer, localMap);
@@ -374,9 +377,9 @@ public final class DispatchLambda2 implements ra3 {
                     FlowUtils.emitDistinct(ThemeColors2.o0, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017532, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132017533, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

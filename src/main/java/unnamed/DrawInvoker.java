@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Recomposes a tool card with the captured arguments.
  */
@@ -9,13 +10,13 @@ public final class DrawInvoker implements Function2 {
     public final boolean enabled;
     public final float strokeWidth;
     public final long timeMillis;
-    public final Modifier2 interaction;
+    public final Modifier interaction;
     public final Function0 onChange;
 
     /**
      * The mask is accepted but not stored.
      */
-    public DrawInvoker(ToolCardColors colors, boolean enabled, float strokeWidth, long timeMillis, Modifier2 interaction, Function0 onChange, int mask) {
+    public DrawInvoker(ToolCardColors colors, boolean enabled, float strokeWidth, long timeMillis, Modifier interaction, Function0 onChange, int mask) {
         this.colors = colors;
         this.enabled = enabled;
         this.strokeWidth = strokeWidth;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * kind is fixed by the constructor: 0 draws an offset box around a composable, and 1 draws a
  * sun-times card. target holds the matching object.

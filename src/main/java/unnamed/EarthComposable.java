@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.time.Instant;
@@ -23,7 +25,7 @@ public final class EarthComposable implements tb3 {
     }
 
     /**
-     * Each composer.R() reads the next remembered slot and o0 stores into it, so these R/o0 pairs
+     * Each composer.rememberedValue() reads the next remembered slot and o0 stores into it, so these R/o0 pairs
      * must run in the same order every time; adding, removing or reordering one shifts which
      * cached value every later read gets.
      */
@@ -32,38 +34,38 @@ public final class EarthComposable implements tb3 {
         qk9 unit = qk9.a;
         switch( kind ) {
             case 0: {
-                yd3 composer = ( yd3 ) composerArg;
+                Composer composer = ( yd3 ) composerArg;
                 int changed = ( Integer ) changedArg;
                 // U decides from the changed flags whether the body must run; when it returns
                 // false, X() skips it and the previous output stays.
-                if( composer.U( changed & 1, ( changed & 3 ) != 2 ) ) {
+                if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
                     // The wrapped lambda is keyed by the fixed number -1593384589; changing it
                     // gives the content a different group identity.
                     y59.a( 48, h4a.N( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                yd3 composer = ( yd3 ) composerArg;
+                Composer composer = ( yd3 ) composerArg;
                 int changed = ( Integer ) changedArg;
-                if( composer.U( changed & 1, ( changed & 3 ) != 2 ) ) {
+                if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
                     Earth3dFragment fragment = this.fragment;
                     no6 location = ( no6 ) ( ( sa9 ) fragment.g1.getValue() ).y0.getValue();
-                    Object latitudeFactory = composer.R();
+                    Object latitudeFactory = composer.rememberedValue();
                     kt9 emptySlot = uf1.a;
                     // emptySlot marks a slot never written, which happens on first composition;
                     // factories with no keys are created only then.
                     if( latitudeFactory == emptySlot ) {
                         latitudeFactory = new sg1( 14 );
-                        composer.o0( latitudeFactory );
+                        composer.updateRememberedValue( latitudeFactory );
                     }
                     dx5 latitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) latitudeFactory, composer, 48 );
-                    Object longitudeFactory = composer.R();
+                    Object longitudeFactory = composer.rememberedValue();
                     if( longitudeFactory == emptySlot ) {
                         longitudeFactory = new sg1( 15 );
-                        composer.o0( longitudeFactory );
+                        composer.updateRememberedValue( longitudeFactory );
                     }
                     lj8 longitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) longitudeFactory, composer, 48 );
                     // A picked position overrides the stored location
@@ -84,71 +86,71 @@ public final class EarthComposable implements tb3 {
                     // placeName is keyed on both override values, so its state is recreated
                     // whenever either picked coordinate changes.
                     Object[] overrideKeys = { ( Double ) latitudeOverride.getValue(), ( Double ) longitudeOverride.getValue() };
-                    Object nameFactory = composer.R();
+                    Object nameFactory = composer.rememberedValue();
                     if( nameFactory == emptySlot ) {
                         nameFactory = new sg1( 16 );
-                        composer.o0( nameFactory );
+                        composer.updateRememberedValue( nameFactory );
                     }
                     dx5 placeName = ( dx5 ) vp1.R( overrideKeys, ( db3 ) nameFactory, composer, 48 );
                     Double effectLatitude = ( Double ) latitudeOverride.getValue();
                     Double effectLongitude = ( Double ) longitudeOverride.getValue();
                     // The effect lambda is rebuilt when any value it captures changes; l24.j
                     // itself is keyed on the raw override values, including nulls.
-                    boolean effectChanged = composer.g( latitudeOverride ) | composer.g( placeName ) | composer.i( fragment )
-                            | composer.c( latitude ) | composer.c( longitude );
-                    Object effect = composer.R();
+                    boolean effectChanged = composer.changed( latitudeOverride ) | composer.changed( placeName ) | composer.changedInstance( fragment )
+                            | composer.changed( latitude ) | composer.changed( longitude );
+                    Object effect = composer.rememberedValue();
                     if( effectChanged || effect == emptySlot ) {
                         effect = new vw1( fragment, latitude, longitude, latitudeOverride, placeName, null );
-                        composer.o0( effect );
+                        composer.updateRememberedValue( effect );
                     }
                     l24.j( effectLatitude, effectLongitude, ( tb3 ) effect, composer );
                     // Only the latitude override picks the name source: while it is null,
                     // location.u is shown even if a longitude was picked.
                     String label = ko9.b( ( Double ) latitudeOverride.getValue() == null ? location.u : ( String ) placeName.getValue(),
                             latitude, longitude );
-                    boolean coordinatesChanged = composer.c( latitude ) | composer.c( longitude );
-                    Object zoneCached = composer.R();
+                    boolean coordinatesChanged = composer.changed( latitude ) | composer.changed( longitude );
+                    Object zoneCached = composer.rememberedValue();
                     // The time zone lookup runs again only when an effective coordinate changes.
                     if( coordinatesChanged || zoneCached == emptySlot ) {
                         zoneCached = u3b.f( latitude, longitude );
-                        composer.o0( zoneCached );
+                        composer.updateRememberedValue( zoneCached );
                     }
                     ZoneId zoneId = ( ZoneId ) zoneCached;
-                    boolean locationChanged = composer.i( location );
-                    Object timeFactory = composer.R();
+                    boolean locationChanged = composer.changedInstance( location );
+                    Object timeFactory = composer.rememberedValue();
                     // The time state's factory is replaced when the location instance changes.
                     if( locationChanged || timeFactory == emptySlot ) {
                         timeFactory = new mw1( location, 1 );
-                        composer.o0( timeFactory );
+                        composer.updateRememberedValue( timeFactory );
                     }
                     vk6 timeState = ( vk6 ) vp1.R( new Object[0], ( db3 ) timeFactory, composer, 0 );
-                    boolean latitudeChanged = composer.c( latitude );
-                    Object viewLatitudeFactory = composer.R();
+                    boolean latitudeChanged = composer.changed( latitude );
+                    Object viewLatitudeFactory = composer.rememberedValue();
                     // The view angles start from the effective coordinates, and their factories
                     // are replaced when those coordinates change.
                     if( latitudeChanged || viewLatitudeFactory == emptySlot ) {
                         viewLatitudeFactory = new yf2( latitude, 0 );
-                        composer.o0( viewLatitudeFactory );
+                        composer.updateRememberedValue( viewLatitudeFactory );
                     }
                     sk6 viewLatitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLatitudeFactory, composer, 0 );
-                    boolean longitudeChanged = composer.c( longitude );
-                    Object viewLongitudeFactory = composer.R();
+                    boolean longitudeChanged = composer.changed( longitude );
+                    Object viewLongitudeFactory = composer.rememberedValue();
                     if( longitudeChanged || viewLongitudeFactory == emptySlot ) {
                         viewLongitudeFactory = new yf2( longitude, 1 );
-                        composer.o0( viewLongitudeFactory );
+                        composer.updateRememberedValue( viewLongitudeFactory );
                     }
                     sk6 viewLongitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLongitudeFactory, composer, 0 );
-                    Object zoomFactory = composer.R();
+                    Object zoomFactory = composer.rememberedValue();
                     if( zoomFactory == emptySlot ) {
                         zoomFactory = new sg1( 13 );
-                        composer.o0( zoomFactory );
+                        composer.updateRememberedValue( zoomFactory );
                     }
                     tk6 zoomState = ( tk6 ) vp1.R( new Object[0], ( db3 ) zoomFactory, composer, 48 );
                     double currentViewLatitude = viewLatitude.h();
                     double currentViewLongitude = viewLongitude.h();
-                    boolean viewLatitudeChanged = composer.c( currentViewLatitude );
-                    boolean viewChanged = composer.c( currentViewLongitude ) | viewLatitudeChanged;
-                    Object rotationCached = composer.R();
+                    boolean viewLatitudeChanged = composer.changed( currentViewLatitude );
+                    boolean viewChanged = composer.changed( currentViewLongitude ) | viewLatitudeChanged;
+                    Object rotationCached = composer.rememberedValue();
                     if( viewChanged || rotationCached == emptySlot ) {
                         // 3x3 rotation matrix (row-major) for the globe's view latitude/longitude
                         double latitudeRad = Math.toRadians( viewLatitude.h() );
@@ -170,12 +172,12 @@ public final class EarthComposable implements tb3 {
                         double cosLatitude2 = Math.cos( latitudeRad );
                         rotationCached = new float[]{ m00, 0.0F, m02, m10, m11, m12, ( float ) ( sinLongitude * cosLatitude ), m21,
                                 ( float ) ( Math.cos( longitudeRad ) * cosLatitude2 ) };
-                        composer.o0( rotationCached );
+                        composer.updateRememberedValue( rotationCached );
                     }
                     float[] rotation = ( float[] ) rotationCached;
                     // Sun direction is recomputed once per minute of the selected time
-                    boolean minuteChanged = composer.f( timeState.h() / 60000L );
-                    Object sunCached = composer.R();
+                    boolean minuteChanged = composer.changed( timeState.h() / 60000L );
+                    Object sunCached = composer.rememberedValue();
                     // 125000 ms and 179999 ms both divide to minute 2, so the sun stays cached
                     // between them; 180000 ms gives 3 and triggers a recompute.
                     if( minuteChanged || sunCached == emptySlot ) {
@@ -193,19 +195,19 @@ public final class EarthComposable implements tb3 {
                         direction[0] = ( float ) ( Math.sin( yaw ) * cosPitch );
                         direction[1] = ( float ) ( Math.cos( pitch ) * Math.cos( yaw ) );
                         direction[2] = ( float ) Math.sin( pitch );
-                        composer.o0( direction );
+                        composer.updateRememberedValue( direction );
                         sunCached = direction;
                     }
                     float[] sunDirection = ( float[] ) sunCached;
                     float zoom = zoomState.h();
                     // The scene is rebuilt when zoom changes or when the rotation or sun array is
                     // replaced, and those arrays are replaced only in the branches above.
-                    boolean directionsChanged = composer.g( rotation ) | composer.g( sunDirection );
-                    boolean sceneChanged = composer.d( zoom ) | directionsChanged;
-                    Object sceneCached = composer.R();
+                    boolean directionsChanged = composer.changed( rotation ) | composer.changed( sunDirection );
+                    boolean sceneChanged = composer.changed( zoom ) | directionsChanged;
+                    Object sceneCached = composer.rememberedValue();
                     if( sceneChanged || sceneCached == emptySlot ) {
                         sceneCached = new eg2( zoomState.h(), rotation, sunDirection );
-                        composer.o0( sceneCached );
+                        composer.updateRememberedValue( sceneCached );
                     }
                     eg2 scene = ( eg2 ) sceneCached;
                     long background = mva.e( 4278586131L );
@@ -213,20 +215,20 @@ public final class EarthComposable implements tb3 {
                     mr5 columnModifier = l55.z( ia8.c( modifier, 1.0F ), background, dh0.g );
                     wd0 horizontalAlignment = go3.v0;
                     z91 columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
-                    int columnHash = Long.hashCode( composer.T );
-                    tn6 columnLocals = composer.m();
+                    int columnHash = Long.hashCode( composer.getCompoundKeyHash() );
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     mr5 columnMaterialized = ke5.B( composer, columnModifier );
                     // Opens the column node: i0 starts it, l creates the node when inserting and
                     // r0 reuses the existing one otherwise; measure policy, locals, hash and
                     // modifier are then applied in that order. The globe box and the bottom panel
                     // follow the same steps nested inside.
-                    composer.i0();
-                    boolean inserting = composer.S;
+                    composer.startReusableNode();
+                    boolean inserting = composer.getInserting();
                     gp3 nodeFactory = ak4.a1;
                     if( inserting ) {
-                        composer.l( nodeFactory );
+                        composer.createNode( nodeFactory );
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     oe1 setMeasurePolicy = cy8.p0;
                     c69.h( setMeasurePolicy, composer, columnPolicy );
@@ -239,12 +241,12 @@ public final class EarthComposable implements tb3 {
                     oe1 setModifier = cy8.Z;
                     c69.h( setModifier, composer, columnMaterialized );
                     String title = p4a.H( 2132017484, composer );
-                    boolean fragmentChanged = composer.i( fragment );
-                    Object backAction = composer.R();
+                    boolean fragmentChanged = composer.changedInstance( fragment );
+                    Object backAction = composer.rememberedValue();
                     // The back action is rebuilt only when the fragment changes.
                     if( fragmentChanged || backAction == emptySlot ) {
                         backAction = new zf2( 0, fragment );
-                        composer.o0( backAction );
+                        composer.updateRememberedValue( backAction );
                     }
                     j69.a( title, ( db3 ) backAction, null, background, false, composer, 3072, 52 );
                     z39.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, n59.g( 12 ), null, null, 0L,
@@ -252,14 +254,14 @@ public final class EarthComposable implements tb3 {
                     mr5 globeBoxModifier = ia8.e( new pl4( 1.0F, true ), 1.0F );
                     yd0 boxAlignment = go3.x;
                     hk5 globeBoxPolicy = th0.d( boxAlignment, false );
-                    int globeBoxHash = Long.hashCode( composer.T );
-                    tn6 globeBoxLocals = composer.m();
+                    int globeBoxHash = Long.hashCode( composer.getCompoundKeyHash() );
+                    CompositionLocalMap globeBoxLocals = composer.getCurrentCompositionLocalMap();
                     mr5 globeBoxMaterialized = ke5.B( composer, globeBoxModifier );
-                    composer.i0();
-                    if( composer.S ) {
-                        composer.l( nodeFactory );
+                    composer.startReusableNode();
+                    if( composer.getInserting() ) {
+                        composer.createNode( nodeFactory );
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     c69.h( setMeasurePolicy, composer, globeBoxPolicy );
                     c69.h( setLocals, composer, globeBoxLocals );
@@ -268,30 +270,30 @@ public final class EarthComposable implements tb3 {
                     // The view factory is keyed on scene and fragment and the update action only
                     // on scene, so a scene change replaces both lambdas while a fragment change
                     // replaces only the factory.
-                    boolean viewFactoryChanged = composer.i( scene ) | composer.i( fragment );
-                    Object viewFactory = composer.R();
+                    boolean viewFactoryChanged = composer.changedInstance( scene ) | composer.changedInstance( fragment );
+                    Object viewFactory = composer.rememberedValue();
                     if( viewFactoryChanged || viewFactory == emptySlot ) {
                         viewFactory = new z( 22, scene, fragment );
-                        composer.o0( viewFactory );
+                        composer.updateRememberedValue( viewFactory );
                     }
                     fb3 createView = ( fb3 ) viewFactory;
                     mr5 viewModifier = ia8.c( modifier, 1.0F );
-                    boolean sceneInstanceChanged = composer.i( scene );
-                    Object updateAction = composer.R();
+                    boolean sceneInstanceChanged = composer.changedInstance( scene );
+                    Object updateAction = composer.rememberedValue();
                     if( sceneInstanceChanged || updateAction == emptySlot ) {
                         updateAction = new m0( 28, scene );
-                        composer.o0( updateAction );
+                        composer.updateRememberedValue( updateAction );
                     }
                     wr1.c( createView, viewModifier, ( fb3 ) updateAction, composer, 48, 0 );
                     mr5 gestureModifier = ia8.c( modifier, 1.0F );
-                    boolean gestureChanged = composer.g( zoomState ) | composer.g( viewLongitude ) | composer.g( viewLatitude );
-                    Object gestureHandler = composer.R();
+                    boolean gestureChanged = composer.changed( zoomState ) | composer.changed( viewLongitude ) | composer.changed( viewLatitude );
+                    Object gestureHandler = composer.rememberedValue();
                     // The gesture layer covers the same full size as the view and is composed
                     // after it; its handler is rebuilt when any of the three states it receives
                     // changes.
                     if( gestureChanged || gestureHandler == emptySlot ) {
                         gestureHandler = new u01( zoomState, viewLongitude, viewLatitude, 2 );
-                        composer.o0( gestureHandler );
+                        composer.updateRememberedValue( gestureHandler );
                     }
                     th0.a( xv8.a( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
                     ii3.b( label, latitude, longitude, rotation, zoomState.h(), composer, 0 );
@@ -299,61 +301,61 @@ public final class EarthComposable implements tb3 {
                     mr5 controlsModifier = di9.h0( yh0.a.a( modifier, controlsAlignment ), 8.0F );
                     x52 mapStyle = ( x52 ) fragment.h1.getValue();
                     float zoomLevel = zoomState.h();
-                    boolean zoomChanged = composer.g( zoomState );
-                    Object zoomAction = composer.R();
+                    boolean zoomChanged = composer.changed( zoomState );
+                    Object zoomAction = composer.rememberedValue();
                     if( zoomChanged || zoomAction == emptySlot ) {
                         zoomAction = new r01( zoomState, 2 );
-                        composer.o0( zoomAction );
+                        composer.updateRememberedValue( zoomAction );
                     }
                     fb3 onZoom = ( fb3 ) zoomAction;
                     // The reset action captures both overrides and both view angles and is rebuilt
                     // when any of those state objects changes.
-                    boolean resetChanged = composer.g( latitudeOverride ) | composer.g( longitudeOverride ) | composer.g( viewLatitude )
-                            | composer.g( viewLongitude );
-                    Object resetAction = composer.R();
+                    boolean resetChanged = composer.changed( latitudeOverride ) | composer.changed( longitudeOverride ) | composer.changed( viewLatitude )
+                            | composer.changed( viewLongitude );
+                    Object resetAction = composer.rememberedValue();
                     if( resetChanged || resetAction == emptySlot ) {
                         resetAction = new wl( latitudeOverride, longitudeOverride, viewLatitude, viewLongitude, 4 );
-                        composer.o0( resetAction );
+                        composer.updateRememberedValue( resetAction );
                     }
                     ii3.d( mapStyle, zoomLevel, onZoom, ( fb3 ) resetAction, controlsModifier, composer, 8 );
                     // Closes the globe box; the two q(true) calls at the end close the panel and
                     // then the column.
-                    composer.q( true );
+                    composer.endNode();
                     mr5 panelModifier = di9.h0( ia8.e( ia8.t( modifier, 0.0F, 520.0F, 1 ), 1.0F ), 12.0F );
                     hk5 panelPolicy = th0.d( boxAlignment, false );
-                    int panelHash = Long.hashCode( composer.T );
-                    tn6 panelLocals = composer.m();
+                    int panelHash = Long.hashCode( composer.getCompoundKeyHash() );
+                    CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                     mr5 panelMaterialized = ke5.B( composer, panelModifier );
-                    composer.i0();
-                    if( composer.S ) {
-                        composer.l( nodeFactory );
+                    composer.startReusableNode();
+                    if( composer.getInserting() ) {
+                        composer.createNode( nodeFactory );
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     c69.h( setMeasurePolicy, composer, panelPolicy );
                     c69.h( setLocals, composer, panelLocals );
                     c41.w( panelHash, composer, setHash, composer );
                     c69.h( setModifier, composer, panelMaterialized );
                     Date date = new Date( timeState.h() );
-                    boolean timeChanged = composer.g( timeState );
-                    Object timeAction = composer.R();
+                    boolean timeChanged = composer.changed( timeState );
+                    Object timeAction = composer.rememberedValue();
                     if( timeChanged || timeAction == emptySlot ) {
                         timeAction = new ow1( timeState, 1 );
-                        composer.o0( timeAction );
+                        composer.updateRememberedValue( timeAction );
                     }
                     fb3 onTimeChange = ( fb3 ) timeAction;
-                    Object dismissAction = composer.R();
+                    Object dismissAction = composer.rememberedValue();
                     // The dismiss action has no keys and is created once.
                     if( dismissAction == emptySlot ) {
                         dismissAction = new ud0( 8 );
-                        composer.o0( dismissAction );
+                        composer.updateRememberedValue( dismissAction );
                     }
                     db3 onDismiss = ( db3 ) dismissAction;
-                    boolean timeStateChanged = composer.g( timeState );
-                    Object resetTimeAction = composer.R();
+                    boolean timeStateChanged = composer.changed( timeState );
+                    Object resetTimeAction = composer.rememberedValue();
                     if( timeStateChanged || resetTimeAction == emptySlot ) {
                         resetTimeAction = new lw1( timeState, 2 );
-                        composer.o0( resetTimeAction );
+                        composer.updateRememberedValue( resetTimeAction );
                     }
                     db3 onResetTime = ( db3 ) resetTimeAction;
                     String locationText = location.A;
@@ -364,10 +366,10 @@ public final class EarthComposable implements tb3 {
                     gs3.e( date, onTimeChange, onDismiss, onResetTime, locationText, false, zoneId, true, false, false, false, false, false, 0.0F, null,
                             false, null, new uj6( boxedLatitude, boxedLongitude ), null, false, false, false, null, null, null, composer, 100663680,
                             0, 48, 131595936 );
-                    composer.q( true );
-                    composer.q( true );
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.EclipseMapFragment;
@@ -11,9 +13,9 @@ import pl.elrelio.phototime.views.fragments.EclipseMapFragment;
 public final class EclipseMapContent implements Function2 {
 	public final /* synthetic */ int mode;
 	public final /* synthetic */ EclipseMapFragment fragment;
-	public final /* synthetic */ Modifier2 modifier;
+	public final /* synthetic */ Modifier modifier;
 
-	public /* synthetic */ EclipseMapContent(EclipseMapFragment eclipseMapFragment, Modifier2 modifier2, int i, int i2) {
+	public /* synthetic */ EclipseMapContent(EclipseMapFragment eclipseMapFragment, Modifier modifier2, int i, int i2) {
 		this.mode = i2;
 		this.fragment = eclipseMapFragment;
 		this.modifier = modifier2;
@@ -23,7 +25,7 @@ public final class EclipseMapContent implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		int i = this.mode;
 		Unit unit = Unit.INSTANCE;
-		Modifier2 modifier2 = this.modifier;
+		Modifier modifier2 = this.modifier;
 		EclipseMapFragment eclipseMapFragment = this.fragment;
 		Composer composer = (Composer) obj;
 		((Integer) obj2).intValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.res.Configuration;
 import android.graphics.Rect;
@@ -579,10 +581,10 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
         }
         int unchangedBit = 128;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFlag(isAlertDialog) ? 256 : 128;
+            dirty |= composer.changed(isAlertDialog) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFlag(removeContentPadding) ? 2048 : 1024;
+            dirty |= composer.changed(removeContentPadding) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changed(modifier) ? 16384 : 8192;
@@ -591,7 +593,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
             dirty |= composer.changed(shape) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedFlag(false) ? 1048576 : 524288;
+            dirty |= composer.changed(false) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
             dirty |= composer.changedInstance(icon) ? 8388608 : 4194304;
@@ -606,7 +608,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
         ContentPadding padding;
         // The body runs unless every tracked parameter reports unchanged, or when bit 0 of dirty
         // forces execution. Otherwise the group is skipped and the previous output is kept.
-        if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362)) {
+        if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             int dirty1Masked;
             // When bit 0 of changed is set and defaults are still valid, the caller's
@@ -633,11 +635,11 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
             composer.skipToGroupEnd();
             padding = contentPadding;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block captures the resolved padding, so a later recomposition of this
             // scope starts from the same value.
-            scope.block = new FilledContainerRestart(this, text, content, isAlertDialog, removeContentPadding, modifier, shape, icon, interactionState, colors, padding, changed);
+            scope.updateScope(new FilledContainerRestart(this, text, content, isAlertDialog, removeContentPadding, modifier, shape, icon, interactionState, colors, padding, changed));
         }
     }
 

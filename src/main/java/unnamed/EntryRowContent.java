@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -71,12 +74,12 @@ public final class EntryRowContent implements ComposableContent {
         Modifier paddedModifier = ConfigValue.withPadding(clickableModifierWithScroll, itemPaddingH, itemPaddingV);
 
         MeasurePolicy columnPolicy = BoxLayouts.rememberBox(LayoutModifiers.CENTER, Alignment3.CENTER, funcVal, 0);
-        int columnHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef columnRef = funcVal.currentCompositionContext();
+        int columnHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap columnRef = funcVal.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposeLayouts.composeModifier(funcVal, paddedModifier);
         ComposeRuntime.INSTANCE.getClass();
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -137,12 +140,12 @@ public final class EntryRowContent implements ComposableContent {
         Arrangement rowArrangement = LayoutModifiers.SPACED;
         VerticalAlignment rowAlignment = Alignment3.CENTER_VERTICALLY;
         ComposableState rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
-        int rowHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef rowRef = funcVal.currentCompositionContext();
+        int rowHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap rowRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconBoxModifier = ComposeLayouts.composeModifier(funcVal, rowModifier);
         ComposeRuntime.INSTANCE.getClass();
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -155,11 +158,11 @@ public final class EntryRowContent implements ComposableContent {
 
         WeightModifier weight = new WeightModifier(1.0f, true);
         ComposableState innerPolicy = RememberFactory.rememberLayout(LayoutModifiers.START, rowAlignment, funcVal, 48);
-        int entryVerticalCenter = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef innerRef = funcVal.currentCompositionContext();
+        int entryVerticalCenter = funcVal.getCompoundKeyHash();
+        CompositionLocalMap innerRef = funcVal.getCurrentCompositionLocalMap();
         Modifier mod = ComposeLayouts.composeModifier(funcVal, weight);
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -176,11 +179,11 @@ public final class EntryRowContent implements ComposableContent {
 
         Modifier circleBg = ComposeLayouts.border(1.5f, Colors.WHITE, clipped, circle);
         BoxPolicy iconPolicy = BoxLayout.boxPolicy(Alignment3.CONTENT_ALIGNMENT, false);
-        int iconHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef iconRef = funcVal.currentCompositionContext();
+        int iconHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap iconRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconModifier = ComposeLayouts.composeModifier(funcVal, circleBg);
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();

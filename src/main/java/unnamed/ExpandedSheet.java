@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 /**
@@ -8,7 +12,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class ExpandedSheet {
     public static final ExpandedSheet INSTANCE = new ExpandedSheet();
 
-    public final void Content(final ExpandedSheetConfig sheetState, UiComposer composer, int i) {
+    public final void Content(final ExpandedSheetConfig sheetState, Composer composer, int i) {
         float expandedHeight = sheetState.expandedHeight;
         composer.startRestartGroup(2137486921);
         // Value 4 marks sheetState as changed and value 2 as unchanged; either is merged with the
@@ -17,7 +21,7 @@ public final class ExpandedSheet {
         int changedFlag = 0;
         // The body runs unless the low two bits are exactly 2, meaning unchanged with nothing
         // forced. For example, dirty 2 skips and dirty 4 runs.
-        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             final SheetColors expandedSheetColors = sheetState.colors;
             Float valueOf = Float.valueOf(expandedHeight);
             // A NaN or infinite height fails here, before any node is emitted.
@@ -38,7 +42,7 @@ public final class ExpandedSheet {
             ValueState animatedColor = ColorAnimations.animate(((Color2) ((ValueState) remembered).getValue()).value, MotionSchemes.effectsSpec(MotionSchemeKey.DefaultEffects, composer), composer, 0, 12);
             final ComposableFunction titleContent = ComposableLambdaFactory.rememberLambda(-1658896622, new TitleLambda(3, sheetState), composer);
             composer.startReplaceGroup(690108113);
-            composer.end(false);
+            composer.endReplaceGroup();
             boolean colorChanged = composer.changed(animatedColor);
             Object drawBlock = composer.rememberedValue();
             if (colorChanged || drawBlock == empty) {
@@ -47,7 +51,7 @@ public final class ExpandedSheet {
             }
             ClickAction onDraw = (ClickAction) drawBlock;
             ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-            UiModifier then = DrawModifiers.drawWith(modifierDefaults, onDraw);
+            Modifier then = DrawModifiers.drawWith(modifierDefaults, onDraw);
             // The semantics block, pointer handler and height provider have no key, so each is
             // created once and then reused.
             Object semanticsBlock = composer.rememberedValue();
@@ -55,21 +59,21 @@ public final class ExpandedSheet {
                 semanticsBlock = new SemanticsBlock(19);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            UiModifier semantics = SemanticsModifiers.semantics(then, false, (ClickAction) semanticsBlock);
+            Modifier semantics = SemanticsModifiers.semantics(then, false, (ClickAction) semanticsBlock);
             Object pointerHandler = composer.rememberedValue();
             if (pointerHandler == empty) {
                 pointerHandler = NoOpPointerHandler.INSTANCE;
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            UiModifier pointerInput = PointerInputModifiers.pointerInput(semantics, UnitValue.INSTANCE, handler);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(semantics, UnitValue.INSTANCE, handler);
             LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
             int compositeKey = CompositeKeys.currentHash(composer);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);
             composer.startReusableNode();
             // A new node is created while inserting; otherwise the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -78,11 +82,11 @@ public final class ExpandedSheet {
             NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
             KeySetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is rewritten only when inserting or when the stored value differs.
-            if (composer.inserting || !Equality.matches(composer.rememberedValue(), compositeKey)) {
+            if (composer.getInserting() || !Equality.matches(composer.rememberedValue(), compositeKey)) {
                 CompositeKeyWriter.write(compositeKey, composer, compositeKey, setCompositeKey);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            UiModifier withDefaultSize = SizeDefaults.withDefaultSize(InsetsModifiers.withSize(modifierDefaults, sheetState.sheetSize));
+            Modifier withDefaultSize = SizeDefaults.withDefaultSize(InsetsModifiers.withSize(modifierDefaults, sheetState.sheetSize));
             LocalDefault defaults = SheetLayout.defaults;
             // changedFlag becomes 1 only when sheetState's slot reports changed (value 4), which
             // forces a fresh insets provider.
@@ -108,14 +112,14 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(heightProvider);
             }
             SheetLayout.layout(withDefaultSize, insetsProvider, backgroundColor, scrolledColor, contentColor, iconColor, leadingContent, titleStyle, subtitleStyle, (NoArgFunction) heightProvider, trailingContent, titleContent, sheetHeight, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart lambda recomposes this call with the same sheetState and flags.
-            scope.updateBlock = new RecomposeLambda(this, sheetState, i, 12);
+            scope.updateScope(new RecomposeLambda(this, sheetState, i, 12));
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.List;
@@ -63,10 +65,10 @@ public final class ExploreMoonContent implements ComposableContent {
             changedFlags = intValue;
         }
         // Bits 4 to 5 do the same for the boolean: 32 means changed, 16 means unchanged.
-        int dirty = (intValue & 0x30) == 0 ? changedFlags | (composer.changedBoolean(booleanValue) ? 32 : 16) : changedFlags;
+        int dirty = (intValue & 0x30) == 0 ? changedFlags | (composer.changed(booleanValue) ? 32 : 16) : changedFlags;
         // 146 is 0x92, meaning both parameters unchanged with bit 0 clear. Only then may the body
         // be skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // A true flag lifts the card by scaling it to 1.04. Otherwise it stays at 1.0.
             StateHolder2 liftScale = FloatAnimations.animateFloatAsState(booleanValue ? 1.04F : 1.0F, null, "toolLift", composer, 3072, 22);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -126,7 +128,7 @@ public final class ExploreMoonContent implements ComposableContent {
                 BackgroundBrush moonBrush = ExploreMoonContentKt.moonBrush;
                 // The moon card alone passes a subtitle resource. The other cards pass null.
                 Integer subtitleRes = 2132018681;
-                boolean clickChanged = composer.changedBoolean(showLabels) | composer.changedInstance(timeZone) | composer.changedInstance(context) | composer.changedInstance(locale);
+                boolean clickChanged = composer.changed(showLabels) | composer.changedInstance(timeZone) | composer.changedInstance(context) | composer.changedInstance(locale);
                 Object clickBlock = composer.rememberedValue();
                 if (clickChanged || clickBlock == empty) {
                     clickBlock = new MoonToolClick(showLabels, timeZone, context, locale);
@@ -134,7 +136,7 @@ public final class ExploreMoonContent implements ComposableContent {
                 }
                 Function0 onClick = (Function0) clickBlock;
                 ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, moonBrush, 2131231596, 2132018034, 2132018680, subtitleRes, onClick, composer, 1797504, 0);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(142935128);
                 // Every route other than the moon route needs an entry in toolStyles. A route with
@@ -153,7 +155,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     int iconRes = style.iconRes;
                     int descriptionRes = style.descriptionRes;
                     int titleRes = style.titleRes;
-                    boolean labelsChanged = composer.changedBoolean(showLabels);
+                    boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
                     boolean contextChanged = composer.changedInstance(context) | settingsChanged;
                     boolean clickChanged = composer.changedInstance(locale) | contextChanged | composer.changed(route) | composer.changed(style);
@@ -166,14 +168,14 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     Function0 onClick = (Function0) clickBlock;
                     ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 0, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (Objects2.areEqual(route, "light_pollution")) {
                     composer.startReplaceGroup(143464236);
                     BackgroundBrush brush = ExploreMoonContentKt.lightPollutionBrush;
                     int iconRes = style.iconRes;
                     int descriptionRes = style.descriptionRes;
                     int titleRes = style.titleRes;
-                    boolean labelsChanged = composer.changedBoolean(showLabels);
+                    boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
                     boolean contextChanged = composer.changedInstance(context) | settingsChanged;
                     boolean clickChanged = composer.changedInstance(locale) | contextChanged | composer.changed(route) | composer.changed(style);
@@ -184,7 +186,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     Function0 onClick = (Function0) clickBlock;
                     ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 384, 64);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (ExploreMoonContentKt.compactTools.contains(route)) {
                     composer.startReplaceGroup(143874862);
                     // The compact tile keeps a minimum width of startOffset, is clipped to the
@@ -197,7 +199,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     colors[1] = new Color2(endColor);
                     List colorList = ArrayHelpers.asList(colors);
                     Modifier withBackground = BackgroundModifier.background(clipped, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
-                    boolean labelsChanged = composer.changedBoolean(showLabels);
+                    boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
                     boolean contextChanged = composer.changedInstance(context) | settingsChanged;
                     boolean clickChanged = composer.changedInstance(locale) | contextChanged | composer.changed(route) | composer.changed(style);
@@ -208,15 +210,15 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     Modifier padded = PaddingModifiers.padding(ClickableModifiers.clickable(withBackground, false, null, null, (Function0) clickBlock, 15), 12.0F);
                     ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new IndexedAlignment(4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap locals = composer.currentCompositionLocalMap();
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);
                     UiNode.COMPANION.getClass();
                     // Each node is created on first insertion and reused on recomposition. Its
                     // measure policy, locals, key hash and modifier must then be set in this order
                     // before children are emitted.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
@@ -235,12 +237,12 @@ public final class ExploreMoonContent implements ComposableContent {
                     NodeUpdater.set(setModifier, composer, materialized);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);
-                    int boxHashCode = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap boxLocals = composer.currentCompositionLocalMap();
+                    int boxHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                     Modifier boxMaterialized = ModifierMaterializer.materialize(composer, boxModifier);
                     // This inner box holds the 32 dp icon so the badge can align to its top end.
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -260,17 +262,17 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     // Ends the badge group. The next two calls close the box node and then the
                     // column node, so these ends must stay paired with their starts.
-                    composer.end(false);
-                    composer.end(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                     ExploreMoonContentKt.toolLabel(style.titleRes, TextUnits.sp(18), composer, 48, 0);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(145181853);
                     // The wide card receives showLabels, endOffset and timestamp directly, not
                     // through the click block.
                     boolean showLabelsValue = this.showLabels;
-                    boolean settingsChanged = composer.changedBoolean(showLabelsValue) | composer.changedInstance(timeZone);
+                    boolean settingsChanged = composer.changed(showLabelsValue) | composer.changedInstance(timeZone);
                     boolean contextChanged = composer.changedInstance(context) | settingsChanged;
                     boolean clickChanged = composer.changedInstance(locale) | contextChanged | composer.changed(route) | composer.changed(style);
                     Object clickBlock = composer.rememberedValue();
@@ -280,9 +282,9 @@ public final class ExploreMoonContent implements ComposableContent {
                     }
                     Function0 onClick = (Function0) clickBlock;
                     ExploreMoonContentKt.wideToolCard(style, showLabelsValue, endOffset, timestamp, toolModifier, onClick, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
             }
         } else {
             // Nothing this content reads has changed, so the previously emitted group is kept as

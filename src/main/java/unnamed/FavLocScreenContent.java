@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.location.Location;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -32,7 +34,7 @@ public final class FavLocScreenContent implements Function2 {
                 int intValue = (Integer) obj2;
                 // Bit 0 of the change flags is passed through; flags ending in binary 10 mean the
                 // inputs are unchanged, so the group may be skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The key must stay fixed so the composer keeps the same remembered lambda
                     // across recompositions.
                     AppTheme.content(48, BitUtil.rememberLambda(780863859, new FavLocScreenContent(fragment, 1), composer), composer, false);
@@ -44,7 +46,7 @@ public final class FavLocScreenContent implements Function2 {
             default: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
 
                     LifecycleOwner3 lifecycleOwner = (LifecycleOwner3) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
                     // Remembered slots are read in a fixed order; adding, removing or reordering

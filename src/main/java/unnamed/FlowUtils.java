@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewParent;
 
@@ -9,10 +10,10 @@ import java.util.List;
 public abstract class FlowUtils {
     public static StaticHolder holder;
 
-    public static final void emitIfSubscribed(NodeComposer composer, Integer num) {
+    public static final void emitIfSubscribed(Composer composer, Integer num) {
         NodeSetter setter = ThemeColors2.nodeSetterKey;
         // The value is applied only while inserting, never during an update.
-        if (composer.inserting) {
+        if (composer.getInserting()) {
             composer.apply(num, setter);
         }
     }
@@ -48,7 +49,7 @@ public abstract class FlowUtils {
         }
     }
 
-    public static final void emitInitial(NodeComposer composer) {
+    public static final void emitInitial(Composer composer) {
 
         CompositionLambda lambda = new CompositionLambda(10);
         Object unit = UnitValue.INSTANCE;
@@ -56,23 +57,23 @@ public abstract class FlowUtils {
 
     }
 
-    public static final void emitDistinct(UpdateFunction block, NodeComposer composer, Object obj) {
+    public static final void emitDistinct(UpdateFunction block, Composer composer, Object obj) {
         // When not inserting, an equal value changes nothing and the block is not run.
-        if (!composer.inserting && RuntimeChecks.areEqual(composer.currentValue(), obj)) {
+        if (!composer.getInserting() && RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
 
             return;
         }
-        composer.updateValue(obj);
+        composer.updateRememberedValue(obj);
         composer.apply(obj, block);
     }
 
     /**
      * The value is stored on insert or change, but the block runs only on change, never on insert.
      */
-    public static final void emitDistinctChanged(UpdateFunction block, NodeComposer composer, Object obj) {
-        boolean inserting = composer.inserting;
-        if (inserting || !RuntimeChecks.areEqual(composer.currentValue(), obj)) {
-            composer.updateValue(obj);
+    public static final void emitDistinctChanged(UpdateFunction block, Composer composer, Object obj) {
+        boolean inserting = composer.getInserting();
+        if (inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
+            composer.updateRememberedValue(obj);
             if (!inserting) {
                 composer.apply(obj, block);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class FlowUtils2 {
     public static final ChannelHolder defaultBuffer = new ChannelHolder(256, null, 6);
 
@@ -8,11 +9,11 @@ public abstract class FlowUtils2 {
      * only when the provider changes or its slot is still empty.
      */
     public static final DrawerDensityHolder rememberFlow(FlowProvider supplier, Composer composer) {
-        Object currentProvider = composer.nextSlot();
+        Object currentProvider = composer.rememberedValue();
         SlotMarker empty = ComposerDefaults.empty;
         if (currentProvider == empty) {
             currentProvider = new Payload(22);
-            composer.recordValue(currentProvider);
+            composer.updateRememberedValue(currentProvider);
         }
         ValueMapper provider = (ValueMapper) currentProvider;
         Object[] inputs = new Object[0];
@@ -20,10 +21,10 @@ public abstract class FlowUtils2 {
         Lambda lambda = new Lambda(4, provider);
         Wrapper saver = new Wrapper(7, memo, lambda);
         boolean changed = composer.changed(provider);
-        Object current = composer.nextSlot();
+        Object current = composer.rememberedValue();
         if (changed || current == empty) {
             current = new DispatchingThunk(21, supplier, provider);
-            composer.recordValue(current);
+            composer.updateRememberedValue(current);
         }
         return (DrawerDensityHolder) BrushDefaults.remember(inputs, saver, (Function0) current, composer, 0);
     }

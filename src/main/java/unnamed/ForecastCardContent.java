@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 
@@ -66,7 +70,7 @@ public final class ForecastCardContent implements ComposableContent {
 
         // The body runs unless every tracked parameter is known unchanged (147 masked down to 146)
         // and skipping is allowed.
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             // Throws if the index is outside the cards list.
             CardItem card = (CardItem) cards.get(index);
             composer.startReplaceGroup(1182549560);
@@ -147,7 +151,7 @@ public final class ForecastCardContent implements ComposableContent {
                         title = builder.append(Character.isLowerCase(first) ? (Object) TextCase.titlecase(first)
                                 : (Object) String.valueOf(first)).append(title.substring(1)).toString();
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case TODAY_SUNSET:
                     title = ComposeGroups.groupString(composer, -751260566, 2132017707, composer, false);
@@ -160,7 +164,7 @@ public final class ForecastCardContent implements ComposableContent {
                     title = StringResources.getString(2132017450, composer)
                             + " / "
                             + StringResources.getString(2132018133, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case SUN_MOON_PROGRESS:
                     title = ComposeGroups.groupString(composer, -751252305, 2132017700, composer, false);
@@ -170,7 +174,7 @@ public final class ForecastCardContent implements ComposableContent {
                     break;
                 default:
                     composer.startReplaceGroup(-751281681);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     Errors.noWhenBranchMatched();
                     return null;
             }
@@ -214,11 +218,11 @@ public final class ForecastCardContent implements ComposableContent {
             if (selected != 0) {
                 composer.startReplaceGroup(-931639399);
                 cardColor = ColorUtils.blend(0.14F, ((Theme) composer.consume(ThemeLocals.colors)).cardColor, CardWidgets.accentColor(composer));
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-931635832);
                 cardColor = ((Theme) composer.consume(ThemeLocals.colors)).cardColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             Modifier backgroundModifier = Backgrounds.background(cardModifier, cardColor, BasicShapes.RECTANGLE);
 
@@ -249,14 +253,14 @@ public final class ForecastCardContent implements ComposableContent {
 
             // Card column
             ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.ClassicTextFieldLayout(composer, semanticsModifier);
             LayoutNodeDebug.companion.getClass();
             // Reuse the existing layout node when recomposing, create one only on first insertion;
             // the setters below then push the policy, locals, key hash and modifier in that order.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -278,11 +282,11 @@ public final class ForecastCardContent implements ComposableContent {
             Modifier rowModifier = DescriptorResolver.padding(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
             VerticalAlignment centerVertically = Alignment4.centerVertically;
             RowMeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.ClassicTextFieldLayout(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -324,7 +328,7 @@ public final class ForecastCardContent implements ComposableContent {
                 composer.startReplaceGroup(904838069);
                 titleColor = AlphaColors.withAlpha(0.5F, ((Theme) composer.consume(ThemeLocals.colors)).mutedColor);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             long fontSize = ParcelUtils.sp(16);
             // Title takes the remaining row width via weight 1 and is limited to one line.
             TextComposables.text(title, new WeightModifier(1.0F, true), titleColor, null, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24576,

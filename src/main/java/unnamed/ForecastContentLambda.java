@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * One class serves three composable bodies, chosen by kind; each constructor fixes kind and gives
  * the shared fields their own meaning.
@@ -56,61 +59,61 @@ public final class ForecastContentLambda implements Function2 {
                     StateRef state = (StateRef) data;
                     // Bit 0 of flags forces the body to run; otherwise the body is skipped when
                     // the low two bits are 2.
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         // The click handler is rebuilt only when the state, the callback or the
                         // scope changes; otherwise the stored one is reused.
-                        boolean changed = composer.g(state) | composer.g(fn) | composer.i(scope);
-                        Object clickValue = composer.R();
+                        boolean changed = composer.changed(state) | composer.changed(fn) | composer.changedInstance(scope);
+                        Object clickValue = composer.rememberedValue();
                         if (changed || clickValue == empty) {
                             clickValue = new ClickHandler(state, fn, scope);
-                            composer.o0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
                         Function0 fn1 = (Function0) clickValue;
-                        Modifier2 mod = ComposeLayout.u(modifier, new MapOperator(0, fn1));
+                        Modifier mod = ComposeLayout.u(modifier, new MapOperator(0, fn1));
                         // Every value captured by the semantics block is part of the check, so a
                         // stale label or state never stays in the block.
-                        boolean changed2 = composer.h(enabled) | composer.g(state) | composer.g((String) label) | composer.g(fn) | composer.g((String) header) | composer.i(scope)
-                                | composer.g((String) footer);
+                        boolean changed2 = composer.changed(enabled) | composer.changed(state) | composer.changed((String) label) | composer.changed(fn) | composer.changed((String) header) | composer.changedInstance(scope)
+                                | composer.changed((String) footer);
                         String labelText = (String) label;
                         String headerText = (String) header;
                         String footerText = (String) footer;
                         Function0 fn2 = (Function0) aux;
                         CoroutineScope scope1 = (CoroutineScope) config;
-                        Object semanticsValue = composer.R();
+                        Object semanticsValue = composer.rememberedValue();
                         if (changed2 || semanticsValue == empty) {
                             semanticsValue = new SemanticsBlock(this.enabled, state, labelText, headerText, footerText, fn2, scope1);
-                            composer.o0(semanticsValue);
+                            composer.updateRememberedValue(semanticsValue);
                         }
-                        Modifier2 mod1 = SemanticsModifiers.b(mod, true, (Function1) semanticsValue);
+                        Modifier mod1 = SemanticsModifiers.b(mod, true, (Function1) semanticsValue);
                         Function2 contentFn = (Function2) content;
                         MeasurePolicy policy = BoxLayout.d(Alignment4.x, false);
                         int key = StringResources.U(composer);
-                        CompositionContext locals = composer.m();
-                        Modifier2 mod2 = ComposeLayout.N(composer, mod1);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod2 = ComposeLayout.N(composer, mod1);
                         LayoutNodeDebug.i.getClass();
-                        composer.i0();
+                        composer.startReusableNode();
                         // While inserting, a new layout node is created; otherwise the existing
                         // node is reused before its properties are set.
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(ThemeColors2.q0, composer, policy);
                         ComposerSetters.h(ThemeColors2.p0, composer, locals);
                         ContentLambda5 setHash = ThemeColors2.r0;
                         // The composite hash is written only for a new node or when the stored
                         // value differs from the current key.
-                        if (composer.S || !ChoreographerUtil.A(composer.R(), key)) {
+                        if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), key)) {
                             Utils.z(key, composer, key, setHash);
                         }
                         ComposerSetters.h(ThemeColors2.o0, composer, mod2);
                         // The content goes inside the box node, so it must run between opening the
                         // node and closing it with q(true).
                         contentFn.invoke(composer, 0);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -120,61 +123,61 @@ public final class ForecastContentLambda implements Function2 {
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     ControlState controlState = (ControlState) label;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         // The content lambda yields the node used to pad the full width modifier.
-                        Modifier2 mod = PaddingLayout.P(SizeFactory.e(modifier, 1.0F), (GlowNode) ((Function2) content).invoke(composer, 0));
-                        boolean changed = composer.i(controlState);
-                        Object clickValue = composer.R();
+                        Modifier mod = PaddingLayout.P(SizeFactory.e(modifier, 1.0F), (GlowNode) ((Function2) content).invoke(composer, 0));
+                        boolean changed = composer.changedInstance(controlState);
+                        Object clickValue = composer.rememberedValue();
                         // The click lambda depends only on controlState, so that is the only value
                         // checked before reusing it.
                         if (changed || clickValue == empty) {
                             clickValue = new ClickLambda(controlState, 4);
-                            composer.o0(clickValue);
+                            composer.updateRememberedValue(clickValue);
                         }
-                        Modifier2 mod1 = CardComposables.y(CardComposables.y(mod, (Function1) clickValue), new ScaleFn(state, 1));
+                        Modifier mod1 = CardComposables.y(CardComposables.y(mod, (Function1) clickValue), new ScaleFn(state, 1));
                         Function2 headerFn = (Function2) header;
                         Content footerFn = (Content) footer;
                         Function0 auxFn = (Function0) aux;
                         CoroutineScope scope = (CoroutineScope) config;
                         VerticalLayoutPolicy policy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int key = StringResources.U(composer);
-                        CompositionContext locals = composer.m();
-                        Modifier2 mod2 = ComposeLayout.N(composer, mod1);
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod2 = ComposeLayout.N(composer, mod1);
                         LayoutNodeDebug.i.getClass();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(ThemeColors2.q0, composer, policy);
                         ComposerSetters.h(ThemeColors2.p0, composer, locals);
                         ContentLambda5 setHash = ThemeColors2.r0;
-                        if (composer.S || !ChoreographerUtil.A(composer.R(), key)) {
+                        if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), key)) {
                             Utils.z(key, composer, key, setHash);
                         }
                         ComposerSetters.h(ThemeColors2.o0, composer, mod2);
                         // Each branch opens its own group with a distinct key, so adding or
                         // removing the header keeps later slots aligned.
                         if (headerFn != null) {
-                            composer.e0(1352934765);
+                            composer.startReplaceGroup(1352934765);
                             String footerText = ComposeLayout.I(2132017801, composer);
                             String labelText = ComposeLayout.I(2132017802, composer);
                             String headerText = ComposeLayout.I(2132017804, composer);
                             // The header is wrapped in a kind 0 instance that carries the same
                             // state, callback, scope and flag, plus three resolved strings.
                             ListStateHolder.a(ComposeRuntime.Z(2000500644, new ForecastContentLambda(state, auxFn, scope, this.enabled, labelText, headerText, footerText, headerFn), composer), composer, 54);
-                            composer.q(false);
+                            composer.endReplaceGroup();
                         } else {
-                            composer.e0(1356009965);
-                            composer.q(false);
+                            composer.startReplaceGroup(1356009965);
+                            composer.endReplaceGroup();
                         }
                         // The value 6 is passed as the changed flags argument to the footer.
                         Integer changedFlags = 6;
                         footerFn.invoke(ColumnScope.a, composer, changedFlags);
-                        composer.q(true);
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -182,7 +185,7 @@ public final class ForecastContentLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         // The style is interpolated between data and aux by the float read from
                         // config.
                         TextStyleNode style = TextStyleLerp.G((TextStyleNode) data, (TextStyleNode) aux, ((Number) ((FlagState) config).getValue()).floatValue());
@@ -194,7 +197,7 @@ public final class ForecastContentLambda implements Function2 {
                         BackgroundModifier.b(((Color2) ((FlagState) label).getValue()).a, finalStyle, ComposeRuntime.Z(1157484991, new TextContentLambda(9, (Function3) footer, (ComposableContent) content), composer),
                                 composer, 384);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

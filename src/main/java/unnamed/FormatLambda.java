@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
 public final class FormatLambda implements ra3 {
-    public final Modifier2 session;
+    public final Modifier session;
     public final Long startTime;
     public final ValueMapper callback;
     public final StateStore store;
@@ -17,7 +19,7 @@ public final class FormatLambda implements ra3 {
     public final int flagMask;
     public final int flagValue;
 
-    public FormatLambda(Modifier2 modifier2, Long startTime, ValueMapper valueMapper, StateStore stateStore, Content startProvider, Content endProvider, ValueWrapper wrapper, OptionsHolder optionsHolder, Locale locale, FormatterHolder formatterHolder, ClockSource clockSource, int i, int i2) {
+    public FormatLambda(Modifier modifier2, Long startTime, ValueMapper valueMapper, StateStore stateStore, Content startProvider, Content endProvider, ValueWrapper wrapper, OptionsHolder optionsHolder, Locale locale, FormatterHolder formatterHolder, ClockSource clockSource, int i, int i2) {
         this.session = modifier2;
         this.startTime = startTime;
         this.callback = valueMapper;
@@ -35,7 +37,7 @@ public final class FormatLambda implements ra3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wc3 composer = (wc3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         // The lowest bit is forced on in the changed flags before sanitizing; flagValue is
         // sanitized unchanged.

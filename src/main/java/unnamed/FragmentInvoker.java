@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -40,7 +42,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     return Boolean.valueOf(!(eventData != null && eventData.status == 2));
                 case 1:
                     ChartScope chartScope = (ChartScope) obj;
-                    Modifier2 modifier2 = ModifierConstants.modifier;
+                    Modifier modifier2 = ModifierConstants.modifier;
                     return unit;
                 case 2: {
                     // Cases 2, 3 and 4 are identical row readers for alarms_table; a schema change
@@ -182,7 +184,7 @@ public final class FunctionDispatcher implements ValueMapper {
                 case 11:
                     return (Payload) obj;
                 case 12:
-                    ComposeContext composeContext = (ComposeContext) obj;
+                    Composer composeContext = (Composer) obj;
                     LocalKey localKey = AndroidCompositionLocals_androidKt.a;
                     composeContext.getClass();
                     LocalAccess.current(composeContext, localKey);
@@ -350,7 +352,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     ItemEntry itemEntry = (ItemEntry) obj;
                     return Boolean.TRUE;
                 case 27:
-                    ComposeContext composeContext2 = (ComposeContext) obj;
+                    Composer composeContext2 = (Composer) obj;
                     StaticLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
                     composeContext2.getClass();
                     Object style;

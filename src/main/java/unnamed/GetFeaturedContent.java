@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.fragments.GetFeaturedFragment;
 
 /**
@@ -24,7 +25,7 @@ public final class GetFeaturedContent implements Function2 {
 			case 0:
 				Composer composer = (Composer) obj;
 				int intValue = ((Integer) obj2).intValue();
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					ThemeWrapper.wrap(48, BitUtil.composableLambda(1675221479, new GetFeaturedContent(getFeaturedFragment, 1), composer), composer, false);
 				} else {
 					composer.skipToGroupEnd();
@@ -34,7 +35,7 @@ public final class GetFeaturedContent implements Function2 {
 				StateFlowHolder stateFlowHolder = getFeaturedFragment.viewModel;
 				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
-				if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
 					AppSettings appSettings = (AppSettings) stateFlowHolder.getValue();
 					// The remembered handler depends on the settings instance, so a new settings
 					// object yields a new handler.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.fragments.WhatIsGoldenHourFragment;
 
 /**
@@ -19,41 +21,41 @@ public final class GoldenHourContentLambda implements ra3 {
         boolean z = false;
         switch (this.kind) {
             case 0:
-                wc3 composer2 = (wc3) composer;
+                Composer composer2 = (Composer) composer;
                 // Content is emitted unless the changed bits show nothing changed and skipping is
                 // allowed.
-                if (composer2.U(1 & ((Number) changed).intValue(), (((Number) changed).intValue() & 3) != 2)) {
+                if ((((Number) changed).intValue() & 3) != 2 || !composer2.getSkipping()) {
                     u29.a(48, BitUtil.lambdaOf(879075321, new GoldenHourContentLambda(this.fragment, 1), composer2), composer2, false);
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return wh9.a;
             case 1:
-                wc3 composer3 = (wc3) composer;
-                if (composer3.U(1 & ((Number) changed).intValue(), (((Number) changed).intValue() & 3) != 2)) {
-                    Modifier2 companion = ModifierCompanion.INSTANCE;
-                    Modifier2 wrap = ModifierUtils.wrap(SizeFactory.size(companion, 1.0f));
+                Composer composer3 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
+                    Modifier companion = ModifierCompanion.INSTANCE;
+                    Modifier wrap = ModifierUtils.wrap(SizeFactory.size(companion, 1.0f));
                     long j = Color2.UNSPECIFIED;
                     SheetBehavior.card(wrap, BitUtil.lambdaOf(793304501, new GoldenHourContentLambda(this.fragment, 2), composer3), null, null, null, 0, j, 0L, null, q4a.c, composer3, 806879280, 444);
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                 }
                 return wh9.a;
             default:
-                wc3 composer4 = (wc3) composer;
-                if (composer4.U(1 & ((Number) changed).intValue(), (((Number) changed).intValue() & 3) != 2 ? true : z)) {
+                Composer composer4 = (Composer) composer;
+                if ((((Number) changed).intValue() & 3) != 2 ? true : z || !composer4.getSkipping()) {
                     String string = StringResources.getString(2132017542, composer4);
-                    boolean i2 = composer4.i(this.fragment);
-                    Object R = composer4.R();
+                    boolean i2 = composer4.changedInstance(this.fragment);
+                    Object R = composer4.rememberedValue();
                     // The click lambda is cached in the slot table and rebuilt only when the
                     // fragment changes.
                     if (i2 || R == ComposerConstants.EMPTY) {
                         R = new FragmentLambda(15, this.fragment);
-                        composer4.o0(R);
+                        composer4.updateRememberedValue(R);
                     }
                     Notices.show(string, (ba3) R, null, 0L, false, composer4, 0, 60);
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                 }
                 return wh9.a;
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
 
 public abstract class GradientSliderKt {
@@ -18,7 +21,7 @@ public abstract class GradientSliderKt {
         int level = 0;
         // Body is skipped only when the flags show nothing changed and the composer allows
         // skipping.
-        if (composer.shouldExecute(n & 1, (n & 0x93) != 146)) {
+        if ((n & 0x93) != 146 || !composer.getSkipping()) {
             // Each remembered slot is read in a fixed order; adding or reordering them shifts
             // every later slot.
             Object object = composer.rememberedValue();
@@ -71,17 +74,17 @@ public abstract class GradientSliderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // Recomposition calls back with the original flags and arguments.
-            restartScope.block = new MultiArgRestart(changed, 20, onDismiss, enabled, gain);
+            restartScope.updateScope(new MultiArgRestart(changed, 20, onDismiss, enabled, gain));
         }
     }
 
-    public static final void ValueLabel(float value, long primaryColor, String label, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ValueLabel(float value, long primaryColor, String label, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1914007104);
-        int n = (composer.changedFloat(value) ? 4 : 2) | changed | (composer.changedLong(primaryColor) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
-        if (composer.shouldExecute(n & 1, (n & 0x493) != 1170)) {
+        int n = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(primaryColor) ? 32 : 16) | (composer.changed(label) ? 256 : 128) | (composer.changed(modifier) ? 2048 : 1024);
+        if ((n & 0x493) != 1170 || !composer.getSkipping()) {
             // Label semantics are rebuilt only when the label changed or nothing is remembered
             // yet.
             int n2 = (n & 0x380) == 256 ? 1 : 0;
@@ -91,7 +94,7 @@ public abstract class GradientSliderKt {
                 object = new LabelSemantics(label, 16);
                 composer.updateRememberedValue(object);
             }
-            Modifier2 semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ValueMapper)object);
+            Modifier semanticsModifier = SemanticsModifiers.semantics(modifier, false, (ValueMapper)object);
             // The drawer is rebuilt when either the value or the colour changed.
             int n3 = ((n & 0x70) == 32 ? 1 : 0) | ((n & 0xe) == 4 ? 1 : 0);
             Object object2 = composer.rememberedValue();
@@ -103,9 +106,9 @@ public abstract class GradientSliderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ValueLabelRestart(value, primaryColor, label, modifier, changed);
+            restartScope.updateScope(new ValueLabelRestart(value, primaryColor, label, modifier, changed));
         }
     }
 
@@ -148,14 +151,14 @@ public abstract class GradientSliderKt {
 
     public static final void SliderThumb(float value, Composer composer, int changed) {
         composer.startRestartGroup(2046010169);
-        int n = changed | (composer.changedFloat(value) ? 4 : 2);
+        int n = changed | (composer.changed(value) ? 4 : 2);
         boolean bl = false;
-        if (composer.shouldExecute(n & 1, (n & 3) != 2)) {
+        if ((n & 3) != 2 || !composer.getSkipping()) {
             long darkColor = interpolateColor(value, lowDarkColor, midDarkColor, highDarkColor);
             long primaryColor = interpolateColor(value, lowColor, midColor, highColor);
-            Modifier2 modifier = SizeModifiers.size(BaseModifier.INSTANCE, 44.0f);
+            Modifier modifier = SizeModifiers.size(BaseModifier.INSTANCE, 44.0f);
             // Thumb drawing is redone when the value or either derived colour changed.
-            boolean bl2 = composer.changedLong(darkColor) | ((n & 0xe) == 4 ? true : bl) | composer.changedLong(primaryColor);
+            boolean bl2 = composer.changed(darkColor) | ((n & 0xe) == 4 ? true : bl) | composer.changed(primaryColor);
             Object object = composer.rememberedValue();
             if (bl2 || object == ComposerStatics.EMPTY) {
                 object = new ThumbDrawer(value, darkColor, primaryColor);
@@ -165,17 +168,17 @@ public abstract class GradientSliderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ThumbRestart(changed, value);
+            restartScope.updateScope(new ThumbRestart(changed, value));
         }
     }
 
     public static final void SliderTrack(SliderScope sliderScope, Composer composer, int changed) {
         composer.startRestartGroup(970441410);
         int n = changed & 1;
-        if (composer.shouldExecute(n, n != 0)) {
-            Modifier2 modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 44.0f);
+        if (n != 0 || !composer.getSkipping()) {
+            Modifier modifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(BaseModifier.INSTANCE, 1.0f), 44.0f);
             Object object = composer.rememberedValue();
             if (object == ComposerStatics.EMPTY) {
                 // The track drawer never depends on inputs, so it is created once.
@@ -186,9 +189,9 @@ public abstract class GradientSliderKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.block = new ScopedRestart(sliderScope, changed, 6);
+            restartScope.updateScope(new ScopedRestart(sliderScope, changed, 6));
         }
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
 
 import java.time.ZonedDateTime;
@@ -39,104 +41,104 @@ public final class HomeContentLambda implements vb3 {
                 lj8 callback4 = (lj8) obj2;
                 lj8 callback5 = (lj8) obj;
                 cn4 scrollableColumn = (cn4) p1;
-                yd3 composer = (yd3) p2;
+                Composer composer = (Composer) p2;
                 int intValue = ((Integer) p3).intValue();
                 scrollableColumn.getClass();
-                if (!composer.U(intValue & 1, (intValue & 17) != 16)) {
-                    composer.X();
+                if (!((intValue & 17) != 16 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                     return unit;
                 }
                 jr5 modifierCompanion = jr5.a;
                 mr5 clipped = yx5.z(ia8.e(modifierCompanion, 1.0f), ep7.b(18.0f));
                 ek8 colorsLocal = b91.h;
-                mr5 padded = di9.j0(l55.z(clipped, ((br2) composer.k(colorsLocal)).F, dh0.g), 0.0f, 6.0f, 1);
+                mr5 padded = di9.j0(l55.z(clipped, ((br2) composer.consume(colorsLocal)).F, dh0.g), 0.0f, 6.0f, 1);
                 z91 measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
-                int hashCode = Long.hashCode(composer.T);
-                tn6 localMap = composer.m();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 mr5 materialized = ke5.B(composer, padded);
                 lf1.i.getClass();
-                composer.i0();
-                if (composer.S) {
-                    composer.l(ak4.a1);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ak4.a1);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 c69.h(cy8.p0, composer, measurePolicy);
                 c69.h(cy8.o0, composer, localMap);
                 c69.h(cy8.q0, composer, Integer.valueOf(hashCode));
                 c69.g(composer);
                 c69.h(cy8.Z, composer, materialized);
-                z39.b(p4a.H(2132017185, composer), di9.l0(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.k(colorsLocal)).C, null, n59.g(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                z39.b(p4a.H(2132017185, composer), di9.l0(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, n59.g(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 String title = p4a.H(2132017711, composer);
                 boolean booleanValue = ((Boolean) callback3.getValue()).booleanValue();
-                boolean changed = composer.i(homePrefs);
-                Object cached = composer.R();
+                boolean changed = composer.changedInstance(homePrefs);
+                Object cached = composer.rememberedValue();
                 if (changed || cached == empty) {
                     cached = new HomePrefsToggleAction(homePrefs, 3);
-                    composer.o0(cached);
+                    composer.updateRememberedValue(cached);
                 }
                 fb3 onToggle = (fb3) cached;
                 MethodNames.l(2131231127, title, null, booleanValue, onToggle, composer, 6, 4);
                 String title2 = p4a.H(2132017693, composer);
                 String subtitle2 = p4a.H(2132017694, composer);
                 boolean booleanValue2 = ((Boolean) callback2.getValue()).booleanValue();
-                boolean changed2 = composer.i(homePrefs);
-                Object cached2 = composer.R();
+                boolean changed2 = composer.changedInstance(homePrefs);
+                Object cached2 = composer.rememberedValue();
                 if (changed2 || cached2 == empty) {
                     cached2 = new HomePrefsToggleAction(homePrefs, 4);
-                    composer.o0(cached2);
+                    composer.updateRememberedValue(cached2);
                 }
                 fb3 onToggle2 = (fb3) cached2;
                 MethodNames.l(2131231198, title2, subtitle2, booleanValue2, onToggle2, composer, 6, 0);
                 String title3 = p4a.H(2132017676, composer);
                 String subtitle3 = p4a.H(2132017677, composer);
                 boolean booleanValue3 = ((Boolean) callback.getValue()).booleanValue();
-                boolean changed3 = composer.i(homePrefs);
-                Object cached3 = composer.R();
+                boolean changed3 = composer.changedInstance(homePrefs);
+                Object cached3 = composer.rememberedValue();
                 if (changed3 || cached3 == empty) {
                     cached3 = new HomePrefsToggleAction(homePrefs, 0);
-                    composer.o0(cached3);
+                    composer.updateRememberedValue(cached3);
                 }
                 fb3 onToggle3 = (fb3) cached3;
                 MethodNames.l(2131231179, title3, subtitle3, booleanValue3, onToggle3, composer, 6, 0);
                 String title4 = p4a.H(2132017360, composer);
                 String subtitle4 = p4a.H(2132017741, composer);
                 boolean inverted = !((Boolean) callback4.getValue()).booleanValue();
-                boolean changed4 = composer.i(homePrefs);
-                Object cached4 = composer.R();
+                boolean changed4 = composer.changedInstance(homePrefs);
+                Object cached4 = composer.rememberedValue();
                 if (changed4 || cached4 == empty) {
                     cached4 = new HomePrefsToggleAction(homePrefs, 1);
-                    composer.o0(cached4);
+                    composer.updateRememberedValue(cached4);
                 }
                 fb3 onToggle4 = (fb3) cached4;
                 MethodNames.l(2131231077, title4, subtitle4, inverted, onToggle4, composer, 6, 0);
                 if (((Boolean) callback4.getValue()).booleanValue() && !homePrefs.preferences.getBoolean("home_day_slider", false)) {
-                    composer.e0(990444759);
+                    composer.startReplaceGroup(990444759);
                     String title5 = p4a.H(2132017698, composer);
                     boolean booleanValue4 = ((Boolean) callback5.getValue()).booleanValue();
-                    boolean changed5 = composer.i(homePrefs);
-                    Object cached5 = composer.R();
+                    boolean changed5 = composer.changedInstance(homePrefs);
+                    Object cached5 = composer.rememberedValue();
                     if (changed5 || cached5 == empty) {
                         cached5 = new HomePrefsToggleAction(homePrefs, 2);
-                        composer.o0(cached5);
+                        composer.updateRememberedValue(cached5);
                     }
                     fb3 onToggle5 = (fb3) cached5;
                     MethodNames.l(2131231179, title5, null, booleanValue4, onToggle5, composer, 6, 4);
-                    composer.q(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.e0(975980686);
-                    composer.q(false);
+                    composer.startReplaceGroup(975980686);
+                    composer.endReplaceGroup();
                 }
                 String title6 = p4a.H(2132018532, composer);
                 boolean optionEnabled = ((LocationInfo) state.getValue()).optionEnabled;
-                boolean changed6 = composer.g(clickAction);
-                Object cached6 = composer.R();
+                boolean changed6 = composer.changed(clickAction);
+                Object cached6 = composer.rememberedValue();
                 if (changed6 || cached6 == empty) {
                     cached6 = new DelegatingAction(8, clickAction);
-                    composer.o0(cached6);
+                    composer.updateRememberedValue(cached6);
                 }
                 MethodNames.l(2131231127, title6, null, optionEnabled, (fb3) cached6, composer, 6, 4);
-                composer.q(true);
+                composer.endNode();
                 return unit;
             default:
                 LocationInfo locationInfo = (LocationInfo) obj4;
@@ -144,18 +146,18 @@ public final class HomeContentLambda implements vb3 {
                 SunFragment sunFragment = (SunFragment) obj2;
                 db3 onAction = (db3) obj;
                 zh0 boxScope = (zh0) p1;
-                yd3 composer2 = (yd3) p2;
+                Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
                 boxScope.getClass();
                 if ((intValue2 & 6) == 0) {
-                    intValue2 |= composer2.g(boxScope) ? 4 : 2;
+                    intValue2 |= composer2.changed(boxScope) ? 4 : 2;
                 }
-                if (!composer2.U(intValue2 & 1, (intValue2 & 19) != 18)) {
-                    composer2.X();
+                if (!((intValue2 & 19) != 18 || !composer2.getSkipping())) {
+                    composer2.skipToGroupEnd();
                     return unit;
                 }
                 if (((Boolean) callback3.getValue()).booleanValue()) {
-                    composer2.e0(-234935745);
+                    composer2.startReplaceGroup(-234935745);
                     LocationAccuracy locationAccuracy = locationInfo.accuracy;
                     Location location = locationInfo.location;
                     boolean advanced = locationAccuracy != LocationAccuracy.BASIC;
@@ -164,47 +166,47 @@ public final class HomeContentLambda implements vb3 {
                     Double valueOf = Double.valueOf(location.getLatitude());
                     Double valueOf2 = Double.valueOf(location.getLongitude());
                     uj6 coordinates = new uj6(valueOf, valueOf2);
-                    boolean fragmentChanged = composer2.i(sunFragment);
-                    Object stored = composer2.R();
+                    boolean fragmentChanged = composer2.changedInstance(sunFragment);
+                    Object stored = composer2.rememberedValue();
                     if (fragmentChanged || stored == empty) {
                         stored = new SunFragmentValueAction(sunFragment, 3);
-                        composer2.o0(stored);
+                        composer2.updateRememberedValue(stored);
                     }
                     fb3 onSelect = (fb3) stored;
-                    boolean fragmentChanged2 = composer2.i(sunFragment);
-                    Object stored2 = composer2.R();
+                    boolean fragmentChanged2 = composer2.changedInstance(sunFragment);
+                    Object stored2 = composer2.rememberedValue();
                     if (fragmentChanged2 || stored2 == empty) {
                         stored2 = new SunFragmentAction(sunFragment, 16);
-                        composer2.o0(stored2);
+                        composer2.updateRememberedValue(stored2);
                     }
                     db3 onClick = (db3) stored2;
-                    Object stored3 = composer2.R();
+                    Object stored3 = composer2.rememberedValue();
                     if (stored3 == empty) {
                         stored3 = new StatelessAction(8);
-                        composer2.o0(stored3);
+                        composer2.updateRememberedValue(stored3);
                     }
                     q4b.d(date, onSelect, onClick, modifier, str, false, advanced, (db3) stored3, 0L, coordinates, composer2, 12585984);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.e0(-234248568);
+                    composer2.startReplaceGroup(-234248568);
                     boolean interactive = locationInfo.interactive;
                     Location location2 = locationInfo.location;
                     boolean highlighted = interactive && (((Boolean) state.getValue()).booleanValue() || ((Boolean) callback2.getValue()).booleanValue());
                     db3 dismissAction;
                     if (((Boolean) callback2.getValue()).booleanValue()) {
-                        composer2.e0(-233234435);
-                        composer2.q(false);
+                        composer2.startReplaceGroup(-233234435);
+                        composer2.endReplaceGroup();
                         dismissAction = null;
                     } else {
-                        composer2.e0(-233222871);
-                        boolean stateChanged = composer2.g(state);
-                        Object storedState = composer2.R();
+                        composer2.startReplaceGroup(-233222871);
+                        boolean stateChanged = composer2.changed(state);
+                        Object storedState = composer2.rememberedValue();
                         if (stateChanged || storedState == empty) {
                             storedState = new StateAction(29, state);
-                            composer2.o0(storedState);
+                            composer2.updateRememberedValue(storedState);
                         }
                         dismissAction = (db3) storedState;
-                        composer2.q(false);
+                        composer2.endReplaceGroup();
                     }
                     String name = locationInfo.locationName;
                     long color = x81.f;
@@ -212,37 +214,37 @@ public final class HomeContentLambda implements vb3 {
                     Double longitude = Double.valueOf(location2.getLongitude());
                     uj6 coordinates2 = new uj6(latitude, longitude);
                     boolean basic = locationInfo.accuracy == LocationAccuracy.BASIC;
-                    boolean fragmentChanged3 = composer2.i(sunFragment);
-                    Object stored4 = composer2.R();
+                    boolean fragmentChanged3 = composer2.changedInstance(sunFragment);
+                    Object stored4 = composer2.rememberedValue();
                     if (fragmentChanged3 || stored4 == empty) {
                         stored4 = new SunFragmentValueAction(sunFragment, 5);
-                        composer2.o0(stored4);
+                        composer2.updateRememberedValue(stored4);
                     }
                     fb3 onSelect2 = (fb3) stored4;
-                    boolean fragmentChanged4 = composer2.i(sunFragment);
-                    Object stored5 = composer2.R();
+                    boolean fragmentChanged4 = composer2.changedInstance(sunFragment);
+                    Object stored5 = composer2.rememberedValue();
                     if (fragmentChanged4 || stored5 == empty) {
                         stored5 = new SunFragmentAction(sunFragment, 20);
-                        composer2.o0(stored5);
+                        composer2.updateRememberedValue(stored5);
                     }
                     db3 onClick2 = (db3) stored5;
-                    boolean fragmentChanged5 = composer2.i(sunFragment);
-                    Object stored6 = composer2.R();
+                    boolean fragmentChanged5 = composer2.changedInstance(sunFragment);
+                    Object stored6 = composer2.rememberedValue();
                     if (fragmentChanged5 || stored6 == empty) {
                         stored6 = new SunFragmentAction(sunFragment, 21);
-                        composer2.o0(stored6);
+                        composer2.updateRememberedValue(stored6);
                     }
                     db3 onSecondary = (db3) stored6;
-                    Object stored7 = composer2.R();
+                    Object stored7 = composer2.rememberedValue();
                     if (stored7 == empty) {
                         stored7 = new StatelessAction(8);
-                        composer2.o0(stored7);
+                        composer2.updateRememberedValue(stored7);
                     }
                     TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (db3) stored7, coordinates2, new x81(color), false, false, true, dismissAction, h4a.N(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
-                    composer2.e0(-232408253);
+                    composer2.startReplaceGroup(-232408253);
                     yd0 alignment = go3.X;
                     mr5 aligned = yh0.a.a(jr5.a, alignment);
                     float c = boxScope.c() - 80.0f;
@@ -254,17 +256,17 @@ public final class HomeContentLambda implements vb3 {
                     ts5 phase = ((os5) builder.k()).a();
                     phase.getClass();
                     boolean fullMoon = phase == ts5.FULL_MOON;
-                    boolean fragmentChanged6 = composer2.i(sunFragment);
-                    Object stored8 = composer2.R();
+                    boolean fragmentChanged6 = composer2.changedInstance(sunFragment);
+                    Object stored8 = composer2.rememberedValue();
                     if (fragmentChanged6 || stored8 == empty) {
                         stored8 = new SunFragmentValueAction(sunFragment, 1);
-                        composer2.o0(stored8);
+                        composer2.updateRememberedValue(stored8);
                     }
                     sunFragment.MoonPromoBanner(sized, fullMoon, longValue, onAction, (fb3) stored8, composer2, 0);
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                 } else {
-                    composer2.e0(-293834846);
-                    composer2.q(false);
+                    composer2.startReplaceGroup(-293834846);
+                    composer2.endReplaceGroup();
                 }
                 return unit;
         }

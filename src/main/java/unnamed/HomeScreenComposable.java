@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.location.Location;
 import android.view.View;
@@ -62,7 +65,7 @@ public final class HomeScreenComposable implements Function3 {
                     Store store = (Store) second;
                     ValueState dateState = (ValueState) third;
                     ColumnLayoutScope scope = (ColumnLayoutScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     // Mark whether the scope changed since the last composition.
@@ -74,19 +77,19 @@ public final class HomeScreenComposable implements Function3 {
                     // The body is skipped only when the masked flags equal 18: scope unchanged
                     // (2), bit 16 set and bit 1 clear. Otherwise composer.shouldExecute decides.
                     // Because fallback is false, the ternary equals the plain comparison.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18 ? true : fallback)) {
-                        UiModifier modifier = SharedUtils.padding(ScrollModifiers.scroll(SharedUtils.scopedModifier(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
+                    if ((changedFlags & 0x13) != 18 ? true : fallback || !composer.getSkipping()) {
+                        Modifier modifier = SharedUtils.padding(ScrollModifiers.scroll(SharedUtils.scopedModifier(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         UiNodeCompanion.INSTANCE.getClass();
-                        // Opens a layout node that must be closed by composer.end(true). On first
+                        // Opens a layout node that must be closed by composer.endNode(). On first
                         // insertion it is created from nodeFactory; on recomposition the existing
                         // node is reused.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -104,7 +107,7 @@ public final class HomeScreenComposable implements Function3 {
                         date.getClass();
                         // The weather panel is at most 520 wide and padded by 16 inside the
                         // padded, vertically scrolling column.
-                        UiModifier panelModifier = SharedUtils.padding(Decorations.styled(SizeModifiers.widthIn(modifierRoot, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, Palette.current(composer)), 16.0F);
+                        Modifier panelModifier = SharedUtils.padding(Decorations.styled(SizeModifiers.widthIn(modifierRoot, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, Palette.current(composer)), 16.0F);
                         boolean storeChanged = composer.changed(store);
                         Object remembered = composer.rememberedValue();
                         // The StoreAction is rebuilt only when store changed or the slot is still
@@ -116,7 +119,7 @@ public final class HomeScreenComposable implements Function3 {
                             composer.updateRememberedValue(remembered);
                         }
                         WeatherPanel.show(location, date, panelModifier, (Function0) remembered, composer, 0);
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -128,12 +131,12 @@ public final class HomeScreenComposable implements Function3 {
                     LocationPanelState panelState = (LocationPanelState) second;
                     Function0 onClick = (Function0) third;
                     ContentScope scope = (ContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     // Mask 0x11: skipped only when bit 16 is set and bit 1 is clear. This lambda
                     // never computes scope bits.
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                         String name = location.name;
                         // location.location must be non-null here; latitude and longitude are read
                         // from it directly.
@@ -161,10 +164,10 @@ public final class HomeScreenComposable implements Function3 {
                     ValueState activeState = (MutableValueState) second;
                     ValueState overrideState = (MutableValueState) third;
                     RowContentScope scope = (RowContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                         // The resource string replaces text only when active is true and override
                         // is false. Otherwise the passed text is shown.
                         if ((Boolean) activeState.getValue() && !(Boolean) overrideState.getValue()) {
@@ -173,7 +176,7 @@ public final class HomeScreenComposable implements Function3 {
                             // Opens and immediately closes a replace group with its own key, so
                             // both branches emit exactly one group at this position.
                             composer.startReplaceGroup(1184375080);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         TypefaceFamily fontFamily = AppFonts.DEFAULT;
                         TextWeight weight = TextWeight.MEDIUM;
@@ -190,13 +193,13 @@ public final class HomeScreenComposable implements Function3 {
                     View view = (View) second;
                     MutableValueState selectedState = (MutableValueState) third;
                     SegmentRowScope scope = (SegmentRowScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
                         Iterator iterator = items.iterator();
                         int index = 0;
                         while (iterator.hasNext()) {
@@ -209,7 +212,7 @@ public final class HomeScreenComposable implements Function3 {
                                 throw null;
                             }
                             SegmentItem item = (SegmentItem) next;
-                            UiModifier modifier = scope.weight(modifierRoot, 1.0F, true);
+                            Modifier modifier = scope.weight(modifierRoot, 1.0F, true);
                             SegmentDefaults defaults = SegmentDefaults.INSTANCE;
                             // The shape depends on the item position and the list size, so edge
                             // segments can differ from middle ones.
@@ -246,10 +249,10 @@ public final class HomeScreenComposable implements Function3 {
                     Context context = (Context) second;
                     SunFragment fragment = (SunFragment) third;
                     BoxContentScope scope = (BoxContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                         // Two remembered slots are read one after the other, both keyed on context
                         // and fragment. Swapping or removing one shifts the slot the other reads.
                         boolean changed = composer.changedInstance(context) | composer.changedInstance(fragment);
@@ -279,17 +282,17 @@ public final class HomeScreenComposable implements Function3 {
                     LocationInfo location = (LocationInfo) second;
                     ValueState expandedState = (MutableValueState) third;
                     ContentScope scope = (ContentScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
+                    if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
                         ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -302,7 +305,7 @@ public final class HomeScreenComposable implements Function3 {
                         NodeUpdater.set(NodeSetterKeys.MODIFIER, composer, materialized);
                         // 8 gap above the full-width, black, rounded surface.
                         Spacers.spacer(composer, SizeModifiers.height(modifierRoot, 8.0F));
-                        UiModifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
+                        Modifier surfaceModifier = SizeModifiers.fillMaxWidth(modifierRoot, 1.0F);
                         RoundedShape shape = CornerShapes.rounded(8.0F);
                         long black = Colors.BLACK;
                         boolean fragmentChanged = composer.changedInstance(fragment);
@@ -320,7 +323,7 @@ public final class HomeScreenComposable implements Function3 {
                                 SizeModifiers.height(modifierRoot,
                                 ((Boolean) expandedState.getValue()).booleanValue() && location.accuracy == LocationAccuracy.BASIC ? 300.0F
                                 : ((Boolean) expandedState.getValue()).booleanValue() ? 220.0F : 108.0F));
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -336,13 +339,13 @@ public final class HomeScreenComposable implements Function3 {
                     TintFilter tint = (TintFilter) second;
                     DateTimeFormatter formatter = (DateTimeFormatter) third;
                     ConstraintsScope scope = (ConstraintsScope) arg0;
-                    UiComposer composer = (UiComposer) arg1;
+                    Composer composer = (Composer) arg1;
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if ((changedFlags & 6) == 0) {
                         changedFlags |= composer.changed(scope) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+                    if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
                         // Share the available width between the tiles, but never go below the font-scaled minimum.
                         float fittedWidth = (scope.maxWidth() - (tiles.size() - 1) * 4.0F) / tiles.size();
                         // Example: maxWidth 320 with 4 tiles and 3 gaps of 4 gives (320 - 12) / 4
@@ -354,15 +357,15 @@ public final class HomeScreenComposable implements Function3 {
                         // Example: 8 tiles in 320 fit 36.5 each, so the 65 minimum wins and the
                         // row overflows into its scroll.
                         float tileWidth = ((DpValue) Ordering.maxOf(fitted, new DpValue(minWidth))).value;
-                        UiModifier rowModifier = ScrollModifiers.scroll(modifierRoot, ScrollModifiers.rememberScrollState(composer), false);
+                        Modifier rowModifier = ScrollModifiers.scroll(modifierRoot, ScrollModifiers.rememberScrollState(composer), false);
                         Iterable iterable = tiles;
                         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), Alignments.TOP, composer, 6);
-                        int keyHash = Long.hashCode(composer.compositeKeyHash);
-                        LocalMap localMap = composer.currentLocalMap();
-                        UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
                         UiNodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -372,11 +375,11 @@ public final class HomeScreenComposable implements Function3 {
                         NodeUpdater.set(hashSetter, composer, keyHash);
                         NodeUpdater.commitHash(composer);
                         NodeUpdater.set(modifierSetter, composer, materialized);
-                        // Paired with composer.end(false) after the loop. The composer.end(true)
+                        // Paired with composer.endReplaceGroup() after the loop. The composer.endNode()
                         // after that closes the row node.
                         composer.startReplaceGroup(-623078815);
                         for (TimeTile tile : (Iterable<TimeTile>) iterable) {
-                            UiModifier widthModifier = SizeModifiers.width(modifierRoot, tileWidth);
+                            Modifier widthModifier = SizeModifiers.width(modifierRoot, tileWidth);
                             Object remembered = composer.rememberedValue();
                             // The semantics block is created once and never rebuilt, because it
                             // has no keys.
@@ -384,15 +387,15 @@ public final class HomeScreenComposable implements Function3 {
                                 remembered = new SemanticsBlock(3);
                                 composer.updateRememberedValue(remembered);
                             }
-                            UiModifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
+                            Modifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
                             HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             ColumnPolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
-                            int tileKeyHash = Long.hashCode(composer.compositeKeyHash);
-                            LocalMap tileLocalMap = composer.currentLocalMap();
-                            UiModifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
+                            int tileKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
+                            Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);
                             UiNodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -416,10 +419,10 @@ public final class HomeScreenComposable implements Function3 {
                                     composer, 24960, 0, 262122);
                             // Closes this tile's column node; one end per startReusableNode in the
                             // loop.
-                            composer.end(true);
+                            composer.endNode();
                         }
-                        composer.end(false);
-                        composer.end(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

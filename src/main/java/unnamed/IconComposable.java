@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.R;
 
 public final class IconComposable implements tb3 {
@@ -21,8 +22,8 @@ public final class IconComposable implements tb3 {
         int intValue = ((Integer) changedArg).intValue();
         switch (this.caseIndex) {
             case 0:
-                yd3 composer = (yd3) composerArg;
-                if (composer.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     kx3 icon;
                     boolean dark = this.dark;
                     if (dark) {
@@ -86,63 +87,63 @@ public final class IconComposable implements tb3 {
                     String description = p4a.H(dark ? R.string.sun_core_eye_expand_info : R.string.sun_core_eye_expand_info_open, composer);
                     long tint;
                     if (dark) {
-                        composer.e0(-1953802864);
+                        composer.startReplaceGroup(-1953802864);
                         tint = MethodNames.T(composer);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
                         tint = Strings.c(-1953801942, 4286021511L, composer, false);
                     }
                     zv3.a(icon, description, ia8.o(ModifierDefaults.a, 31.2f), tint, composer, 384, 0);
                     break;
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                     break;
                 }
             case 1:
-                yd3 composer2 = (yd3) composerArg;
-                if (composer2.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer2 = (Composer) composerArg;
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean dark = this.dark;
                     z39.b("", null, dark ? MethodNames.e(4282224127L) : Color2.b(0.42f, MethodNames.e(4283456356L)), null, n59.g(20), z63.r0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     break;
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                     break;
                 }
             case 2:
-                yd3 composer3 = (yd3) composerArg;
-                if (composer3.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer3 = (Composer) composerArg;
+                if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     rj6 painter = vr1.Q(R.drawable.ic_wb_sunny_24, 6, composer3);
                     String description = p4a.H(R.string.sun_arc_left_hint, composer3);
                     long tint = this.dark ? b91.c : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, ia8.o(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
                     break;
                 } else {
-                    composer3.X();
+                    composer3.skipToGroupEnd();
                     break;
                 }
             case 3:
-                yd3 composer4 = (yd3) composerArg;
-                if (composer4.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer4 = (Composer) composerArg;
+                if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     rj6 painter = vr1.Q(R.drawable.ic_bedtime_24, 6, composer4);
                     String description = p4a.H(R.string.night_theme, composer4);
                     long tint = this.dark ? MethodNames.e(4279724961L) : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, ia8.o(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);
                     break;
                 } else {
-                    composer4.X();
+                    composer4.skipToGroupEnd();
                     break;
                 }
             case 4:
-                yd3 composer5 = (yd3) composerArg;
+                Composer composer5 = (Composer) composerArg;
                 AnimationBuilder.g(this.dark, composer5, ComposeKey.f0(7));
                 break;
             default:
-                yd3 composer6 = (yd3) composerArg;
-                if (composer6.U(intValue & 1, (intValue & 3) != 2)) {
+                Composer composer6 = (Composer) composerArg;
+                if ((intValue & 3) != 2 || !composer6.getSkipping()) {
                     SunArcUiKt.HeaderIcon(0, 0, this.dark ? MethodNames.e(4294956163L) : Color2.f, composer6);
                     break;
                 } else {
-                    composer6.X();
+                    composer6.skipToGroupEnd();
                     break;
                 }
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Date;
 
 public final class IndexUpdateAction implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Captures arguments so the bar can be rendered again on recomposition with the same inputs.
  */
@@ -10,9 +12,9 @@ public final class IndicatorInvoker implements Function2 {
     public final long startTime;
     public final long duration;
     public final float progress;
-    public final Modifier2 padding;
+    public final Modifier padding;
 
-    public IndicatorInvoker(BrushStyle brush, Layout2 shape, float strokeWidth, long startTime, long duration, float progress, Modifier2 padding, int p) {
+    public IndicatorInvoker(BrushStyle brush, Layout2 shape, float strokeWidth, long startTime, long duration, float progress, Modifier padding, int p) {
         this.brush = brush;
         this.shape = shape;
         this.strokeWidth = strokeWidth;

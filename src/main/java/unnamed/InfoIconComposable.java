@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Compose lambda with body, title and subtitle text; kind 0 lays out an info row, any other kind
  * delegates to InfoCards.infoCard.
@@ -30,21 +33,21 @@ public final class InfoIconComposable implements Function3 {
                     scope.getClass();
                     // Skips the body when the bits in changed show that inputs are unchanged and
                     // skipping is allowed.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-                        Modifier2 paddedModifier = ConfigValue.padding(modifier, 14.0F);
+                        Modifier paddedModifier = ConfigValue.padding(modifier, 14.0F);
                         VerticalAlignment centerVertically = Alignment4.centerVertically;
                         HorizontalArrangement startArrangement = LayoutModifiers.start;
                         RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
-                        int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef locals = composer.currentLocals();
-                        Modifier2 rowModifier = ComposeLayout.materializeModifier(composer, paddedModifier);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier rowModifier = ComposeLayout.materializeModifier(composer, paddedModifier);
                         ComposeRuntime.Companion.getClass();
                         // Every startReusableNode here must be paired with one endNode; the row,
                         // column and title row are closed by the two endNode calls and
                         // closeRowWithSpacer.
                         composer.startReusableNode();
-                        boolean inserting = composer.inserting;
+                        boolean inserting = composer.getInserting();
                         NodeConstructor constructor = NodeFactories.DEFAULT;
                         // A new node is created on first composition; on recomposition the
                         // existing node is reused.
@@ -106,11 +109,11 @@ public final class InfoIconComposable implements Function3 {
                         // width after the icon.
                         WeightModifier columnWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
                         MeasurePolicy columnPolicy = ColumnPolicies.columnPolicy(LayoutModifiers.top, Alignment4.start, composer, 0);
-                        int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef columnLocals = composer.currentLocals();
-                        Modifier2 columnModifier = ComposeLayout.materializeModifier(composer, columnWeight);
+                        int columnKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier columnModifier = ComposeLayout.materializeModifier(composer, columnWeight);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -120,11 +123,11 @@ public final class InfoIconComposable implements Function3 {
                         ComposeEmitter.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         FlowUtils.set(setModifier, composer, columnModifier);
                         RowMeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0);
-                        int titleRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionRef titleRowLocals = composer.currentLocals();
-                        Modifier2 titleRowModifier = ComposeLayout.materializeModifier(composer, modifier);
+                        int titleRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier titleRowModifier = ComposeLayout.materializeModifier(composer, modifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
@@ -154,8 +157,8 @@ public final class InfoIconComposable implements Function3 {
                         TextDisplay.text(body, null, bodyColor, null, bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                                 262122);
                         // Closes the column and then the outer row, in that order.
-                        composer.endNode(true);
-                        composer.endNode(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
                         // When skipped, the group is jumped over so slot positions stay in step.
                         composer.skipToGroupEnd();

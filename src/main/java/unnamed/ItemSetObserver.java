@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /** Tracks add/remove of items in a shared list, updating a boolean state. */

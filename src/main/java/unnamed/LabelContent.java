@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper that passes the stored arguments to AnimatedWeatherIcon.
  */
 public final class LabelContent implements Function2 {
     public final float value;
     public final ValueMapper onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int steps;
     public final FloatRange range;
     public final ValueMapper formatter;
@@ -17,7 +19,7 @@ public final class LabelContent implements Function2 {
     public final ValueMapper onSelect;
     public final int flags;
 
-    public LabelContent(float f2, ValueMapper valueMapper, Modifier2 modifier2, int i2, FloatRange floatRange, ValueMapper valueMapper2, String str, boolean z, BorderStyle borderStyle, Function0 function0, ValueMapper valueMapper3, int i3, int i4) {
+    public LabelContent(float f2, ValueMapper valueMapper, Modifier modifier2, int i2, FloatRange floatRange, ValueMapper valueMapper2, String str, boolean z, BorderStyle borderStyle, Function0 function0, ValueMapper valueMapper3, int i3, int i4) {
         this.value = f2;
         this.onValueChange = valueMapper;
         this.modifier = modifier2;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class LabeledIconContent implements Function2 {
     public final boolean isLight;
     public final boolean expanded;
@@ -13,7 +14,7 @@ public final class LabeledIconContent implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         int changed = (Integer) obj2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ImageVector expandLess = IconSet.expandLess();
             String stringResource = StringResources.stringResource(2132017585, composer);
             long tint = this.isLight ? Color2.copyWithAlpha(0.8F, Color2.LIGHT) : Color2.copyWithAlpha(0.45F, ColorFactory.fromArgb(4290100675L));

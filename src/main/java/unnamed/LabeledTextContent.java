@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry point that calls labeledText again with the values captured when it was
  * created.
@@ -40,7 +41,7 @@ public final class LabeledTextContent implements ra3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wc3 composer = (wc3) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
 
         // Bit 1 is ORed into the modifier flags before recomputing them, so this call is always

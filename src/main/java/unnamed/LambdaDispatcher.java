@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.graphics.RectF;
 
 import androidx.compose.ui.platform.ComposeView;
@@ -48,7 +51,7 @@ public final class LambdaDispatcher implements Function2 {
                 final int changed = (Integer)second;
                 // Bit 0 of changed is forwarded, and bits 0 and 1 equal to 2 mean nothing changed,
                 // so the composer may skip the body and jump to the group end.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     content.Content(0, composer);
                 }
                 else {
@@ -69,7 +72,7 @@ public final class LambdaDispatcher implements Function2 {
                 final ScreenState state = (ScreenState)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     ScreenKt.Screen(state, null, null, composer, 0, 6);
                 }
                 else {
@@ -100,7 +103,7 @@ public final class LambdaDispatcher implements Function2 {
                 final CloudCoverFragment fragment = (CloudCoverFragment)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final String title = ResourceHelpers.stringResource(2132017411, composer);
                     // The back callback is remembered and rebuilt only when the fragment changes
                     // or no value was stored yet, so the top bar is not handed a new lambda on
@@ -184,7 +187,7 @@ public final class LambdaDispatcher implements Function2 {
                 // stays the same on every composition.
                 composer.startReplaceGroup(666084174);
                 final String text = holder.text;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 return text;
             }
             case 11: {
@@ -197,7 +200,7 @@ public final class LambdaDispatcher implements Function2 {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
                 final List entries = EclipseMapFragment.ENTRIES;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final String title = ResourceHelpers.stringResource(2132018543, composer);
                     final boolean fragmentChanged = composer.changed(eclipseMapFragment);
                     Object onBack = composer.rememberedValue();
@@ -216,7 +219,7 @@ public final class LambdaDispatcher implements Function2 {
                 final ListItemModel item = (ListItemModel)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Components.ListItem(item, null, 0.0F, 0L, 0L, null, false, null, null, null, null, composer, 0, 262142);
                 }
                 else {
@@ -227,7 +230,7 @@ public final class LambdaDispatcher implements Function2 {
             case 14: {
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // Throws whenever the body would run, so only the skip path returns normally.
                     throw null;
                 }
@@ -373,7 +376,7 @@ public final class LambdaDispatcher implements Function2 {
                 final MoonFragment fragment = (MoonFragment)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final ModalBottomSheetValue initialValue = ModalBottomSheetValue.Hidden;
                     Object confirmChange = composer.rememberedValue();
                     final EmptyMarker empty = ComposerCompanion.Empty;
@@ -462,7 +465,7 @@ public final class LambdaDispatcher implements Function2 {
                 final RatingLabel label = (RatingLabel)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     IconKt.Icon(AppIcons.badgeIcon(), Strings.concat(ResourceHelpers.stringResource(2132018262, composer), " \u00b7 ", ResourceHelpers.stringResource(label.labelRes, composer)), SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0F), GraphicsHelpers.Color(4292010729L), composer, 3456, 0);
                 }
                 else {
@@ -475,7 +478,7 @@ public final class LambdaDispatcher implements Function2 {
                 final InfoCard card = (InfoCard)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final FeatureType feature = card.feature;
                     final int bodyRes = card.bodyRes;
                     final FeatureType shadows = FeatureType.Shadows;
@@ -490,15 +493,15 @@ public final class LambdaDispatcher implements Function2 {
                         final VerticalAlignment alignment = Alignments.CenterVertically;
                         final AlignmentFunction horizontal = new AlignmentFunction(4);
                         final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, horizontal), alignment, composer, 54);
-                        final int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        final LocalMap locals = composer.getCurrentLocals();
+                        final int hashCode = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
                         UiNode.Companion.getClass();
                         final NodeConstructor constructor = NodeFactories.Constructor;
                         composer.startReusableNode();
                         // On first insertion the row node is created; on recomposition the
                         // existing node is reused and its properties are set again.
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(constructor);
                         }
                         else {
@@ -515,9 +518,9 @@ public final class LambdaDispatcher implements Function2 {
                         IconKt.PainterIcon(painter, null, SizeModifiers.size(companion, 15.0F), tint, composer, 3512, 0);
                         TextKt.Text(ResourceHelpers.stringResource(2132018207, composer), null, GraphicsHelpers.Color(4287325742L), null, TextUnits.sp(12), FontWeights.labelWeight, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-                        composer.endGroup(true);
+                        composer.endNode();
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     final String title = ResourceHelpers.stringResource(card.titleRes, composer);
                     final FeatureType sunArc = FeatureType.SunArc;
                     // SunArc cards use 8 vertical padding instead of 16.
@@ -536,7 +539,7 @@ public final class LambdaDispatcher implements Function2 {
                             // The Location card shows only the text before the first blank line of
                             // its string.
                             body = StringsKt.substringBefore(ResourceHelpers.stringResource(bodyRes, composer), "\n\n");
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                         else {
                             body = ComposeStrings.groupStringResource(composer, -2110174019, bodyRes, composer, false);
@@ -549,7 +552,7 @@ public final class LambdaDispatcher implements Function2 {
                     else {
                         composer.startReplaceGroup(2146203237);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 }
                 else {
                     composer.skipToGroupEnd();

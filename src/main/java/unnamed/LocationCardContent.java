@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.Instant;
@@ -60,7 +64,7 @@ public final class LocationCardContent implements Function3 {
         // no forced recompose, so the body may be skipped.
         boolean skipping = (changed & 19) != 18;
 
-        if (composer.shouldExecute(changed & 1, skipping)) {
+        if (skipping || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             boolean showingOverlay = showMap;
             LatLng loc = location;
@@ -72,7 +76,7 @@ public final class LocationCardContent implements Function3 {
             if (showingOverlay) {
                 composer.startReplaceGroup(-1548247669);
 
-                UiModifier mapModifier = SizeModifiers.fillMaxSize(base, 1.0F);
+                Modifier mapModifier = SizeModifiers.fillMaxSize(base, 1.0F);
 
                 // Remember map/interaction lambdas
                 Object r0 = composer.rememberedValue();
@@ -156,7 +160,7 @@ public final class LocationCardContent implements Function3 {
             // either state flips, it is removed.
             if (showingOverlay && !(Boolean) expandedState.getValue() && !(Boolean) sheetState.getValue()) {
                 composer.startReplaceGroup(-1547348669);
-                UiModifier indicatorModifier = sharedUi.applyModifier(base, center);
+                Modifier indicatorModifier = sharedUi.applyModifier(base, center);
                 ProgressIndicators.Circular(indicatorModifier, ColorUtils.argb(4289735437L), 0.0F, 0L, 0, 0.0F, composer, 48, 60);
             } else {
                 composer.startReplaceGroup(-1555338764);
@@ -171,9 +175,9 @@ public final class LocationCardContent implements Function3 {
                 String hintText = StringResources.stringResource(hintStringRes, composer);
                 long textColor = ColorUtils.argb(4280297009L);
 
-                UiModifier hintBase = sharedUi.applyModifier(base, center);
-                UiModifier hintFill = BackgroundModifier.background(hintBase, UiColor.withAlpha(0.94F, UiColor.WHITE), DpUnit.dp(12.0F));
-                UiModifier hintModifier = DescriptorResolver.padding(hintFill, 16.0F);
+                Modifier hintBase = sharedUi.applyModifier(base, center);
+                Modifier hintFill = BackgroundModifier.background(hintBase, UiColor.withAlpha(0.94F, UiColor.WHITE), DpUnit.dp(12.0F));
+                Modifier hintModifier = DescriptorResolver.padding(hintFill, 16.0F);
 
                 TextDisplay.Text(hintText, hintModifier, textColor,
                     null, 0L, null, null, 0L, null, null, 0L,
@@ -186,11 +190,11 @@ public final class LocationCardContent implements Function3 {
             {
                 // The info row is always emitted, whether or not the map is shown, and sits at the
                 // bottom centre over any overlay.
-                UiModifier infoBase = sharedUi.applyModifier(base, Alignments.BOTTOM_CENTER);
-                UiModifier infoFill = SizeModifiers.fillMaxWidth(infoBase, 1.0F);
-                UiModifier infoPadded = DescriptorResolver.padding(infoFill, 12.0F);
-                UiModifier infoClipped = LayoutModifiers.clip(infoPadded, DpUnit.dp(14.0F));
-                UiModifier infoModifier = DescriptorResolver.paddingSymmetric(
+                Modifier infoBase = sharedUi.applyModifier(base, Alignments.BOTTOM_CENTER);
+                Modifier infoFill = SizeModifiers.fillMaxWidth(infoBase, 1.0F);
+                Modifier infoPadded = DescriptorResolver.padding(infoFill, 12.0F);
+                Modifier infoClipped = LayoutModifiers.clip(infoPadded, DpUnit.dp(14.0F));
+                Modifier infoModifier = DescriptorResolver.paddingSymmetric(
                     BackgroundModifier.background(
                         infoClipped,
                         UiColor.withAlpha(0.94F, UiColor.WHITE),
@@ -200,16 +204,16 @@ public final class LocationCardContent implements Function3 {
                 VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(LayoutModifiers.START, alignment, composer, 48);
 
-                int key = Long.hashCode(composer.compositeKey);
-                LocalValuesMap locals = composer.currentLocalMap();
+                int key = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
 
-                UiModifier infoWithLayout = ComposeLayout.materialize(composer, infoModifier);
+                Modifier infoWithLayout = ComposeLayout.materialize(composer, infoModifier);
 
                 ComposeLayoutNodeDebug.COMPANION.getClass();
                 // A layout node is created on first insertion and reused on recomposition; the
                 // setters below must run after startNode and before the children are emitted.
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeNodes.CONSTRUCTOR);
                 } else {
                     composer.useNode();
@@ -223,7 +227,7 @@ public final class LocationCardContent implements Function3 {
 
                 IconVector markerIcon = AppIcons.locationPin();
                 long markerTint = ColorUtils.argb(4289735437L);
-                UiModifier markerIconModifier = SizeModifiers.size(base, 18.0F);
+                Modifier markerIconModifier = SizeModifiers.size(base, 18.0F);
                 int iconGroupFlags = 3504;
                 IconView.Icon(markerIcon, null, markerIconModifier, markerTint, composer, iconGroupFlags, 0);
 

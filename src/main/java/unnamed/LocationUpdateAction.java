@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.maps.model.LatLng;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
@@ -69,7 +71,7 @@ public final class MapCameraAction implements Function2 {
             default:
                 {
                     ArrayList items = (ArrayList) target;
-                    Modifier2 modifier = (Modifier2) argument;
+                    Modifier modifier = (Modifier) argument;
                     ContentLambda1 content = (ContentLambda1) extra;
                     Composer composer = (Composer) composerValue;
                     ((Integer) changedValue).getClass();

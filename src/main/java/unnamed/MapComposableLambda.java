@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.ZoneId;
@@ -29,7 +31,7 @@ public final class MapComposableLambda implements Function2 {
     public final ValueMapper onMarkerClick;
     public final Function0 onMapClick;
     public final Function0 onLongPress;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean compassEnabled;
     public final boolean zoomControlsEnabled;
     public final boolean myLocationEnabled;
@@ -43,7 +45,7 @@ public final class MapComposableLambda implements Function2 {
     public final int changedFlags2;
     public final int changedFlags3;
 
-    public MapComposableLambda(CameraState2 mapState, String title, boolean enabled, LatLng location, List markers, boolean clustering, boolean animated, double latitude, double longitude, double zoom, boolean rotateEnabled, Function2 onMapLoaded, ValueMapper onCameraMove, ValueMapper onCameraIdle, ValueMapper onMarkerClick, Function0 onMapClick, Function0 onLongPress, Modifier2 modifier, boolean compassEnabled, boolean zoomControlsEnabled, boolean myLocationEnabled, boolean indoorEnabled, boolean buildingsEnabled, MapStyle mapStyle, Date updatedAt, ZoneId zoneId, MapType mapType, int changedFlags, int changedFlags2, int changedFlags3) {
+    public MapComposableLambda(CameraState2 mapState, String title, boolean enabled, LatLng location, List markers, boolean clustering, boolean animated, double latitude, double longitude, double zoom, boolean rotateEnabled, Function2 onMapLoaded, ValueMapper onCameraMove, ValueMapper onCameraIdle, ValueMapper onMarkerClick, Function0 onMapClick, Function0 onLongPress, Modifier modifier, boolean compassEnabled, boolean zoomControlsEnabled, boolean myLocationEnabled, boolean indoorEnabled, boolean buildingsEnabled, MapStyle mapStyle, Date updatedAt, ZoneId zoneId, MapType mapType, int changedFlags, int changedFlags2, int changedFlags3) {
         this.mapState = mapState;
         this.title = title;
         this.enabled = enabled;

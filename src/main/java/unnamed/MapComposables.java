@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -37,7 +39,7 @@ public abstract class MapComposables {
             boolean showDirection, ra3 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
             ba3 onGestureStart, ba3 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
             boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
-            MapScaleState scaleState, wc3 composer, int changed, int changed1, int defaults) {
+            MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
         location.getClass();
         points.getClass();
@@ -47,11 +49,11 @@ public abstract class MapComposables {
         onPointClick.getClass();
         onGestureStart.getClass();
         onGestureEnd.getClass();
-        composer.g0(-2131341293);
+        composer.startRestartGroup(-2131341293);
         // tracks which parameters changed since the last composition
         int dirty0;
         if ((changed & 6) == 0) {
-            dirty0 = (composer.i(cameraState) ? 4 : 2) | changed;
+            dirty0 = (composer.changedInstance(cameraState) ? 4 : 2) | changed;
         } else {
             dirty0 = changed;
         }
@@ -59,63 +61,63 @@ public abstract class MapComposables {
         if (defaultStyle != 0) {
             dirty0 |= 0x30;
         } else if ((changed & 0x30) == 0) {
-            dirty0 |= composer.g(styleUri) ? 32 : 16;
+            dirty0 |= composer.changed(styleUri) ? 32 : 16;
         }
         int defaultTilt = defaults & 4;
         if (defaultTilt != 0) {
             dirty0 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty0 |= composer.h(tiltEnabled) ? 256 : 128;
+            dirty0 |= composer.changed(tiltEnabled) ? 256 : 128;
         }
-        int dirty = (changed & 0xc00) == 0 ? dirty0 | (composer.i(location) ? 2048 : 1024) : dirty0;
+        int dirty = (changed & 0xc00) == 0 ? dirty0 | (composer.changedInstance(location) ? 2048 : 1024) : dirty0;
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(points) ? 16384 : 8192;
+            dirty |= composer.changedInstance(points) ? 16384 : 8192;
         }
         if ((changed & 0x30000) == 0) {
-            dirty |= composer.h(showPoints) ? 131072 : 65536;
+            dirty |= composer.changed(showPoints) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.h(autoZoom) ? 1048576 : 524288;
+            dirty |= composer.changed(autoZoom) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.c(rangeStart) ? 8388608 : 4194304;
+            dirty |= composer.changed(rangeStart) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.c(rangeEnd) ? 67108864 : 33554432;
+            dirty |= composer.changed(rangeEnd) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.c(direction) ? 536870912 : 268435456;
+            dirty |= composer.changed(direction) ? 536870912 : 268435456;
         }
         int dirty1Base;
         if ((changed1 & 6) == 0) {
-            dirty1Base = changed1 | (composer.h(showDirection) ? 4 : 2);
+            dirty1Base = changed1 | (composer.changed(showDirection) ? 4 : 2);
         } else {
             dirty1Base = changed1;
         }
-        int dirty1WithCamera = (changed1 & 0x30) == 0 ? dirty1Base | (composer.i(onCameraChange) ? 32 : 16) : dirty1Base;
-        int dirty1WithClick = (changed1 & 0x180) == 0 ? dirty1WithCamera | (composer.i(onMapClick) ? 256 : 128)
+        int dirty1WithCamera = (changed1 & 0x30) == 0 ? dirty1Base | (composer.changedInstance(onCameraChange) ? 32 : 16) : dirty1Base;
+        int dirty1WithClick = (changed1 & 0x180) == 0 ? dirty1WithCamera | (composer.changedInstance(onMapClick) ? 256 : 128)
                 : dirty1WithCamera;
         int dirty1WithLongClick = (changed1 & 0xc00) == 0
-                ? dirty1WithClick | (composer.i(onMapLongClick) ? 2048 : 1024)
+                ? dirty1WithClick | (composer.changedInstance(onMapLongClick) ? 2048 : 1024)
                 : dirty1WithClick;
         int dirty1Partial = ((changed1 & 0x6000) == 0
-                ? dirty1WithLongClick | (composer.i(onPointClick) ? 16384 : 8192)
-                : dirty1WithLongClick) | (composer.i(onGestureStart) ? 131072 : 65536)
-                | (composer.i(onGestureEnd) ? 1048576 : 524288);
+                ? dirty1WithLongClick | (composer.changedInstance(onPointClick) ? 16384 : 8192)
+                : dirty1WithLongClick) | (composer.changedInstance(onGestureStart) ? 131072 : 65536)
+                | (composer.changedInstance(onGestureEnd) ? 1048576 : 524288);
         int defaultControls = defaults & 0x40000;
         if (defaultControls != 0) {
             dirty1Partial |= 0x6000000;
         } else if ((changed1 & 0x6000000) == 0) {
-            dirty1Partial |= composer.h(controlsVisible) ? 67108864 : 33554432;
+            dirty1Partial |= composer.changed(controlsVisible) ? 67108864 : 33554432;
         }
         int defaultDayPath = defaults & 0x80000;
         int dirty1 = defaultDayPath != 0 ? dirty1Partial | 0x30000000
-                : dirty1Partial | (composer.h(showDayPath) ? 536870912 : 268435456);
+                : dirty1Partial | (composer.changed(showDayPath) ? 536870912 : 268435456);
         int defaultGrid = defaults & 0x100000;
         int dirty2Base;
         if (defaultGrid != 0) {
             dirty2Base = 6;
-        } else if (composer.h(showGrid)) {
+        } else if (composer.changed(showGrid)) {
             dirty2Base = 4;
         } else {
             dirty2Base = 2;
@@ -125,14 +127,14 @@ public abstract class MapComposables {
         if (defaultCompassRose != 0) {
             dirty2Partial = dirty2Base | 0x30;
         } else {
-            dirty2Partial = dirty2Base | (composer.h(showCompassRose) ? 32 : 16);
+            dirty2Partial = dirty2Base | (composer.changed(showCompassRose) ? 32 : 16);
         }
         int defaultText = defaults & 0x400000;
-        int dirty2 = (defaultText != 0 ? dirty2Partial | 0x180 : dirty2Partial | (composer.h(showText) ? 256 : 128))
-                | ((defaults & 0x800000) == 0 && composer.i(colors) ? 2048 : 1024)
-                | ((defaults & 0x1000000) == 0 && composer.i(date) ? 16384 : 8192)
-                | ((defaults & 0x2000000) == 0 && composer.i(zoneId) ? 131072 : 65536)
-                | ((defaults & 0x4000000) == 0 && composer.g(scaleState) ? 1048576 : 524288);
+        int dirty2 = (defaultText != 0 ? dirty2Partial | 0x180 : dirty2Partial | (composer.changed(showText) ? 256 : 128))
+                | ((defaults & 0x800000) == 0 && composer.changedInstance(colors) ? 2048 : 1024)
+                | ((defaults & 0x1000000) == 0 && composer.changedInstance(date) ? 16384 : 8192)
+                | ((defaults & 0x2000000) == 0 && composer.changedInstance(zoneId) ? 131072 : 65536)
+                | ((defaults & 0x4000000) == 0 && composer.changed(scaleState) ? 1048576 : 524288);
         String style;
         MapColors palette;
         MapScaleState scale;
@@ -141,13 +143,13 @@ public abstract class MapComposables {
         // The whole body is skipped only when every parameter has reported "unchanged" in all
         // three flag words. With three bits per parameter, each mask picks the low pair from every
         // group, and the constant is that pattern set to the "same" value.
-        if (composer.U(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
-                || (0x92493 & dirty2) != 599186)) {
-            composer.Z();
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
+                || (0x92493 & dirty2) != 599186 || !composer.getSkipping()) {
+            composer.startDefaults();
             // On a recomposition that carries defaults, the values already chosen are reused as
             // passed. Their change bits are cleared so defaults get no new recompute.
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
                 if ((defaults & 0x800000) != 0) {
                     dirty2 &= ~0x1c00;
                 }
@@ -238,9 +240,9 @@ public abstract class MapComposables {
                     scale = scaleState;
                 }
             }
-            composer.r();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-            zq4 lifecycleOwner = (zq4) composer.k(bv4.a);
+            composer.endDefaults();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            zq4 lifecycleOwner = (zq4) composer.consume(bv4.a);
             // Each callback and input is wrapped in a remembered state, so effects launched once
             // still read the latest value without being restarted.
             ev5 cameraChangeState = ic5.Y(onCameraChange, composer);
@@ -253,14 +255,14 @@ public abstract class MapComposables {
             ev5 gestureEndState = ic5.Y(onGestureEnd, composer);
             // Remembered flag, false until the map view initializer marks the map ready. Data
             // effects key on it so they run again once the map can accept layers.
-            Object cachedReady = composer.R();
+            Object cachedReady = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (cachedReady == empty) {
                 cachedReady = ic5.P(Boolean.FALSE);
-                composer.o0(cachedReady);
+                composer.updateRememberedValue(cachedReady);
             }
             ev5 mapReady = (ev5) cachedReady;
-            Object cachedView = composer.R();
+            Object cachedView = composer.rememberedValue();
             // The MapView is built once per composition slot and then reused. Camera, logo,
             // attribution and compass settings are applied only at creation.
             if (cachedView == empty) {
@@ -338,31 +340,31 @@ public abstract class MapComposables {
                 compassPlugin.d(compassSettings.w);
                 compassPlugin.o0 = compassSettings;
                 compassPlugin.a();
-                composer.o0(cachedView);
+                composer.updateRememberedValue(cachedView);
             }
             MapView mapView = (MapView) cachedView;
             Boolean tiltKey = tiltEnabled;
-            boolean viewChanged = composer.i(mapView);
+            boolean viewChanged = composer.changedInstance(mapView);
             int tiltDirty = dirty & 0x380;
             // The tilt effect task is rebuilt when the view, the tilt flag (change bits equal 256)
             // or the context changes.
-            boolean tiltEffectInvalid = viewChanged | tiltDirty == 256 | composer.i(context);
-            Object tiltTask = composer.R();
+            boolean tiltEffectInvalid = viewChanged | tiltDirty == 256 | composer.changedInstance(context);
+            Object tiltTask = composer.rememberedValue();
             if (tiltEffectInvalid || tiltTask == empty) {
                 tiltTask = new MapTaskLambda(mapView, tiltEnabled, context, null, 0);
-                composer.o0(tiltTask);
+                composer.updateRememberedValue(tiltTask);
             }
             fs1.k((ra3) tiltTask, composer, tiltKey);
             Boolean controlsKey = controlsVisible;
-            boolean controlsEffectInvalid = (dirty1 & 0xe000000) == 67108864 | composer.i(mapView);
-            Object controlsTask = composer.R();
+            boolean controlsEffectInvalid = (dirty1 & 0xe000000) == 67108864 | composer.changedInstance(mapView);
+            Object controlsTask = composer.rememberedValue();
             if (controlsEffectInvalid || controlsTask == empty) {
                 controlsTask = new MapVisibilityLambda(mapView, controlsVisible, null);
-                composer.o0(controlsTask);
+                composer.updateRememberedValue(controlsTask);
             }
             fs1.k((ra3) controlsTask, composer, controlsKey);
-            boolean viewEquals = composer.g(mapView);
-            Object cachedManager = composer.R();
+            boolean viewEquals = composer.changed(mapView);
+            Object cachedManager = composer.rememberedValue();
             // Only the circle branch is ever taken, because the type is fixed to CircleAnnotation.
             // The result is cast to q31, so any other type would fail the cast.
             if (viewEquals || cachedManager == empty) {
@@ -463,52 +465,52 @@ public abstract class MapComposables {
                 // the strong one that keeps it alive.
                 annotationPlugin.x.add(new WeakReference(manager));
                 cachedManager = (q31) manager;
-                composer.o0(cachedManager);
+                composer.updateRememberedValue(cachedManager);
             }
             q31 circleManager = (q31) cachedManager;
             // The view initializer restarts when the view, any callback state, the style (change
             // bits equal 32), tilt or the lifecycle owner changes.
-            boolean initInvalid = composer.i(mapView) | composer.g(locationState) | composer.g(cameraChangeState)
-                    | composer.g(gestureStartState) | composer.g(gestureEndState) | composer.g(mapClickState)
-                    | composer.g(mapLongClickState) | composer.i(circleManager) | composer.g(pointsState)
-                    | composer.g(pointClickState) | (dirty & 0x70) == 32 | tiltDirty == 256
-                    | composer.i(lifecycleOwner);
-            Object initializer = composer.R();
+            boolean initInvalid = composer.changedInstance(mapView) | composer.changed(locationState) | composer.changed(cameraChangeState)
+                    | composer.changed(gestureStartState) | composer.changed(gestureEndState) | composer.changed(mapClickState)
+                    | composer.changed(mapLongClickState) | composer.changedInstance(circleManager) | composer.changed(pointsState)
+                    | composer.changed(pointClickState) | (dirty & 0x70) == 32 | tiltDirty == 256
+                    | composer.changedInstance(lifecycleOwner);
+            Object initializer = composer.rememberedValue();
             if (initInvalid || initializer == empty) {
                 initializer = new MapViewInitializer(mapView, circleManager, style, lifecycleOwner, locationState,
                         cameraChangeState, gestureStartState, gestureEndState, mapClickState, mapLongClickState,
                         pointsState, pointClickState, tiltEnabled, mapReady);
-                composer.o0(initializer);
+                composer.updateRememberedValue(initializer);
             }
             // The initializer is tied to the view and lifecycle owner, so it is disposed and run
             // again if either one changes.
             fs1.f(mapView, lifecycleOwner, (da3) initializer, composer);
             Boolean cameraTiltKey = tiltEnabled;
-            boolean cameraInvalid = composer.i(mapView) | composer.i(cameraState) | tiltDirty == 256;
-            Object cameraTask = composer.R();
+            boolean cameraInvalid = composer.changedInstance(mapView) | composer.changedInstance(cameraState) | tiltDirty == 256;
+            Object cameraTask = composer.rememberedValue();
             if (cameraInvalid || cameraTask == empty) {
                 cameraTask = new MapTaskLambda(mapView, cameraState, tiltEnabled, null, 1);
-                composer.o0(cameraTask);
+                composer.updateRememberedValue(cameraTask);
             }
             fs1.l(cameraState, cameraTiltKey, (ra3) cameraTask, composer);
             // The marker effect is keyed on readiness and location, so the marker is placed once
             // the map is ready and again whenever the location moves.
             Boolean readyKey = ((Boolean) mapReady.getValue()).booleanValue();
-            boolean markerInvalid = composer.i(mapView) | composer.i(location) | composer.g(cameraChangeState);
-            Object markerTask = composer.R();
+            boolean markerInvalid = composer.changedInstance(mapView) | composer.changedInstance(location) | composer.changed(cameraChangeState);
+            Object markerTask = composer.rememberedValue();
             if (markerInvalid || markerTask == empty) {
                 markerTask = new MapMarkerLambda(mapView, location, mapReady, cameraChangeState, null, 1);
-                composer.o0(markerTask);
+                composer.updateRememberedValue(markerTask);
             }
             fs1.l(location, readyKey, (ra3) markerTask, composer);
             Boolean readyValue = (Boolean) mapReady.getValue();
             readyValue.getClass();
             Boolean showPointsKey = showPoints;
-            boolean pointsInvalid = composer.i(circleManager) | (0x70000 & dirty) == 131072 | composer.i(points);
-            Object pointsTask = composer.R();
+            boolean pointsInvalid = composer.changedInstance(circleManager) | (0x70000 & dirty) == 131072 | composer.changedInstance(points);
+            Object pointsTask = composer.rememberedValue();
             if (pointsInvalid || pointsTask == empty) {
                 pointsTask = new AnnotationUpdateCoroutine(circleManager, showPoints, points, mapReady, null);
-                composer.o0(pointsTask);
+                composer.updateRememberedValue(pointsTask);
             }
             fs1.m(readyValue, points, showPointsKey, (ra3) pointsTask, composer);
             // The direction line is redrawn when readiness, location, bearing, visibility or tilt
@@ -520,13 +522,13 @@ public abstract class MapComposables {
             directionKeys[2] = direction;
             directionKeys[3] = showDirection;
             directionKeys[4] = tiltEnabled;
-            boolean directionInvalid = composer.i(mapView) | (dirty1 & 0xe) == 4 | tiltDirty == 256
-                    | composer.i(location) | (dirty & 0x70000000) == 536870912;
-            Object directionTask = composer.R();
+            boolean directionInvalid = composer.changedInstance(mapView) | (dirty1 & 0xe) == 4 | tiltDirty == 256
+                    | composer.changedInstance(location) | (dirty & 0x70000000) == 536870912;
+            Object directionTask = composer.rememberedValue();
             if (directionInvalid || directionTask == empty) {
                 directionTask = new DirectionLineUpdate(mapView, mapReady, showDirection, tiltEnabled, location,
                         direction, null);
-                composer.o0(directionTask);
+                composer.updateRememberedValue(directionTask);
             }
             fs1.n(directionKeys, (ra3) directionTask, composer);
             // Auto-zoom is recomputed from the distance range whenever readiness, the toggle or
@@ -536,23 +538,23 @@ public abstract class MapComposables {
             zoomKeys[1] = autoZoom;
             zoomKeys[2] = rangeStart;
             zoomKeys[3] = rangeEnd;
-            boolean zoomInvalidBase = composer.i(mapView) | tiltDirty == 256 | (0x380000 & dirty) == 1048576;
+            boolean zoomInvalidBase = composer.changedInstance(mapView) | tiltDirty == 256 | (0x380000 & dirty) == 1048576;
             int rangeEndDirty = dirty & 0xe000000;
             int rangeStartDirty = dirty & 0x1c00000;
             boolean zoomInvalid = zoomInvalidBase | rangeEndDirty == 67108864 | rangeStartDirty == 8388608;
-            Object zoomTask = composer.R();
+            Object zoomTask = composer.rememberedValue();
             if (zoomInvalid || zoomTask == empty) {
                 zoomTask = new ZoomLambda(mapView, mapReady, tiltEnabled, rangeEnd, rangeStart, autoZoom, null);
-                composer.o0(zoomTask);
+                composer.updateRememberedValue(zoomTask);
             }
             fs1.n(zoomKeys, (ra3) zoomTask, composer);
             // The elevation state is reset to null for each new location, so the overlay never
             // uses a height from the previous location.
-            boolean locationEquals = composer.g(location);
-            Object cachedElevation = composer.R();
+            boolean locationEquals = composer.changed(location);
+            Object cachedElevation = composer.rememberedValue();
             if (locationEquals || cachedElevation == empty) {
                 cachedElevation = ic5.P(null);
-                composer.o0(cachedElevation);
+                composer.updateRememberedValue(cachedElevation);
             }
             ev5 elevationState = (ev5) cachedElevation;
             Object[] elevationKeys = new Object[4];
@@ -561,22 +563,22 @@ public abstract class MapComposables {
             elevationKeys[2] = location;
             elevationKeys[3] = showDayPath;
             int dayPathDirty = dirty1 & 0x70000000;
-            boolean elevationInvalid = tiltDirty == 256 | dayPathDirty == 536870912 | composer.i(mapView)
-                    | composer.i(location) | composer.g(elevationState);
-            Object elevationTask = composer.R();
+            boolean elevationInvalid = tiltDirty == 256 | dayPathDirty == 536870912 | composer.changedInstance(mapView)
+                    | composer.changedInstance(location) | composer.changed(elevationState);
+            Object elevationTask = composer.rememberedValue();
             if (elevationInvalid || elevationTask == empty) {
                 elevationTask = new ElevationPoller(tiltEnabled, showDayPath, mapReady, mapView, location,
                         elevationState, null);
-                composer.o0(elevationTask);
+                composer.updateRememberedValue(elevationTask);
             }
             fs1.n(elevationKeys, (ra3) elevationTask, composer);
             // The day path depends on the calendar date in the map zone, not on the exact instant.
             // A new time on the same day keeps the cached path.
             LocalDate localDate = mapDate.toInstant().atZone(mapZone).toLocalDate();
-            boolean locationEquals2 = composer.g(location);
-            boolean dayPathInvalid = composer.g(localDate) | locationEquals2 | composer.g(mapZone)
+            boolean locationEquals2 = composer.changed(location);
+            boolean dayPathInvalid = composer.changed(localDate) | locationEquals2 | composer.changed(mapZone)
                     | dayPathDirty == 536870912;
-            Object cachedDayPath = composer.R();
+            Object cachedDayPath = composer.rememberedValue();
             if (dayPathInvalid || cachedDayPath == empty) {
                 if (showDayPath) {
                     cachedDayPath = DayTrackCalculator.compute(location, mapDate, mapZone);
@@ -585,7 +587,7 @@ public abstract class MapComposables {
                     // nothing is computed.
                     cachedDayPath = zi2.w;
                 }
-                composer.o0(cachedDayPath);
+                composer.updateRememberedValue(cachedDayPath);
             }
             List dayPath = (List) cachedDayPath;
             Object[] overlayKeys = new Object[13];
@@ -614,30 +616,30 @@ public abstract class MapComposables {
             boolean tiltChanged = tiltDirty == 256;
             // The overlay is rebuilt whenever any of the thirteen keys or the flags for grid,
             // compass rose and text in dirty2 change.
-            boolean overlayInvalid = composer.i(mapView) | tiltChanged | dayPathDirty == 536870912
-                    | composer.g(elevationState) | composer.i(mapDate) | composer.i(mapZone) | composer.i(location)
-                    | composer.i(dayPath) | rangeStartDirty == 8388608 | rangeEndDirty == 67108864
-                    | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | composer.i(palette);
-            Object overlayTask = composer.R();
+            boolean overlayInvalid = composer.changedInstance(mapView) | tiltChanged | dayPathDirty == 536870912
+                    | composer.changed(elevationState) | composer.changedInstance(mapDate) | composer.changedInstance(mapZone) | composer.changedInstance(location)
+                    | composer.changedInstance(dayPath) | rangeStartDirty == 8388608 | rangeEndDirty == 67108864
+                    | (dirty2 & 0xe) == 4 | (dirty2 & 0x70) == 32 | (dirty2 & 0x380) == 256 | composer.changedInstance(palette);
+            Object overlayTask = composer.rememberedValue();
             if (overlayInvalid || overlayTask == empty) {
                 DomeOverlayUpdater overlayUpdater = new DomeOverlayUpdater(tiltEnabled, mapView, mapReady, showDayPath,
                         mapDate, mapZone, location, dayPath, rangeStart, rangeEnd, showGrid, showCompassRose, showText,
                         palette, elevationState, null);
-                composer.o0(overlayUpdater);
+                composer.updateRememberedValue(overlayUpdater);
                 overlayTask = overlayUpdater;
             }
             fs1.n(overlayKeys, (ra3) overlayTask, composer);
-            boolean viewChangedForFactory = composer.i(mapView);
-            Object factory = composer.R();
+            boolean viewChangedForFactory = composer.changedInstance(mapView);
+            Object factory = composer.rememberedValue();
             if (viewChangedForFactory || factory == empty) {
                 // The factory hands the single remembered MapView to the Android view host, so the
                 // same view instance is reused across recompositions.
                 factory = new LambdaBlock(24, mapView);
-                composer.o0(factory);
+                composer.updateRememberedValue(factory);
             }
             dr1.b((da3) factory, modifier, null, composer, 48);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
             style = styleUri;
             palette = colors;
             mapDate = date;
@@ -646,7 +648,7 @@ public abstract class MapComposables {
         }
         // Registers the recompose callback with the resolved values, so a later pass reuses the
         // same defaults such as date and palette rather than resolving them again.
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new MapContentUpdate(cameraState, style, tiltEnabled, location, points, showPoints, autoZoom,
                     rangeStart, rangeEnd, direction, showDirection, onCameraChange, onMapClick, onMapLongClick,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Passes the field settings captured at construction, unchanged, to defaults.c on each call,
  * together with the content supplied by the caller.
@@ -35,16 +36,16 @@ public final class MapContent implements vb3 {
 
     public final Object invoke(Object content, Object composerArg, Object changedArg) {
         tb3 innerContent = (tb3) content;
-        yd3 composer = (yd3) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         // When the caller has not flagged innerContent, it is compared here: 4 marks changed, 2
         // unchanged.
         if ((changed & 6) == 0) {
-            changed |= composer.i(innerContent) ? 4 : 2;
+            changed |= composer.changedInstance(innerContent) ? 4 : 2;
         }
         // 0x13 keeps bits 1, 2 and 16; the body may be skipped only when they equal 18 (content
         // unchanged plus bit 16) and U agrees.
-        if (composer.U(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composer.getSkipping()) {
             x72 defaults = x72.A0;
             String text = state.a.x;
             w38 markers = this.markers;
@@ -58,7 +59,7 @@ public final class MapContent implements vb3 {
             defaults.c(text, innerContent, enabled, singleLine, this.visualTransformation, interactionSource, isError, label,
                     placeholder, leadingIcon, colors, null, container, composer, changed << 3 & 0x70, 14155776, 32768);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return qk9.a;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 /**
  * Composable body shared by two variants: 0 provides the map applier, any other value renders the
  * map content.
@@ -42,9 +44,9 @@ public final class MapContentLambda implements Function2 {
             case 0:
                 // Bit 0 and the low two bits of the changed flags decide whether this group runs
                 // or is skipped.
-                if ($composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !$composer.getSkipping()) {
                     // expose the composer's map applier to the nested map content
-                    MapApplier applier = (MapApplier) $composer.applier;
+                    MapApplier applier = (MapApplier) $composer.getApplier();
                     // Wraps the nested content, a variant-1 copy holding the same state holders,
                     // so it can read the applier through the local.
                     LocalProviders.provide(MapLocals.localApplier.provides(applier),
@@ -56,7 +58,7 @@ public final class MapContentLambda implements Function2 {
                 return result;
             default:
                 // Same skip test as variant 0, so an unchanged group is skipped.
-                if (!$composer.shouldExecute(i & 1, (i & 3) != 2)) {
+                if (!((i & 3) != 2 || !$composer.getSkipping())) {
                     $composer.skipToGroupEnd();
                 } else {
                     Object map = this.$mapHolder.getValue();
@@ -82,7 +84,7 @@ public final class MapContentLambda implements Function2 {
                             content.invoke($composer, 0);
                         }
                         // Closes whichever replace group was opened above.
-                        $composer.end(false);
+                        $composer.endReplaceGroup();
                     } else {
                         Checks.fail("Required value was null.");
                         result = null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.fragments.MapFragment;
 
 /**
@@ -27,7 +28,7 @@ public final class MapFragmentComposable implements Lambda2 {
         int i = this.flags;
         switch (this.opcode) {
             case 0: {
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 before updating the flags keeps the forced-recompose marker that
                 // the recursive call expects.
@@ -36,7 +37,7 @@ public final class MapFragmentComposable implements Lambda2 {
                 return unit;
             }
             default: {
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int m02 = ComposeUtils.updateFlags(i | 1);
                 this.fragment.draggedTimeText(this.value, this.holder, composer2, m02);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;
@@ -47,21 +50,21 @@ public final class MapFragmentLambda implements Function3 {
                 scope.getClass();
                 // Bit 0 of changed and the 0x11 mask decide whether this group must run; when
                 // inputs are known unchanged the whole body is skipped.
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     // Horizontal padding of 24 and bottom padding of 28; the trailing 2 leaves the
                     // top at its default.
                     Modifier paddedModifier = LayoutHelpers.padding(modifier, 24.0F, 0.0F, 24.0F, 28.0F, 2);
                     ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
-                    int columnHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
+                    int columnHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
                     ComposeUiNode.COMPANION.getClass();
                     // Every node follows the same order: start node, create or reuse, then set
                     // measure policy, locals, key hash and modifier. Changing the order misaligns
                     // the node's slots.
                     composer.startReusableNode();
-                    boolean inserting = composer.inserting;
+                    boolean inserting = composer.getInserting();
                     NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
@@ -82,13 +85,13 @@ public final class MapFragmentLambda implements Function3 {
                     Updater.set(setModifier, composer, columnModifier);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Child row of the column; it centres the title and button vertically and is
-                    // closed by the first composer.end(true).
+                    // closed by the first composer.endNode().
                     RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
-                    int rowHash = Long.hashCode(composer.compoundKeyHash);
-                    CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
+                    int rowHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
@@ -118,7 +121,7 @@ public final class MapFragmentLambda implements Function3 {
                             composer, 1597440, 0, 262060);
                     IconButtons.iconButton(onClick, null, false, null, null, MapComposables.buttonIcon, composer, 1572864, 62);
                     // Closes the row; later content goes into the column.
-                    composer.end(true);
+                    composer.endNode();
                     int descriptionGroupKey;
                     int descriptionRes;
                     if (flag) {
@@ -175,7 +178,7 @@ public final class MapFragmentLambda implements Function3 {
                     // lookup with no group key.
                     fragment.legendRow(6, ColorUtils.color(4282549748L), composer, StringResources.string(2132017881, composer));
                     // Closes the column opened at the top of this branch.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -209,13 +212,13 @@ public final class MapFragmentLambda implements Function3 {
                 if (flag) {
                     composer.startReplaceGroup(318120148);
                     colorState = ColorAnimations.animate(color, AnimationSpecs.tween(150, 0, null, 6), null, composer, 48, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(318223006);
                     colorState = StateHelpers.rememberUpdated(new Color2(color), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // A focused border is 2 wide and an unfocused one is 1. When flag is false the
                 // width is fixed at 1.
                 float width = ((Boolean) focusedForWidth.getValue()).booleanValue() ? 2.0F : 1.0F;
@@ -223,11 +226,11 @@ public final class MapFragmentLambda implements Function3 {
                 if (flag) {
                     composer.startReplaceGroup(1361082574);
                     widthState = FloatAnimations.animate(width, AnimationSpecs.tween(150, 0, null, 6), composer, 48, 12);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(1361186796);
                     widthState = StateHelpers.rememberUpdated(new DpValue(1.0F), composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // Remembering the stroke gives a single object built from the current width and
                 // colour values, which the draw lambda reads.
@@ -236,7 +239,7 @@ public final class MapFragmentLambda implements Function3 {
                 float strokeWidth = stroke.width;
                 StrokeLambda drawStroke = new StrokeLambda(strokeWidth, stroke, 3);
                 Modifier result = WeatherComposables.decorate(ModifierCompanion.INSTANCE, drawStroke);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 2: {
@@ -281,7 +284,7 @@ public final class MapFragmentLambda implements Function3 {
                 // Scrolling is enabled only when flag is set and the holder's position is
                 // non-zero.
                 Modifier result = ScrollModifiers.scrollable((ScrollLambda) scrollLambda, (Orientation) orientationState.getValue(), flag && orientationHolder.position.getFloat() != 0.0F, reverseDirection, interactionSource);
-                composer.end(false);
+                composer.endReplaceGroup();
                 return result;
             }
             case 3: {
@@ -291,7 +294,7 @@ public final class MapFragmentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     List items = state.items;
                     // Shows 4 grid columns when flag is set and 2 otherwise.
                     int columns = flag ? 4 : 2;
@@ -315,18 +318,18 @@ public final class MapFragmentLambda implements Function3 {
                 Composer composer = (Composer) composerArg;
                 int changed = (Integer) flagsArg;
                 scope.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                     // A selected item under flag gets the content with CompositionFlags.LOCAL set
                     // to true; otherwise the content is invoked directly. Each path has its own
                     // group key.
                     if (flag && state.selected != null) {
                         composer.startReplaceGroup(794452840);
                         LocalProviders.provide(CompositionFlags.LOCAL.provides(Boolean.TRUE), ComposableLambdas.rememberLambda(1134296415, new ContentLambda(29, content, state), composer), composer, 56);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(794911888);
                         content.invoke(composer, Integer.valueOf(6));
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     composer.skipToGroupEnd();

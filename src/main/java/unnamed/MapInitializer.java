@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import com.mapbox.maps.MapLoaded;
 import com.mapbox.maps.MapLoadedCallback;
 import com.mapbox.maps.MapboxMap;

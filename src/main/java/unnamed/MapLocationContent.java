@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Arrays;
 
 /**
@@ -37,11 +39,11 @@ public final class MapLocationContent implements ra3 {
         wh9 unit = wh9.a;
         switch (kind) {
             case 0: {
-                wc3 composer = (wc3) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // U gets (changed & 3) != 2 as its second argument. When U returns false, X() is
                 // called and the whole body is skipped for this pass.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The nested copy carries every field unchanged, so the kind-1 body draws the
                     // same location data.
                     cs8.a(null, xm7.b(20.0F), k81.f, 0L, 0.0F, 0.0F,
@@ -49,34 +51,34 @@ public final class MapLocationContent implements ra3 {
                             new MapLocationContent(this.labelState, this.showLabel, this.location, this.onSelect, this.locationName, this.onOpen, this.latitude, this.longitude, this.selectedState, 1), composer),
                             composer, 12583296, 121);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                wc3 composer2 = (wc3) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
-                if (composer2.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     gp5 modifier = gp5.a;
                     jp5 cardModifier = qi5.V(fm1.J(z78.e(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
                     md0 alignment = um3.u0;
                     m91 outerPolicy = k91.a(outerArrangement, alignment, composer2, 6);
-                    int outerHash = Long.hashCode(composer2.T);
-                    ql6 outerLocals = composer2.m();
+                    int outerHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     jp5 outerModifier = jw1.N(composer2, cardModifier);
                     te1.i.getClass();
                     // The steps from i0 to the closing q(true) must stay paired and in this order,
                     // or the composer's group structure is unbalanced.
-                    composer2.i0();
-                    boolean inserting = composer2.S;
+                    composer2.startReusableNode();
+                    boolean inserting = composer2.getInserting();
                     lx3 nodeFactory = di4.a1;
                     // While inserting, a new node is created from nodeFactory. Otherwise r0 reuses
                     // the node already in place.
                     if (inserting) {
-                        composer2.l(nodeFactory);
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
                     // The measure policy, locals, hash and modifier are applied in this order,
                     // with y29.g between hash and modifier. The inner column repeats the same
@@ -94,14 +96,14 @@ public final class MapLocationContent implements ra3 {
                     // The inner column spaces its children 4 apart, against 10 for the outer
                     // column.
                     m91 innerPolicy = k91.a(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
-                    int innerHash = Long.hashCode(composer2.T);
-                    ql6 innerLocals = composer2.m();
+                    int innerHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     jp5 innerModifier = jw1.N(composer2, modifier);
-                    composer2.i0();
-                    if (composer2.S) {
-                        composer2.l(nodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(nodeFactory);
                     } else {
-                        composer2.r0();
+                        composer2.useNode();
                     }
                     y29.h(setMeasurePolicy, composer2, innerPolicy);
                     y29.h(setLocals, composer2, innerLocals);
@@ -120,20 +122,20 @@ public final class MapLocationContent implements ra3 {
                     e19.b(format, null, q4a.d(4284903803L), null, esa.t(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer2, 24960, 0, 262122);
                     // Closes the inner column. Everything after this belongs to the outer column.
-                    composer2.q(true);
+                    composer2.endNode();
                     ev5 labelState = this.labelState;
                     String str = (String) labelState.getValue();
                     fy8 textFieldColors = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
                             q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
                     jp5 labelModifier = z78.e(modifier, 1.0F);
-                    boolean labelChanged = composer2.g(labelState);
-                    Object labelSetter = composer2.R();
+                    boolean labelChanged = composer2.changed(labelState);
+                    Object labelSetter = composer2.rememberedValue();
                     rq9 empty = cf1.a;
                     // The label setter is rebuilt when labelState changes or the slot is still
                     // empty, so it always writes to the current state.
                     if (labelChanged || labelSetter == empty) {
                         labelSetter = new o8(15, labelState);
-                        composer2.o0(labelSetter);
+                        composer2.updateRememberedValue(labelSetter);
                     }
                     iy7.e(str, (da3) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
                             composer2, 1573248, 12582912, 4063160);
@@ -142,12 +144,12 @@ public final class MapLocationContent implements ra3 {
                     fy8 textFieldColors2 = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
                             q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
                     jp5 selectedModifier = z78.e(modifier, 1.0F);
-                    Object selectedSetter = composer2.R();
+                    Object selectedSetter = composer2.rememberedValue();
                     // This setter is cached only on the first pass. Unlike the label setter, it is
                     // not keyed on its state.
                     if (selectedSetter == empty) {
                         selectedSetter = new o8(16, selectedState);
-                        composer2.o0(selectedSetter);
+                        composer2.updateRememberedValue(selectedSetter);
                     }
                     iy7.e(selected, (da3) selectedSetter, selectedModifier, false, null, fm1.k, fm1.l, null, null, null, false, 3, 2, null,
                             textFieldColors2, composer2, 14156208, 905969664, 3407672);
@@ -155,7 +157,7 @@ public final class MapLocationContent implements ra3 {
                     if (showLabel) {
                         // Each branch opens a group with a different key, so the composer can tell
                         // the two branches apart. Both are closed by q(false).
-                        composer2.e0(-2002850379);
+                        composer2.startReplaceGroup(-2002850379);
                         MapOptions location = this.location;
                         String title = location.a.y;
                         // If nj8.G0 holds for title, location.a.x is shown in its place.
@@ -164,26 +166,26 @@ public final class MapLocationContent implements ra3 {
                                 q4a.d(4290916874L), null, esa.t(14), x53.p0, null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1597824, 0, 262058);
                     } else {
-                        composer2.e0(2105092491);
+                        composer2.startReplaceGroup(2105092491);
                     }
-                    composer2.q(false);
+                    composer2.endReplaceGroup();
                     // The save button is enabled only while the label line is hidden.
                     boolean enabled = !showLabel;
                     hg6 buttonDefaults = ak0.a;
-                    zj0 cardOverrides = ak0.a(((wp2) composer2.k(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
+                    zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
                     jp5 saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
                     ra3 onSelect = this.onSelect;
                     // The non-short-circuit | makes every g() call run on every pass, so each
                     // input is checked even after one has already changed.
-                    boolean inputsChanged = composer2.g(onSelect) | composer2.g(labelState);
+                    boolean inputsChanged = composer2.changed(onSelect) | composer2.changed(labelState);
                     String locationName = this.locationName;
-                    boolean saveChanged = inputsChanged | composer2.g(locationName);
-                    Object saveAction = composer2.R();
+                    boolean saveChanged = inputsChanged | composer2.changed(locationName);
+                    Object saveAction = composer2.rememberedValue();
                     // The save action is rebuilt when onSelect, labelState or locationName
                     // changes. selectedState is captured but is not part of this key.
                     if (saveChanged || saveAction == empty) {
                         ng saveTask = new ng(onSelect, labelState, locationName, selectedState, 5);
-                        composer2.o0(saveTask);
+                        composer2.updateRememberedValue(saveTask);
                         saveAction = saveTask;
                     }
                     ba3 onSave = (ba3) saveAction;
@@ -193,9 +195,9 @@ public final class MapLocationContent implements ra3 {
                     ld1 contentDescription = fm1.n;
                     p16.i(this.onOpen, openModifier, false, null, null, null, contentDescription, composer2, 805306416, 508);
                     // Closes the outer column opened at i0 above.
-                    composer2.q(true);
+                    composer2.endNode();
                 } else {
-                    composer2.X();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
 
 import java.util.Arrays;
@@ -120,7 +122,7 @@ public final class MapOverlayContent implements ta3 {
         wd1 setdensity = e72.p0;
         wd1 setmeasurepolicy = e72.q0;
         nh0 layoutScope = (nh0) obj;
-        wc3 composer = (wc3) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         nd0 topAlignment = um3.r0;
         md0 centerHorizontalAlignment = um3.v0;
@@ -130,10 +132,10 @@ public final class MapOverlayContent implements ta3 {
         // When the caller did not report the scope's state, it is probed here so the skip test
         // below has an answer.
         if ((changed & 6) == 0) {
-            changed |= composer.g(layoutScope) ? 4 : 2;
+            changed |= composer.changed(layoutScope) ? 4 : 2;
         }
         // When nothing relevant changed and skipping is allowed, the whole body is skipped.
-        if (composer.U(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             // Layouts at least 600 wide show the side panel instead of the compact controls.
             boolean isWide = n92.a(layoutScope.c(), 600.0f) >= 0;
             SunMapViewModel viewModel = this.viewModel;
@@ -169,19 +171,19 @@ public final class MapOverlayContent implements ta3 {
             // Each group opened with e0 must be closed by a matching q call on every branch, or
             // the composer's group stack goes out of step.
             if (!controlsHidden) {
-                composer.e0(576462495);
+                composer.startReplaceGroup(576462495);
                 jp5 columnModifier = qi5.V(layoutScope.a(modifierCompanion, um3.x), 6.0f);
                 m91 columnPolicy = k91.a(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
-                int columnHash = Long.hashCode(composer.T);
-                ql6 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 jp5 columnMaterialized = jw1.N(composer, columnModifier);
-                composer.i0();
+                composer.startReusableNode();
                 // While inserting, a new node is created; otherwise the existing node is reused
                 // and only its properties are updated below.
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, columnPolicy);
                 y29.h(setdensity, composer, columnLocals);
@@ -190,22 +192,22 @@ public final class MapOverlayContent implements ta3 {
                 // With panels visible, a wide layout shows the location card with name and
                 // coordinates, and a narrow one shows only the location button.
                 if (!panelsHidden) {
-                    composer.e0(-1222130042);
+                    composer.startReplaceGroup(-1222130042);
                     if (isWide) {
-                        composer.e0(-1222089928);
+                        composer.startReplaceGroup(-1222089928);
                         // The card is at least 216 wide, has rounded corners, and opens the
                         // location action when tapped.
                         jp5 cardModifier = qi5.W(vl7.y(k35.s(d44.o(z78.t(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
                         ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
-                        int cardHash = Long.hashCode(composer.T);
-                        ql6 cardLocals = composer.m();
+                        int cardHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         jp5 cardMaterialized = jw1.N(composer, cardModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         y29.h(setmeasurepolicy, composer, cardPolicy);
                         y29.h(setdensity, composer, cardLocals);
@@ -214,14 +216,14 @@ public final class MapOverlayContent implements ta3 {
                         zt3.a(zw3.b0(), null, null, q4a.d(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
                         m91 textPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
-                        int textHash = Long.hashCode(composer.T);
-                        ql6 textLocals = composer.m();
+                        int textHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         jp5 textMaterialized = jw1.N(composer, weight);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         y29.h(setmeasurepolicy, composer, textPolicy);
                         y29.h(setdensity, composer, textLocals);
@@ -242,45 +244,45 @@ public final class MapOverlayContent implements ta3 {
                                 esa.t(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         fd3.x(composer, true, true, false);
                     } else {
-                        composer.e0(1900274449);
+                        composer.startReplaceGroup(1900274449);
                         mapFragment.LocationButton(0, onLocationClick, composer, null);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
-                    composer.e0(-1372357189);
+                    composer.startReplaceGroup(-1372357189);
                 }
-                composer.q(false);
+                composer.endReplaceGroup();
                 MapMode toolbarMapMode = ((SunConfig) configState.getValue()).mapMode;
                 // onToolbarAction is passed in two parameter slots of the toolbar.
                 mapFragment.MapToolbar(this.items, toolbarMapMode, panelsHidden, this.selection, this.onSelectionChange, onToolbarAction,
                         onValueChange, onToolbarAction, composer, 0);
-                composer.q(true);
-                composer.e0(426381482);
-                composer.q(false);
+                composer.endNode();
+                composer.startReplaceGroup(426381482);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(426381482);
+                composer.startReplaceGroup(426381482);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             boolean is3dMode = this.is3dMode;
             ba3 onViewModeChange = this.onViewModeChange;
             rq9 empty = cf1.a;
             // The compact 2D/3D switch and side controls appear only on narrow layouts with both
             // controls and panels visible.
             if (!isWide && !controlsHidden && !panelsHidden) {
-                composer.e0(579199020);
+                composer.startReplaceGroup(579199020);
                 bu scope = ComposeUtils.rememberScope(composer);
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
                 jp5 boxModifier = qi5.Z(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
                 m91 boxPolicy = k91.a(verticalArrangement, centerHorizontalAlignment, composer, 48);
-                int boxHash = Long.hashCode(composer.T);
-                ql6 boxLocals = composer.m();
+                int boxHash = composer.getCompoundKeyHash();
+                CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 jp5 boxMaterialized = jw1.N(composer, boxModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, boxPolicy);
                 y29.h(setdensity, composer, boxLocals);
@@ -288,20 +290,20 @@ public final class MapOverlayContent implements ta3 {
                 y29.h(setmodifier, composer, boxMaterialized);
                 jp5 modeRowModifier = qi5.V(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
                 ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
-                int modeRowHash = Long.hashCode(composer.T);
-                ql6 modeRowLocals = composer.m();
+                int modeRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, modeRowPolicy);
                 y29.h(setdensity, composer, modeRowLocals);
                 s31.w(modeRowHash, composer, sethash, composer);
                 y29.h(setmodifier, composer, modeRowMaterialized);
-                composer.e0(1549033193);
+                composer.startReplaceGroup(1549033193);
                 // Options are drawn in fixed order, 2D then 3D; the highlighted one is whichever
                 // equals the current mode.
                 Iterator iterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
@@ -318,29 +320,29 @@ public final class MapOverlayContent implements ta3 {
                     jp5 backgroundModifier = k35.s(clipped, background, shape);
                     // The remembered click handler is rebuilt only when the mode, option, scope or
                     // callback changes, so that recompositions do not allocate new lambdas.
-                    boolean clickKeysChanged = composer.h(is3dMode) | composer.h(option) | composer.i(scope) | composer.g(onViewModeChange);
-                    Object clickAction = composer.R();
+                    boolean clickKeysChanged = composer.changed(is3dMode) | composer.changed(option) | composer.changedInstance(scope) | composer.changed(onViewModeChange);
+                    Object clickAction = composer.rememberedValue();
                     if (clickKeysChanged || clickAction == empty) {
                         clickAction = new ViewModeClick(is3dMode, option, scope, onViewModeChange);
-                        composer.o0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     jp5 clickable = vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15);
-                    boolean semanticsKeysChanged = composer.h(is3dMode) | composer.h(option);
-                    Object semantics = composer.R();
+                    boolean semanticsKeysChanged = composer.changed(is3dMode) | composer.changed(option);
+                    Object semantics = composer.rememberedValue();
                     if (semanticsKeysChanged || semantics == empty) {
                         semantics = new ViewModeSemantics(is3dMode, option);
-                        composer.o0(semantics);
+                        composer.updateRememberedValue(semantics);
                     }
                     jp5 optionModifier = qi5.X(z78.i(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     ln7 optionPolicy = kn7.a(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
-                    int optionHash = Long.hashCode(composer.T);
-                    ql6 optionLocals = composer.m();
+                    int optionHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     jp5 optionMaterialized = jw1.N(composer, optionModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     y29.h(setmeasurepolicy, composer, optionPolicy);
                     y29.h(setdensity, composer, optionLocals);
@@ -351,7 +353,7 @@ public final class MapOverlayContent implements ta3 {
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Users without Pro see a PRO badge next to the 3D option.
                     if (option && !ComposeUtils.isPro(phototimeState)) {
-                        composer.e0(-730700620);
+                        composer.startReplaceGroup(-730700620);
                         long badgeColor = q4a.d(4287391772L);
                         long badgeSize = esa.t(9);
                         x53 badgeWeight = x53.r0;
@@ -360,27 +362,27 @@ public final class MapOverlayContent implements ta3 {
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
                     } else {
-                        composer.e0(-885637845);
+                        composer.startReplaceGroup(-885637845);
                     }
-                    composer.q(false);
-                    composer.q(true);
+                    composer.endReplaceGroup();
+                    composer.endNode();
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 // This test is always true here, since the branch already requires a narrow
                 // layout.
                 if (!isWide) {
-                    composer.e0(-1030231202);
+                    composer.startReplaceGroup(-1030231202);
                     mapFragment.SideControls(null, composer, 0);
                 } else {
-                    composer.e0(-2027965038);
+                    composer.startReplaceGroup(-2027965038);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
-                composer.e0(426381482);
+                composer.startReplaceGroup(426381482);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             ba3 onFirstMenuItemClick = this.onFirstMenuItemClick;
             boolean secondMenuItemSelected = this.secondMenuItemSelected;
             ba3 onSecondMenuItemClick = this.onSecondMenuItemClick;
@@ -395,27 +397,27 @@ public final class MapOverlayContent implements ta3 {
             // The side panel is shown only on wide layouts with controls and panels visible, the
             // case the compact switch excludes.
             if (isWide && !controlsHidden && !panelsHidden) {
-                composer.e0(582222388);
-                Object stateObject = composer.R();
+                composer.startReplaceGroup(582222388);
+                Object stateObject = composer.rememberedValue();
                 // The settings expansion state is created once and kept across recompositions; it
                 // starts collapsed.
                 if (stateObject == empty) {
                     stateObject = ic5.P(Boolean.FALSE);
-                    composer.o0(stateObject);
+                    composer.updateRememberedValue(stateObject);
                 }
                 ev5 settingsExpanded = (ev5) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
                 jp5 panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
                 m91 panelPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
-                int panelHash = Long.hashCode(composer.T);
-                ql6 panelLocals = composer.m();
+                int panelHash = composer.getCompoundKeyHash();
+                CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 jp5 panelMaterialized = jw1.N(composer, panelModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, panelPolicy);
                 y29.h(setdensity, composer, panelLocals);
@@ -423,20 +425,20 @@ public final class MapOverlayContent implements ta3 {
                 y29.h(setmodifier, composer, panelMaterialized);
                 jp5 modeRowModifier = qi5.X(z78.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                 ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
-                int modeRowHash = Long.hashCode(composer.T);
-                ql6 modeRowLocals = composer.m();
+                int modeRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, modeRowPolicy);
                 y29.h(setdensity, composer, modeRowLocals);
                 s31.w(modeRowHash, composer, sethash, composer);
                 y29.h(setmodifier, composer, modeRowMaterialized);
-                composer.e0(506790506);
+                composer.startReplaceGroup(506790506);
                 Iterator modeIterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (modeIterator.hasNext()) {
                     boolean mode = (Boolean) modeIterator.next();
@@ -453,33 +455,33 @@ public final class MapOverlayContent implements ta3 {
                         background = k81.i;
                     }
                     jp5 backgroundModifier = k35.s(clipped, background, shape);
-                    boolean keysChanged = composer.h(is3dMode) | composer.h(mode) | composer.g(onViewModeChange);
-                    Object clickAction = composer.R();
+                    boolean keysChanged = composer.changed(is3dMode) | composer.changed(mode) | composer.changed(onViewModeChange);
+                    Object clickAction = composer.rememberedValue();
                     if (keysChanged || clickAction == empty) {
                         clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
-                        composer.o0(clickAction);
+                        composer.updateRememberedValue(clickAction);
                     }
                     e19.b(label, qi5.V(vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15), 12.0f), textColor, null, textSize,
                             fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 jp5 layerRowModifier = qi5.Z(z78.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 ln7 layerRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
-                int layerRowHash = Long.hashCode(composer.T);
-                ql6 layerRowLocals = composer.m();
+                int layerRowHash = composer.getCompoundKeyHash();
+                CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
                 jp5 layerRowMaterialized = jw1.N(composer, layerRowModifier);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setmeasurepolicy, composer, layerRowPolicy);
                 y29.h(setdensity, composer, layerRowLocals);
                 s31.w(layerRowHash, composer, sethash, composer);
                 y29.h(setmodifier, composer, layerRowMaterialized);
-                composer.e0(1748174570);
+                composer.startReplaceGroup(1748174570);
                 // Layer toggles are drawn primary first; each reads its visibility from the
                 // current config.
                 Iterator layerIterator = o1a.Z(new Boolean[]{Boolean.TRUE, Boolean.FALSE}).iterator();
@@ -502,24 +504,24 @@ public final class MapOverlayContent implements ta3 {
                     }
                     jp5 backgroundModifier = k35.s(clipped, background, shape);
                     il7 role = new il7(1);
-                    boolean keysChanged = composer.i(viewModel) | composer.h(primary);
-                    Object toggleAction = composer.R();
+                    boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(primary);
+                    Object toggleAction = composer.rememberedValue();
                     if (keysChanged || toggleAction == empty) {
                         // Toggling goes through the view model, keyed on the view model and the
                         // layer.
                         toggleAction = new ViewModelToggleAction(viewModel, primary, 2);
-                        composer.o0(toggleAction);
+                        composer.updateRememberedValue(toggleAction);
                     }
                     jp5 toggleModifier = qi5.W(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
                     m91 itemPolicy = k91.a(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
-                    int itemHash = Long.hashCode(composer.T);
-                    ql6 itemLocals = composer.m();
+                    int itemHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     jp5 itemMaterialized = jw1.N(composer, toggleModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(nodeFactory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     y29.h(setmeasurepolicy, composer, itemPolicy);
                     y29.h(setdensity, composer, itemLocals);
@@ -530,105 +532,105 @@ public final class MapOverlayContent implements ta3 {
                     zt3.b(icon, null, z78.o(modifierCompanion, 22.0f), tint, composer, 440, 0);
                     e19.b(j11.p0(primary ? 2132018609 : 2132018009, composer), null, q4a.d(4281349437L), null, esa.t(13),
                             null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
-                    composer.q(true);
+                    composer.endNode();
                 }
                 baseModifier = modifierCompanion;
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
                 mapFragment.MenuOptionItem(2132017903, 2131231181, false, onFirstMenuItemClick, composer, 54, 4);
                 mapFragment.MenuOptionItem(2132018718, 2131231161, secondMenuItemSelected, onSecondMenuItemClick, composer, 54, 0);
-                boolean handlerChanged = composer.g(eventHandler);
-                Object menuAction = composer.R();
+                boolean handlerChanged = composer.changed(eventHandler);
+                Object menuAction = composer.rememberedValue();
                 if (handlerChanged || menuAction == empty) {
                     menuAction = new EventCallback(eventHandler, 5);
-                    composer.o0(menuAction);
+                    composer.updateRememberedValue(menuAction);
                 }
                 mapFragment.MenuOptionItem(2132017880, 2131231142, false, (ba3) menuAction, composer, 54, 4);
                 boolean expanded = (Boolean) settingsExpanded.getValue();
-                Object expandAction = composer.R();
+                Object expandAction = composer.rememberedValue();
                 // The expand action depends only on the remembered state, so it has no other keys
                 // and is built once.
                 if (expandAction == empty) {
                     expandAction = new StateToggleAction(5, settingsExpanded);
-                    composer.o0(expandAction);
+                    composer.updateRememberedValue(expandAction);
                 }
                 mapFragment.MenuOptionItem(2132017905, 2131231188, expanded, (ba3) expandAction, composer, 3126, 0);
                 // The four settings toggles are shown only while the settings item is expanded;
                 // the third and fourth labels change with the 2D/3D mode.
                 if ((Boolean) settingsExpanded.getValue()) {
-                    composer.e0(178574942);
+                    composer.startReplaceGroup(178574942);
                     String firstLabel = j11.p0(2132017877, composer);
                     boolean firstChecked = phototimeState.firstSettingEnabled;
-                    boolean toggleKeysChanged = composer.g(eventHandler) | composer.i(phototimeState);
-                    Object firstToggle = composer.R();
+                    boolean toggleKeysChanged = composer.changed(eventHandler) | composer.changedInstance(phototimeState);
+                    Object firstToggle = composer.rememberedValue();
                     if (toggleKeysChanged || firstToggle == empty) {
                         firstToggle = new EventStateAction(10, eventHandler, phototimeState);
-                        composer.o0(firstToggle);
+                        composer.updateRememberedValue(firstToggle);
                     }
                     SettingsRows.ToggleRow(firstLabel, firstChecked, (ba3) firstToggle, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
                 } else {
-                    composer.e0(19320595);
+                    composer.startReplaceGroup(19320595);
                 }
-                composer.q(false);
-                composer.q(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 baseModifier = modifierCompanion;
-                composer.e0(426381482);
+                composer.startReplaceGroup(426381482);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
             jp5 contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? z78.c(baseModifier, 1.0f) : baseModifier);
             m91 contentPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
-            int contentHash = Long.hashCode(composer.T);
-            ql6 contentLocals = composer.m();
+            int contentHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             jp5 contentMaterialized = jw1.N(composer, contentModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setmeasurepolicy, composer, contentPolicy);
             y29.h(setdensity, composer, contentLocals);
             s31.w(contentHash, composer, sethash, composer);
             y29.h(setmodifier, composer, contentMaterialized);
-            boolean fragmentChanged = composer.i(mapFragment);
-            Object fragmentAction = composer.R();
+            boolean fragmentChanged = composer.changedInstance(mapFragment);
+            Object fragmentAction = composer.rememberedValue();
             if (fragmentChanged || fragmentAction == empty) {
                 fragmentAction = new FragmentAction(mapFragment, 0);
-                composer.o0(fragmentAction);
+                composer.updateRememberedValue(fragmentAction);
             }
             ba3 onFragmentAction = (ba3) fragmentAction;
-            boolean viewModelChanged = composer.i(viewModel);
-            Object eventReference = composer.R();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object eventReference = composer.rememberedValue();
             if (viewModelChanged || eventReference == empty) {
                 // Bound reference to the view model's onEvent, rebuilt only when the view model
                 // changes.
                 eventReference = new b0(1, viewModel, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0,
                         11);
-                composer.o0(eventReference);
+                composer.updateRememberedValue(eventReference);
             }
             ib4 onEvent = (ib4) eventReference;
             PhototimeState uiState = (PhototimeState) viewModel.uiState.getValue();
             MapMode mapMode = ((SunConfig) configState.getValue()).mapMode;
-            boolean eventHandlerChanged = composer.g(eventHandler);
-            Object eventAction = composer.R();
+            boolean eventHandlerChanged = composer.changed(eventHandler);
+            Object eventAction = composer.rememberedValue();
             if (eventHandlerChanged || eventAction == empty) {
                 eventAction = new EventCallback(eventHandler, 0);
-                composer.o0(eventAction);
+                composer.updateRememberedValue(eventAction);
             }
             ba3 onEventAction = (ba3) eventAction;
             mapFragment.MapContent(isWide, viewModel, altitude, azimuth, onMapAction, onFragmentAction, onEvent, uiState, secondToggleChecked,
                     onSecondToggleClick, onLocationClick, onSecondMenuItemClick, onFirstMenuItemClick, firstMapFlag, secondMapFlag, onToolbarAction,
                     secondMenuItemSelected, mapParameter, mapMode, onEventAction, thirdToggleChecked, onThirdToggleClick, fourthToggleChecked,
                     onFourthToggleClick, is3dMode, onViewModeChange, composer, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
             // Skipped recomposition: the composer reuses what was emitted before.
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wh9.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import pl.elrelio.phototime.views.fragments.MapFragment;
 
 public final class MapOverlayContent2 implements Function3 {
@@ -39,7 +42,7 @@ public final class MapOverlayContent2 implements Function3 {
 
         // The body runs unless bit 0 is clear and the scope bits read exactly 18, meaning nothing
         // changed and skipping is allowed.
-        if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+        if ((changed & 19) != 18 || !composer.getSkipping()) {
             float maxWidth = scope.maxWidth();
 
             float widthPx = this.density.toPx(maxWidth);
@@ -67,15 +70,15 @@ public final class MapOverlayContent2 implements Function3 {
             float offsetY = this.density.toDp(Float.intBitsToFloat(packedBits) - heightPx / 2.0F);
             Modifier modifier = ChoreographerUtil.offset(SharedUiHelper.KIND_2.applyModifier(SizeFactory.size(ModifierCompanion.INSTANCE, 420.0F), Alignment4.BOX_ALIGNMENT), offsetX, offsetY);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignment4.BOX_ALIGNMENT, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext localMap = composer.currentLocalMap();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             modifier = ComposeLayout.materializeModifier(composer, modifier);
             ComposeUiNode.COMPANION.getClass();
 
             // The node is created on first composition and reused afterwards; the setters below
             // must follow before end(true) closes it.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeDebug.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -93,9 +96,9 @@ public final class MapOverlayContent2 implements Function3 {
             boolean dirty = composer.changedInstance(mapFragment);
             OverlayMode overlayMode = this.mode;
             // The mode is compared by ordinal, so only a different constant forces a rebuild.
-            dirty = dirty | composer.changedInt(overlayMode.ordinal());
+            dirty = dirty | composer.changed(overlayMode.ordinal());
             float searchRadius = this.radius;
-            dirty = dirty | composer.changedFloat(searchRadius);
+            dirty = dirty | composer.changed(searchRadius);
             String searchQuery = this.label;
             // Every input is checked with a non-short-circuit OR so each comparison is recorded
             // even once dirty is already true.
@@ -110,7 +113,7 @@ public final class MapOverlayContent2 implements Function3 {
             }
 
             ColorPalette.canvas(modifier, (ValueMapper) rememberScope, composer, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
 
@@ -34,7 +36,7 @@ public final class MapScreenLambda implements TwoArgFunction {
     /**
      * Case 1 holds three no-arg callbacks and a modifier.
      */
-    public MapScreenLambda(NoArgFunction ba, NoArgFunction ba2, NoArgFunction ba3, boolean flag, UiModifier modifier, int flags) {
+    public MapScreenLambda(NoArgFunction ba, NoArgFunction ba2, NoArgFunction ba3, boolean flag, Modifier modifier, int flags) {
         this.caseId = 1;
         this.first = ba;
         this.second = ba2;
@@ -81,7 +83,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 List severityLevels = EclipseMapFragment.severityLevels;
 
                 // When this is false the group is skipped and nothing is emitted.
-                boolean hasChanged = ((UiComposer) object).shouldExecute(changed & 1, (changed & 3) != 2);
+                boolean hasChanged = ((Composer) object).shouldExecute(changed & 1, (changed & 3) != 2);
 
                 if (hasChanged) {
                     ComposerKey composerKey = ComposeNodes.ROOT_KEY;
@@ -89,96 +91,96 @@ public final class MapScreenLambda implements TwoArgFunction {
                     // Without eclipse data a centered message on a background is shown instead of
                     // the map.
                     if (!flag) {
-                        ((UiComposer) object).startGroup(1460631403);
-                        UiModifier appliedModifier = ModifierStyles.background(
+                        ((Composer) object).startGroup(1460631403);
+                        Modifier appliedModifier = ModifierStyles.background(
                                 SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f),
-                                ColorResources.colorResource(2131099709, (UiComposer) object),
+                                ColorResources.colorResource(2131099709, (Composer) object),
                                 BackgroundShapes.DEFAULT);
 
                         LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
-                        long l = ((UiComposer) object).compositeKeyHash;
+                        long l = ((Composer) object).compositeKeyHash;
                         int compositionKey = Long.hashCode(l);
-                        CompositionRef compositionRef = ((UiComposer) object).getCompositionContext();
-                        UiModifier materializedModifier = ComposeLayouts.materialize((UiComposer) object, appliedModifier);
+                        CompositionRef compositionRef = ((Composer) object).getCompositionContext();
+                        Modifier materializedModifier = ComposeLayouts.materialize((Composer) object, appliedModifier);
 
                         ComposeRuntime composeRuntime = ComposeRuntime.INSTANCE;
-                        ((UiComposer) object).startNode();
+                        ((Composer) object).startNode();
 
                         // A new node is created only while inserting; on recomposition the
                         // existing node is reused.
-                        boolean inserting = ((UiComposer) object).inserting;
+                        boolean inserting = ((Composer) object).inserting;
                         if (inserting) {
-                            ((UiComposer) object).createNode(composerKey);
+                            ((Composer) object).createNode(composerKey);
                         } else {
-                            ((UiComposer) object).useNode();
+                            ((Composer) object).useNode();
                         }
 
                         // Measure policy, composition context and key hash are set before endNode;
                         // the modifier is set after it, keeping that order.
-                        NodeUpdates.set(composerSetters4, (UiComposer) object, measurePolicy);
-                        NodeUpdates.set(composerSetters3, (UiComposer) object, compositionRef);
-                        NodeUpdates.set(composerSetters2, (UiComposer) object, compositionKey);
-                        NodeUpdates.endNode((UiComposer) object);
+                        NodeUpdates.set(composerSetters4, (Composer) object, measurePolicy);
+                        NodeUpdates.set(composerSetters3, (Composer) object, compositionRef);
+                        NodeUpdates.set(composerSetters2, (Composer) object, compositionKey);
+                        NodeUpdates.endNode((Composer) object);
 
-                        NodeUpdates.set(composerSetters, (UiComposer) object, materializedModifier);
+                        NodeUpdates.set(composerSetters, (Composer) object, materializedModifier);
 
                         String stringResource = CoroutineLauncher.stringResource(
                                 R.string.eclipse_data_unavailable,
-                                (UiComposer) object);
+                                (Composer) object);
 
                         // A 32 dp size modifier is placed on the message text.
-                        UiModifier padded = ConfigValue.sized(ModifierCompanion.INSTANCE, 32.0f);
-                        ThemeColors themeColors = (ThemeColors) ((UiComposer) object).consume(ThemeLocals.LOCAL_COLORS);
+                        Modifier padded = ConfigValue.sized(ModifierCompanion.INSTANCE, 32.0f);
+                        ThemeColors themeColors = (ThemeColors) ((Composer) object).consume(ThemeLocals.LOCAL_COLORS);
                         long labelColor = themeColors.background;
-                        ColorScheme2 colorScheme2 = (ColorScheme2) ((UiComposer) object).consume(LocalKeys.LOCAL_SCHEME);
+                        ColorScheme2 colorScheme2 = (ColorScheme2) ((Composer) object).consume(LocalKeys.LOCAL_SCHEME);
                         TextStyleSpec textStyle = colorScheme2.textStyle;
-                        TextComposables.text(stringResource, padded, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (UiComposer) object, 48, 0, 131064);
+                        TextComposables.text(stringResource, padded, labelColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle, (Composer) object, 48, 0, 131064);
 
-                        ((UiComposer) object).endGroup(true);
-                        ((UiComposer) object).endGroup(false);
+                        ((Composer) object).endGroup(true);
+                        ((Composer) object).endGroup(false);
 
                     } else {
-                        ((UiComposer) object).startGroup(1454257276);
-                        ((UiComposer) object).endGroup(false);
+                        ((Composer) object).startGroup(1454257276);
+                        ((Composer) object).endGroup(false);
 
-                        UiModifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
                         LayoutPolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
-                        int compositeKeyHash2 = Long.hashCode(((UiComposer) object).compositeKeyHash);
-                        CompositionRef compositionRef2 = ((UiComposer) object).getCompositionContext();
-                        UiModifier materializedModifier2 = ComposeLayouts.materialize((UiComposer) object, rootModifier);
+                        int compositeKeyHash2 = Long.hashCode(((Composer) object).compositeKeyHash);
+                        CompositionRef compositionRef2 = ((Composer) object).getCompositionContext();
+                        Modifier materializedModifier2 = ComposeLayouts.materialize((Composer) object, rootModifier);
 
                         ComposeRuntime composeRuntime2 = ComposeRuntime.INSTANCE;
-                        ((UiComposer) object).startNode();
+                        ((Composer) object).startNode();
 
-                        boolean inserting2 = ((UiComposer) object).inserting;
+                        boolean inserting2 = ((Composer) object).inserting;
                         if (inserting2) {
-                            ((UiComposer) object).createNode(composerKey);
+                            ((Composer) object).createNode(composerKey);
                         } else {
-                            ((UiComposer) object).useNode();
+                            ((Composer) object).useNode();
                         }
 
-                        NodeUpdates.set(composerSetters4, (UiComposer) object, measurePolicy2);
-                        NodeUpdates.set(composerSetters3, (UiComposer) object, compositionRef2);
-                        NodeUpdates.set(composerSetters2, (UiComposer) object, compositeKeyHash2);
-                        NodeUpdates.endNode((UiComposer) object);
+                        NodeUpdates.set(composerSetters4, (Composer) object, measurePolicy2);
+                        NodeUpdates.set(composerSetters3, (Composer) object, compositionRef2);
+                        NodeUpdates.set(composerSetters2, (Composer) object, compositeKeyHash2);
+                        NodeUpdates.endNode((Composer) object);
 
-                        NodeUpdates.set(composerSetters, (UiComposer) object, materializedModifier2);
+                        NodeUpdates.set(composerSetters, (Composer) object, materializedModifier2);
 
                         SharedUiHelper sharedUiHelper = SharedUiHelper.KIND_2;
-                        UiModifier mapModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
+                        Modifier mapModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
                         String styleUrl = "https://api.maptiler.com/maps/streets-v2/style.json?key=YOUR_MAPTILER_KEY";
                         MapStyleSource styleSource = new MapStyleSource(styleUrl);
                         CameraView cameraPosition = (CameraView) mutableStateFlow.getValue();
                         // The camera listener is created once and remembered, so later
                         // recompositions reuse the same instance.
-                        Object rememberedValue = ((UiComposer) object).rememberedValue();
+                        Object rememberedValue = ((Composer) object).rememberedValue();
 
                         if (rememberedValue == EmptyMarker.EMPTY) {
                             CameraLambda cameraLambda = new CameraLambda(11, mutableStateFlow2);
                             rememberedValue = cameraLambda;
-                            ((UiComposer) object).updateValue(rememberedValue);
+                            ((Composer) object).updateValue(rememberedValue);
                         }
 
                         SingleArgFunction cameraListener = (SingleArgFunction) rememberedValue;
@@ -200,7 +202,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                                 null,
                                 cameraListener,
                                 null,
-                                (UiComposer) object,
+                                (Composer) object,
                                 1572870,
                                 196608,
                                 98224
@@ -208,21 +210,21 @@ public final class MapScreenLambda implements TwoArgFunction {
 
                         // Info text is placed at the top end with 16 dp side and 72 dp bottom
                         // padding.
-                        UiModifier topEndModifier = ConfigValue.padded(
+                        Modifier topEndModifier = ConfigValue.padded(
                                 sharedUiHelper.applyModifier(ModifierCompanion.INSTANCE, Alignment3.TOP_END),
                                 16.0f, 0.0f, 16.0f, 72.0f, 2);
 
-                        eclipseMapFragment.EclipseInfoText(topEndModifier, (UiComposer) object, 0);
+                        eclipseMapFragment.EclipseInfoText(topEndModifier, (Composer) object, 0);
                         eclipseMapFragment.SeverityLegend(
                                 ConfigValue.sized(
                                         sharedUiHelper.applyModifier(ModifierCompanion.INSTANCE, Alignment3.CENTER_END),
                                         12.0f),
-                                (UiComposer) object, 0);
+                                (Composer) object, 0);
 
-                        ((UiComposer) object).endGroup(true);
+                        ((Composer) object).endGroup(true);
                     }
                 } else {
-                    ((UiComposer) object).skipToGroupEnd();
+                    ((Composer) object).skipToGroupEnd();
                 }
                 return UnitResult.INSTANCE;
             }
@@ -231,8 +233,8 @@ public final class MapScreenLambda implements TwoArgFunction {
                 NoArgFunction ba = (NoArgFunction) first;
                 NoArgFunction ba2 = (NoArgFunction) second;
                 NoArgFunction ba3 = (NoArgFunction) third;
-                UiModifier modifier = (UiModifier) fourth;
-                UiComposer composer = (UiComposer) object;
+                Modifier modifier = (Modifier) fourth;
+                Composer composer = (Composer) object;
 
                 // Recomposition call with forced change flag 1 that passes the stored arguments
                 // back.
@@ -246,7 +248,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 String title = (String) second;
                 NoArgFunction toggleHandler = (NoArgFunction) third;
                 TwoArgFunction content = (TwoArgFunction) fourth;
-                UiComposer composer = (UiComposer) object;
+                Composer composer = (Composer) object;
 
                 // Toggle row recomposition; the flag is used as the toggle state.
                 fragment.renderToggleRow(
@@ -272,7 +274,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                         flag,
                         formatter,
                         onSelect,
-                        (UiComposer) object,
+                        (Composer) object,
                         ChangedFlags.update(65));
                 return UnitResult.INSTANCE;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public abstract class MapStyles {
 
     /**
@@ -12,17 +14,17 @@ public abstract class MapStyles {
         LocalStyleProvider = new PainterFactory(kind);
     }
 
-    public static final UiModifier applyModifier(UiModifier modifier) {
+    public static final Modifier applyModifier(Modifier modifier) {
         return modifier.then(new StyleModifier());
     }
 
-    public static final StyleSnapshot rememberStyle(UiComposer composer) {
-        composer.startGroup(282942128);
+    public static final StyleSnapshot rememberStyle(Composer composer) {
+        composer.startReplaceGroup(282942128);
 
         // With no style config provided, nothing is remembered and null is returned.
         StyleConfig styleConfig = (StyleConfig) composer.consume(LocalStyleProvider);
         if (styleConfig == null) {
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             return null;
         }
 
@@ -37,13 +39,13 @@ public abstract class MapStyles {
                     styleConfig.typography,
                     styleConfig.shadows
             );
-            composer.updateValue(newStyle);
+            composer.updateRememberedValue(newStyle);
             cached = newStyle;
         }
 
         StyleSnapshot result = (StyleSnapshot) cached;
         // Both exits close the group opened above, keeping start and end balanced.
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         return result;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;
@@ -42,7 +43,7 @@ public final class MapUpdateFunction implements Invokable2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is forced on in the changed flags before they are adjusted, so the replayed
         // call is never treated as unchanged.
         int changedFlags = BitUtil.updateFlags(this.changed | 1);

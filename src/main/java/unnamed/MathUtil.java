@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -541,8 +545,8 @@ public abstract class MathUtil {
 
     public static final void SensorErrorMessage(SensorError errorType, Function0 onDismiss, Composer composer, int i) {
         composer.startRestartGroup(1522053020);
-        int i2 = (composer.changedInt(errorType.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onDismiss) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 19) != 18)) {
+        int i2 = (composer.changed(errorType.ordinal()) ? 4 : 2) | i | (composer.changedInstance(onDismiss) ? 32 : 16);
+        if ((i2 & 19) != 18 || !composer.getSkipping()) {
             String message;
             switch (errorType) {
                 case MissingSensor:
@@ -553,19 +557,19 @@ public abstract class MathUtil {
                     break;
                 case None: {
                     composer.startReplaceGroup(1512131264);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     // The None case shows no dialog but still closes the restart group and
                     // registers recomposition before returning.
-                    RecomposeScope scope = composer.endRestartGroup();
+                    ScopeUpdateScope scope = composer.endRestartGroup();
                     if (scope != null) {
-                        scope.block = new SensorErrorLambda(errorType, onDismiss, i, 0);
+                        scope.updateScope(new SensorErrorLambda(errorType, onDismiss, i, 0));
                         return;
                     }
                     return;
                 }
                 default:
                     composer.startReplaceGroup(-1890891439);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Errors.noWhenBranchMatched();
                     return;
             }
@@ -573,18 +577,18 @@ public abstract class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SensorErrorLambda(errorType, onDismiss, i, 1);
+            recomposeScope.updateScope(new SensorErrorLambda(errorType, onDismiss, i, 1));
         }
     }
 
     public static final void RenderBar(RenderStyle renderParams, TextStyle2 textStyle2, float f, long j, long j2, float f2, Modifier modifier, Composer composer, int i) {
         Content transition = ListUtils.defaultContent;
         composer.startRestartGroup(-426833549);
-        int i1 = i | (composer.changed(renderParams) ? 4 : 2) | (composer.changedBoolean(true) ? 32 : 16) | (composer.changed(textStyle2) ? 256 : 128) | (composer.changedFloat(f) ? 2048 : 1024) | (composer.changedLong(j) ? 16384 : 8192) | (composer.changedLong(j2) ? 131072 : 65536) | (composer.changedFloat(f2) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
+        int i1 = i | (composer.changed(renderParams) ? 4 : 2) | (composer.changed(true) ? 32 : 16) | (composer.changed(textStyle2) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(j) ? 16384 : 8192) | (composer.changed(j2) ? 131072 : 65536) | (composer.changed(f2) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         int i2 = (composer.changedInstance(transition) ? 67108864 : 33554432) | i1;
-        if (composer.shouldExecute(i2 & 1, (0x2492493 & i2) != 38347922)) {
+        if ((0x2492493 & i2) != 38347922 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
             EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
             if (remembered == emptyMarker) {
@@ -595,7 +599,7 @@ public abstract class MathUtil {
             float offsetPx = ((ActionListener) composer.consume(CompositionLocals.localDensity)).toPx(f2);
             AnchorState anchorState = renderParams.anchorState;
             Orientation orientation = Orientation.Vertical;
-            boolean offsetChanged = composer.changedFloat(offsetPx);
+            boolean offsetChanged = composer.changed(offsetPx);
             int i3 = i2 & 14;
             boolean z = offsetChanged | (i3 == 4);
             Object remembered2 = composer.rememberedValue();
@@ -619,9 +623,9 @@ public abstract class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RenderBarLambda3(renderParams, textStyle2, f, j, j2, f2, modifier, i);
+            recomposeScope.updateScope(new RenderBarLambda3(renderParams, textStyle2, f, j, j2, f2, modifier, i));
         }
     }
 
@@ -636,7 +640,7 @@ public abstract class MathUtil {
         int i3 = i2 | 0x30 | (composer.changed(renderState) ? 256 : 128) | 0x1b6c00 | (composer.changed(textSpec) ? 67108864 : 33554432) | 0x10000000;
         Modifier modifier2;
         Function3 indicator;
-        if (composer.shouldExecute(i3 & 1, (0x12492493 & i3) != 306783378)) {
+        if ((0x12492493 & i3) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((i2 & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -663,17 +667,17 @@ public abstract class MathUtil {
             modifier2 = modifier;
             indicator = function3;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new RenderLoadingLambda2(modifier2, renderState, indicator, i, textSpec, f, j, j2, f2, j3, j4, transition, i2);
+            recomposeScope.updateScope(new RenderLoadingLambda2(modifier2, renderState, indicator, i, textSpec, f, j, j2, f2, j3, j4, transition, i2));
         }
     }
 
     public static final void RenderChartLayout(Content ld, Content ld2, Content ld3, float f, Function0 function0, int i, RenderStyle renderParams, Composer composer, int i2) {
         composer.startRestartGroup(757616750);
         int i3 = i2 | (composer.changedInstance(null) ? 4 : 2);
-        int i4 = (composer.changedInstance(null) ? 2048 : 1024) | i3 | (composer.changedFloat(f) ? 131072 : 65536) | (composer.changedInstance(function0) ? 1048576 : 524288) | (composer.changedInt(i) ? 8388608 : 4194304) | (composer.changed(renderParams) ? 67108864 : 33554432);
-        if (composer.shouldExecute(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        int i4 = (composer.changedInstance(null) ? 2048 : 1024) | i3 | (composer.changed(f) ? 131072 : 65536) | (composer.changedInstance(function0) ? 1048576 : 524288) | (composer.changed(i) ? 8388608 : 4194304) | (composer.changed(renderParams) ? 67108864 : 33554432);
+        if ((0x2492493 & i4) != 38347922 || !composer.getSkipping()) {
             List slots = ListFactories.listOf(new Function2[]{CursorUtils.leadingSlot, ld, ld2, CursorUtils.middleSlot, ld3});
             int i5 = ((i4 & 0xe000000) == 67108864 ? 1 : 0) | (((0x380000 & i4) == 1048576 ? 1 : 0)
                     | ((0x1c00000 & i4) == 8388608 ? 1 : 0) | ((0x70000 & i4) == 131072 ? 1 : 0));
@@ -694,10 +698,10 @@ public abstract class MathUtil {
             }
             MeasurePolicy measurePolicy = (MeasurePolicy) remembered2;
             int compositeHash = CoroutineLauncher.currentCompositeKeyHash(composer);
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, ModifierCompanion.INSTANCE);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -705,7 +709,7 @@ public abstract class MathUtil {
             ComposerSetters.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(LayoutNodeKeys.SET_LOCALS, composer, localMap);
             NodeSetterKey nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 StringBuilderUtils.updateCompositeHash(compositeHash, composer, compositeHash, nodeSetterKey);
             }
             ComposerSetters.set(LayoutNodeKeys.SET_MODIFIER, composer, materialized);
@@ -713,9 +717,9 @@ public abstract class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ChartLayoutLambda2(ld, ld2, ld3, f, function0, i, renderParams, i2);
+            recomposeScope.updateScope(new ChartLayoutLambda2(ld, ld2, ld3, f, function0, i, renderParams, i2));
         }
     }
 
@@ -735,7 +739,7 @@ public abstract class MathUtil {
         } else {
             i2 = i;
         }
-        if (composer.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
+        if ((i2 & 3) != 2 || !composer.getSkipping()) {
             Modifier cardModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 56.0f);
             boolean changed = composer.changedInstance(weatherData);
             Object remembered = composer.rememberedValue();
@@ -747,9 +751,9 @@ public abstract class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new TemperatureCardLambda(weatherData, i, 0);
+            recomposeScope.updateScope(new TemperatureCardLambda(weatherData, i, 0));
         }
     }
 
@@ -776,7 +780,7 @@ public abstract class MathUtil {
         if (i4 != 0) {
             i3 |= 48;
         } else if ((i & 48) == 0) {
-            i3 |= composer.changedBoolean(z) ? 32 : 16;
+            i3 |= composer.changed(z) ? 32 : 16;
         }
         int i5 = i2 & 4;
         Modifier modifier2;
@@ -800,7 +804,7 @@ public abstract class MathUtil {
         } else {
             function02 = function0;
         }
-        if (composer.shouldExecute(i3 & 1, (i3 & 1171) != 1170)) {
+        if ((i3 & 1171) != 1170 || !composer.getSkipping()) {
             if (i4 != 0) {
                 z = false;
             }
@@ -821,14 +825,14 @@ public abstract class MathUtil {
                 composer.startReplaceGroup(79711358);
                 background = ((ThemeColors) composer.consume(ThemeLocals.localColors)).cardBackground;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Modifier contentModifier = ScrollState.padding(BackgroundKt.background(cardModifier, background, Shapes.ROUNDED).then(clickModifier), 14.0f, 16.0f);
             ColumnMeasurePolicy columnPolicy = BoxLayouts.column(LayoutModifiers.TOP, Alignment3.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerKey constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -865,11 +869,11 @@ public abstract class MathUtil {
             Dividers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.SPACE_BETWEEN, Alignment3.TOP, composer, 6);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef localMap2 = composer.getCurrentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -883,18 +887,18 @@ public abstract class MathUtil {
             while (it.hasNext()) {
                 TextComposables.text((String) it.next(), null, Color2.gray, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ColorScheme2) composer.consume(LocalKeys.localTypography)).bodyStyle, composer, 384, 0, 131066);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             Dividers.spacer(composer, SizeModifiers.height(modifierCompanion, 16.0f));
             MetricRow(2131231603, CoroutineLauncher.stringResource(2132018735, composer), weatherData.clearestWindow, composer, 6);
             MetricRow(2131231604, ResourceUtils.spacedStringResource(modifierCompanion, 9.0f, composer, 2132018741, composer), weatherData.cloudiestWindow, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new WeatherDetailsLambda(weatherData, z, modifier2, function02, i, i2);
+            recomposeScope.updateScope(new WeatherDetailsLambda(weatherData, z, modifier2, function02, i, i2));
         }
     }
 
@@ -905,15 +909,15 @@ public abstract class MathUtil {
     public static final void MetricRow(int i, String displayName, MetricValue value, Composer composer, int i2) {
         composer.startRestartGroup(1162782298);
         int i4 = i2 | (composer.changed(displayName) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
-        if (composer.shouldExecute(i4 & 1, (i4 & 147) != 146)) {
+        if ((i4 & 147) != 146 || !composer.getSkipping()) {
             VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
             RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -935,20 +939,20 @@ public abstract class MathUtil {
                 stringBuilderCompat.pop(styleIndex);
             }
             TextComposables.annotatedText(stringBuilderCompat.toAnnotatedString(), null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).secondaryText, 0L, 0L, null, 0L, 2, false, 1, 0, null, null, ((ColorScheme2) composer.consume(LocalKeys.localTypography)).bodyStyle, composer, 0, 24960, 241658);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new MetricRowLambda(i, displayName, value, i2);
+            recomposeScope.updateScope(new MetricRowLambda(i, displayName, value, i2));
         }
     }
 
     public static final void LocationWeather(Location location, Function0 onBack, Composer composer, int i) {
         composer.startRestartGroup(586031873);
         int i2 = (composer.changedInstance(location) ? 4 : 2) | i | (composer.changedInstance(onBack) ? 32 : 16);
-        if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+        if ((i2 & 147) != 146 || !composer.getSkipping()) {
             ViewModelOwner viewModelOwner = ViewModelAccess.current(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(viewModelOwner);
             Object remembered = composer.rememberedValue();
@@ -960,7 +964,7 @@ public abstract class MathUtil {
             WeatherRepository weatherRepository = (WeatherRepository) remembered;
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
-            boolean coordinatesChanged = composer.changedDouble(latitude) | composer.changedDouble(longitude);
+            boolean coordinatesChanged = composer.changed(latitude) | composer.changed(longitude);
             Object remembered2 = composer.rememberedValue();
             // The state is re-created when the coordinates change, so stale weather is cleared
             // before the effect reloads.
@@ -986,13 +990,13 @@ public abstract class MathUtil {
                 composer.startReplaceGroup(-565681504);
                 WeatherDetails(weatherData, true, ModifierCompanion.INSTANCE, onBack, composer, 0x1b0 | i2 << 6 & 0x1c00, 0);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new LocationWeatherLambda2(location, onBack, i, 9);
+            recomposeScope.updateScope(new LocationWeatherLambda2(location, onBack, i, 9));
         }
     }
 
@@ -1005,7 +1009,7 @@ public abstract class MathUtil {
         KeyboardOptions keyboardOptions2;
         HKeyboard keyboardActions;
         TextStyle2 shape;
-        if (composer.shouldExecute(i4 & 1, (i4 & 0x12492493) != 306783378 || (i5 & 0x12492493) != 306783378)) {
+        if ((i4 & 0x12492493) != 306783378 || (i5 & 0x12492493) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
             int i6;
             if ((i3 & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -1034,7 +1038,7 @@ public abstract class MathUtil {
             composer.startReplaceGroup(2138724187);
             Object remembered = composer.rememberedValue();
             MutableInteractionSource interactionSource = (MutableInteractionSource) (remembered == EmptyMarkerHolder.EMPTY ? ComposeEmitter.newInteractionSource(composer) : remembered);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(346090862);
             long textColor = textStyle.getColor();
             // 16L means the style has no colour set, so the colour comes from the focused or
@@ -1043,10 +1047,10 @@ public abstract class MathUtil {
                 composer.startReplaceGroup(9804418);
                 long color = z ? buttonColors.focusedTextColor : buttonColors.unfocusedTextColor;
                 StateFlow colorState = EmptyContext.rememberUpdatedState(new Color2(color), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textColor = ((Color2) colorState.getValue()).value;
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             TextFieldValue mergedStyle = textStyle.merge(new TextFieldValue(textColor, 0L, null, null, null, 0L, 0L, null, 0, 0L, null, 16777214));
             Modifier indicatorModifier = ComposedModifierKt.composed(modifier, new FieldBorderLambda(z, interactionSource, buttonColors, 1));
             ScopeHolder.prepare(3, composer);
@@ -1054,7 +1058,7 @@ public abstract class MathUtil {
             composer.startReplaceGroup(-1446422485);
             long cursor = buttonColors.cursorColor;
             StateFlow cursorState = EmptyContext.rememberUpdatedState(new Color2(cursor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             long cursorColor = ((Color2) cursorState.getValue()).value;
             TextFieldBase.basicTextField(value, onValueChange, sizedModifier, z, mergedStyle, keyboardOptions2, keyboardActions, z2, i, i2, transform, null, interactionSource, new SolidColor(cursorColor),
                     ComposeUtils.rememberComposableLambda(-83351293, new TextFieldLambda(value, z, z2, transform, interactionSource, function2, shape, buttonColors), composer), composer, i6 & 0xfc7e | 0x6180000, 196662,
@@ -1067,9 +1071,9 @@ public abstract class MathUtil {
             keyboardActions = hKeyboard;
             shape = textStyle22;
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new EditableTextFieldLambda(value, onValueChange, modifier, z, textStyle, function2, transform, keyboardOptions2, keyboardActions, z2, i, i2, shape, buttonColors, i3);
+            recomposeScope.updateScope(new EditableTextFieldLambda(value, onValueChange, modifier, z, textStyle, function2, transform, keyboardOptions2, keyboardActions, z2, i, i2, shape, buttonColors, i3));
         }
     }
 
@@ -1099,15 +1103,15 @@ public abstract class MathUtil {
             i4 |= composer.changedInstance(function23) ? 131072 : 65536;
         }
         if ((1572864 & i) == 0) {
-            i4 |= composer.changedBoolean(z) ? 1048576 : 524288;
+            i4 |= composer.changed(z) ? 1048576 : 524288;
         }
         if ((12582912 & i) == 0) {
-            i4 |= composer.changedFloat(f) ? 8388608 : 4194304;
+            i4 |= composer.changed(f) ? 8388608 : 4194304;
         }
         if ((100663296 & i) == 0) {
             i4 |= composer.changed(focusInfo) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(i4 & 1, (0x2492493 & i4) != 38347922)) {
+        if ((0x2492493 & i4) != 38347922 || !composer.getSkipping()) {
             int i2 = ((0x1c00000 & i4) == 8388608 ? 1 : 0) | ((0x380000 & i4) == 1048576 ? 1 : 0)
                     | ((0xe000000 & i4) == 67108864 ? 1 : 0);
             Object remembered = composer.rememberedValue();
@@ -1118,10 +1122,10 @@ public abstract class MathUtil {
             OutlinedFieldLambda outlinedFieldLambda = (OutlinedFieldLambda) remembered;
             LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
             int i5 = CoroutineLauncher.currentCompositeKeyHash(composer);
-            CompositionRef localMap = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             ComposerKey constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -1133,7 +1137,7 @@ public abstract class MathUtil {
             NodeSetterKey setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposerSetters.set(setLocals, composer, localMap);
             NodeSetterKey nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 StringBuilderUtils.updateCompositeHash(i5, composer, i5, nodeSetterKey);
             }
             NodeSetterKey setModifier = LayoutNodeKeys.SET_MODIFIER;
@@ -1146,24 +1150,24 @@ public abstract class MathUtil {
                 Modifier leadingModifier = leading.then(MinimumSize.MODIFIER);
                 MeasurePolicy boxPolicy = BoxLayouts2.box(elementHorizontalAlignment, false);
                 int i6 = CoroutineLauncher.currentCompositeKeyHash(composer);
-                CompositionRef localMap2 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, leadingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
                 ComposerSetters.set(setLocals, composer, localMap2);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
+                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i6))) {
                     StringBuilderUtils.updateCompositeHash(i6, composer, i6, nodeSetterKey);
                 }
                 ComposerSetters.set(setModifier, composer, materialized2);
                 ResourceUtils.invokeInBox((i4 >> 12) & 14, function22, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1444365601);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (function23 != null) {
                 composer.startReplaceGroup(-1444322883);
@@ -1172,24 +1176,24 @@ public abstract class MathUtil {
                 Modifier trailingModifier = trailing.then(MinimumSize.MODIFIER);
                 MeasurePolicy boxPolicy = BoxLayouts2.box(elementHorizontalAlignment, false);
                 int i7 = CoroutineLauncher.currentCompositeKeyHash(composer);
-                CompositionRef localMap3 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, trailingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
                 ComposerSetters.set(setLocals, composer, localMap3);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
+                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i7))) {
                     StringBuilderUtils.updateCompositeHash(i7, composer, i7, nodeSetterKey);
                 }
                 ComposerSetters.set(setModifier, composer, materialized3);
                 ResourceUtils.invokeInBox((i4 >> 15) & 14, function23, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1444074945);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             float startPadding = ScrollState.startPadding(focusInfo, layoutDirection);
             float endPadding = ScrollState.endPadding(focusInfo, layoutDirection);
@@ -1211,49 +1215,49 @@ public abstract class MathUtil {
             if (function3 != null) {
                 composer.startReplaceGroup(-1443222972);
                 function3.invoke(ResourceUtils2.layoutId(modifierCompanion, "Hint").then(paddingModifier), composer, (i4 >> 6) & 112);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1443135521);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             if (text != null) {
                 composer.startReplaceGroup(-1443101018);
                 Modifier labelModifier = ResourceUtils2.layoutId(modifierCompanion, "Label").then(paddingModifier);
                 MeasurePolicy boxPolicy = BoxLayouts2.box(elementAlignment, false);
                 int i8 = CoroutineLauncher.currentCompositeKeyHash(composer);
-                CompositionRef localMap4 = composer.getCurrentCompositionLocalMap();
+                CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
                 Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, labelModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
                 ComposerSetters.set(setLocals, composer, localMap4);
-                if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
+                if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i8))) {
                     StringBuilderUtils.updateCompositeHash(i8, composer, i8, nodeSetterKey);
                 }
                 ComposerSetters.set(setModifier, composer, materialized4);
                 ResourceUtils.invokeInBox((i4 >> 6) & 14, text, composer, true, false);
             } else {
                 composer.startReplaceGroup(-1443015489);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier fieldModifier = ResourceUtils2.layoutId(modifierCompanion, "TextField").then(paddingModifier);
             MeasurePolicy fieldPolicy = BoxLayouts2.box(elementAlignment, true);
             int i9 = CoroutineLauncher.currentCompositeKeyHash(composer);
-            CompositionRef localMap5 = composer.getCurrentCompositionLocalMap();
+            CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
             Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, fieldModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             ComposerSetters.set(setMeasurePolicy, composer, fieldPolicy);
             ComposerSetters.set(setLocals, composer, localMap5);
-            if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i9))) {
+            if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i9))) {
                 StringBuilderUtils.updateCompositeHash(i9, composer, i9, nodeSetterKey);
             }
             ComposerSetters.set(setModifier, composer, materialized5);
@@ -1261,9 +1265,9 @@ public abstract class MathUtil {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new OutlinedFieldLambda2(modifier, function2, text, function3, function22, function23, z, f, focusInfo, i);
+            recomposeScope.updateScope(new OutlinedFieldLambda2(modifier, function2, text, function3, function22, function23, z, f, focusInfo, i));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Parcel;
 import android.os.RemoteException;
 
@@ -107,14 +111,14 @@ public final class ModeDispatcher implements Function2 {
                 ComposableLambda content = FontTarget.content;
                 Composer composer = (Composer) p1;
                 int flags = (Integer) p2;
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(ComposeLayout.top, Alignment.start, composer, 0);
                     int keyHash = StringResources.currentKeyHash(composer);
-                    CompositionContext locals = composer.currentLocals();
-                    Modifier2 modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ModifierMaterializer.materialize(composer, ModifierCompanion.INSTANCE);
                     LayoutNodeDebug.companion.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(NodeFactories.layoutNode);
                     } else {
                         composer.useNode();
@@ -124,7 +128,7 @@ public final class ModeDispatcher implements Function2 {
                     KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
                     // The key hash is reapplied only on insert or when it differs from the
                     // remembered value, which avoids a redundant update on recomposition.
-                    if (composer.inserting || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
+                    if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
                         ComposerApply.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
                     }
                     Updater.set(LayoutNodeKeys.setModifier, composer, modifier);
@@ -132,7 +136,7 @@ public final class ModeDispatcher implements Function2 {
                     // The content lambda is called inside the node, between startReusableNode and
                     // endNode, so its children attach to this layout node.
                     content.invoke(ContentScope.INSTANCE, composer, b);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -292,7 +296,7 @@ public final class ModeDispatcher implements Function2 {
                 int flags = (Integer) p2;
                 // Same skip rule as mode 4: renders the no-result text only when the composer says
                 // the group must run.
-                if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     String msg = StringResources.stringResource(R.string.home_filter_no_result, composer);
                     TextDisplay.text(msg, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.location.Location;
 import android.view.View;
@@ -66,7 +71,7 @@ public final class MoonCard {
         int i3 = i | (composer.changedInstance(phototimeState) ? 4 : 2) | (composer.changedInstance(this) ? 256 : 128);
         // The body runs unless both tracked inputs are reported unchanged (bits 0x2 and 0x80 set)
         // and bit 0 is clear. A skipped group keeps its previous output.
-        if (composer.shouldExecute(i3 & 1, (i3 & 0x83) != 130)) {
+        if ((i3 & 0x83) != 130 || !composer.getSkipping()) {
             // Bit 0x2 of i2 marks z as not supplied, in which case it defaults to true.
             if ((i2 & 2) != 0) {
                 z = true;
@@ -139,15 +144,15 @@ public final class MoonCard {
             Modifier e = BackgroundModifier.onGloballyPositioned(jp, (ValueMapper) g4);
             BoxAlignment dt = Alignment4.TOP_START;
             BoxMeasurePolicy g5 = BoxLayout.measurePolicy(dt, false);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m = composer.currentCompositionLocalMap();
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier e2 = ComposeLayout.materializeModifier(composer, e);
-            // Each startReusableNode is matched by one composer.end(true). The inner box closes
+            // Each startReusableNode is matched by one composer.endNode(). The inner box closes
             // first, then this outer box.
             composer.startReusableNode();
             NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
             // First composition creates the node; later passes reuse the existing one.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -220,7 +225,7 @@ public final class MoonCard {
             }
             Modifier pc2 = SemanticsModifiers.semantics(jp2, false, (ValueMapper) g10);
             Float f2 = u1;
-            boolean z3 = composer.changed(mutableState5) | composer.changed(mutableState3) | composer.changedFloat(u1) | composer.changed(function0) | composer.changed(mutableState4) | composer.changed(mutableState6);
+            boolean z3 = composer.changed(mutableState5) | composer.changed(mutableState3) | composer.changed(u1) | composer.changed(function0) | composer.changed(mutableState4) | composer.changed(mutableState6);
             Object g11 = composer.rememberedValue();
             if (z3 || g11 == aVar) {
                 PointerLambda pointerLambda = new PointerLambda(mutableState5, mutableState3, u1, function0, mutableState4, mutableState6);
@@ -231,7 +236,7 @@ public final class MoonCard {
             // restarts the gesture handler.
             Surface2.surface(PointerModifiers.pointerInput(pc2, f2, function0, (PointerInputEventHandler) g11), null, j2, 0L, 0.0f, 0.0f, ComposeUtils.rememberComposableLambda(1441604415, new MoonCardLambda(this, phototimeState, str, formatTime2, concatIntStrings, mutableState), composer), composer, 12583296, 122);
             // Recomputed only when date or f changes.
-            boolean z4 = composer.changed(date) | composer.changedFloat(f);
+            boolean z4 = composer.changed(date) | composer.changed(f);
             Object value = composer.rememberedValue();
             if (z4 || value == aVar) {
                 // Builds the picker time from date's calendar day at midnight plus f of a day, in
@@ -254,11 +259,11 @@ public final class MoonCard {
             // Capped at 640 wide and aligned bottom centre, with HEADER_H (68) reserved below it.
             Modifier se = SizeFactory.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeFactory.widthIn(boxScope.align(modifierCompanion, Alignment4.BOTTOM_CENTER), 0.0f, 640.0f, 1), 0.0f, 0.0f, 0.0f, HEADER_H, 7), 6.0f, 3.0f), 1.0f);
             BoxMeasurePolicy g12 = BoxLayout.measurePolicy(dt, false);
-            int i7 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m2 = composer.currentCompositionLocalMap();
+            int i7 = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier e3 = ComposeLayout.materializeModifier(composer, se);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -292,14 +297,14 @@ public final class MoonCard {
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
             DatePickerBar.show(date4, valueMapper4, timeLambda, timeLambda2, locale, false, null, true, true, true, true, false, false, 16.0f, null, false, null, new Coordinates(latitude, longitude), null, false, null, composer, 100663296, 197046, 0, 7824096);
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope v = composer.endRestartGroup();
+        ScopeUpdateScope v = composer.endRestartGroup();
         if (v != null) {
-            v.updateScope = new MoonCardContentUpdate(this, phototimeState, z, i, i2);
+            v.updateScope(new MoonCardContentUpdate(this, phototimeState, z, i, i2));
         }
     }
 
@@ -310,7 +315,7 @@ public final class MoonCard {
     public final void HeaderBanner(int i, Composer composer) {
         composer.startRestartGroup(1473357357);
         int i1 = i & 1;
-        if (composer.shouldExecute(i1, i1 != 0)) {
+        if (i1 != 0 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier jp = BackgroundModifier.background(LayoutHelpers.clip(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.cardShape(composer)), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), Shapes.DEFAULT_SHAPE);
@@ -324,12 +329,12 @@ public final class MoonCard {
             Modifier jp1 = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(jp, false, null, null, (Action) o, 15), 16.0f, 9.0f);
             VerticalAlignment s0 = Alignment4.CENTER_VERTICALLY;
             RowMeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef ql = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap ql = composer.getCurrentCompositionLocalMap();
             Modifier jp2 = ComposeLayout.materializeModifier(composer, jp1);
             composer.startReusableNode();
             NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -349,11 +354,11 @@ public final class MoonCard {
             // and icon, so the icon sits at the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef ql1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap ql1 = composer.getCurrentCompositionLocalMap();
             Modifier jp3 = ComposeLayout.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -365,17 +370,17 @@ public final class MoonCard {
             TextDisplay.text(StringResources.stringResource(2132018033, composer), null, ColorUtils.color(4293389810L), null, 0L, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             TextDisplay.text(ComposeUtilKt.spacedStringResource(modifierCompanion, 4.0f, composer, 2132018013, composer), null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the text column; the next end closes the row.
-            composer.end(true);
+            composer.endNode();
             VectorIcon icon = ClassicTypeUtils.arrowIcon();
             long d = ColorUtils.color(4290299344L);
             TextRenderers.icon(icon, null, SizeFactory.size(modifierCompanion, 24.0f), d, composer, 3504, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new IndexedUpdate(this, i, 24);
+            scope.updateScope(new IndexedUpdate(this, i, 24));
         }
     }
 
@@ -384,9 +389,9 @@ public final class MoonCard {
      */
     public final void StarField(final float f, final Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-801184629);
-        int i2 = i | (composer.changedFloat(f) ? 4 : 2);
+        int i2 = i | (composer.changed(f) ? 4 : 2);
         // Skips only when f is reported unchanged (0x2), bit 0x10 is set and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x13) != 18)) {
+        if ((i2 & 0x13) != 18 || !composer.getSkipping()) {
             Object g2 = composer.rememberedValue();
             EmptyMarker aVar = ComposerConstants.EMPTY;
             if (g2 == aVar) {
@@ -416,9 +421,9 @@ public final class MoonCard {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new StarFieldUpdate(this, f, modifier, i, 0);
+            scope.updateScope(new StarFieldUpdate(this, f, modifier, i, 0));
         }
     }
 
@@ -432,7 +437,7 @@ public final class MoonCard {
         Date savedDate = phototimeState.date;
         composer.startRestartGroup(-1784823910);
         int changedFlags = flags | (composer.changedInstance(phototimeState) ? 4 : 2);
-        if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
+        if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
             Object tabCoordState = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (tabCoordState == empty) {
@@ -493,11 +498,11 @@ public final class MoonCard {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier adiHeight = SizeFactory.height(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 230.0f);
             BoxMeasurePolicy adiMeasure = BoxLayout.measurePolicy(Alignment4.TOP_CENTER, false);
-            int adiDummy = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef adiRef = composer.currentCompositionLocalMap();
+            int adiDummy = composer.getCompoundKeyHash();
+            CompositionLocalMap adiRef = composer.getCurrentCompositionLocalMap();
             Modifier adiHost = ComposeLayout.materializeModifier(composer, adiHeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.NODE_FACTORY);
             } else {
                 composer.useNode();
@@ -595,7 +600,7 @@ public final class MoonCard {
             }
             Modifier positioned = BackgroundModifier.onGloballyPositioned(overlayHeight, (ValueMapper) layoutCb);
             // The layer lambda is rebuilt only when the bank or the progress changes.
-            boolean arcChanged = composer.changedFloat(bankDegFinal) | composer.changedFloat(lunarProgressAngleF);
+            boolean arcChanged = composer.changed(bankDegFinal) | composer.changed(lunarProgressAngleF);
             Object lambdaKt = composer.rememberedValue();
             if (arcChanged || lambdaKt == empty) {
                 lambdaKt = new ArcLambda(bankDegFinal, lunarProgressAngleF, 1);
@@ -604,14 +609,14 @@ public final class MoonCard {
             Modifier overlay = CardComposables.graphicsLayer(positioned, (ValueMapper) lambdaKt);
 
             FontFamilies.image(moonIcon, null, overlay, null, null, 0f, null, composer, 56, 120);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new ScopeUpdate(flags, 16, this, phototimeState, onAzimuth);
+            scope.updateScope(new ScopeUpdate(flags, 16, this, phototimeState, onAzimuth));
         }
     }
 
@@ -627,22 +632,22 @@ public final class MoonCard {
         int i2 = i | (composer.changed(str) ? 32 : 16) | (composer.changed(str2) ? 256 : 128) | (composer.changed(str3) ? 2048 : 1024) | (composer.changed(str4) ? 16384 : 8192);
         // 0x2490 holds the four unchanged bits. The body is skipped only when all four strings are
         // unchanged and bit 0 is clear.
-        if (composer.shouldExecute(i2 & 1, (i2 & 0x2491) != 9360)) {
+        if ((i2 & 0x2491) != 9360 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outer = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricDefault(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
             // SpaceBetween pushes the two columns to the outer edges.
             HorizontalArrangement dt = LayoutHelpers.SPACE_BETWEEN;
             VerticalAlignment er = Alignment4.TOP;
             RowMeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
-            int i3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m = composer.currentCompositionLocalMap();
+            int i3 = composer.getCompoundKeyHash();
+            CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier pc2 = ComposeLayout.materializeModifier(composer, outer);
             // Nesting is row, then two columns, each holding an icon row, a text row and a
-            // caption. Every startReusableNode is closed by one composer.end(true), so adding or
+            // caption. Every startReusableNode is closed by one composer.endNode(), so adding or
             // removing a node needs the matching end.
             composer.startReusableNode();
             NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -660,11 +665,11 @@ public final class MoonCard {
             EmptyMarker emptyMarker = LayoutHelpers.CENTER;
             HorizontalAlignment cs = Alignment4.CENTER_HORIZONTALLY;
             ColumnMeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
-            int i4 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m2 = composer.currentCompositionLocalMap();
+            int i4 = composer.getCompoundKeyHash();
+            CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier pc22 = ComposeLayout.materializeModifier(composer, item);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -675,11 +680,11 @@ public final class MoonCard {
             FlowUtils.set(setModifier, composer, pc22);
             Modifier pl2 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
             RowMeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
-            int i5 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m3 = composer.currentCompositionLocalMap();
+            int i5 = composer.getCompoundKeyHash();
+            CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             Modifier pc23 = ComposeLayout.materializeModifier(composer, pl2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -698,14 +703,14 @@ public final class MoonCard {
                 composer.updateRememberedValue(p0);
             }
             FontFamilies.image(sh, null, CardComposables.graphicsLayer(tc2, (ValueMapper) p0), null, null, 0.0f, null, composer, 440, 120);
-            composer.end(true);
+            composer.endNode();
             Modifier pl3 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
             RowMeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
-            int i6 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m4 = composer.currentCompositionLocalMap();
+            int i6 = composer.getCompoundKeyHash();
+            CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier pc24 = ComposeLayout.materializeModifier(composer, pl3);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -718,17 +723,17 @@ public final class MoonCard {
             // (i2 >> 3) & 14 moves str's slot down to the text call's first-argument position; a
             // changed str (0x20) becomes 0x4.
             TextDisplay.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copy(((ColorScheme2) composer.consume(typographyKey)).bodyStyle, ColorUtils.color(4293389810L), ParcelUtils.sp(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, (i2 >> 3) & 14, 0, 131070);
-            composer.end(true);
+            composer.endNode();
             // Shift by 9 does the same for str3's slot.
             TextDisplay.text(str3, null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i2 >> 9) & 14) | 24960, 0, 262122);
-            composer.end(true);
+            composer.endNode();
             Modifier pl4 = PaddingModifiers.paddingEdges(SizeFactory.wrapContentSize(modifierCompanion), 10.0f, 0.0f, 0.0f, 0.0f, 14);
             ColumnMeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
-            int i7 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m5 = composer.currentCompositionLocalMap();
+            int i7 = composer.getCompoundKeyHash();
+            CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier pc25 = ComposeLayout.materializeModifier(composer, pl4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -739,11 +744,11 @@ public final class MoonCard {
             FlowUtils.set(setModifier, composer, pc25);
             Modifier pl5 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
             RowMeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
-            int i8 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef m6 = composer.currentCompositionLocalMap();
+            int i8 = composer.getCompoundKeyHash();
+            CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
             Modifier pc26 = ComposeLayout.materializeModifier(composer, pl5);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -760,14 +765,14 @@ public final class MoonCard {
                 composer.updateRememberedValue(pSet);
             }
             FontFamilies.image(shSet, null, CardComposables.graphicsLayer(tc2Set, (ValueMapper) pSet), null, null, 0.0f, null, composer, 440, 120);
-            composer.end(true);
+            composer.endNode();
             Modifier plRise = SizeFactory.wrapContentHeight(modifierCompanion, 3);
             RowMeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
-            int dummyParamRise = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef cRise = composer.currentCompositionLocalMap();
+            int dummyParamRise = composer.getCompoundKeyHash();
+            CompositionLocalMap cRise = composer.getCurrentCompositionLocalMap();
             Modifier hostModifierRise = ComposeLayout.materializeModifier(composer, plRise);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -810,7 +815,7 @@ public final class MoonCard {
                     0,
                     131070
             );
-            composer.end(true);
+            composer.endNode();
             // Shift by 12 does the same for str4's slot.
             TextDisplay.text(str4,
                     null,
@@ -834,14 +839,14 @@ public final class MoonCard {
                     262122
             );
             // Closes the second column; the next end closes the outer row.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope = new MoonCardLambda(this, phototimeState, str, str2, str3, str4, i);
+            scope.updateScope(new MoonCardLambda(this, phototimeState, str, str2, str3, str4, i));
         }
     }
 

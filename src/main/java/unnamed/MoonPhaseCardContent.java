@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 public final class MoonPhaseCardContent implements ComposableContent {
@@ -45,12 +46,12 @@ public final class MoonPhaseCardContent implements ComposableContent {
       }
 
       // Skips when nothing changed, which is when the masked bits equal 146.
-      if (!composition.U(dirty & 1, (dirty & 147) != 146)) {
+      if (!((dirty & 147) != 146 || !composition.getSkipping())) {
          composition.skipToGroupEnd();
       } else {
          // pageIndex must be a valid index into items.
          MoonPhaseItem item = (MoonPhaseItem)this.items.get(pageIndex);
-         composition.e0(1480132886);
+         composition.startReplaceGroup(1480132886);
          int currentPage = this.holder.currentPage;
          boolean changed = composition.changed(this.callback) | composition.changed(item);
          Object remembered = composition.rememberedValue();
@@ -90,7 +91,7 @@ public final class MoonPhaseCardContent implements ComposableContent {
          Function0 secondAction = (Function0)remembered;
          SheetBehavior.MoonPhaseCard(item, this.millis, currentPage, firstAction, firstForwarder, secondForwarder, secondAction, composition, 0);
          // Closes the group opened above with e0.
-         composition.q(false);
+         composition.endReplaceGroup();
       }
 
       return Unit.INSTANCE;

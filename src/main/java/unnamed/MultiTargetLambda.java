@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;
@@ -49,7 +51,7 @@ public final class MultiTargetLambda implements Function2 {
      * Kind 9 stores the string in f$0 and the fragment in f$1, the reverse of the parameter order,
      * because case 9 casts them that way.
      */
-    public MultiTargetLambda(SunFragment sunFragment, String str, Function0 function0, Modifier2 modifier2, int index) {
+    public MultiTargetLambda(SunFragment sunFragment, String str, Function0 function0, Modifier modifier2, int index) {
         this.kind = 9;
         this.f$1 = sunFragment;
         this.f$0 = str;
@@ -61,7 +63,7 @@ public final class MultiTargetLambda implements Function2 {
     /**
      * Kind 6 stores the mapper in f$3 and the modifier in f$2, matching how case 6 reads them.
      */
-    public MultiTargetLambda(MapFragment mapFragment, Function0 function0, ValueMapper valueMapper, Modifier2 modifier2, int index) {
+    public MultiTargetLambda(MapFragment mapFragment, Function0 function0, ValueMapper valueMapper, Modifier modifier2, int index) {
         this.kind = 6;
         this.f$0 = mapFragment;
         this.f$1 = function0;
@@ -99,7 +101,7 @@ public final class MultiTargetLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListSection.render((Function0) this.f$0, (Modifier2) this.f$1, (ListState) this.f$2, (Content) this.f$3, composer2, BitUtil.updateChangedFlags(this.index | 1));
+                ListSection.render((Function0) this.f$0, (Modifier) this.f$1, (ListState) this.f$2, (Content) this.f$3, composer2, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
@@ -124,12 +126,12 @@ public final class MultiTargetLambda implements Function2 {
             case 5:
                 Composer composer6 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((MapFragment) this.f$0).cameraContent((CameraState3) this.f$1, (Function0) this.f$2, (Modifier2) this.f$3, composer6, BitUtil.updateChangedFlags(this.index | 1));
+                ((MapFragment) this.f$0).cameraContent((CameraState3) this.f$1, (Function0) this.f$2, (Modifier) this.f$3, composer6, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 6:
                 Composer composer7 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((MapFragment) this.f$0).mapControls((Function0) this.f$1, (ValueMapper) this.f$3, (Modifier2) this.f$2, composer7, BitUtil.updateChangedFlags(this.index | 1));
+                ((MapFragment) this.f$0).mapControls((Function0) this.f$1, (ValueMapper) this.f$3, (Modifier) this.f$2, composer7, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 7:
                 Composer composer8 = (Composer) obj;
@@ -141,17 +143,17 @@ public final class MultiTargetLambda implements Function2 {
             case 8:
                 Composer composer9 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ChoreographerUtil.render((String) this.f$0, (String) this.f$1, (EventDetails) this.f$2, (Modifier2) this.f$3, composer9, BitUtil.updateChangedFlags(1 | this.index));
+                ChoreographerUtil.render((String) this.f$0, (String) this.f$1, (EventDetails) this.f$2, (Modifier) this.f$3, composer9, BitUtil.updateChangedFlags(1 | this.index));
                 return unit;
             case 9:
                 Composer composer10 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ((SunFragment) this.f$1).headerContent((String) this.f$0, (Function0) this.f$2, (Modifier2) this.f$3, composer10, BitUtil.updateChangedFlags(this.index | 1));
+                ((SunFragment) this.f$1).headerContent((String) this.f$0, (Function0) this.f$2, (Modifier) this.f$3, composer10, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 10:
                 Composer composer11 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                DetailsUtils.detailRow((String) this.f$0, (String) this.f$1, (Modifier2) this.f$2, (Float) this.f$3, composer11, BitUtil.updateChangedFlags(1), this.index);
+                DetailsUtils.detailRow((String) this.f$0, (String) this.f$1, (Modifier) this.f$2, (Float) this.f$3, composer11, BitUtil.updateChangedFlags(1), this.index);
                 return unit;
             default:
                 Composer composer12 = (Composer) obj;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Velocity
 import kotlinx.coroutines.CoroutineScope
 

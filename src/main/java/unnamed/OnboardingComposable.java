@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -38,11 +39,11 @@ public final class OnboardingComposable implements Lambda2 {
         int i = this.opcode;
         switch (i) {
             case 0: {
-                ComposerScope composer = (ComposerScope) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Work is skipped only when the low bits report that nothing changed and the
                 // composer allows skipping.
-                if (composer.shouldExecute(1 & intValue, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     AppTheme.wrap(48, ComposeUtils.rememberLambda(-1021226674,
                             new OnboardingComposable(this.enabled, this.onClick, this.fragment, flagged, 1), composer),
                             composer, false);
@@ -54,9 +55,9 @@ public final class OnboardingComposable implements Lambda2 {
             default: {
                 OnboardingFragment fragmentRef = this.fragment;
                 StateFlowHolder viewModel = fragmentRef.viewModel;
-                ComposerScope composer2 = (ComposerScope) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue2 = (Integer) obj2;
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 3) != 2)) {
+                if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Object remembered = composer2.rememberedValue();
                     EmptyMarker emptyMarker = ComposerConstants.EMPTY;
                     // The long state is created on the first composition only and then reused.
@@ -72,7 +73,7 @@ public final class OnboardingComposable implements Lambda2 {
                     ClickHandler onClick = this.onClick;
                     // The click lambda is rebuilt whenever any captured input changes, so it never
                     // holds a stale context or string.
-                    boolean changed = changedEnabled | composer2.changedInstance(onClick) | composer2.changedInstance(requireContext) | composer2.changedValue(p0);
+                    boolean changed = changedEnabled | composer2.changedInstance(onClick) | composer2.changedInstance(requireContext) | composer2.changed(p0);
                     Object clickAction = composer2.rememberedValue();
                     if (changed || clickAction == emptyMarker) {
                         LambdaScope lambdaScope = new LambdaScope(z, onClick, requireContext, p0, subscriptionOptions, 1);

@@ -1,20 +1,21 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public abstract class PagerLayoutDefaults {
     public static final PagerSpacing DefaultPageSpacing = new PagerSpacing(0);
     public static final PagerLayoutInfo DefaultLayoutInfo = new PagerLayoutInfo(0, 0, 0, sc6.Horizontal, 0, 0, 0, SharedUiHelper.KIND_25, new DefaultSnapPosition(2), CoroutineRunner.createScope(EmptyContext.INSTANCE), DefaultPageSpacing, ConstraintsFactory.createDefault(0, 0, 0, 0, 15));
 
-    public static final DefaultPagerState rememberPagerState(int initialPage, ba3 pageCount, wc3 composer, int i) {
+    public static final DefaultPagerState rememberPagerState(int initialPage, ba3 pageCount, Composer composer, int i) {
         Object[] objArr = new Object[0];
         StateSaver saver = DefaultPagerState.SAVER;
-        boolean spacingChanged = composer.d(0.0F);
+        boolean spacingChanged = composer.changed(0.0F);
         // Recreate the state factory when the page count lambda changed or the change flags force
         // it, or when spacing changed.
-        boolean invalid = ((i & 0x380 ^ 0x180) > 256 && composer.g(pageCount) || (i & 0x180) == 256) | spacingChanged;
-        Object rememberedValue = composer.R();
+        boolean invalid = ((i & 0x380 ^ 0x180) > 256 && composer.changed(pageCount) || (i & 0x180) == 256) | spacingChanged;
+        Object rememberedValue = composer.rememberedValue();
         if (invalid || rememberedValue == ComposerConstants.EMPTY) {
             rememberedValue = new PagerStateFactory(initialPage, pageCount, 1);
-            composer.o0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         DefaultPagerState it = (DefaultPagerState) RegistrarOwner.rememberSaved(objArr, saver, (ba3) rememberedValue, composer, 0);
         // Page count is set on every call, so a restored state still uses the current lambda.

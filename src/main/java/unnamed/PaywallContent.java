@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Configuration;
 
@@ -72,7 +75,7 @@ public final class PaywallContent implements TriFunction {
         // during one pass.
         boolean trialEnabled = this.uiState.trialEnabled;
         ConstraintsScope drawScope = (ConstraintsScope) o1;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         HorizontalAlign alignment = Alignments.centerHorizontally;
         BoxAlign alignment2 = Alignments.center;
@@ -85,7 +88,7 @@ public final class PaywallContent implements TriFunction {
         }
         // Skip the whole body only when the flags allow it. Otherwise every group opened below
         // must be closed in the same pass.
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x13) != 18)) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             float height = drawScope.maxHeight();
             ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
             EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
@@ -94,7 +97,7 @@ public final class PaywallContent implements TriFunction {
             if (this.isDark) {
                 composer.startReplaceGroup(-731196077);
                 ImagePainter droidNeedle = PainterResources.load(R.drawable.ic_droid_needle, 6, composer);
-                UiModifier imageModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
+                Modifier imageModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
                 // The layer block is created on first composition only and reused afterwards,
                 // because it captures nothing from this instance.
                 Object layerBlock = composer.rememberedValue();
@@ -103,18 +106,18 @@ public final class PaywallContent implements TriFunction {
                     composer.updateRememberedValue(layerBlock);
                 }
                 Images.image(droidNeedle, null, Layers.graphicsLayer(imageModifier, (Block) layerBlock), bottomAlignment, ContentScales.CROP, 0.0f, null, composer, 28088, 96);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-730539962);
                 // Full-size header pinned to the top and shifted 80 up, so its top edge sits above
                 // the screen.
                 PaywallComponents.headerImage(OffsetModifiers.offset(SizeModifiers.fillMaxSize(drawScope.align(modifierDefaults, Alignments.topCenter), 1.0f), 0.0f, -80.0f, 1), composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Five-stop vertical gradient: transparent to 0.28, base colour at 72% alpha at 0.48,
             // 94% at 0.68, full base at 1.0. Dark mode uses a fixed base colour and light mode
             // uses the theme background.
-            UiModifier gradientModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
+            Modifier gradientModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
             long transparent = ArgbColor.TRANSPARENT;
             ArgbColor color = new ArgbColor(transparent);
             ColorStop colorStop = new ColorStop(Float.valueOf(0.0f), color);
@@ -126,7 +129,7 @@ public final class PaywallContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1361927290);
                 baseColor1 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long stopColor3 = ArgbColor.withAlpha(0.72f, baseColor1);
             ArgbColor color3 = new ArgbColor(stopColor3);
@@ -137,7 +140,7 @@ public final class PaywallContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1361931642);
                 baseColor2 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long stopColor4 = ArgbColor.withAlpha(0.94f, baseColor2);
             ArgbColor color4 = new ArgbColor(stopColor4);
@@ -148,7 +151,7 @@ public final class PaywallContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(1361935962);
                 baseColor3 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ColorStop[] colorStops = new ColorStop[5];
             colorStops[0] = colorStop;
@@ -159,22 +162,22 @@ public final class PaywallContent implements TriFunction {
             colorStops[4] = new ColorStop(Float.valueOf(1.0f), color5);
             // Drawn before the scrolling column, so the text scrolls above the gradient.
             BoxLayouts.box(Backgrounds.background(gradientModifier, EmptyMarker.verticalGradient(colorStops, 0.0f, 0.0f, 14), null, 6), composer, 0);
-            UiModifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(modifierDefaults, 1.0f), Scrolling.rememberScrollState(composer), true);
+            Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(modifierDefaults, 1.0f), Scrolling.rememberScrollState(composer), true);
             // Room kept under the content for the bottom button area, plus the bottom inset. With
             // bottom() = 24, that is 136 in dark mode and 248 in light mode.
             float bottomSpace = isDark ? 112.0f : 224.0f;
-            UiModifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottom() + bottomSpace, 7);
+            Modifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottom() + bottomSpace, 7);
             HorizontalAlign start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
             // Node emission pattern: create the node on insert or reuse it on recompose, then
             // apply the setters in this order. This column is closed by the endGroup(true) after
             // the disclaimer.
             composer.startReusableNode();
             NodeFactory nodeFactory = NodeConstructors.layoutNode;
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -186,15 +189,15 @@ public final class PaywallContent implements TriFunction {
             // Top gap is the top inset plus 220. Dark mode grows it with screen height: height 800
             // gives max(220, 328) = 328, while height 500 stays at 220.
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, this.metrics.top() + (this.isDark ? Math.max(220.0f, 0.41f * height) : 220.0f)));
-            UiModifier contentModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 20.0f, 0.0f, 2);
+            Modifier contentModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 20.0f, 0.0f, 2);
             ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentCompositionLocalMap();
-            UiModifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
             // Inner column padded 20 horizontally. It is closed by the first endGroup(true) after
             // the disclaimer.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -226,7 +229,7 @@ public final class PaywallContent implements TriFunction {
                 // Uppercasing is locale-sensitive, so the same string can render differently per
                 // language.
                 header = headerText.toUpperCase(locale);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 header = ComposeGroups.stringInGroup(composer, 1159365956, 2132018741, composer, false);
             }
@@ -239,7 +242,7 @@ public final class PaywallContent implements TriFunction {
                 composer.startReplaceGroup(1159381884);
                 String headlineText = ResourceUtils.string(R.string.premium_paywall_simple_headline, composer);
                 headline = headlineText.toUpperCase(locale);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 headline = ComposeGroups.stringInGroup(composer, 1159383637, 2132017217, composer, false);
             }
@@ -255,13 +258,13 @@ public final class PaywallContent implements TriFunction {
             // loading shows only the spinner.
             if (this.uiState.loading) {
                 composer.startReplaceGroup(1581862886);
-                UiModifier loadingModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
+                Modifier loadingModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
                 LayoutPolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
-                int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap loadingLocalMap = composer.currentCompositionLocalMap();
-                UiModifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
+                int loadingKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -273,17 +276,17 @@ public final class PaywallContent implements TriFunction {
                 ProgressIndicators.circular(null, ((ThemeColors) composer.consume(colorsKey)).primary, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
                 // Closes the spinner box node, then the replace group opened for the loading
                 // state.
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (this.products.isEmpty()) {
                 composer.startReplaceGroup(1582394381);
-                UiModifier emptyModifier = SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f);
+                Modifier emptyModifier = SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f);
                 ColumnPolicy emptyPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
-                int emptyKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap emptyLocalMap = composer.currentCompositionLocalMap();
-                UiModifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
+                int emptyKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
+                Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -307,8 +310,8 @@ public final class PaywallContent implements TriFunction {
                     composer.updateRememberedValue(onRetry);
                 }
                 TextLabels.text(retryLabel, UiUtils.clickable(modifierDefaults, false, null, null, (Action) onRetry, 15), retryColor, null, retrySize, normalWeight, textStyle, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261928);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1583742261);
                 composer.startReplaceGroup(1159469504);
@@ -371,17 +374,17 @@ public final class PaywallContent implements TriFunction {
                                 // through intValue.
                                 if (discount == null) {
                                     composer.startReplaceGroup(-1405985150);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                     badgeText = null;
                                 } else {
                                     composer.startReplaceGroup(-1405985149);
                                     badgeText = ResourceUtils.formatted(2132018367, new Object[]{discount.intValue()}, composer);
-                                    composer.endGroup(false);
+                                    composer.endReplaceGroup();
                                 }
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-1405888399);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 badgeText = null;
                             }
                         } else if (productId.equals("pro_photographer")) {
@@ -391,25 +394,25 @@ public final class PaywallContent implements TriFunction {
                                 badgeText = ComposeGroups.stringInGroup(composer, -1430831779, R.string.premium_paywall_plan_yearly_bonus, composer, false);
                             } else {
                                 composer.startReplaceGroup(-1406059023);
-                                composer.endGroup(false);
+                                composer.endReplaceGroup();
                                 badgeText = null;
                             }
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1405888399);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             badgeText = null;
                         }
                     } else if (productId.equals("promo_50_off")) {
                         badgeText = ComposeGroups.stringInGroup(composer, -1430835010, 2132017653, composer, false);
                     } else {
                         composer.startReplaceGroup(-1405888399);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         badgeText = null;
                     }
                     StyledText badge;
                     if (badgeText == null) {
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         badge = null;
                     } else {
                         StyledTextBuilder spanBuilder = new StyledTextBuilder();
@@ -431,7 +434,7 @@ public final class PaywallContent implements TriFunction {
                             }
                         }
                         badge = spanBuilder.build();
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                     boolean selected = Equality.areEqual(this.uiState.selectedProductId, productId);
                     // The select action is rebuilt when either the actions instance or this promo
@@ -451,10 +454,10 @@ public final class PaywallContent implements TriFunction {
                     } else {
                         composer.startReplaceGroup(-708174333);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     index = nextIndex;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Trial toggle appears only in light mode and only when the state offers a trial.
                 // The else branch opens an empty group to keep groups balanced.
                 if (!this.isDark && this.uiState.hasTrialOption()) {
@@ -470,25 +473,25 @@ public final class PaywallContent implements TriFunction {
                 } else {
                     composer.startReplaceGroup(1560511326);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, 12.0f));
             Promo promo2 = this.promo;
             // Disclaimer variant flag is true in dark mode, or when the promo is an "inapp"
             // product. A null promo counts as not inapp.
             PaywallComponents.disclaimer(textStyle, this.isDark || Equality.areEqual(promo2 != null ? promo2.productType : null, "inapp"), composer, 6);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Bottom column anchored to the bottom of the outer scope, inside the window insets,
             // padded 16.
-            UiModifier bottomModifier = Paddings.padding(Paddings.windowInsetsPadding(drawScope.align(modifierDefaults, bottomAlignment), this.metrics), 16.0f);
+            Modifier bottomModifier = Paddings.padding(Paddings.windowInsetsPadding(drawScope.align(modifierDefaults, bottomAlignment), this.metrics), 16.0f);
             ColumnPolicy bottomPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomLocalMap = composer.currentCompositionLocalMap();
-            UiModifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -505,7 +508,7 @@ public final class PaywallContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(-983035617);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             FontSpec paywallTextTertiary;
             if (this.isDark) {
                 paywallTextTertiary = defaultFont;
@@ -519,7 +522,7 @@ public final class PaywallContent implements TriFunction {
                 restoreLabel = ComposeGroups.stringInGroup(composer, -956428379, R.string.premium_paywall_restore, composer, false);
             } else {
                 composer.startReplaceGroup(-956334325);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 restoreLabel = null;
             }
             String errorMessage = this.uiState.errorMessage;
@@ -542,7 +545,7 @@ public final class PaywallContent implements TriFunction {
             }
             // The restore label is null when showRestore is false.
             PaywallComponents.purchaseButton(paywallTextTertiary, purchasing, this.showTerms, restoreLabel, 0, (Action) onPurchase, null, noError, noProducts, buttonColor, composer, 0, 80);
-            composer.endGroup(true);
+            composer.endNode();
             // The overlay is drawn after the bottom column, so it sits above the screen content.
             if (this.uiState.purchasing) {
                 composer.startReplaceGroup(-721039237);
@@ -550,9 +553,9 @@ public final class PaywallContent implements TriFunction {
             } else {
                 composer.startReplaceGroup(-748527278);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Circular 48 hit area at the top end, below the top inset and padded 8.
-            UiModifier closeModifier = Clipping.clip(SizeModifiers.size(drawScope.align(Paddings.padding(Paddings.paddingEdges(modifierDefaults, 0.0f, this.metrics.top(), 0.0f, 0.0f, 13), 8.0f), Alignments.topEnd), 48.0f), ClipShapes.CIRCLE);
+            Modifier closeModifier = Clipping.clip(SizeModifiers.size(drawScope.align(Paddings.padding(Paddings.paddingEdges(modifierDefaults, 0.0f, this.metrics.top(), 0.0f, 0.0f, 13), 8.0f), Alignments.topEnd), 48.0f), ClipShapes.CIRCLE);
             Trial trial = this.trial;
             // Close is clickable only once the trial countdown has reached exactly zero.
             boolean closeEnabled = trial.remainingMillis() == 0L;
@@ -564,13 +567,13 @@ public final class PaywallContent implements TriFunction {
                 onClose = new ActionLambda(13, this.onDismiss);
                 composer.updateRememberedValue(onClose);
             }
-            UiModifier clickableClose = UiUtils.clickable(closeModifier, closeEnabled, closeLabel, null, (Action) onClose, 12);
+            Modifier clickableClose = UiUtils.clickable(closeModifier, closeEnabled, closeLabel, null, (Action) onClose, 12);
             LayoutPolicy closePolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
-            int closeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap closeLocalMap = composer.currentCompositionLocalMap();
-            UiModifier closeMaterialized = ModifierMaterializer.materialize(composer, clickableClose);
+            int closeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier closeMaterialized = ModifierMaterializer.materialize(composer, clickableClose);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -582,7 +585,7 @@ public final class PaywallContent implements TriFunction {
             // While time remains, a white ring on a 20%-alpha track replaces the close icon.
             if (trial.remainingMillis() > 0L) {
                 composer.startReplaceGroup(-1503548688);
-                UiModifier progressModifier = SizeModifiers.size(modifierDefaults, 24.0f);
+                Modifier progressModifier = SizeModifiers.size(modifierDefaults, 24.0f);
                 long white = ArgbColor.WHITE;
                 long trackColor = ArgbColor.withAlpha(0.2f, white);
                 long countdown = this.countdownMillis;
@@ -594,18 +597,18 @@ public final class PaywallContent implements TriFunction {
                     composer.updateRememberedValue(progress);
                 }
                 ProgressIndicators.circularProgress((Action) progress, progressModifier, white, 2.0f, trackColor, 0, 0.0f, composer, 28080);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 // When no time remains, a 31-size close icon is drawn in white at 42% alpha.
                 composer.startReplaceGroup(-1503133877);
                 IconVector closeIcon = UiUtils.closeIcon();
                 String iconLabel = ResourceUtils.string(2132017408, composer);
-                UiModifier iconModifier = SizeModifiers.size(modifierDefaults, 31.0f);
+                Modifier iconModifier = SizeModifiers.size(modifierDefaults, 31.0f);
                 IconViews.icon(closeIcon, iconLabel, iconModifier, ArgbColor.withAlpha(0.42f, ArgbColor.WHITE), composer, 3456, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the close-button box node.
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // Nothing read here changed, so the recorded group is kept as is.
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -47,7 +50,7 @@ public final class PhotoItemContent implements ta3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         try {
             ItemScope itemScope = (ItemScope) obj;
-            wc3 composer = (wc3) obj2;
+            Composer composer = (Composer) obj2;
             int intValue = ((Integer) obj3).intValue();
 
             od0 bias = Alignment4.CONTENT_ALIGNMENT;
@@ -57,60 +60,60 @@ public final class PhotoItemContent implements ta3 {
             // When the low two bits are unset, the scope's change state is computed here: 4 if
             // changed, 2 if not.
             if ((intValue & 6) == 0) {
-                intValue |= ((intValue & 8) == 0 ? composer.g(itemScope) : composer.i(itemScope)) ? 4 : 2;
+                intValue |= ((intValue & 8) == 0 ? composer.changed(itemScope) : composer.changedInstance(itemScope)) ? 4 : 2;
             }
             // Bits 0b10010 equal to 18 mean nothing relevant changed, so the body may be skipped
-            // via composer.X().
-            if (composer.U(intValue & 1, (intValue & 19) != 18)) {
-                Object rememberedValue = composer.R();
+            // via composer.skipToGroupEnd().
+            if ((intValue & 19) != 18 || !composer.getSkipping()) {
+                Object rememberedValue = composer.rememberedValue();
                 EmptyMarker empty = ComposerConstants.EMPTY;
                 // Each remembered slot is created once, on the first composition, when the slot
                 // still holds the empty marker; the read order must stay the same on every pass.
                 if (rememberedValue == empty) {
                     rememberedValue = NodeUtils.derivedStateOf(new CaptureLambda(6, this.photoSource, itemScope));
-                    composer.o0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 FlagState flagState = (FlagState) rememberedValue;
-                Object rememberedValue2 = composer.R();
+                Object rememberedValue2 = composer.rememberedValue();
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new Info(0);
-                    composer.o0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Info info = (Info) rememberedValue2;
-                Object rememberedValue3 = composer.R();
+                Object rememberedValue3 = composer.rememberedValue();
                 if (rememberedValue3 == empty) {
                     rememberedValue3 = new MultiCaseFunction(3);
-                    composer.o0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 ValueMapper valueMapper = (ValueMapper) rememberedValue3;
                 ModifierCompanion companion = ModifierCompanion.INSTANCE;
 
                 // The clickable gets a lambda remembered once and stays on the row itself,
                 // separate from the chip's remove click below.
-                Modifier2 m = SizeFactory.height(ClickableModifiers.clickable(companion, valueMapper), 46.0f);
+                Modifier m = SizeFactory.height(ClickableModifiers.clickable(companion, valueMapper), 46.0f);
 
-                Modifier2 m2 = SizeFactory.fillWidth(m, 1.0f);
-                Object rememberedValue4 = composer.R();
+                Modifier m2 = SizeFactory.fillWidth(m, 1.0f);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (rememberedValue4 == empty) {
                     rememberedValue4 = new DispatchLambda3(8, info);
-                    composer.o0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
-                Modifier2 drawWithContent = NodeUtils.drawWithContent(m2, (ValueMapper) rememberedValue4);
+                Modifier drawWithContent = NodeUtils.drawWithContent(m2, (ValueMapper) rememberedValue4);
 
                 // Outer box
                 ei5 measure = BoxLayout.measurePolicy(Alignment4.CENTER, false);
                 // Hash, context and materialized modifier are taken before the node is started,
                 // and the setters then run in the order node, key, hash, modifier.
-                int currentCompositeKeyHash = Long.hashCode(composer.T);
-                ql6 compositionContext = composer.m();
-                Modifier2 materialized = ComposeLayout.materialize(composer, drawWithContent);
+                int currentCompositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeLayout.materialize(composer, drawWithContent);
                 LayoutNodeDebug.DEBUG.getClass();
-                composer.i0();
+                composer.startReusableNode();
                 // A node is created only while inserting; otherwise the existing one is reused.
-                if (composer.S) {
-                    composer.l(ComposeConstants.NODE_KEY);
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeConstants.NODE_KEY);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 ContentLambda5 contentLambda5 = ThemeColors2.SET_NODE;
                 FlowUtils.setValue(contentLambda5, composer, measure);
@@ -127,28 +130,28 @@ public final class PhotoItemContent implements ta3 {
                 // The title chip is composed only when expanded; the e0 keys must differ per
                 // branch so that switching branches does not mix up remembered slots.
                 if (this.isExpanded) {
-                    composer.e0(-639790493);
-                    Modifier2 padding = aligner.align(
+                    composer.startReplaceGroup(-639790493);
+                    Modifier padding = aligner.align(
                             PaddingModifiers.padding(companion, 10.0f), bias2);
                     FlagState verticalScroll = this.scrollState;
-                    boolean changedInstance = composer.g(verticalScroll);
-                    Object rememberedValue5 = composer.R();
+                    boolean changedInstance = composer.changed(verticalScroll);
+                    Object rememberedValue5 = composer.rememberedValue();
                     // Re-created when scrollState changes, so the onPlaced callback never holds a
                     // stale state.
                     if (changedInstance || rememberedValue5 == empty) {
                         rememberedValue5 = new FlagCaptureLambda(info, flagState, verticalScroll, 0);
-                        composer.o0(rememberedValue5);
+                        composer.updateRememberedValue(rememberedValue5);
                     }
-                    Modifier2 onPlaced = ChoreographerUtil.onPlaced(padding, (ValueMapper) rememberedValue5);
+                    Modifier onPlaced = ChoreographerUtil.onPlaced(padding, (ValueMapper) rememberedValue5);
                     ei5 measure2 = BoxLayout.measurePolicy(bias, false);
-                    int currentCompositeKeyHash2 = Long.hashCode(composer.T);
-                    ql6 compositionContext2 = composer.m();
-                    Modifier2 materialized2 = ComposeLayout.materialize(composer, onPlaced);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(ComposeConstants.NODE_KEY);
+                    int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized2 = ComposeLayout.materialize(composer, onPlaced);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeConstants.NODE_KEY);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.setValue(contentLambda5, composer, measure2);
                     FlowUtils.setValue(contentLambda52, composer, compositionContext2);
@@ -161,51 +164,51 @@ public final class PhotoItemContent implements ta3 {
                     // Removable rows take the backgroundColor style; others take the theme
                     // background. Both branches close their group before leaving.
                     if (((Boolean) flagState2.getValue()).booleanValue()) {
-                        composer.e0(-187879709);
-                        composer.q(false);
+                        composer.startReplaceGroup(-187879709);
+                        composer.endReplaceGroup();
                         color = StyleColors.colorOf(this.backgroundColor);
                     } else {
-                        composer.e0(-187878701);
-                        Object consume = composer.k(ThemeLocals.THEME_COLORS);
+                        composer.startReplaceGroup(-187878701);
+                        Object consume = composer.consume(ThemeLocals.THEME_COLORS);
                         color = ((ThemeColors) consume).background;
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     }
 
-                    Modifier2 backgroundModifier = BackgroundModifier.background(companion, color, DpUnit.rounded(80));
-                    Modifier2 padding2 = PaddingValuesModifiers.padding(backgroundModifier, 8.0f,
+                    Modifier backgroundModifier = BackgroundModifier.background(companion, color, DpUnit.rounded(80));
+                    Modifier padding2 = PaddingValuesModifiers.padding(backgroundModifier, 8.0f,
                             4.0f, ((Boolean) flagState2.getValue()).booleanValue() ? 8.0f : 6.0f, 4.0f);
 
                     ValueMapper valueMapper2 = this.onRemoveCallback;
-                    boolean changed = composer.g(valueMapper2);
+                    boolean changed = composer.changed(valueMapper2);
                     // Re-remember when either the callback or the context changes, because the
                     // click lambda captures both.
-                    boolean changedInstance2 = changed | (composer.i(this.context));
+                    boolean changedInstance2 = changed | (composer.changedInstance(this.context));
                     Object obj4 = this.context;
-                    Object rememberedValue6 = composer.R();
+                    Object rememberedValue6 = composer.rememberedValue();
                     if (changedInstance2 || rememberedValue6 == empty) {
                         rememberedValue6 = new CaptureLambda(7, valueMapper2, obj4);
-                        composer.o0(rememberedValue6);
+                        composer.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier2 clickable = ClickableSupport.clickable(padding2, false, null, null, (ba3) rememberedValue6, 15);
+                    Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (ba3) rememberedValue6, 15);
 
                     Alignment4Vertical companion4 = Alignment4.CENTER_VERTICAL;
                     ComposableState invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
-                    int currentCompositeKeyHash3 = Long.hashCode(composer.T);
-                    ql6 compositionContext3 = composer.m();
-                    Modifier2 materialized3 = ComposeLayout.materialize(composer, clickable);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(ComposeConstants.NODE_KEY);
+                    int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized3 = ComposeLayout.materialize(composer, clickable);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(ComposeConstants.NODE_KEY);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.setValue(contentLambda5, composer, invokeComposable);
                     FlowUtils.setValue(contentLambda52, composer, compositionContext3);
                     PathBuilderFactory.setCompositeKeyHash(currentCompositeKeyHash3, composer, contentLambda53, composer);
                     FlowUtils.setValue(contentLambda54, composer, materialized3);
                     ThemeLocalKey themeLocalKey = ThemeLocals.THEME_COLORS;
-                    long textColor = ((ThemeColors) composer.k(themeLocalKey)).onSurface;
-                    h29 textStyle = h29.a(((ColorScheme2) composer.k(LocalKeys.COLOR_SCHEME)).onSurfaceColor, 0L, 0L,
+                    long textColor = ((ThemeColors) composer.consume(themeLocalKey)).onSurface;
+                    h29 textStyle = h29.a(((ColorScheme2) composer.consume(LocalKeys.COLOR_SCHEME)).onSurfaceColor, 0L, 0L,
                             null, null, 0L, 0, 0L, null, null, 16777215);
                     // The title is capped at 2 lines.
                     TextDisplay.display(this.title, null, textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, textStyle, composer, 0, 24960, 110586);
@@ -213,21 +216,21 @@ public final class PhotoItemContent implements ta3 {
                     // The remove icon shows only when the row is expanded and isRemovable is
                     // false.
                     if (expanded && !((Boolean) flagState2.getValue()).booleanValue()) {
-                        composer.e0(-1517241967);
+                        composer.startReplaceGroup(-1517241967);
                         jf9.h(composer, SizeFactory.width(companion, 2.0f));
-                        Object consume2 = composer.k(AndroidCompositionLocals_androidKt.b);
+                        Object consume2 = composer.consume(AndroidCompositionLocals_androidKt.b);
                         Context context = (Context) consume2;
-                        Object consume3 = composer.k(AndroidCompositionLocals_androidKt.c);
+                        Object consume3 = composer.consume(AndroidCompositionLocals_androidKt.c);
                         Resources resources = (Resources) consume3;
                         Resources.Theme theme = context.getTheme();
                         Configuration configuration = resources.getConfiguration();
                         Object[] objArr = {resources, theme, configuration};
                         // The parsed vector is cached per resources, theme and configuration
                         // triple; any change reloads it.
-                        boolean changed2 = composer.g(objArr[0]);
-                        boolean changedInstance3 = composer.g(objArr[1]) | changed2;
-                        boolean changed3 = composer.g(objArr[2]) | changedInstance3;
-                        Object rememberedValue7 = composer.R();
+                        boolean changed2 = composer.changed(objArr[0]);
+                        boolean changedInstance3 = composer.changed(objArr[1]) | changed2;
+                        boolean changed3 = composer.changed(objArr[2]) | changedInstance3;
+                        Object rememberedValue7 = composer.rememberedValue();
                         if (changed3 || rememberedValue7 == empty) {
                             TypedValue typedValue = new TypedValue();
                             // Vector drawable of the remove icon
@@ -243,50 +246,50 @@ public final class PhotoItemContent implements ta3 {
                                 throw new XmlPullParserException("No start tag found");
                             }
                             rememberedValue7 = VectorLoader.loadVector(theme, resources, xml, typedValue.changingConfigurations).vector;
-                            composer.o0(rememberedValue7);
+                            composer.updateRememberedValue(rememberedValue7);
                         }
                         lv3 imageVector = (lv3) rememberedValue7;
 
-                        long iconColor = ((ThemeColors) composer.k(themeLocalKey)).onSurface;
-                        Modifier2 padding3 = SizeFactory.size(companion, 16.0f);
-                        boolean changed4 = composer.g(valueMapper2);
-                        boolean changedInstance4 = changed4 | (composer.i(this.context));
+                        long iconColor = ((ThemeColors) composer.consume(themeLocalKey)).onSurface;
+                        Modifier padding3 = SizeFactory.size(companion, 16.0f);
+                        boolean changed4 = composer.changed(valueMapper2);
+                        boolean changedInstance4 = changed4 | (composer.changedInstance(this.context));
                         // removeLabel is also tracked, because RemoveLambda captures it.
-                        boolean changed5 = changedInstance4 | (composer.g(this.removeLabel));
-                        Object rememberedValue8 = composer.R();
+                        boolean changed5 = changedInstance4 | (composer.changed(this.removeLabel));
+                        Object rememberedValue8 = composer.rememberedValue();
                         if (changed5 || rememberedValue8 == empty) {
                             rememberedValue8 = new RemoveLambda(valueMapper2, obj4, this.removeLabel, 28);
-                            composer.o0(rememberedValue8);
+                            composer.updateRememberedValue(rememberedValue8);
                         }
                         Icon2.icon(imageVector, "Remove", ClickableSupport.clickable(padding3, false, null, null,
                                 (ba3) rememberedValue8, 15), iconColor, composer, 48, 0);
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.e0(-1525553532);
-                        composer.q(false);
+                        composer.startReplaceGroup(-1525553532);
+                        composer.endReplaceGroup();
                     }
                     // Closes the chip row and the padded box nodes opened above.
                     ComposerGroups.endNodes(composer, true, true, false);
                 } else {
-                    composer.e0(-646119639);
-                    composer.q(false);
+                    composer.startReplaceGroup(-646119639);
+                    composer.endReplaceGroup();
                 }
 
                 // The drag handle is always composed, whether or not the row is expanded.
-                Modifier2 paddingHandle = aligner.align(
+                Modifier paddingHandle = aligner.align(
                         PaddingModifiers.padding(companion, 10.0f), bias2);
                 FlagState flagState3 = this.dragState;
-                boolean changedInstance5 = composer.g(flagState3);
-                Object rememberedValue9 = composer.R();
+                boolean changedInstance5 = composer.changed(flagState3);
+                Object rememberedValue9 = composer.rememberedValue();
                 if (changedInstance5 || rememberedValue9 == empty) {
                     rememberedValue9 = new FlagCaptureLambda(info, flagState, flagState3, 1);
-                    composer.o0(rememberedValue9);
+                    composer.updateRememberedValue(rememberedValue9);
                 }
 
-                Modifier2 onPlacedHandle = ChoreographerUtil.onPlaced(paddingHandle, (ValueMapper) rememberedValue9);
-                Modifier2 sizeHandle = SizeFactory.size(onPlacedHandle, 46.0f);
+                Modifier onPlacedHandle = ChoreographerUtil.onPlaced(paddingHandle, (ValueMapper) rememberedValue9);
+                Modifier sizeHandle = SizeFactory.size(onPlacedHandle, 46.0f);
                 RoundedShape handleShape = DpUnit.FULL_SHAPE;
-                Modifier2 backgroundHandle = BackgroundModifier.background(
+                Modifier backgroundHandle = BackgroundModifier.background(
                         tsa.H(
                                 PaddingValuesModifiers.paddingAll(sizeHandle, 10.0f),
                                 10.0f,
@@ -296,14 +299,14 @@ public final class PhotoItemContent implements ta3 {
                         handleShape);
 
                 ei5 measureHandle = BoxLayout.measurePolicy(bias, false);
-                int currentCompositeKeyHash4 = Long.hashCode(composer.T);
-                ql6 compositionContext4 = composer.m();
-                Modifier2 materializedHandle = ComposeLayout.materialize(composer, backgroundHandle);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(ComposeConstants.NODE_KEY);
+                int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
+                Modifier materializedHandle = ComposeLayout.materialize(composer, backgroundHandle);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(ComposeConstants.NODE_KEY);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 FlowUtils.setValue(contentLambda5, composer, measureHandle);
                 FlowUtils.setValue(contentLambda52, composer, compositionContext4);
@@ -311,31 +314,31 @@ public final class PhotoItemContent implements ta3 {
                 FlowUtils.setValue(contentLambda54, composer, materializedHandle);
 
                 // Ends the handle node before the full-width overlay box is added.
-                composer.q(true);
-                Object consume5 = composer.k(LocalContext2.CURRENT);
+                composer.endNode();
+                Object consume5 = composer.consume(LocalContext2.CURRENT);
                 ((ContextHolder) consume5).getClass();
-                Object consume6 = composer.k(LayoutDirectionKey.LAYOUT_DIRECTION);
+                Object consume6 = composer.consume(LayoutDirectionKey.LAYOUT_DIRECTION);
                 boolean isLtr = consume6 == Provider2.Ltr;
-                Modifier2 modifier = aligner.align(companion, bias);
+                Modifier modifier = aligner.align(companion, bias);
 
-                Modifier2 m4 = SizeFactory.fillWidth(modifier, 1.0f);
+                Modifier m4 = SizeFactory.fillWidth(modifier, 1.0f);
 
-                boolean changedDirection = composer.h(isLtr) | composer.g(flagState3);
+                boolean changedDirection = composer.changed(isLtr) | composer.changed(flagState3);
                 // Flag value 4 in bits 1-3 means the scope changed; with bit 8 set the instance is
                 // checked again.
-                boolean changedAll = changedDirection | ((intValue & 0xe) == 4 || ((intValue & 8) != 0 && composer.i(itemScope)));
-                Object rememberedValue10 = composer.R();
+                boolean changedAll = changedDirection | ((intValue & 0xe) == 4 || ((intValue & 8) != 0 && composer.changedInstance(itemScope)));
+                Object rememberedValue10 = composer.rememberedValue();
                 // The long-click lambda depends on layout direction, dragState and the scope, so a
                 // change in any of them rebuilds it.
                 if (changedAll || rememberedValue10 == empty) {
                     rememberedValue10 = new DragLambda(isLtr, this.textSize, itemScope,
                             flagState3, flagState, 1);
-                    composer.o0(rememberedValue10);
+                    composer.updateRememberedValue(rememberedValue10);
                 }
                 BoxLayout.box(WeatherComposables.withLongClick(m4, (ValueMapper) rememberedValue10), composer, 0);
-                composer.q(true);
+                composer.endNode();
             } else {
-                composer.X();
+                composer.skipToGroupEnd();
             }
             return wh9.a;
         } catch (Throwable thrown) {

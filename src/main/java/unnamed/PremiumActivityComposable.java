@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import pl.elrelio.phototime.views.PremiumActivity;
 
 /**
@@ -30,10 +33,10 @@ public final class PremiumActivityComposable implements BinaryFunction {
         boolean fallback = false;
         switch (i) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The animated content is this same class at kind 1, carrying the same
                     // activity and timestamp.
                     OfferAnimations.show(48, LambdaMemo.remember(-1672728236, new PremiumActivityComposable(premiumActivity, j, 1), composer), composer, false);
@@ -43,18 +46,18 @@ public final class PremiumActivityComposable implements BinaryFunction {
                 return unit;
             }
             case 1: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
-                if (composer2.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     // The hash is written on every pass here, not only when it changes.
-                    int currentHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalValueMap currentLocalMap = composer2.currentLocalMap();
-                    UiModifier materialize = Helpers.materialize(composer2, ModifierDefaults.modifier);
+                    int currentHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialize = Helpers.materialize(composer2, ModifierDefaults.modifier);
                     ComposerCompat.instance.getClass();
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(UiNodes.CONSTRUCTOR);
                     } else {
                         composer2.useNode();
@@ -90,18 +93,18 @@ public final class PremiumActivityComposable implements BinaryFunction {
                     } else {
                         composer2.startReplaceGroup(1417083784);
                     }
-                    composer2.endNode(false);
-                    composer2.endNode(true);
+                    composer2.endReplaceGroup();
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                UiComposer composer3 = (UiComposer) obj;
+                Composer composer3 = (Composer) obj;
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
-                if (composer3.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : fallback)) {
+                if ((intValue & 3) != 2 ? true : fallback || !composer3.getSkipping()) {
                     OfferTier offerTier = premiumActivity.getOfferTier();
                     String h2 = premiumActivity.getSource();
                     // A null source is reported as "main".

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
@@ -40,7 +42,7 @@ public final class ProfileComposableLambda implements Function3 {
                 int intValue = ((Integer) obj3).intValue();
                 // The third argument holds the change flags. If this check fails, skipToGroupEnd
                 // keeps the row from the previous pass.
-                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+                if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Integer valueOf = Integer.valueOf(2131230984);
                     Shape2 cardShape = ShapeProvider.cardShape(composer);
                     String stringRes2 = StringResources.getStringRes(2132018457, composer);
@@ -65,7 +67,7 @@ public final class ProfileComposableLambda implements Function3 {
                 ScopeReceiver receiver2 = (ScopeReceiver) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
-                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Integer valueOf2 = Integer.valueOf(2131231171);
                     Shape2 defaultShape = ShapeProvider.defaultShape(composer2);
                     String stringRes3 = StringResources.getStringRes(2132018421, composer2);
@@ -85,7 +87,7 @@ public final class ProfileComposableLambda implements Function3 {
                 ScopeReceiver receiver3 = (ScopeReceiver) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
+                if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Integer valueOf3 = Integer.valueOf(2131231128);
                     Shape2 chipShape = ShapeProvider.chipShape(composer3);
                     String stringRes4 = StringResources.getStringRes(2132017730, composer3);
@@ -106,7 +108,7 @@ public final class ProfileComposableLambda implements Function3 {
                 ScopeReceiver receiver4 = (ScopeReceiver) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
-                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Integer valueOf4 = Integer.valueOf(2131231060);
                     Shape2 cardShape2 = ShapeProvider.cardShape(composer4);
                     String stringRes6 = StringResources.getStringRes(2132018445, composer4);
@@ -130,7 +132,7 @@ public final class ProfileComposableLambda implements Function3 {
                 ScopeReceiver receiver5 = (ScopeReceiver) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
-                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if ((intValue5 & 17) != 16 || !composer5.getSkipping()) {
                     // The same string resource is read twice: once as input to the callback (and
                     // to its change check), and once as the row title.
                     String stringRes7 = StringResources.getStringRes(2132018581, composer5);

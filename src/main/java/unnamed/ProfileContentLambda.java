@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.Set;
@@ -46,7 +49,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				Context context = (Context) this.context;
 				ColorFilter2 activeFilter = (ColorFilter2) this.callback;
 				ConstraintsScope sp = (ConstraintsScope) receiver;
-				UiComposer grayFilter = (UiComposer) composer;
+				Composer grayFilter = (Composer) composer;
 				int cm = (Integer) changed;
 				// When the caller left the receiver's change bits unset, they are filled in from
 				// the composer: 4 for changed, 2 for unchanged.
@@ -55,7 +58,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				}
 				// The body runs unless every input is reported unchanged; otherwise the whole
 				// group is skipped.
-				if (grayFilter.shouldRun(cm & 1, (cm & 0x13) != 18)) {
+				if ((cm & 0x13) != 18 || !grayFilter.getSkipping()) {
 					float tileSize = sp.getMaxWidth();
 					// Width is capped at 440, so wider screens lay out exactly like a 440-wide
 					// one.
@@ -87,20 +90,20 @@ public final class ProfileContentLambda implements ComposeLambda {
 					// The icon is at most 68 and at least 4 smaller than the tile, so the 80.1
 					// tile above gets a 68 icon.
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
-					UiModifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
+					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
 					RowPolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
-					int loadParam = Long.hashCode(grayFilter.compoundKey);
-					CompositionRef cb = grayFilter.currentLocalMap();
-					UiModifier mp4 = ComposeLayouts.materialize(grayFilter, modifiedModifier);
+					int loadParam = grayFilter.getCompoundKeyHash();
+					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();
+					Modifier mp4 = ComposeLayouts.materialize(grayFilter, modifiedModifier);
 					// Node creation and the setter order below follow the layout node protocol;
 					// the same sequence is repeated for every tile.
 					grayFilter.startNode();
-					if (grayFilter.inserting) {
+					if (grayFilter.getInserting()) {
 						grayFilter.createNode(layoutNode);
 					} else {
-						grayFilter.reuseNode();
+						grayFilter.useNode();
 					}
 
 					ComposerSetters.setValue(measure, grayFilter, scrollState);
@@ -108,45 +111,45 @@ public final class ProfileContentLambda implements ComposeLambda {
 					ComposerSetters.setValue(density, grayFilter, loadParam);
 					ComposerSetters.finishSetup(grayFilter);
 					ComposerSetters.setValue(modifier, grayFilter, mp4);
-					grayFilter.startGroup(-1047954496);
+					grayFilter.startReplaceGroup(-1047954496);
 					for (ProfileBadge badge : (Iterable<ProfileBadge>) ProfileBadge.getEntries()) {
 						boolean un = set.contains(badge);
 						String label = CoroutineLauncher.getString(badge.getCondition(), grayFilter);
 						// Only a locked EXPLORER badge adds a progress suffix, with index capped
 						// at 3 so it never shows more than 3 of 3.
 						if (badge == ProfileBadge.EXPLORER && !un) {
-							grayFilter.startGroup(-878429654);
+							grayFilter.startReplaceGroup(-878429654);
 							label = label + " " + CoroutineLauncher.getFormattedString(2132018372,
 								new Object[]{this.index > 3 ? 3 : this.index, 3}, grayFilter);
-							grayFilter.endGroup(false);
+							grayFilter.endReplaceGroup();
 						} else {
 							// The empty group keeps the group structure the same in both branches,
 							// so recomposition can match slots.
-							grayFilter.startGroup(-878226852);
-							grayFilter.endGroup(false);
+							grayFilter.startReplaceGroup(-878226852);
+							grayFilter.endReplaceGroup();
 						}
 
-						UiModifier tv = SizeModifiers.width(modifierCompanion, tileW);
+						Modifier tv = SizeModifiers.width(modifierCompanion, tileW);
 						boolean keysChanged = grayFilter.changedInstance(context) | grayFilter.changed(label);
 						Object onClick = grayFilter.rememberedValue();
 						// The click action is rebuilt only when the context or label changes,
 						// otherwise the remembered one is reused.
 						if (keysChanged || onClick == emptyMarker) {
 							onClick = new IndexedAction(17, context, label);
-							grayFilter.storeRemembered(onClick);
+							grayFilter.updateRememberedValue(onClick);
 						}
-						UiModifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
+						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
 						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
 						ColumnPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
-						int tileKeyHash = Long.hashCode(grayFilter.compoundKey);
-						CompositionRef tileLocals = grayFilter.currentLocalMap();
-						UiModifier mp10 = ComposeLayouts.materialize(grayFilter, value$iv);
+						int tileKeyHash = grayFilter.getCompoundKeyHash();
+						CompositionLocalMap tileLocals = grayFilter.getCurrentCompositionLocalMap();
+						Modifier mp10 = ComposeLayouts.materialize(grayFilter, value$iv);
 						grayFilter.startNode();
-						if (grayFilter.inserting) {
+						if (grayFilter.getInserting()) {
 							grayFilter.createNode(layoutNode);
 						} else {
-							grayFilter.reuseNode();
+							grayFilter.useNode();
 						}
 
 						ComposerSetters.setValue(measure, grayFilter, policy);
@@ -156,13 +159,13 @@ public final class ProfileContentLambda implements ComposeLambda {
 						ComposerSetters.setValue(modifier, grayFilter, mp10);
 						Painter2 painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
 						String iconDescription = CoroutineLauncher.getString(badge.getTitle(), grayFilter);
-						UiModifier iconModifier = SizeModifiers.size(modifierCompanion, cap.value);
-						boolean invalidKey = grayFilter.changedBoolean(un);
+						Modifier iconModifier = SizeModifiers.size(modifierCompanion, cap.value);
+						boolean invalidKey = grayFilter.changed(un);
 						Object value = grayFilter.rememberedValue();
 						// The layer lambda is cached per unlock flag.
 						if (invalidKey || value == emptyMarker) {
 							value = new IndexedFlagAction(2, un);
-							grayFilter.storeRemembered(value);
+							grayFilter.updateRememberedValue(value);
 						}
 
 						// locked badges are drawn with the gray filter
@@ -172,14 +175,14 @@ public final class ProfileContentLambda implements ComposeLambda {
 							ArgbColors.fromArgb(un ? 4294174153L : 4288588725L), null, TextSizes.sp(11),
 							FontFamilies.LABEL, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null,
 							grayFilter, 1597440, 24960, 240554);
-						grayFilter.endGroup(true);
+						grayFilter.endNode();
 					}
 
 					// Closes the badge loop group, then the row node.
-					grayFilter.endGroup(false);
-					grayFilter.endGroup(true);
+					grayFilter.endReplaceGroup();
+					grayFilter.endNode();
 				} else {
-					grayFilter.skipGroup();
+					grayFilter.skipToGroupEnd();
 				}
 
 				return unit;
@@ -188,9 +191,9 @@ public final class ProfileContentLambda implements ComposeLambda {
 				ProfileFragment fragment = (ProfileFragment) this.state;
 				Context ctx = (Context) this.context;
 				StateHolder spacer = (StateHolder) this.callback;
-				UiComposer composer2 = (UiComposer) composer;
+				Composer composer2 = (Composer) composer;
 				int changed2 = (Integer) changed;
-				if (composer2.shouldRun(changed2 & 1, (changed2 & 0x11) != 16)) {
+				if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
 					Integer arrowVector = 2131231171;
 					Shape2 shape = DpUnit.roundedShape(16.0F);
 					String langCode = CoroutineLauncher.getString(2132017734, composer2);
@@ -203,13 +206,13 @@ public final class ProfileContentLambda implements ComposeLambda {
 					Object value = composer2.rememberedValue();
 					if (keyChanged || value == emptyMarker) {
 						value = new ProfileRowClick(spacer, ctx, fragment);
-						composer2.storeRemembered(value);
+						composer2.updateRememberedValue(value);
 					}
 
 					fragment.SettingsRow(null, arrowVector, shape, langCode, langCodeUpper, false,
 						0L, 0L, (Lambda0) value, composer2, 48, 0, 993);
 				} else {
-					composer2.skipGroup();
+					composer2.skipToGroupEnd();
 				}
 
 				return unit;
@@ -219,23 +222,23 @@ public final class ProfileContentLambda implements ComposeLambda {
 				Lambda0 context = (Lambda0) this.context;
 				Lambda1 callback = (Lambda1) this.callback;
 				ContentPadding sender = (ContentPadding) receiver;
-				UiComposer composer3 = (UiComposer) composer;
+				Composer composer3 = (Composer) composer;
 				int changed3 = (Integer) changed;
 				BoxAlignment mp23 = Alignments.CENTER;
 				if ((changed3 & 6) == 0) {
 					changed3 |= composer3.changed(sender) ? 4 : 2;
 				}
-				if (composer3.shouldRun(changed3 & 1, (changed3 & 0x13) != 18)) {
-					UiModifier mp9 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), sender);
+				if ((changed3 & 0x13) != 18 || !composer3.getSkipping()) {
+					Modifier mp9 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), sender);
 					BoxPolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
-					int rewardEtaMs = Long.hashCode(composer3.compoundKey);
-					CompositionRef user = composer3.currentLocalMap();
-					UiModifier mp6 = ComposeLayouts.materialize(composer3, mp9);
+					int rewardEtaMs = composer3.getCompoundKeyHash();
+					CompositionLocalMap user = composer3.getCurrentCompositionLocalMap();
+					Modifier mp6 = ComposeLayouts.materialize(composer3, mp9);
 					composer3.startNode();
-					if (composer3.inserting) {
+					if (composer3.getInserting()) {
 						composer3.createNode(layoutNode);
 					} else {
-						composer3.reuseNode();
+						composer3.useNode();
 					}
 
 					ComposerSetters.setValue(LayoutNodeKeys.MEASURE_POLICY, composer3, pickerData);
@@ -248,40 +251,40 @@ public final class ProfileContentLambda implements ComposeLambda {
 					// States are compared by equality against singletons; only WeatherData2
 					// carries data.
 					if (Objects2.areEqual(state, FetchLoading.LOADING)) {
-						composer3.startGroup(1316178633);
+						composer3.startReplaceGroup(1316178633);
 						ProgressIndicators.circular(helper.applyModifier(modifierCompanion, mp23),
-							((ThemeColors) composer3.readLocal(ThemeLocals.COLORS)).primary, 0.0F,
+							((ThemeColors) composer3.consume(ThemeLocals.COLORS)).primary, 0.0F,
 							0L, 0, 0.0F, composer3, 0, 60);
-						composer3.endGroup(false);
+						composer3.endReplaceGroup();
 					} else if (Objects2.areEqual(state, FetchEmpty.EMPTY)) {
-						composer3.startGroup(1316185484);
+						composer3.startReplaceGroup(1316185484);
 						UiHelpers.TitleText(CoroutineLauncher.getString(2132018740, composer3),
 							helper.applyModifier(modifierCompanion, mp23), composer3, 0);
-						composer3.endGroup(false);
+						composer3.endReplaceGroup();
 					} else if (Objects2.areEqual(state, FetchError.ERROR)) {
-						composer3.startGroup(1316192344);
+						composer3.startReplaceGroup(1316192344);
 						UiHelpers.TitleText(CoroutineLauncher.getString(2132018738, composer3),
 							StyleSources.clickableModifier(helper.applyModifier(modifierCompanion, mp23), false, null, null, context, 15),
 							composer3, 0);
-						composer3.endGroup(false);
+						composer3.endReplaceGroup();
 					} else {
 						// Any other state is treated as impossible; the empty group is closed
 						// before failing so group nesting stays balanced.
 						if (!(state instanceof WeatherData2)) {
-							composer3.startGroup(1316177622);
-							composer3.endGroup(false);
+							composer3.startReplaceGroup(1316177622);
+							composer3.endReplaceGroup();
 							Errors.unreachable();
 							return null;
 						}
 
-						composer3.startGroup(1316201571);
+						composer3.startReplaceGroup(1316201571);
 						UiHelpers.ExpandableSection((WeatherData2) state, this.index, callback, composer3, 0);
-						composer3.endGroup(false);
+						composer3.endReplaceGroup();
 					}
 
-					composer3.endGroup(true);
+					composer3.endNode();
 				} else {
-					composer3.skipGroup();
+					composer3.skipToGroupEnd();
 				}
 
 				return unit;

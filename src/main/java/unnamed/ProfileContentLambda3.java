@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
 import java.util.Set;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
@@ -40,7 +42,7 @@ public final class ProfileContentLambda3 implements Function3 {
            case 0:
                // When the composer reports nothing to do, skipToGroupEnd keeps the group structure
                // intact instead of emitting the body.
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                    // Title is the label, the selected count, then the number of badge entries.
                    // With 3 selected of 10 entries it reads "<label> 3/10".
                    String stringBuilder = new StringBuilder().append(StringResources.getStringRes(R.string.badgeTitle, composer)).append(" ").append(((Set) mutableState.getValue()).size()).append("/").append(((EntryList) ProfileBadge.getEntries()).count()).toString();
@@ -63,7 +65,7 @@ public final class ProfileContentLambda3 implements Function3 {
                }
                return Unit.INSTANCE;
            default:
-               if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+               if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                    LayoutSpacers.spacer(composer, SizeModifiers.height(BaseModifier.EMPTY, 4.3F));
                    boolean checked = ((ProfileUiState) mutableState.getValue()).checked;
 

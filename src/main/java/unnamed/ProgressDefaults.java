@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public final class ProgressDefaults {
     public static final ProgressDefaults INSTANCE = new ProgressDefaults();
     public static final float largeSize;
@@ -18,14 +21,14 @@ public final class ProgressDefaults {
      * Composable with defaults: width, height, shape and colour are replaced by defaults unless
      * the caller marked them provided and defaults are valid.
      */
-    public final void showContent(Modifier2 modifier, float width, float height, Layout2 shape, long color,
-            ComposeContext composer, int changed) {
+    public final void showContent(Modifier modifier, float width, float height, Layout2 shape, long color,
+            Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
         // Fixed bits are forced into the change flags.
         int flags = changed | 0x25b6;
         Layout2 resolvedShape;
-        Modifier2 resolvedModifier;
-        if (composer.shouldExecute(flags & 1, (flags & 0x2493) != 9362)) {
+        Modifier resolvedModifier;
+        if ((flags & 0x2493) != 9362 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
@@ -43,7 +46,7 @@ public final class ProgressDefaults {
             composer.endDefaults();
             String description = ResourceText.get(2132017803, composer);
             TokenValue tokenValue = HandleTokens.value;
-            Modifier2 padded = DescriptorResolver.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            Modifier padded = DescriptorResolver.padding(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             // The semantics object is rebuilt only when the description changes or nothing has
@@ -61,10 +64,10 @@ public final class ProgressDefaults {
             resolvedModifier = modifier;
             resolvedShape = shape;
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
             // On recomposition this reruns with the values resolved here.
-            restartScope.block = new HandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed);
+            restartScope.updateScope(new HandleRestarter(this, resolvedModifier, width, height, resolvedShape, color, changed));
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.graphics.Point;
 import android.os.IBinder;
 import android.os.IInterface;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.SystemClock;
 
@@ -28,14 +31,14 @@ public abstract class PromoComponents {
      * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
      * other depending on `checked`.
      */
-    public static final void ActionCard(boolean checked, ba3 onClick, y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1942565121);
+    public static final void ActionCard(boolean checked, ba3 onClick, y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1942565121);
         // Slot 0 gets 4 or 2 and slot 1 gets 32 or 16, picked by the composer calls. Nothing from
         // `changed` for fontFamily is masked, so its slot comes only from the caller.
-        int dirty = changed | (composer.h(checked) ? 4 : 2) | (composer.i(onClick) ? 32 : 16);
+        int dirty = changed | (composer.changed(checked) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
         // 0x93 keeps bit 0 plus the low bit of slots 0–2, and 146 is 0x92. The test is false only
         // when all three slots hold their lower value and bit 0 is clear, e.g. dirty = 2|16|128.
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             gp5 companion = gp5.a;
             jp5 clipped = d44.o(z78.e(companion, 1.0F), xm7.b(22.0F));
             long cardColor = k81.b(0.22F, q4a.d(4292344054L));
@@ -44,25 +47,25 @@ public abstract class PromoComponents {
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (onClickChanged != 0 || clickHandler == cf1.a) {
                 clickHandler = new ClickActionLambda(13, onClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 18.0F, 10.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, cardModifier);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             // Layout node setup: measure policy, locals, composite hash, modifier.
             wd1 setMeasurePolicy = e72.q0;
@@ -90,14 +93,14 @@ public abstract class PromoComponents {
                     checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
             ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
-            int trackHash = Long.hashCode(composer.T);
-            ql6 trackLocals = composer.m();
+            int trackHash = composer.getCompoundKeyHash();
+            CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             jp5 trackModifier = jw1.N(composer, track);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, thumbPolicy);
             y29.h(setLocals, composer, trackLocals);
@@ -106,12 +109,12 @@ public abstract class PromoComponents {
             jh0.a(k35.s(z78.o(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
             // Their count must match the two node starts above.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // The restart lambda captures the original `changed`, not `dirty`, so the next pass
             // recomputes the slots.
@@ -122,35 +125,35 @@ public abstract class PromoComponents {
     /**
      * One benefit line: a weighted label followed by two PriceTag cells.
      */
-    public static final void BenefitItem(String label, boolean availableInBasic, y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(-771078264);
+    public static final void BenefitItem(String label, boolean availableInBasic, y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(-771078264);
         int dirty;
         // Each slot is filled from the composer only when the caller left it at 0. A
         // caller-supplied slot is kept as is.
         if ((changed & 6) == 0) {
-            dirty = (composer.g(label) ? 4 : 2) | changed;
+            dirty = (composer.changed(label) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(availableInBasic) ? 32 : 16;
+            dirty |= composer.changed(availableInBasic) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(fontFamily) ? 256 : 128;
+            dirty |= composer.changed(fontFamily) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             jp5 rowSize = z78.g(z78.e(gp5.a, 1.0F), 30.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, rowSize);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, rowLocals);
@@ -163,7 +166,7 @@ public abstract class PromoComponents {
             long fontSize = esa.t(15);
             // `dirty & 0xe` forwards the label slot. `dirty << 15 & 0x1c00000` moves the
             // fontFamily slot (bits 7–9) to bits 22–24 of the text call's flags.
-            e19.b(label, weightModifier, ((wp2) composer.k(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
+            e19.b(label, weightModifier, ((wp2) composer.consume(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261928);
             String basicDescription = j11.p0(2132017399, composer);
             // `dirty >> 3 & 0xe` shifts slot 1 (availableInBasic, e.g. 32) down to slot 0 (4).
@@ -174,11 +177,11 @@ public abstract class PromoComponents {
             // defaults = 8 sets the width bit, so PriceTag substitutes 66 for the 0.0F passed
             // here. The `changed` of 54 is 0x36: 6 in slot 0 and 0x30 in slot 1.
             PriceTag(true, HighlightColor, proDescription, 0.0F, composer, 54, 8);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new BenefitItemRestart(label, availableInBasic, fontFamily, changed);
         }
@@ -188,44 +191,44 @@ public abstract class PromoComponents {
      * Image pair whose overlay layer is driven by an animatable that starts at 0. A drag area sits
      * on top only until `finished` becomes true.
      */
-    public static final void CarouselIndicator(jp5 modifier, wc3 composer, int changed) {
-        composer.g0(1351127239);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed;
-        if (composer.U(dirty & 1, (dirty & 3) != 2)) {
+    public static final void CarouselIndicator(jp5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(1351127239);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
+        if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // progress and finished are created once, when the slot is still cf1.a, and reused on
             // every later pass.
-            Object progressValue = composer.R();
+            Object progressValue = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (progressValue == empty) {
                 progressValue = fs1.a(0.0F);
-                composer.o0(progressValue);
+                composer.updateRememberedValue(progressValue);
             }
             yl progress = (yl) progressValue;
-            Object finishedValue = composer.R();
+            Object finishedValue = composer.rememberedValue();
             if (finishedValue == empty) {
                 finishedValue = ic5.P(Boolean.FALSE);
-                composer.o0(finishedValue);
+                composer.updateRememberedValue(finishedValue);
             }
             ev5 finished = (ev5) finishedValue;
-            boolean progressChanged = composer.i(progress);
-            Object animationEffect = composer.R();
+            boolean progressChanged = composer.changedInstance(progress);
+            Object animationEffect = composer.rememberedValue();
             // The effect is rebuilt whenever the progress instance changes. It runs under the
             // constant key wh9.a, so it is not restarted by key changes.
             if (progressChanged || animationEffect == empty) {
                 animationEffect = new CarouselAnimationEffect(progress, finished, null, 1);
-                composer.o0(animationEffect);
+                composer.updateRememberedValue(animationEffect);
             }
             fs1.k((ra3) animationEffect, composer, wh9.a);
             ei5 boxPolicy = jh0.d(um3.x, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, modifier);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, boxPolicy);
             y29.h(e72.p0, composer, boxLocals);
@@ -241,11 +244,11 @@ public abstract class PromoComponents {
             fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
             sh6 overlayPainter = yf.G(2131231056, 6, composer);
             jp5 overlayFill = z78.c(companion, 1.0F);
-            boolean overlayProgressChanged = composer.i(progress);
-            Object layerBlock = composer.R();
+            boolean overlayProgressChanged = composer.changedInstance(progress);
+            Object layerBlock = composer.rememberedValue();
             if (overlayProgressChanged || layerBlock == empty) {
                 layerBlock = new AnimatableLambda(progress, 6);
-                composer.o0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             // The layer block reads `progress`, so the overlay follows the animation without
             // rebuilding this call.
@@ -255,24 +258,24 @@ public abstract class PromoComponents {
             // `finished` is true the branch emits nothing, and the two branches use different
             // group keys.
             if (!(Boolean) finishedState.getValue()) {
-                composer.e0(-1958780358);
+                composer.startReplaceGroup(-1958780358);
                 jp5 dragArea = z78.c(companion, 1.0F);
-                boolean dragProgressChanged = composer.i(progress);
-                Object dragHandler = composer.R();
+                boolean dragProgressChanged = composer.changedInstance(progress);
+                Object dragHandler = composer.rememberedValue();
                 if (dragProgressChanged || dragHandler == empty) {
                     dragHandler = new AnimatableLambda(progress, 7);
-                    composer.o0(dragHandler);
+                    composer.updateRememberedValue(dragHandler);
                 }
                 yv5.b(dragArea, (da3) dragHandler, composer, 6);
             } else {
-                composer.e0(-647585323);
+                composer.startReplaceGroup(-647585323);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // ModifierRestart receives the variant number 1, which selects this composable on
             // restart.
@@ -283,30 +286,30 @@ public abstract class PromoComponents {
     /**
      * A title with an optional uppercase pill tag. When `tag` is null, only the title is shown.
      */
-    public static final void HeaderWithTag(String title, String tag, y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1211865338);
+    public static final void HeaderWithTag(String title, String tag, y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1211865338);
         // The title slot is always recomputed here. Only tag and fontFamily honour a
         // caller-supplied slot.
-        int dirty = (composer.g(title) ? 4 : 2) | changed;
+        int dirty = (composer.changed(title) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(tag) ? 32 : 16;
+            dirty |= composer.changed(tag) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(fontFamily) ? 256 : 128;
+            dirty |= composer.changed(fontFamily) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             gp5 companion = gp5.a;
             jp5 rowModifier = jw1.N(composer, companion);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, rowLocals);
@@ -316,16 +319,16 @@ public abstract class PromoComponents {
             y29.h(e72.o0, composer, rowModifier);
             x53 weight = x53.r0;
             long fontSize = esa.t(16);
-            long titleColor = ((wp2) composer.k(o81.b)).C;
+            long titleColor = ((wp2) composer.consume(o81.b)).C;
             long lineHeight = esa.t(16);
             // Moves the fontFamily slot (bits 7–9) to bits 22–24. Both text calls below reuse it.
             int fontFamilyBits = dirty << 15 & 0x1c00000;
             e19.b(title, null, titleColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x186000 | fontFamilyBits, 48, 259882);
             if (tag == null) {
-                composer.e0(-1356244621);
+                composer.startReplaceGroup(-1356244621);
             } else {
-                composer.e0(-1356244620);
+                composer.startReplaceGroup(-1356244620);
                 // Locale.ROOT keeps the uppercasing independent of the device language. For
                 // example, Turkish casing rules for "i" do not apply.
                 String upperTag = tag.toUpperCase(Locale.ROOT);
@@ -338,12 +341,12 @@ public abstract class PromoComponents {
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new TwoTextRestart(changed, 16, title, tag, fontFamily);
         }
@@ -354,46 +357,46 @@ public abstract class PromoComponents {
      * dp spacing.
      */
     public static final void LabeledText(String text, String label, y43 fonts, int fontSize, int lineHeight, long color,
-            x53 fontWeight, wc3 composer, int changed) {
-        composer.g0(458737070);
+            x53 fontWeight, Composer composer, int changed) {
+        composer.startRestartGroup(458737070);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(fonts) ? 256 : 128;
+            dirty |= composer.changed(fonts) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(fontSize) ? 2048 : 1024;
+            dirty |= composer.changed(fontSize) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(lineHeight) ? 16384 : 8192;
+            dirty |= composer.changed(lineHeight) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.f(color) ? 131072 : 65536;
+            dirty |= composer.changed(color) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(fontWeight) ? 1048576 : 524288;
+            dirty |= composer.changed(fontWeight) ? 1048576 : 524288;
         }
         // 0x92493 covers bit 0 plus the low bit of slots 0–6, and 599186 is the same mask minus
         // bit 0. Any slot at its higher value forces a full run.
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, gp5.a);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, rowLocals);
@@ -412,9 +415,9 @@ public abstract class PromoComponents {
             // A null label emits only the empty group. Keep the two group keys distinct so the
             // composer can tell the branches apart.
             if (label == null) {
-                composer.e0(1720026335);
+                composer.startReplaceGroup(1720026335);
             } else {
-                composer.e0(1720026336);
+                composer.startReplaceGroup(1720026336);
                 x53 labelWeight = x53.p0;
                 long labelSize = esa.t(13);
                 long labelColor = q4a.d(4288387995L);
@@ -423,12 +426,12 @@ public abstract class PromoComponents {
                 e19.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
                         0, 0, null, composer, fontsBits | 0x30186180, 48, 259370);
             }
-            composer.q(false);
-            composer.q(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new LabeledTextRestart(text, label, fonts, fontSize, lineHeight, color, fontWeight, changed);
         }
@@ -438,28 +441,28 @@ public abstract class PromoComponents {
      * Legal footer in which the terms and privacy labels, found inside one formatted string, are
      * styled with linkStyle while the rest uses normalStyle.
      */
-    public static final void LegalText(y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1016894677);
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public static final void LegalText(y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1016894677);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The Context is needed for getString with format arguments. j11.p0 takes only an id
             // here.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[2];
             String termsLabel = j11.p0(2132018354, composer);
             formatArgs[0] = termsLabel;
             String privacyLabel = j11.p0(2132018643, composer);
             formatArgs[1] = privacyLabel;
-            composer.e0(-2016748282);
+            composer.startReplaceGroup(-2016748282);
             po builder = new po();
             x53 normalWeight = x53.o0;
             long normalSize = esa.t(12);
             qh8 colorScheme = o81.b;
-            long normalColor = ((wp2) composer.k(colorScheme)).H;
+            long normalColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 normalStyle = new pd8(normalColor, normalSize, normalWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, 65496);
             x53 linkWeight = x53.r0;
             long linkSize = esa.t(12);
-            long linkColor = ((wp2) composer.k(colorScheme)).H;
+            long linkColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 linkStyle = new pd8(linkColor, linkSize, linkWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                     null, 65496);
             // Both labels are inserted through format arguments. Their positions are then looked
@@ -505,19 +508,19 @@ public abstract class PromoComponents {
                 builder.c(afterPrivacy);
             }
             ro annotated = builder.e();
-            composer.q(false);
+            composer.endReplaceGroup();
             gp5 companion = gp5.a;
             jp5 padded = qi5.W(z78.e(companion, 1.0F), 16.0F, 6.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, padded);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, boxPolicy);
             y29.h(e72.p0, composer, boxLocals);
@@ -529,11 +532,11 @@ public abstract class PromoComponents {
             // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
             e19.c(annotated, z78.e(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
                     composer, 48, 48, 521212);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 2);
         }
@@ -543,30 +546,30 @@ public abstract class PromoComponents {
      * A full-screen scrim at 0.5 alpha with a centred 48 dp progress indicator. Parameter order is
      * ($changed, composer), unlike the other composables here.
      */
-    public static final void LoadingIndicator(int $changed, wc3 composer) {
-        composer.g0(345634016);
-        if (composer.U($changed & 1, $changed != 0)) {
+    public static final void LoadingIndicator(int $changed, Composer composer) {
+        composer.startRestartGroup(345634016);
+        if ($changed != 0 || !composer.getSkipping()) {
             gp5 companion = gp5.a;
             jp5 scrim = k35.s(z78.c(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (clickHandler == cf1.a) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
                 // the same lambda across passes.
                 clickHandler = new NoOpClickLambda(10);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             // Swallows clicks while loading.
             jp5 blocking = vl7.y(scrim, false, null, null, (ba3) clickHandler, 15);
             ei5 boxPolicy = jh0.d(um3.Y, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, blocking);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, boxPolicy);
             y29.h(e72.p0, composer, boxLocals);
@@ -574,12 +577,12 @@ public abstract class PromoComponents {
             y29.h(e72.r0, composer, boxHashValue);
             y29.g(composer);
             y29.h(e72.o0, composer, boxModifier);
-            wx6.a(z78.o(companion, 48.0F), ((wp2) composer.k(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
-            composer.q(true);
+            wx6.a(z78.o(companion, 48.0F), ((wp2) composer.consume(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ChangedOnlyRestart($changed, 18);
         }
@@ -589,16 +592,16 @@ public abstract class PromoComponents {
      * Plan column header cell. A highlighted cell is 66 dp wide and uses HighlightColor. Otherwise
      * it is 86 dp wide and uses the theme colour C.
      */
-    public static final void PlanOption(String text, y43 fontFamily, boolean highlighted, wc3 composer, int changed, int defaults) {
-        composer.g0(1456459190);
+    public static final void PlanOption(String text, y43 fontFamily, boolean highlighted, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(1456459190);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.g(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(fontFamily) ? 32 : 16;
+            dirty |= composer.changed(fontFamily) ? 32 : 16;
         }
         // Bit 4 of `defaults` means `highlighted` was not supplied. Its slot is then forced to
         // 0x180, and the value is replaced with false before use.
@@ -606,9 +609,9 @@ public abstract class PromoComponents {
         if (highlightedDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.h(highlighted) ? 256 : 128;
+            dirty |= composer.changed(highlighted) ? 256 : 128;
         }
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (highlightedDefault != 0) {
                 highlighted = false;
             }
@@ -618,22 +621,22 @@ public abstract class PromoComponents {
             long fontSize = esa.t(14);
             long color;
             if (highlighted) {
-                composer.e0(-502045471);
-                composer.q(false);
+                composer.startReplaceGroup(-502045471);
+                composer.endReplaceGroup();
                 color = HighlightColor;
             } else {
-                composer.e0(-502044407);
-                color = ((wp2) composer.k(o81.b)).C;
-                composer.q(false);
+                composer.startReplaceGroup(-502044407);
+                color = ((wp2) composer.consume(o81.b)).C;
+                composer.endReplaceGroup();
             }
             // `dirty << 18 & 0x1c00000` moves the fontFamily slot (bits 4–6) to bits 22–24. Max
             // lines is 1 and the value 2 is passed before it.
             e19.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new pw8(3), 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty << 18 & 0x1c00000, 24960, 240424);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PlanOptionRestart(text, fontFamily, highlighted, changed, defaults, 1);
         }
@@ -643,20 +646,20 @@ public abstract class PromoComponents {
      * Fixed-width cell showing an icon tinted `tint` when `included`, and an em dash in
      * SubtitleColor otherwise.
      */
-    public static final void PriceTag(boolean included, long tint, String description, float width, wc3 composer, int changed,
+    public static final void PriceTag(boolean included, long tint, String description, float width, Composer composer, int changed,
             int defaults) {
-        composer.g0(731858159);
+        composer.startRestartGroup(731858159);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(included) ? 4 : 2) | changed;
+            dirty = (composer.changed(included) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tint) ? 32 : 16;
+            dirty |= composer.changed(tint) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(description) ? 256 : 128;
+            dirty |= composer.changed(description) ? 256 : 128;
         }
         // Bit 8 of `defaults` means `width` was not supplied. Its slot is forced to 0xc00, and the
         // width becomes 66 dp below.
@@ -664,25 +667,25 @@ public abstract class PromoComponents {
         if (widthDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.d(width) ? 2048 : 1024;
+            dirty |= composer.changed(width) ? 2048 : 1024;
         }
         // 0x493 is bit 0 plus the low bit of slots 0–3, and 1170 is 0x492.
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (widthDefault != 0) {
                 width = 66.0F;
             }
             gp5 companion = gp5.a;
             jp5 sized = z78.s(companion, width);
             ei5 boxPolicy = jh0.d(um3.Y, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, sized);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, boxPolicy);
             y29.h(e72.p0, composer, boxLocals);
@@ -691,25 +694,25 @@ public abstract class PromoComponents {
             y29.g(composer);
             y29.h(e72.o0, composer, boxModifier);
             if (included) {
-                composer.e0(1778750888);
+                composer.startReplaceGroup(1778750888);
                 // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
                 // 6 & 0x1c00` moves the tint slot (bits 4–6) to bits 10–12.
                 zt3.a(e00.s(), description, z78.o(companion, 20.0F), tint, composer,
                         dirty << 6 & 0x1c00 | (dirty >> 3 & 0x70 | 0x180), 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1778982985);
+                composer.startReplaceGroup(1778982985);
                 x53 weight = x53.r0;
                 long fontSize = esa.t(20);
                 e19.b("\u2014", null, SubtitleColor, null, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PriceTagRestart(included, tint, description, width, changed, defaults);
         }
@@ -720,42 +723,42 @@ public abstract class PromoComponents {
      * LabeledText (price and struck-through originalPrice at 20 sp).
      */
     public static final void PromoBanner(String title, String price, String originalPrice, String badge, ba3 onClick,
-            y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1419606821);
+            y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1419606821);
         // Slots 0–3 are always recomputed, ignoring the caller's bits for them. Only onClick (slot
         // 4) and fontFamily (slot 5) respect a caller-supplied slot.
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
-                | (composer.g(badge) ? 2048 : 1024);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
+                | (composer.changed(badge) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(fontFamily) ? 131072 : 65536;
+            dirty |= composer.changed(fontFamily) ? 131072 : 65536;
         }
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             gp5 companion = gp5.a;
             jp5 background = k35.s(z78.e(companion, 1.0F), q4a.d(4282334520L), xm7.b(24.0F));
             // 0xe000 is slot 4. The click lambda is rebuilt only when that slot reads exactly
             // 16384, or on the first pass.
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (onClickChanged != 0 || clickHandler == cf1.a) {
                 clickHandler = new ClickActionLambda(14, onClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, cardModifier);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, boxPolicy);
@@ -769,14 +772,14 @@ public abstract class PromoComponents {
             y29.h(setModifier, composer, boxModifier);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, companion);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, rowPolicy);
             y29.h(setLocals, composer, rowLocals);
@@ -784,30 +787,30 @@ public abstract class PromoComponents {
             y29.h(setModifier, composer, rowModifier);
             jp5 iconBackground = k35.s(z78.o(companion, 28.0F), HighlightColor, xm7.a);
             ei5 iconPolicy = jh0.d(um3.Y, false);
-            int iconHash = Long.hashCode(composer.T);
-            ql6 iconLocals = composer.m();
+            int iconHash = composer.getCompoundKeyHash();
+            CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             jp5 iconModifier = jw1.N(composer, iconBackground);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, iconPolicy);
             y29.h(setLocals, composer, iconLocals);
             s31.w(iconHash, composer, setCompositeHash, composer);
             y29.h(setModifier, composer, iconModifier);
             zt3.a(e00.s(), j11.p0(2132017400, composer), z78.o(companion, 16.0F), k81.b, composer, 3456, 0);
-            composer.q(true);
+            composer.endNode();
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ql6 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             jp5 columnModifier = jw1.N(composer, companion);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy);
             y29.h(setLocals, composer, columnLocals);
@@ -818,7 +821,7 @@ public abstract class PromoComponents {
             int fontFamilyBits = dirty >> 9 & 0x380;
             // `dirty >> 6 & 0x70` moves the badge slot (2048) to the tag slot (32).
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
-            long priceColor = ((wp2) composer.k(o81.b)).C;
+            long priceColor = ((wp2) composer.consume(o81.b)).C;
             x53 priceWeight = x53.r0;
             int shifted = dirty >> 3;
             // After `>> 3`, price (32) lands in slot 0 (4) and originalPrice (256) in slot 1 (32).
@@ -829,9 +832,9 @@ public abstract class PromoComponents {
             // Closes the column, row and box opened above, innermost first.
             fd3.x(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 0);
         }
@@ -842,40 +845,40 @@ public abstract class PromoComponents {
      * instead of the icon, and a 14 sp price in theme colour z with weight p0.
      */
     public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, ba3 onClick,
-            y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(-225833410);
-        int dirty = (composer.g(title) ? 4 : 2) | changed | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
-                | (composer.g(badge) ? 2048 : 1024);
+            y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(-225833410);
+        int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
+                | (composer.changed(badge) ? 2048 : 1024);
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onClick) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onClick) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(fontFamily) ? 131072 : 65536;
+            dirty |= composer.changed(fontFamily) ? 131072 : 65536;
         }
-        if (composer.U(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             gp5 companion = gp5.a;
             jp5 fullWidth = z78.e(companion, 1.0F);
             // The border colour matches the 1.17 dp circle outline at line 780.
             jp5 bordered = jw1.q(1.0F, q4a.d(4282729020L), fullWidth, xm7.b(24.0F));
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (onClickChanged != 0 || clickHandler == cf1.a) {
                 clickHandler = new ClickActionLambda(15, onClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             jp5 cardModifier = qi5.W(vl7.y(bordered, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, cardModifier);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, boxPolicy);
@@ -889,14 +892,14 @@ public abstract class PromoComponents {
             y29.h(setModifier, composer, boxModifier);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, companion);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, rowPolicy);
             y29.h(setLocals, composer, rowLocals);
@@ -905,14 +908,14 @@ public abstract class PromoComponents {
             jp5 circleSize = z78.o(companion, 28.0F);
             jh0.a(jw1.q(1.17F, q4a.d(4282729020L), circleSize, xm7.a), composer, 0);
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ql6 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             jp5 columnModifier = jw1.N(composer, companion);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy);
             y29.h(setLocals, composer, columnLocals);
@@ -920,16 +923,16 @@ public abstract class PromoComponents {
             y29.h(setModifier, composer, columnModifier);
             int fontFamilyBits = dirty >> 9 & 0x380;
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
-            long priceColor = ((wp2) composer.k(o81.b)).z;
+            long priceColor = ((wp2) composer.consume(o81.b)).z;
             x53 priceWeight = x53.p0;
             int shifted = dirty >> 3;
             LabeledText(price, originalPrice, fontFamily, 14, 14, priceColor, priceWeight, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x186c00) | fontFamilyBits);
             fd3.x(composer, true, true, true);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 1);
         }
@@ -940,32 +943,32 @@ public abstract class PromoComponents {
      * every argument through.
      */
     public static final void PromoBannerSwitch(String title, String price, String originalPrice, String badge,
-            boolean highlighted, ba3 onClick, y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(-2009088221);
+            boolean highlighted, ba3 onClick, y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(-2009088221);
         // Here `highlighted` takes slot 4 (16384/8192) and onClick takes slot 5 (131072/65536).
         // Neither callee has a highlighted parameter, so the flags must be remapped.
-        int dirty = changed | (composer.g(title) ? 4 : 2) | (composer.g(price) ? 32 : 16) | (composer.g(originalPrice) ? 256 : 128)
-                | (composer.g(badge) ? 2048 : 1024) | (composer.h(highlighted) ? 16384 : 8192)
-                | (composer.i(onClick) ? 131072 : 65536);
-        if (composer.U(dirty & 1, (0x92493 & dirty) != 599186)) {
+        int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
+                | (composer.changed(badge) ? 2048 : 1024) | (composer.changed(highlighted) ? 16384 : 8192)
+                | (composer.changedInstance(onClick) ? 131072 : 65536);
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             if (highlighted) {
-                composer.e0(1917311351);
+                composer.startReplaceGroup(1917311351);
                 // `dirty >> 3 & 0xe000` moves onClick from slot 5 to the callee's slot 4 (131072
                 // >> 3 = 16384). `dirty & 0x1ffe` keeps slots 0–3. 0x30000 fills the fontFamily
                 // slot with a constant flag.
                 PromoBanner(title, price, originalPrice, badge, onClick, fontFamily, composer,
                         dirty >> 3 & 0xe000 | dirty & 0x1ffe | 0x30000);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(1917579439);
+                composer.startReplaceGroup(1917579439);
                 PromoBannerCompact(title, price, originalPrice, badge, onClick, fontFamily, composer,
                         dirty >> 3 & 0xe000 | dirty & 0x1ffe | 0x30000);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PromoBannerSwitchRestart(title, price, originalPrice, badge, highlighted, onClick, fontFamily,
                     changed);
@@ -976,10 +979,10 @@ public abstract class PromoComponents {
      * Bottom-sheet paywall for the single "premium_upgrade_product" offer, counted against
      * `offerEndTime`.
      */
-    public static final void PremiumUpgradeScreen(int $changed, long offerEndTime, ba3 onClose, wc3 composer) {
-        composer.g0(-1517108803);
-        int dirty = (composer.f(offerEndTime) ? 4 : 2) | $changed | (composer.i(onClose) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void PremiumUpgradeScreen(int $changed, long offerEndTime, ba3 onClose, Composer composer) {
+        composer.startRestartGroup(-1517108803);
+        int dirty = (composer.changed(offerEndTime) ? 4 : 2) | $changed | (composer.changedInstance(onClose) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             rr9 owner = iv4.a(composer);
             // Without a ViewModelStoreOwner, k3.n is called and the function returns at once. In
             // that case no restart lambda is registered.
@@ -992,16 +995,16 @@ public abstract class PromoComponents {
             PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
                     extras, null, koinScope, null);
             PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             n58 sheetState = uo5.f(6, 2, composer);
-            Object nowValue = composer.R();
+            Object nowValue = composer.rememberedValue();
             rq9 empty = cf1.a;
             // The wall-clock time is read only on the first pass and then reused. `expired` and
             // `remaining` therefore measure from that moment, not from the current frame.
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 nowValue = new vi6(currentTimeMillis);
-                composer.o0(nowValue);
+                composer.updateRememberedValue(nowValue);
             }
             vi6 now = (vi6) nowValue;
             boolean expired = k35.F(offerEndTime, now.h());
@@ -1021,21 +1024,21 @@ public abstract class PromoComponents {
             ai7[] fonts = {jf9.d(2131296262, x53.o0, 0, 12), jf9.d(2131296260, x53.r0, 0, 12),
                     jf9.d(2131296259, x53.t0, 0, 12)};
             y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
-            boolean viewModelChanged = composer.i(viewModel);
-            Object startEffect = composer.R();
+            boolean viewModelChanged = composer.changedInstance(viewModel);
+            Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
                 startEffect = new ViewModelStartEffect(viewModel, null, 1);
-                composer.o0(startEffect);
+                composer.updateRememberedValue(startEffect);
             }
             fs1.k((ra3) startEffect, composer, wh9.a);
             String productId = product != null ? product.productId : null;
             // ProductEffect is keyed on the product id, so it restarts when the id changes,
             // including a change to or from null.
-            boolean productChanged = composer.g(product) | composer.i(viewModel);
-            Object productEffect = composer.R();
+            boolean productChanged = composer.changed(product) | composer.changedInstance(viewModel);
+            Object productEffect = composer.rememberedValue();
             if (productChanged || productEffect == empty) {
                 productEffect = new ProductEffect(product, viewModel, null, 1);
-                composer.o0(productEffect);
+                composer.updateRememberedValue(productEffect);
             }
             fs1.k((ra3) productEffect, composer, productId);
             Long endTimeKey = offerEndTime;
@@ -1043,33 +1046,33 @@ public abstract class PromoComponents {
             // The timer lambda is rebuilt when offerEndTime (slot 0 == 4) or onClose (slot 1 ==
             // 32) changes. It restarts only when offerEndTime changes.
             int timerChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (onCloseBits == 32 ? 1 : 0);
-            Object timerEffect = composer.R();
+            Object timerEffect = composer.rememberedValue();
             if (timerChanged != 0 || timerEffect == empty) {
                 TimerEffect effect = new TimerEffect(onClose, offerEndTime, now, null, 2);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
                 timerEffect = effect;
             }
             fs1.k((ra3) timerEffect, composer, endTimeKey);
             Boolean purchased = state.purchaseCompleted;
             // The purchase effect restarts whenever `state.purchaseCompleted` changes, including
             // from or to null, because it is a Boolean object.
-            boolean purchaseChanged = composer.i(state) | onCloseBits == 32;
-            Object purchaseEffect = composer.R();
+            boolean purchaseChanged = composer.changedInstance(state) | onCloseBits == 32;
+            Object purchaseEffect = composer.rememberedValue();
             if (purchaseChanged || purchaseEffect == empty) {
                 purchaseEffect = new PurchaseResultEffect(state, onClose, null, 22);
-                composer.o0(purchaseEffect);
+                composer.updateRememberedValue(purchaseEffect);
             }
             fs1.k((ra3) purchaseEffect, composer, purchased);
             qh8 colorScheme = o81.b;
-            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.k(colorScheme)).w,
-                    ((wp2) composer.k(colorScheme)).C, 0L, qg3.x, null, null,
+            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.consume(colorScheme)).w,
+                    ((wp2) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
                     zg9.Z(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
                             remaining), composer),
                     composer, dirty >> 3 & 0xe, 3078, 6970);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new PremiumUpgradeRestart(offerEndTime, onClose, $changed);
         }
@@ -1079,23 +1082,23 @@ public abstract class PromoComponents {
      * Comparison table: a header row with two PlanOption cells, then four BenefitItem rows. The
      * first benefit is marked available in the basic column.
      */
-    public static final void PromoPlanList(y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1334754104);
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public static final void PromoPlanList(y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1334754104);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             gp5 companion = gp5.a;
             jp5 fullWidth = z78.e(companion, 1.0F);
             m91 columnPolicy = k91.a(new cz(2.0F, true, new k3(4)), um3.u0, composer, 6);
-            int columnHash = Long.hashCode(composer.T);
-            ql6 columnLocals = composer.m();
+            int columnHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             jp5 columnModifier = jw1.N(composer, fullWidth);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, columnPolicy);
@@ -1110,14 +1113,14 @@ public abstract class PromoComponents {
             jp5 headerWidth = z78.e(companion, 1.0F);
             nd0 centerVertically = um3.s0;
             ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
-            int headerHash = Long.hashCode(composer.T);
-            ql6 headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             jp5 headerModifier = jw1.N(composer, headerWidth);
-            composer.i0();
-            if (composer.S) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, headerPolicy);
             y29.h(setLocals, composer, headerLocals);
@@ -1129,18 +1132,18 @@ public abstract class PromoComponents {
             PlanOption(j11.p0(2132018283, composer), fontFamily, false, composer, 48, 4);
             // 432 is 0x1b0: 0x30 fixes the fontFamily slot and 0x180 fixes the highlighted slot.
             PlanOption(j11.p0(2132018285, composer), fontFamily, true, composer, 432, 0);
-            composer.q(true);
+            composer.endNode();
             // 432 fixes the availableInBasic (0x30) and fontFamily (0x180) slots. Only the label
             // slot is checked by BenefitItem.
             BenefitItem(j11.p0(2132018621, composer), true, fontFamily, composer, 432);
             BenefitItem(j11.p0(2132017342, composer), false, fontFamily, composer, 432);
             BenefitItem(j11.p0(2132018288, composer), false, fontFamily, composer, 432);
             BenefitItem(j11.p0(2132018287, composer), false, fontFamily, composer, 432);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 3);
         }
@@ -1151,13 +1154,13 @@ public abstract class PromoComponents {
      * handling, messages shown in a snackbar, and purchase completion.
      */
     public static final void ProPromoScreen(long durationMillis, EntryPoint entryPoint, String promoId, long triggerTime,
-            ba3 onClose, wc3 composer, int changed) {
-        composer.g0(1960294455);
+            ba3 onClose, Composer composer, int changed) {
+        composer.startRestartGroup(1960294455);
         // `entryPoint` is compared by its ordinal, so it must be non-null.
-        int dirty = changed | (composer.f(durationMillis) ? 4 : 2) | (composer.e(entryPoint.ordinal()) ? 32 : 16)
-                | (composer.g(promoId) ? 256 : 128) | (composer.f(triggerTime) ? 2048 : 1024)
-                | (composer.i(onClose) ? 16384 : 8192);
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
+        int dirty = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(entryPoint.ordinal()) ? 32 : 16)
+                | (composer.changed(promoId) ? 256 : 128) | (composer.changed(triggerTime) ? 2048 : 1024)
+                | (composer.changedInstance(onClose) ? 16384 : 8192);
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             rr9 owner = iv4.a(composer);
             if (owner == null) {
                 k3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -1168,52 +1171,52 @@ public abstract class PromoComponents {
             PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
                     extras, null, koinScope, null);
             PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] durationInputs = new Object[0];
             int promoIdBits = dirty & 0x380;
             // The duration initializer is rebuilt when durationMillis (slot 0) or promoId (slot 2)
             // changes. It is passed to yf.T with an empty input array.
             int durationChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0);
-            Object durationInit = composer.R();
+            Object durationInit = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (durationChanged != 0 || durationInit == empty) {
                 durationInit = new SaveableInitializer(durationMillis, promoId, 4);
-                composer.o0(durationInit);
+                composer.updateRememberedValue(durationInit);
             }
             long totalDuration = ((Number) yf.T(durationInputs, (ba3) durationInit, composer, 0)).longValue();
             Object[] deadlineInputs = new Object[0];
-            boolean totalChanged = composer.f(totalDuration);
-            Object deadlineInit = composer.R();
+            boolean totalChanged = composer.changed(totalDuration);
+            Object deadlineInit = composer.rememberedValue();
             if (totalChanged || deadlineInit == empty) {
                 deadlineInit = new DeadlineInitializer(totalDuration, 0);
-                composer.o0(deadlineInit);
+                composer.updateRememberedValue(deadlineInit);
             }
             long deadline = ((Number) yf.T(deadlineInputs, (ba3) deadlineInit, composer, 0)).longValue();
-            Object remainingValue = composer.R();
+            Object remainingValue = composer.rememberedValue();
             if (remainingValue == empty) {
                 // Remaining time is based on SystemClock.elapsedRealtime(), a monotonic clock
                 // unaffected by wall-clock changes. The stored `deadline` must use the same time
                 // base.
                 long initialRemaining = vl7.E(deadline - SystemClock.elapsedRealtime(), 0L, totalDuration);
                 remainingValue = new vi6(initialRemaining);
-                composer.o0(remainingValue);
+                composer.updateRememberedValue(remainingValue);
             }
             vi6 remaining = (vi6) remainingValue;
             Long deadlineKey = deadline;
             // The countdown effect restarts only when `deadline` changes. Its lambda is rebuilt
             // when the deadline or total duration changes.
-            boolean countdownChanged = composer.f(deadline) | composer.f(totalDuration);
-            Object countdown = composer.R();
+            boolean countdownChanged = composer.changed(deadline) | composer.changed(totalDuration);
+            Object countdown = composer.rememberedValue();
             if (countdownChanged || countdown == empty) {
                 countdown = new CountdownEffect(deadline, totalDuration, remaining, null);
-                composer.o0(countdown);
+                composer.updateRememberedValue(countdown);
             }
             fs1.k((ra3) countdown, composer, deadlineKey);
-            Object nowValue = composer.R();
+            Object nowValue = composer.rememberedValue();
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
                 vi6 nowState = new vi6(currentTimeMillis);
-                composer.o0(nowState);
+                composer.updateRememberedValue(nowState);
                 nowValue = nowState;
             }
             vi6 now = (vi6) nowValue;
@@ -1297,21 +1300,21 @@ public abstract class PromoComponents {
             fonts[2] = jf9.d(2131296260, x53.r0, 0, 12);
             fonts[3] = jf9.d(2131296259, x53.t0, 0, 12);
             y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
-            Object snackbarValue = composer.R();
+            Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new oa8();
-                composer.o0(snackbarValue);
+                composer.updateRememberedValue(snackbarValue);
             }
             oa8 snackbarHost = (oa8) snackbarValue;
-            boolean viewModelChanged = composer.i(viewModel);
+            boolean viewModelChanged = composer.changedInstance(viewModel);
             int entryPointBits = dirty & 0x70;
             // Rebuilt when the view model, entryPoint (slot 1 == 32) or promoId (slot 2 == 256)
             // changes. The effect restarts when entryPoint or promoId changes.
             boolean entryChanged = viewModelChanged | entryPointBits == 32 | promoIdBits == 256;
-            Object entryEffect = composer.R();
+            Object entryEffect = composer.rememberedValue();
             if (entryChanged || entryEffect == empty) {
                 EntryPointEffect effect = new EntryPointEffect(viewModel, entryPoint, promoId, null, 7);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
                 entryEffect = effect;
             }
             fs1.l(entryPoint, promoId, (ra3) entryEffect, composer);
@@ -1320,75 +1323,75 @@ public abstract class PromoComponents {
             // changes, though its lambda is rebuilt on any of the three.
             int promoStateChanged = ((dirty & 0x1c00) == 2048 ? 1 : 0)
                     | ((entryPointBits == 32 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0));
-            Object promoEffect = composer.R();
+            Object promoEffect = composer.rememberedValue();
             if (promoStateChanged != 0 || promoEffect == empty) {
                 PromoStateEffect effect = new PromoStateEffect(entryPoint, promoId, triggerTime, now, null);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
                 promoEffect = effect;
             }
             fs1.k((ra3) promoEffect, composer, triggerKey);
             String selectedId = state.selectedProductId;
-            boolean selectionChanged = composer.i(products) | composer.i(state) | composer.g(defaultProductId) | composer.i(viewModel);
-            Object selectionEffect = composer.R();
+            boolean selectionChanged = composer.changedInstance(products) | composer.changedInstance(state) | composer.changed(defaultProductId) | composer.changedInstance(viewModel);
+            Object selectionEffect = composer.rememberedValue();
             if (selectionChanged || selectionEffect == empty) {
                 selectionEffect = new ProductSelectionEffect(products, defaultProductId, viewModel, state, null, 2);
-                composer.o0(selectionEffect);
+                composer.updateRememberedValue(selectionEffect);
             }
             // Restarts when the product list or the selected id changes, so a selection made in
             // the view model re-runs the default-selection logic.
             fs1.l(products, selectedId, (ra3) selectionEffect, composer);
             Boolean goldenHourKey = goldenHour;
             Boolean promoActiveKey = promoActive;
-            boolean productsChanged = composer.h(goldenHour) | composer.h(promoActive) | composer.i(products) | composer.i(viewModel);
-            Object productsEffect = composer.R();
+            boolean productsChanged = composer.changed(goldenHour) | composer.changed(promoActive) | composer.changedInstance(products) | composer.changedInstance(viewModel);
+            Object productsEffect = composer.rememberedValue();
             if (productsChanged || productsEffect == empty) {
                 productsEffect = new PromoProductsEffect(goldenHour, promoActive, products, viewModel, null);
-                composer.o0(productsEffect);
+                composer.updateRememberedValue(productsEffect);
             }
             // Keyed on goldenHour, promoActive and products, so changing any of them restarts this
             // effect.
             fs1.m(goldenHourKey, promoActiveKey, products, (ra3) productsEffect, composer);
             String message = state.message;
-            boolean messageChanged = composer.i(state) | composer.i(viewModel);
-            Object messageEffect = composer.R();
+            boolean messageChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
+            Object messageEffect = composer.rememberedValue();
             if (messageChanged || messageEffect == empty) {
                 messageEffect = new MessageEffect(state, snackbarHost, viewModel, null, 1);
-                composer.o0(messageEffect);
+                composer.updateRememberedValue(messageEffect);
             }
             // Keyed on the message itself. The same message set twice in a row does not restart
             // the effect.
             fs1.k((ra3) messageEffect, composer, message);
             Boolean purchased = state.purchaseCompleted;
-            boolean purchaseChanged = composer.i(state) | composer.i(context);
-            Object purchaseEffect = composer.R();
+            boolean purchaseChanged = composer.changedInstance(state) | composer.changedInstance(context);
+            Object purchaseEffect = composer.rememberedValue();
             if (purchaseChanged || purchaseEffect == empty) {
                 purchaseEffect = new PurchaseContextEffect(state, context, null, 1);
-                composer.o0(purchaseEffect);
+                composer.updateRememberedValue(purchaseEffect);
             }
             fs1.k((ra3) purchaseEffect, composer, purchased);
             gw9 insets;
             // The two branches produce different insets types and use separate group keys.
             if (tsa.h()) {
-                composer.e0(465789527);
+                composer.startReplaceGroup(465789527);
                 WeakHashMap viewMap = mx9.w;
                 sl firstInsets = ij4.j(composer).g;
                 sl secondInsets = ij4.j(composer).b;
                 insets = new th9(firstInsets, secondInsets);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(465846505);
-                composer.q(false);
+                composer.startReplaceGroup(465846505);
+                composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(k35.s(z78.c(gp5.a, 1.0F), ((wp2) composer.k(o81.b)).w, yf.i), null, null,
+            yb7.u(k35.s(z78.c(gp5.a, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
                     zg9.Z(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     zg9.Z(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
                     composer, 805309440, 246);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new ProPromoRestart(durationMillis, entryPoint, promoId, triggerTime, onClose, changed);
         }
@@ -1399,37 +1402,37 @@ public abstract class PromoComponents {
      * otherwise the label plus a trailing icon.
      */
     public static final void PurchaseButton(u43 fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
-            ba3 onClick, jp5 modifier, boolean highlighted, boolean disabled, wc3 composer, int changed, int defaults) {
-        composer.g0(2085567890);
+            ba3 onClick, jp5 modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(2085567890);
         // Slot 0 (fontFamily) is never filled here. Only `changed` supplies it.
-        int dirty = (composer.h(loading) ? 32 : 16) | changed;
+        int dirty = (composer.changed(loading) ? 32 : 16) | changed;
         int hasTrialDefault = defaults & 4;
         if (hasTrialDefault != 0) {
             dirty |= 0x180;
         } else {
-            dirty |= composer.h(hasTrial) ? 256 : 128;
+            dirty |= composer.changed(hasTrial) ? 256 : 128;
         }
-        dirty |= composer.g(label) ? 2048 : 1024;
+        dirty |= composer.changed(label) ? 2048 : 1024;
         // Bit 16 of `defaults` replaces fontSize with 22. Bit 64 replaces the modifier with the
         // empty companion. Bit 4 replaces hasTrial with false.
         int fontSizeDefault = defaults & 0x10;
         if (fontSizeDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.e(fontSize) ? 16384 : 8192;
+            dirty |= composer.changed(fontSize) ? 16384 : 8192;
         }
-        dirty |= composer.i(onClick) ? 131072 : 65536;
+        dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         int modifierDefault = defaults & 0x40;
         jp5 buttonModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else {
-            dirty |= composer.g(modifier) ? 1048576 : 524288;
+            dirty |= composer.changed(modifier) ? 1048576 : 524288;
         }
-        dirty |= (composer.h(highlighted) ? 8388608 : 4194304) | (composer.h(disabled) ? 67108864 : 33554432);
+        dirty |= (composer.changed(highlighted) ? 8388608 : 4194304) | (composer.changed(disabled) ? 67108864 : 33554432);
         // 0x2492493 covers bit 0 plus the low bit of slots 0–8, and 38347922 is the same mask
         // minus bit 0.
-        if (composer.U(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
             if (hasTrialDefault != 0) {
                 hasTrial = false;
             }
@@ -1449,25 +1452,25 @@ public abstract class PromoComponents {
             // either way.
             boolean enabled = !loading && !disabled;
             int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
-            Object clickHandler = composer.R();
+            Object clickHandler = composer.rememberedValue();
             if (onClickChanged != 0 || clickHandler == cf1.a) {
                 clickHandler = new ClickActionLambda(16, onClick);
-                composer.o0(clickHandler);
+                composer.updateRememberedValue(clickHandler);
             }
             jp5 clickable = qi5.W(vl7.y(background, enabled, null, null, (ba3) clickHandler, 14), 24.0F, 12.0F);
             od0 center = um3.Y;
             ei5 boxPolicy = jh0.d(center, false);
-            int boxHash = Long.hashCode(composer.T);
-            ql6 boxLocals = composer.m();
+            int boxHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             jp5 boxModifier = jw1.N(composer, clickable);
             te1.i.getClass();
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 nodeFactory = di4.a1;
             if (inserting) {
-                composer.l(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, boxPolicy);
@@ -1481,20 +1484,20 @@ public abstract class PromoComponents {
             y29.h(setModifier, composer, boxModifier);
             gv8 boxScope = gv8.y;
             if (loading) {
-                composer.e0(-1191546319);
+                composer.startReplaceGroup(-1191546319);
                 wx6.a(z78.o(companion, 24.0F), k81.f, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1191318252);
+                composer.startReplaceGroup(-1191318252);
                 m91 columnPolicy = k91.a(d44.e, um3.v0, composer, 54);
-                int columnHash = Long.hashCode(composer.T);
-                ql6 columnLocals = composer.m();
+                int columnHash = composer.getCompoundKeyHash();
+                CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 jp5 columnModifier = jw1.N(composer, companion);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setMeasurePolicy, composer, columnPolicy);
                 y29.h(setLocals, composer, columnLocals);
@@ -1507,14 +1510,14 @@ public abstract class PromoComponents {
                         : fd3.n(composer, -1745501213, 2132017206, composer, false) : label;
                 jp5 fullWidth = z78.e(companion, 1.0F);
                 ei5 labelPolicy = jh0.d(center, false);
-                int labelHash = Long.hashCode(composer.T);
-                ql6 labelLocals = composer.m();
+                int labelHash = composer.getCompoundKeyHash();
+                CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 jp5 labelModifier = jw1.N(composer, fullWidth);
-                composer.i0();
-                if (composer.S) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.r0();
+                    composer.useNode();
                 }
                 y29.h(setMeasurePolicy, composer, labelPolicy);
                 y29.h(setLocals, composer, labelLocals);
@@ -1532,11 +1535,11 @@ public abstract class PromoComponents {
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             // Receives `buttonModifier`, which after defaulting is the companion. The `defaults`
             // mask is passed along too, so defaults are applied again on restart.
@@ -1548,21 +1551,21 @@ public abstract class PromoComponents {
     /**
      * A small shield icon, a 6 dp spacer and a one-line note, laid out in a row.
      */
-    public static final void SecurePaymentRow(y43 fontFamily, wc3 composer, int changed) {
-        composer.g0(1350782783);
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public static final void SecurePaymentRow(y43 fontFamily, Composer composer, int changed) {
+        composer.startRestartGroup(1350782783);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(d44.e, centerVertically, composer, 54);
-            int rowHash = Long.hashCode(composer.T);
-            ql6 rowLocals = composer.m();
+            int rowHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             gp5 companion = gp5.a;
             jp5 rowModifier = jw1.N(composer, companion);
             te1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, rowPolicy);
             y29.h(e72.p0, composer, rowLocals);
@@ -1607,13 +1610,13 @@ public abstract class PromoComponents {
             x53 weight = x53.q0;
             long fontSize = esa.t(12);
             // The text colour is the theme colour z at 0.78 alpha.
-            e19.b(text, null, k81.b(0.78F, ((wp2) composer.k(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
+            e19.b(text, null, k81.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
                     0L, 0, false, 0, 0, null, composer, 14180352, 0, 260906);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recomposeScope = composer.v();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
             recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 1);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
 
 import java.time.LocalDate;
@@ -80,7 +83,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 String pattern = (String) text;
 
                 Scope scope = (Scope) viewParam;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 SharedUiHelper sharedUiHelper = SharedUiHelper.KIND_2;
                 // When the low two bits of changed are clear, the scope's stability is not yet
@@ -90,7 +93,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 }
                 // The body runs unless the flags say every input is unchanged and recomposition
                 // may be skipped; mask 0x13 equal to 18 is that skip condition.
-                if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer2.getSkipping()) {
                     // Side padding centers a 1.5-wide area in maxWidth, e.g. maxWidth 301.5 gives
                     // (301.5 - 1.5) / 2 = 150.
                     float sidePadding = (scope.maxWidth() - 1.5F) / 2.0F;
@@ -98,11 +101,11 @@ public final class ProtoCardContent implements ComposeLambda {
                     PaddingSpec padding = ConfigValue.paddingValues(
                             ((DpValue) CommonOps.maxOf(new DpValue(sidePadding), new DpValue(0.0F))).value, 0.0F, 2);
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
+                    Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     // The selection callback is rebuilt only when startDate, dark or endDate
                     // changes, so the list keeps the same callback instance across recompositions
                     // otherwise.
-                    boolean inputsChanged = composer2.changedInstance(startDate) | composer2.changedBoolean(dark)
+                    boolean inputsChanged = composer2.changedInstance(startDate) | composer2.changed(dark)
                             | composer2.changedInstance(endDate);
                     Object onSelect = composer2.rememberedValue();
                     // EmptyMarker.VALUE means nothing has been remembered in this slot yet, which
@@ -145,17 +148,17 @@ public final class ProtoCardContent implements ComposeLambda {
                 Header header = (Header) this.header;
                 ValueCallback forward = (ValueCallback) action;
 
-                UiModifier modifier = (UiModifier) viewParam;
-                UiComposer composer2 = (UiComposer) composer;
+                Modifier modifier = (Modifier) viewParam;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 // Same stability probe as mode 0, but with the branch order flipped: changed gives
                 // 4, unchanged gives 2.
                 if ((changed & 6) == 0) {
                     changed |= composer2.changed(modifier) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer2.getSkipping()) {
                     // The forward callback is rewrapped whenever dark, header or forward changes.
-                    boolean inputsChanged = composer2.changedBoolean(dark) | composer2.changedInstance(header)
+                    boolean inputsChanged = composer2.changed(dark) | composer2.changedInstance(header)
                             | composer2.changed(forward);
                     Object rememberedObj = composer2.rememberedValue();
                     if (inputsChanged || rememberedObj == EmptyMarker.VALUE) {
@@ -181,12 +184,12 @@ public final class ProtoCardContent implements ComposeLambda {
                 ValueCallback bind = (ValueCallback) text;
 
                 Scope tile = (Scope) viewParam;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 if ((changed & 6) == 0) {
                     changed |= composer2.changed(tile) ? 4 : 2;
                 }
-                if (composer2.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                if ((changed & 0x13) != 18 || !composer2.getSkipping()) {
                     // large font scale or a narrow box moves the extra content below the box
                     boolean compact;
                     // The layout is compact when the font scale exceeds 1.25 or the tile is
@@ -198,19 +201,19 @@ public final class ProtoCardContent implements ComposeLambda {
                         compact = true;
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     ColumnPolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
                             composer2, 48);
                     // The node setup below must run in this order: create or reuse the node, then
                     // set the policy, locals, key hash and modifier, before the children are
                     // emitted.
-                    int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef localMap = composer2.currentCompositionLocalMap();
-                    UiModifier materialized = ComposeLayouts.materialize(composer2, columnModifier);
+                    int keyHash = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeLayouts.materialize(composer2, columnModifier);
                     composer2.startReusableNode();
                     // The composer is inserting on first composition, so it creates the layout
                     // node; otherwise it reuses the existing one.
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -223,7 +226,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(LayoutNodeKeys.setModifier, composer2, materialized);
                     // The box is full width, square, and at most 260 high, so a wider tile is held
                     // to a 260 square.
-                    UiModifier modifier2 = Backgrounds.clipContent(Objects2.aspectRatio(SizeModifiers.fillMaxWidth(
+                    Modifier modifier2 = Backgrounds.clipContent(Objects2.aspectRatio(SizeModifiers.fillMaxWidth(
                             SizeModifiers.heightIn(modifierCompanion, 0.0F, 260.0F, 1), 1.0F), 1.0F));
                     TimelineContent timelineContent = new TimelineContent(perUnparsed, dark, solar, compact, content,
                             outFmt, bind);
@@ -239,13 +242,13 @@ public final class ProtoCardContent implements ComposeLambda {
                         composer2.startReplaceGroup(404103160);
                     }
                     // One endGroup closes whichever replace group the branch above opened.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     TextComposables.text(Kt.string(2132018495, composer2),
                             ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13), TextColors.secondary, null,
                             TextSizes.sp(13), null, null, 0L, null, new TextHolder(3), 0L, 0, false, 0, 0, null,
                             composer2, 25008, 0, 261096);
                     // Closes the reusable column node opened by startReusableNode above.
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }
@@ -262,13 +265,13 @@ public final class ProtoCardContent implements ComposeLambda {
                 PhototimeState phototime = (PhototimeState) text;
 
                 ScopeHolder scopeHolder = (ScopeHolder) viewParam;
-                UiComposer composer2 = (UiComposer) composer;
+                Composer composer2 = (Composer) composer;
                 int changed = (Integer) index;
                 // This branch gets no stability probe, so a different mask applies: 0x11 equal to
                 // 16 means it can skip.
-                if (composer2.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                    UiModifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                    Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     long backgroundColor1;
                     // Dark mode paints both gradient stops with the theme background, giving a
                     // flat color; light mode uses the card's own start and end colors.
@@ -277,10 +280,10 @@ public final class ProtoCardContent implements ComposeLambda {
                         // composer tracks the branch switch.
                         composer2.startReplaceGroup(1005518944);
                         backgroundColor1 = RouteHelper.backgroundColor(composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1005519864);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         backgroundColor1 = cardState.startColor;
                     }
                     Color2 firstColor = new Color2(backgroundColor1);
@@ -288,15 +291,15 @@ public final class ProtoCardContent implements ComposeLambda {
                     if (dark) {
                         composer2.startReplaceGroup(1005522944);
                         backgroundColor2 = RouteHelper.backgroundColor(composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1005523862);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                         backgroundColor2 = cardState.endColor;
                     }
                     // Modifier order matters: background first, then 16 start and 14 end padding
                     // inside it, then 6 vertical padding.
-                    UiModifier dynamicBackground = ConfigValue.paddingSymmetric(ConfigValue.padding(
+                    Modifier dynamicBackground = ConfigValue.paddingSymmetric(ConfigValue.padding(
                             Backgrounds.background(widthModifier, LayoutMeasure.verticalGradient(
                                     ListFactories.of(new Color2[]{firstColor, new Color2(backgroundColor2)}), 0.0F, 0.0F,
                                     14), null, 6),
@@ -306,11 +309,11 @@ public final class ProtoCardContent implements ComposeLambda {
                     LayoutMeasure boxMeasure = LayoutModifiers.center;
                     Alignment2 boxAlignment = Alignment3.columnStart;
                     ColumnPolicy mainAxisPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
-                    int key = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef nodeRef = composer2.currentCompositionLocalMap();
-                    UiModifier boxModifier = ComposeLayouts.materialize(composer2, dynamicBackground);
+                    int key = composer2.getCompoundKeyHash();
+                    CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier boxModifier = ComposeLayouts.materialize(composer2, dynamicBackground);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -327,15 +330,15 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer2, boxModifier);
 
                     // text and image row
-                    UiModifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
+                    Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     RowAlignment rowTop = Alignment3.rowTop;
                     RowArrangement startArrangement = LayoutModifiers.start;
                     RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
-                    int rowKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef rowRef = composer2.currentCompositionLocalMap();
-                    UiModifier rowMaterialized = ComposeLayouts.materialize(composer2, rowModifier);
+                    int rowKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap rowRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeLayouts.materialize(composer2, rowModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -351,14 +354,14 @@ public final class ProtoCardContent implements ComposeLambda {
                     RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
                     // The text column takes weight 0.8 in the row; the image column has no weight
                     // and gets its natural width.
-                    UiModifier textColumnModifier = ConfigValue.paddingSymmetric(
+                    Modifier textColumnModifier = ConfigValue.paddingSymmetric(
                             rowScope.weight(modifierCompanion, 0.8F, true), 0.0F, 6.0F, 1);
                     ColumnPolicy textColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 6);
-                    int textColumnKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef textColumnRef = composer2.currentCompositionLocalMap();
-                    UiModifier textColumnMaterialized = ComposeLayouts.materialize(composer2, textColumnModifier);
+                    int textColumnKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap textColumnRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier textColumnMaterialized = ComposeLayouts.materialize(composer2, textColumnModifier);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -370,11 +373,11 @@ public final class ProtoCardContent implements ComposeLambda {
 
                     // title row
                     RowPolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
-                    int titleRowKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef titleRowRef = composer2.currentCompositionLocalMap();
-                    UiModifier titleRowMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
+                    int titleRowKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap titleRowRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier titleRowMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -392,16 +395,16 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         composer2.startReplaceGroup(-505142104);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
 
                     // title box
                     BoxAlignment boxContentAlignment = Alignment3.boxContentAlignment;
                     BoxPolicy titleBoxPolicy = BoxPolicies.boxPolicy(boxContentAlignment, false);
-                    int titleBoxKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef titleBoxRef = composer2.currentCompositionLocalMap();
-                    UiModifier titleBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
+                    int titleBoxKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap titleBoxRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier titleBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -479,7 +482,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                 return null;
                         }
                         title = Kt.string(titleRes, composer2);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     TextStyleSpec titleStyle;
                     // RATE_US gets a smaller body-based style, Perseids an extra bold 24 sp, and
@@ -489,7 +492,7 @@ public final class ProtoCardContent implements ComposeLambda {
                             composer2.startReplaceGroup(-766168907);
                             titleStyle = TextStyleSpec.copy(((TypeScale) composer2.consume(ThemeLocals.typography)).body,
                                     0L, TextSizes.sp(22), null, null, 0L, 0, TextSizes.sp(24), null, null, 16646141);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             break;
                         case PERSEIDS_CARD: {
                             composer2.startReplaceGroup(2018821830);
@@ -498,28 +501,28 @@ public final class ProtoCardContent implements ComposeLambda {
                             long titleLineHeight = TextSizes.sp(25);
                             titleStyle = TextStyleSpec.copy(titleBase, 0L, titleSize, FontWeights.extraBold, null, 0L, 0,
                                     titleLineHeight, null, null, 16646137);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             break;
                         }
                         default:
                             composer2.startReplaceGroup(-766151179);
                             titleStyle = TextStyleSpec.copy(((TypeScale) composer2.consume(ThemeLocals.typography)).title,
                                     0L, TextSizes.sp(25), null, null, 0L, 0, TextSizes.sp(27), null, null, 16646141);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                             break;
                     }
                     // The title is limited to three lines.
                     TextComposables.text(title, null, cardState.textColor, null, 0L, null, null, 0L, null,
                             new TextHolder(5), 0L, 2, false, 3, 0, titleStyle, composer2, 0, 24960, 109562);
                     // These two endGroup calls close the title box and the title row.
-                    composer2.endGroup(true);
-                    composer2.endGroup(true);
+                    composer2.endNode();
+                    composer2.endNode();
 
                     // subtitle or description
                     if (cardType == perseidsCard) {
                         composer2.startReplaceGroup(397829006);
                         String subtitle = Kt.string(2132018298, composer2);
-                        UiModifier subtitleModifier = ConfigValue.padding(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                        Modifier subtitleModifier = ConfigValue.padding(modifierCompanion, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                         LocalKey typographyKey = ThemeLocals.typography;
                         TextStyleSpec subtitleBase = ((TypeScale) composer2.consume(typographyKey)).subtitle;
                         long subtitleSize = TextSizes.sp(17);
@@ -530,12 +533,12 @@ public final class ProtoCardContent implements ComposeLambda {
                         TextComposables.text(subtitle, subtitleModifier, subtitleColor, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 2, 0, subtitleStyle, composer2, 432, 24576, 114680);
                         String note = Kt.string(2132018639, composer2);
-                        UiModifier noteModifier = ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                        Modifier noteModifier = ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                         TextStyleSpec noteStyle = TextStyleSpec.copy(((TypeScale) composer2.consume(typographyKey)).caption,
                                 0L, TextSizes.sp(12), null, null, 0L, 0, 0L, null, null, 16777213);
                         TextComposables.text(note, noteModifier, Color2.withAlpha(0.72F, Color2.WHITE), null, 0L, null,
                                 null, 0L, null, null, 0L, 2, false, 1, 0, noteStyle, composer2, 432, 24960, 110584);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         if (cardType != goldenHourCard) {
                             composer2.startReplaceGroup(398906783);
@@ -595,7 +598,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                     return null;
                             }
                             String description = Kt.string(descriptionRes, composer2);
-                            UiModifier descriptionModifier = ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F,
+                            Modifier descriptionModifier = ConfigValue.padding(modifierCompanion, 0.0F, 4.0F, 0.0F,
                                     0.0F, 13);
                             TextStyleSpec descriptionStyle = ((TypeScale) composer2.consume(ThemeLocals.typography)).body;
                             TextComposables.text(description, descriptionModifier, Color2.WHITE, null, 0L, null, null,
@@ -603,18 +606,18 @@ public final class ProtoCardContent implements ComposeLambda {
                         } else {
                             composer2.startReplaceGroup(390540100);
                         }
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the text column.
-                    composer2.endGroup(true);
+                    composer2.endNode();
 
                     // image column
                     ColumnPolicy imageColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
-                    int imageColumnKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef imageColumnRef = composer2.currentCompositionLocalMap();
-                    UiModifier imageColumnMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
+                    int imageColumnKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap imageColumnRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier imageColumnMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -626,11 +629,11 @@ public final class ProtoCardContent implements ComposeLambda {
 
                     // image box
                     BoxPolicy imageBoxPolicy = BoxPolicies.boxPolicy(Alignment3.iconBoxAlignment, false);
-                    int imageBoxKey = Long.hashCode(composer2.compoundKeyHash);
-                    CompositionRef imageBoxRef = composer2.currentCompositionLocalMap();
-                    UiModifier imageBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
+                    int imageBoxKey = composer2.getCompoundKeyHash();
+                    CompositionLocalMap imageBoxRef = composer2.getCurrentCompositionLocalMap();
+                    Modifier imageBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
                     composer2.startReusableNode();
-                    if (composer2.inserting) {
+                    if (composer2.getInserting()) {
                         composer2.createNode(ComposeNodes.layoutNodeFactory);
                     } else {
                         composer2.useNode();
@@ -645,8 +648,8 @@ public final class ProtoCardContent implements ComposeLambda {
                         composer2.startReplaceGroup(-1060813671);
                         PainterRef closePainter = Painters.resource(2131231096, 6, composer2);
                         long closeTint = ((PaletteColors) composer2.consume(ColorLocals.colors)).onSurface;
-                        UiModifier closePadding = ConfigValue.padding(modifierCompanion, 0.0F, 6.0F, 6.0F, 0.0F, 9);
-                        UiModifier closeModifier = SizeModifiers.size(closePadding, 16.0F);
+                        Modifier closePadding = ConfigValue.padding(modifierCompanion, 0.0F, 6.0F, 6.0F, 0.0F, 9);
+                        Modifier closeModifier = SizeModifiers.size(closePadding, 16.0F);
                         boolean inputsChanged = composer2.changed(onDismiss) | composer2.changed(cardState);
                         Object onClose = composer2.rememberedValue();
                         if (inputsChanged || onClose == EmptyMarker.VALUE) {
@@ -659,7 +662,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         composer2.startReplaceGroup(-1069853023);
                     }
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // A nonzero animationRes selects the animation; zero falls back to a static
                     // 126 image with 18 padding.
                     if (cardState.animationRes != 0) {
@@ -673,29 +676,29 @@ public final class ProtoCardContent implements ComposeLambda {
                             progress = new ProgressProvider(27, timeSource);
                             composer2.updateRememberedValue(progress);
                         }
-                        UiModifier animationModifier = SizeModifiers.size(modifierCompanion, 90.0F);
+                        Modifier animationModifier = SizeModifiers.size(modifierCompanion, 90.0F);
                         // Only the golden hour animation gets 16 end padding; the nested groups
                         // keep slot keys stable on both paths.
                         if (cardType == goldenHourCard) {
                             composer2.startReplaceGroup(-874550004);
                             composer2.startReplaceGroup(-1260128042);
-                            UiModifier endPadding = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
-                            composer2.endGroup(false);
+                            Modifier endPadding = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                            composer2.endReplaceGroup();
                             animationModifier = animationModifier.then(endPadding);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         } else {
                             composer2.startReplaceGroup(-874504992);
-                            composer2.endGroup(false);
+                            composer2.endReplaceGroup();
                         }
                         Kt.animation(composition, (Callback) progress, animationModifier, boxContentAlignment, composer2,
                                 0, 6, 130040);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(-1059598843);
                         Images.image(Painters.resource(0, 0, composer2), null,
                                 ConfigValue.paddingAll(SizeModifiers.size(modifierCompanion, 126.0F), 18.0F), null, null,
                                 0.0F, null, composer2, 440, 120);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
                     // Closes the image box, the image column and the text-and-image row.
                     GroupHelpers.endGroups(composer2, true, true, true);
@@ -703,13 +706,13 @@ public final class ProtoCardContent implements ComposeLambda {
                     RowAlignment rowCenter = Alignment3.rowCenter;
                     if (cardType == CardType2.RATE_US) {
                         composer2.startReplaceGroup(457585426);
-                        UiModifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
+                        Modifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
                         RowPolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
-                        int ratingRowKey = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionRef ratingRowRef = composer2.currentCompositionLocalMap();
-                        UiModifier ratingRowMaterialized = ComposeLayouts.materialize(composer2, ratingModifier);
+                        int ratingRowKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap ratingRowRef = composer2.getCurrentCompositionLocalMap();
+                        Modifier ratingRowMaterialized = ComposeLayouts.materialize(composer2, ratingModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodes.layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -733,23 +736,23 @@ public final class ProtoCardContent implements ComposeLambda {
                             composer2.updateRememberedValue(onRate);
                         }
                         RatingBars.ratingBar(ratingValue, (ValueCallback) onRate, composer2, 390);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                     } else {
                         composer2.startReplaceGroup(446839338);
                     }
                     // One endGroup closes whichever replace group the rating branch opened.
-                    composer2.endGroup(false);
+                    composer2.endReplaceGroup();
                     // The golden hour card adds a progress bar, a countdown message and the time
                     // range of the current phase.
                     if (cardType == goldenHourCard) {
                         composer2.startReplaceGroup(458199288);
-                        UiModifier progressRowModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 6.0F, 1);
+                        Modifier progressRowModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 6.0F, 1);
                         RowPolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
-                        int progressRowKey = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionRef progressRowRef = composer2.currentCompositionLocalMap();
-                        UiModifier progressRowMaterialized = ComposeLayouts.materialize(composer2, progressRowModifier);
+                        int progressRowKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap progressRowRef = composer2.getCurrentCompositionLocalMap();
+                        Modifier progressRowMaterialized = ComposeLayouts.materialize(composer2, progressRowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodes.layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -758,7 +761,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         ComposerSetters.set(setLocalMap, composer2, progressRowRef);
                         ComposeHelpers.setCompositeHash(progressRowKey, composer2, setKeyHash, composer2);
                         ComposerSetters.set(setModifier, composer2, progressRowMaterialized);
-                        UiModifier progressModifier = SizeModifiers.height(
+                        Modifier progressModifier = SizeModifiers.height(
                                 LayoutModifiers.clip(modifierCompanion, Shapes.rounded(8.0F)), 14.0F);
                         long progressColor = ColorUtils.color(4294107344L);
                         GoldenHourInfo goldenHour = phototime.goldenHour;
@@ -766,7 +769,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         String timeZoneId = phototime.timeZoneId;
                         Location location = phototime.location;
                         Effects.progressBar(progressModifier, progressColor, null, goldenHour.progress, composer2, 24624);
-                        composer2.endGroup(true);
+                        composer2.endNode();
                         Object remembered = composer2.rememberedValue();
                         // The countdown is seeded once from remainingSeconds; later changes to the
                         // phototime state do not reset it.
@@ -798,13 +801,13 @@ public final class ProtoCardContent implements ComposeLambda {
                                 null, null, null, null, 0L, null, null, null, 0L, null, null, 65531), durationStart,
                                 duration.length() + durationStart));
                         StyledText styledMessage = new StyledText(0, message, ranges);
-                        UiModifier messageRowModifier = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                        Modifier messageRowModifier = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                         RowPolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
-                        int messageRowKey = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionRef messageRowRef = composer2.currentCompositionLocalMap();
-                        UiModifier messageRowMaterialized = ComposeLayouts.materialize(composer2, messageRowModifier);
+                        int messageRowKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap messageRowRef = composer2.getCurrentCompositionLocalMap();
+                        Modifier messageRowMaterialized = ComposeLayouts.materialize(composer2, messageRowModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodes.layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -814,16 +817,16 @@ public final class ProtoCardContent implements ComposeLambda {
                         ComposeHelpers.setCompositeHash(messageRowKey, composer2, setKeyHash, composer2);
                         ComposerSetters.set(setModifier, composer2, messageRowMaterialized);
                         // The message takes weight 0.6 and the time column 0.4 of the row width.
-                        UiModifier messageColumnModifier = ConfigValue.padding(
+                        Modifier messageColumnModifier = ConfigValue.padding(
                                 rowScope.weight(modifierCompanion, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ColumnArrangement topArrangement = LayoutModifiers.top;
                         ColumnPolicy messageColumnPolicy = BoxLayouts.columnPolicy(topArrangement, boxAlignment,
                                 composer2, 48);
-                        int messageColumnKey = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionRef messageColumnRef = composer2.currentCompositionLocalMap();
-                        UiModifier messageColumnMaterialized = ComposeLayouts.materialize(composer2, messageColumnModifier);
+                        int messageColumnKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap messageColumnRef = composer2.getCurrentCompositionLocalMap();
+                        Modifier messageColumnMaterialized = ComposeLayouts.materialize(composer2, messageColumnModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodes.layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -837,15 +840,15 @@ public final class ProtoCardContent implements ComposeLambda {
                         long white = Color2.WHITE;
                         TextComposables.annotatedText(styledMessage, null, white, 0L, 0L, null, 0L, 5, false, 1, 0,
                                 null, null, messageStyle, composer2, 384, 24960, 241658);
-                        composer2.endGroup(true);
-                        UiModifier timeColumnModifier = rowScope.weight(modifierCompanion, 0.4F, true);
+                        composer2.endNode();
+                        Modifier timeColumnModifier = rowScope.weight(modifierCompanion, 0.4F, true);
                         ColumnPolicy timeColumnPolicy = BoxLayouts.columnPolicy(topArrangement, Alignment3.columnEnd,
                                 composer2, 48);
-                        int timeColumnKey = Long.hashCode(composer2.compoundKeyHash);
-                        CompositionRef timeColumnRef = composer2.currentCompositionLocalMap();
-                        UiModifier timeColumnMaterialized = ComposeLayouts.materialize(composer2, timeColumnModifier);
+                        int timeColumnKey = composer2.getCompoundKeyHash();
+                        CompositionLocalMap timeColumnRef = composer2.getCurrentCompositionLocalMap();
+                        Modifier timeColumnMaterialized = ComposeLayouts.materialize(composer2, timeColumnModifier);
                         composer2.startReusableNode();
-                        if (composer2.inserting) {
+                        if (composer2.getInserting()) {
                             composer2.createNode(ComposeNodes.layoutNodeFactory);
                         } else {
                             composer2.useNode();
@@ -870,7 +873,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                     timeZoneId, true);
                         }
                         String timeRange = ComposeHelpers.concat(startTime, " - ", endTime);
-                        UiModifier timeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+                        Modifier timeModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                         TextStyleSpec timeStyle = ((TypeScale) composer2.consume(typographyKey)).body;
                         TextComposables.text(timeRange, timeModifier, white, null, 0L, null, null, 0L, null,
                                 new TextHolder(6), 0L, 0, false, 1, 0, timeStyle, composer2, 432, 24576, 113656);
@@ -880,9 +883,9 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         // Uses the same group key as the non-rating branch above.
                         composer2.startReplaceGroup(446839338);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.endGroup(true);
+                    composer2.endNode();
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls toggleRow again with the same captured arguments.
  */
 public final class RecomposeBlock implements Lambda2 {
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;
     public final ToggleState state;
     public final ContentAlignment alignment;
     public final Layout2 layout;
     public final int flags;
-    public RecomposeBlock(Modifier2 modifier, boolean enabled, boolean checked, ToggleState state, ContentAlignment alignment, Layout2 layout, int flags) {
+    public RecomposeBlock(Modifier modifier, boolean enabled, boolean checked, ToggleState state, ContentAlignment alignment, Layout2 layout, int flags) {
         this.modifier = modifier;
         this.enabled = enabled;
         this.checked = checked;
@@ -23,7 +25,7 @@ public final class RecomposeBlock implements Lambda2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        ComposerHandle c = (ComposerHandle) composer;
+        Composer c = (Composer) composer;
         ((Integer) changed).intValue();
         // Setting bit 0 forces the row to recompose instead of reusing the change flags from the
         // last pass.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class RecomposeFunction implements tb3 {
 
     public final ig7 owner;
@@ -25,7 +26,7 @@ public final class RecomposeFunction implements tb3 {
      * passed are always xua.f0(1), not changedArg.
      */
     public final Object invoke( Object composerArg, Object changedArg ) {
-        yd3 composer = (yd3) composerArg;
+        Composer composer = (Composer) composerArg;
         int f0 = xua.f0( 1 );
         wr1.k( this.owner, this.value, this.index, this.overlay, this.content, this.selected, this.tapProvider, composer, f0 );
         return qk9.a;

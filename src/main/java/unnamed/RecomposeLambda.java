@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes Format2.format with the captured arguments when called back with a composer.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.fragments.reminders.all.ReminderFragment;
 
 /**
@@ -25,14 +26,14 @@ public final class ReminderContent implements Function2 {
 			case 0:
 				// Bit 0 forces execution; otherwise the body runs unless the low two bits equal 2,
 				// meaning nothing changed.
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					ThemeWrapper.wrap(48, BitUtil.composableLambda(1865065869, new ReminderContent(this.fragment, 1), composer), composer, false);
 				} else {
 					composer.skipToGroupEnd();
 				}
 				return unit;
 			default:
-				if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+				if ((intValue & 3) != 2 || !composer.getSkipping()) {
 					ReminderFragment reminderFragment = this.fragment;
 					ReminderUiState state = ((AlarmReminderViewModel) reminderFragment.viewModel.getValue()).currentState();
 					boolean changed = composer.changedInstance(reminderFragment);

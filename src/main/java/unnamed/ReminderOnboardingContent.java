@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.SharedPreferences;
 
 public final class ReminderOnboardingContent implements Function3 {
@@ -21,20 +23,20 @@ public final class ReminderOnboardingContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        wc3 composer = (wc3) obj2;
+        Composer composer = (Composer) obj2;
         // Outer column node
         m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
-        int hashCode = Long.hashCode(composer.T);
-        ql6 localMap = composer.m();
+        int hashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         gp5 baseModifier = gp5.a;
         jp5 columnModifier = jw1.N(composer, baseModifier);
-        composer.i0();
-        boolean inserting = composer.S;
+        composer.startReusableNode();
+        boolean inserting = composer.getInserting();
         lx3 nodeFactory = di4.a1;
         if (inserting) {
-            composer.l(nodeFactory);
+            composer.createNode(nodeFactory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         wd1 setPolicy = e72.q0;
         y29.h(setPolicy, composer, columnPolicy);
@@ -54,14 +56,14 @@ public final class ReminderOnboardingContent implements Function3 {
         // Inner box node holding the reminder picker
         jp5 boxModifier = qi5.V(q4a.D(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
         ei5 boxPolicy = jh0.d(um3.x, false);
-        int boxHashCode = Long.hashCode(composer.T);
-        ql6 boxLocalMap = composer.m();
+        int boxHashCode = composer.getCompoundKeyHash();
+        CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         jp5 materializedBoxModifier = jw1.N(composer, boxModifier);
-        composer.i0();
-        if (composer.S) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.r0();
+            composer.useNode();
         }
         y29.h(setPolicy, composer, boxPolicy);
         y29.h(setLocalMap, composer, boxLocalMap);
@@ -71,36 +73,36 @@ public final class ReminderOnboardingContent implements Function3 {
         SunMapViewModel sunMapViewModel = this.$viewmodel;
         PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
         jp5 pickerModifier = qi5.X(k35.s(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
-        Object rememberedValue = composer.R();
+        Object rememberedValue = composer.rememberedValue();
         rq9 empty = cf1.a;
         if (rememberedValue == empty) {
             rememberedValue = new LambdaHolder(2);
-            composer.o0(rememberedValue);
+            composer.updateRememberedValue(rememberedValue);
         }
         Function1 onSelect = (Function1) rememberedValue;
         sf0 rememberedState = j11.h0(composer);
-        Object rememberedValue2 = composer.R();
+        Object rememberedValue2 = composer.rememberedValue();
         if (rememberedValue2 == empty) {
             rememberedValue2 = new BiLambdaHolder(6);
-            composer.o0(rememberedValue2);
+            composer.updateRememberedValue(rememberedValue2);
         }
         Function2 onChange = (Function2) rememberedValue2;
-        Object rememberedValue3 = composer.R();
+        Object rememberedValue3 = composer.rememberedValue();
         if (rememberedValue3 == empty) {
             rememberedValue3 = new LambdaHolder(3);
-            composer.o0(rememberedValue3);
+            composer.updateRememberedValue(rememberedValue3);
         }
         PinLabelKt.PremiumReminderPicker(pickerModifier, onSelect, state.tabShown, state.displayableSunPeriods, state.timeOfDay, rememberedState, sunMapViewModel, state.sunPeriods, onChange, (Function1) rememberedValue3, null, false, false, composer, 939556912, 3462, 2048);
-        composer.q(true);
+        composer.endNode();
         zj0 buttonColors = ak0.e(0L, color, 0L, 0L, composer, 13);
-        boolean prefsChanged = composer.i(prefs);
-        Object rememberedValue4 = composer.R();
+        boolean prefsChanged = composer.changedInstance(prefs);
+        Object rememberedValue4 = composer.rememberedValue();
         if (prefsChanged || rememberedValue4 == empty) {
             rememberedValue4 = new PrefsLambdaHolder(8, prefs);
-            composer.o0(rememberedValue4);
+            composer.updateRememberedValue(rememberedValue4);
         }
         p16.i((Function0) rememberedValue4, null, false, null, buttonColors, null, ReminderComposables.buttonContent, composer, 805306368, 494);
-        composer.q(true);
+        composer.endNode();
         return Unit.INSTANCE;
     }
 }

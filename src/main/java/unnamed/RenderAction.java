@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class RenderAction implements Function2 {
     public final Content startContent;
     public final StateRef startState;

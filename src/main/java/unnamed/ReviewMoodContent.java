@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
 /**
@@ -50,7 +53,7 @@ public final class ReviewMoodContent implements Function3 {
         }
         // The body is skipped only when the flags report the scope unchanged and nothing forces a
         // recomposition. Otherwise the whole tree is emitted again.
-        if (composer.shouldExecute(intValue & 0x1, (intValue & 0x13) != 18)) {
+        if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             // narrow layouts use a smaller value label
             final boolean compact = FloatValue.compare(boxWithConstraintsScope.getMaxWidth(), 700.0f) < 0;
             // The threshold is 700 wide. A max width of 600 gives 178; a max width of 800 gives
@@ -59,19 +62,19 @@ public final class ReviewMoodContent implements Function3 {
             final ModifierCompanion instance = ModifierCompanion.instance;
             // Fills the box, applies two inset holders, then pads 26 horizontally and 12
             // vertically.
-            final Modifier2 paddingSymmetric = DescriptorResolver.paddingSymmetric(DarkModeCache.withInsets(DarkModeCache.withInsets(SizeFactory.fillMaxSize(instance, 1.0f), DarkModeCache.zeroIntHolder), DarkModeCache.threeIntHolder), 26.0f, 12.0f);
+            final Modifier paddingSymmetric = DescriptorResolver.paddingSymmetric(DarkModeCache.withInsets(DarkModeCache.withInsets(SizeFactory.fillMaxSize(instance, 1.0f), DarkModeCache.zeroIntHolder), DarkModeCache.threeIntHolder), 26.0f, 12.0f);
             final Alignment2 contentAlignment = Alignment4.topStart;
             final BoxConfig leftEdgeSpacer = ImageVectorCache.leftEdgeSpacer;
             final MeasurePolicy rememberBox = BoxLayouts.rememberBox(leftEdgeSpacer, contentAlignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals = composer.getCurrentLocals();
-            final Modifier2 materialize = ComposeLayout.materialize(composer, paddingSymmetric);
+            final int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize = ComposeLayout.materialize(composer, paddingSymmetric);
             LayoutNodeDebug.instance.getClass();
             // Each node follows the same order: start, create when inserting or reuse the existing
             // node otherwise, then set the measure policy, locals, hash and modifier. Keep this
             // sequence the same for every node.
             composer.startReusableNode();
-            final boolean inserting = composer.inserting;
+            final boolean inserting = composer.getInserting();
             final DefaultValueSupplier constructor = ComposeConstants.constructor;
             if (inserting) {
                 composer.createNode(constructor);
@@ -91,15 +94,15 @@ public final class ReviewMoodContent implements Function3 {
             NodeUpdater.finishHash(composer);
             final ContentLambda5 setModifier = ThemeColors2.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
-            final Modifier2 fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
+            final Modifier fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Scroller onePool = ImageVectorCache.onePool;
             final VerticalAlignment centerVertically = Alignment4.centerVertically;
             final ComposableState rememberState = RememberFactory.rememberState(onePool, centerVertically, composer, 6);
-            final int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals2 = composer.getCurrentLocals();
-            final Modifier2 materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
+            final int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -114,7 +117,7 @@ public final class ReviewMoodContent implements Function3 {
             Checks2.iconButton(this.onDismiss, null, false, null, null, dismissIcon, composer, 1572864, 62);
             // Closes the row opened above. Everything up to the next node is placed directly in
             // the outer box.
-            composer.end(true);
+            composer.endNode();
             final float weight = 0.5f;
             // The weight is constant, so the check always passes. A weight above Float.MAX_VALUE
             // would be clamped below.
@@ -130,11 +133,11 @@ public final class ReviewMoodContent implements Function3 {
             TextDisplay.text(stringRes, null, accentColor, null, sp, TextColors.bodyFont, null, 0L, null, new TextAlignValue(3), sp2, 0, false, 0, 0, null, composer, 1597440, 48, 258986);
             TypeIntrinsics.spacer(composer, SizeFactory.height(instance, 24.0f));
             final MeasurePolicy rememberBox2 = BoxLayouts.rememberBox(leftEdgeSpacer, contentAlignment, composer, 48);
-            final int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals3 = composer.getCurrentLocals();
-            final Modifier2 materialize3 = ComposeLayout.materialize(composer, instance);
+            final int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize3 = ComposeLayout.materialize(composer, instance);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -146,7 +149,7 @@ public final class ReviewMoodContent implements Function3 {
             NodeUpdater.set(setModifier, composer, materialize3);
             final ControlState moodState = this.moodState;
             final float floatValue = ((Number)moodState.getValue()).floatValue();
-            final Modifier2 width = SizeFactory.width(instance, labelWidth);
+            final Modifier width = SizeFactory.width(instance, labelWidth);
             final String label = this.label;
             // The width depends on compact, so narrow layouts get the 178 label.
             GradientSliderKt.ValueLabel(floatValue, accentColor, label, width, composer, 0);
@@ -171,7 +174,7 @@ public final class ReviewMoodContent implements Function3 {
             final long backgroundColor = this.backgroundColor;
             final SliderColors colors = SliderDefaults.colors(0L, backgroundColor, unset, backgroundColor, unset, composer, 993);
             // Stretches the full-width slider by 8% horizontally. The height is left unchanged.
-            final Modifier2 sliderModifier = GraphicsModifiers.scale(SizeFactory.fillMaxWidth(instance, 1.0f), 1.08f, 1.0f);
+            final Modifier sliderModifier = GraphicsModifiers.scale(SizeFactory.fillMaxWidth(instance, 1.0f), 1.08f, 1.0f);
             final InteractionSource interactionSource = this.interactionSource;
             final boolean interactionChanged = composer.changedInstance(interactionSource);
             final CoroutineScope scrollState = this.scrollState;
@@ -196,13 +199,13 @@ public final class ReviewMoodContent implements Function3 {
             final Content thumb = BitUtil.composableLambda(-1204254651, new IndexedStateLambda(8, moodState), composer);
             final Content trackContent = CoroutineUtils.trackContent;
             SliderKt.slider(floatValue2, valueMapper, sliderModifier, false, function0, colors, this.tint, 0, thumb, trackContent, floatRange, composer, 907542912, 0, 136);
-            final Modifier2 fillMaxWidth2 = SizeFactory.fillMaxWidth(instance, 1.0f);
+            final Modifier fillMaxWidth2 = SizeFactory.fillMaxWidth(instance, 1.0f);
             final ComposableState rememberState2 = RememberFactory.rememberState(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);
-            final int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            final CompositionContext locals4 = composer.getCurrentLocals();
-            final Modifier2 materialize4 = ComposeLayout.materialize(composer, fillMaxWidth2);
+            final int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+            final Modifier materialize4 = ComposeLayout.materialize(composer, fillMaxWidth2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             }
             else {
@@ -231,9 +234,9 @@ public final class ReviewMoodContent implements Function3 {
                 // selectedIndex 1, only the second option is fully opaque.
                 final long optionColor = Color2.withAlpha(selectedIndex == index ? 1.0f : 0.6f, accentColor);
                 final long sp3 = ParcelUtils.sp(13);
-                final Modifier2 clipped = ImageVectorCache.withMaterial(instance, DpUnit.dp(12.0f));
+                final Modifier clipped = ImageVectorCache.withMaterial(instance, DpUnit.dp(12.0f));
                 // The index is part of the key, so each option keeps its own click lambda.
-                final boolean optionChanged = composer.changedInstance(moodState) | composer.changedInstance(scrollState) | composer.changedInstance(interactionSource) | composer.changedInt(index);
+                final boolean optionChanged = composer.changedInstance(moodState) | composer.changedInstance(scrollState) | composer.changedInstance(interactionSource) | composer.changed(index);
                 Object onOptionClick = composer.rememberedValue();
                 if (optionChanged || onOptionClick == empty) {
                     onOptionClick = new MoodOptionLambda(index, moodState, scrollState, interactionSource, offsetState);
@@ -250,20 +253,20 @@ public final class ReviewMoodContent implements Function3 {
             final Function0 onClick = this.onClick;
             final ValueMapper onSelect = this.onSelect;
             // The submit lambda is rebuilt when the index, either callback or the label changes.
-            final boolean submitChanged = composer.changedInt(selectedIndex) | composer.changed(onClick) | composer.changed(onSelect) | composer.changed(label);
+            final boolean submitChanged = composer.changed(selectedIndex) | composer.changed(onClick) | composer.changed(onSelect) | composer.changed(label);
             Object onSubmit = composer.rememberedValue();
             if (submitChanged || onSubmit == empty) {
                 onSubmit = new MoodSubmitLambda(selectedIndex, onClick, onSelect, label);
                 composer.updateRememberedValue(onSubmit);
             }
             final Function0 submit = (Function0)onSubmit;
-            final Modifier2 buttonModifier = SizeFactory.fillMaxWidth(instance, 1.0f);
+            final Modifier buttonModifier = SizeFactory.fillMaxWidth(instance, 1.0f);
             final CornerShape shape = DpUnit.dp(18.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.defaults;
             final long surface = ((ThemeColors)composer.consume(ColorPalette2.typeScale)).surface;
             final long transparent = Color2.transparent;
             Card.button(submit, buttonModifier, false, shape, ButtonStyles.colors(surface, transparent, 0L, 0L, composer, 12), null, null, null, CoroutineUtils.buttonContent, composer, 805306416, 484);
-            composer.end(true);
+            composer.endNode();
         }
         else {
             // Nothing changed, so the previously emitted content is kept.

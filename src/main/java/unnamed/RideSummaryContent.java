@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.ZoneId;
@@ -56,7 +58,7 @@ public final class RideSummaryContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         boxScope.getClass();
         SharedUiHelper helper = SharedUiHelper.INSTANCE;
@@ -66,41 +68,41 @@ public final class RideSummaryContent implements Function3 {
         }
         // The body is skipped only when the flags under mask 19 equal 18. Otherwise it runs in
         // full.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The map comes first and fills the box, so everything emitted after it lies over it.
             ComposeLayout.googleMap(SizeFactory.fillMaxSize(base, 1.0f), colors, null, modifier, scope, null, null, null, null, null, null, composer, 6, 0, 261978);
-            Modifier2 canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
+            Modifier canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
             // The drawer is rebuilt only when one of these nine inputs changed or nothing has been
             // remembered yet. Otherwise the same instance is passed to the canvas again.
             boolean inputsChanged = composer.changedInstance(segments);
             inputsChanged |= composer.changed(startSegment);
             inputsChanged |= composer.changed(endSegment);
             inputsChanged |= composer.changedInstance(routeSteps);
-            inputsChanged |= composer.changedFloat(bearing);
-            inputsChanged |= composer.changedDouble(centerLatitude);
-            inputsChanged |= composer.changedDouble(centerLongitude);
+            inputsChanged |= composer.changed(bearing);
+            inputsChanged |= composer.changed(centerLatitude);
+            inputsChanged |= composer.changed(centerLongitude);
             inputsChanged |= composer.changedInstance(markers);
-            inputsChanged |= composer.changedLong(timestamp);
+            inputsChanged |= composer.changed(timestamp);
             Object drawer = composer.rememberedValue();
             if (inputsChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new RouteOverlayDrawer(segments, startSegment, endSegment, routeSteps, centerLatitude, centerLongitude, markers, timestamp, elapsedMillis, intervalMillis, bearing);
                 composer.updateRememberedValue(drawer);
             }
             ColorPalette.canvas(canvasModifier, (Function1) drawer, composer, 6);
-            Modifier2 rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
+            Modifier rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
             long black = Color2.BLACK;
-            Modifier2 rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
+            Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
             VerticalAlignment verticalAlignment = Alignment4.CENTER_VERTICALLY;
             Layout0 rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
             LayoutNodeDebug.INSTANCE.getClass();
             // A new row node is created on first insertion. On later passes the existing node is
             // reused.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueSupplier nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -134,15 +136,15 @@ public final class RideSummaryContent implements Function3 {
             TextDisplay.text(formattedDate, null, ColorUtils.color(4280297009L), null, ParcelUtils.sp(14), TextColors.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // Closes the row node opened above. The badge node must start only after this.
-            composer.end(true);
+            composer.endNode();
             BiasAlignment badgeAlignment = Alignment4.CENTER_END;
-            Modifier2 badgeModifier = BackgroundModifier.background(SizeFactory.size(helper.applyModifier(base, badgeAlignment), 30.0f), black, DpUnit.CIRCLE);
+            Modifier badgeModifier = BackgroundModifier.background(SizeFactory.size(helper.applyModifier(base, badgeAlignment), 30.0f), black, DpUnit.CIRCLE);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materializedBadge = ComposeLayout.materializeModifier(composer, badgeModifier);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBadge = ComposeLayout.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -155,7 +157,7 @@ public final class RideSummaryContent implements Function3 {
             long badgeColor = ColorUtils.color(4289735437L);
             Icon2.painterIcon(badgePainter, null, SizeFactory.size(base, 22.0f), badgeColor, composer, 3512, 0);
             // Closes the badge node, so the segment labels become siblings of the row and badge.
-            composer.end(true);
+            composer.endNode();
             for (ColorStop segment : (List<ColorStop>) segments) {
                 // Example: a start of 350° and an end of 10° give (10−350+540)%360−180 = 20.
                 // Halving gives 10, plus 350 gives 360, minus 90 gives 270°, so the midpoint goes

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class ScheduledCallback implements ra3 {
     public final long delayMillis;
     public final ba3 action;
@@ -15,7 +16,7 @@ public final class ScheduledCallback implements ra3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wc3 composer = (wc3) obj;
+        Composer composer = (Composer) obj;
         int flags = BitUtil.changedFlags(1);
         Winner.schedule(this.delayMillis, this.action, this.repeating, this.immediate, composer, flags);
         return wh9.a;

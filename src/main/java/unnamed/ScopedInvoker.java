@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes CardComposables.Card with the captured arguments, for recomposition of that card.
  */

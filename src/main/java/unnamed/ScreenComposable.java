@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * One composable lambda class for many call sites. kind selects which UI element is drawn with
  * block, as a click action or as content. Kinds 16 and above all take the default branch.
@@ -30,7 +31,7 @@ public final class ScreenComposable implements Function2 {
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
                 // Skip the content when nothing changed
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     // Passes a 0L color and mask 60. Compare kind 1, which passes an explicit
@@ -41,7 +42,7 @@ public final class ScreenComposable implements Function2 {
             case 1:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018536, composer), function0, null, ColorUtils.colorOf(4278655018L), false, composer, 3072, 52);
@@ -50,7 +51,7 @@ public final class ScreenComposable implements Function2 {
             case 2:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017590, composer), function0, null, 0L, false, composer, 0, 60);
@@ -66,7 +67,7 @@ public final class ScreenComposable implements Function2 {
             case 4:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017693, composer), function0, null, ColorUtils.colorOf(4281020993L), false, composer, 3072, 52);
@@ -75,7 +76,7 @@ public final class ScreenComposable implements Function2 {
             case 5:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017765, composer), function0, null, Color2.BUTTON_COLOR, false, composer, 3072, 52);
@@ -90,7 +91,7 @@ public final class ScreenComposable implements Function2 {
             case 7:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017998, composer), function0, null, 0L, false, composer, 0, 60);
@@ -99,7 +100,7 @@ public final class ScreenComposable implements Function2 {
             case 8:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     // The last argument, 510, is the defaults mask for this Card call. Kind 11
@@ -122,7 +123,7 @@ public final class ScreenComposable implements Function2 {
             case 11:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     CardStyle cardStyle = CardDefaults.DEFAULT_STYLE;
@@ -135,7 +136,7 @@ public final class ScreenComposable implements Function2 {
             case 12:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     CardComposables.Card(function0, null, false, null, null, null, SecondaryCardContent.CONTENT, composer, 805306368 | 0, 510);
@@ -144,7 +145,7 @@ public final class ScreenComposable implements Function2 {
             case 13:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132017338, composer), function0, null, 0L, false, composer, 0, 60);
@@ -153,7 +154,7 @@ public final class ScreenComposable implements Function2 {
             case 14:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018598, composer), function0, null, 0L, false, composer, 0, 60);
@@ -162,7 +163,7 @@ public final class ScreenComposable implements Function2 {
             case 15:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     CardComposables.Card(function0, null, false, null, null, null, TertiaryCardContent.CONTENT, composer, 805306368 | 0, 510);
@@ -172,7 +173,7 @@ public final class ScreenComposable implements Function2 {
             default:
                 composer = (Composer) composerArg;
                 intValue = (Integer) changedArg;
-                if (!composer.shouldExecute(intValue & 1, (intValue & 3) != 2 ? true : z)) {
+                if (!((intValue & 3) != 2 ? true : z || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 } else {
                     ActionButton.ActionButton(StringResources_androidKt.stringResource(2132018804, composer), function0, null, 0L, false, composer, 0, 60);

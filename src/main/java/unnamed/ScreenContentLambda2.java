@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Instant;
 import java.util.Date;
 import java.util.List;
@@ -35,7 +38,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 // A masked value of exactly 16 is the only case treated as unchanged, letting
                 // shouldExecute skip the group.
                 boolean changed = (intValue & 0x11) != 16;
-                if (composer.shouldExecute(intValue & 1, changed)) {
+                if (changed || !composer.getSkipping()) {
                     // The key passed to composableLambda must stay the same across recompositions
                     // so the nested lambda is matched to its earlier instance.
                     SunTimeHelpers.themed(ComposeUtils.composableLambda(890616923, new ScreenContentLambda2(state, 1), composer), composer, 6);
@@ -50,7 +53,7 @@ public final class ScreenContentLambda2 implements Function3 {
                 colset2.getClass();
 
                 boolean changedRow = (intValue & 0x11) != 16;
-                if (composer.shouldExecute(intValue & 1, changedRow)) {
+                if (changedRow || !composer.getSkipping()) {
 
                     TextDisplay.Text(StringResources.getStringRes(2132017771, composer),
                             null,
@@ -74,15 +77,15 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier paddingFromEdgesDefaulted = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillWidth(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 9.0f, 0.0f, 0.0f, 13);
 
                         remember = RememberFactory.remember(ImageVectorCache.unitPaddingValues, Alignment4.TOP_START, composer, 6);
-                        int hashCodeInt = Long.hashCode(composer.compositeKeyHash);
-                        CompositionContext compositionContext = composer.currentCompositionContext();
+                        int hashCodeInt = composer.getCompoundKeyHash();
+                        CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayout.materialize(composer, paddingFromEdgesDefaulted);
                         LayoutNodeDebug.instance.getClass();
                         // Order matters here: the node is created or reused, then state,
                         // composition context, hash and modifier are set before its children are
                         // emitted.
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(ComposeConstants.CONSTRUCTOR);
                         } else {
                             composer.useNode();
@@ -97,7 +100,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         TextDisplay.Text(TimeUtils.formatTime(Date.from(instant), state.loc, state.timeFormat, false), null, Color2.DEFAULT, null, ParcelUtils.textSizeSp(14), TextColors.SECONDARY, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         // Closes the node opened by startReusableNode; every loop pass must
                         // balance this pair.
-                        composer.end(true);
+                        composer.endNode();
                     }
                 } else {
                     composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 import android.icu.text.DateIntervalFormat;
 import android.icu.util.DateInterval;
@@ -50,7 +54,7 @@ public abstract class SeasonCalendarKt {
                 | (composer.changedInstance(today) ? 256 : 128) | (composer.changed(southernHemisphere) ? 2048 : 1024);
         // 1170 is the value when all four slots read 10 and bit 0 is clear. Only in that case can
         // the body be skipped in favour of the previous output.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Season season = season(entry, southernHemisphere);
             LocalDate startDate = entry.date;
             ChronoUnit unit = ChronoUnit.DAYS;
@@ -81,22 +85,22 @@ public abstract class SeasonCalendarKt {
             String intervalText = (String) remembered;
             CornerShape shape = ThemeFonts.cornerShape(18.0F);
             ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
+            Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
                     SeasonCalendarKt.containerColor, shape);
             long borderColor = SeasonCalendarKt.primaryColor;
-            Modifier2 cardModifier = DescriptorResolver.padding(ComposeLayout.border(1.0F, borderColor, cardBackground, shape),
+            Modifier cardModifier = DescriptorResolver.padding(ComposeLayout.border(1.0F, borderColor, cardBackground, shape),
                     18.0F);
             BoxAlignment columnArrangement = ImageVectorCache.columnArrangement;
             Alignment2 start = Alignment4.start;
             ColumnPolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposeLayout.materializeModifier(composer, cardModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeLayout.materializeModifier(composer, cardModifier);
             ClassUtils.slotTable.getClass();
             // When a node is first inserted it is created; on later passes the existing node is
             // reused. Every startReusableNode must be matched by an end(true) further down.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -116,11 +120,11 @@ public abstract class SeasonCalendarKt {
             FlowUtils.emitDistinct(modifierKey, composer, materialized);
             VerticalAlignment centerVertically = Alignment4.centerVertically;
             RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap rowLocalMap = composer.currentCompositionContext();
-            Modifier2 rowModifier = ComposeLayout.materializeModifier(composer, companion);
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposeLayout.materializeModifier(composer, companion);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -135,11 +139,11 @@ public abstract class SeasonCalendarKt {
             // The weight lets the text column take whatever width the season icon leaves free.
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             ColumnPolicy textColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap textLocalMap = composer.currentCompositionContext();
-            Modifier2 textModifier = ComposeLayout.materializeModifier(composer, weight);
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier textModifier = ComposeLayout.materializeModifier(composer, weight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -163,7 +167,7 @@ public abstract class SeasonCalendarKt {
             TextDisplay.displayText(intervalText, null, secondaryColor, null, ParcelUtils.sp(14), null, null, 0L, null,
                     null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the text column that was opened for the title, season name and range.
-            composer.end(true);
+            composer.endNode();
             // Autumn uses a separate, larger image instead of the tinted icon. Each branch uses
             // its own group key, so switching seasons replaces that part of the output rather than
             // reusing it.
@@ -171,11 +175,11 @@ public abstract class SeasonCalendarKt {
                 composer.startReplaceableGroup(1077473367);
                 ImageDisplay.image(BrushDefaults.painterResource(2131231552, 6, composer), null,
                         SizeFactory.size(companion, 78.0F), null, null, 0.0F, null, composer, 440, 120);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceableGroup(1077590144);
                 SeasonIcon(season, SizeFactory.size(companion, 64.0F), composer, 48);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             LayoutHelpers.endWithSpacer(composer, true, companion, 15.0F, composer);
             // The progress lambda is rebuilt only when daysLeft or totalDays changes, so the
@@ -187,7 +191,7 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(rememberedProgress);
             }
             Action progress = (Action) rememberedProgress;
-            Modifier2 progressModifier = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 5.0F);
+            Modifier progressModifier = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 5.0F);
             long seasonColor = season.color();
             // The stop-indicator drawer has no inputs and is created only once for this call site.
             Object rememberedStopIndicator = composer.rememberedValue();
@@ -197,15 +201,15 @@ public abstract class SeasonCalendarKt {
             }
             ProgressIndicators.linearProgressIndicator(progress, progressModifier, seasonColor, borderColor, 0, 0.0F,
                     (ValueMapper) rememberedStopIndicator, composer, 1575984);
-            Modifier2 footerPadding = DescriptorResolver.paddingWithDefaults(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier footerPadding = DescriptorResolver.paddingWithDefaults(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
                     9.0F, 0.0F, 0.0F, 13);
             RowPolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
                     centerVertically, composer, 54);
-            int footerKeyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap footerLocalMap = composer.currentCompositionContext();
-            Modifier2 footerModifier = ComposeLayout.materializeModifier(composer, footerPadding);
+            int footerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier footerModifier = ComposeLayout.materializeModifier(composer, footerPadding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -231,14 +235,14 @@ public abstract class SeasonCalendarKt {
                     season.color(), null, ParcelUtils.sp(15), emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597440, 0, 262058);
             // The first end closes the footer row and the second closes the card column.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeferredTaskFunction(entry, nextEntry, today, southernHemisphere, changed, 4);
+            restartScope.updateScope(new DeferredTaskFunction(entry, nextEntry, today, southernHemisphere, changed, 4));
         }
     }
 
@@ -263,7 +267,7 @@ public abstract class SeasonCalendarKt {
                 | (composer.changedInstance(onSelectEvent) ? 1048576 : 524288);
         // Seven two-bit argument slots are used here. 599186 is the value when every slot reads
         // "unchanged" and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             boolean localeChanged = composer.changed(locale);
             Object rememberedMonthFormatter = composer.rememberedValue();
             EmptyMarker empty = EmptyValues.empty;
@@ -290,14 +294,14 @@ public abstract class SeasonCalendarKt {
             }
             TodayMarker todayMarker = (TodayMarker) rememberedMarker;
             ModifierCompanion companion = ModifierCompanion.companion;
-            Modifier2 listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
+            Modifier listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
             ColumnPolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
-            int keyHash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.currentCompositionContext();
-            Modifier2 materialized = ComposeLayout.materializeModifier(composer, listModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposeLayout.materializeModifier(composer, listModifier);
             ClassUtils.slotTable.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -345,11 +349,11 @@ public abstract class SeasonCalendarKt {
                             + ProgressIndicatorConstants.stringResource(labelRes, composer) + ", "
                             + ProgressIndicatorConstants.stringResource(season.nameRes(), composer);
                     AndroidDialog.horizontalDivider(null, 0.0F, primaryColor, composer, 384, 3);
-                    Modifier2 rowBase = SizeFactory.fillMaxWidth(companion, 1.0F)
+                    Modifier rowBase = SizeFactory.fillMaxWidth(companion, 1.0F)
                             .then(date.equals(today) ? DescriptorResolver.markerModifier(companion, todayMarker) : companion);
                     long rowColor = isSelected ? Color2.withAlpha(0.07F, season.color()) : Color2.transparent;
                     RectShape rectangleShape = BrushDefaults.rectangleShape;
-                    Modifier2 rowBackground = BackgroundModifier.background(rowBase, rowColor, rectangleShape);
+                    Modifier rowBackground = BackgroundModifier.background(rowBase, rowColor, rectangleShape);
                     SemanticRole role = new SemanticRole(3);
                     // The click lambda is rebuilt when the onSelectEvent slot in dirty reads
                     // "changed" (01) or when this entry differs from the one cached in this slot.
@@ -359,7 +363,7 @@ public abstract class SeasonCalendarKt {
                         rememberedClick = new SelectEventLambda(onSelectEvent, solarEventEntry, 0);
                         composer.updateRememberedValue(rememberedClick);
                     }
-                    Modifier2 selectableRow = CloudCorrection.selectableItem(rowBackground, isSelected, role,
+                    Modifier selectableRow = CloudCorrection.selectableItem(rowBackground, isSelected, role,
                             (Action) rememberedClick, 10);
                     boolean descriptionChanged = composer.changed(description);
                     Object rememberedSemantics = composer.rememberedValue();
@@ -369,17 +373,17 @@ public abstract class SeasonCalendarKt {
                         rememberedSemantics = new ContentDescriptionLambda(description, 17);
                         composer.updateRememberedValue(rememberedSemantics);
                     }
-                    Modifier2 rowModifier = IntrinsicModifiers.height(
+                    Modifier rowModifier = IntrinsicModifiers.height(
                             SemanticsModifiers.semantics(selectableRow, false, (ValueMapper) rememberedSemantics),
                             IntrinsicSize.Min);
                     VerticalAlignment centerVertically = Alignment4.centerVertically;
                     RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
-                    int rowKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap rowLocalMap = composer.currentCompositionContext();
-                    Modifier2 rowMaterialized = ComposeLayout.materializeModifier(composer, rowModifier);
+                    int rowKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeLayout.materializeModifier(composer, rowModifier);
                     ClassUtils.slotTable.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -393,13 +397,13 @@ public abstract class SeasonCalendarKt {
                             isSelected ? season.color() : Color2.transparent, rectangleShape));
                     // The minimum width of 65 keeps the date column the same width for one-digit
                     // and two-digit days, so the icons and labels line up.
-                    Modifier2 datePadding = DescriptorResolver.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
+                    Modifier datePadding = DescriptorResolver.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
                     ColumnPolicy dateColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
-                    int dateKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap dateLocalMap = composer.currentCompositionContext();
-                    Modifier2 dateModifier = ComposeLayout.materializeModifier(composer, datePadding);
+                    int dateKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier dateModifier = ComposeLayout.materializeModifier(composer, datePadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -427,15 +431,15 @@ public abstract class SeasonCalendarKt {
                             0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     // Closes the date column. The two ends after the labels close the label column
                     // and then the row.
-                    composer.end(true);
+                    composer.endNode();
                     SeasonIcon(season, SizeFactory.size(companion, 22.0F), composer, 48);
-                    Modifier2 labelPadding = DescriptorResolver.padding(companion, 12.0F);
+                    Modifier labelPadding = DescriptorResolver.padding(companion, 12.0F);
                     ColumnPolicy labelColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
-                    int labelKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    LocalValueMap labelLocalMap = composer.currentCompositionContext();
-                    Modifier2 labelModifier = ComposeLayout.materializeModifier(composer, labelPadding);
+                    int labelKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier labelModifier = ComposeLayout.materializeModifier(composer, labelPadding);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -450,15 +454,15 @@ public abstract class SeasonCalendarKt {
                     TextDisplay.displayText(ProgressIndicatorConstants.stringResource(season.nameRes(), composer), null,
                             secondaryColor, null, ParcelUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24960, 0, 262122);
-                    composer.end(true);
-                    composer.end(true);
+                    composer.endNode();
+                    composer.endNode();
                 }
                 // Closes the per-year group, and the next end closes the group that holds all the
                 // years.
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // Scroll today's row into view only when the list contains it
             todayEffect: {
                 todayMissing: {
@@ -488,14 +492,14 @@ public abstract class SeasonCalendarKt {
                 }
                 composer.startReplaceableGroup(-232436862);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new WeatherUiLambda(events, selectedEvent, today, southernHemisphere, locale,
-                    formatter, onSelectEvent, changed);
+            restartScope.updateScope(new WeatherUiLambda(events, selectedEvent, today, southernHemisphere, locale,
+                    formatter, onSelectEvent, changed));
         }
     }
 
@@ -503,24 +507,24 @@ public abstract class SeasonCalendarKt {
      * Draws the tinted icon for a season. Change tracking uses only the season's ordinal; the
      * modifier bits come from the caller's changed value.
      */
-    public static final void SeasonIcon(Season season, Modifier2 modifier, Composer composer, int changed) {
+    public static final void SeasonIcon(Season season, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-2113352713);
         int dirty = (composer.changed(season.ordinal()) ? 4 : 2) | changed;
         // 18 means the season slot reads "unchanged" and bit 0 is clear. Changes in the modifier
         // bits alone do not force a redraw here.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             switch (season) {
                 case Autumn:
                     composer.startReplaceableGroup(587577669);
                     IconDisplay.iconPainter(BrushDefaults.painterResource(2131231076, 6, composer), null, modifier,
                             season.color(), composer, 440, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case Summer:
                     composer.startReplaceableGroup(587580997);
                     IconDisplay.iconPainter(BrushDefaults.painterResource(2131231469, 6, composer), null, modifier,
                             season.color(), composer, 440, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case Winter:
                     {
@@ -585,7 +589,7 @@ public abstract class SeasonCalendarKt {
                             Button2.winterIcon = winterIcon;
                         }
                         IconDisplay.iconVector(winterIcon, null, modifier, season.color(), composer, 432, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 case Spring:
@@ -686,23 +690,23 @@ public abstract class SeasonCalendarKt {
                             ColorUtils.springIcon = springIcon;
                         }
                         IconDisplay.iconVector(springIcon, null, modifier, season.color(), composer, 432, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         break;
                     }
                 // Every constant of Season is handled above, so this branch only runs if a new
                 // constant is added.
                 default:
                     composer.startReplaceableGroup(587576680);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     AppFactories.unreachable();
                     return;
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new ComposeLambdaDispatcher(season, modifier, changed, 19);
+            restartScope.updateScope(new ComposeLambdaDispatcher(season, modifier, changed, 19));
         }
     }
 
@@ -717,13 +721,13 @@ public abstract class SeasonCalendarKt {
                 | (composer.changedInstance(selectedEvent) ? 32 : 16) | (composer.changed(southernHemisphere) ? 256 : 128)
                 | (composer.changedInstance(formatter) ? 2048 : 1024)
                 | (composer.changedInstance(onSelectEvent) ? 16384 : 8192);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             // The season is derived from selectedEvent, so selectedEvent must not be null here.
             Season season = season(selectedEvent, southernHemisphere);
             ComposableBlock header = ComposableLambdas.remember(257361769,
                     new TimelineHeaderLambda(selectedEvent, events, season, formatter, 9), composer);
             CornerShape shape = ThemeFonts.cornerShape(18.0F);
-            Modifier2 cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(ModifierCompanion.companion, 1.0F),
+            Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     containerColor, shape);
             FontTarget.surface(DescriptorResolver.padding(ComposeLayout.border(1.0F, primaryColor, cardBackground, shape), 12.0F),
                     null,
@@ -734,10 +738,10 @@ public abstract class SeasonCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new MapScreenLambda(events, selectedEvent, southernHemisphere, formatter,
-                    onSelectEvent, changed, 3);
+            restartScope.updateScope(new MapScreenLambda(events, selectedEvent, southernHemisphere, formatter,
+                    onSelectEvent, changed, 3));
         }
     }
 
@@ -750,7 +754,7 @@ public abstract class SeasonCalendarKt {
         composer.startRestartGroup(-1829165303);
         int dirty = changed | (composer.changedInstance(today) ? 4 : 2) | (composer.changed(southernHemisphere) ? 32 : 16)
                 | (composer.changedInstance(selectedDate) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             boolean todayChanged = composer.changed(today);
             Object rememberedEvents = composer.rememberedValue();
             EmptyMarker empty = EmptyValues.empty;
@@ -817,7 +821,7 @@ public abstract class SeasonCalendarKt {
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
             ComposableBlock header = ComposableLambdas.remember(88504572, new WeatherUiLambda(firstEvent, events, today,
                     southernHemisphere, shownEvent, dateTimeFormatter, selectedEpochDay, 6), composer);
-            Modifier2 screenModifier = ThemeTokens.systemBarsPadding(SizeFactory.fillMaxSize(ModifierCompanion.companion, 1.0F));
+            Modifier screenModifier = ThemeTokens.systemBarsPadding(SizeFactory.fillMaxSize(ModifierCompanion.companion, 1.0F));
             long transparent = Color2.transparent;
             AndroidDialog.Surface(screenModifier, ComposableLambdas.remember(-1350968115, new SectionLambda(13, onBack), composer),
                     null, null, null, 0, transparent, 0L, null,
@@ -827,9 +831,9 @@ public abstract class SeasonCalendarKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope restartScope = composer.endRestartGroup();
+        ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateBlock = new DeferredTaskFunction(today, southernHemisphere, selectedDate, onBack, changed, 3);
+            restartScope.updateScope(new DeferredTaskFunction(today, southernHemisphere, selectedDate, onBack, changed, 3));
         }
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class SegmentedContent {
@@ -31,7 +35,7 @@ public abstract class SegmentedContent {
         }
         // (dirty & 0x13) == 18 means both parameters are unchanged and bit 0 is clear. Only then
         // is the body skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             int size = regions.size();
             for (int index = 0; index < size; index++) {
                 Region region = (Region) regions.get(index);
@@ -47,13 +51,13 @@ public abstract class SegmentedContent {
                 }
 
                 MeasurePolicy measurePolicy = (MeasurePolicy) value;
-                final int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext compositionContext = composer.currentCompositionLocalMap();
-                Modifier2 modifier = ComposeLayout.materializeModifier(composer, ModifierCompanion.INSTANCE);
+                final int compositeKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                Modifier modifier = ComposeLayout.materializeModifier(composer, ModifierCompanion.INSTANCE);
                 composer.startReusableNode();
                 // A new layout node is created only while inserting. Otherwise the existing node
                 // is reused.
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.LAYOUT_NODE);
                 } else {
                     composer.useNode();
@@ -66,12 +70,12 @@ public abstract class SegmentedContent {
                 NodeUpdater.set(ThemeColors2.setModifier, composer, modifier);
                 // Each item receives the content text from its region's start to end.
                 item.invoke(content.subSequence(start, end).text, composer, 0);
-                composer.end(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restart block keeps content, regions and the incoming changed flags for
             // rerunning this function.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.Serializable;
 import java.util.EnumSet;
 
@@ -12,21 +15,21 @@ public abstract class SelectableComposables {
                 selectedStates = EnumSet.noneOf(SelectableKey.class);
         }
         
-        public static final void SelectableItem(final SelectableKey key, boolean selected, Object value, final ComposableFunction content, GroupComposer scope, int changed, int defaults) {
+        public static final void SelectableItem(final SelectableKey key, boolean selected, Object value, final ComposableFunction content, Composer scope, int changed, int defaults) {
                 key.getClass();
                 scope.startRestartGroup(639567530);
                 int flags = changed;
-                if ((changed & 6) == 0) flags |= scope.changedInt(key.ordinal()) ? 4 : 2;
+                if ((changed & 6) == 0) flags |= scope.changed(key.ordinal()) ? 4 : 2;
                 final int selectedDefault;
                 selectedDefault = defaults & 2;
                 if (selectedDefault != 0) flags |= 48;
-                else if ((changed & 48) == 0) flags |= scope.changedBoolean(selected) ? 32 : 16;
+                else if ((changed & 48) == 0) flags |= scope.changed(selected) ? 32 : 16;
                 final int valueDefault;
                 valueDefault = defaults & 4;
                 if (valueDefault != 0) flags |= 384;
                 else if ((changed & 384) == 0) flags |= scope.changedInstance(value) ? 256 : 128;
                 if ((changed & 3072) == 0) flags |= scope.changedInstance(content) ? 2048 : 1024;
-                if (scope.shouldExecute(flags & 1, (flags & 1171) != 1170)) {
+                if ((flags & 1171) != 1170 || !scope.getSkipping()) {
                         if (selectedDefault != 0) selected = true;
                         
                         if (valueDefault != 0) value = VoidResult.INSTANCE;
@@ -34,15 +37,15 @@ public abstract class SelectableComposables {
                         RememberedToggle(ComposableLambdaFactory.create(-547937745, new ContentLambda(key,
                                 selected, value, content), scope), scope, 6);
                 } else scope.skipToGroupEnd();
-                final RestartScope restartScope = scope.endRestartGroup();
+                final ScopeUpdateScope restartScope = scope.endRestartGroup();
                 
-                if (restartScope != null) restartScope.updateBlock = new UpdateCallback(key, selected, value, content,
-                                changed, defaults, 2);
+                if (restartScope != null) restartScope.updateScope(new UpdateCallback(key, selected, value, content,
+                                changed, defaults, 2));
         }
         
-        public static final void RememberedToggle(ComposableFunction arg, GroupComposer scope, int a3) {
+        public static final void RememberedToggle(ComposableFunction arg, Composer scope, int a3) {
                 scope.startRestartGroup(1417986205);
-                if (scope.shouldExecute(a3 & 1, (a3 & 3) != 2)) {
+                if ((a3 & 3) != 2 || !scope.getSkipping()) {
                         Object g;
                         g = scope.rememberedValue();
                         final EmptyMarker z = ComposerDefaults.EMPTY;
@@ -66,19 +69,19 @@ public abstract class SelectableComposables {
                                 scope.updateRememberedValue(mod);
                         }
                         
-                        final UiModifier toggableModifier;
-                        toggableModifier = (UiModifier) mod;
+                        final Modifier toggableModifier;
+                        toggableModifier = (Modifier) mod;
                         final Boolean visible2;
                         visible2 = (Boolean) visible.getValue();
                         visible2.getClass();
                         arg.invoke(toggableModifier, visible2, scope, 390);
                 } else scope.skipToGroupEnd();
-                final RestartScope restartScope = scope.endRestartGroup();
+                final ScopeUpdateScope restartScope = scope.endRestartGroup();
                 
-                if (restartScope != null) restartScope.updateBlock = new RecomposeBlock(arg, a3, 5);
+                if (restartScope != null) restartScope.updateScope(new RecomposeBlock(arg, a3, 5));
         }
         
-        public static final void SelectableRow(final SelectableKey key, final UiModifier modifier, final boolean selected, final Serializable value, final BinaryFunction content, GroupComposer scope, int a6) {
+        public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final BinaryFunction content, Composer scope, int a6) {
                 key.getClass();
                 modifier.getClass();
                 content.getClass();
@@ -86,17 +89,17 @@ public abstract class SelectableComposables {
                 int flags;
                 flags = a6;
                 
-                if ((a6 & 6) == 0) flags = a6 | (scope.changedInt(key.ordinal()) ? 4 : 2);
+                if ((a6 & 6) == 0) flags = a6 | (scope.changed(key.ordinal()) ? 4 : 2);
                 
                 if ((a6 & 48) == 0) flags |= scope.changed(modifier) ? 32 : 16;
                 
-                if ((a6 & 384) == 0) flags |= scope.changedBoolean(selected) ? 256 : 128;
+                if ((a6 & 384) == 0) flags |= scope.changed(selected) ? 256 : 128;
                 
                 if ((a6 & 3072) == 0) flags |= scope.changedInstance(value) ? 2048 : 1024;
                 
                 if ((a6 & 24576) == 0) flags |= scope.changedInstance(content) ? 16384 : 8192;
                 
-                if (scope.shouldExecute(flags & 1, (flags & 9363) != 9362)) {
+                if ((flags & 9363) != 9362 || !scope.getSkipping()) {
                         final RowContent label;
                         label = new RowContent(modifier, selected, content, 0);
                         final ComposableFunction contentFn;
@@ -105,10 +108,10 @@ public abstract class SelectableComposables {
                         SelectableItem(key, selected, value, contentFn, scope, flags & 14 | 3072
                                 | shifted & 112 | shifted & 896, 0);
                 } else scope.skipToGroupEnd();
-                final RestartScope restartScope = scope.endRestartGroup();
+                final ScopeUpdateScope restartScope = scope.endRestartGroup();
                 
-                if (restartScope != null) restartScope.updateBlock = new RowUpdateCallback(key, modifier, selected, value,
-                                content, a6);
+                if (restartScope != null) restartScope.updateScope(new RowUpdateCallback(key, modifier, selected, value,
+                                content, a6));
         }
         
         public static final TweenMotionSpec createBrushSpec(int duration) {
@@ -116,7 +119,7 @@ public abstract class SelectableComposables {
                 return new TweenMotionSpec(n, 500, SpringEasing.DEFAULT);
         }
         
-        public static final FloatAnimation AnimatedSelection(final SelectableKey key, final boolean selected, final Object style, float scale, MotionSpec spec, GroupComposer scope, int a6, int a7) {
+        public static final FloatAnimation AnimatedSelection(final SelectableKey key, final boolean selected, final Object style, float scale, MotionSpec spec, Composer scope, int a6, int a7) {
                 key.getClass();
                 style.getClass();
                 final float size = (a7 & 8) != 0 ? 1.0F : scale;
@@ -124,7 +127,7 @@ public abstract class SelectableComposables {
                 
                 final int keyFlags = a6 & 14 ^ 6;
                 final boolean z = keyFlags > 4
-                         && scope.changedInt(key.ordinal()) || (a6 & 6) == 4;
+                         && scope.changed(key.ordinal()) || (a6 & 6) == 4;
                 Object id;
                 id = scope.rememberedValue();
                 final EmptyMarker z3 = ComposerDefaults.EMPTY;
@@ -138,10 +141,10 @@ public abstract class SelectableComposables {
                 animated = (FloatAnimation) id;
                 final Object[] z4 = new Object[]{key, selected, style, size};
                 final boolean z2;
-                z2 = (keyFlags > 4 && scope.changedInt(key.ordinal()) || (a6 & 6) == 4)
+                z2 = (keyFlags > 4 && scope.changed(key.ordinal()) || (a6 & 6) == 4)
                          | scope.changedInstance(animated)
-                         | ((a6 & 7168 ^ 3072) > 2048 && scope.changedFloat(size) || (a6 & 3072) == 2048)
-                         | ((a6 & 112 ^ 48) > 32 && scope.changedBoolean(selected) || (a6 & 48) == 32)
+                         | ((a6 & 7168 ^ 3072) > 2048 && scope.changed(size) || (a6 & 3072) == 2048)
+                         | ((a6 & 112 ^ 48) > 32 && scope.changed(selected) || (a6 & 48) == 32)
                          | scope.changedInstance(ease);
                 Object brush;
                 brush = scope.rememberedValue();

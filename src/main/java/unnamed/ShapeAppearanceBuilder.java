@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Mutable builder for a ShapeAppearanceSpec with four corner styles, four corner sizes and four
  * edges, each set on its own.
@@ -13,10 +14,10 @@ public final class ShapeAppearanceBuilder {
     public CornerMeasure topRightSize;
     public CornerMeasure bottomRightSize;
     public CornerMeasure bottomLeftSize;
-    public ComposeHost topEdge;
-    public ComposeHost rightEdge;
-    public ComposeHost bottomEdge;
-    public ComposeHost leftEdge;
+    public Composer topEdge;
+    public Composer rightEdge;
+    public Composer bottomEdge;
+    public Composer leftEdge;
 
     /**
      * Defaults are plain corner styles of size 0 on every corner and edges built with

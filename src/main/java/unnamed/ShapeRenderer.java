@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of one draw call so it can be re-run later. invoke expects the Composer as
  * its first argument, ignores the second and always returns Unit.
@@ -9,7 +10,7 @@ public final class ShapeRenderer implements Function2 {
     public final CoroutineScope source;
     public final Function0 painter;
     public final Function1 transform;
-    public final Modifier2 bounds;
+    public final Modifier bounds;
     public final ClipShape clip;
     public final float opacity;
     public final boolean visible;
@@ -21,7 +22,7 @@ public final class ShapeRenderer implements Function2 {
     public final Function2 after;
     public final SpringSpec easing;
 
-    public ShapeRenderer(ControlState layer, CoroutineScope source, Function0 painter, Function1 transform, Modifier2 bounds, ClipShape clip, float opacity, boolean visible,
+    public ShapeRenderer(ControlState layer, CoroutineScope source, Function0 painter, Function1 transform, Modifier bounds, ClipShape clip, float opacity, boolean visible,
     TextStyle2 mode, long startTime, long endTime, float speed, Function2 before, Function2 after, SpringSpec easing, int i) {
         this.layer = layer;
         this.source = source;

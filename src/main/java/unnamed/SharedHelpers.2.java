@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.SharedPreferences;
 import android.media.ImageWriter;
 import android.os.Build;
@@ -54,8 +57,8 @@ public abstract class SharedHelpers
         EMPTY_TRACE_ALT = new StackTraceElement[0];
     }
     
-    public static final long readLocalLong(final wc3 composer) {
-        return ((wp2)composer.k(o81.b)).i;
+    public static final long readLocalLong(final Composer composer) {
+        return ((wp2)composer.consume(o81.b)).i;
     }
     
     /**
@@ -735,21 +738,21 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void DrawToggleBlock(final boolean b, final boolean b2, final da3 value, final wc3 composer, final int n) {
-        composer.g0(-1910503924);
-        final int flags = (composer.h(b) ? 4 : 2) | n | 0x30 | (composer.i(value) ? 256 : 128);
+    public static final void DrawToggleBlock(final boolean b, final boolean b2, final da3 value, final Composer composer, final int n) {
+        composer.startRestartGroup(-1910503924);
+        final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
-        if (composer.U(flags & 1, (flags & 0x93) != 146)) {
+        if ((flags & 0x93) != 146 || !composer.getSkipping()) {
             o1a.d(b, value, z78.o(gp5.a, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
                     flags >> 3 & 0x70 | (flags & 0xe | 0xc00180) | 0xc00);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
             enabled = b2;
         }
         // v() gives null when there is no scope; otherwise scope.d receives a block holding this
         // call's arguments.
-        final d87 scope = composer.v();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ToggleBlockRestart(b, enabled, value, n);
         }
@@ -820,12 +823,12 @@ public abstract class SharedHelpers
         return array;
     }
     
-    public static final void convertLatLngsAndInvoke(final ArrayList list, final da3 value, final wc3 composer, final int n) {
+    public static final void convertLatLngsAndInvoke(final ArrayList list, final da3 value, final Composer composer, final int n) {
         value.getClass();
-        composer.g0(-70433983);
-        final int flags = (composer.i(list) ? 4 : 2) | n | (composer.i(value) ? 32 : 16);
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            final org.maplibre.android.maps.k projection = ((LayerListSync)composer.k(CameraMoveAwaiter.sharedCache)).map.c;
+        composer.startRestartGroup(-70433983);
+        final int flags = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changedInstance(value) ? 32 : 16);
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+            final org.maplibre.android.maps.k projection = ((LayerListSync)composer.consume(CameraMoveAwaiter.sharedCache)).map.c;
             projection.getClass();
             final ArrayList points = new ArrayList<>(h81.p0(list, 10));
             for (final LatLng latLng : (ArrayList<LatLng>)list) {
@@ -834,9 +837,9 @@ public abstract class SharedHelpers
             value.invoke(points);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final d87 scope = composer.v();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new RestartLambda(list, value, n, 12);
         }
@@ -875,48 +878,48 @@ public abstract class SharedHelpers
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final ev5 ev, final AppSettings x, final da3 da, final ba3 ba, final wc3 composer, final int i) {
-        composer.g0(-287477544);
-        final int flags = i | (composer.i(rs) ? 4 : 2) | (composer.g(ev) ? 32 : 16) | (composer.i(x) ? 256 : 128) | (composer.i(da) ? 2048 : 1024)
-                | (composer.i(ba) ? 16384 : 8192);
-        if (composer.U(flags & 1, (flags & 0x2493) != 9362)) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final ev5 ev, final AppSettings x, final da3 da, final ba3 ba, final Composer composer, final int i) {
+        composer.startRestartGroup(-287477544);
+        final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
+                | (composer.changedInstance(ba) ? 16384 : 8192);
+        if ((flags & 0x2493) != 9362 || !composer.getSkipping()) {
             final int storeFlags = flags & 0xe;
-            final int tabsChanged = storeFlags != 4 && !composer.g(rs) ? 0 : 1;
-            Object tabsFlow = composer.R();
+            final int tabsChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
+            Object tabsFlow = composer.rememberedValue();
             final rq9 empty = cf1.a;
             // Each flow is rebuilt only when rs changed or when no value is remembered yet. The
             // initial value is read straight from preferences, so the first frame shows the stored
             // setting.
             if (tabsChanged != 0 || tabsFlow == empty) {
                 tabsFlow = PreferenceStore.observeBoolean(rs, "home_section_tabs", true, 2);
-                composer.o0(tabsFlow);
+                composer.updateRememberedValue(tabsFlow);
             }
             final ez2 tabsSource = (ez2)tabsFlow;
             rs.getClass();
             final SharedPreferences preferences = rs.preferences;
             final ev5 showTabs = ic5.o(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
-            final int sliderChanged = storeFlags != 4 && !composer.g(rs) ? 0 : 1;
-            Object sliderFlow = composer.R();
+            final int sliderChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
+            Object sliderFlow = composer.rememberedValue();
             if (sliderChanged != 0 || sliderFlow == empty) {
                 sliderFlow = PreferenceStore.observeBoolean(rs, "home_bottom_time_slider", true, 2);
-                composer.o0(sliderFlow);
+                composer.updateRememberedValue(sliderFlow);
             }
             final ev5 showTimeSlider = ic5.o((ez2)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
-            final int autoUpdateChanged = storeFlags != 4 && !composer.g(rs) ? 0 : 1;
-            Object autoUpdateFlow = composer.R();
+            final int autoUpdateChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
+            Object autoUpdateFlow = composer.rememberedValue();
             if (autoUpdateChanged != 0 || autoUpdateFlow == empty) {
                 autoUpdateFlow = PreferenceStore.observeBoolean(rs, "HOME_AUTO_UPDATE_TIME", true, 2);
-                composer.o0(autoUpdateFlow);
+                composer.updateRememberedValue(autoUpdateFlow);
             }
             final ev5 autoUpdateTime = ic5.o((ez2)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
-            final int goldenHourChanged = storeFlags != 4 && !composer.g(rs) ? 0 : 1;
-            Object goldenHourFlow = composer.R();
+            final int goldenHourChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
+            Object goldenHourFlow = composer.rememberedValue();
             if (goldenHourChanged != 0 || goldenHourFlow == empty) {
                 goldenHourFlow = PreferenceStore.observeBoolean(rs, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
-                composer.o0(goldenHourFlow);
+                composer.updateRememberedValue(goldenHourFlow);
             }
             final ev5 goldenHourAnimation = ic5.o((ez2)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
-            Object cardsState = composer.R();
+            Object cardsState = composer.rememberedValue();
             if (cardsState == empty) {
                 // The stored order is loaded only once. MOON_PHASE cards are dropped before it
                 // becomes state, so they are never shown or moved here.
@@ -929,49 +932,49 @@ public abstract class SharedHelpers
                     visible.add(next);
                 }
                 cardsState = ic5.P(visible);
-                composer.o0(cardsState);
+                composer.updateRememberedValue(cardsState);
             }
             final ev5 cards = (ev5)cardsState;
             final LinkedHashSet cardSet = l35.Z(rs, composer);
-            Object draggedState = composer.R();
+            Object draggedState = composer.rememberedValue();
             if (draggedState == empty) {
                 draggedState = ic5.P(null);
-                composer.o0(draggedState);
+                composer.updateRememberedValue(draggedState);
             }
             final ev5 draggedCard = (ev5)draggedState;
-            Object offsetState = composer.R();
+            Object offsetState = composer.rememberedValue();
             if (offsetState == empty) {
                 offsetState = new ti6(0.0F);
-                composer.o0(offsetState);
+                composer.updateRememberedValue(offsetState);
             }
             final ti6 dragOffset = (ti6)offsetState;
-            Object sizeState = composer.R();
+            Object sizeState = composer.rememberedValue();
             if (sizeState == empty) {
                 sizeState = new ti6(0.0F);
-                composer.o0(sizeState);
+                composer.updateRememberedValue(sizeState);
             }
             final ti6 dragSize = (ti6)sizeState;
-            Object directionState = composer.R();
+            Object directionState = composer.rememberedValue();
             if (directionState == empty) {
                 directionState = ic5.P(0);
-                composer.o0(directionState);
+                composer.updateRememberedValue(directionState);
             }
             final ev5 dragDirection = (ev5)directionState;
-            Object swapState = composer.R();
+            Object swapState = composer.rememberedValue();
             if (swapState == empty) {
                 swapState = ic5.P(null);
-                composer.o0(swapState);
+                composer.updateRememberedValue(swapState);
             }
             final ev5 lastSwapIndex = (ev5)swapState;
             final oo4 listState = po4.a(0, composer, 0, 3);
             final bu haptics = qg3.w0(composer);
-            final float threshold = ((h22)composer.k(eg1.h)).l0(56.0F);
+            final float threshold = ((h22)composer.consume(eg1.h)).l0(56.0F);
             final CardType cardType = (CardType)draggedCard.getValue();
-            final boolean changed = composer.g(listState) | composer.d(threshold) | composer.i(haptics);
-            Object scrollEffect = composer.R();
+            final boolean changed = composer.changed(listState) | composer.changed(threshold) | composer.changedInstance(haptics);
+            Object scrollEffect = composer.rememberedValue();
             if (changed || scrollEffect == empty) {
                 scrollEffect = new ScrollAnimation(listState, threshold, draggedCard, dragOffset, dragSize, haptics, cards, dragDirection, lastSwapIndex, null);
-                composer.o0(scrollEffect);
+                composer.updateRememberedValue(scrollEffect);
             }
             fs1.k((ra3)scrollEffect, composer, cardType);
             final jp5 fillModifier = z78.c(gp5.a, 1.0F);
@@ -982,33 +985,33 @@ public abstract class SharedHelpers
                     805306422, 444);
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final d87 scope = composer.v();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new HomeSectionsRestart(rs, ev, x, da, ba, i);
         }
     }
     
-    public static final void SmallLabel(final String s, final wc3 obj, final int n) {
-        obj.g0(-76035151);
-        final int flags = n | (obj.g(s) ? 4 : 2);
-        if (obj.U(flags & 1, (flags & 3) != 2)) {
-            e19.b(s, qi5.Z(gp5.a, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.k(o81.b)).D, null, esa.t(14), x53.q0, null,
+    public static final void SmallLabel(final String s, final Composer obj, final int n) {
+        obj.startRestartGroup(-76035151);
+        final int flags = n | (obj.changed(s) ? 4 : 2);
+        if ((flags & 3) != 2 || !obj.getSkipping()) {
+            e19.b(s, qi5.Z(gp5.a, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), x53.q0, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
-            obj.X();
+            obj.skipToGroupEnd();
         }
-        final d87 scope = obj.v();
+        final ScopeUpdateScope scope = obj.endRestartGroup();
         if (scope != null) {
             scope.d = new SmallLabelRestart(s, n, 0);
         }
     }
     
-    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final da3 value, final wc3 composer, final int n2, final int n3) {
-        composer.g0(-2001445662);
-        final int flags = ((n2 & 6) == 0 ? n2 | (composer.e(n) ? 4 : 2) : n2) | (composer.g(s) ? 32 : 16);
+    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final da3 value, final Composer composer, final int n2, final int n3) {
+        composer.startRestartGroup(-2001445662);
+        final int flags = ((n2 & 6) == 0 ? n2 | (composer.changed(n) ? 4 : 2) : n2) | (composer.changed(s) ? 32 : 16);
         // Bit 4 of n3 marks s2 as left out. Its change bits are set without checking it, and s3
         // becomes null so no subtitle is drawn.
         final int subtitleDefault = n3 & 4;
@@ -1020,10 +1023,10 @@ public abstract class SharedHelpers
         }
         else {
             s3 = s2;
-            flags2 = flags | (composer.g(s2) ? 256 : 128);
+            flags2 = flags | (composer.changed(s2) ? 256 : 128);
         }
-        final int allFlags = flags2 | (composer.h(b) ? 2048 : 1024) | (composer.i(value) ? 16384 : 8192);
-        if (composer.U(allFlags & 1, (allFlags & 0x2493) != 9362)) {
+        final int allFlags = flags2 | (composer.changed(b) ? 2048 : 1024) | (composer.changedInstance(value) ? 16384 : 8192);
+        if ((allFlags & 0x2493) != 9362 || !composer.getSkipping()) {
             if (subtitleDefault != 0) {
                 s3 = null;
             }
@@ -1031,18 +1034,18 @@ public abstract class SharedHelpers
             final jp5 rowModifier = qi5.Y(z78.i(z78.e(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
             final nd0 verticalAlignment = um3.s0;
             final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
-            final int hashCode = Long.hashCode(composer.T);
-            final ql6 locals = composer.m();
+            final int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final jp5 rowMaterialized = jw1.N(composer, rowModifier);
             te1.i.getClass();
-            composer.i0();
-            final boolean inserting = composer.S;
+            composer.startReusableNode();
+            final boolean inserting = composer.getInserting();
             final lx3 constructor = di4.a1;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             }
             else {
-                composer.r0();
+                composer.useNode();
             }
             final wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, rowPolicy);
@@ -1057,61 +1060,61 @@ public abstract class SharedHelpers
             zt3.b(yf.G(n, allFlags & 0xe, composer), null, z78.o(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final jp5 columnModifier = qi5.Z(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
             final m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
-            final int hashCode2 = Long.hashCode(composer.T);
-            final ql6 columnLocals = composer.m();
+            final int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final jp5 columnMaterialized = jw1.N(composer, columnModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             }
             else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy);
             y29.h(setLocals, composer, columnLocals);
             s31.w(hashCode2, composer, setCompositeKey, composer);
             y29.h(setModifier, composer, columnMaterialized);
             final qh8 colorsLocal = o81.b;
-            e19.b(s, null, ((wp2)composer.k(colorsLocal)).C, null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            e19.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     allFlags >> 3 & 0xe | 0x6000, 24960, 241642);
             if (s3 == null) {
-                composer.e0(288703240);
-                composer.q(false);
+                composer.startReplaceGroup(288703240);
+                composer.endReplaceGroup();
             }
             else {
-                composer.e0(288703241);
-                e19.b(s3, null, ((wp2)composer.k(colorsLocal)).D, null, esa.t(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                composer.startReplaceGroup(288703241);
+                e19.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, esa.t(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, composer, 24576, 24960, 241642);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.q(true);
+            composer.endNode();
             final jp5 switchModifier = z78.k(modifier, 43.0F);
             final k21 switchColors = ej0.i(readLocalLong(composer), 0L, k81.f, composer, 58);
             final int n16 = allFlags >> 9;
             j11.c(b, value, switchModifier, false, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
-            composer.q(true);
+            composer.endNode();
         }
         else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        final d87 scope = composer.v();
+        final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new SettingsRowRestart(n, s, s3, b, value, n2, n3);
         }
     }
     
-    public static final void BlankPlaceholder(final wc3 composer, final jp5 modifier) {
+    public static final void BlankPlaceholder(final Composer composer, final jp5 modifier) {
         final qg measurePolicy = qg.k;
-        final int hashCode = Long.hashCode(composer.T);
+        final int hashCode = composer.getCompoundKeyHash();
         final jp5 materialized = jw1.N(composer, modifier);
-        final ql6 locals = composer.m();
+        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         te1.i.getClass();
-        composer.i0();
-        if (composer.S) {
-            composer.l(di4.a1);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(di4.a1);
         }
         else {
-            composer.r0();
+            composer.useNode();
         }
         y29.h(e72.q0, composer, measurePolicy);
         y29.h(e72.p0, composer, locals);
@@ -1119,7 +1122,7 @@ public abstract class SharedHelpers
         y29.h(e72.o0, composer, materialized);
         final Integer compositeKey = hashCode;
         y29.h(e72.r0, composer, compositeKey);
-        composer.q(true);
+        composer.endNode();
     }
     
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.graphics.Canvas;
@@ -145,7 +149,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final UiModifier scrollable(UiModifier modifier, ScrollPosition state, ScrollAxis axis, OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionStream interactions, RevealSpec revealSpec) {
+    public static final Modifier scrollable(Modifier modifier, ScrollPosition state, ScrollAxis axis, OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionStream interactions, RevealSpec revealSpec) {
         ScrollAxis vertical = ScrollAxis.Vertical;
         EmptyModifier base = EmptyModifier.INSTANCE;
         // Any axis other than Vertical gets the horizontal clip, applied before the scrollable
@@ -187,7 +191,7 @@ public abstract class SharedHelpers {
         return collector.entries;
     }
 
-    public static final UiModifier withCallback(UiModifier modifier, UnaryCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, UnaryCallback callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -209,14 +213,14 @@ public abstract class SharedHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void optionCard(OptionKind kind, UnaryCallback onSelect, String title, float textSize, ComposableBlock content, UiComposer composer, int changed, int defaults) {
+    public static final void optionCard(OptionKind kind, UnaryCallback onSelect, String title, float textSize, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-440323260);
         int dirty;
         // Each parameter owns a three-bit field, the first at bits 1 to 3 and each next one 3 bits
         // higher. A field of 4 means changed and 2 means unchanged. A field the caller left at 0
         // is filled by asking the composer to compare.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(kind.ordinal()) ? 4 : 2) | changed;
+            dirty = (composer.changed(kind.ordinal()) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -232,14 +236,14 @@ public abstract class SharedHelpers {
             // replaced by 10 below.
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedFloat(textSize) ? 2048 : 1024;
+            dirty |= composer.changed(textSize) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(content) ? 16384 : 8192;
         }
         // The body is skipped only when (dirty & 0x2493) is 0x2492 (9362), meaning all five fields
         // read unchanged and bit 0 is clear.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             if (textSizeDefault != 0) {
                 textSize = 10.0f;
             }
@@ -248,19 +252,19 @@ public abstract class SharedHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The restarter gets the original changed and defaults values, so a restart repeats
             // the same comparisons and defaulting.
-            scope.block = new OptionCardRestarter(kind, onSelect, title, textSize, content, changed, defaults);
+            scope.updateScope(new OptionCardRestarter(kind, onSelect, title, textSize, content, changed, defaults));
         }
     }
 
-    public static final void statsRow(String value, StatsState state, UiComposer composer, int changed) {
+    public static final void statsRow(String value, StatsState state, Composer composer, int changed) {
         StatsSummary summary = state.summary;
         composer.startRestartGroup(1939925862);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             StatsDetails details;
             int count;
@@ -292,13 +296,13 @@ public abstract class SharedHelpers {
             String spaced = ReplaceKit.replace(string, ",", " ");
             String distanceLabel = StringKit.trim(StringKit.substringBefore(spaced, "\n", spaced)).toString();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier rowModifier = Sizing.fullWidth(base);
+            Modifier rowModifier = Sizing.fullWidth(base);
             RowPolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -320,17 +324,17 @@ public abstract class SharedHelpers {
             statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018010, composer)).toString(), ':'), countLabel, row.weight(base, 0.33f, true), composer, 0);
             Spacers.spacer(composer, Sizing.width(base, spacing));
             statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018018, composer)).toString(), ':'), distanceLabel, row.weight(base, 0.33f, true), composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestarter(value, state, changed, 6);
+            scope.updateScope(new ArgsRestarter(value, state, changed, 6));
         }
     }
 
-    public static final void statCell(String label, String value, UiModifier modifier, UiComposer composer, int changed) {
+    public static final void statCell(String label, String value, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-74235946);
         int dirty;
         if ((changed & 6) == 0) {
@@ -346,16 +350,16 @@ public abstract class SharedHelpers {
         }
         // 0x93 covers bit 0 and the low bit of the three fields. 146 (0x92) means label, value and
         // modifier are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
-            UiModifier cardModifier = ModifierExtras.background(LayoutKit.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.SURFACE, Shapes.RECTANGLE);
+            Modifier cardModifier = ModifierExtras.background(LayoutKit.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.SURFACE, Shapes.RECTANGLE);
             BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor layoutNode = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(layoutNode);
@@ -374,12 +378,12 @@ public abstract class SharedHelpers {
             NodeUpdater.set(setModifier, composer, materialized);
             HorizontalAlignment centered = Alignments.CENTER_HORIZONTAL;
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
-            int columnHashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
+            int columnHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier columnModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -402,18 +406,18 @@ public abstract class SharedHelpers {
             AutoSizeText.show(value, null, valueStyle, 5, false, 1, 0, null, new AutoSizeRange(minSize, maxSize, step), composer, dirty >> 3 & 0xe | 0x186000, 426);
             // The first end closes the column and the second closes the box, mirroring the two
             // startReusableNode calls in reverse.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextPairRestarter(changed, 15, label, value, modifier);
+            scope.updateScope(new TextPairRestarter(changed, 15, label, value, modifier));
         }
     }
 
-    public static final void onResumeEffect(ResumeCallback callback, LifecycleStage stage, UiComposer composer, int changed) {
+    public static final void onResumeEffect(ResumeCallback callback, LifecycleStage stage, Composer composer, int changed) {
         composer.startRestartGroup(-1770945943);
         // The stage field is forced to 0x30, and the stage argument is overwritten with ON_RESUME
         // below, so the passed stage never affects the result.
@@ -432,7 +436,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(rememberedObserver);
             }
             LifecycleWatcher observer = (LifecycleWatcher) rememberedObserver;
-            composer.end(false);
+            composer.endReplaceGroup();
             ScreenLifecycle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             composer.startReplaceGroup(-2101338711);
             // The registration is rebuilt when the lifecycle or the observer is a different
@@ -444,19 +448,19 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(rememberedRegistration);
             }
             UnaryCallback registration = (UnaryCallback) rememberedRegistration;
-            composer.end(false);
+            composer.endReplaceGroup();
             Effects.disposableEffect(lifecycle, observer, registration, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ArgsRestarter(callback, stage, changed, 10);
+            scope.updateScope(new ArgsRestarter(callback, stage, changed, 10));
         }
     }
 
-    public static final void filteredPanel(Set items, int selected, UiComposer composer, int changed) {
+    public static final void filteredPanel(Set items, int selected, Composer composer, int changed) {
         composer.startRestartGroup(-1429326204);
-        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changedInt(selected) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object remembered = composer.rememberedValue();
             // The filter is built on the first composition only and reused for any items or
@@ -501,13 +505,13 @@ public abstract class SharedHelpers {
             }
             ColorFilterBase grayscale = (ColorFilterBase) remembered;
             EmptyModifier base = EmptyModifier.INSTANCE;
-            UiModifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
+            Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
             ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, padded);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, padded);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -519,17 +523,17 @@ public abstract class SharedHelpers {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, Lambdas.composable(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FilteredPanelRestarter(items, selected, changed);
+            scope.updateScope(new FilteredPanelRestarter(items, selected, changed));
         }
     }
 
-    public static final void animatedItem(TransitionState transition, Object key, UiModifier modifier, boolean visible, boolean enabled, ComposableBlock content, UiComposer composer, int changed) {
+    public static final void animatedItem(TransitionState transition, Object key, Modifier modifier, boolean visible, boolean enabled, ComposableBlock content, Composer composer, int changed) {
         composer.startRestartGroup(1129341741);
         int dirty;
         if ((changed & 6) == 0) {
@@ -544,10 +548,10 @@ public abstract class SharedHelpers {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(visible) ? 2048 : 1024;
+            dirty |= composer.changed(visible) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(content) ? 131072 : 65536;
@@ -567,7 +571,7 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(rememberedSize);
             }
             StateHolder sizeState = (StateHolder) rememberedSize;
-            composer.end(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1931600257);
             Object rememberedUpdater = composer.rememberedValue();
             if (rememberedUpdater == empty) {
@@ -575,14 +579,14 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(rememberedUpdater);
             }
             UnaryCallback onSized = (UnaryCallback) rememberedUpdater;
-            composer.end(false);
-            UiModifier sized = ModifierExtras.onSized(modifier, onSized);
+            composer.endReplaceGroup();
+            Modifier sized = ModifierExtras.onSized(modifier, onSized);
             BoxPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = ComposeSupport.currentKeyHash(composer);
-            LocalMap locals = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, sized);
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, sized);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.LAYOUT_NODE);
             } else {
                 composer.useNode();
@@ -590,7 +594,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
@@ -606,11 +610,11 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             ItemScope itemScope = (ItemScope) rememberedScope;
-            composer.end(false);
+            composer.endReplaceGroup();
             // dirty >> 9 & 0x3f0 moves the fields at bits 13 to 18 down to bits 4 to 9, placing
             // enabled at the second-parameter position.
             content.invoke(itemScope, enabled, composer, dirty >> 9 & 0x3f0);
-            composer.end(true);
+            composer.endNode();
             HashSet activeKeys = transition.activeKeys;
             Boolean visibleKey = visible;
             composer.startReplaceGroup(-1931586729);
@@ -624,13 +628,13 @@ public abstract class SharedHelpers {
                 rememberedEffect = effect;
             }
             SuspendAction action = (SuspendAction) rememberedEffect;
-            composer.end(false);
+            composer.endReplaceGroup();
             // The launched effect restarts when the activeKeys set instance or visible changes.
             Effects.launchedEffectWithKeys(activeKeys, visibleKey, action, composer);
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new AnimatedItemRestarter(transition, key, modifier, visible, enabled, content, changed);
+            scope.updateScope(new AnimatedItemRestarter(transition, key, modifier, visible, enabled, content, changed));
         }
     }
 
@@ -921,7 +925,7 @@ public abstract class SharedHelpers {
         return EmptyItems.INSTANCE;
     }
 
-    public static final StateHolder collectActiveState(InteractionStream interactions, UiComposer composer, int changed) {
+    public static final StateHolder collectActiveState(InteractionStream interactions, Composer composer, int changed) {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
@@ -1099,7 +1103,7 @@ public abstract class SharedHelpers {
         return 2;
     }
 
-    public static final UiModifier lazyLayoutModifier(UiModifier modifier, ItemProvider provider, LayoutState state, ScrollAxis axis, boolean reverse) {
+    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, ScrollAxis axis, boolean reverse) {
         return modifier.then(new LazyLayoutElement(provider, state, axis, reverse));
     }
 

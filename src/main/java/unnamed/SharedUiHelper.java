@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.ActivityManager.RunningAppProcessInfo;
@@ -345,22 +348,22 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
      * Animates alpha, color and shape between the previous and target field states over 150 ms
      * (0x96) tweens, then passes the current values to content.draw.
      */
-    public void renderTextFieldAnimation(TextFieldState state, long activeColor, long inactiveColor, y88 shape, boolean isError, Content content, wc3 composer, int changed) {
+    public void renderTextFieldAnimation(TextFieldState state, long activeColor, long inactiveColor, y88 shape, boolean isError, Content content, Composer composer, int changed) {
         b7 easingChosen = b7.K0;
         Integer zero = 0;
-        composer.g0(509439888);
+        composer.startRestartGroup(509439888);
         // Each parameter takes its own bit pair in the changed mask: the higher bit means changed
         // and the lower means unchanged.
-        int current = changed | (composer.e(state.ordinal()) ? 4 : 2) | (composer.f(activeColor) ? 32 : 16) | (composer.f(inactiveColor) ? 256 : 128) | (composer.i(shape) ? 2048 : 1024) | (composer.h(isError) ? 0x4000 : 0x2000);
+        int current = changed | (composer.changed(state.ordinal()) ? 4 : 2) | (composer.changed(activeColor) ? 32 : 16) | (composer.changed(inactiveColor) ? 256 : 128) | (composer.changedInstance(shape) ? 2048 : 1024) | (composer.changed(isError) ? 0x4000 : 0x2000);
         // Work is skipped when every input is unchanged (0x12493 masked equals 74898) and skipping
         // is allowed.
-        if (composer.U(current & 1, (current & 0x12493) != 74898)) {
+        if ((current & 0x12493) != 74898 || !composer.getSkipping()) {
             ac9 stateFlow = FlowStates.collectAsState(state, "TextFieldInputState", composer, current & 0xE | 48, 0);
             xi6 flow = stateFlow.d;
             TypePair vectorConverter = Converters.FLOAT;
 
             TextFieldState currentState0 = (TextFieldState)stateFlow.c();
-            composer.e0(389927550);
+            composer.startReplaceGroup(389927550);
             Float init1;
             switch (currentState0.ordinal()) {
                 case 0: 
@@ -376,10 +379,10 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     Errors.fail();
                     return;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float current1 = init1;
             TextFieldState currentState2 = (TextFieldState)flow.getValue();
-            composer.e0(389927550);
+            composer.startReplaceGroup(389927550);
             float init2;
             switch (currentState2.ordinal()) {
                 case 0: 
@@ -395,16 +398,16 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     Errors.fail();
                     return;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float current2 = init2;
             stateFlow.f();
-            composer.e0(-883519390);
+            composer.startReplaceGroup(-883519390);
             ChannelHolder tweenSpec = SheetBehavior.tweenSpec(0x96, 0, null, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
             Observer2 alpha = FlowStates.animate(stateFlow, current1, current2, tweenSpec, vectorConverter, composer, 196608);
             IndexedLambda floatAnimLambda = new IndexedLambda(5);
             TextFieldState stateNow2 = (TextFieldState)stateFlow.c();
-            composer.e0(1246942589);
+            composer.startReplaceGroup(1246942589);
             float init3;
             switch (stateNow2.ordinal()) {
                 case 0: {
@@ -425,10 +428,10 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     Errors.fail();
                     return;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float f = init3;
             TextFieldState stateNow3 = (TextFieldState)flow.getValue();
-            composer.e0(1246942589);
+            composer.startReplaceGroup(1246942589);
             float init4;
             switch (stateNow3.ordinal()) {
                 case 0: {
@@ -447,12 +450,12 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     Errors.fail();
                     return;
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Float current3 = init4;
             aw2 tweenSpec2 = (aw2)floatAnimLambda.invoke(stateFlow.f(), composer, zero);
             Observer2 alpha2 = FlowStates.animate(stateFlow, f, current3, tweenSpec2, vectorConverter, composer, 196608);
             TextFieldState stateNow4 = (TextFieldState)flow.getValue();
-            composer.e0(-2001931362);
+            composer.startReplaceGroup(-2001931362);
             long initialColor2;
             switch (stateNow4.ordinal()) {
                 case 0: {
@@ -464,20 +467,20 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     break;
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             y81 colorProvider = Color2.of(initialColor2);
-            boolean keyChanged = composer.g(colorProvider);
-            Object typePairInstance = composer.R();
+            boolean keyChanged = composer.changed(colorProvider);
+            Object typePairInstance = composer.rememberedValue();
             EmptyMarker emptyMarker = ComposerConstants.EMPTY;
             // The color converter is rebuilt only when its key color changes or no slot value is
             // stored yet.
             if (keyChanged || typePairInstance == emptyMarker) {
                 typePairInstance = new TypePair(easingChosen, new ColorLambda(12, colorProvider));
-                composer.o0(typePairInstance);
+                composer.updateRememberedValue(typePairInstance);
             }
             TypePair colorConverter = (TypePair)typePairInstance;
             TextFieldState stateColorInitial = (TextFieldState)stateFlow.c();
-            composer.e0(-2001931362);
+            composer.startReplaceGroup(-2001931362);
             long initial;
             switch (stateColorInitial.ordinal()) {
                 case 0: {
@@ -489,10 +492,10 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     break;
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Color2 current4 = new Color2(initial);
             TextFieldState stateColorDest = (TextFieldState)flow.getValue();
-            composer.e0(-2001931362);
+            composer.startReplaceGroup(-2001931362);
             long destInner;
             switch (stateColorDest.ordinal()) {
                 case 0: {
@@ -504,20 +507,20 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
                     break;
                 }
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             Color2 dest = new Color2(destInner);
             stateFlow.f();
-            composer.e0(-2017811095);
+            composer.startReplaceGroup(-2017811095);
             ChannelHolder tweenSpecColor = SheetBehavior.tweenSpec(0x96, 0, null, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
             Observer2 animColor = FlowStates.animate(stateFlow, current4, dest, tweenSpecColor, colorConverter, composer, 196608);
             int shapeInputMask = current & 0x1C00 | 0x180;
             y81 shapeEasingLambda = Color2.of(((Color2)shape.invoke(flow.getValue(), composer, shapeInputMask >> 6 & 0x70)).value);
-            boolean keyChanged2 = composer.g(shapeEasingLambda);
-            Object typePairInstance2 = composer.R();
+            boolean keyChanged2 = composer.changed(shapeEasingLambda);
+            Object typePairInstance2 = composer.rememberedValue();
             if (keyChanged2 || typePairInstance2 == emptyMarker) {
                 typePairInstance2 = new TypePair(easingChosen, new ColorLambda(12, shapeEasingLambda));
-                composer.o0(typePairInstance2);
+                composer.updateRememberedValue(typePairInstance2);
             }
             TypePair easingLambdaTypePair = (TypePair)typePairInstance2;
             Object stateDep0 = stateFlow.c();
@@ -525,9 +528,9 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             Object animShapeInitial = shape.invoke(stateDep0, composer, shapeArgMask);
             Object animShapeFinal = shape.invoke(flow.getValue(), composer, shapeArgMask);
             stateFlow.f();
-            composer.e0(-1176639650);
+            composer.startReplaceGroup(-1176639650);
             ChannelHolder tweenSpecShape = SheetBehavior.tweenSpec(0x96, 0, null, 6);
-            composer.q(false);
+            composer.endReplaceGroup();
             Observer2 animShape = FlowStates.animate(stateFlow, animShapeInitial, animShapeFinal, tweenSpecShape, easingLambdaTypePair, composer, 196608);
             Float alphaAnimValue = ((Number)alpha.state.getValue()).floatValue();
             long colorValue = ((Color2)animColor.state.getValue()).value;
@@ -535,16 +538,16 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             long shapeValue = ((Color2)animShape.state.getValue()).value;
             content.draw(alphaAnimValue, colorArg, new Color2(shapeValue), ((Number)alpha2.state.getValue()).floatValue(), composer, 24576);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 recompose = composer.v();
+        ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             // Recomposition calls this method again with the same arguments.
             recompose.d = new AnimationLambda(this, state, activeColor, inactiveColor, shape, isError, content, changed);
         }
     }
 
-    public Modifier2 applyModifier(Modifier2 modifier, gb alignment) {
+    public Modifier applyModifier(Modifier modifier, gb alignment) {
         return modifier.then(new EnabledFlagElement(alignment, false));
     }
 
@@ -557,7 +560,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
         config.getClass();
     }
 
-    public Modifier2 applyDefaultModifier(Modifier2 modifier) {
+    public Modifier applyDefaultModifier(Modifier modifier) {
         return modifier.then(new EnabledFlagElement(AlignmentDefaults.DEFAULT, true));
     }
 

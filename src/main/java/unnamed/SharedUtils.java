@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.app.ActivityManager;
 import android.app.Application;
@@ -307,7 +312,7 @@ public abstract class SharedUtils {
       // changed. A non-zero slot in changed is taken as given and not compared. The body may be
       // skipped only when bit 0 is clear and every slot reads unchanged. 38347922 is the sum of
       // the nine unchanged bits, 2 + 16 + 128 + 1024 + ... + 33554432.
-      if (composer.shouldExecute(dirty & 1, (dirty & 38347923) != 38347922)) {
+      if ((dirty & 38347923) != 38347922 || !composer.getSkipping()) {
          Object remembered = composer.rememberedValue();
          EmptySlot empty = ComposerCompanion.empty;
          // Remembered slots are read in call order, so adding or reordering rememberedValue calls
@@ -328,10 +333,10 @@ public abstract class SharedUtils {
          MutableState shown = (MutableState)rememberedShown;
          MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = StringResources.currentKeyHash(composer);
-         CompositionRef localMap = composer.currentCompositionContext();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayout.materializeModifier(composer, modifier);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodes.nodeFactory);
          } else {
             composer.useNode();
@@ -341,29 +346,29 @@ public abstract class SharedUtils {
          NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
          KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
          // The key hash is written only while inserting or when the remembered value differs.
-         if (composer.inserting || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
             NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
          NodeUpdater.set(NodeSetters.setModifier, composer, materialized);
          if (state.isShown()) {
-            composer.startGroup(-1891243071);
+            composer.startReplaceGroup(-1891243071);
             // The shifts move slots from this layout into Tooltip's. State goes from 128/256/512
             // to 16/32/64 (>> 3), and the tooltip slot at 16/32/64 becomes Tooltip's content slot
             // (<< 15). 196608 fills Tooltip's shown slot, so Tooltip does not compare shown
             // itself.
             Tooltip(positionProvider, state, scope, false, shown, tooltip, composer, dirty & 14 | 196608 | dirty >> 3 & 112 | dirty >> 6 & 896 | dirty << 15 & 3670016);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
          } else {
-            composer.startGroup(-1890863476);
-            composer.endGroup(false);
+            composer.startReplaceGroup(-1890863476);
+            composer.endReplaceGroup();
          }
 
          // The same remapping is done for Header's layout: the second false slot (>> 12), state
          // (>> 3), modifier (<< 3), content (>> 9) and the true slot (>> 18). 384 fills Header's
          // shown slot.
          Header(state, shown, content, composer, dirty >> 18 & 14 | 384 | dirty >> 3 & 112 | dirty >> 12 & 7168 | dirty << 3 & 57344 | dirty >> 9 & 458752);
-         composer.endGroup(true);
+         composer.endNode();
          // This mirrors the state slot. 256 means state changed, and 512 selects comparison by
          // instance, as at the top of the method.
          boolean stateChanged = (dirty & 896) == 256 || (dirty & 512) != 0 && composer.changedInstance(state);
@@ -380,26 +385,26 @@ public abstract class SharedUtils {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ScaffoldLayoutRestarter(positionProvider, tooltip, state, content, changed);
+         restartScope.updateScope(new ScaffoldLayoutRestarter(positionProvider, tooltip, state, content, changed));
       }
    }
 
    public static final void PreviewContent(int changed, Composer composer) {
       composer.startRestartGroup(1257244356);
-      if (changed == 0 && composer.skipping()) {
+      if (changed == 0 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
          composer.startReplaceableGroup(-1115894518);
          composer.startReplaceableGroup(1886828752);
-         if (!(composer.applier instanceof ComposeApplier)) {
+         if (!(composer.getApplier() instanceof ComposeApplier)) {
             StringResources.invalidApplier();
             throw null;
          }
 
-         composer.startReusableNodeGroup();
-         if (composer.inserting) {
+         composer.startReusableNode();
+         if (composer.getInserting()) {
             composer.createNode(new NodeFactory(0, 22));
          } else {
             composer.useNode();
@@ -408,9 +413,9 @@ public abstract class SharedUtils {
          ComposeUtilKt.finishNode(composer, true, false, false);
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new PreviewContentRestarter(changed);
+         restartScope.updateScope(new PreviewContentRestarter(changed));
       }
    }
 
@@ -421,7 +426,7 @@ public abstract class SharedUtils {
       int dirty = changed | (composer.changedInstance(onNavigate) ? 4 : 2) | (composer.changedInstance(onAction) ? 32 : 16) | 384;
       Modifier appliedModifier;
       // 384 fills the modifier slot, so only the two lambdas decide skipping; 146 = 2 + 16 + 128.
-      if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+      if ((dirty & 147) != 146 || !composer.getSkipping()) {
          long contentColor = Color2.WHITE;
          BarInsets insets = new BarInsets();
          BarColors colors = BarDefaults.colors(Color2.TRANSPARENT, contentColor, contentColor, contentColor, composer);
@@ -432,9 +437,9 @@ public abstract class SharedUtils {
          appliedModifier = modifier;
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new ComposeSlotLambda(onNavigate, onAction, appliedModifier, changed, 24);
+         restartScope.updateScope(new ComposeSlotLambda(onNavigate, onAction, appliedModifier, changed, 24));
       }
    }
 
@@ -503,7 +508,7 @@ public abstract class SharedUtils {
       }
 
       // 599186 is the sum of the seven unchanged bits, 2 + 16 + ... + 524288.
-      if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
+      if ((599187 & dirty) != 599186 || !composer.getSkipping()) {
          String label = StringResources.stringResource(2132018695, composer);
          boolean slotChanged = (dirty & 896) == 256;
          // onDismiss is recreated when state, the null slot, scope or shown changed. (458752 &
@@ -520,9 +525,9 @@ public abstract class SharedUtils {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new TooltipRestarter(positionProvider, state, scope, focusable, shown, content, changed);
+         restartScope.updateScope(new TooltipRestarter(positionProvider, state, scope, focusable, shown, content, changed));
       }
    }
 
@@ -557,7 +562,7 @@ public abstract class SharedUtils {
       }
 
       // 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536, the six unchanged bits.
-      if (composer.shouldExecute(dirty & 1, (dirty & 74899) != 74898)) {
+      if ((dirty & 74899) != 74898 || !composer.getSkipping()) {
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerCompanion.empty) {
             remembered = Effects.rememberScope(composer);
@@ -571,10 +576,10 @@ public abstract class SharedUtils {
          Modifier decorated = ParcelUtils.withAction(BackgroundModifier.pointerInput(observed.then(new SemanticsElement(semantics)), new GestureLambda(10, scope, state)), new ResumeAction(3, state, shown));
          MeasurePolicy measurePolicy = BoxLayout.measurePolicy(Alignments.topStart, false);
          int keyHash = StringResources.currentKeyHash(composer);
-         CompositionRef localMap = composer.currentCompositionContext();
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayout.materializeModifier(composer, decorated);
          composer.startReusableNode();
-         if (composer.inserting) {
+         if (composer.getInserting()) {
             composer.createNode(ComposeNodes.nodeFactory);
          } else {
             composer.useNode();
@@ -583,7 +588,7 @@ public abstract class SharedUtils {
          NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
          NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
          KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
-         if (composer.inserting || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
+         if (composer.getInserting() || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
             NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }
 
@@ -595,9 +600,9 @@ public abstract class SharedUtils {
          composer.skipToGroupEnd();
       }
 
-      RecomposeScope restartScope = composer.endRestartGroup();
+      ScopeUpdateScope restartScope = composer.endRestartGroup();
       if (restartScope != null) {
-         restartScope.block = new HeaderRestarter(state, shown, content, changed);
+         restartScope.updateScope(new HeaderRestarter(state, shown, content, changed));
       }
    }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.hardware.GeomagneticField;
 import android.location.Location;
@@ -231,19 +236,19 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-979278663);
         // onClick sits in bits 1 to 3 and modifier in bits 4 to 6, so 4 and 32 mean changed while
         // 2 and 16 mean unchanged.
-        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changedObject(modifier) ? 32 : 16);
+        int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         // The mask 0x13 keeps bit 0 and the low bit of each slot. It equals 18 (0b10010) only when
         // both parameters are unchanged and nothing forces a run. In that case the body is
         // skipped.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             Modifier clickable = StyleSources.clickable(BackgroundModifier.background(
                     LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F),
                             CornerShapes.circle),
-                    ((ThemeColors) composer.readLocal(ThemeLocals.colors)).cardColor, Shapes.rectangle), false, null, null,
+                    ((ThemeColors) composer.consume(ThemeLocals.colors)).cardColor, Shapes.rectangle), false, null, null,
                     onClick, 15);
             MeasurePolicy policy = Boxes.policy(Alignment4.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             // A layout node is emitted in a fixed order: start, create or reuse, then policy,
             // locals, key hash and modifier. endGroup(true) closes it. The order must match on
             // every pass, or the slot table misreads later entries.
@@ -252,7 +257,7 @@ public abstract class SheetBehavior {
             composer.startNode();
             // inserting is true the first time this position is composed. Only then is a new node
             // created. On later passes the existing node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -269,15 +274,15 @@ public abstract class SheetBehavior {
             FontWeights bold = FontWeights.bold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(18), bold, family, 0L, null, null, TextSizes.sp(18), 0,
                     false, 0, 0, ReminderComponents.labelStyle, composer, 1597824, 12582960, 128810);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         // The returned scope re-runs this function with the same arguments when state it read
         // changes. It is null when nothing was read.
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ClickableRecompose(onClick, modifier, changed, 2);
+            update.updateScope(new ClickableRecompose(onClick, modifier, changed, 2));
         }
     }
 
@@ -294,20 +299,20 @@ public abstract class SheetBehavior {
      */
     public static final void LabeledValueRow(String label, String value, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-1422381178);
-        int dirty = changed | (composer.changedObject(label) ? 4 : 2) | (composer.changedObject(value) ? 32 : 16)
-                | (composer.changedObject(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         // 0x93 keeps bit 0 and the low bit of three slots. 146 (0x92) means label, value and
         // modifier are all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier padded = StyleSources2.paddingDefaults(modifier, 4.0F, 0.0F, 2);
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
             ColumnPolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -320,14 +325,14 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             long labelColor = ColorUtils.color(4290364369L);
             TypographyLocal typographyLocal = Typography.localTypography;
-            TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.readLocal(typographyLocal)).body, 0L,
+            TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
             ModifierCompanion base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
             long white = Color2.white;
-            TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.readLocal(typographyLocal)).headline, 0L,
+            TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
                     TextSizes.sp(24), null, null, 0L, 0, 0L, null, null, 16777213);
             FontWeights bold = FontWeights.bold;
             long minSize = TextSizes.sp(12);
@@ -338,13 +343,13 @@ public abstract class SheetBehavior {
             TextComposables.Text(value, SizeModifiers.fillMaxWidth(base, 1.0F), white, autoSize, 0L, bold, null, 0L, null,
                     new TextAlignment(3), 0L, 1, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1801b0, 24960,
                     109488);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TripleRecompose(label, value, modifier, changed, 4);
+            update.updateScope(new TripleRecompose(label, value, modifier, changed, 4));
         }
     }
 
@@ -360,30 +365,30 @@ public abstract class SheetBehavior {
         // A nonzero slot from the caller is trusted as is. Only an unknown slot (0) is filled by
         // comparing against the remembered value. The same rule holds for every slot below.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onTextLayout) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.changedInt(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int dirtyAll = ((0x6000000 & changed) == 0
                 ? dirty | (composer.changedInstance(inlineContent) ? 67108864 : 33554432) : dirty) | 0x30000000;
@@ -392,22 +397,22 @@ public abstract class SheetBehavior {
             // Bit 8 of changed1 chooses identity comparison over equality comparison for this
             // slot.
             dirty1 = changed1
-                    | (((changed1 & 8) == 0 ? composer.changedObject(null) : composer.changedInstance(null)) ? 4 : 2);
+                    | (((changed1 & 8) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 4 : 2);
         } else {
             dirty1 = changed1;
         }
         // 0x12492493 keeps bit 0 and the low bit of ten slots. 306783378 (0x12492492) means all
         // ten are unchanged. The second word must also read unchanged (2) for a skip.
-        if (composer.shouldExecute(dirtyAll & 1, (0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2)) {
+        if ((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 3) != 2 || !composer.getSkipping()) {
             Layouts.validateLines(minLines, maxLines);
             // When an inspection value is present in composition locals, this path is unsupported
             // and returns before any node is emitted.
-            if (composer.readLocal(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
                 Exceptions.unsupported();
                 return;
             }
             composer.startReplaceGroup(1588900273);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ValuePair emptyResult = SegmentedContent.emptyResult;
             int length = text.text.length();
             List annotations = text.annotations;
@@ -431,7 +436,7 @@ public abstract class SheetBehavior {
                 hasInline = false;
             }
             boolean hasLinks = TextHelpers.hasLinks(text);
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.readLocal(LocalsHolder.fontResolver);
+            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
             // With neither inline content nor links, no state is remembered. The text goes
             // straight into a modifier, and the node uses the default measure policy.
             if (!hasInline && !hasLinks) {
@@ -440,12 +445,12 @@ public abstract class SheetBehavior {
                 Modifier textModifier = applyTextModifier(modifier, text, style, onTextLayout, overflow, softWrap, maxLines,
                         minLines, resolver, null, null, null, null, null);
                 DefaultMeasurePolicy policy = DefaultMeasurePolicy.instance;
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
+                int keyHash = composer.getCompoundKeyHash();
                 Modifier materialized = ComposeLayout.materialize(composer, textModifier);
-                CompositionRef locals = composer.currentLocals();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 LayoutNodeDebug.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(ComposeConstants.nodeFactory);
                 } else {
                     composer.useNode();
@@ -456,8 +461,8 @@ public abstract class SheetBehavior {
                 FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
                 Integer keyHashBoxed = keyHash;
                 FlowUtils.setSlot(NodeSetters.compositeKey, composer, keyHashBoxed);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1590195670);
                 // In the text slot, (dirtyAll & 0xe) == 4 means the caller passed a different
@@ -471,7 +476,7 @@ public abstract class SheetBehavior {
                 }
                 MutableState textState = (MutableState) cached;
                 AnnotatedStrings currentText = (AnnotatedStrings) textState.getValue();
-                boolean stateChanged = composer.changedObject(textState);
+                boolean stateChanged = composer.changed(textState);
                 Object cachedSetter = composer.rememberedValue();
                 if (stateChanged || cachedSetter == empty) {
                     // The setter is rebuilt only when the state object changes, so ContentBlock
@@ -490,15 +495,15 @@ public abstract class SheetBehavior {
                         dirtyAll >> 3 & 0x38e | dirtyAll >> 12 & 0xe000 | dirtyAll << 9 & 0x70000 | 0x380000 & shifted
                                 | 0x1c00000 & shifted | 0xe000000 & shifted | shifted & 0x70000000,
                         dirtyAll >> 21 & 0x380 | dirty1 << 12 & 0xe000);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TextRecompose(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
-                    inlineContent, changed, changed1);
+            update.updateScope(new TextRecompose(text, modifier, style, onTextLayout, overflow, softWrap, maxLines, minLines,
+                    inlineContent, changed, changed1));
         }
     }
 
@@ -512,7 +517,7 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-1040751001);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(text) ? 4 : 2) | changed;
+            dirty = (composer.changed(text) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -525,12 +530,12 @@ public abstract class SheetBehavior {
             currentModifier = modifier;
         } else if ((changed & 0x30) == 0) {
             currentModifier = modifier;
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         } else {
             currentModifier = modifier;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(style) ? 256 : 128;
+            dirty |= composer.changed(style) ? 256 : 128;
         }
         // Slot 3 has no parameter of its own. When not marked omitted, it is compared against
         // null.
@@ -543,22 +548,22 @@ public abstract class SheetBehavior {
         if (overflowDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedInt(overflow) ? 16384 : 8192;
+            dirty |= composer.changed(overflow) ? 16384 : 8192;
         }
         int softWrapDefault = defaults & 0x20;
         if (softWrapDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 131072 : 65536;
+            dirty |= composer.changed(softWrap) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 1048576 : 524288;
+            dirty |= composer.changed(maxLines) ? 1048576 : 524288;
         }
         int minLinesDefault = defaults & 0x80;
         if (minLinesDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedInt(minLines) ? 8388608 : 4194304;
+            dirty |= composer.changed(minLines) ? 8388608 : 4194304;
         }
         int colorDefault = defaults & 0x100;
         if (colorDefault != 0) {
@@ -574,7 +579,7 @@ public abstract class SheetBehavior {
             if ((changed & 0x30000000) == 0) {
                 // Bit 0x40000000 chooses identity comparison over equality comparison for
                 // autoSize.
-                autoSizeBits = ((changed & 0x40000000) == 0 ? composer.changedObject(autoSize)
+                autoSizeBits = ((changed & 0x40000000) == 0 ? composer.changed(autoSize)
                         : composer.changedInstance(autoSize)) ? 536870912 : 268435456;
                 dirty |= autoSizeBits;
             }
@@ -584,7 +589,7 @@ public abstract class SheetBehavior {
         ColorProducer currentColor;
         AutoSize currentAutoSize;
         // Same ten-slot all-unchanged test as in StyledTextContent.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378)) {
+        if ((dirty & 0x12492493) != 306783378 || !composer.getSkipping()) {
             if (modifierDefault != 0) {
                 currentModifier = ModifierCompanion.instance;
             }
@@ -608,28 +613,28 @@ public abstract class SheetBehavior {
                 currentAutoSize = autoSize;
             }
             Layouts.validateLines(minLines, maxLines);
-            if (composer.readLocal(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
                 Exceptions.unsupported();
                 return;
             }
             composer.startReplaceGroup(357055103);
-            composer.endGroup(false);
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.readLocal(LocalsHolder.fontResolver);
-            Executor executor = (Executor) composer.readLocal(ParagraphHelper.executorLocal);
+            composer.endReplaceGroup();
+            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
+            Executor executor = (Executor) composer.consume(ParagraphHelper.executorLocal);
             // Layout is prefetched on the executor only when one is provided and the length
             // qualifies. Otherwise the empty replace group keeps the group structure the same on
             // both branches.
             if (executor != null && ParagraphHelper.shouldWarmUp(text.length())) {
                 composer.startReplaceGroup(-1250263182);
-                LayoutDirection direction = (LayoutDirection) composer.readLocal(LocalsHolder.layoutDirection);
-                Density density = (Density) composer.readLocal(LocalsHolder.density);
+                LayoutDirection direction = (LayoutDirection) composer.consume(LocalsHolder.layoutDirection);
+                Density density = (Density) composer.consume(LocalsHolder.density);
                 try {
                     executor.execute(new PrefetchTask(style, direction, text, density, resolver, softWrap));
                 } catch (RejectedExecutionException ignored) {}
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1248455541);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             Modifier textModifier;
             // Auto-size needs the full segmented-text modifier, so the string is wrapped as
@@ -637,22 +642,22 @@ public abstract class SheetBehavior {
             if (currentAutoSize != null) {
                 composer.startReplaceGroup(357432497);
                 textModifier = applyTextModifier(currentModifier, new AnnotatedStrings(text), style, null, overflow,
-                        softWrap, maxLines, minLines, (FontFamilyResolver) composer.readLocal(LocalsHolder.fontResolver),
+                        softWrap, maxLines, minLines, (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver),
                         null, null, currentColor, null, currentAutoSize);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(358076243);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 textModifier = currentModifier.then(new TextElement(text, style, resolver, overflow, softWrap, maxLines,
                         minLines, currentColor));
             }
             DefaultMeasurePolicy policy = DefaultMeasurePolicy.instance;
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            int keyHash = composer.getCompoundKeyHash();
             Modifier materialized = ComposeLayout.materialize(composer, textModifier);
-            CompositionRef locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -663,7 +668,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             Integer keyHashBoxed = keyHash;
             FlowUtils.setSlot(NodeSetters.compositeKey, composer, keyHashBoxed);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             // On a skip, the restart lambda gets the caller's colour and auto-size rather than
@@ -671,10 +676,10 @@ public abstract class SheetBehavior {
             currentColor = color;
             currentAutoSize = autoSize;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TextRecompose(text, currentModifier, style, overflow, softWrap, maxLines, minLines,
-                    currentColor, currentAutoSize, changed, defaults);
+            update.updateScope(new TextRecompose(text, currentModifier, style, overflow, softWrap, maxLines, minLines,
+                    currentColor, currentAutoSize, changed, defaults));
         }
     }
 
@@ -688,18 +693,18 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(1784462838);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedFloat(heading) ? 4 : 2) | changed;
+            dirty = (composer.changed(heading) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(primaryBearing) ? 32 : 16;
+            dirty |= composer.changed(primaryBearing) ? 32 : 16;
         }
         int showPrimaryDefault = defaults & 4;
         if (showPrimaryDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(showPrimary) ? 256 : 128;
+            dirty |= composer.changed(showPrimary) ? 256 : 128;
         }
         int secondaryDefault = defaults & 8;
         Float currentSecondary;
@@ -708,7 +713,7 @@ public abstract class SheetBehavior {
             currentSecondary = secondaryBearing;
         } else if ((changed & 0xc00) == 0) {
             currentSecondary = secondaryBearing;
-            dirty |= composer.changedObject(secondaryBearing) ? 2048 : 1024;
+            dirty |= composer.changed(secondaryBearing) ? 2048 : 1024;
         } else {
             currentSecondary = secondaryBearing;
         }
@@ -716,13 +721,13 @@ public abstract class SheetBehavior {
         if (showSecondaryDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showSecondary) ? 16384 : 8192;
+            dirty |= composer.changed(showSecondary) ? 16384 : 8192;
         }
         int primaryTargetDefault = defaults & 0x20;
         if (primaryTargetDefault != 0) {
             dirty |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirty |= composer.changedObject(primaryTarget) ? 131072 : 65536;
+            dirty |= composer.changed(primaryTarget) ? 131072 : 65536;
         }
         int secondaryTargetDefault = defaults & 0x40;
         Float currentSecondaryTarget;
@@ -732,15 +737,15 @@ public abstract class SheetBehavior {
         } else {
             currentSecondaryTarget = secondaryTarget;
             if ((changed & 0x180000) == 0) {
-                dirty |= composer.changedObject(secondaryTarget) ? 1048576 : 524288;
+                dirty |= composer.changed(secondaryTarget) ? 1048576 : 524288;
             }
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedObject(modifier) ? 8388608 : 4194304;
+            dirty |= composer.changed(modifier) ? 8388608 : 4194304;
         }
         Float currentPrimaryTarget;
         // 0x492493 and 4793490 test bit 0 plus eight slots for all unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x492493) != 4793490)) {
+        if ((dirty & 0x492493) != 4793490 || !composer.getSkipping()) {
             if (showPrimaryDefault != 0) {
                 showPrimary = true;
             }
@@ -768,12 +773,12 @@ public abstract class SheetBehavior {
             AnimatedFlag secondaryVisible = TextHelpers.animateFlag(currentSecondary != null
                     && Math.abs(currentSecondary.floatValue()) <= Float.MAX_VALUE && showSecondary, composer);
             MeasurePolicy policy = Boxes.policy(Alignment4.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -789,8 +794,8 @@ public abstract class SheetBehavior {
             // array, or a changed visibility animation rebuilds it. A heading change alone also
             // rebuilds it.
             boolean inputsChanged = (dirty & 0x380) == 256 | ((dirty & 0xe) == 4 | composer.changedInstance(directions)
-                    | (dirty & 0x70) == 32) | composer.changedObject(primaryVisible) | (dirty & 0x1c00) == 2048
-                    | (0xe000 & dirty) == 16384 | composer.changedObject(secondaryVisible)
+                    | (dirty & 0x70) == 32) | composer.changed(primaryVisible) | (dirty & 0x1c00) == 2048
+                    | (0xe000 & dirty) == 16384 | composer.changed(secondaryVisible)
                     | composer.changedInstance(primaryPainter) | composer.changedInstance(secondaryPainter)
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576;
             Object cached = composer.rememberedValue();
@@ -802,15 +807,15 @@ public abstract class SheetBehavior {
                 cached = drawer;
             }
             Layouts.Canvas(canvasModifier, (Function1) cached, composer, 6);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
             currentPrimaryTarget = primaryTarget;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new DialRecompose(heading, primaryBearing, showPrimary, currentSecondary, showSecondary,
-                    currentPrimaryTarget, currentSecondaryTarget, modifier, changed, defaults);
+            update.updateScope(new DialRecompose(heading, primaryBearing, showPrimary, currentSecondary, showSecondary,
+                    currentPrimaryTarget, currentSecondaryTarget, modifier, changed, defaults));
         }
     }
 
@@ -928,9 +933,9 @@ public abstract class SheetBehavior {
     public static final void CompassScreen(CompassViewModel viewModel, boolean trueNorth, Function1 onNorthModeChange,
             Function0 onBack, Composer composer, int changed) {
         composer.startRestartGroup(1202740286);
-        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changedBoolean(trueNorth) ? 32 : 16)
+        int dirty = changed | (composer.changedInstance(viewModel) ? 4 : 2) | (composer.changed(trueNorth) ? 32 : 16)
                 | (composer.changedInstance(onNorthModeChange) ? 256 : 128) | (composer.changedInstance(onBack) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // The local north-mode state is rebuilt only when the caller's trueNorth changes. A
             // toggle inside the screen stays until then.
             int northChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -946,8 +951,8 @@ public abstract class SheetBehavior {
             double latitude = location.getLatitude();
             double longitude = location.getLongitude();
             double altitude = location.getAltitude();
-            boolean locationChanged = composer.changedDouble(latitude) | composer.changedDouble(longitude)
-                    | composer.changedDouble(altitude);
+            boolean locationChanged = composer.changed(latitude) | composer.changed(longitude)
+                    | composer.changed(altitude);
             Object cachedDeclination = composer.rememberedValue();
             // Declination is recomputed only when latitude, longitude or altitude change.
             // GeomagneticField takes floats and the current time, so the same place can give a
@@ -1061,8 +1066,8 @@ public abstract class SheetBehavior {
             Integer secondRounded = adjustedSecond != null ? Integer.valueOf(MathUtil.roundToInt(adjustedSecond.floatValue()))
                     : null;
             // The colour holder is rebuilt when the Android context changes.
-            boolean contextChanged = composer.changedObject(
-                    (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext));
+            boolean contextChanged = composer.changed(
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
             Object cachedColors = composer.rememberedValue();
             if (contextChanged || cachedColors == empty) {
                 cachedColors = new CompassColors();
@@ -1085,9 +1090,9 @@ public abstract class SheetBehavior {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new CompassRecompose(viewModel, trueNorth, onNorthModeChange, onBack, changed, 0);
+            update.updateScope(new CompassRecompose(viewModel, trueNorth, onNorthModeChange, onBack, changed, 0));
         }
     }
 
@@ -1097,9 +1102,9 @@ public abstract class SheetBehavior {
     public static final void ThinDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
         composer.startRestartGroup(1562471785);
         int dirty = changed | 6;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 modifier = ModifierCompanion.instance;
@@ -1109,11 +1114,11 @@ public abstract class SheetBehavior {
             if (DpUtils.isEqual(thickness, 0.0F)) {
                 composer.startReplaceGroup(-1258250053);
                 // Example: at density 2.75 the height is about 0.364 dp, which is one pixel.
-                height = 1.0F / ((Density) composer.readLocal(LocalsHolder.density)).density();
-                composer.endGroup(false);
+                height = 1.0F / ((Density) composer.consume(LocalsHolder.density)).density();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1258183496);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 height = thickness;
             }
             Boxes.Box(BackgroundModifier.background(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), height),
@@ -1122,9 +1127,9 @@ public abstract class SheetBehavior {
             composer.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new DividerRecompose(currentModifier, thickness, color, changed);
+            update.updateScope(new DividerRecompose(currentModifier, thickness, color, changed));
         }
     }
 
@@ -1145,14 +1150,14 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(75144485);
         int modifierDefault = defaults & 1;
         int dirty = (modifierDefault != 0 ? changed | 6
-                : (changed & 6) == 0 ? (composer.changedObject(modifier) ? 4 : 2) | changed : changed) | 0x30;
+                : (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed) | 0x30;
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(color) ? 256 : 128;
+            dirty |= composer.changed(color) ? 256 : 128;
         }
         int one = 1;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
             } else {
                 if (modifierDefault != 0) {
@@ -1165,7 +1170,7 @@ public abstract class SheetBehavior {
             // In the colour slot (bits 7 to 9), x ^ 0x180 maps different (0x100) to 128, same
             // (0x80) to 256, static to 0, and unknown (0) to 384. changedLong is asked only when
             // that result is above 256. Otherwise a different (256) mark alone decides.
-            int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.changedLong(color)) && (dirty & 0x180) != 256
+            int colorChanged = ((dirty & 0x380 ^ 0x180) <= 256 || !composer.changed(color)) && (dirty & 0x180) != 256
                     ? 0 : one;
             Object cached = composer.rememberedValue();
             if (colorChanged != 0 || cached == ComposerConstants.empty) {
@@ -1177,9 +1182,9 @@ public abstract class SheetBehavior {
             composer.skipToGroupEnd();
         }
         Modifier currentModifier = modifier;
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new CanvasDividerRecompose(currentModifier, thickness, color, changed, defaults);
+            update.updateScope(new CanvasDividerRecompose(currentModifier, thickness, color, changed, defaults));
         }
     }
 
@@ -1189,7 +1194,7 @@ public abstract class SheetBehavior {
      */
     public static final CompassReading rememberCompassReading(boolean trueNorth, double latitude, double longitude,
             double altitude, Composer composer, int changed) {
-        Context context = (Context) composer.readLocal(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object cached = composer.rememberedValue();
         EmptyMarker empty = ComposerConstants.empty;
         if (cached == empty) {
@@ -1201,10 +1206,10 @@ public abstract class SheetBehavior {
         MutableState readingState = (MutableState) cached;
         // Same slot rule as in CanvasDivider, applied to latitude, longitude and altitude. Any one
         // of them counting as changed recomputes declination.
-        int locationChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changedDouble(latitude) || (changed & 0x30) == 32
+        int locationChanged = ((changed & 0x70 ^ 0x30) > 32 && composer.changed(latitude) || (changed & 0x30) == 32
                 ? 1 : 0)
-                | ((changed & 0x380 ^ 0x180) > 256 && composer.changedDouble(longitude) || (changed & 0x180) == 256 ? 1 : 0)
-                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changedDouble(altitude) || (changed & 0xc00) == 2048
+                | ((changed & 0x380 ^ 0x180) > 256 && composer.changed(longitude) || (changed & 0x180) == 256 ? 1 : 0)
+                | ((changed & 0x1c00 ^ 0xc00) > 2048 && composer.changed(altitude) || (changed & 0xc00) == 2048
                         ? 1 : 0);
         Object cachedDeclination = composer.rememberedValue();
         if (locationChanged != 0 || cachedDeclination == empty) {
@@ -1220,8 +1225,8 @@ public abstract class SheetBehavior {
         Boolean trueNorthBoxed = trueNorth;
         // The effect is rebuilt when the context, the north mode or the declination changes.
         boolean effectChanged = composer.changedInstance(context)
-                | ((changed & 0xe ^ 6) > 4 && composer.changedBoolean(trueNorth) || (changed & 6) == 4)
-                | composer.changedFloat(declination);
+                | ((changed & 0xe ^ 6) > 4 && composer.changed(trueNorth) || (changed & 6) == 4)
+                | composer.changed(declination);
         Object cachedEffect = composer.rememberedValue();
         if (effectChanged || cachedEffect == empty) {
             cachedEffect = new HeadingSensorEffect(context, readingState, trueNorth, declination);
@@ -1246,38 +1251,38 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-2118572703);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(text) ? 32 : 16;
+            dirty |= composer.changed(text) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             dirty |= composer.changedInstance(onTextLayout) ? 256 : 128;
         }
         int unchangedBit1024 = 1024;
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(hasInline) ? 2048 : 1024;
+            dirty |= composer.changed(hasInline) ? 2048 : 1024;
         }
         int unchangedBit8192 = 8192;
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(inlineContent) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedObject(style) ? 131072 : 65536;
+            dirty |= composer.changed(style) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedInt(overflow) ? 1048576 : 524288;
+            dirty |= composer.changed(overflow) ? 1048576 : 524288;
         }
         if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedBoolean(softWrap) ? 8388608 : 4194304;
+            dirty |= composer.changed(softWrap) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedInt(maxLines) ? 67108864 : 33554432;
+            dirty |= composer.changed(maxLines) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.changedInt(minLines) ? 536870912 : 268435456;
+            dirty |= composer.changed(minLines) ? 536870912 : 268435456;
         }
         int dirty1;
         if ((changed1 & 6) == 0) {
@@ -1295,12 +1300,12 @@ public abstract class SheetBehavior {
             dirty1 |= composer.changedInstance(onTextUpdate) ? 2048 : unchangedBit1024;
         }
         int dirty1All = (changed1 & 0x6000) == 0 ? dirty1
-                | (((changed1 & 0x8000) == 0 ? composer.changedObject(null) : composer.changedInstance(null)) ? 16384
+                | (((changed1 & 0x8000) == 0 ? composer.changed(null) : composer.changedInstance(null)) ? 16384
                         : unchangedBit8192)
                 : dirty1;
         // Two words are checked for a skip: ten slots in dirty and four in dirty1All (0x2493
         // against 9362).
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362 || !composer.getSkipping()) {
             boolean hasLinks = TextHelpers.hasLinks(text);
             EmptyMarker empty = ComposerConstants.empty;
             TextLinkController controller;
@@ -1315,10 +1320,10 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 controller = (TextLinkController) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(145707228);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 controller = null;
             }
             Function0 textProducer;
@@ -1326,14 +1331,14 @@ public abstract class SheetBehavior {
             // text as is.
             if (TextHelpers.hasLinks(text)) {
                 composer.startReplaceGroup(145905443);
-                boolean inputsChanged = (dirty & 0x70) == 32 | composer.changedObject(controller);
+                boolean inputsChanged = (dirty & 0x70) == 32 | composer.changed(controller);
                 Object cached = composer.rememberedValue();
                 if (inputsChanged || cached == empty) {
                     cached = new LinkTextProducer(9, controller, text);
                     composer.updateRememberedValue(cached);
                 }
                 textProducer = (Function0) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146002721);
                 int textChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -1343,7 +1348,7 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 textProducer = (Function0) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             ValuePair inlineParts;
             Function1 placeholderCallback;
@@ -1419,25 +1424,25 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 placeholderState = (MutableState) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146406588);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 placeholderState = null;
             }
             if (hasInline) {
                 composer.startReplaceGroup(146499837);
-                boolean stateChanged = composer.changedObject(placeholderState);
+                boolean stateChanged = composer.changed(placeholderState);
                 Object cached = composer.rememberedValue();
                 if (stateChanged || cached == empty) {
                     cached = new StateSetter(7, placeholderState);
                     composer.updateRememberedValue(cached);
                 }
                 placeholderCallback = (Function1) cached;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(146571260);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The text slot moved down to bits 1 to 3 for InlineChildren.
             int textFlags = dirty >> 3 & 0xe;
@@ -1464,7 +1469,7 @@ public abstract class SheetBehavior {
                 }
                 Function0 measureCallback = (Function0) cached;
                 measurePolicy = new SimplePolicy(0, measureCallback);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(147956465);
                 boolean controllerChanged = composer.changedInstance(controller);
@@ -1474,7 +1479,7 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 Function0 measureCallback = (Function0) cached;
-                boolean stateChanged = composer.changedObject(placeholderState);
+                boolean stateChanged = composer.changed(placeholderState);
                 Object cachedReader = composer.rememberedValue();
                 if (stateChanged || cachedReader == empty) {
                     cachedReader = new StateReader(8, placeholderState);
@@ -1482,15 +1487,15 @@ public abstract class SheetBehavior {
                 }
                 Function0 placeholderReader = (Function0) cachedReader;
                 CombinedPolicy combined = new CombinedPolicy(1, measureCallback, placeholderReader);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 measurePolicy = combined;
             }
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, textModifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -1509,22 +1514,22 @@ public abstract class SheetBehavior {
                 composer.startReplaceGroup(-291080374);
                 unnamed.Content(0, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (inlineComposables == null) {
                 composer.startReplaceGroup(-433506223);
             } else {
                 composer.startReplaceGroup(-433506222);
                 SegmentedContent.InlineChildren(text, inlineComposables, composer, textFlags);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ContentRecompose(modifier, text, onTextLayout, hasInline, inlineContent, style, overflow,
-                    softWrap, maxLines, minLines, resolver, onTextUpdate, changed, changed1);
+            update.updateScope(new ContentRecompose(modifier, text, onTextLayout, hasInline, inlineContent, style, overflow,
+                    softWrap, maxLines, minLines, resolver, onTextUpdate, changed, changed1));
         }
     }
 
@@ -1534,14 +1539,14 @@ public abstract class SheetBehavior {
      */
     public static final void NorthModeChip(int changed, Function0 onClick, Composer composer, boolean trueNorth) {
         composer.startRestartGroup(-1428916249);
-        int dirty = changed | (composer.changedBoolean(trueNorth) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(trueNorth) ? 4 : 2) | (composer.changedInstance(onClick) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             String description = StringResources.string(trueNorth ? 2132017437 : 2132017435, composer);
             long chipBackground = ChipStyle.background;
             RoundedShape shape = CornerShapes.rounded(22.0F);
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier background = BackgroundModifier.background(base, chipBackground, shape);
-            boolean descriptionChanged = composer.changedObject(description);
+            boolean descriptionChanged = composer.changed(description);
             Object cached = composer.rememberedValue();
             // The semantics block is rebuilt only when the description string changes.
             if (descriptionChanged || cached == ComposerConstants.empty) {
@@ -1552,12 +1557,12 @@ public abstract class SheetBehavior {
                     Semantics.semantics(background, false, (Function1) cached), false, null, null, onClick, 15), 13.0F, 8.0F);
             VerticalAlignment verticalCenter = Alignment4.verticalCenter;
             RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -1575,13 +1580,13 @@ public abstract class SheetBehavior {
             TextComposables.Text(trueNorth ? "GEO N" : "MAG N", null, Color2.withAlpha(0.9F, Color2.white), null,
                     TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262058);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new NorthModeRecompose(trueNorth, onClick, changed, 1);
+            update.updateScope(new NorthModeRecompose(trueNorth, onClick, changed, 1));
         }
     }
 
@@ -1592,16 +1597,16 @@ public abstract class SheetBehavior {
     public static final void SwipeActions(Function0 onDismiss, Function0 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(-300615599);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             StyleSources.Dialog(onDismiss, null,
                     ComposeUtils.composableLambda(-707886872, new DialogContent(onDismiss, onConfirm, 3), composer), composer,
                     dirty & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new DialogContent(onDismiss, onConfirm, changed, 4);
+            update.updateScope(new DialogContent(onDismiss, onConfirm, changed, 4));
         }
     }
 
@@ -1623,15 +1628,15 @@ public abstract class SheetBehavior {
     public static final void PillButton(String label, Function0 onClick, Modifier modifier, boolean selected,
             Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-375602111);
-        int dirty = (composer.changedObject(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
-                | (composer.changedObject(modifier) ? 256 : 128);
+        int dirty = (composer.changed(label) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         int selectedDefault = defaults & 8;
         if (selectedDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(selected) ? 2048 : 1024;
+            dirty |= composer.changed(selected) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             if (selectedDefault != 0) {
                 selected = false;
             }
@@ -1641,12 +1646,12 @@ public abstract class SheetBehavior {
                     LayoutModifiers.clip(SizeModifiers.height(modifier, 40.0F), CornerShapes.rounded(20.0F)), backgroundColor,
                     Shapes.rectangle), false, null, null, onClick, 15);
             MeasurePolicy policy = Boxes.policy(Alignment4.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, clickable);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -1662,13 +1667,13 @@ public abstract class SheetBehavior {
             TextComposables.Text(label, null, textColor, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, dirty & 0xe | 0x186000,
                     12607536, 112426);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ButtonRecompose(label, onClick, modifier, selected, changed, defaults, 1);
+            update.updateScope(new ButtonRecompose(label, onClick, modifier, selected, changed, defaults, 1));
         }
     }
 
@@ -1738,16 +1743,16 @@ public abstract class SheetBehavior {
         onIntervalChange.getClass();
         onDelete.getClass();
         composer.startRestartGroup(-1231098686);
-        int dirty = changed | (composer.changedObject(info) ? 4 : 2) | (composer.changedLong(accent) ? 32 : 16)
-                | (composer.changedInt(reminderType) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
+        int dirty = changed | (composer.changed(info) ? 4 : 2) | (composer.changed(accent) ? 32 : 16)
+                | (composer.changed(reminderType) ? 256 : 128) | (composer.changedInstance(onToggle) ? 2048 : 1024)
                 | (composer.changedInstance(onEnabledChange) ? 16384 : 8192)
                 | (composer.changedInstance(onIntervalChange) ? 131072 : 65536)
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x92493) != 599186)) {
+        if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             long phaseColor = info.enabled ? MoonPhases.color(phase) : Color2.withAlpha(0.7F, Color2.white);
             RoundedShape cardShape = CornerShapes.rounded(16.0F);
             // Drag distance is capped at 112 dp, converted to pixels for the current density.
-            float swipeLimit = ((Density) composer.readLocal(LocalsHolder.density)).toPx(112.0F);
+            float swipeLimit = ((Density) composer.consume(LocalsHolder.density)).toPx(112.0F);
             // Expanded, confirm-visible and swipe-offset are saved under id. A card reused for a
             // different reminder starts fresh, and the same card keeps its state.
             Object[] expandedKeys = {id};
@@ -1775,7 +1780,7 @@ public abstract class SheetBehavior {
             MutableState swipeOffset = (MutableState) Shapes.rememberSaved(offsetKeys, (Function0) cachedOffset, composer, 48);
             AnimatedState animatedOffset = Animations.animateFloat(((Number) swipeOffset.getValue()).floatValue(), null,
                     "ReminderSwipeOffset", composer, 3072, 22);
-            boolean deltaChanged = composer.changedObject(swipeOffset) | composer.changedFloat(swipeLimit);
+            boolean deltaChanged = composer.changed(swipeOffset) | composer.changed(swipeLimit);
             Object cachedDelta = composer.rememberedValue();
             if (deltaChanged || cachedDelta == empty) {
                 cachedDelta = new SwipeDelta(swipeLimit, swipeOffset, 0);
@@ -1804,12 +1809,12 @@ public abstract class SheetBehavior {
             Shape rectangle = Shapes.rectangle;
             Modifier cardBackground = BackgroundModifier.background(clipped, cardColor, rectangle);
             MeasurePolicy boxPolicy = Boxes.policy(Alignment4.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, cardBackground);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -1829,7 +1834,7 @@ public abstract class SheetBehavior {
             // The footer fills the card behind the sliding foreground, so it shows only as the
             // foreground is dragged aside.
             SectionFooter(BoxScope.instance.matchParentSize(base), composer, 6);
-            boolean offsetChanged = composer.changedObject(animatedOffset);
+            boolean offsetChanged = composer.changed(animatedOffset);
             Object cachedOffsetProvider = composer.rememberedValue();
             if (offsetChanged || cachedOffsetProvider == empty) {
                 cachedOffsetProvider = new OffsetProvider(animatedOffset, 4);
@@ -1840,8 +1845,8 @@ public abstract class SheetBehavior {
                             1.0F), cardShape),
                     Color2.withAlpha(1.0F, accent), rectangle), ChipStyle.background, rectangle);
             Orientation horizontal = Orientation.Horizontal;
-            boolean stopChanged = composer.changedObject(swipeOffset) | composer.changedFloat(swipeLimit)
-                    | composer.changedObject(confirmVisible);
+            boolean stopChanged = composer.changed(swipeOffset) | composer.changed(swipeLimit)
+                    | composer.changed(confirmVisible);
             Object cachedStop = composer.rememberedValue();
             if (stopChanged || cachedStop == empty) {
                 cachedStop = new SwipeStopHandler(swipeLimit, swipeOffset, confirmVisible, null);
@@ -1849,7 +1854,7 @@ public abstract class SheetBehavior {
             }
             Modifier draggable = DragModifiers.draggable(foreground, dragState, horizontal, false, null, false,
                     (Function3) cachedStop, false, 188);
-            boolean toggleChanged = composer.changedObject(swipeOffset) | composer.changedObject(expanded);
+            boolean toggleChanged = composer.changed(swipeOffset) | composer.changed(expanded);
             Object cachedToggle = composer.rememberedValue();
             if (toggleChanged || cachedToggle == empty) {
                 cachedToggle = new ToggleAction(swipeOffset, expanded, 4);
@@ -1865,11 +1870,11 @@ public abstract class SheetBehavior {
             VerticalArrangement top = LayoutModifiers.topArrangement;
             HorizontalAlignment horizontalLeft = Alignment4.horizontalLeft;
             ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayout.materialize(composer, contentPadding);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1881,11 +1886,11 @@ public abstract class SheetBehavior {
             Modifier rowModifier = ResourceModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F), IntrinsicSize.Min);
             VerticalAlignment verticalCenter = Alignment4.verticalCenter;
             RowPolicy rowPolicy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1898,11 +1903,11 @@ public abstract class SheetBehavior {
             Dividers.Spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
             ColumnPolicy textColumnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
-            int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef textLocals = composer.currentLocals();
+            int textKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, weight);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1932,7 +1937,7 @@ public abstract class SheetBehavior {
             } else {
                 composer.startReplaceGroup(238576118);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             MoonPhase[] mainPhases = new MoonPhase[4];
             MoonPhase newMoon = MoonPhase.NEW_MOON;
             mainPhases[0] = newMoon;
@@ -1946,30 +1951,30 @@ public abstract class SheetBehavior {
             if (Lists.listOf(mainPhases).contains(phase) && info.reminderType == 2) {
                 composer.startReplaceGroup(285229237);
                 timingText = timingLabel(timing, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 Object[] formatArgs = new Object[2];
                 composer.startReplaceGroup(285229915);
                 formatArgs[0] = info.reminderMinutes;
                 formatArgs[1] = timingLabel(timing, composer);
                 timingText = StringResources.formatString(2132018452, formatArgs, composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             FontWeights bold = FontWeights.bold;
             TextComposables.Text(timingText, null, white, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(12), 2, false, 1, 0, labelStyle, composer, 1597824, 12607920, 108330);
             // Each endGroup(true) closes the most recent startNode. The count here must match the
             // nested column, row and box nodes opened above.
-            composer.endGroup(true);
+            composer.endNode();
             Modifier sideColumn = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 46.0F), 1.0F);
             HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
             ColumnPolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
                     composer, 54);
-            int sideKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef sideLocals = composer.currentLocals();
+            int sideKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
             Modifier sideMaterialized = ComposeLayout.materialize(composer, sideColumn);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1982,11 +1987,11 @@ public abstract class SheetBehavior {
                     LayoutModifiers.clip(SizeModifiers.size(base, 24.0F), CornerShapes.circle), Color2.withAlpha(0.2F, white),
                     rectangle);
             MeasurePolicy arrowPolicy = Boxes.policy(Alignment4.center, false);
-            int arrowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef arrowLocals = composer.currentLocals();
+            int arrowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap arrowLocals = composer.getCurrentCompositionLocalMap();
             Modifier arrowMaterialized = ComposeLayout.materialize(composer, arrowBackground);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -1998,11 +2003,11 @@ public abstract class SheetBehavior {
             IconViews.painterIcon(Shapes.painter(2131231079, 6, composer), null,
                     NodeUtils.rotate(SizeModifiers.size(base, 13.0F), ((Number) arrowRotation.getValue()).floatValue()), white,
                     composer, 3128, 0);
-            composer.endGroup(true);
+            composer.endNode();
             StatusChip(info.enabled, phaseColor, onToggle, false, SizeModifiers.fillMaxWidth(base, 1.0F), composer,
                     dirty >> 3 & 0x380 | 0x6000);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The settings section and its divider are composed only while expanded. The empty
             // replace group keeps slots aligned when collapsed.
             if ((Boolean) expandedState.getValue()) {
@@ -2013,7 +2018,7 @@ public abstract class SheetBehavior {
                         .contains(phase);
                 int type = info.reminderType;
                 long minutes = info.reminderMinutes;
-                boolean confirmChanged = composer.changedObject(confirmVisible);
+                boolean confirmChanged = composer.changed(confirmVisible);
                 Object cachedDismiss = composer.rememberedValue();
                 if (confirmChanged || cachedDismiss == empty) {
                     cachedDismiss = new DismissAction(20, confirmVisible);
@@ -2027,15 +2032,15 @@ public abstract class SheetBehavior {
             } else {
                 composer.startReplaceGroup(498018204);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean one = true;
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // The confirmation dialog appears only after a swipe sets confirmVisible. Cancel hides
             // it and uses the swipe offset.
             if ((Boolean) confirmVisible.getValue()) {
                 composer.startReplaceGroup(-926625778);
-                boolean cancelChanged = composer.changedObject(confirmVisible) | composer.changedObject(swipeOffset);
+                boolean cancelChanged = composer.changed(confirmVisible) | composer.changed(swipeOffset);
                 Object cachedCancel = composer.rememberedValue();
                 if (cancelChanged || cachedCancel == empty) {
                     cachedCancel = new ToggleAction(confirmVisible, swipeOffset, 5);
@@ -2044,7 +2049,7 @@ public abstract class SheetBehavior {
                 Function0 onCancel = (Function0) cachedCancel;
                 // The confirm action is rebuilt when onDelete's slot (bits 19 to 21) reads
                 // different.
-                boolean confirmActionChanged = composer.changedObject(confirmVisible) | composer.changedObject(swipeOffset)
+                boolean confirmActionChanged = composer.changed(confirmVisible) | composer.changed(swipeOffset)
                         | ((dirty & 0x380000) != 1048576 ? false : one);
                 Object cachedConfirmAction = composer.rememberedValue();
                 if (confirmActionChanged || cachedConfirmAction == empty) {
@@ -2055,14 +2060,14 @@ public abstract class SheetBehavior {
             } else {
                 composer.startReplaceGroup(-943341536);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new MoonCardRecompose(info, accent, reminderType, onToggle, onEnabledChange, onIntervalChange,
-                    onDelete, changed);
+            update.updateScope(new MoonCardRecompose(info, accent, reminderType, onToggle, onEnabledChange, onIntervalChange,
+                    onDelete, changed));
         }
     }
 
@@ -2087,24 +2092,24 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(179211170);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(mainPhase) ? 4 : 2) | changed;
+            dirty = (composer.changed(mainPhase) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedInt(type) ? 32 : 16;
+            dirty |= composer.changed(type) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedLong(minutes) ? 256 : 128;
+            dirty |= composer.changed(minutes) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedObject(timing) ? 2048 : 1024;
+            dirty |= composer.changed(timing) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(onRemove) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.changedInt(reminderType) ? 131072 : 65536;
+            dirty |= composer.changed(reminderType) ? 131072 : 65536;
         }
         if ((changed & 0x180000) == 0) {
             dirty |= composer.changedInstance(onEnabledChange) ? 1048576 : 524288;
@@ -2113,9 +2118,9 @@ public abstract class SheetBehavior {
             dirty |= composer.changedInstance(onIntervalChange) ? 8388608 : 4194304;
         }
         if ((changed & 0x6000000) == 0) {
-            dirty |= composer.changedObject(modifier) ? 67108864 : 33554432;
+            dirty |= composer.changed(modifier) ? 67108864 : 33554432;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922)) {
+        if ((dirty & 0x2492493) != 38347922 || !composer.getSkipping()) {
             boolean timed;
             // Only AtTiming and BeforeTiming count as timed. Any other timing selects the untimed
             // mode state.
@@ -2137,7 +2142,7 @@ public abstract class SheetBehavior {
             }
             MutableState interval = (MutableState) Shapes.rememberSaved(intervalKeys, (Function0) cached, composer, 0);
             Object[] modeKeys = {timed};
-            boolean timedChanged = composer.changedBoolean(timed);
+            boolean timedChanged = composer.changed(timed);
             Object cachedMode = composer.rememberedValue();
             if (timedChanged || cachedMode == empty) {
                 cachedMode = new ModeStateFactory(timed);
@@ -2147,7 +2152,7 @@ public abstract class SheetBehavior {
             int roundedInterval = MathUtil.roundToInt(((Number) interval.getValue()).floatValue());
             Long minutesKey = minutes;
             Integer reminderTypeKey = reminderType;
-            boolean intervalEffectChanged = composer.changedObject(interval) | minutesBits == 256;
+            boolean intervalEffectChanged = composer.changed(interval) | minutesBits == 256;
             Object cachedIntervalEffect = composer.rememberedValue();
             if (intervalEffectChanged || cachedIntervalEffect == empty) {
                 cachedIntervalEffect = new IntervalEffect(minutes, interval, null);
@@ -2160,7 +2165,7 @@ public abstract class SheetBehavior {
             Effects.launchedEffect2(minutesKey, reminderTypeKey, intervalEffect, composer);
             Boolean timedKey = timed;
             Integer reminderTypeKey1 = reminderType;
-            boolean modeEffectChanged = composer.changedObject(modeState) | composer.changedBoolean(timed);
+            boolean modeEffectChanged = composer.changed(modeState) | composer.changed(timed);
             Object cachedModeEffect = composer.rememberedValue();
             if (modeEffectChanged || cachedModeEffect == empty) {
                 cachedModeEffect = new ModeEffect(4, null, modeState, timed);
@@ -2169,12 +2174,12 @@ public abstract class SheetBehavior {
             Effects.launchedEffect2(timedKey, reminderTypeKey1, (Function2) cachedModeEffect, composer);
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
             ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2201,10 +2206,10 @@ public abstract class SheetBehavior {
                 TextComposables.Text(typeLabel, StyleSources2.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
                         labelColor, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                         262120);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1903932406);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The slider is hidden only for a main phase with type 2. Both branches open a replace
             // group, so the slot layout stays the same.
@@ -2224,11 +2229,11 @@ public abstract class SheetBehavior {
                 VerticalAlignment verticalCenter = Alignment4.verticalCenter;
                 RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(4)),
                         verticalCenter, composer, 54);
-                int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef rowLocals = composer.currentLocals();
+                int rowKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposeLayout.materialize(composer, sliderRow);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -2239,7 +2244,7 @@ public abstract class SheetBehavior {
                 FlowUtils.setSlot(setModifier, composer, rowMaterialized);
                 ReminderComponents.SliderLabel("0 min", composer, 6);
                 float intervalValue = ((Number) interval.getValue()).floatValue();
-                boolean intervalChanged = composer.changedObject(interval);
+                boolean intervalChanged = composer.changed(interval);
                 Object cachedSetter = composer.rememberedValue();
                 if (intervalChanged || cachedSetter == empty) {
                     cachedSetter = new StateSetter(28, interval);
@@ -2248,7 +2253,7 @@ public abstract class SheetBehavior {
                 Function1 onValueChange = (Function1) cachedSetter;
                 // onIntervalChange's slot at bits 22 to 24 reading different (8388608) rebuilds
                 // the finish callback, so the latest callback gets the final value.
-                boolean finishedChanged = (dirty & 0x1c00000) == 8388608 | composer.changedObject(interval);
+                boolean finishedChanged = (dirty & 0x1c00000) == 8388608 | composer.changed(interval);
                 Object cachedFinished = composer.rememberedValue();
                 if (finishedChanged || cachedFinished == empty) {
                     cachedFinished = new SliderFinished(onIntervalChange, interval, 2);
@@ -2259,9 +2264,9 @@ public abstract class SheetBehavior {
                 ReminderComponents.SliderLabel("60 min", composer, 6);
                 ComposeHelpers.spacerEndRow(composer, true, base, 10.0F, composer);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             ReminderMode currentMode = (ReminderMode) modeState.getValue();
-            boolean modeChanged = composer.changedObject(modeState) | (dirty & 0x380000) == 1048576;
+            boolean modeChanged = composer.changed(modeState) | (dirty & 0x380000) == 1048576;
             Object cachedModeChanged = composer.rememberedValue();
             if (modeChanged || cachedModeChanged == empty) {
                 cachedModeChanged = new ModeChanged(onEnabledChange, modeState, 2);
@@ -2272,14 +2277,14 @@ public abstract class SheetBehavior {
             Dividers.Spacer(composer, SizeModifiers.height(base, 14.0F));
             SectionHeader(removeFlags & 0xe | 0x30, onRemove, composer,
                     StyleSources2.paddingDefaults(SizeModifiers.fillMaxWidth(base, 1.0F), 16.0F, 0.0F, 2));
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ReminderRowRecompose(mainPhase, type, minutes, timing, onRemove, reminderType,
-                    onEnabledChange, onIntervalChange, modifier, changed);
+            update.updateScope(new ReminderRowRecompose(mainPhase, type, minutes, timing, onRemove, reminderType,
+                    onEnabledChange, onIntervalChange, modifier, changed));
         }
     }
 
@@ -2323,7 +2328,7 @@ public abstract class SheetBehavior {
         int dirty = changed | (composer.changedInstance(reminder) ? 4 : 2) | (composer.changedInstance(onEvent) ? 32 : 16)
                 | 0x180;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             long background = ResourceModifiers.colorResource(2131099709, composer);
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
@@ -2334,7 +2339,7 @@ public abstract class SheetBehavior {
             SnackbarState snackbarState = (SnackbarState) cached;
             String message = reminder.message;
             TextHelpers.SystemBarsColor(background, Lists.listOf(new Integer[]{2131362155, 2131362101}), composer, 384, 2);
-            boolean messageChanged = composer.changedObject(message);
+            boolean messageChanged = composer.changed(message);
             int eventBits = dirty & 0x70;
             boolean effectChanged = eventBits == 32 | messageChanged;
             Object cachedEffect = composer.rememberedValue();
@@ -2378,15 +2383,15 @@ public abstract class SheetBehavior {
             } else {
                 composer.startReplaceGroup(-1374451820);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             currentModifier = base;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new TripleRecompose(reminder, onEvent, currentModifier, changed, 23);
+            update.updateScope(new TripleRecompose(reminder, onEvent, currentModifier, changed, 23));
         }
     }
 
@@ -2406,7 +2411,7 @@ public abstract class SheetBehavior {
         }
         // The empty group keeps the group count equal to the other branches before the failure.
         composer.startReplaceGroup(-1596888797);
-        composer.endGroup(false);
+        composer.endReplaceGroup();
         Failures.unreachable();
         return null;
     }
@@ -2420,30 +2425,30 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(2082337691);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int dirtyWithClick = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onClick) ? 256 : 128) : dirty)
                 | 0x6c00;
-        int dirtyAll = (0x30000 & changed) == 0 ? dirtyWithClick | (composer.changedLong(tint) ? 131072 : 65536)
+        int dirtyAll = (0x30000 & changed) == 0 ? dirtyWithClick | (composer.changed(tint) ? 131072 : 65536)
                 : dirtyWithClick;
         Modifier currentModifier;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12493) != 74898)) {
+        if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
             VerticalAlignment verticalCenter = Alignment4.verticalCenter;
             RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -2463,16 +2468,16 @@ public abstract class SheetBehavior {
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), normal, family, 0L, null, null, TextSizes.sp(14),
                     2, false, 1, 0, ReminderComponents.labelStyle, composer, 0xe & dirtyAll >> 3 | 0x186180, 12607920,
                     108330);
-            composer.endGroup(true);
+            composer.endNode();
             enabled = true;
             currentModifier = base;
         } else {
             composer.skipToGroupEnd();
             currentModifier = modifier;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new IconLabelRecompose(icon, label, onClick, currentModifier, enabled, tint, changed);
+            update.updateScope(new IconLabelRecompose(icon, label, onClick, currentModifier, enabled, tint, changed));
         }
     }
 
@@ -2494,18 +2499,18 @@ public abstract class SheetBehavior {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
             ColumnPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
                     horizontalCenter, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -2518,13 +2523,13 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             IconLabel(AppIcons.info(), StringResources.string(2132018479, composer), onRemove, null, false, Color2.white,
                     composer, dirty << 6 & 0x380 | 0x30000);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new SectionHeaderRecompose(onRemove, modifier, changed);
+            update.updateScope(new SectionHeaderRecompose(onRemove, modifier, changed));
         }
     }
 
@@ -2540,15 +2545,15 @@ public abstract class SheetBehavior {
 
     public static final void SectionFooter(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-961697877);
-        int dirty = changed | (composer.changedObject(modifier) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        int dirty = changed | (composer.changed(modifier) ? 32 : 16);
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             MeasurePolicy boxPolicy = Boxes.policy(Alignment4.topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2573,11 +2578,11 @@ public abstract class SheetBehavior {
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
             ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
                     54);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayout.materialize(composer, aligned);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2595,14 +2600,14 @@ public abstract class SheetBehavior {
             FontWeights semiBold = FontWeights.semiBold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), semiBold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, 1597824, 12607536, 112426);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new FooterRecompose(changed, 2, modifier);
+            update.updateScope(new FooterRecompose(changed, 2, modifier));
         }
     }
 
@@ -2615,28 +2620,28 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-560695003);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(checked) ? 4 : 2) | changed;
+            dirty = (composer.changed(checked) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(accent) ? 32 : 16;
+            dirty |= composer.changed(accent) ? 32 : 16;
         }
         int dirtyAll = ((changed & 0x180) == 0 ? dirty | (composer.changedInstance(onToggle) ? 256 : 128) : dirty) | 0xc00;
         if ((changed & 0x6000) == 0) {
-            dirtyAll |= composer.changedObject(modifier) ? 16384 : 8192;
+            dirtyAll |= composer.changed(modifier) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2493) != 9362)) {
+        if ((dirtyAll & 0x2493) != 9362 || !composer.getSkipping()) {
             long white = Color2.white;
             long dimmed = Color2.withAlpha(0.65F, white);
             Modifier sized = SizeModifiers.width(SizeModifiers.height(modifier, 28.0F), 46.0F);
             MeasurePolicy policy = Boxes.policy(Alignment4.center, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, sized);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -2660,14 +2665,14 @@ public abstract class SheetBehavior {
                     SwitchColorsFactory.colors(white, accent, transparent, dimmed, transparent, dimmed, white, accent,
                             transparent, dimmed, transparent, dimmed, composer, 34952),
                     composer, dirtyAll & 0xe | 0x180 | dirtyAll << 3 & 0xe000, 72);
-            composer.endGroup(true);
+            composer.endNode();
             enabled = true;
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ChipRecompose(checked, accent, onToggle, enabled, modifier, changed);
+            update.updateScope(new ChipRecompose(checked, accent, onToggle, enabled, modifier, changed));
         }
     }
 
@@ -2681,7 +2686,7 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-1211482744);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(modifier) ? 4 : 2) | changed;
+            dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -2721,14 +2726,14 @@ public abstract class SheetBehavior {
         // 0x36000 marks the floating button and fabPosition slots static.
         int dirtyMid = dirty | 0x36000;
         if ((0x180000 & changed) == 0) {
-            dirtyMid |= (defaults & 0x40) == 0 && composer.changedLong(containerColor) ? 1048576 : 524288;
+            dirtyMid |= (defaults & 0x40) == 0 && composer.changed(containerColor) ? 1048576 : 524288;
         }
         int dirtyWithContent = dirtyMid | 0x400000;
         int insetsBits;
         Insets currentInsets;
         if ((defaults & 0x100) == 0) {
             currentInsets = insets;
-            if (composer.changedObject(insets)) {
+            if (composer.changed(insets)) {
                 insetsBits = 67108864;
             } else {
                 insetsBits = 33554432;
@@ -2744,13 +2749,13 @@ public abstract class SheetBehavior {
         int finalFabPosition;
         Function2 finalSnackbar;
         Function2 finalFloatingButton;
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x12492493) != 306783378)) {
+        if ((dirtyAll & 0x12492493) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
             Function2 currentFloatingButton;
             int dirtyResolved;
             // A caller with bit 0 set and valid defaults keeps its own values. Only the slot marks
             // of defaulted colour and insets are cleared.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirtyAll &= ~0x380000;
@@ -2768,7 +2773,7 @@ public abstract class SheetBehavior {
                 if ((defaults & 0x40) != 0) {
                     // The default container colour is the scheme background, and its slot mark is
                     // cleared because the value came from here.
-                    containerColor = ((ColorScheme) composer.readLocal(ColorDefaults.localScheme)).background;
+                    containerColor = ((ColorScheme) composer.consume(ColorDefaults.localScheme)).background;
                     dirtyAll &= ~0x380000;
                 }
                 // The content colour is always derived from the container colour when defaults are
@@ -2790,7 +2795,7 @@ public abstract class SheetBehavior {
             int insetsFlags = 0xe000000 & dirtyResolved ^ 0x6000000;
             // Same slot rule as in CanvasDivider: a different mark (67108864) or an unknown slot
             // with a changed value rebuilds the holder.
-            int insetsChanged = insetsFlags > 67108864 && composer.changedObject(currentInsets)
+            int insetsChanged = insetsFlags > 67108864 && composer.changed(currentInsets)
                     || (dirtyResolved & 0x6000000) == 67108864 ? 1 : 0;
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
@@ -2799,8 +2804,8 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cached);
             }
             InsetsHolder insetsHolder = (InsetsHolder) cached;
-            boolean consumerChanged = composer.changedObject(insetsHolder)
-                    | (insetsFlags > 67108864 && composer.changedObject(currentInsets)
+            boolean consumerChanged = composer.changed(insetsHolder)
+                    | (insetsFlags > 67108864 && composer.changed(currentInsets)
                             || (dirtyResolved & 0x6000000) == 67108864 ? true : falseValue);
             Object cachedConsumer = composer.rememberedValue();
             if (consumerChanged || cachedConsumer == empty) {
@@ -2822,10 +2827,10 @@ public abstract class SheetBehavior {
             finalSnackbar = currentSnackbar;
             finalFloatingButton = floatingButton;
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new SurfaceRecompose(modifier, finalTopBar, finalBottomBar, finalSnackbar, finalFloatingButton,
-                    finalFabPosition, containerColor, contentColor, currentInsets, content, changed, defaults);
+            update.updateScope(new SurfaceRecompose(modifier, finalTopBar, finalBottomBar, finalSnackbar, finalFloatingButton,
+                    finalFabPosition, containerColor, contentColor, currentInsets, content, changed, defaults));
         }
     }
 
@@ -2838,11 +2843,11 @@ public abstract class SheetBehavior {
             Function2 snackbar, Function2 floatingButton, Insets insets, Function2 bottomBar, Composer composer,
             int changed) {
         composer.startRestartGroup(-280287501);
-        int dirty = changed | (composer.changedInt(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
+        int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
                 | (composer.changedInstance(content) ? 256 : 128) | (composer.changedInstance(snackbar) ? 2048 : 1024)
-                | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changedObject(insets) ? 131072 : 65536)
+                | (composer.changedInstance(floatingButton) ? 16384 : 8192) | (composer.changed(insets) ? 131072 : 65536)
                 | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
-        if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.empty;
             if (cached == empty) {
@@ -2894,9 +2899,9 @@ public abstract class SheetBehavior {
             Function2 bottomBarSlot = (Function2) cachedBottomBar;
             // 0x70000 is the insets slot and 0xe is fabPosition. Either reading different, or any
             // wrapped slot changing, rebuilds the policy.
-            boolean policyChanged = (dirty & 0x70000) == 131072 | composer.changedObject(topBarSlot)
-                    | composer.changedObject(snackbarSlot) | composer.changedObject(fabSlot) | (dirty & 0xe) == 4
-                    | composer.changedObject(bottomBarSlot) | composer.changedObject(contentSlot);
+            boolean policyChanged = (dirty & 0x70000) == 131072 | composer.changed(topBarSlot)
+                    | composer.changed(snackbarSlot) | composer.changed(fabSlot) | (dirty & 0xe) == 4
+                    | composer.changed(bottomBarSlot) | composer.changed(contentSlot);
             Object cachedPolicy = composer.rememberedValue();
             if (policyChanged || cachedPolicy == empty) {
                 cachedPolicy = new ScaffoldPolicy(insets, topBarSlot, snackbarSlot, fabSlot, fabPosition, bottomBarSlot,
@@ -2907,10 +2912,10 @@ public abstract class SheetBehavior {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ToggleSectionRecompose(fabPosition, topBar, content, snackbar, floatingButton, insets,
-                    bottomBar, changed);
+            update.updateScope(new ToggleSectionRecompose(fabPosition, topBar, content, snackbar, floatingButton, insets,
+                    bottomBar, changed));
         }
     }
 
@@ -2921,17 +2926,17 @@ public abstract class SheetBehavior {
     public static final void ThemedContainer(ItemProvider provider, Object host, int index, Object key, Composer composer,
             int changed) {
         composer.startRestartGroup(1439843069);
-        int dirty = (composer.changedObject(provider) ? 4 : 2) | changed | (composer.changedObject(host) ? 32 : 16)
-                | (composer.changedInt(index) ? 256 : 128) | (composer.changedObject(key) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16)
+                | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             ((StateHolderHost) host).Provide(key,
                     ComposeUtils.composableLambda(980966366, new ItemContent(index, provider, key), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new ContainerRecompose(provider, host, index, key, changed);
+            update.updateScope(new ContainerRecompose(provider, host, index, key, changed));
         }
     }
 
@@ -2942,16 +2947,16 @@ public abstract class SheetBehavior {
     public static final void BearingSummary(Integer firstBearing, Integer secondBearing, float weight, Modifier modifier,
             Composer composer, int changed) {
         composer.startRestartGroup(-430506024);
-        int dirty = changed | (composer.changedObject(firstBearing) ? 4 : 2) | (composer.changedObject(secondBearing) ? 32 : 16);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x413) != 1042)) {
+        int dirty = changed | (composer.changed(firstBearing) ? 4 : 2) | (composer.changed(secondBearing) ? 32 : 16);
+        if ((dirty & 0x413) != 1042 || !composer.getSkipping()) {
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
             ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -2973,11 +2978,11 @@ public abstract class SheetBehavior {
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),
                     Alignment4.verticalCenter, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef rowLocals = composer.currentLocals();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -2990,7 +2995,7 @@ public abstract class SheetBehavior {
             String firstValue;
             if (firstBearing == null) {
                 composer.startReplaceGroup(1301490712);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 firstValue = null;
             } else {
                 composer.startReplaceGroup(1301490713);
@@ -3003,7 +3008,7 @@ public abstract class SheetBehavior {
                 // 16 compass points of 22.5 degrees each, centred on the point
                 firstValue = directions[(int) (((degrees % 360 + 360) % 360 + 11.25F) / 22.5F) % directions.length] + " "
                         + degrees + "\u00b0";
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             String placeholder = "--";
             // A missing first bearing shows "--".
@@ -3019,7 +3024,7 @@ public abstract class SheetBehavior {
             String secondValue;
             if (secondBearing == null) {
                 composer.startReplaceGroup(1301723832);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 secondValue = null;
             } else {
                 composer.startReplaceGroup(1301723833);
@@ -3027,7 +3032,7 @@ public abstract class SheetBehavior {
                 String[] directions = StringResources.stringArray(2130903043, composer);
                 secondValue = directions[(int) (((degrees % 360 + 360) % 360 + 11.25F) / 22.5F) % directions.length] + " "
                         + degrees + "\u00b0";
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // placeholder starts as "--" and is replaced only by a real second value.
             if (secondValue != null) {
@@ -3038,14 +3043,14 @@ public abstract class SheetBehavior {
             }
             LabeledValueRow(secondLabel, placeholder,
                     new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : one, true), composer, 0);
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate update = composer.endRestartGroup();
+        ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.block = new BearingRecompose(firstBearing, secondBearing, weight, modifier, changed);
+            update.updateScope(new BearingRecompose(firstBearing, secondBearing, weight, modifier, changed));
         }
     }
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Box-scoped composable content for one status chip: a clickable icon, a title and a subtitle, all
  * taken from resource ids fixed at construction.
@@ -25,7 +28,7 @@ public final class SkyStatusContent implements Function3 {
         boxScope.getClass();
         // Bit 0 of the changed mask forces composition; otherwise the group is skipped when bits 0
         // and 4 are exactly 16.
-        if (composer.shouldCompose(intValue & 1, ((intValue & 17) ^ 16) != 0)) {
+        if (((intValue & 17) ^ 16) != 0 || !composer.getSkipping()) {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Only the "moon_app" entry gets the gradient chip background
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(this.$tag.equals("moon_app") ? BackgroundKt.background(modifierCompanion, ToolsScreenKt.chipGradient, null, 6) : modifierCompanion);
@@ -40,7 +43,7 @@ public final class SkyStatusContent implements Function3 {
             // The composition key hash is stored on the node below, so it has to be read before
             // the node starts.
             int compoundKeyHash = Long.hashCode(composer.compositionKey);
-            CompositionContext compositionContext = composer.compositionContext();
+            CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier lifecycleAwareModifier = ComposeLayout.materialize(composer, fullSize);
 
 
@@ -49,7 +52,7 @@ public final class SkyStatusContent implements Function3 {
 
             // A new layout node is created only on first insertion; on recomposition the existing
             // node is reused.
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -90,7 +93,7 @@ public final class SkyStatusContent implements Function3 {
             TextComposables.text(stringResource2, paddedTop2, colors2.secondaryText, null, TextSizes.sp(11), null, null, 0L, null, new TextOverflowStyle(3), TextSizes.sp(13), 2, false, 2, 0, null, composer, 24624, 25008, 238568);
             // Closes the node group opened by startNode; it must pair with it even though the
             // texts are emitted in between.
-            composer.endGroup(true);
+            composer.endNode();
         }else {
             composer.skipToGroupEnd();
         }

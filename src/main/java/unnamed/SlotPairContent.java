@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * A column holding an optional top slot and an optional bottom slot, then the content in an
  * end-aligned box. Each part gets its own color and text style.
@@ -23,18 +25,18 @@ public final class SlotPairContent implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the flags under mask 3 equal 2.
-        if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
-            Modifier2 paddedModifier = DescriptorResolver.paddingValues(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
+        if ((intValue & 3) != 2 || !composer.getSkipping()) {
+            Modifier paddedModifier = DescriptorResolver.paddingValues(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
             ColumnLayout columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = StringResources.currentCompositeKeyHash(composer);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedColumn = ComposeLayout.materializeModifier(composer, paddedModifier);
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedColumn = ComposeLayout.materializeModifier(composer, paddedModifier);
             LayoutNodeDebug.INSTANCE.getClass();
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueSupplier nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -48,13 +50,13 @@ public final class SlotPairContent implements Function2 {
             ContentLambda5 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
             // The key hash is written only on insertion or when the remembered value differs,
             // avoiding redundant node updates.
-            if (composer.inserting || !ChoreographerUtil.isEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.getInserting() || !ChoreographerUtil.isEqual(composer.rememberedValue(), keyHash)) {
                 PathBuilderFactory.setKeyHash(keyHash, composer, keyHash, setLayoutDirection);
             }
             ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, materializedColumn);
             composer.startReplaceGroup(346092326);
-            composer.end(false);
+            composer.endReplaceGroup();
             Function2 slot = this.topContent;
             // Null and non-null slots use different group keys, so switching between them replaces
             // the group instead of reusing mismatched slots.
@@ -68,7 +70,7 @@ public final class SlotPairContent implements Function2 {
                 ComposableLambda topLambda = ComposeUtils.rememberComposableLambda(71284337, new ContentWrapper(0, slot), composer);
                 CoroutineUtils.provideContentStyle(this.topColor, topStyle, topLambda, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             Function2 slot2 = this.bottomContent;
             // Same keyed split as the top slot, with its own pair of keys.
             if (slot2 == null) {
@@ -79,22 +81,22 @@ public final class SlotPairContent implements Function2 {
                 ComposableLambda bottomLambda = ComposeUtils.rememberComposableLambda(705583346, new ContentWrapper(1, slot2), composer);
                 CoroutineUtils.provideContentStyle(this.bottomColor, bottomStyle, bottomLambda, composer, 384);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             HorizontalAlignment endAlignment = Alignment4.END;
             BrushWrapper alignModifier = new BrushWrapper(endAlignment);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment4.TOP_CENTER, false);
             int keyHash2 = StringResources.currentCompositeKeyHash(composer);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materializedBox = ComposeLayout.materializeModifier(composer, alignModifier);
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBox = ComposeLayout.materializeModifier(composer, alignModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, boxMeasurePolicy);
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap2);
-            if (composer.inserting || !ChoreographerUtil.isEqual(composer.rememberedValue(), keyHash2)) {
+            if (composer.getInserting() || !ChoreographerUtil.isEqual(composer.rememberedValue(), keyHash2)) {
                 PathBuilderFactory.setKeyHash(keyHash2, composer, keyHash2, setLayoutDirection);
             }
             FlowUtils.set(setModifier, composer, materializedBox);
@@ -103,8 +105,8 @@ public final class SlotPairContent implements Function2 {
             CoroutineUtils.provideContentStyle(this.contentColor, contentStyle, this.content, composer, 0);
             // The first end closes the box node and the second closes the column node. Both are
             // required to balance the two startReusableNode calls.
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

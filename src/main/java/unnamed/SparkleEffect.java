@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -10,16 +12,16 @@ public abstract class SparkleEffect {
      * Draws 32 twinkling particles filling the available area; nothing is drawn when width is not
      * positive.
      */
-    public static final void Sparkles(float width, float height, wc3 composer, int changed) {
-        composer.g0(475863270);
+    public static final void Sparkles(float width, float height, Composer composer, int changed) {
+        composer.startRestartGroup(475863270);
         // Change flags per parameter: 4 or 2 for width, 32 or 16 for height, so later checks see
         // which inputs changed.
-        int dirty = (composer.d(width) ? 4 : 2) | changed | (composer.d(height) ? 32 : 16);
+        int dirty = (composer.changed(width) ? 4 : 2) | changed | (composer.changed(height) ? 32 : 16);
         RestartScope scope;
         SparklesRecompose restart;
-        if (composer.U(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (width <= 0.0F) {
-                scope = composer.v();
+                scope = composer.endRestartGroup();
                 if (scope != null) {
                     // With no drawing, the restart still records the inputs so recomposition can
                     // retry later.
@@ -29,15 +31,15 @@ public abstract class SparkleEffect {
                 }
                 return;
             }
-            fq4 lifecycle = ((LifecycleOwner3) composer.k(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
-            Object value = composer.R();
+            fq4 lifecycle = ((LifecycleOwner3) composer.consume(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
+            Object value = composer.rememberedValue();
             EmptyMarker empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new ColorScheme2(0.0F);
-                composer.o0(value);
+                composer.updateRememberedValue(value);
             }
             ColorScheme2 transition = (ColorScheme2) value;
-            Object particlesValue = composer.R();
+            Object particlesValue = composer.rememberedValue();
             if (particlesValue == empty) {
                 // Fixed seed 73 gives the same particle layout every time; the list is remembered
                 // and built once.
@@ -47,33 +49,33 @@ public abstract class SparkleEffect {
                     created.add(new SparkleParticle(random.nextFloat(), random.nextFloat(), random.nextFloat() * 1.5F + 0.7F,
                             random.nextFloat() * 0.015F + 0.012F, random.nextFloat() * 2.0F * 3.1415927F));
                 }
-                composer.o0(created);
+                composer.updateRememberedValue(created);
                 particlesValue = created;
             }
             List particles = (List) particlesValue;
-            boolean lifecycleChanged = composer.i(lifecycle);
-            Object effect = composer.R();
+            boolean lifecycleChanged = composer.changedInstance(lifecycle);
+            Object effect = composer.rememberedValue();
             // The animation effect is rebuilt when the lifecycle changes so it follows the current
             // owner.
             if (lifecycleChanged || effect == empty) {
                 effect = new GlanceSuspendTask(lifecycle, transition, null, 3);
-                composer.o0(effect);
+                composer.updateRememberedValue(effect);
             }
             CloudCorrection.runEffect((ra3) effect, composer, lifecycle);
-            Modifier2 modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
+            Modifier modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
             // Drawer is recreated only when width, height or the particle list changed.
-            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.i(particles);
-            Object onDraw = composer.R();
+            boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(particles);
+            Object onDraw = composer.rememberedValue();
             if (invalid || onDraw == empty) {
                 onDraw = new SparklesDrawer(transition, width, height, particles);
-                composer.o0(onDraw);
+                composer.updateRememberedValue(onDraw);
             }
             ColorPalette.drawCanvas(modifier, (ValueMapper) onDraw, composer, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
 
-        scope = composer.v();
+        scope = composer.endRestartGroup();
         if (scope == null) {
             return;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 public final class StateBinding implements Function3 {
   public final ShapeSource shape;
   public final ThemeSource theme;
@@ -34,7 +36,7 @@ public final class StateBinding implements Function3 {
     boolean enabled = this.enabled;
     // The clickable behaviour is appended after the themed base modifier.
     Modifier delegateTo = base.then(new CoroutineBody(clickable, contextScope, null, enabled, shapeProperty, onClick));
-    composer.end(false);
+    composer.endReplaceGroup();
     return delegateTo;
   }
 }

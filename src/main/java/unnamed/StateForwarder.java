@@ -1,11 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Holds every argument of one host.render call, so the call can be made again later with the
  * Composer passed to invoke.
  */
 public final class StateForwarder implements Function2 {
-    public final ComposeHost host;
+    public final Composer host;
     public final String text;
     public final Function2 onTextChange;
     public final boolean enabled;
@@ -23,7 +24,7 @@ public final class StateForwarder implements Function2 {
     public final int changed1;
     public final int defaults;
 
-    public StateForwarder(ComposeHost host, String text, Function2 onTextChange, boolean enabled, boolean readOnly,
+    public StateForwarder(Composer host, String text, Function2 onTextChange, boolean enabled, boolean readOnly,
             TextOptions options, ColorSet colors, boolean singleLine, Function2 leadingIcon, Function2 trailingIcon,
             Function2 placeholder, OutlineShape shape, InteractionState interactionState, MotionSpec motionSpec,
             int changed, int changed1, int defaults) {

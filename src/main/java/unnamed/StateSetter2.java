@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 public final class StateSetter2 implements Function0 {
     public final int mode;
     public final int value;

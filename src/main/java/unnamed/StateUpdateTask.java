@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 /**
  * Reads the current value of every state each time it runs and forwards them to the target.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.res.Resources;
 import android.os.Looper;
@@ -659,96 +662,96 @@ public abstract class StyleSources {
         return resourceName;
     }
 
-    public static final void ColoredSurface(ba3 onClick, jp5 modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, wc3 composer, int changed) {
-        composer.g0(-1084573925);
+    public static final void ColoredSurface(ba3 onClick, jp5 modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-1084573925);
         int dirty;
         // A parameter whose two flag bits are already set in changed keeps the caller's verdict.
         // Only when both bits are zero is it compared here, adding 4 if it differs and 2 if not;
         // later slots use the same pair shifted by three bits each.
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onClick) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
         // The fixed true and null arguments still get compared, so every later parameter keeps its
         // own three-bit position in dirty.
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(true) ? 256 : 128;
+            dirty |= composer.changed(true) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.g(null) ? 2048 : 1024;
+            dirty |= composer.changed(null) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.g(elevation) ? 16384 : 8192;
+            dirty |= composer.changed(elevation) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= composer.g(shape) ? 131072 : 65536;
+            dirty |= composer.changed(shape) ? 131072 : 65536;
         }
         if ((0x180000 & changed) == 0) {
-            dirty |= composer.g(null) ? 1048576 : 524288;
+            dirty |= composer.changed(null) ? 1048576 : 524288;
         }
         if ((0xc00000 & changed) == 0) {
-            dirty |= composer.g(colors) ? 8388608 : 4194304;
+            dirty |= composer.changed(colors) ? 8388608 : 4194304;
         }
         if ((0x6000000 & changed) == 0) {
-            dirty |= composer.g(border) ? 67108864 : 33554432;
+            dirty |= composer.changed(border) ? 67108864 : 33554432;
         }
         if ((changed & 0x30000000) == 0) {
-            dirty |= composer.i(content) ? 536870912 : 268435456;
+            dirty |= composer.changedInstance(content) ? 536870912 : 268435456;
         }
         // The second argument is false only when bit 0 is clear and every parameter got the
         // smaller of its two flags (2, 16, 128, … 268435456). 306783378 is 0x12492493 with bit 0
         // cleared, so any larger flag, or bit 0, makes the body run.
-        if (composer.U(dirty & 1, (0x12492493 & dirty) != 306783378)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+        if ((0x12492493 & dirty) != 306783378 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
-            composer.e0(497721888);
-            Object cached = composer.R();
+            composer.endDefaults();
+            composer.startReplaceGroup(497721888);
+            Object cached = composer.rememberedValue();
             rq9 empty = cf1.a;
             eu5 interactionSource = (eu5) (cached == empty ? s31.e(composer) : cached);
-            composer.q(false);
+            composer.endReplaceGroup();
             int shifted = dirty >> 6;
-            composer.e0(-2133647540);
+            composer.startReplaceGroup(-2133647540);
             long contentColor = colors.b;
             ev5 contentColorState = ic5.Y(new k81(contentColor), composer);
-            composer.q(false);
-            Object semanticsBlock = composer.R();
+            composer.endReplaceGroup();
+            Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
                 semanticsBlock = new y2(29);
-                composer.o0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             jp5 semanticsModifier = sw7.b(modifier, false, (da3) semanticsBlock);
-            composer.e0(-655254499);
+            composer.startReplaceGroup(-655254499);
             long containerColor = colors.a;
             xg8 containerColorState = ic5.Y(new k81(containerColor), composer);
-            composer.q(false);
+            composer.endReplaceGroup();
             long resolvedContainerColor = ((k81) containerColorState.getValue()).a;
             long resolvedContentColor = k81.b(1.0F, ((k81) contentColorState.getValue()).a);
             bo elevationAnimation;
             if (elevation == null) {
-                composer.e0(498128545);
-                composer.q(false);
+                composer.startReplaceGroup(498128545);
+                composer.endReplaceGroup();
                 elevationAnimation = null;
             } else {
-                composer.e0(1401541984);
-                composer.e0(-1588756907);
-                Object interactionsCache = composer.R();
+                composer.startReplaceGroup(1401541984);
+                composer.startReplaceGroup(-1588756907);
+                Object interactionsCache = composer.rememberedValue();
                 if (interactionsCache == empty) {
                     interactionsCache = new fc8();
-                    composer.o0(interactionsCache);
+                    composer.updateRememberedValue(interactionsCache);
                 }
                 fc8 interactions = (fc8) interactionsCache;
-                boolean sourceChanged = composer.g(interactionSource);
-                Object collector = composer.R();
+                boolean sourceChanged = composer.changed(interactionSource);
+                Object collector = composer.rememberedValue();
                 if (sourceChanged || collector == empty) {
                     collector = new dk0(interactionSource, interactions, null, 1);
-                    composer.o0(collector);
+                    composer.updateRememberedValue(collector);
                 }
                 fs1.k((ra3) collector, composer, interactionSource);
                 n14 interaction = (n14) g81.N0(interactions);
@@ -762,63 +765,63 @@ public abstract class StyleSources {
                 } else {
                     target = 2.0F;
                 }
-                Object animatableCache = composer.R();
+                Object animatableCache = composer.rememberedValue();
                 if (animatableCache == empty) {
                     // The animatable is created once with the first target. Later targets only
                     // reach it through the animate block below.
                     animatableCache = new yl(new n92(target), za1.m, null, 12);
-                    composer.o0(animatableCache);
+                    composer.updateRememberedValue(animatableCache);
                 }
                 yl animatable = (yl) animatableCache;
                 n92 targetValue = new n92(target);
                 // The animate block is rebuilt whenever the animatable, target, elevation or
                 // current interaction changes. Otherwise the cached block is reused.
-                boolean inputsChanged = composer.i(animatable) | composer.d(target) | ((shifted & 0xe ^ 6) > 4 && composer.h(true) || (shifted & 6) == 4)
-                        | ((shifted & 0x380 ^ 0x180) > 256 && composer.g(elevation) || (shifted & 0x180) == 256) | composer.i(interaction);
-                Object animation = composer.R();
+                boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(target) | ((shifted & 0xe ^ 6) > 4 && composer.changed(true) || (shifted & 6) == 4)
+                        | ((shifted & 0x380 ^ 0x180) > 256 && composer.changed(elevation) || (shifted & 0x180) == 256) | composer.changedInstance(interaction);
+                Object animation = composer.rememberedValue();
                 if (inputsChanged || animation == empty) {
                     ax1 animateBlock = new ax1(animatable, target, elevation, interaction, null);
-                    composer.o0(animateBlock);
+                    composer.updateRememberedValue(animateBlock);
                     animation = animateBlock;
                 }
                 fs1.k((ra3) animation, composer, targetValue);
                 elevationAnimation = animatable.c;
-                composer.q(false);
-                composer.q(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             // A null elevation draws with elevation 0.
             yca.o(onClick, semanticsModifier, shape, resolvedContainerColor, resolvedContentColor, elevationAnimation != null ? ((n92) elevationAnimation.x.getValue()).w : 0.0F, interactionSource,
                     zg9.Z(-20345758, new lk(contentColorState, border, content), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | shifted & 0x1c00 | dirty & 0x380000);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ik0(onClick, modifier, elevation, shape, colors, border, content, changed);
         }
     }
 
-    public static final void SectionContent(vz8 state, ld1 content, wc3 composer, int changed) {
-        composer.g0(2080741862);
+    public static final void SectionContent(vz8 state, ld1 content, Composer composer, int changed) {
+        composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(state) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(state) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(content) ? 32 : 16;
+            dirty |= composer.changedInstance(content) ? 32 : 16;
         }
         // This is the same skip rule for two parameters. 19 keeps bits 0, 1 and 4, and 18 is that
         // mask without bit 0, so the body is skipped only when both parameters reported 2 and 16.
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             // dirty & 126 forwards both parameters' slots (bits 1..6) and drops bit 0.
             tsa.c(state, content, composer, dirty & 126);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ja1(state, content, changed, 1);
         }
@@ -835,13 +838,13 @@ public abstract class StyleSources {
         return tag;
     }
 
-    public static final void AnimatedProgress(double value, jp5 modifier, wc3 composer, int changed) {
-        composer.g0(502845856);
-        int dirty = (composer.c(value) ? 4 : 2) | changed;
+    public static final void AnimatedProgress(double value, jp5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(502845856);
+        int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
-            dirty |= composer.g(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Double finite = value;
             // NaN and infinities fail this test and become null, so they show as 0. Finite values
             // are clamped to 0..1: 1.7 shows as 1 and -0.2 as 0.
@@ -854,42 +857,42 @@ public abstract class StyleSources {
             } else {
                 fraction = 0.0F;
             }
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (cached == empty) {
                 // The animatable is created once at 0, so the bar animates up from empty on first
                 // show.
                 cached = fs1.a(0.0F);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             yl animatable = (yl) cached;
             Float target = fraction;
-            boolean animatableChanged = composer.i(animatable);
-            Object animateBlock = composer.R();
+            boolean animatableChanged = composer.changedInstance(animatable);
+            Object animateBlock = composer.rememberedValue();
             if (animatableChanged || animateBlock == empty) {
                 animateBlock = new JoinCallback(animatable, null, 5);
-                composer.o0(animateBlock);
+                composer.updateRememberedValue(animateBlock);
             }
             fs1.k((ra3) animateBlock, composer, target);
             jp5 clipped = d44.o(z78.g(modifier, 7.0F), xm7.a(50));
-            boolean fractionChanged = composer.d(fraction);
-            Object semanticsBlock = composer.R();
+            boolean fractionChanged = composer.changed(fraction);
+            Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
                 semanticsBlock = new PercentRounder(fraction);
-                composer.o0(semanticsBlock);
+                composer.updateRememberedValue(semanticsBlock);
             }
             jp5 semanticsModifier = sw7.b(clipped, false, (da3) semanticsBlock);
-            boolean drawChanged = composer.i(animatable) | composer.d(fraction);
-            Object drawBlock = composer.R();
+            boolean drawChanged = composer.changedInstance(animatable) | composer.changed(fraction);
+            Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new FloatRangeBlock(animatable, fraction, 3);
-                composer.o0(drawBlock);
+                composer.updateRememberedValue(drawBlock);
             }
             yv5.b(semanticsModifier, (da3) drawBlock, composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new qp8(value, modifier, changed);
         }
@@ -901,11 +904,11 @@ public abstract class StyleSources {
         return text.subSequence(w19.f(selection), w19.e(selection));
     }
 
-    public static final void ComposeViewHost(ba3 onDismiss, b62 properties, ld1 content, wc3 composer, int changed, int defaults) {
-        composer.g0(826668973);
+    public static final void ComposeViewHost(ba3 onDismiss, b62 properties, ld1 content, Composer composer, int changed, int defaults) {
+        composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(onDismiss) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -918,38 +921,38 @@ public abstract class StyleSources {
             props = properties;
         } else if ((changed & 0x30) == 0) {
             props = properties;
-            dirty |= composer.g(properties) ? 32 : 16;
+            dirty |= composer.changed(properties) ? 32 : 16;
         } else {
             props = properties;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.i(content) ? 256 : 128;
+            dirty |= composer.changedInstance(content) ? 256 : 128;
         }
         // Mask 0x93 covers bit 0 and the three parameter slots, and 146 is the same mask without
         // bit 0. The body is skipped only if all three report "same".
-        if (composer.U(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (propertiesDefault != 0) {
                 props = new b62(7);
             }
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            h22 density = (h22) composer.k(eg1.h);
-            jh4 layoutDirection = (jh4) composer.k(eg1.n);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            h22 density = (h22) composer.consume(eg1.h);
+            jh4 layoutDirection = (jh4) composer.consume(eg1.n);
             uc3 parentComposition = j11.i0(composer);
             ev5 currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
-            Object cached = composer.R();
+            Object cached = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (cached == empty) {
                 cached = new n7(18);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             UUID uuid = (UUID) yf.T(inputs, (ba3) cached, composer, 48);
             int flags = props.g;
-            boolean hostChanged = composer.g(view) | composer.g(density);
+            boolean hostChanged = composer.changed(view) | composer.changed(density);
             // The dialog is rebuilt only when flags, view or density change or the slot is empty.
             // Other changes reach the existing dialog through the update block.
-            boolean recreate = composer.e(flags) | hostChanged | composer.g(null);
-            Object dialogCache = composer.R();
+            boolean recreate = composer.changed(flags) | hostChanged | composer.changed(null);
+            Object dialogCache = composer.rememberedValue();
             if (recreate || dialogCache == empty) {
                 f62 created = new f62(onDismiss, props, view, layoutDirection, density, uuid);
                 t8 wrapper = new t8(1, currentContent);
@@ -959,31 +962,31 @@ public abstract class StyleSources {
                 dialogLayout.u0.setValue(dialogContent);
                 dialogLayout.y0 = true;
                 dialogLayout.d();
-                composer.o0(created);
+                composer.updateRememberedValue(created);
                 dialogCache = created;
             }
             f62 dialog = (f62) dialogCache;
-            boolean dialogChanged = composer.i(dialog);
-            Object disposeBlock = composer.R();
+            boolean dialogChanged = composer.changedInstance(dialog);
+            Object disposeBlock = composer.rememberedValue();
             if (dialogChanged || disposeBlock == empty) {
                 disposeBlock = new mg(dialog, 0);
-                composer.o0(disposeBlock);
+                composer.updateRememberedValue(disposeBlock);
             }
             fs1.e(dialog, (da3) disposeBlock, composer);
             // The update block reruns when the dialog changes, onDismiss or props report changed
             // (4 and 32), or the layout direction changes.
-            boolean updateChanged = composer.i(dialog) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.e(layoutDirection.ordinal());
-            Object updateBlock = composer.R();
+            boolean updateChanged = composer.changedInstance(dialog) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
+            Object updateBlock = composer.rememberedValue();
             if (updateChanged || updateBlock == empty) {
                 ng update = new ng(dialog, onDismiss, props, layoutDirection, 0);
-                composer.o0(update);
+                composer.updateRememberedValue(update);
                 updateBlock = update;
             }
             fs1.s((ba3) updateBlock, composer);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new og(onDismiss, props, content, changed, defaults, 0);
         }
@@ -1081,30 +1084,30 @@ public abstract class StyleSources {
         return source;
     }
 
-    public static final void ComposableNode(jp5 modifier, ra3 content, wc3 composer, int changed) {
-        composer.g0(1090521195);
-        int dirty = (composer.g(modifier) ? 4 : 2) | changed | (composer.i(content) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
-            Object cached = composer.R();
+    public static final void ComposableNode(jp5 modifier, ra3 content, Composer composer, int changed) {
+        composer.startRestartGroup(1090521195);
+        int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
+            Object cached = composer.rememberedValue();
             if (cached == cf1.a) {
                 cached = qg.b;
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             ei5 measurePolicy = (ei5) cached;
-            int hashCode = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, modifier);
             // This works out to ((dirty >> 3) & 0xe) << 6 | 6, so after the shift at the invoke
             // the content lambda gets only its own change bits, moved down to the first slot. If
             // dirty holds 32 (content changed) it gets 4; if dirty holds 16 it gets 2.
             int contentChanged = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            composer.i0();
-            // When composer.S is set a node comes from di4.a1; otherwise r0 is called. The y29
+            composer.startReusableNode();
+            // When composer.getInserting() is set a node comes from di4.a1; otherwise r0 is called. The y29
             // setters after this run on both paths, in the same order.
-            if (composer.S) {
-                composer.l(di4.a1);
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, measurePolicy);
             y29.h(e72.p0, composer, locals);
@@ -1113,11 +1116,11 @@ public abstract class StyleSources {
             y29.g(composer);
             y29.h(e72.o0, composer, materialized);
             content.invoke(composer, contentChanged >> 6 & 0xe);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ec(modifier, content, changed, 3);
         }
@@ -1156,17 +1159,17 @@ public abstract class StyleSources {
         return text.subSequence(Math.max(0, ((start ^ difference) & (count ^ start)) < 0 ? 0 : difference), w19.f(selection));
     }
 
-    public static final void SettingsSection(WeatherSummary summary, boolean expanded, wc3 composer, int changed) {
-        composer.g0(-685916722);
-        int dirty = (composer.g(summary) ? 4 : 2) | changed | (composer.h(expanded) ? 32 : 16);
-        if (composer.U(dirty & 1, (dirty & 19) != 18)) {
+    public static final void SettingsSection(WeatherSummary summary, boolean expanded, Composer composer, int changed) {
+        composer.startRestartGroup(-685916722);
+        int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
+        if ((dirty & 19) != 18 || !composer.getSkipping()) {
             CenteredContent(zg9.Z(-37136137, new hp8(summary, 2), composer), composer, 6);
             CenteredContent(zg9.Z(587570144, new ak(summary, expanded, 2), composer), composer, 6);
             CenteredContent(zg9.Z(731979839, new hp8(summary, 3), composer), composer, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new zm1(changed, 3, summary, expanded);
         }
@@ -1176,20 +1179,20 @@ public abstract class StyleSources {
         ic5.c0(node).G();
     }
 
-    public static final void CenteredContent(ld1 content, wc3 composer, int changed) {
-        composer.g0(-598343233);
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public static final void CenteredContent(ld1 content, Composer composer, int changed) {
+        composer.startRestartGroup(-598343233);
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             jp5 background = k35.s(d44.o(z78.e(gp5.a, 1.0F), xm7.b(14.0F)), q4a.d(4280036665L), yf.i);
             jp5 padded = qi5.V(jw1.q(1.0F, q4a.d(4281681490L), background, xm7.b(14.0F)), 14.0F);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 materialized = jw1.N(composer, padded);
-            composer.i0();
-            if (composer.S) {
-                composer.l(di4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(di4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(e72.q0, composer, columnPolicy);
             y29.h(e72.p0, composer, locals);
@@ -1199,11 +1202,11 @@ public abstract class StyleSources {
             y29.h(e72.o0, composer, materialized);
             Integer contentChanged = 54;
             content.invoke(o91.a, composer, contentChanged);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new ComposableCase2(content, changed, 17);
         }
@@ -1227,23 +1230,23 @@ public abstract class StyleSources {
         return false;
     }
 
-    public static final void TitledCard(String label, String value, String icon, jp5 modifier, wc3 composer, int changed) {
-        composer.g0(936164140);
-        int dirty = changed | (composer.g(label) ? 4 : 2) | (composer.g(value) ? 32 : 16) | (composer.g(modifier) ? 2048 : 1024);
-        if (composer.U(dirty & 1, (dirty & 0x493) != 1170)) {
+    public static final void TitledCard(String label, String value, String icon, jp5 modifier, Composer composer, int changed) {
+        composer.startRestartGroup(936164140);
+        int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             jp5 padded = qi5.X(modifier, 6.0F, 0.0F, 2);
             nd0 verticalAlignment = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
-            int hashCode = Long.hashCode(composer.T);
-            ql6 locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             jp5 rowModifier = jw1.N(composer, padded);
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             lx3 constructor = di4.a1;
             if (inserting) {
-                composer.l(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             wd1 setMeasurePolicy = e72.q0;
             y29.h(setMeasurePolicy, composer, rowPolicy);
@@ -1258,14 +1261,14 @@ public abstract class StyleSources {
             long white = k81.f;
             e19.b(icon, null, white, null, esa.t(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
-            int columnHashCode = Long.hashCode(composer.T);
-            ql6 columnLocals = composer.m();
+            int columnHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             jp5 columnModifier = jw1.N(composer, gp5.a);
-            composer.i0();
-            if (composer.S) {
-                composer.l(constructor);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             y29.h(setMeasurePolicy, composer, columnPolicy);
             y29.h(setLocals, composer, columnLocals);
@@ -1275,50 +1278,50 @@ public abstract class StyleSources {
             // Value's change bits sit at bits 4..6 of dirty, and shifting right by 3 moves them
             // into the first slot the text call reads. Label's bits are already there.
             e19.b(value, null, white, null, esa.t(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new gc0(label, value, icon, modifier, changed);
         }
     }
 
-    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, ba3 onDismiss, da3 onConfirm, wc3 composer, int changed) {
-        composer.g0(1241160077);
+    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, ba3 onDismiss, da3 onConfirm, Composer composer, int changed) {
+        composer.startRestartGroup(1241160077);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.i(date) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(date) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.i(id) ? 32 : 16;
+            dirty |= composer.changedInstance(id) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.g(pattern) ? 256 : 128;
+            dirty |= composer.changed(pattern) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.i(onDismiss) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.i(onConfirm) ? 16384 : 8192;
+            dirty |= composer.changedInstance(onConfirm) ? 16384 : 8192;
         }
         // Mask 0x2493 and 9362 (0x2492) apply the skip rule to all five parameters.
-        if (composer.U(dirty & 1, (dirty & 0x2493) != 9362)) {
-            Object cached = composer.R();
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            Object cached = composer.rememberedValue();
             rq9 empty = cf1.a;
             if (cached == empty) {
                 cached = date.toInstant().atZone(id);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             ZonedDateTime time = (ZonedDateTime) cached;
-            Object stateCache = composer.R();
+            Object stateCache = composer.rememberedValue();
             if (stateCache == empty) {
                 stateCache = ic5.P(Boolean.FALSE);
-                composer.o0(stateCache);
+                composer.updateRememberedValue(stateCache);
             }
             ev5 showTimePicker = (ev5) stateCache;
             // The date picker gets midnight UTC of the calendar day in zone id, not the instant
@@ -1332,9 +1335,9 @@ public abstract class StyleSources {
             xg5.b(x81.c(containerColor, white, q4a.d(4279650931L), white, q4a.d(4279650931L), white, selectedColor, white, -98704), null, null,
                     zg9.Z(1435798585, new rn7(onDismiss, showTimePicker, timePickerState, datePickerState, onConfirm, id), composer), composer, 3072, 6);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.d = new jd1(date, id, pattern, onDismiss, onConfirm, changed, 5);
         }
@@ -1407,11 +1410,11 @@ public abstract class StyleSources {
         return descriptor.j() == rm0.SYNTHESIZED && t32.n(descriptor.h_3(), j41.ENUM_CLASS);
     }
 
-    public static final void ColoredSurfaceDefault(ba3 onClick, jp5 modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, wc3 composer, int changed, int defaults) {
+    public static final void ColoredSurfaceDefault(ba3 onClick, jp5 modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
         // Each set bit of defaults swaps in a default argument: 2 for modifier, 0x20 for shape,
         // 0x100 for border. Elevation is always null on this path, and bits 0 and 31 of changed
         // are cleared before forwarding.
-        ColoredSurface(onClick, (defaults & 2) != 0 ? gp5.a : modifier, null, (defaults & 0x20) != 0 ? ((a38) composer.k(d38.a)).a : shape, colors,
+        ColoredSurface(onClick, (defaults & 2) != 0 ? gp5.a : modifier, null, (defaults & 0x20) != 0 ? ((a38) composer.consume(d38.a)).a : shape, colors,
                 (defaults & 0x100) != 0 ? bk0.c : border, content, composer, changed & 0x7ffffffe);
     }
 

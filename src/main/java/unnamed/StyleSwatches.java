@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.List;
 
 public abstract class StyleSwatches {
@@ -69,7 +72,7 @@ public abstract class StyleSwatches {
         composer.startRestartGroup(1821706616);
         int flags = (composer.changedInstance(content) ? 4 : 2) | $changed;
 
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             layoutDirection dir = new layoutDirection();
             PainterFactory theme = StyleSwatches.defaultTheme;
             FontTarget.applyTheme(theme.resolve(dir), content, composer, ((flags << 3) & 112) | 8);
@@ -77,14 +80,14 @@ public abstract class StyleSwatches {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new LambdaWrapper(content, $changed, 18);
         }
     }
 
     public static void ActionIconPreview(int icon, int flags, Composer composer,
-                                          Modifier2 modifier) {
+                                          Modifier modifier) {
         composer.startRestartGroup(732639997);
 
         int dirty = flags;
@@ -98,7 +101,7 @@ public abstract class StyleSwatches {
             dirty |= composer.changed(modifier) ? 256 : 128;
         }
 
-        if (composer.shouldExecute(dirty & 1, (dirty & 147) != 146)) {
+        if ((dirty & 147) != 146 || !composer.getSkipping()) {
             Object selectedKey = composer.rememberedValue();
             boolean outdated = (dirty & 112) == 32 | (dirty & 14) == 4;
             Object composed = selectedKey;
@@ -113,7 +116,7 @@ public abstract class StyleSwatches {
             composer.skipToGroupEnd();
         }
 
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.restartBlock = new IconPreviewRestart(icon, flags, modifier);
         }

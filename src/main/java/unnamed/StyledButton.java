@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable content lambda that draws a button in the given variant, taking value, two colors, a
  * weight and the composer with its change flags.
@@ -59,14 +61,14 @@ public final class StyledButton implements ContentFunction {
         }
         // 9362 is the "all four unchanged" pattern plus bit 1 clear; only then may the body be
         // skipped, otherwise it re-runs.
-        if (composer.shouldExecute((i & 1), ((i & 9363) != 9362))) {
+        if (((i & 9363) != 9362) || !composer.getSkipping()) {
             Function2 icon = this.icon;
             Content content;
             // The two branches use different group keys so switching between icon and no icon
             // replaces the group instead of reusing slots.
             if (icon == null) {
                 composer.startReplaceGroup(986681709);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 content = null;
             } else {
                 composer.startReplaceGroup(986681710);
@@ -74,34 +76,34 @@ public final class StyledButton implements ContentFunction {
                 // colors follow the remember rules of rememberLambda.
                 content = BitUtil.rememberLambda(723429411,
                         new IconContent(value, secondColor, icon, ripple, firstColor), composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             composer.startReplaceGroup(988093542);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1519634405);
             // Content color falls back to the disabled variant whenever enabled is false.
             long enabledContentColor = (!this.enabled ? this.colors.disabledContentColor : this.colors.contentColor);
             final StateHolder2 contentColorState = NodeUtils.rememberState(new Color2(enabledContentColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Reading through the remembered state lets a color change be observed as state rather
             // than only as a new argument.
             final long contentColor = ((Color2) contentColorState.getValue()).value;
             composer.startReplaceGroup(988282301);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(1383318157);
             long enabledContainerColor = (!this.enabled ? this.colors.disabledContainerColor : this.colors.containerColor);
             final StateHolder2 containerColorState = NodeUtils.rememberState(new Color2(enabledContainerColor), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final long containerColor = ((Color2) containerColorState.getValue()).value;
             composer.startReplaceGroup(988575964);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             composer.startReplaceGroup(-1423938813);
             long backgroundColorValue = this.colors.backgroundColor;
             final StateHolder2 backgroundColorState = NodeUtils.rememberState(new Color2(backgroundColorValue), composer);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             final long backgroundColor = ((Color2) backgroundColorState.getValue()).value;
             final Layout2 shape = this.shape;
-            Modifier2 baseModifier = BackgroundModifier.background(ModifierCompanion.instance, backgroundColor, shape);
+            Modifier baseModifier = BackgroundModifier.background(ModifierCompanion.instance, backgroundColor, shape);
             // Only Filled and Outlined are handled; any other variant reports a missing branch and
             // returns null instead of Unit.
             switch (variant) {
@@ -109,7 +111,7 @@ public final class StyledButton implements ContentFunction {
                     composer.startReplaceGroup(988856360);
                     FilledButton.render(baseModifier, background, content, null, null, null, selected, value,
                             interactionSource, composer, i << 21 & 0x1c00000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 case Outlined: {
                     composer.startReplaceGroup(989436742);
@@ -136,12 +138,12 @@ public final class StyledButton implements ContentFunction {
                     OutlinedButton.render(baseModifier, background, null, content, null, null, selected, value,
                             callback, outline, interactionSource, composer,
                             i << 21 & 0x1c00000 | 0x30000000);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 default:
                     composer.startReplaceGroup(1971561250);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     Errors.noWhenBranchMatched();
                     return null;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 /**
  * Reruns OnboardingKt.Caption with the captured arguments. obj must be the Composer.
  */
@@ -7,14 +8,14 @@ public final class StyledTextInvoker implements Function2 {
 
   public final String label;
   public final boolean enabled;
-  public final Modifier2 modifier;
+  public final Modifier modifier;
   public final TextStyleSpec textStyle;
   public final long seed;
   public final int count;
   public final int changedBits;
   public final int defaultBits;
 
-  public StyledTextInvoker(String label, boolean enabled, Modifier2 modifier, TextStyleSpec textStyle, long seed, int count, int changedBits, int defaultBits) {
+  public StyledTextInvoker(String label, boolean enabled, Modifier modifier, TextStyleSpec textStyle, long seed, int count, int changedBits, int defaultBits) {
     this.label = label;
     this.enabled = enabled;
     this.modifier = modifier;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -49,7 +52,7 @@ public final class SubscriptionContent implements Callback3 {
         UiState state = this.$$this$WiseSubscriptionContent;
         boolean cropMode = state.cropMode;
         ContentPadding padding = (ContentPadding) p1;
-        UiComposer composer = (UiComposer) p2;
+        Composer composer = (Composer) p2;
         int n = (Integer) p3;
         HorizontalAlign companion = Alignments.centerHorizontally;
         BoxAlign center = Alignments.center;
@@ -62,19 +65,19 @@ public final class SubscriptionContent implements Callback3 {
         }
         // Skip the whole body only when the composer allows it and the padding bits read as
         // unchanged: (n & 19) == 18 means padding unchanged and no forced recompose bit.
-        if (composer.shouldExecute(n & 1, (n & 19) != 18)) {
+        if ((n & 19) != 18 || !composer.getSkipping()) {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // Root box holding the scrolling content, the bottom bar and the close button
-            Modifier2 jpFillMax$default = SizeModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier jpFillMax$default = SizeModifiers.fillMaxSize(modifier, 1.0f);
             LayoutPolicy measurePolicy = BoxLayout.measurePolicy(companion2, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals = composer.currentLocals();
-            Modifier2 composed = ComposeLayout.materialize(composer, jpFillMax$default);
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+            Modifier composed = ComposeLayout.materialize(composer, jpFillMax$default);
             // Every layout node below follows the same order: start node, create or reuse it, then
             // set measure policy, locals, key hash and modifier; changing this order breaks node
             // reuse on recomposition.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             DefaultValueSupplier updater = ComposeConstants.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(updater);
@@ -90,7 +93,7 @@ public final class SubscriptionContent implements Callback3 {
             // lower part.
             PromoComponents.header(Objects2.offset(SizeModifiers.fillMaxSize(columnScopeInstance.align(modifier, Alignments.topCenter), 1.0f), 0.0f, -80.0f, 1), composer, 0);
             // Gradient fading the header into the background colour
-            Modifier2 jpFillMax$default2 = SizeModifiers.fillMaxSize(modifier, 1.0f);
+            Modifier jpFillMax$default2 = SizeModifiers.fillMaxSize(modifier, 1.0f);
             // Stops run transparent until 0.28, then fade through 72% and 94% background alpha to
             // full background at the bottom.
             ColorStop[] colorMatrix = new ColorStop[5];
@@ -106,14 +109,14 @@ public final class SubscriptionContent implements Callback3 {
             BoxLayout.box(BackgroundModifier.background(jpFillMax$default2, ContentRecompose.verticalGradient(colorMatrix, 0.0f, 0.0f, 14), null, 6), composer, 0);
             // Bottom padding reserves 224 plus the system inset so the last list item can scroll
             // clear of the overlaid purchase bar.
-            Modifier2 composed4 = PaddingModifiers.padding(Format2.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0f), Format2.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, padding.bottomPadding() + 224.0f, 7);
+            Modifier composed4 = PaddingModifiers.padding(Format2.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0f), Format2.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, padding.bottomPadding() + 224.0f, 7);
             HorizontalAlign alignment = Alignments.start;
             ColumnPolicy measurePolicy2 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals2 = composer.currentLocals();
-            Modifier2 composed5 = ComposeLayout.materialize(composer, composed4);
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+            Modifier composed5 = ComposeLayout.materialize(composer, composed4);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
@@ -124,13 +127,13 @@ public final class SubscriptionContent implements Callback3 {
             ComposerSetters.set(key, composer, composed5);
             // Top spacer of 220 plus the inset pushes the text below the header image.
             Dividers.spacer(composer, SizeModifiers.height(modifier, padding.topPadding() + 220.0f));
-            Modifier2 composed6 = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
+            Modifier composed6 = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
             ColumnPolicy measurePolicy3 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals3 = composer.currentLocals();
-            Modifier2 composed7 = ComposeLayout.materialize(composer, composed6);
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
+            Modifier composed7 = ComposeLayout.materialize(composer, composed6);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
@@ -163,13 +166,13 @@ public final class SubscriptionContent implements Callback3 {
             // options are listed.
             if (isPremium) {
                 composer.startReplaceGroup(1635696598);
-                Modifier2 composed8 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f);
+                Modifier composed8 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f);
                 LayoutPolicy measurePolicy4 = BoxLayout.measurePolicy(center, false);
-                int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef locals4 = composer.currentLocals();
-                Modifier2 composed9 = ComposeLayout.materialize(composer, composed8);
+                int hashCode4 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
+                Modifier composed9 = ComposeLayout.materialize(composer, composed8);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(updater);
                 } else {
                     composer.useNode();
@@ -179,17 +182,17 @@ public final class SubscriptionContent implements Callback3 {
                 PathBuilderFactory.applyKeyHash(hashCode4, composer, key2, composer);
                 ComposerSetters.set(key, composer, composed9);
                 ProgressIndicators.circular(null, CoroutineUtils.colors(composer).accent, 0.0f, 0L, 0, 0.0f, composer, 0, 61);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else if (products.isEmpty()) {
                 composer.startReplaceGroup(1636228093);
-                Modifier2 mod3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+                Modifier mod3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                 ColumnPolicy measurePolicy5 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                CompositionRef locals5 = composer.currentLocals();
-                Modifier2 composed10 = ComposeLayout.materialize(composer, mod3);
+                int hashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
+                Modifier composed10 = ComposeLayout.materialize(composer, mod3);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(updater);
                 } else {
                     composer.useNode();
@@ -217,8 +220,8 @@ public final class SubscriptionContent implements Callback3 {
                 }
                 TextDisplay.text(str4, StyleSources.clickable(modifier, false, null, null, (Callback0) cachedValue, 15), d, null, sp5, regular, font, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 14180352, 0, 261928);
-                composer.endGroup(true);
-                composer.endGroup(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1637575322);
                 composer.startReplaceGroup(1853942736);
@@ -273,10 +276,10 @@ public final class SubscriptionContent implements Callback3 {
                             // Empty groups in the branches that yield no saving keep the group
                             // structure the same shape across recompositions.
                             composer.startReplaceGroup(1499615253);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             saving = null;
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else if (resId2.equals("premium_upgrade_product")) {
                         composer.startReplaceGroup(1499684911);
                         Number discount = plan.discountPercent();
@@ -284,17 +287,17 @@ public final class SubscriptionContent implements Callback3 {
                         // whole number.
                         if (discount == null) {
                             composer.startReplaceGroup(1499684910);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                             saving = null;
                         } else {
                             composer.startReplaceGroup(1499684911);
                             saving = StringResources.stringWithArgs(2132018347, new Object[]{discount.intValue()}, composer);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(1499770005);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                         saving = null;
                     }
                     boolean selected = Objects2.areEqual(state.selectedProductId, resId2);
@@ -312,10 +315,10 @@ public final class SubscriptionContent implements Callback3 {
                     } else {
                         composer.startReplaceGroup(-120745197);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                     i = nx;
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 if (state.hasSecondaryAction()) {
                     composer.startReplaceGroup(1639156446);
                     Dividers.spacer(composer, SizeModifiers.height(modifier, 10.0f));
@@ -329,22 +332,22 @@ public final class SubscriptionContent implements Callback3 {
                 } else {
                     composer.startReplaceGroup(1617331950);
                 }
-                composer.endGroup(false);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             }
             Dividers.spacer(composer, SizeModifiers.height(modifier, 12.0f));
             PromoComponents.disclaimer(font, composer, 6);
             // Closes the inner padded column and the scrolling column.
-            composer.endGroup(true);
-            composer.endGroup(true);
+            composer.endNode();
+            composer.endNode();
             // Bottom bar with the purchase button
-            Modifier2 composed13 = PaddingModifiers.paddingAll(PaddingModifiers.contentPadding(columnScopeInstance.align(modifier, Alignments.bottomCenter), padding), 16.0f);
+            Modifier composed13 = PaddingModifiers.paddingAll(PaddingModifiers.contentPadding(columnScopeInstance.align(modifier, Alignments.bottomCenter), padding), 16.0f);
             ColumnPolicy measurePolicy6 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals7 = composer.currentLocals();
-            Modifier2 composed14 = ComposeLayout.materialize(composer, composed13);
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
+            Modifier composed14 = ComposeLayout.materialize(composer, composed13);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
@@ -363,14 +366,14 @@ public final class SubscriptionContent implements Callback3 {
             } else {
                 composer.startReplaceGroup(-2004476625);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean pending = state.pending;
             String description;
             if (this.$showBadge) {
                 description = ComposeUtilKt.groupString(composer, -1981131083, 2132018584, composer, false);
             } else {
                 composer.startReplaceGroup(-1981037029);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 description = null;
             }
             String error = state.error;
@@ -389,17 +392,17 @@ public final class SubscriptionContent implements Callback3 {
             }
             Callback0 purchaseCallback = (Callback0) cachedValue4;
             PromoComponents.purchaseButton(font, pending, this.$isEnabled, description, 0, purchaseCallback, null, enabled, empty, composer, 6, 80);
-            composer.endGroup(true);
+            composer.endNode();
             if (state.pending) {
                 composer.startReplaceGroup(201483531);
                 PromoComponents.pendingOverlay(0, composer);
             } else {
                 composer.startReplaceGroup(177405986);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Close button, replaced by a progress ring while the tracked value is positive
             composer.startReplaceGroup(-1794612247);
-            Modifier2 withInputs = ImageVectorCache.clip(SizeModifiers.size(columnScopeInstance.align(PaddingModifiers.paddingAll(PaddingModifiers.padding(modifier, 0.0f, padding.topPadding(), 0.0f, 0.0f, 13), 8.0f), companion2), 48.0f), DpUnit.circle);
+            Modifier withInputs = ImageVectorCache.clip(SizeModifiers.size(columnScopeInstance.align(PaddingModifiers.paddingAll(PaddingModifiers.padding(modifier, 0.0f, padding.topPadding(), 0.0f, 0.0f, 13), 8.0f), companion2), 48.0f), DpUnit.circle);
             TimeSink trialDaysRemaining = this.$progressState;
             // True when nothing remains, which makes the close button clickable only after the
             // tracked value reaches zero.
@@ -412,13 +415,13 @@ public final class SubscriptionContent implements Callback3 {
                 lambdaValue = new CallbackAction(12, onBack);
                 composer.updateRememberedValue(lambdaValue);
             }
-            Modifier2 purchasePrompt = StyleSources.clickable(withInputs, trialHasDays, allDescription, null, (Callback0) lambdaValue, 12);
+            Modifier purchasePrompt = StyleSources.clickable(withInputs, trialHasDays, allDescription, null, (Callback0) lambdaValue, 12);
             LayoutPolicy offscreenLayout = BoxLayout.measurePolicy(center, false);
-            int hashCode7 = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef locals8 = composer.currentLocals();
-            Modifier2 barrier = ComposeLayout.materialize(composer, purchasePrompt);
+            int hashCode7 = composer.getCompoundKeyHash();
+            CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
+            Modifier barrier = ComposeLayout.materialize(composer, purchasePrompt);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(updater);
             } else {
                 composer.useNode();
@@ -431,25 +434,25 @@ public final class SubscriptionContent implements Callback3 {
             // icon.
             if (trialDaysRemaining.remaining() > 0L) {
                 composer.startReplaceGroup(-1743186862);
-                Modifier2 compose = SizeModifiers.size(modifier, 24.0f);
+                Modifier compose = SizeModifiers.size(modifier, 24.0f);
                 long progressBrush = Color2.white;
                 long lerpColorStop = Color2.withAlpha(0.2f, progressBrush);
                 long progressAccent = this.$accentSeed;
-                boolean promoConfig = composer.changedLong(progressAccent);
+                boolean promoConfig = composer.changed(progressAccent);
                 Object promoLambda = composer.rememberedValue();
                 if (promoConfig || promoLambda == marker) {
                     promoLambda = new ProgressAction(progressAccent, trialDaysRemaining, 3);
                     composer.updateRememberedValue(promoLambda);
                 }
                 ProgressIndicators.determinate((Callback0) promoLambda, compose, progressBrush, 2.0f, lerpColorStop, 0, 0.0f, composer, 28080);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1742741051);
                 IconGraphic item = ComposeState.closeIcon();
                 String allDesc = StringResources.string(2132017408, composer);
-                Modifier2 sized2 = SizeModifiers.size(modifier, 24.0f);
+                Modifier sized2 = SizeModifiers.size(modifier, 24.0f);
                 TextRenderers.icon(item, allDesc, sized2, Color2.white, composer, 3456, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // Closes the close-button box, its replace group and the root box.
             ComposeUtilKt.endGroups(composer, true, false, true);

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.location.Location;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -114,7 +118,7 @@ public abstract class SunArcUiKt {
         // in both words has its 'same' bit set. Any slot that is 'different' or was left
         // uncompared makes the body run. 306783378 is the mask with bit 0 cleared, and 74898 plays
         // the same role for the second word.
-        if (composer.shouldExecute(i9 & 1, (i9 & 0x12492493) != 306783378 || (0x12493 & i10) != 74898)) {
+        if ((i9 & 0x12492493) != 306783378 || (0x12493 & i10) != 74898 || !composer.getSkipping()) {
             // Interpolate the arc color between the two stops surrounding the current value
             float abs = Math.abs(progress);
             List stops = SunArcUiKt.colorStops;
@@ -233,15 +237,15 @@ public abstract class SunArcUiKt {
             ModifierDefaults defaults = ModifierDefaults.Default;
             // highlight is also the pointerInput key, so a change to it restarts gesture handling.
             Modifier pointerModifier = modifier.then(PointerInputKt.pointerInput(defaults, highlightBox, handler));
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
             ComposeRuntime.instance.getClass();
             // A layout node is created on first composition and reused afterwards. Its measure
             // policy, locals, composite hash and modifier are then set in this order, and the same
             // sequence repeats for every node below.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -387,11 +391,11 @@ public abstract class SunArcUiKt {
             Modifier trackClick = Coroutines.withClickListener(trackModifier, (ClickAction) trackObj);
             Alignment center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier trackMod = ModifierMaterializer.materialize(composer, trackClick);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -423,11 +427,11 @@ public abstract class SunArcUiKt {
             }
             Modifier thumbMod = AppUtils.withPositionCallback(thumbModifier, (ClickAction) thumbObj);
             MeasurePolicy thumbPolicy = BoxLayout.boxMeasure(center, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -453,9 +457,9 @@ public abstract class SunArcUiKt {
         }
         // The runtime returns a scope only when this call read state. The block captures every
         // argument so this call can be recomposed on its own.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunArcScope(modifier, content, startIconRes, endIconRes, iconColor, sunElevation, onTap, showGlow, arcState, isDay, progress, highlight, arcColor, onDragStart, onDragEnd, onClick, changedFlags);
+            scope.updateScope(new SunArcScope(modifier, content, startIconRes, endIconRes, iconColor, sunElevation, onTap, showGlow, arcState, isDay, progress, highlight, arcColor, onDragStart, onDragEnd, onClick, changedFlags));
         }
     }
 
@@ -489,7 +493,7 @@ public abstract class SunArcUiKt {
         if ((0x30000000 & changed) == 0) {
             flags |= composer.changed(color2) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(flags & 1, (0x12402093 & flags) != 306192530)) {
+        if ((0x12402093 & flags) != 306192530 || !composer.getSkipping()) {
             // Strip any AM/PM marker from the displayed time
             RegexFlags regexFlags = RegexFlags.IGNORE_CASE;
             regexFlags.getClass();
@@ -521,12 +525,12 @@ public abstract class SunArcUiKt {
             Modifier rowMod = EventHandler.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment alignment = Alignments.Center;
             MeasurePolicy rowPolicy = BoxLayout.boxMeasure(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowMod);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -544,11 +548,11 @@ public abstract class SunArcUiKt {
             NodeSetter setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
             RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier innerMod = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -582,11 +586,11 @@ public abstract class SunArcUiKt {
             VectorDefaults.Text(trimmed, dotClick, textStyle, 2, false, 1, 0, null, new TextShadow(spaceA, spaceB, spaceC), composer, 1597488, 424);
             Modifier spacerMod = SizeModifiers.height(defaults, 17.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignments.Center2, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier spacerMaterialized = ModifierMaterializer.materialize(composer, spacerMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -600,11 +604,11 @@ public abstract class SunArcUiKt {
                 Modifier badgeMod = LocationModifiers.background(PointerInputKt2.clip(SizeModifiers.height(SizeModifiers.width(defaults, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(((Number) countState.getValue()).intValue())),
                         10.0F), CornerShapes.rounded(100)), color2, Shapes.Rectangle);
                 MeasurePolicy badgePolicy = BoxLayout.boxMeasure(alignment, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap3 = composer.currentCompositionLocalMap();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeMod);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -631,9 +635,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeLabelScope(text, color, enabled, onClick, arcState, sunState, location, alpha, onClickAction, color2, changed);
+            scope.updateScope(new TimeLabelScope(text, color, enabled, onClick, arcState, sunState, location, alpha, onClickAction, color2, changed));
         }
     }
 
@@ -642,7 +646,7 @@ public abstract class SunArcUiKt {
         // All four arguments are compared on every call, and the results are ORed onto the
         // caller's bits.
         int flags = changed | (composer.changed(isNight) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(date) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -663,12 +667,12 @@ public abstract class SunArcUiKt {
             float fillLevel = isNight ? 0.0F : 1.0F;
             Callback liquidFill = LiquidFillKt.rememberLiquidFill(fillLevel, VectorDefaults.tweenSpec(720, 0, Easings.Linear, 2), "sunMoonLiquidFill", composer, 3072, 20);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.Center3, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -715,9 +719,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunMoonIndicatorScope(isNight, modifier, date, onTap, changed);
+            scope.updateScope(new SunMoonIndicatorScope(isNight, modifier, date, onTap, changed));
         }
     }
 
@@ -732,7 +736,7 @@ public abstract class SunArcUiKt {
         }
         // The skip check covers text, color's filled slot and arcState. enabled, label and
         // selected are never compared.
-        if (composer.shouldExecute(flags & 1, (flags & 0x413) != 1042)) {
+        if ((flags & 0x413) != 1042 || !composer.getSkipping()) {
             color = ColorKt.fromArgb(4294967295L);
             int isDayInt;
             if (((Number) composer.consume(AnimationScales.Scale)).floatValue() > 0.5F) {
@@ -748,12 +752,12 @@ public abstract class SunArcUiKt {
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
             Alignment2 rowAlign = Alignments.CenterStart;
             RememberedValue rowRemembered = Memoizer.remember(Arrangements.Center, rowAlign, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeMod);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -796,9 +800,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeScope(text, color, enabled, arcState, label, selected, changed);
+            scope.updateScope(new StatusBadgeScope(text, color, enabled, arcState, label, selected, changed));
         }
     }
 
@@ -868,7 +872,7 @@ public abstract class SunArcUiKt {
         // text has no bit in the mask, and f3 is never checked. color, color2 and flag3 are never
         // compared, so their slots hold only what the caller put in changed2. Unless the caller
         // marks those three as unchanged, the body runs on every call.
-        if (composer.shouldExecute(i12 & 1, (i12 & 0x12482493) != 306717842 || (i17 & 0x12492493) != 306783378 || (i19 & 0x11) != 16)) {
+        if ((i12 & 0x12482493) != 306717842 || (i17 & 0x12492493) != 306783378 || (i19 & 0x11) != 16 || !composer.getSkipping()) {
             if (i15 != 0) {
                 flag4 = false;
             }
@@ -982,12 +986,12 @@ public abstract class SunArcUiKt {
             RowAlign rowAlign = Alignments.CenterHorizontally;
             Horizontal horizontal = Arrangements.Start;
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr3 = ModifierMaterializer.materialize(composer, mr2);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -1009,11 +1013,11 @@ public abstract class SunArcUiKt {
             float widthPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(1000.0F) - f4 * 2.0F;
             Modifier mr4 = SizeModifiers.width(EventHandler.paddingEdges(defaults, 0.0F, 3.0F, 0.0F, 0.0F, 13), widthPx);
             RowMeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier mr6 = ModifierMaterializer.materialize(composer, mr4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1025,11 +1029,11 @@ public abstract class SunArcUiKt {
             SunUiHelpers.checkLocation((LocationInfo) settings.rightTime.getValue());
             boolean z11 = isDay || arcState.equals(ArcStateOne.INSTANCE) || arcState.equals(ArcStateTwo.INSTANCE) || arcState.equals(ArcStateSix.INSTANCE) || arcState.equals(ArcStateFive.INSTANCE);
             RememberedValue rowRem = Memoizer.remember(Arrangements.Top, Alignments.Top, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier mr7 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1040,11 +1044,11 @@ public abstract class SunArcUiKt {
             Updater.set(setModifier, composer, mr7);
             Alignment boxAlign = Alignments.Center3;
             MeasurePolicy hk = BoxLayout.boxMeasure(boxAlign, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap3 = composer.currentCompositionLocalMap();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier mr8 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1136,11 +1140,11 @@ public abstract class SunArcUiKt {
             ColorScheme2 scheme = ColorScheme2.Default;
             Modifier mr10 = SizeModifiers.fillMaxWidth(TranslateModifiers.offset(scheme.align(defaults, p01), 0.0F, 40.0F, 1), 0.75F);
             RowMeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap4 = composer.currentCompositionLocalMap();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier mr11 = ModifierMaterializer.materialize(composer, mr10);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1160,11 +1164,11 @@ public abstract class SunArcUiKt {
                 // The indicator is lifted by 10, is 34% wide and sits at zIndex 1, under the arc.
                 Modifier mr12 = EventHandler.paddingEdges(LayerModifiers.zIndex(SizeModifiers.fillMaxWidth(TranslateModifiers.offset(defaults, 0.0F, -10.0F, 1), 0.34F), 1.0F), 0.0F, 0.0F, 0.0F, 3.0F, 7);
                 MeasurePolicy hk1 = BoxLayout.boxMeasure(boxAlign, false);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap5 = composer.currentCompositionLocalMap();
+                int hashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier mr13 = ModifierMaterializer.materialize(composer, mr12);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1196,11 +1200,11 @@ public abstract class SunArcUiKt {
                 composer.startReplaceGroup(-1846156374);
                 Modifier mr12 = SizeModifiers.fillMaxWidth(defaults, 0.31F);
                 MeasurePolicy hk1 = BoxLayout.boxMeasure(boxAlign, false);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap5 = composer.currentCompositionLocalMap();
+                int hashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier mr13 = ModifierMaterializer.materialize(composer, mr12);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1220,11 +1224,11 @@ public abstract class SunArcUiKt {
             }
             Alignment2 s0 = Alignments.CenterStart;
             RememberedValue rowPolicy4 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap6 = composer.currentCompositionLocalMap();
+            int hashCode5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier mr12 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1242,11 +1246,11 @@ public abstract class SunArcUiKt {
             composer.endReplaceableGroup(true);
             Modifier mr13 = TranslateModifiers.offset(defaults, -6.0F, 0.0F, 2);
             RememberedValue rowPolicy5 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap7 = composer.currentCompositionLocalMap();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier mr14 = ModifierMaterializer.materialize(composer, mr13);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1268,10 +1272,10 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunArcCardScope(modifier, sunElevation, onClick, settings, location, text, showGlow, progress, isDay, arcState, label, sunState, color, highlight, locationInfo, alpha, color2, flag3, flag4, index, f3, f4, changed,
-                    changed2, changed3);
+            scope.updateScope(new SunArcCardScope(modifier, sunElevation, onClick, settings, location, text, showGlow, progress, isDay, arcState, label, sunState, color, highlight, locationInfo, alpha, color2, flag3, flag4, index, f3, f4, changed,
+                    changed2, changed3));
         }
     }
 
@@ -1288,7 +1292,7 @@ public abstract class SunArcUiKt {
         } else {
             flags = (composer.changed(color) ? 4 : 2) | startIconRes;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             if (i2 != 0) {
                 color = Color2.fallback;
             }
@@ -1299,12 +1303,12 @@ public abstract class SunArcUiKt {
             // children.
             Modifier mr1 = LocationModifiers.background(AppHelpers2.withShadow(mod, 4.0F, shape, 28), color, shape);
             MeasurePolicy hk = BoxLayout.boxMeasure(Alignments.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr2 = ModifierMaterializer.materialize(composer, mr1);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -1319,9 +1323,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderIconScope(startIconRes, endIconRes, color);
+            scope.updateScope(new HeaderIconScope(startIconRes, endIconRes, color));
         }
     }
 }

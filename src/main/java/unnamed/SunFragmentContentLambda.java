@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.location.Location;
 
@@ -42,7 +45,7 @@ public final class SunFragmentContentLambda implements TriFunction {
     @Override
     public final Object invoke(Object cardTypeArg, Object composerArg, Object changedArg) {
         CardType cardType = (CardType) cardTypeArg;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // When the caller has not yet told whether the card type changed, ask the composer; 4
         // marks changed and 2 marks unchanged.
@@ -51,7 +54,7 @@ public final class SunFragmentContentLambda implements TriFunction {
         }
         // The body is skipped only when the composer permits it and the masked change bits show
         // nothing changed; otherwise it recomposes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composer.getSkipping()) {
             // The ordinal is mapped through a switch table, so reordering CardType does not change
             // which case draws which card.
             int index = SwitchMapHolder3.cardTypeIndex[cardType.ordinal()];
@@ -82,7 +85,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                     }
                     ValueMapper onAction = (ValueMapper) remembered;
                     fragment.drawGoldenHourCard(state, mapper, this.cardModifier, viewModel, onAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 2: {
@@ -94,28 +97,28 @@ public final class SunFragmentContentLambda implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     fragment.drawDayHeader(state, (Action) remembered, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 3:
                     composer.startReplaceGroup(-610712427);
                     WeatherComposables.DailyForecastList(state, null, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 4:
                     composer.startReplaceGroup(-610708110);
                     DetailsUtils.drawDetails(state, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 5:
                     composer.startReplaceGroup(-610703788);
                     FontFileUtils.showDaylightCard(state, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 6:
                     composer.startReplaceGroup(-610699338);
                     CompassClass.drawCompassCard(state, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 7: {
                     composer.startReplaceGroup(-1751683781);
@@ -146,7 +149,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                         }
                         SunTimesUi.SunTimesDetails(state, null, false, (Action) (ReflectiveFunction) remembered, composer, 0, 6);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // The saved instant is turned into a date in the device's default time zone,
                     // so the picker day can differ between zones.
                     LocalDate date = state.savedDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate();
@@ -168,26 +171,26 @@ public final class SunFragmentContentLambda implements TriFunction {
                         composer.updateRememberedValue(rememberedAction);
                     }
                     ParcelUtils.showDatePicker(date, onSeasonEvent, (ValueMapper) rememberedAction, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 8: {
                     composer.startReplaceGroup(-1750471991);
                     EmptyModifier base = EmptyModifier.INSTANCE;
-                    UiModifier padded = CompassClass.applyModifier(ImageVectorCache.paddingModifier(UpdateDetector.fill(base, 1.0F)), ImageVectorCache.getPaddingFor(composer));
+                    Modifier padded = CompassClass.applyModifier(ImageVectorCache.paddingModifier(UpdateDetector.fill(base, 1.0F)), ImageVectorCache.getPaddingFor(composer));
                     long currentColor = RouteHelper.getCurrentColor(composer);
                     BackgroundShape brush = BrushDefaults.brush;
-                    UiModifier background = BackgroundModifier.background(padded, currentColor, brush);
+                    Modifier background = BackgroundModifier.background(padded, currentColor, brush);
                     BoxPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
                     // The compound key hash is emitted as the node's hash so node state can be
                     // matched to this position in the tree.
-                    int hashCode = Long.hashCode(composer.compoundKeyHash);
-                    LocalValues localValues = composer.currentCompositionLocalMap();
-                    UiModifier materialized = Extensions7.materializeModifier(composer, background);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localValues = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = Extensions7.materializeModifier(composer, background);
                     composer.startReusableNode();
                     // A new box node is created while inserting; on recomposition the existing
                     // node is reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.CONSTRUCTOR);
                     } else {
                         composer.useNode();
@@ -217,15 +220,15 @@ public final class SunFragmentContentLambda implements TriFunction {
                     fragment.drawLifetimeCard(6, (Action) rememberedSeasons, composer, true);
                     // The first end closes the reusable box node opened above; the second closes
                     // the replace group.
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 9:
                     composer.startReplaceGroup(-610599552);
                     // This card type draws nothing, but still opens and closes a group so slot
                     // positions stay stable.
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 case 10: {
                     composer.startReplaceGroup(-610595960);
@@ -237,7 +240,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     LocationWeatherUi.LocationWeather(weatherLocation, (Action) remembered, composer, 384);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 11: {
@@ -265,17 +268,17 @@ public final class SunFragmentContentLambda implements TriFunction {
                         }
                     }
                     fragment.drawSunInfo(state, useTrueNorth, onToggle, hasDayLengthCard, composer, 0);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 }
                 case 12:
                     composer.startReplaceGroup(-610556796);
                     DetailSectionKt.SelectionChip(mapper, state.selectedPeriod, ((PhototimeState) fragment.getViewModel().uiState.getValue()).displayableSunPeriods, composer, 4102);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     break;
                 default:
                     composer.startReplaceGroup(-610774320);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // A card type with no mapped case is treated as unreachable, after the group
                     // is closed so the composer stays balanced.
                     Failures.unreachable();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 /**
@@ -56,23 +58,23 @@ public final class SunFragmentLambda implements BinaryFunction {
         switch (i) {
             case 0: {
                 ValueMapper valueMapper = (ValueMapper) obj7;
-                UiModifier uiModifier = (UiModifier) obj3;
+                Modifier uiModifier = (Modifier) obj3;
                 ValueMapper valueMapper2 = (ValueMapper) obj6;
                 ValueMapper valueMapper3 = (ValueMapper) obj5;
                 ValueMapper valueMapper4 = (ValueMapper) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Setting bit 1 forces the re-invoked body to recompose.
                 SlotRenderer.render(valueMapper, uiModifier, valueMapper2, valueMapper3, valueMapper4, composer, ComposeUtils.updateChangedFlags(1 | i2), this.changed);
                 return unit;
             }
             case 1: {
-                UiModifier uiModifier = (UiModifier) obj3;
+                Modifier uiModifier = (Modifier) obj3;
                 LayoutSpec layoutSpec = (LayoutSpec) obj7;
                 ContentSlot contentSlot = (ContentSlot) obj6;
                 TrailingSlot trailingSlot = (TrailingSlot) obj5;
                 ItemStyle itemStyle = (ItemStyle) obj4;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ItemLayouts.drawLayout(uiModifier, layoutSpec, contentSlot, trailingSlot, itemStyle, composer, ComposeUtils.updateChangedFlags(1 | i2), this.changed);
                 return unit;
@@ -83,17 +85,17 @@ public final class SunFragmentLambda implements BinaryFunction {
                 TaskScope taskScope = (TaskScope) obj5;
                 CallbackListener callbackListener = (CallbackListener) obj4;
                 StateHolder stateHolder = (StateHolder) obj3;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Skips the body when Compose reports nothing changed, leaving the group
                 // untouched.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Sentinel empty = ComposerDefaults.EMPTY;
                     // resId selects which section of the screen is shown
                     if (i2 != 2131362390) {
                         if (i2 != 2131362754) {
                             composer.startReplaceGroup(1708575554);
-                            UiModifier fillModifier = SizeModifiers.fill(BaseModifier.INSTANCE, 1.0F);
+                            Modifier fillModifier = SizeModifiers.fill(BaseModifier.INSTANCE, 1.0F);
                             HomeUiState uiState = (HomeUiState) sunFragment.getViewModel().uiState.getValue();
                             HomeViewModel viewModel = sunFragment.getViewModel();
                             boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -131,11 +133,11 @@ public final class SunFragmentLambda implements BinaryFunction {
                                 composer.updateRememberedValue(stateValue);
                             }
                             sunFragment.drawSunScreen(fillModifier, uiState, onEvent, pageController, onErrorDismiss, scopedAction, (Action) stateValue, composer, 1572870);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1708572896);
                             HomePanels.render(sunFragment.getViewModel(), sunFragment.getServices(), null, composer, 64, 4);
-                            composer.endGroup(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1425810265);
@@ -146,7 +148,7 @@ public final class SunFragmentLambda implements BinaryFunction {
                             composer.updateRememberedValue(sectionValue);
                         }
                         ((SectionRenderer) sectionValue).render(sunFragment.getViewModel().getCurrentState(), i2 == this.changed, composer, 0, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Required when skipping so the composer stays positioned past this group.
@@ -160,7 +162,7 @@ public final class SunFragmentLambda implements BinaryFunction {
                 ItemStyle itemStyle = (ItemStyle) obj5;
                 Action action = (Action) obj4;
                 Action action2 = (Action) obj3;
-                ComposeContext composer = (ComposeContext) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // Same force-recompose pattern as the other non-fragment kinds.
                 sunFragment.drawSection(str, itemStyle, action, action2, composer, ComposeUtils.updateChangedFlags(i2 | 1), this.changed);
@@ -172,7 +174,7 @@ public final class SunFragmentLambda implements BinaryFunction {
     /**
      * Builds kind 0; the modifier sits in arg5 to match the invoke unpacking.
      */
-    public SunFragmentLambda(ValueMapper valueMapper, UiModifier uiModifier, ValueMapper valueMapper2, ValueMapper valueMapper3, ValueMapper valueMapper4, int i, int i2) {
+    public SunFragmentLambda(ValueMapper valueMapper, Modifier uiModifier, ValueMapper valueMapper2, ValueMapper valueMapper3, ValueMapper valueMapper4, int i, int i2) {
         this.kind = 0;
         this.arg1 = valueMapper;
         this.arg5 = uiModifier;
@@ -186,7 +188,7 @@ public final class SunFragmentLambda implements BinaryFunction {
     /**
      * Builds kind 1; arg slots must line up with the casts in invoke.
      */
-    public SunFragmentLambda(UiModifier uiModifier, LayoutSpec layoutSpec, ContentSlot contentSlot, TrailingSlot trailingSlot, ItemStyle itemStyle, int i, int i2) {
+    public SunFragmentLambda(Modifier uiModifier, LayoutSpec layoutSpec, ContentSlot contentSlot, TrailingSlot trailingSlot, ItemStyle itemStyle, int i, int i2) {
         this.kind = 1;
         this.arg5 = uiModifier;
         this.arg1 = layoutSpec;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -77,7 +80,7 @@ public final class SunHoursCard implements ComposableContent {
             case 0:
                 ItemScope itemScope = (ItemScope) obj;
                 boolean booleanValue = ((Boolean) obj2).booleanValue();
-                UiComposer composer = (UiComposer) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 HomeCard card = (HomeCard) this.context;
                 itemScope.getClass();
@@ -92,17 +95,17 @@ public final class SunHoursCard implements ComposableContent {
                 // Bits 5-6 carry the same changed (32) or unchanged (16) state for the dragging
                 // flag.
                 if ((intValue & 48) == 0) {
-                    i2 |= true != composer.changedBoolean(booleanValue) ? 16 : 32;
+                    i2 |= true != composer.changed(booleanValue) ? 16 : 32;
                 }
                 // Masking with 147 and comparing to 146 means nothing changed, so the body may be
                 // skipped unless bit 1 forces execution.
-                if (composer.shouldExecute(i2 & 1, (i2 & 147) != 146)) {
+                if ((i2 & 147) != 146 || !composer.getSkipping()) {
                     // A dragged card animates to 1.5% larger, giving a lifted look.
                     ConstructorFlagState lift = FloatAnimations.animateFloat(booleanValue ? 1.015f : 1.0f, null, "homeCardLift", composer, 3072, 22);
                     Shape2 shape = Dimens.shape(composer);
                     float spacing = Dimens.spacing;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Checks(4));
-                    Modifier2 modifier = SizeFactory.fillWidth(ModifierCompanion.EMPTY, 1.0f);
+                    Modifier modifier = SizeFactory.fillWidth(ModifierCompanion.EMPTY, 1.0f);
                     // (i2 & 112) == 32 is true when the dragging flag changed, so the transform is
                     // rebuilt whenever lift, shape or dragging changes.
                     boolean changed = composer.changed(lift) | ((i2 & 112) == 32) | composer.changed(shape);
@@ -114,7 +117,7 @@ public final class SunHoursCard implements ComposableContent {
                         remembered = new CardLiftTransform(booleanValue, shape, lift);
                         composer.updateRememberedValue(remembered);
                     }
-                    Modifier2 liftedModifier = CardComposables.layerTransform(modifier, (ValueMapper) remembered);
+                    Modifier liftedModifier = CardComposables.layerTransform(modifier, (ValueMapper) remembered);
                     ArrayList itemList = this.items;
                     boolean changedInstance = composer.changedInstance(itemList) | composer.changed(card) | composer.changed(this.title);
                     SunFragment sunFragment = this.fragment;
@@ -126,7 +129,7 @@ public final class SunHoursCard implements ComposableContent {
                         remembered2 = new CardSemantics(itemList, card2, this.title, sunFragment, mutableState, this.label);
                         composer.updateRememberedValue(remembered2);
                     }
-                    Modifier2 semanticsModifier = SemanticsModifiers.semantics(liftedModifier, false, (ValueMapper) remembered2);
+                    Modifier semanticsModifier = SemanticsModifiers.semantics(liftedModifier, false, (ValueMapper) remembered2);
                     CardActions cardActions = this.actions;
                     boolean i3 = composer.changedInstance(cardActions);
                     Object remembered3 = composer.rememberedValue();
@@ -144,16 +147,16 @@ public final class SunHoursCard implements ComposableContent {
                     }
                     // The reorder handle gets the step lambda and the fragment callback built just
                     // above.
-                    Modifier2 itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (NoArgFunction) remembered4);
+                    Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (NoArgFunction) remembered4);
                     MeasureRule measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
-                    int hash = Long.hashCode(composer.compoundKeyHash);
-                    LocalValueMap localMap = composer.currentLocalMap();
-                    Modifier2 materialized = ComposeLayout.materializeModifier(composer, itemModifier);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier materialized = ComposeLayout.materializeModifier(composer, itemModifier);
                     LayoutNodeDebug.companion.getClass();
                     composer.startReusableNode();
                     // When inserting, a new layout node is created; otherwise the existing node is
                     // reused.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(ComposeConstants.nodeFactory);
                     } else {
                         composer.useNode();
@@ -177,16 +180,16 @@ public final class SunHoursCard implements ComposableContent {
                             // between them keeps the same slot.
                             composer.startReplaceGroup(1601770511);
                             FontTarget.provide(Dimens.localFlag.provides(Boolean.TRUE), ComposableLambdas.remember(26400058, new CardPagerLambda(x, t0, sunFragment, content, 0), composer), composer, 56);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1603222985);
                             content.invoke(card.type, composer, 0);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.startReplaceGroup(1603222985);
                         content.invoke(card.type, composer, 0);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     // The sun-hours prompt is added only for SUN_HOURS cards when showSunHours is
                     // set; the else branch still opens a group so the single end call below
@@ -197,9 +200,9 @@ public final class SunHoursCard implements ComposableContent {
                     } else {
                         composer.startReplaceGroup(1549489197);
                     }
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     // Closes the layout node opened by startReusableNode.
-                    composer.end(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -207,16 +210,16 @@ public final class SunHoursCard implements ComposableContent {
             default:
                 PageScope pageScope = (PageScope) obj;
                 int intValue2 = ((Number) obj2).intValue();
-                UiComposer composer3 = (UiComposer) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(pageScope) ? 4 : 2;
                 }
                 if ((intValue3 & 48) == 0) {
                     // The page index fills flag bits 5-6 in the same changed/unchanged scheme.
-                    intValue3 |= composer3.changedInt(intValue2) ? 32 : 16;
+                    intValue3 |= composer3.changed(intValue2) ? 32 : 16;
                 }
-                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 147) != 146)) {
+                if ((intValue3 & 147) != 146 || !composer3.getSkipping()) {
                     // The page's entries; index must be within list, or get throws.
                     List list = (List) this.list.get(intValue2);
                     composer3.startReplaceGroup(-1191138218);
@@ -237,7 +240,7 @@ public final class SunHoursCard implements ComposableContent {
                     // instead of the card type; the nested card reuses every shared field with
                     // variant 0.
                     ReorderableItems.item(pageScope, (ReorderState) this.context, ((Boolean) ((ColorStop) CollectionsUtil.first(list)).second).booleanValue() ? "tablet_day_length" : card3.type, null, false, null, ComposableLambdas.remember(1094582891, new SunHoursCard(arrayList, card3, this.title, this.fragment, this.label, this.actions, this.stateA, this.stateB, this.hasMultipleItems, list, this.slotContent, this.showSunHours, this.sunHoursContent, this.sunHoursContext), composer3), composer3, (intValue3 & 14) | 1572864);
-                    composer3.end(false);
+                    composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();
                 }

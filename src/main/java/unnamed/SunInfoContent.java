@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.location.Location;
 
 import pl.elrelio.phototime.views.newHome.SunFragment;
@@ -20,14 +21,14 @@ public final class SunInfoContent implements vb3 {
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
         mr5 scope;
-        yd3 composer;
+        Composer composer;
         int flag;
         int changed;
         mr5 scopeArg = (mr5) receiver;
-        yd3 composerValue = (yd3) composerArg;
+        Composer composerValue = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if ((intValue & 6) == 0) {
-            if (composerValue.g(scopeArg)) {
+            if (composerValue.changed(scopeArg)) {
                 flag = 4;
             } else {
                 flag = 2;
@@ -40,8 +41,8 @@ public final class SunInfoContent implements vb3 {
             composer = composerValue;
             changed = intValue;
         }
-        if (!composer.U(changed & 1, (changed & 19) != 18)) {
-            composer.X();
+        if (!((changed & 19) != 18 || !composer.getSkipping())) {
+            composer.skipToGroupEnd();
         } else {
             LocationInfo locationInfo = this.uiState;
             boolean useFirst = locationInfo.H;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 import android.view.View;
 
@@ -69,7 +71,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         scope.getClass();
         // The body is skipped only when the changed bits mark the scope as unchanged and the low
         // bit does not force a run. Otherwise it recomposes.
-        if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+        if ((changed & 0x11) != 16 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingDefault(
                     PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
@@ -78,8 +80,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
             ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
-            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap columnLocals = composer.currentLocals();
+            int columnKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ModifierUtils.materializeModifier(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             // Each layout node follows the same sequence. Start a reusable node, then create it on
@@ -87,7 +89,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // key hash and modifier. Keep this order, because the node is written in the order the
             // setters run.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
@@ -108,11 +110,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap headerLocals = composer.currentLocals();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -158,11 +160,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             RowMeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), centerVertically, composer, 54);
-            int badgeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap badgeLocals = composer.currentLocals();
+            int badgeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierUtils.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -188,7 +190,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                 discountText = ComposeShortcuts.groupedString(composer, 1962371977, 2132017750, composer, false);
             } else {
                 composer.startReplaceGroup(1962369435);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             TextComposables.text(discountText, null, accent, null, TextUnits.sp(13), headline, font, 0L, null, null,
                     0L, 0, false, 0, 0, null, composer, 14180736, 0, 261930);
@@ -214,7 +216,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             if (uiState.isLoading) {
                 composer.startReplaceGroup(1181768111);
                 ProgressIndicators.circularProgress(null, accent, 0.0F, 0L, 0, 0.0F, composer, 48, 61);
-                composer.end(false);
+                composer.endReplaceGroup();
                 offerMissing = false;
             } else if (offer != null) {
                 composer.startReplaceGroup(1181925219);
@@ -225,11 +227,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ColorValue.withAlpha(0.7F, accent), priceCardBackground, Shapes.rounded(20.0F)), 18.0F);
                 ColumnMeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                         centerHorizontally, composer, 48);
-                int priceCardKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionLocalMap priceCardLocals = composer.currentLocals();
+                int priceCardKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap priceCardLocals = composer.getCurrentCompositionLocalMap();
                 Modifier priceCardMaterialized = ModifierUtils.materializeModifier(composer, priceCardModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -248,16 +250,16 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         offer.fullPriceLabel(), font, 24, 26, accent, headline, composer, 1797504);
                 // The first end closes the price card node. The second end closes the replace
                 // group opened for this branch.
-                composer.end(true);
+                composer.endNode();
                 offerMissing = false;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1183410429);
                 TextComposables.text(ResourceHelpers.stringResource(2132018140, composer), null,
                         ((ColorPalette) composer.consume(colorsLocal)).textSecondary, null, 0L, body, font, 0L, null,
                         null, 0L, 0, false, 0, 0, null, composer, 14155776, 0, 261946);
                 offerMissing = false;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             SpacerComposable.spacer(composer, SizeModifiers.height(base, 18.0F));
             boolean processing = uiState.isProcessing;
@@ -272,7 +274,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // context changes, or when no callback has been stored yet. The changed checks run in
             // the same order on every composition. Keep that order, because each check is matched
             // to its remembered slot by position.
-            boolean purchaseChanged = composer.changedBoolean(enabled) | composer.changedInstance(viewModel)
+            boolean purchaseChanged = composer.changed(enabled) | composer.changedInstance(viewModel)
                     | composer.changedInstance(context);
             Object onPurchase = composer.rememberedValue();
             if (purchaseChanged || onPurchase == ComposerDefaults.EMPTY) {
@@ -284,7 +286,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             PaywallWidgets.purchaseButton(font, processing, false, buttonText, 20, (ClickAction) onPurchase, null,
                     statusEmpty, offerMissing, composer, 24582, 68);
             // Closes the outer column node opened at the top of the sheet.
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -330,7 +332,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     }
                     // Skipping is allowed only when padding is known to be unchanged and the force
                     // bit is clear.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18 ? true : notSkippable)) {
+                    if ((changed & 0x13) != 18 ? true : notSkippable || !composer.getSkipping()) {
                         Modifier listModifier = PaddingModifiers.paddingSymmetricDefault(
                                 PaddingModifiers.paddingValues(BackgroundModifiers.background(
                                         SizeModifiers.fillMaxSize(base, 1.0F), LayoutKit.colorOf(4278655018L),
@@ -343,7 +345,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         boolean capturedChanged = composer.changed(itemsState) | composer.changed(onItemChange)
                                 | composer.changedInstance(contentState) | composer.changed(primaryAction);
                         boolean enabled = this.enabledFlag;
-                        boolean anyChanged = capturedChanged | composer.changedBoolean(enabled)
+                        boolean anyChanged = capturedChanged | composer.changed(enabled)
                                 | composer.changed(selectedIndex) | composer.changed(secondaryAction)
                                 | composer.changed(tertiaryAction);
                         Object content = composer.rememberedValue();
@@ -382,17 +384,17 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
                         BoxAlignment topStart = Alignments.TOP_START;
                         BoxMeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                        int rootKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap rootLocals = composer.currentLocals();
+                        int rootKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ModifierUtils.materializeModifier(composer, rootModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -423,11 +425,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         HorizontalAlignment start = Alignments.START;
                         ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
-                        int scrollKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap scrollLocals = composer.currentLocals();
+                        int scrollKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
                         Modifier scrollMaterialized = ModifierUtils.materializeModifier(composer, scrollModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -438,11 +440,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, scrollMaterialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                         BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -488,12 +490,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             Modifier closeBoxModifier = boxScope.align(PaddingModifiers.paddingDefault(modifierBase,
                                     0.0F, padding.calculateTop(), 0.0F, 0.0F, 13), Alignments.TOP_END);
                             BoxMeasurePolicy closeBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
-                            int closeBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap closeBoxLocals = composer.currentLocals();
+                            int closeBoxKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap closeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier closeBoxMaterialized = ModifierUtils.materializeModifier(composer,
                                     closeBoxModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -516,12 +518,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             Modifier closeButtonModifier = ClickableModifiers.clickableDefault(closeButtonBase, false,
                                     null, null, (ClickAction) onCloseClick, 15);
                             BoxMeasurePolicy closeButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int closeButtonKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap closeButtonLocals = composer.currentLocals();
+                            int closeButtonKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap closeButtonLocals = composer.getCurrentCompositionLocalMap();
                             Modifier closeButtonMaterialized = ModifierUtils.materializeModifier(composer,
                                     closeButtonModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -539,19 +541,19 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             ComposeShortcuts.endGroups(composer, true, true, false);
                         } else {
                             composer.startReplaceGroup(1896222721);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         // Closes the header box.
-                        composer.end(true);
+                        composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
                         ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
-                        int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap contentLocals = composer.currentLocals();
+                        int contentKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                         Modifier contentMaterialized = ModifierUtils.materializeModifier(composer, contentModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -590,12 +592,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             Modifier loadingModifier = PaddingModifiers.paddingAll(
                                     SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 32.0F);
                             BoxMeasurePolicy loadingPolicy = BoxLayout.boxMeasurePolicy(center, false);
-                            int loadingKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap loadingLocals = composer.currentLocals();
+                            int loadingKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ModifierUtils.materializeModifier(composer,
                                     loadingModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -608,19 +610,19 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                     0, 0.0F, composer, 0, 61);
                             // The first end closes the loading box node, the second the replace
                             // group.
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else if (offer == null) {
                             composer.startReplaceGroup(-556791616);
                             Modifier unavailableModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
                             ColumnMeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
-                            int unavailableKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap unavailableLocals = composer.currentLocals();
+                            int unavailableKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap unavailableLocals = composer.getCurrentCompositionLocalMap();
                             Modifier unavailableMaterialized = ModifierUtils.materializeModifier(composer,
                                     unavailableModifier);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -650,8 +652,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                     null, null, (ClickAction) onRetry, 15), retryColor, null, retrySize, body,
                                     textFont, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0,
                                     261928);
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-555493150);
                             String offerTitle = offer.title;
@@ -667,15 +669,15 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             }
                             SectionComposables.planCard(offerTitle, priceText, fullPrice, (ClickAction) onPlanClick,
                                     textFont, composer, 24576);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                         SpacerComposable.spacer(composer, SizeModifiers.height(modifierBase, 24.0F));
                         SectionComposables.footer(textFont, composer, 6);
                         // These close the content column and then the scroll column. The purchase
                         // button that follows is drawn inside the root box, so it stays outside
                         // the scrolled area.
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         boolean processing = uiState.isProcessing;
                         String buttonText = ResourceHelpers.stringResource(2132018186, composer);
                         String statusText = uiState.statusText;
@@ -686,7 +688,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier buttonModifier = PaddingModifiers.paddingAll(PaddingModifiers.paddingValues(
                                 boxScope.align(modifierBase, Alignments.BOTTOM_CENTER), padding), 16.0F);
                         boolean enabled = this.enabledFlag;
-                        boolean purchaseChanged = composer.changedBoolean(enabled)
+                        boolean purchaseChanged = composer.changed(enabled)
                                 | composer.changedInstance(viewModel) | composer.changedInstance(context);
                         Object onPurchase = composer.rememberedValue();
                         if (purchaseChanged || onPurchase == empty) {
@@ -706,9 +708,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         } else {
                             composer.startReplaceGroup(1570192773);
                         }
-                        composer.end(false);
+                        composer.endReplaceGroup();
                         // Closes the root box.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -740,7 +742,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(constraints) ? 4 : 2;
                     }
-                    if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+                    if ((changed & 0x13) != 18 || !composer.getSkipping()) {
                         float fontScale = ((DensityValue) composer.consume(UiLocals.LOCAL_DENSITY)).fontScale();
                         // Side by side only when there are exactly two options, at least 300dp of
                         // width and a font scale of at most 1.3. Any other combination stacks
@@ -770,12 +772,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                     composer, 54);
-                            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap rowLocals = composer.currentLocals();
+                            int rowKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = ModifierUtils.materializeModifier(composer, base);
                             NodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -788,11 +790,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             // options get the fixed width computed above.
                             WeightModifier weight = new WeightModifier(1.0F, true);
                             BoxMeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
-                            int weightedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap weightedLocals = composer.currentLocals();
+                            int weightedKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier weightedMaterialized = ModifierUtils.materializeModifier(composer, weight);
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -804,22 +806,22 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             header.invoke(composer, groupFlags);
                             // Closes the weighted header box before the options are placed next to
                             // it in the row.
-                            composer.end(true);
+                            composer.endNode();
                             optionsContent.invoke(SizeModifiers.width(base, optionsWidth.value), composer,
                                     Integer.valueOf(48));
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
                             ColumnMeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), Alignments.START,
                                     composer, 6);
-                            int stackedKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            CompositionLocalMap stackedLocals = composer.currentLocals();
+                            int stackedKeyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap stackedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier stackedMaterialized = ModifierUtils.materializeModifier(composer, base);
                             NodeCompanion.INSTANCE.getClass();
                             composer.startReusableNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeConstructor);
                             } else {
                                 composer.useNode();
@@ -833,8 +835,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             header.invoke(composer, groupFlags);
                             optionsContent.invoke(SizeModifiers.fillMaxWidth(base, 1.0F), composer,
                                     Integer.valueOf(54));
-                            composer.end(true);
-                            composer.end(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         }
                     } else {
                         composer.skipToGroupEnd();
@@ -855,19 +857,19 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same skip test as case 2, applied to the column scope.
-                    if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
+                    if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier sheetModifier = FoundationKit.verticalScroll(InsetHelpers.windowInsetsPadding(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), InsetHelpers.DEFAULT_INSETS),
                                 FoundationKit.rememberScrollState(composer), true);
                         HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnMeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
-                        int sheetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap sheetLocals = composer.currentLocals();
+                        int sheetKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sheetMaterialized = ModifierUtils.materializeModifier(composer, sheetModifier);
                         NodeCompanion.INSTANCE.getClass();
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -887,11 +889,11 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
-                        int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap headerLocals = composer.currentLocals();
+                        int headerKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -932,12 +934,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ColumnMeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
-                        int sliderSectionKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap sliderSectionLocals = composer.currentLocals();
+                        int sliderSectionKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sliderSectionLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sliderSectionMaterialized = ModifierUtils.materializeModifier(composer,
                                 sliderSectionModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -959,12 +961,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         RowMeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                 composer, 54);
-                        int sliderRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap sliderRowLocals = composer.currentLocals();
+                        int sliderRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier sliderRowMaterialized = ModifierUtils.materializeModifier(composer,
                                 sliderRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1017,20 +1019,20 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 sliderRange, 59, sliderColors, null, composer, 196608, 328);
                         TextComposables.text("60 min", null, white, null, TextUnits.sp(14), caption, defaultFont, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 261930);
-                        composer.end(true);
-                        composer.end(true);
+                        composer.endNode();
+                        composer.endNode();
                         SpacerComposable.spacer(composer, SizeModifiers.height(base, 10.0F));
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
                         RowMeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_SPACE_BETWEEN, Alignments.TOP, composer, 6);
-                        int repeatRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        CompositionLocalMap repeatRowLocals = composer.currentLocals();
+                        int repeatRowKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap repeatRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier repeatRowMaterialized = ModifierUtils.materializeModifier(composer,
                                 repeatRowModifier);
                         composer.startReusableNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
@@ -1069,7 +1071,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         // The action is rebuilt when enabledFlag, the context or the reminder
                         // action changes. The reminder and repeat state it holds are the ones
                         // captured when it was built.
-                        boolean actionChanged = composer.changedBoolean(enabled) | composer.changedInstance(context)
+                        boolean actionChanged = composer.changed(enabled) | composer.changedInstance(context)
                                 | composer.changed(reminderAction);
                         Object onAction = composer.rememberedValue();
                         if (actionChanged || onAction == empty) {
@@ -1081,7 +1083,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 actionModifier, actionText, false);
                         SpacerComposable.spacer(composer, SizeModifiers.height(base, 16.0F));
                         // Closes the sheet's outer column.
-                        composer.end(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -51,19 +54,19 @@ public final class SunMoonTimelineContent implements ComposableContent {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         ListItemScope LazyColumn = (ListItemScope) obj;
         int index = (Integer) obj2;
-        wc3 composer = (wc3) obj3;
+        Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
         HorizontalPlacement centerAlignment = Alignment4.y;
         LazyColumn.getClass();
         // Marks each parameter as changed (4 or 32) or unchanged (2 or 16) when the caller left
         // its bits unset, so the whole item can be skipped if nothing changed.
         if ((changed & 6) == 0) {
-            changed |= composer.g(LazyColumn) ? 4 : 2;
+            changed |= composer.changed(LazyColumn) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.e(index) ? 32 : 16;
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.U(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             // Item 3504000 sits at startTime; other items are day or minute offsets from it.
             long offset = index - 3504000;
             LocalDateTime time = this.dayMode ? this.startTime.plusDays(offset) : this.startTime.plusMinutes(offset);
@@ -111,32 +114,32 @@ public final class SunMoonTimelineContent implements ComposableContent {
             boolean showLabel = this.dayMode ? (index - 3504000) % 3 == 0 : twilight ? time.getMinute() % 30 == 0 : time.getMinute() == 0 && time.getHour() % 2 == 0;
             // Only days more than three days after today in the given zone count as future.
             boolean futureDay = this.markFutureDays && this.dayMode && time.toLocalDate().isAfter(LocalDate.now(this.zoneId).plusDays(3L));
-            Modifier2 baseModifier = ModifierCompanion.a;
-            Modifier2 sizedModifier = SizeModifiers.s(baseModifier, width);
+            Modifier baseModifier = ModifierCompanion.a;
+            Modifier sizedModifier = SizeModifiers.s(baseModifier, width);
             // The background drawer is rebuilt only when phase, height or either color changes.
-            boolean inputsChanged = composer.e(phase == null ? -1 : phase.ordinal()) | composer.d(this.barHeight) | composer.f(color) | composer.f(nextColor);
+            boolean inputsChanged = composer.changed(phase == null ? -1 : phase.ordinal()) | composer.changed(this.barHeight) | composer.changed(color) | composer.changed(nextColor);
             float height = this.barHeight;
-            Object remembered = composer.R();
+            Object remembered = composer.rememberedValue();
             if (inputsChanged || remembered == ComposerConstants.a) {
                 remembered = new PhaseBackgroundDrawer(phase, height, color, nextColor);
-                composer.o0(remembered);
+                composer.updateRememberedValue(remembered);
             }
-            Modifier2 drawnModifier = DrawModifiers.t(sizedModifier, (ValueMapper) remembered);
-            Modifier2 clickModifier = baseModifier;
+            Modifier drawnModifier = DrawModifiers.t(sizedModifier, (ValueMapper) remembered);
+            Modifier clickModifier = baseModifier;
             if (futureDay) {
                 clickModifier = vl7.y(baseModifier, false, null, null, this.onFutureDayClick, 15);
             }
-            Modifier2 boxModifier = drawnModifier.d(clickModifier);
+            Modifier boxModifier = drawnModifier.d(clickModifier);
             ei5 measurePolicy = jh0.d(Alignment4.x, false);
-            int keyHash = Long.hashCode(composer.T);
-            ql6 localMap = composer.m();
-            Modifier2 materializedModifier = ComposeLayout.N(composer, boxModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedModifier = ComposeLayout.N(composer, boxModifier);
             LayoutNodeDebug.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ComposeConstants.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ComposeConstants.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.h(ThemeColors2.q0, composer, measurePolicy);
             FlowUtils.h(ThemeColors2.p0, composer, localMap);
@@ -146,14 +149,14 @@ public final class SunMoonTimelineContent implements ComposableContent {
             SharedUiHelper sharedUiHelper = SharedUiHelper.y;
             // Ordinary minutes that are not a multiple of 10 get no tick.
             if (!this.dayMode && !twilight && time.getMinute() % 10 != 0) {
-                composer.e0(-629892736);
-                composer.q(false);
+                composer.startReplaceGroup(-629892736);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(-1543833408);
+                composer.startReplaceGroup(-1543833408);
                 jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? q4a.d(majorTick ? 4286023060L : 4290298572L) : q4a.d(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
-            composer.e0(-1543820823);
+            composer.startReplaceGroup(-1543820823);
             for (RulerHorizonEvent event : (Iterable<RulerHorizonEvent>) events) {
                 ZonedDateTime zonedDateTime = event.time;
                 boolean moon = event.moon;
@@ -171,27 +174,27 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 long tint = moon ? q4a.d(this.darkTheme ? 4283253638L : 4292135167L) : q4a.d(this.darkTheme ? 4287123456L : 4294956151L);
                 Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.g(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Index 3504004 always shows the upcoming marker and label when it is a future day,
             // even off the three-day label cadence.
             if (futureDay && (showLabel || index == 3504004)) {
-                composer.e0(-612112717);
+                composer.startReplaceGroup(-612112717);
                 Painter2 upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
                 long upcomingTint = this.darkTheme ? q4a.d(4284838787L) : q4a.d(4290039519L);
                 Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {
-                composer.e0(-629892736);
+                composer.startReplaceGroup(-629892736);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             String formattedTime = (showLabel || (futureDay && index == 3504004)) ? time.format(DateTimeFormatter.ofPattern(this.dayMode ? "d MMM" : this.timePattern, Locale.getDefault())) : "";
             formattedTime.getClass();
             long labelColor = this.darkTheme ? q4a.d(4282799460L) : q4a.d(4290039519L);
             long fontSize = esa.t(12);
             long lineHeight = esa.t(14);
             TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return wh9.a;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 
 import java.util.List;
@@ -60,7 +63,7 @@ public final class SunPathPreviewContent implements Lambda3 {
         NodeSetter setLocalMap = NodeSetters.setLocalMap;
         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
-        ComposerHandle composer = (ComposerHandle) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
         VerticalArrangement top = Arrangements.top;
@@ -71,7 +74,7 @@ public final class SunPathPreviewContent implements Lambda3 {
         }
         // The body runs unless the flags show an unchanged argument and allow skipping. Otherwise
         // the whole group is skipped at the end of the method.
-        if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
+        if ((changed & 0x13) != 18 || !composer.getSkipping()) {
             // wide layout from 600dp on
             int isWide;
             if (FloatValue.compare(constraints.maxWidth(), 600.0F) >= 0) {
@@ -141,7 +144,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             } catch (Throwable e) {
                 imageResult = new FailureResult(e);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             ImageResource image = (ImageResource) (imageResult instanceof FailureResult ? null : imageResult);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EventLogger eventLogger = this.eventLogger;
@@ -159,14 +162,14 @@ public final class SunPathPreviewContent implements Lambda3 {
                 // Each branch opens a replace group under its own key, so switching between them
                 // replaces slots and does not misread them.
                 composer.startReplaceGroup(1033620135);
-                UiModifier backgroundModifier = BackgroundKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
+                Modifier backgroundModifier = BackgroundKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.colors)).background, Shapes.rectangle);
                 ColumnPolicy policy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
-                int keyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap localMap = composer.currentLocalMap();
-                UiModifier materialized = ComposeLayouts.materializeModifier(composer, backgroundModifier);
+                int keyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                Modifier materialized = ComposeLayouts.materializeModifier(composer, backgroundModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(layoutNode);
                 } else {
                     composer.useNode();
@@ -177,11 +180,11 @@ public final class SunPathPreviewContent implements Lambda3 {
                 ComposerSetters.set(setModifier, composer, materialized);
                 ImageComposables.image(image, null, SizeModifiers.fillMaxWidth(modifier, 1.0F), null,
                         ContentScales.crop, 0.0F, null, composer, 25016, 104);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1034046230);
-                composer.end(false);
+                composer.endReplaceGroup();
                 // This runs both when the image failed to load and when the page is one of the
                 // types without a header image.
                 EventLogger.logEvent(eventLogger, "pz_no_image_onboarding_crash");
@@ -191,7 +194,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             // opens an empty group so that the end after the if stays balanced.
             if (((Number) gradientHeightState.getValue()).floatValue() > 0.0F) {
                 composer.startReplaceGroup(1034260843);
-                UiModifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
+                Modifier fullSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                 BrushValue brush;
                 // A null page matches none of the listed types, so it also gets the gradient.
                 if (flatBackground == 0) {
@@ -226,22 +229,22 @@ public final class SunPathPreviewContent implements Lambda3 {
             } else {
                 composer.startReplaceGroup(1015990776);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             OnboardingPageType currentType = page != null ? page.type : null;
             OnboardingPageType sunArc = OnboardingPageType.SunArc;
             // SunArc content is centred vertically at the end edge, and other pages sit
             // bottom-end. SunArc also uses 78% of the height on wide layouts.
             BoxAlign contentAlignment = currentType != sunArc ? AlignmentValues.bottomEnd : AlignmentValues.centerEnd;
             float heightFraction = isWide != 0 && (page != null ? page.type : null) == sunArc ? 0.78F : 1.0F;
-            UiModifier contentModifier = SizeModifiers.fillMaxHeight(
+            Modifier contentModifier = SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(BoxScopeImpl.INSTANCE.align(modifier, contentAlignment), contentWidth),
                     heightFraction);
             ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 6);
-            int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap contentLocalMap = composer.currentLocalMap();
-            UiModifier contentMaterialized = ComposeLayouts.materializeModifier(composer, contentModifier);
+            int contentKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier contentMaterialized = ComposeLayouts.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -250,7 +253,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposerSetters.set(setLocalMap, composer, contentLocalMap);
             ComposeEmitter.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, contentMaterialized);
-            UiModifier pagerModifier = Arrangements.weight(new WeightElement(1.0F, true));
+            Modifier pagerModifier = Arrangements.weight(new WeightElement(1.0F, true));
             OnboardingPageType targetType = targetPage != null ? targetPage.type : null;
             OnboardingViewModel viewModel = this.viewModel;
             boolean scrollEnabled;
@@ -280,13 +283,13 @@ public final class SunPathPreviewContent implements Lambda3 {
                             pageCallback = this.callback, indexState, tracker, primaryState = this.primaryButtonState,
                             secondaryState = this.secondaryButtonState), composer), composer,
                     0, 16124);
-            UiModifier bottomModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
+            Modifier bottomModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
             ColumnPolicy bottomPolicy = ColumnLayouts.columnPolicy(top, AlignmentValues.end, composer, 48);
-            int bottomKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bottomLocalMap = composer.currentLocalMap();
-            UiModifier bottomMaterialized = ComposeLayouts.materializeModifier(composer, bottomModifier);
+            int bottomKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier bottomMaterialized = ComposeLayouts.materializeModifier(composer, bottomModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -296,14 +299,14 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposeEmitter.setCompositeKeyHash(bottomKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, bottomMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
-            UiModifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacingArrangement center = Arrangements.center;
             RowPolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
-            int indicatorKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap indicatorLocalMap = composer.currentLocalMap();
-            UiModifier indicatorMaterialized = ComposeLayouts.materializeModifier(composer, indicatorRowModifier);
+            int indicatorKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier indicatorMaterialized = ComposeLayouts.materializeModifier(composer, indicatorRowModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -316,13 +319,13 @@ public final class SunPathPreviewContent implements Lambda3 {
             ColorUtils.pageIndicator(pages.size(), pagerState.currentPage(), ColorUtils.fromArgb(4289735437L),
                     ColorUtils.fromArgb(4291218386L), composer, 27654);
             LayoutShortcuts.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
-            UiModifier wrapModifier = SizeModifiers.wrapContentSize(modifier);
+            Modifier wrapModifier = SizeModifiers.wrapContentSize(modifier);
             RowPolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
-            int wrapKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap wrapLocalMap = composer.currentLocalMap();
-            UiModifier wrapMaterialized = ComposeLayouts.materializeModifier(composer, wrapModifier);
+            int wrapKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap wrapLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier wrapMaterialized = ComposeLayouts.materializeModifier(composer, wrapModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(layoutNode);
             } else {
                 composer.useNode();
@@ -332,7 +335,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposeEmitter.setCompositeKeyHash(wrapKeyHash, composer, setCompositeKeyHash, composer);
             ComposerSetters.set(setModifier, composer, wrapMaterialized);
             LayoutShortcuts.endNodeWithSpacer(composer, true, modifier, 24.0F, composer);
-            composer.end(true);
+            composer.endNode();
             boolean primaryValue = (Boolean) primaryState.getValue();
             boolean secondaryValue = (Boolean) secondaryState.getValue();
             OnboardingPageType switchType;
@@ -370,7 +373,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             OnboardingKt.OnboardingPage(this.host, pagerState, primaryValue, secondaryValue, pageCallback, pageViewModel,
                     eventLogger, pageSettings, this.context, overlayState, firstOption, this.secondOption, pages,
                     nextEnabled, composer, 0);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.Context;
 
 import java.util.ArrayList;
@@ -76,11 +78,11 @@ public final class SunScreenContent
         }
         
         @Override public final Object invoke(Object arg, Object arg1) {
-                final GroupComposer composer;
-                composer = (GroupComposer) arg;
+                final Composer composer;
+                composer = (Composer) arg;
                 final int any = (Integer) arg1;
-                if (composer.shouldExecute(any & 1, (any & 3) != 2)) {
-                        final UiModifier scrollState;
+                if ((any & 3) != 2 || !composer.getSkipping()) {
+                        final Modifier scrollState;
                         scrollState = EventHandler.applyPadding(SizeModifiers.fillWidth(ScopeModifiers.attach
                                 (ModifierDefaults.NONE, scope, null), 1.0F), 3.9F, 0.0F, 2);
                         final SpacedArrangement dividerThickness;
@@ -95,11 +97,11 @@ public final class SunScreenContent
                         invalid |= composer.changedInstance(listState);
                         invalid |= composer.changed(selectedItem);
                         invalid |= composer.changed(sunData);
-                        invalid |= composer.changedBoolean(isLoading);
+                        invalid |= composer.changed(isLoading);
                         invalid |= composer.changedInstance(items);
                         invalid |= composer.changed(theme);
                         invalid |= composer.changedInstance(context);
-                        invalid |= composer.changedBoolean(isEnabled);
+                        invalid |= composer.changed(isEnabled);
                         invalid |= composer.changedInstance(entries);
                         invalid |= composer.changed(formatter);
                         invalid |= composer.changed(titleText);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.location.Location;
 import android.view.View;
@@ -58,7 +61,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                 TimeSink timeSink = (TimeSink) second;
                 StateHolder2 dateState = (StateHolder2) third;
                 ContentPadding innerPadding = (ContentPadding) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 // Throws NullPointerException on a null padding before anything is emitted.
                 innerPadding.getClass();
@@ -69,22 +72,22 @@ public final class SunScreenContent2 implements ComposeLambda {
                 }
                 // Masked with 0x13, the flags equal 18 only when the padding is unchanged (2), bit
                 // 16 is set and bit 1 is clear. Only then may the composer skip the body.
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18 ? true : falseFlag)) {
+                if ((flags & 0x13) != 18 ? true : falseFlag || !composer.getSkipping()) {
                     // Fills the size, applies the scaffold padding and then the insets, and adds
                     // 16 on every side.
-                    UiModifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
+                    Modifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
                     HorizontalAlign alignment = Alignment3.centerAlign;
                     // Children are spaced 12 apart and centred horizontally.
                     LayoutPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), alignment, composer, 54);
-                    int hashCode = Long.hashCode(composer.compoundKey);
-                    CompositionRef locals = composer.currentLocals();
-                    UiModifier objectRef = ComposeLayouts.materialize(composer, padding2);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier objectRef = ComposeLayouts.materialize(composer, padding2);
                     ComposeRuntime.companion.getClass();
                     // startNode must be matched by the endNode(true) below. A new node is created
                     // only while inserting; otherwise the existing one is reused. The setters then
                     // run in this order on whichever node it is.
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -100,19 +103,19 @@ public final class SunScreenContent2 implements ComposeLambda {
                     selectedDate.getClass();
                     // The content box is limited to a height of 0 to 520, gets a background, then
                     // 16 padding on every side.
-                    UiModifier padding3 = ConfigValue.paddingAll(BackgroundKt.background(SizeModifiers.heightIn(modifier, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, ContentAlpha.current(composer)), 16.0F);
+                    Modifier padding3 = ConfigValue.paddingAll(BackgroundKt.background(SizeModifiers.heightIn(modifier, 0.0F, 520.0F, 1), DefaultShape.INSTANCE, ContentAlpha.current(composer)), 16.0F);
                     boolean sinkChanged = composer.changed(timeSink);
                     Object obj = composer.rememberedValue();
                     // The callback is rebuilt only when timeSink changed or nothing was remembered
                     // yet, so the same instance is passed on otherwise.
                     if (sinkChanged || obj == empty) {
                         obj = new TimeSinkAction(timeSink, 1);
-                        composer.updateRemembered(obj);
+                        composer.updateRememberedValue(obj);
                     }
                     SunTimesUi.content(phototimeState, selectedDate, padding3, (Callback) obj, composer, 0);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -121,12 +124,12 @@ public final class SunScreenContent2 implements ComposeLambda {
                 DateRange dateRange = (DateRange) second;
                 Callback onClick = (Callback) third;
                 LayoutScope scope = (LayoutScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 // No change bit is computed for the scope, so 0x11 checks only bits 1 and 16. The
                 // body is skipped only when 16 is set and 1 is clear.
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     String selectedZoneId = state.zoneId;
                     Location location = state.location;
                     // state.location must be non-null here, or getLatitude throws.
@@ -138,11 +141,11 @@ public final class SunScreenContent2 implements ComposeLambda {
                     Object obj2 = composer.rememberedValue();
                     if (stateChanged || obj2 == empty) {
                         obj2 = new StateCallback(state, 0);
-                        composer.updateRemembered(obj2);
+                        composer.updateRememberedValue(obj2);
                     }
                     FontTarget.locationHeader(dateRange, latitude, longitude, cityName, onClick, (ValueMapper) obj2, selectedZoneId, composer, 8);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -151,13 +154,13 @@ public final class SunScreenContent2 implements ComposeLambda {
                 View view = (View) second;
                 MutableValueState selectedState = (MutableValueState) third;
                 WeightScope scope = (WeightScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 scope.getClass();
                 if ((flags & 6) == 0) {
                     flags |= composer.changed(scope) ? 4 : sameFlag;
                 }
-                if (composer.shouldRun(flags & 1, (flags & 0x13) != 18)) {
+                if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                     Iterator iterator = options.iterator();
                     int position = 0;
                     while (iterator.hasNext()) {
@@ -170,7 +173,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                             throw null;
                         }
                         ColorStop option = (ColorStop) value;
-                        UiModifier weighted = scope.weight(modifier, 1.0F, true);
+                        Modifier weighted = scope.weight(modifier, 1.0F, true);
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         // Each segment's shape comes from its zero-based position and the list
                         // size, which is read again on every pass.
@@ -190,7 +193,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                         Object dependency = composer.rememberedValue();
                         if (changed || dependency == empty) {
                             dependency = new SelectAction(option, view, selectedState, 23);
-                            composer.updateRemembered(dependency);
+                            composer.updateRememberedValue(dependency);
                         }
                         Objects2.segmentedButton(scope, selected, (Callback) dependency, shape, weighted, false, colors, null, null,
                                 ComposeUtils.composableLambda(-408230889, new ComposeLambdaDispatcher(17, option, selectedState), composer),
@@ -201,7 +204,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                         position = nextPosition;
                     }
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -210,17 +213,17 @@ public final class SunScreenContent2 implements ComposeLambda {
                 PhototimeState phototimeState2 = (PhototimeState) second;
                 StateHolder2 expandedState = (MutableValueState) third;
                 LayoutScope rowScope = (LayoutScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 rowScope.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     LayoutPolicy policy = BoxLayouts.columnPolicy(ImageVectorCache.top, Alignment3.startAlign, composer, 0);
-                    int hashCode2 = Long.hashCode(composer.compoundKey);
-                    CompositionRef locals = composer.currentLocals();
-                    UiModifier objectRef3 = ComposeLayouts.materialize(composer, modifier);
+                    int hashCode2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                    Modifier objectRef3 = ComposeLayouts.materialize(composer, modifier);
                     ComposeRuntime.companion.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -232,14 +235,14 @@ public final class SunScreenContent2 implements ComposeLambda {
                     ComposerSetters.updateNode(composer);
                     ComposerSetters.set(LayoutNodeKeys.modifier, composer, objectRef3);
                     Dividers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
-                    UiModifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+                    Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     CornerShape shape = DpUnit.rounded(8.0F);
                     long accentColor = Color2.accentColor;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object obj5 = composer.rememberedValue();
                     if (fragmentChanged || obj5 == empty) {
                         obj5 = new SunFragmentAction(fragment, 7);
-                        composer.updateRemembered(obj5);
+                        composer.updateRememberedValue(obj5);
                     }
                     ButtonUi.button((Callback) obj5, fillMaxWidth, false, shape, accentColor, 0L, 0.0F, null, null, ColorPalette.buttonContent, composer, 24624, 996);
                     // Spacer height is 300 when expanded on the BASIC plan, 220 when expanded on
@@ -248,9 +251,9 @@ public final class SunScreenContent2 implements ComposeLambda {
                             SizeModifiers.height(modifier,
                             ((Boolean) expandedState.getValue()).booleanValue() && phototimeState2.planType == PlanType.BASIC ? 300.0F
                             : ((Boolean) expandedState.getValue()).booleanValue() ? 220.0F : 108.0F));
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -259,28 +262,28 @@ public final class SunScreenContent2 implements ComposeLambda {
                 Context context = (Context) second;
                 SunFragment fragment = (SunFragment) third;
                 ContentScope contentScope = (ContentScope) p1;
-                UiComposer composer = (UiComposer) p2;
+                Composer composer = (Composer) p2;
                 int flags = (Integer) p3;
                 contentScope.getClass();
-                if (composer.shouldRun(flags & 1, (flags & 0x11) != 16)) {
+                if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                     // Two callbacks with the same dependencies are remembered in separate slots,
                     // in this order. Tag 0 goes second to actionRow and tag 1 goes third.
                     boolean firstChanged = composer.changedInstance(context) | composer.changedInstance(fragment);
                     Object obj7 = composer.rememberedValue();
                     if (firstChanged || obj7 == empty) {
                         obj7 = new FragmentContextAction(context, fragment, 0);
-                        composer.updateRemembered(obj7);
+                        composer.updateRememberedValue(obj7);
                     }
                     Callback firstAction = (Callback) obj7;
                     boolean secondChanged = composer.changedInstance(context) | composer.changedInstance(fragment);
                     Object obj9 = composer.rememberedValue();
                     if (secondChanged || obj9 == empty) {
                         obj9 = new FragmentContextAction(context, fragment, 1);
-                        composer.updateRemembered(obj9);
+                        composer.updateRememberedValue(obj9);
                     }
                     CoroutineStarter.actionRow(action, firstAction, (Callback) obj9, composer, 0);
                 } else {
-                    composer.skipGroup();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
@@ -66,7 +68,7 @@ public final class SunTimelineItem implements QuadFunction {
     public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
         ItemScope scope = (ItemScope) scopeArg;
         int intValue = ((Number) indexArg).intValue();
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = ((Number) changedArg).intValue();
         BoxAlignment alignment = Alignments.childAlignment;
         scope.getClass();
@@ -76,11 +78,11 @@ public final class SunTimelineItem implements QuadFunction {
             changed |= composer.changed(scope) ? 4 : 2;
         }
         if ((changed & 48) == 0) {
-            changed |= composer.changedInt(intValue) ? 32 : 16;
+            changed |= composer.changed(intValue) ? 32 : 16;
         }
         // The body is skipped only when the masked bits equal 146: scope and index unchanged, bit
         // 128 set and bit 1 clear. shouldExecute makes the final call.
-        if (composer.shouldExecute(changed & 1, (changed & 147) != 146)) {
+        if ((changed & 147) != 146 || !composer.getSkipping()) {
             boolean weekMode = this.weekMode;
             LocalDateTime localDateTime = this.startTime;
             // Items are indexed relative to 3504000, which maps to the start time
@@ -93,7 +95,7 @@ public final class SunTimelineItem implements QuadFunction {
             ZoneId zoneId = this.zone;
             float step = this.scale;
             if (showHeader) {
-                composer.startGroup(574263349);
+                composer.startReplaceGroup(574263349);
                 LocalDate localDate = time.toLocalDate();
                 localDate.getClass();
                 boolean selected = intValue == this.selectedIndex;
@@ -110,10 +112,10 @@ public final class SunTimelineItem implements QuadFunction {
                     composer.updateRememberedValue(remembered);
                 }
                 DayHeader.render(localDate, zoneId, selected, headerModifier, (db3) remembered, composer, 0);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(553275295);
-                composer.endGroup(false);
+                composer.startReplaceGroup(553275295);
+                composer.endReplaceGroup();
                 DaylightRules daylightRules = this.sunCalculator;
                 DaylightState daylightState = null;
                 // Daylight state exists only in minute mode. In week mode it stays null, so
@@ -192,7 +194,7 @@ public final class SunTimelineItem implements QuadFunction {
                 DaylightState painterState = daylightState;
                 // A null state is keyed as -1, so switching between null and a real state also
                 // rebuilds the painter.
-                boolean stateChanged = composer.changedInt(daylightState == null ? -1 : daylightState.ordinal()) | composer.changedFloat(this.trackHeight) | composer.changedLong(startColor) | composer.changedLong(endColor);
+                boolean stateChanged = composer.changed(daylightState == null ? -1 : daylightState.ordinal()) | composer.changed(this.trackHeight) | composer.changed(startColor) | composer.changed(endColor);
                 float trackHeight = this.trackHeight;
                 Object painter = composer.rememberedValue();
                 if (stateChanged || painter == ComposerDefaults.INSTANCE) {
@@ -204,12 +206,12 @@ public final class SunTimelineItem implements QuadFunction {
                 // Only far days are clickable. Other items keep the plain modifier.
                 mr5 itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
                 LayoutPolicy policy = Boxes.policy(Alignments.contentAlignment, false);
-                int hashCode = Long.hashCode(composer.compoundKeyHash);
-                LocalsMap locals = composer.currentLocals();
+                int hashCode = composer.getCompoundKeyHash();
+                CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 mr5 materialized = ModifierMaterializer.materialize(composer, itemModifier);
                 UiNode.companion.getClass();
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(NodeFactories.layoutNode);
                 } else {
                     composer.useNode();
@@ -224,14 +226,14 @@ public final class SunTimelineItem implements QuadFunction {
                 // Ticks are drawn on every day, every twilight minute, and otherwise every fifth
                 // minute.
                 if (weekMode || twilight || time.getMinute() % 5 == 0) {
-                    composer.startGroup(1994140955);
+                    composer.startReplaceGroup(1994140955);
                     Boxes.box(BackgroundModifiers.background(SizeModifiers.height(SizeModifiers.width(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, offsetY, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), isDark ? ColorValues.argb(majorTick ? 4286023060L : 4290298572L) : ColorValues.argb(majorTick ? 4286556351L : 4281886076L), CornerShapes.tickShape), composer, 0);
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
                 } else {
-                    composer.startGroup(1664406469);
-                    composer.endGroup(false);
+                    composer.startReplaceGroup(1664406469);
+                    composer.endReplaceGroup();
                 }
-                composer.startGroup(1994153540);
+                composer.startReplaceGroup(1994153540);
                 Iterator it = events.iterator();
                 while (it.hasNext()) {
                     LightEvent event = (LightEvent) it.next();
@@ -252,17 +254,17 @@ public final class SunTimelineItem implements QuadFunction {
                     // = 13.
                     IconView.draw(icon, description, SizeModifiers.size(OffsetModifiers.offset(boxScope.align(modifierDefaults, alignment), (minutes - 0.5f) * stepWidth, ((this.trackHeight - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Index 3504004 shows the clock even when that day is not labelled.
                 if (farDay && (labeled || intValue == 3504004)) {
-                    composer.startGroup(1690910136);
+                    composer.startReplaceGroup(1690910136);
                     PainterRef clock = PainterResources.load(R.drawable.ic_clock, 6, composer);
                     long clockTint = isDark ? ColorValues.argb(4284838787L) : ColorValues.argb(4290039519L);
                     IconView.draw(clock, null, SizeModifiers.fixedSize(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, offsetY - 3.0f, 0.0f, 0.0f, 13), 13.0f), clockTint, composer, 56, 0);
                 } else {
-                    composer.startGroup(1664406469);
+                    composer.startReplaceGroup(1664406469);
                 }
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 // Unlabelled items still draw the text with an empty string. Week mode ignores
                 // dateFormat and uses "d MMM".
                 String format = (labeled || (farDay && intValue == 3504004)) ? time.format(DateTimeFormatter.ofPattern(weekMode ? "d MMM" : datePattern, Locale.getDefault())) : "";
@@ -270,7 +272,7 @@ public final class SunTimelineItem implements QuadFunction {
                 long textColor = isDark ? ColorValues.argb(4282799460L) : ColorValues.argb(4290039519L);
                 long fontSize = TextUnits.sp(12);
                 LabelText.draw(format, SizeModifiers.fixedWidth(PaddingModifiers.padding(boxScope.align(modifierDefaults, alignment), 0.0f, this.labelY, 0.0f, 4.0f, 5), 70.0f), textColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), TextUnits.sp(14), 0, false, 1, 0, null, composer, 24576, 24624, 242664);
-                composer.endGroup(true);
+                composer.endNode();
             }
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -33,18 +37,18 @@ public abstract class SunTimesUi {
     public static final void SunTimesCard(final PhototimeState state, final LocalDate date, final Modifier modifier, final Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1130216818);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(date) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changedInstance(onClick) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // Passing 4 takes the instant from state.date, while the explicit date still picks the
             // day.
             SunDayInfo sunDayInfo = cachedSunTimes(state, date, null, composer, 4);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
             Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             MeasurePolicy measurePolicy = BoxLayouts.column(new RoundedShape(12.0f, true, new ShapeDefaults(4)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, fillWidth);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -59,15 +63,15 @@ public abstract class SunTimesUi {
             // SunTimesRow's slot.
             SunTimesRow(sunDayInfo, SizeModifiers.size(ModifierCompanion.INSTANCE, 300.0f), false, true, false, onClick, composer, dirty << 6 & 0x70000 | 0xdb0, 16);
             BackgroundKt.flowRow(null, new RoundedShape(14.0f, true, new ShapeDefaults(5)), new RoundedShape(5.6f, true, new ShapeDefaults(4)), null, 0, 0, CardContent.FOOTER, composer, 1573296, 57);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The scope re-runs this function with the same arguments when only this part needs
             // recomposing.
-            scope.block = new SunTimesCardBlock(state, date, modifier, onClick, changed);
+            scope.updateScope(new SunTimesCardBlock(state, date, modifier, onClick, changed));
         }
     }
 
@@ -88,10 +92,10 @@ public abstract class SunTimesUi {
         if (compactDefault != 0) {
             dirty1 |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty1 |= composer.changedBoolean(pendingSelection) ? 256 : 128;
+            dirty1 |= composer.changed(pendingSelection) ? 256 : 128;
         }
         int dirty2 = (composer.changedInstance(onClick) ? 2048 : 1024) | dirty1;
-        if (composer.shouldExecute(dirty2 & 1, (dirty2 & 0x493) != 1170)) {
+        if ((dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
@@ -101,7 +105,7 @@ public abstract class SunTimesUi {
             }
             Date date = state.date;
             float dayMinutesValue = state.dayMinutes;
-            boolean timeChanged = composer.changed(date) | composer.changedFloat(dayMinutesValue);
+            boolean timeChanged = composer.changed(date) | composer.changed(dayMinutesValue);
             Object rememberedInstant = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
             // The instant is kept across recompositions until the date or the minutes change.
@@ -130,11 +134,11 @@ public abstract class SunTimesUi {
             Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = BoxLayouts.column(new RoundedShape(5.0f, false, new ShapeDefaults(3)), centerHorizontally, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, cardModifier);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -155,11 +159,11 @@ public abstract class SunTimesUi {
             Arrangement top = Arrangement2.TOP;
             Alignment start = Alignment3.START;
             MeasurePolicy headerPolicy = BoxLayouts.column(top, start, composer, 0);
-            int headerKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext headerContext = composer.currentContext();
+            int headerKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerContext = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposeLayout.materialize(composer, headerModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -170,11 +174,11 @@ public abstract class SunTimesUi {
             LayoutNodeKeys.set(setModifier, composer, headerMaterialized);
             Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(base, 1.0f), pendingSelection ? 4.0f : 8.0f, 0.0f, 0.0f, 0.0f, 14);
             ScrollState rowPolicy = ImageKt.row(new RoundedShape(4.0f, true, new ShapeDefaults(4)), centerVertically, composer, 54);
-            int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext rowContext = composer.currentContext();
+            int rowKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -202,17 +206,17 @@ public abstract class SunTimesUi {
             WeightModifier weight = new WeightModifier(1.0f, true);
             StateHolder2 stateFlow = isDayState;
             ContinuationUtil.title(title, weight, 1, 0.0f, 0L, composer, 3456, 16);
-            composer.end(true);
+            composer.endNode();
             // The day length change is shown in the header only while the legend is hidden.
             if (!(Boolean) stateFlow.getValue()) {
-                composer.startGroup(1385617733);
+                composer.startReplaceGroup(1385617733);
                 Modifier offsetModifier = ConfigValue.padding(base, pendingSelection ? 26.0f : 30.0f, 0.0f, 0.0f, 0.0f, 14);
                 BoxMeasurePolicy offsetPolicy = BoxLayout.measurePolicy(Alignment3.TOP_START, false);
-                int offsetKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext offsetContext = composer.currentContext();
+                int offsetKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap offsetContext = composer.getCurrentCompositionLocalMap();
                 Modifier offsetMaterialized = ComposeLayout.materialize(composer, offsetModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -222,20 +226,20 @@ public abstract class SunTimesUi {
                 KeyHashes.set(offsetKeyHash, composer, setKeyHash, composer);
                 LayoutNodeKeys.set(setModifier, composer, offsetMaterialized);
                 DayOffsetLabel(sunDayInfo, 5, composer, 0, 0);
-                composer.end(true);
+                composer.endNode();
             } else {
-                composer.startGroup(1380799899);
+                composer.startReplaceGroup(1380799899);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // body: legend or sun times row
             Modifier bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), dp, 0.0f, 2);
             BoxMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment3.CENTER, false);
-            int bodyKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext bodyContext = composer.currentContext();
+            int bodyKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyContext = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -245,14 +249,14 @@ public abstract class SunTimesUi {
             KeyHashes.set(bodyKeyHash, composer, setKeyHash, composer);
             LayoutNodeKeys.set(setModifier, composer, bodyMaterialized);
             if ((Boolean) stateFlow.getValue()) {
-                composer.startGroup(1693866074);
+                composer.startReplaceGroup(1693866074);
                 Modifier legendModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
                 MeasurePolicy legendPolicy = BoxLayouts.column(new RoundedShape(2.8f, true, new ShapeDefaults(4)), start, composer, 6);
-                int legendKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext legendContext = composer.currentContext();
+                int legendKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap legendContext = composer.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposeLayout.materialize(composer, legendModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -262,10 +266,10 @@ public abstract class SunTimesUi {
                 KeyHashes.set(legendKeyHash, composer, setKeyHash, composer);
                 LayoutNodeKeys.set(setModifier, composer, legendMaterialized);
                 DayNightLegend(0, composer);
-                composer.end(true);
-                composer.end(false);
+                composer.endNode();
+                composer.endReplaceGroup();
             } else {
-                composer.startGroup(1694046804);
+                composer.startReplaceGroup(1694046804);
                 Modifier rowSize = SizeModifiers.size(base, dp);
                 boolean instantChanged = composer.changedInstance(instant);
                 Object rememberedCallback = composer.rememberedValue();
@@ -276,18 +280,18 @@ public abstract class SunTimesUi {
                     composer.updateRememberedValue(rememberedCallback);
                 }
                 SunTimesRow(sunDayInfo, rowSize, pendingSelection, false, false, (Function0) rememberedCallback, composer, dirty2 & 0x380 | 0x6000, 8);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
-            composer.end(true);
-            composer.end(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The resolved modifier and pendingSelection are stored with the original changed and
             // defaults bits, so a restart resolves the defaults the same way.
-            scope.block = new SunTimesDetailsBlock(state, actualModifier, pendingSelection, onClick, changed, defaults);
+            scope.updateScope(new SunTimesDetailsBlock(state, actualModifier, pendingSelection, onClick, changed, defaults));
         }
     }
 
@@ -295,15 +299,15 @@ public abstract class SunTimesUi {
         composer.startRestartGroup(-1038434858);
         int dirty = changed | (composer.changedInstance(sunDayInfo) ? 4 : 2);
         int alignBits;
-        if ((defaults & 2) == 0 && composer.changedInt(textAlign)) {
+        if ((defaults & 2) == 0 && composer.changed(textAlign)) {
             alignBits = 32;
         } else {
             alignBits = 16;
         }
         int dirty1 = dirty | alignBits;
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x13) != 18)) {
+        if ((dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             composer.startDefaults();
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 2) != 0) {
                     dirty1 &= ~0x70;
@@ -325,9 +329,9 @@ public abstract class SunTimesUi {
             // A null change gives an empty label, since str stays "" when no group content is
             // added. Each branch opens its own group, so the group structure stays balanced.
             if (l == null) {
-                composer.startGroup(636811592);
+                composer.startReplaceGroup(636811592);
             } else {
-                composer.startGroup(636828303);
+                composer.startReplaceGroup(636828303);
                 // Zero gets no sign. Negative values use U+2212 MINUS SIGN instead of a hyphen,
                 // and the magnitude is formatted separately, so the sign appears only once.
                 if (l.longValue() > 0L) {
@@ -345,7 +349,7 @@ public abstract class SunTimesUi {
                 objArr[0] = String.format(locale, "%s%dm %02ds", Arrays.copyOf(objArr2, 3));
                 str = Delay.formattedString(R.string.label_offset, objArr, composer);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // Positive and negative changes get their own colours, and no change or a missing
             // value uses the muted colour.
             TextComposables.Text(str, null,
@@ -355,9 +359,9 @@ public abstract class SunTimesUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayOffsetLabelBlock(sunDayInfo, textAlign, changed, defaults);
+            scope.updateScope(new DayOffsetLabelBlock(sunDayInfo, textAlign, changed, defaults));
         }
     }
 
@@ -370,15 +374,15 @@ public abstract class SunTimesUi {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 32 : 16;
+            dirty |= composer.changed(compact) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(normalFontScale) ? 256 : 128;
+            dirty |= composer.changed(normalFontScale) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Resources resources = FlowCollector3.remember(composer);
             Painter2 sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
             Painter2 sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
@@ -408,9 +412,9 @@ public abstract class SunTimesUi {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunriseSunsetIconsBlock(sunDayInfo, compact, normalFontScale, onClick, changed);
+            scope.updateScope(new SunriseSunsetIconsBlock(sunDayInfo, compact, normalFontScale, onClick, changed));
         }
     }
 
@@ -477,16 +481,16 @@ public abstract class SunTimesUi {
 
     public static final void DayNightLegend(int changed, Composer composer) {
         composer.startRestartGroup(1566260035);
-        if (composer.shouldExecute(changed & 1, changed != 0)) {
+        if (changed != 0 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             float weight = 1.0f;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             ScrollState rowPolicy = ImageKt.row(new RoundedShape(6.0f, true, new ShapeDefaults(4)), Alignment3.TOP, composer, 6);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -511,8 +515,8 @@ public abstract class SunTimesUi {
                 Checks.fail("invalid weight; must be greater than zero");
             }
             LabelText(nightLabel, nightColor, false, new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : weight, true), composer, 54, 4);
-            composer.end(true);
-            composer.startGroup(1937351169);
+            composer.endNode();
+            composer.startReplaceGroup(1937351169);
             // remaining periods, last entry first
             EntryList entries = DayPeriod.entries();
             EntryIterable reversed = new EntryIterable(entries);
@@ -532,16 +536,16 @@ public abstract class SunTimesUi {
             for (DayPeriod period : (ArrayList<DayPeriod>) otherPeriods) {
                 LabelText(period.labelRes(), period.color(), false, null, composer, 0, 12);
             }
-            composer.end(false);
+            composer.endReplaceGroup();
             // The sunrise and sunset entry is drawn as a line in the sun event colour, to match
             // the arc icons.
             LabelText(R.string.legend_sunrise_sunset, SUN_EVENT_COLOR, true, null, composer, 438, 8);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new DayNightLegendBlock(changed, 0);
+            scope.updateScope(new DayNightLegendBlock(changed, 0));
         }
     }
 
@@ -557,26 +561,26 @@ public abstract class SunTimesUi {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(compact) ? 256 : 128;
+            dirty |= composer.changed(compact) ? 256 : 128;
         }
         int captionDefault = defaults & 8;
         if (captionDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(showCaption) ? 2048 : 1024;
+            dirty |= composer.changed(showCaption) ? 2048 : 1024;
         }
         int durationDefault = defaults & 0x10;
         if (durationDefault != 0) {
             dirty |= 0x6000;
         } else if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(showDuration) ? 16384 : 8192;
+            dirty |= composer.changed(showDuration) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         }
         // Each parameter takes a group of bits in dirty. The body is skipped only when every group
         // reports "unchanged" and the skip bit allows it.
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             // Omitted arguments default to no caption and showing the duration.
             if (captionDefault != 0) {
                 showCaption = false;
@@ -609,12 +613,12 @@ public abstract class SunTimesUi {
             Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
             Arrangement top = Arrangement2.TOP;
             MeasurePolicy columnPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeLayout.materialize(composer, base);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
@@ -633,11 +637,11 @@ public abstract class SunTimesUi {
             BoxAlignment center = Alignment3.CENTER;
             int shifted = dirty >> 3;
             BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
-            int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext boxContext = composer.currentContext();
+            int boxKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayout.materialize(composer, modifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -651,13 +655,13 @@ public abstract class SunTimesUi {
             SunriseSunsetIcons(sunDayInfo, compact, !largeFont, onClick, composer, dirty >> 6 & 0x1c00 | (dirty & 0xe | shifted & 0x70));
             // with normal font scale the duration is drawn inside the dial
             if (showDuration && !largeFont) {
-                composer.startGroup(-2014580760);
+                composer.startReplaceGroup(-2014580760);
                 MeasurePolicy textPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
-                int textKeyHash = Long.hashCode(composer.compoundKeyHash);
-                CompositionContext textContext = composer.currentContext();
+                int textKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap textContext = composer.getCurrentCompositionLocalMap();
                 Modifier textMaterialized = ComposeLayout.materialize(composer, base);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
@@ -669,39 +673,39 @@ public abstract class SunTimesUi {
                 TextComposables.Text(durationText, null, Color2.WHITE, null, showCaption ? TextSizes.sp(32) : TextSizes.sp(compact ? 17 : 24), FontFamilies.BOLD, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 1573248, 0, 262058);
                 if (showCaption) {
-                    composer.startGroup(1478676353);
+                    composer.startReplaceGroup(1478676353);
                     String caption = Delay.stringResource(R.string.ago, composer);
                     long captionSize = TextSizes.sp(13);
                     TextComposables.Text(caption, null, MUTED_TEXT_COLOR, null, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
                             262122);
                 } else {
-                    composer.startGroup(-1413828264);
+                    composer.startReplaceGroup(-1413828264);
                 }
-                composer.end(false);
-                composer.end(true);
+                composer.endReplaceGroup();
+                composer.endNode();
             } else {
                 // The empty group in this branch keeps the number of groups the same whichever
                 // branch runs.
-                composer.startGroup(-2022481079);
+                composer.startReplaceGroup(-2022481079);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // with a large font scale the duration goes below the dial
             if (showDuration && largeFont) {
-                composer.startGroup(-1228160186);
+                composer.startReplaceGroup(-1228160186);
                 TextComposables.Text(durationText, null, Color2.WHITE, null, TextSizes.sp(19), FontFamilies.BOLD, null, 0L, null, new PixelTransform(3), 0L, 0, false, 0, 0, null, composer,
                         1597824, 0, 261034);
             } else {
-                composer.startGroup(-1236484337);
+                composer.startReplaceGroup(-1236484337);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunTimesRowBlock(sunDayInfo, modifier, compact, showCaption, showDuration, onClick, changed, defaults);
+            scope.updateScope(new SunTimesRowBlock(sunDayInfo, modifier, compact, showCaption, showDuration, onClick, changed, defaults));
         }
     }
 
@@ -709,18 +713,18 @@ public abstract class SunTimesUi {
         composer.startRestartGroup(-318902927);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedInt(labelRes) ? 4 : 2) | changed;
+            dirty = (composer.changed(labelRes) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedLong(color) ? 32 : 16;
+            dirty |= composer.changed(color) ? 32 : 16;
         }
         int lineDefault = defaults & 4;
         if (lineDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.changedBoolean(asLine) ? 256 : 128;
+            dirty |= composer.changed(asLine) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
         int dirty1;
@@ -732,7 +736,7 @@ public abstract class SunTimesUi {
             actualModifier = modifier;
             dirty1 = dirty | (composer.changed(modifier) ? 2048 : 1024);
         }
-        if (composer.shouldExecute(dirty1 & 1, (dirty1 & 0x493) != 1170)) {
+        if ((dirty1 & 0x493) != 1170 || !composer.getSkipping()) {
             // When omitted, asLine is false and the modifier is the empty Modifier.
             if (lineDefault != 0) {
                 asLine = false;
@@ -742,11 +746,11 @@ public abstract class SunTimesUi {
                 actualModifier = base;
             }
             ScrollState rowPolicy = ImageKt.row(new RoundedShape(3.0f, true, new ShapeDefaults(4)), Alignment3.CENTER_VERTICALLY, composer, 54);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionContext context = composer.currentContext();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, actualModifier);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeNodes.CONSTRUCTOR);
             } else {
                 composer.useNode();
@@ -763,13 +767,13 @@ public abstract class SunTimesUi {
             long fontSize = TextSizes.sp(11);
             TextComposables.Text(label, new WeightModifier(1.0f, true), MUTED_TEXT_COLOR, null, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960,
                     24960, 241640);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabelTextBlock(labelRes, color, asLine, actualModifier, changed, defaults);
+            scope.updateScope(new LabelTextBlock(labelRes, color, asLine, actualModifier, changed, defaults));
         }
     }
 
@@ -867,7 +871,7 @@ public abstract class SunTimesUi {
         }
         double latitude = phototimeState.location.getLatitude();
         double longitude = phototimeState.location.getLongitude();
-        boolean locationChanged = composer.changedDouble(latitude) | composer.changedDouble(longitude);
+        boolean locationChanged = composer.changed(latitude) | composer.changed(longitude);
         Object rememberedZone = composer.rememberedValue();
         EmptySlot empty = ComposerCompanion.EMPTY;
         // The zone is looked up again only when the coordinates change, not on every
@@ -885,7 +889,7 @@ public abstract class SunTimesUi {
         keys[1] = zoneId;
         keys[2] = latitude;
         keys[3] = longitude;
-        boolean keysChanged = composer.changedInstance(day) | composer.changedInstance(zoneId) | composer.changedDouble(latitude) | composer.changedDouble(longitude);
+        boolean keysChanged = composer.changedInstance(day) | composer.changedInstance(zoneId) | composer.changed(latitude) | composer.changed(longitude);
         Object rememberedLoader = composer.rememberedValue();
         // A new loader is made only when the day, zone or coordinates change. Reusing it keeps
         // produce from restarting the load.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -37,7 +40,7 @@ public abstract class SunsetComponents {
             dirty |= composer.changed(accentColor) ? 256 : 128;
         }
         // Skip when nothing relevant changed since the last composition
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The progress function is read here rather than passed as a value, so only this scope
             // recomposes when it changes.
             float value = ((Number) progress.invoke()).floatValue();
@@ -54,9 +57,9 @@ public abstract class SunsetComponents {
         }
         // The restart scope re-invokes this function with the same arguments when state read
         // inside it changes.
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LabeledValueUpdate(label, progress, accentColor, changed);
+            scope.updateScope(new LabeledValueUpdate(label, progress, accentColor, changed));
         }
     }
 
@@ -68,7 +71,7 @@ public abstract class SunsetComponents {
         composer.startRestartGroup(543988900);
         int dirty = changed | (composer.changedInstance(progress) ? 4 : 2) | (composer.changedInstance(animatedValue) ? 32 : 16)
                 | (composer.changed(fraction) ? 256 : 128) | (composer.changed(accentColor) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+        if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // Progress is clamped to 0..1 before rounding, so the text always stays between "0"
             // and "100"; e.g. 0.456 shows "46".
             float value = Helpers.coerceIn(((Number) progress.invoke()).floatValue(), 0.0F, 1.0F);
@@ -93,9 +96,9 @@ public abstract class SunsetComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ProgressBarUpdate(progress, animatedValue, fraction, accentColor, changed);
+            scope.updateScope(new ProgressBarUpdate(progress, animatedValue, fraction, accentColor, changed));
         }
     }
 
@@ -159,7 +162,7 @@ public abstract class SunsetComponents {
             dirty1 |= composer.changedInstance(onClick) ? 32 : 16;
         }
         // Executes unless every tracked pair in both masks is unchanged.
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18)) {
+        if ((dirty & 0x2492493) != 38347922 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             // Apply default values for parameters the caller left out
             if (animateSunDefault != 0) {
                 animateSun = false;
@@ -219,7 +222,7 @@ public abstract class SunsetComponents {
             }
             Shape2 shape = CardStyle.shape(composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
-            Modifier2 clipped = Layouts.clip(CardStyle.decorate(Sizes.fillMaxWidth(base, 1.0F)), shape);
+            Modifier clipped = Layouts.clip(CardStyle.decorate(Sizes.fillMaxWidth(base, 1.0F)), shape);
             List colors;
             // With a palette both gradient stops use the same palette colour at the palette alpha;
             // otherwise two fixed stops at 60% alpha.
@@ -239,19 +242,19 @@ public abstract class SunsetComponents {
                 defaultColors[1] = new Color2(second);
                 colors = ListUtils.listOf(defaultColors);
             }
-            Modifier2 withGradient = Backgrounds.brushBackground(clipped, new ShapeBrush(colors, null, 0L, 9187343241974906880L), null, 6);
+            Modifier withGradient = Backgrounds.brushBackground(clipped, new ShapeBrush(colors, null, 0L, 9187343241974906880L), null, 6);
             int colorSpace = Color2.colorSpaceId;
             long black = Color2.BLACK;
             // The dim overlay alpha is clamped to 0..1, so out-of-range dimAlpha cannot invert or
             // overflow the black layer.
-            Modifier2 dimmed = Backgrounds.colorBackground(withGradient, Color2.withAlpha(Helpers.coerceIn(dimAlpha, 0.0F, 1.0F), black), Shapes.RECTANGLE);
+            Modifier dimmed = Backgrounds.colorBackground(withGradient, Color2.withAlpha(Helpers.coerceIn(dimAlpha, 0.0F, 1.0F), black), Shapes.RECTANGLE);
             boolean handlerInvalid = unavailableBits == 8388608 | idealBits == 1048576 | composer.changedInstance(animation);
             Object handler = composer.rememberedValue();
             if (handlerInvalid || handler == empty) {
                 handler = new SunsetModifier(isIdeal, isUnavailable, animation);
                 composer.updateRememberedValue(handler);
             }
-            Modifier2 animated = WeatherComposables.withPointerHandler(dimmed, (Function1) handler);
+            Modifier animated = WeatherComposables.withPointerHandler(dimmed, (Function1) handler);
             // The card is clickable only when onClick is non-null; the wrapper is still remembered
             // either way.
             boolean clickable = onClick != null;
@@ -261,18 +264,18 @@ public abstract class SunsetComponents {
                 clickBlock = new LambdaWrapper(3, onClick);
                 composer.updateRememberedValue(clickBlock);
             }
-            Modifier2 padded = Paddings.padding(Helpers.clickable(animated, clickable, null, null, (Function0) clickBlock, 14), 14.0F, 10.0F);
+            Modifier padded = Paddings.padding(Helpers.clickable(animated, clickable, null, null, (Function0) clickBlock, 14), 14.0F, 10.0F);
             Token top = Layouts.TOP;
             HorizontalAlignment centerH = Alignments.HORIZONTAL_CENTER;
             ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
-            int columnHash = Long.hashCode(composer.compoundKeyHash);
+            int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ModifierMaterializer.materialize(composer, padded);
+            Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
             // Every layout node below follows the same order: reusable node start, create or
             // reuse, then set measure policy, locals, key hash and modifier; each start must be
             // matched by an end call later.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
@@ -293,11 +296,11 @@ public abstract class SunsetComponents {
             VerticalAlignment centerV = Alignments.VERTICAL_CENTER;
             HorizontalArrangement start = Layouts.START;
             RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
-            int headerHash = Long.hashCode(composer.compoundKeyHash);
+            int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            Modifier2 headerModifier = ModifierMaterializer.materialize(composer, base);
+            Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -308,7 +311,7 @@ public abstract class SunsetComponents {
             NodeUpdater.set(setModifier, composer, headerModifier);
             String title = StringResources.stringResource(type == SunsetType.SUNSET ? 2132017618 : 2132017617, composer);
             ColumnScopeImpl layoutScope = ColumnScopeImpl.INSTANCE;
-            Modifier2 titleModifier = layoutScope.weight(base, 1.0F, true);
+            Modifier titleModifier = layoutScope.weight(base, 1.0F, true);
             long titleColor;
             if (isSunset) {
                 titleColor = cream;
@@ -322,35 +325,35 @@ public abstract class SunsetComponents {
                 composer.startReplaceGroup(730177354);
                 // Bullet separators are shown as vertical bars.
                 String subtitleText = StringReplacer.replace(subtitle, " \u2022 ", " | ");
-                Modifier2 subtitleModifier = Sizes.widthIn(Paddings.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 160.0F, 1);
+                Modifier subtitleModifier = Sizes.widthIn(Paddings.paddingEdges(base, 12.0F, 0.0F, 0.0F, 0.0F, 14), 0.0F, 160.0F, 1);
                 TypefaceFamily family = AppTypography.family;
                 TextDisplay.text(subtitleText, subtitleModifier, secondaryColor, null, UiKit.sp(11), null, family, 0L, null, new TextAlignment(6), 0L, 2,
                         false, 1, 0, null, composer, 24624, 24960, 240488);
             } else {
                 composer.startReplaceGroup(725145961);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // When unavailable, only the message row is shown and the sun and details row is never
             // composed.
             if (isUnavailable) {
                 composer.startReplaceGroup(-2025920651);
-                Modifier2 messageModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 4.0F, 5);
+                Modifier messageModifier = Paddings.paddingEdges(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 8.0F, 0.0F, 4.0F, 5);
                 TypefaceFamily family = AppTypography.family;
                 TextDisplay.text(unavailableMessage, messageModifier, secondaryColor, null, UiKit.sp(14), null, family, 0L, null, null, UiKit.sp(20), 0,
                         false, 0, 0, null, composer, dirty >> 24 & 0xe | 0x6030, 48, 259944);
-                composer.end(false);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-2031397235);
-                composer.end(false);
-                Modifier2 bodyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
+                composer.endReplaceGroup();
+                Modifier bodyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
                 RowMeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
-                int bodyHash = Long.hashCode(composer.compoundKeyHash);
+                int bodyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
+                Modifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -361,7 +364,7 @@ public abstract class SunsetComponents {
                 NodeUpdater.set(setModifier, composer, bodyNodeModifier);
                 // The sun takes 36% of the row width and the details 64%, with a 14-unit gap
                 // between.
-                Modifier2 sunModifier = Sizes.height(layoutScope.weight(base, 0.36F, true), 90.0F);
+                Modifier sunModifier = Sizes.height(layoutScope.weight(base, 0.36F, true), 90.0F);
                 Integer scoreValue = score;
                 // The glow only reflects the score while a regular forecast is shown
                 Integer glowScore = !isIdeal && !isUnavailable ? scoreValue : null;
@@ -375,13 +378,13 @@ public abstract class SunsetComponents {
                 }
                 drawSunGlow(sunModifier, animateSun, isSunset, glowScore, (Function0) glowBlock, composer, dirty >> 3 & 0x70);
                 Spacers.spacer(composer, Sizes.width(base, 14.0F));
-                Modifier2 detailsModifier = layoutScope.weight(base, 0.64F, true);
+                Modifier detailsModifier = layoutScope.weight(base, 0.64F, true);
                 ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.CENTER, centerH, composer, 0);
-                int detailsHash = Long.hashCode(composer.compoundKeyHash);
+                int detailsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
-                Modifier2 detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
+                Modifier detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -399,16 +402,16 @@ public abstract class SunsetComponents {
                             composer, 1597446, 0, 261930);
                     TextDisplay.text(StringResources.stringResource(2132018630, composer), null, Color2.WHITE, null, UiKit.sp(18), weight, family, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 261930);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else if (isIdeal) {
                     composer.startReplaceGroup(75423810);
                     RowMeasurePolicy idealPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), centerV, composer, 54);
-                    int idealHash = Long.hashCode(composer.compoundKeyHash);
+                    int idealHash = composer.getCompoundKeyHash();
                     CompositionLocalMap idealLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 idealModifier = ModifierMaterializer.materialize(composer, base);
+                    Modifier idealModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -423,16 +426,16 @@ public abstract class SunsetComponents {
                     TextWeight weight = TextWeight.BOLD;
                     TextDisplay.text(idealText, null, accent, null, UiKit.sp(18), weight, family, 0L, null, null, UiKit.sp(22), 2, false, 1, 0, null,
                             composer, 1597440, 25008, 239402);
-                    composer.end(true);
-                    composer.end(false);
+                    composer.endNode();
+                    composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(76268653);
                     RowMeasurePolicy scorePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.VERTICAL_BOTTOM, composer, 48);
-                    int scoreHash = Long.hashCode(composer.compoundKeyHash);
+                    int scoreHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
-                    Modifier2 scoreModifier = ModifierMaterializer.materialize(composer, base);
+                    Modifier scoreModifier = ModifierMaterializer.materialize(composer, base);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(factory);
                     } else {
                         composer.useNode();
@@ -457,12 +460,12 @@ public abstract class SunsetComponents {
                     // Passing 0 as the change mask makes the progress text ask the composer about
                     // every argument itself.
                     drawProgressBar(progress, (Function0) valueBlock, scoreFraction, accent, composer, 0);
-                    Modifier2 suffixModifier = Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 7.0F, 7);
+                    Modifier suffixModifier = Paddings.paddingEdges(base, 0.0F, 0.0F, 0.0F, 7.0F, 7);
                     long suffixColor = !isSunset ? Color2.WHITE : cream;
                     TypefaceFamily family = AppTypography.family;
                     TextDisplay.text(" / 100", suffixModifier, suffixColor, null, UiKit.sp(24), null, family, 0L, null, null, 0L, 0, false, 0, 0, null,
                             composer, 24630, 0, 261992);
-                    composer.end(true);
+                    composer.endNode();
                     boolean labelChanged = composer.changedInstance(animation);
                     Object labelBlock = composer.rememberedValue();
                     if (labelChanged || labelBlock == empty) {
@@ -472,24 +475,24 @@ public abstract class SunsetComponents {
                     // Shifting by 15 moves the qualityLabel pair into the first slot of the
                     // label's mask.
                     drawLabeledValue(qualityLabel, (Function0) labelBlock, accent, composer, dirty >> 15 & 0xe);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 // An unavailable card shows its own message as status; otherwise a fixed string
                 // depending on isIdeal.
                 String status;
                 if (isUnavailable) {
                     composer.startReplaceGroup(2080685877);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                     status = unavailableMessage;
                 } else {
                     composer.startReplaceGroup(2080686650);
                     status = StringResources.stringResource(isIdeal ? 2132017620 : 2132017614, composer);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 }
                 TypefaceFamily family = AppTypography.family;
                 TextDisplay.text(status, null, secondaryColor, null, UiKit.sp(14), null, family, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         24576, 0, 261994);
-                composer.end(true);
+                composer.endNode();
                 if (onClick != null) {
                     composer.startReplaceGroup(1260811053);
                     ImageVector chevron = IconCache.chevronRight;
@@ -517,18 +520,18 @@ public abstract class SunsetComponents {
                 } else {
                     composer.startReplaceGroup(1252583250);
                 }
-                composer.end(false);
-                composer.end(true);
-                composer.end(false);
+                composer.endReplaceGroup();
+                composer.endNode();
+                composer.endReplaceGroup();
             }
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunsetCardUpdate(type, dimAlpha, animateSun, score, animateEntry, qualityLabel, isIdeal, isUnavailable,
-                    unavailableMessage, secondaryText, subtitle, onClick, changed, changed1, defaults);
+            scope.updateScope(new SunsetCardUpdate(type, dimAlpha, animateSun, score, animateEntry, qualityLabel, isIdeal, isUnavailable,
+                    unavailableMessage, secondaryText, subtitle, onClick, changed, changed1, defaults));
         }
     }
 
@@ -536,7 +539,7 @@ public abstract class SunsetComponents {
      * Draws the sun glow; a sunset uses a fixed palette, the other type picks its palette from the
      * score.
      */
-    public static final void drawSunGlow(Modifier2 modifier, boolean animate, boolean isSunset, Integer score, Function0 progress,
+    public static final void drawSunGlow(Modifier modifier, boolean animate, boolean isSunset, Integer score, Function0 progress,
             Composer composer, int changed) {
         Long deepest = 4292298288L;
         Long deep = 4293875755L;
@@ -561,7 +564,7 @@ public abstract class SunsetComponents {
         if ((changed & 0x6000) == 0) {
             dirty |= composer.changedInstance(progress) ? 16384 : 8192;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
+        if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             List colors;
             if (isSunset) {
                 colors = ListUtils.listOf(new Color2[]{new Color2(SunsetComponents.COLOR_GOLD), new Color2(COLOR_AMBER),
@@ -603,10 +606,10 @@ public abstract class SunsetComponents {
                 pulse = ((Number) Transitions.animateFloat(Transitions.rememberInfinite("sunset sun breathing", composer, 0), 1.0F, 1.2F,
                         AnimationSpecs.infiniteRepeatable(AnimationSpecs.tween(1800, 0, Easings.DEFAULT, 2), RepeatMode.Reverse, 4), "sun pulse",
                         composer, 29112, 0).state.getValue()).floatValue();
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1885715408);
-                composer.end(false);
+                composer.endReplaceGroup();
                 pulse = 1.0F;
             }
             // The painter is rebuilt when score, progress, colours, pulse or centre colour
@@ -623,9 +626,9 @@ public abstract class SunsetComponents {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunGlowUpdate(modifier, animate, isSunset, score, progress, changed);
+            scope.updateScope(new SunGlowUpdate(modifier, animate, isSunset, score, progress, changed));
         }
     }
 }

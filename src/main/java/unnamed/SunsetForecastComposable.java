@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
 import android.os.BaseBundle;
 
@@ -32,10 +35,10 @@ public final class SunsetForecastComposable implements Function2 {
                 {
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         ThemeWrapper.wrap(48, ComposeUtils.composableLambda(-1235527597, new SunsetForecastComposable(fragment, 1), composer), composer, false);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -44,7 +47,7 @@ public final class SunsetForecastComposable implements Function2 {
                     Lazy viewModelLazy = fragment.viewModel;
                     Composer composer = (Composer) obj;
                     int flags = (Integer) obj2;
-                    if (composer.U(flags & 1, (flags & 3) != 2)) {
+                    if ((flags & 3) != 2 || !composer.getSkipping()) {
                         ForecastState state = (ForecastState) ((SunsetForecastViewModel) viewModelLazy.getValue()).uiState.getValue();
                         BaseBundle arguments = fragment.arguments;
                         boolean morning;
@@ -79,9 +82,9 @@ public final class SunsetForecastComposable implements Function2 {
                         Long eventMillis = eventDate != null ? Long.valueOf(eventDate.getTime()) : null;
                         double latitude = location.getLatitude();
                         double longitude = location.getLongitude();
-                        boolean positionChanged = composer.g(eventMillis) | composer.c(latitude);
-                        boolean solarChanged = composer.c(longitude) | positionChanged;
-                        Object solarCached = composer.R();
+                        boolean positionChanged = composer.changed(eventMillis) | composer.changed(latitude);
+                        boolean solarChanged = composer.changed(longitude) | positionChanged;
+                        Object solarCached = composer.rememberedValue();
                         EmptyMarker empty = ComposerCompanion.Empty;
                         if (solarChanged || solarCached == empty) {
                             if (eventTime != null) {
@@ -92,16 +95,16 @@ public final class SunsetForecastComposable implements Function2 {
                             } else {
                                 solarCached = null;
                             }
-                            composer.o0(solarCached);
+                            composer.updateRememberedValue(solarCached);
                         }
                         SolarResult solarResult = (SolarResult) solarCached;
                         Object[] effectKeys = {period, eventDate != null ? Long.valueOf(eventDate.getTime()) : null, location.getLatitude(),
                                 location.getLongitude()};
-                        boolean effectChanged = composer.i(fragment) | composer.g(period);
-                        Object effect = composer.R();
+                        boolean effectChanged = composer.changedInstance(fragment) | composer.changed(period);
+                        Object effect = composer.rememberedValue();
                         if (effectChanged || effect == empty) {
                             effect = new SunsetForecastEffect(fragment, period, null, 6);
-                            composer.o0(effect);
+                            composer.updateRememberedValue(effect);
                         }
                         Effects.launchedEffect(effectKeys, (Function2) effect, composer);
                         SheetState sheetState = UiComponents.rememberSheetState(composer);
@@ -128,19 +131,19 @@ public final class SunsetForecastComposable implements Function2 {
                             dayForecast = available.evening;
                         }
                         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-                        Modifier2 rootModifier = ModifierExt.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), backgroundColor, Shapes.rectangle);
+                        Modifier rootModifier = ModifierExt.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), backgroundColor, Shapes.rectangle);
                         VerticalArrangement top = Arrangements.top;
                         MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
-                        int rootKeyHash = Long.hashCode(composer.T);
-                        CompositionContext rootLocals = composer.m();
-                        Modifier2 rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
-                        composer.i0();
-                        boolean inserting = composer.S;
+                        int rootKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
+                        composer.startReusableNode();
+                        boolean inserting = composer.getInserting();
                         NodeFactory nodeFactory = NodeFactories.constructor;
                         if (inserting) {
-                            composer.l(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         Updaters.set(setMeasurePolicy, composer, rootPolicy);
@@ -153,35 +156,35 @@ public final class SunsetForecastComposable implements Function2 {
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         String title = UiComponents.stringResource(morning ? 2132018625 : 2132018629, composer);
-                        boolean backChanged = composer.i(fragment);
-                        Object backAction = composer.R();
+                        boolean backChanged = composer.changedInstance(fragment);
+                        Object backAction = composer.rememberedValue();
                         if (backChanged || backAction == empty) {
                             backAction = new SunsetForecastAction(fragment, 0);
-                            composer.o0(backAction);
+                            composer.updateRememberedValue(backAction);
                         }
                         TopBar.draw(title, (Function0) backAction, null, backgroundColor, false, composer, 3072, 52);
-                        Modifier2 contentModifier = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(InsetsHelper.withInsets(ScrollHelper.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollHelper.rememberScrollState(composer), true), InsetsHelper.defaultInsets),
+                        Modifier contentModifier = LayoutHelpers.padding(LayoutHelpers.paddingSymmetric(InsetsHelper.withInsets(ScrollHelper.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), ScrollHelper.rememberScrollState(composer), true), InsetsHelper.defaultInsets),
                                 16.0F, 0.0F, 2), 0.0F, 8.0F, 0.0F, 120.0F, 5);
                         Alignment2 centerHorizontally = Alignments.centerHorizontally;
                         MeasurePolicy contentPolicy = ColumnLayout.measurePolicy(top, centerHorizontally, composer, 48);
-                        int contentKeyHash = Long.hashCode(composer.T);
-                        CompositionContext contentLocals = composer.m();
-                        Modifier2 contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int contentKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         Updaters.set(setMeasurePolicy, composer, contentPolicy);
                         Updaters.set(setLocalMap, composer, contentLocals);
                         NodeHelpers.setCompositeKeyHash(contentKeyHash, composer, setCompositeKeyHash, composer);
                         Updaters.set(setModifier, composer, contentMaterialized);
                         String buttonLabel = UiComponents.stringResource(active != 0 ? 2132018616 : 2132018617, composer);
-                        Modifier2 buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
+                        Modifier buttonModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 48.0F, 0.0F, 2);
                         boolean hasEventTime = eventTime != null;
-                        boolean buttonChanged = composer.i(eventTime) | composer.g(sheetState) | composer.i(state) | composer.g(period);
-                        Object cachedButtonAction = composer.R();
+                        boolean buttonChanged = composer.changedInstance(eventTime) | composer.changed(sheetState) | composer.changedInstance(state) | composer.changed(period);
+                        Object cachedButtonAction = composer.rememberedValue();
                         Object buttonAction;
                         ForecastState currentState;
                         SheetState currentSheetState;
@@ -193,7 +196,7 @@ public final class SunsetForecastComposable implements Function2 {
                             currentState = state;
                         } else {
                             buttonAction = new ForecastButtonAction(currentEventTime = eventTime, currentSheetState = sheetState, currentState = state, period, 14);
-                            composer.o0(buttonAction);
+                            composer.updateRememberedValue(buttonAction);
                         }
                         UiComponents.labelledButton(48, 8, (Function0) buttonAction, composer, null, buttonModifier, buttonLabel, hasEventTime);
                         Spacers.spacer(composer, SizeModifiers.height(modifierCompanion, 12.0F));
@@ -210,40 +213,40 @@ public final class SunsetForecastComposable implements Function2 {
                         String placeText = LocationFormatter.format(currentState.place, location.getLatitude(), location.getLongitude());
                         String dateText = (currentEventTime == null ? currentState.selectedDate.toInstant().atZone(zoneId) : currentEventTime)
                                 .format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault()));
-                        boolean cardChanged = composer.i(fragment);
-                        Object cardAction = composer.R();
+                        boolean cardChanged = composer.changedInstance(fragment);
+                        Object cardAction = composer.rememberedValue();
                         if (cardChanged || cardAction == empty) {
                             cardAction = new SunsetForecastAction(fragment, 1);
-                            composer.o0(cardAction);
+                            composer.updateRememberedValue(cardAction);
                         }
                         LayoutHelpers.forecastCard(forecast, dayPart, (Function0) cardAction, placeText, dateText, eventTimeText, null, 0.0F, 0.0F, false, null, composer, 113246208, 24576, 15936);
-                        Modifier2 sectionModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
+                        Modifier sectionModifier = LayoutHelpers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 12.0F, 0.0F, 0.0F, 13);
                         MeasurePolicy sectionPolicy = ColumnLayout.measurePolicy(new SpacedArrangement(16.0F, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
-                        int sectionKeyHash = Long.hashCode(composer.T);
-                        CompositionContext sectionLocals = composer.m();
-                        Modifier2 sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(nodeFactory);
+                        int sectionKeyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap sectionLocals = composer.getCurrentCompositionLocalMap();
+                        Modifier sectionMaterialized = ModifierMaterializer.materialize(composer, sectionModifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         Updaters.set(setMeasurePolicy, composer, sectionPolicy);
                         Updaters.set(setLocalMap, composer, sectionLocals);
                         NodeHelpers.setCompositeKeyHash(sectionKeyHash, composer, setCompositeKeyHash, composer);
                         Updaters.set(setModifier, composer, sectionMaterialized);
                         if (dayForecast == null) {
-                            composer.e0(-2140295775);
+                            composer.startReplaceGroup(-2140295775);
                         } else {
-                            composer.e0(-2140295774);
+                            composer.startReplaceGroup(-2140295774);
                             ForecastViews.dayForecast(dayForecast, morning, composer, 0);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ForecastViews.section(ComposeUtils.composableLambda(-385180948, new SolarResultContent(14, solarResult), composer), composer, 6);
                         ComposeNodes.endNodes(composer, true, true, true);
                         UiComponents.forecastSheet(currentSheetState, null, currentState.preferences.get(), (SunsetForecastViewModel) viewModelLazy.getValue(), composer, 0);
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

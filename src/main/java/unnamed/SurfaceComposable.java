@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Re-runs the surface with the stored arguments, for example when it must be recomposed on its
  * own.
  */
 public final class SurfaceComposable implements BinaryFunction {
     public final Action0 onClick;
-    public final UiModifier modifier;
+    public final Modifier modifier;
     public final TextStyleSpec textStyle;
     public final long containerColor;
     public final long contentColor;
@@ -15,7 +17,7 @@ public final class SurfaceComposable implements BinaryFunction {
     public final ComposableFunction content;
     public final int flags;
 
-    public SurfaceComposable(Action0 function0, UiModifier modifier, TextStyleSpec textStyleSpec, long j, long j2, float f, Context2 context2, ComposableFunction composableFunction, int i) {
+    public SurfaceComposable(Action0 function0, Modifier modifier, TextStyleSpec textStyleSpec, long j, long j2, float f, Context2 context2, ComposableFunction composableFunction, int i) {
         this.onClick = function0;
         this.modifier = modifier;
         this.textStyle = textStyleSpec;
@@ -29,7 +31,7 @@ public final class SurfaceComposable implements BinaryFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         // Bit 0 is always set before updating, e.g. flags 6 becomes 7. The second argument is only
         // checked for null and otherwise ignored.

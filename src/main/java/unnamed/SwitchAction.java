@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 public final class SwitchAction implements Function2 {
     public final int kind;
     public final int flags;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.os.Build;
 import android.view.View;
@@ -96,7 +99,7 @@ public final class SwitchLambda implements ComposeLambda {
                             composer2.updateRememberedValue(objR3);
                         }
                         viewOwner = (FakeViewOwner) objR3;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     } else {
                         composer2.startReplaceGroup(1345729441);
                         View androidOwner = (View) composer2.consume(AndroidCompositionLocals_androidKt.f);
@@ -115,9 +118,9 @@ public final class SwitchLambda implements ComposeLambda {
                             composer2.updateRememberedValue(objR4);
                         }
                         viewOwner = (ViewOwner) objR4;
-                        composer2.end(false);
+                        composer2.endReplaceGroup();
                     }
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                     Object[] objArr = {boardState, gestureDispatcher, swipeState, viewOwner};
                     // The disposable effect restarts whenever the board state or any of the three
                     // remembered objects changes identity.
@@ -128,11 +131,11 @@ public final class SwitchLambda implements ComposeLambda {
                         composer2.updateRememberedValue(objR5);
                     }
                     Effects.disposableEffect(objArr, (Function1) objR5, composer2);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 } else {
                     // An empty group keeps the slot table balanced in both branches.
                     composer2.startReplaceGroup(1744076749);
-                    composer2.end(false);
+                    composer2.endReplaceGroup();
                 }
                 int defaultValue = SwipeConfig.DEFAULT;
                 Modifier swipeableModifier = modifierApply;
@@ -165,7 +168,7 @@ public final class SwitchLambda implements ComposeLambda {
                     changed3 |= composer3.changed(receiver) ? 4 : 2;
                 }
                 // Work is skipped only when the flags say nothing changed and skipping is allowed.
-                if (composer3.shouldExecute(changed3 & 1, (changed3 & 19) != 18)) {
+                if ((changed3 & 19) != 18 || !composer3.getSkipping()) {
                     String text = (String) content.invoke(composer3, 0);
                     // A blank label fails with an argument error, so it never reaches the
                     // renderer.
@@ -221,7 +224,7 @@ public final class SwitchLambda implements ComposeLambda {
                 Composer composer6 = (Composer) composer;
                 int changed4 = (Integer) changed;
                 itemScope.getClass();
-                if (composer6.shouldExecute(changed4 & 1, (changed4 & 17) != 16)) {
+                if ((changed4 & 17) != 16 || !composer6.getSkipping()) {
                     // Android resource ids for the icon and the title string.
                     Integer icon = 2131231066;
                     Shape2 leadingIcon = ShapeDefaults.current(composer6);
@@ -247,7 +250,7 @@ public final class SwitchLambda implements ComposeLambda {
                 Composer composer7 = (Composer) composer;
                 int changed5 = (Integer) changed;
                 itemScope.getClass();
-                if (composer7.shouldExecute(changed5 & 1, (changed5 & 17) != 16)) {
+                if ((changed5 & 17) != 16 || !composer7.getSkipping()) {
                     Integer icon = 2131231187;
                     Shape2 leadingIcon = ShapeDefaults.current(composer7);
                     String title = StringResources.stringResource(2132018661, composer7);
@@ -272,7 +275,7 @@ public final class SwitchLambda implements ComposeLambda {
                 Composer composer8 = (Composer) composer;
                 int changed6 = (Integer) changed;
                 itemScope.getClass();
-                if (composer8.shouldExecute(changed6 & 1, (changed6 & 17) != 16)) {
+                if ((changed6 & 17) != 16 || !composer8.getSkipping()) {
                     Integer icon = 2131231130;
                     Shape2 leadingIcon = ShapeDefaults.current(composer8);
                     String title = StringResources.stringResource(2132018390, composer8);
@@ -320,7 +323,7 @@ public final class SwitchLambda implements ComposeLambda {
                 if ((changed7 & 6) == 0) {
                     changed7 |= composer9.changed(rowScope) ? 4 : 2;
                 }
-                if (composer9.shouldExecute(changed7 & 1, (changed7 & 19) != 18)) {
+                if ((changed7 & 19) != 18 || !composer9.getSkipping()) {
                     Iterator it2 = options.iterator();
                     int index = 0;
                     while (it2.hasNext()) {
@@ -399,12 +402,12 @@ public final class SwitchLambda implements ComposeLambda {
                         composer10.updateRememberedValue(objR14);
                     }
                     modifier = DrawModifiers.drawWithContent(receiver3, (Function1) objR14);
-                    composer10.end(false);
+                    composer10.endReplaceGroup();
                 } else {
                     composer10.startReplaceGroup(-705473241);
-                    composer10.end(false);
+                    composer10.endReplaceGroup();
                 }
-                composer10.end(false);
+                composer10.endReplaceGroup();
                 // This case returns a Modifier instead of Unit: it is the receiver with cursor
                 // drawing added, or the plain modifier when no cursor is drawn.
                 return modifier;
@@ -418,19 +421,19 @@ public final class SwitchLambda implements ComposeLambda {
                 Composer composer11 = (Composer) composer;
                 int changed8 = (Integer) changed;
                 cardScope.getClass();
-                if (composer11.shouldExecute(changed8 & 1, (changed8 & 17) != 16)) {
+                if ((changed8 & 17) != 16 || !composer11.getSkipping()) {
                     // This builds the card layout: a column with the controls, then a row holding
                     // a weighted text column and a button.
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(4));
                     Alignment2 alignment = Alignment3.start;
                     ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
-                    int hashCode = Long.hashCode(composer11.compoundKeyHash);
-                    CompositionRef localMap = composer11.currentCompositionLocalMap();
+                    int hashCode = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materializeModifier(composer11, cardModifier);
                     UiNodeCompanion.INSTANCE.getClass();
                     composer11.startReusableNode();
-                    boolean inserting = composer11.inserting;
+                    boolean inserting = composer11.getInserting();
                     NodeConstructor constructor = NodeFactories.constructor;
                     if (inserting) {
                         composer11.createNode(constructor);
@@ -453,11 +456,11 @@ public final class SwitchLambda implements ComposeLambda {
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
                     VerticalAlignment crossAxisAlignment = Alignment3.centerVertically;
                     RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
-                    int hashCode1 = Long.hashCode(composer11.compoundKeyHash);
-                    CompositionRef localMap1 = composer11.currentCompositionLocalMap();
+                    int hashCode1 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localMap1 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposeLayouts.materializeModifier(composer11, rowModifier);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
@@ -468,11 +471,11 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer11, materialized1);
                     WeightModifier weight = new WeightModifier(1.0f, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(4)), alignment, composer11, 6);
-                    int hashCode2 = Long.hashCode(composer11.compoundKeyHash);
-                    CompositionRef localMap2 = composer11.currentCompositionLocalMap();
+                    int hashCode2 = composer11.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayouts.materializeModifier(composer11, weight);
                     composer11.startReusableNode();
-                    if (composer11.inserting) {
+                    if (composer11.getInserting()) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
@@ -487,12 +490,12 @@ public final class SwitchLambda implements ComposeLambda {
                     TextComposables.text(subtitle2, null, Color2.withAlpha(0.66f, j2), null, 0L, null, null, 0L, null, null, 0L, 2, false, 2, 0, TextStyle.copy(((TypographyScheme) composer11.consume(typography)).bodyStyle, 0L, TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213), composer11, 384, 24960, 110586);
                     // Each end(true) closes one node opened by startReusableNode, in reverse order
                     // of opening.
-                    composer11.end(true);
+                    composer11.endNode();
                     Shape2 shape3 = RoundedShapes.rounded(28.0f);
                     PaddingValues padding = CardDefaults.contentPadding;
                     CardComposables.button(onClick, null, false, shape3, CardDefaults.buttonColors(ColorUtils.color(4278225390L), 0L, 0L, 0L, composer11, 14), null, null, null, ButtonContents.LABEL, composer11, 805306368, 486);
-                    composer11.end(true);
-                    composer11.end(true);
+                    composer11.endNode();
+                    composer11.endNode();
                 } else {
                     composer11.skipToGroupEnd();
                 }

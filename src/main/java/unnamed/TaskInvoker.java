@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.time.Instant;
 
 /**
@@ -15,7 +17,7 @@ public final class TaskInvoker implements Function2 {
     /**
      * Always selects case 8, the default branch, which renders ValueLabel.
      */
-    public TaskInvoker(Modifier2 modifier, Double d, boolean z, int i) {
+    public TaskInvoker(Modifier modifier, Double d, boolean z, int i) {
         this.caseIndex = 8;
         this.secondary = modifier;
         this.primary = d;
@@ -33,7 +35,7 @@ public final class TaskInvoker implements Function2 {
         // caseIndex fails with ClassCastException here.
         switch (caseIndex) {
             case 0:
-                Modifier2 modifier = (Modifier2) secondary;
+                Modifier modifier = (Modifier) secondary;
                 Function0 handler = (Function0) primary;
                 Composer composer = (Composer) a;
                 ((Integer) b).getClass();
@@ -52,7 +54,7 @@ public final class TaskInvoker implements Function2 {
                 return result;
             case 2:
                 Instant type = (Instant) primary;
-                Modifier2 other = (Modifier2) secondary;
+                Modifier other = (Modifier) secondary;
                 Composer other2 = (Composer) a;
                 ((Integer) b).getClass();
                 int xx = BitUtil.updateChangedFlags(1);
@@ -76,7 +78,7 @@ public final class TaskInvoker implements Function2 {
                 return result;
             case 5:
                 String text = (String) primary;
-                Modifier2 mod = (Modifier2) secondary;
+                Modifier mod = (Modifier) secondary;
                 Composer c = (Composer) a;
                 ((Integer) b).getClass();
                 int dd = BitUtil.updateChangedFlags(1);
@@ -99,7 +101,7 @@ public final class TaskInvoker implements Function2 {
                 list.Content(flag, builder, cc, flags);
                 return result;
             default:
-                Modifier2 mm = (Modifier2) secondary;
+                Modifier mm = (Modifier) secondary;
                 Double dd2 = (Double) primary;
                 Composer cmp = (Composer) a;
                 ((Integer) b).getClass();
@@ -123,7 +125,7 @@ public final class TaskInvoker implements Function2 {
     /**
      * Stores the header in primary and the modifier in secondary, matching cases 0, 2 and 5.
      */
-    public TaskInvoker(Object header, boolean include, Modifier2 textModifier, int i, int caseIndex) {
+    public TaskInvoker(Object header, boolean include, Modifier textModifier, int i, int caseIndex) {
         this.caseIndex = caseIndex;
         this.primary = header;
         this.flag = include;

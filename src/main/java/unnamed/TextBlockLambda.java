@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * classId picks the primary row (0) or the secondary row (any other value). The constructor takes
  * a changed argument but does not store it.

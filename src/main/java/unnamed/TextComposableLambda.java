@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Compose lambda that draws the state's string as text. switchId 0 uses a 12-unit styled variant
  * and any other value uses defaults.
@@ -21,12 +22,12 @@ public final class TextComposableLambda implements Lambda2 {
 		switch(this.switchId) {
 			case 0:
 
-				ComposeHost composer = (ComposeHost) composerArg;
+				Composer composer = (Composer) composerArg;
 				int changed = (Integer) changedArg;
 
 				// Bit 0 of changed is passed through. Low bits equal to 2 mean nothing changed, so
 				// rendering can be skipped.
-				if (composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+				if ((changed & 3) != 2 || !composer.getSkipping()) {
 					// The trailing integers are change and default masks that must match the
 					// argument list given here.
 					TextDisplay.render(
@@ -50,10 +51,10 @@ public final class TextComposableLambda implements Lambda2 {
 				return UnitValue.INSTANCE;
 			default:
 
-				composer = (ComposeHost) composerArg;
+				composer = (Composer) composerArg;
 				changed = (Integer) changedArg;
 
-				if(composer.shouldRecompose(changed & 1, (changed & 3) != 2)) {
+				if(((changed & 3) != 2 || !composer.getSkipping())) {
 					// The last mask marks nearly all parameters as defaulted, so only the text and
 					// composer are taken from here.
 					TextDisplay.render((String)this.state.value, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);

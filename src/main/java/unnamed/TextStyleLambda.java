@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 /**
@@ -38,7 +39,7 @@ public final class TextStyleLambda implements Function3 {
         int intValue = ((Integer) flagsArg).intValue();
 
         scope.getClass();
-        if (composer.shouldExecute(intValue & 1, (intValue & 0x11) != 16)) {
+        if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
             String string;
             // The text is chosen by precedence: primary, secondary, warning, then disabled.
             // Otherwise it uses the first resource id in countState's list, which must not be
@@ -57,7 +58,7 @@ public final class TextStyleLambda implements Function3 {
                         } else {
                             composer.startReplaceGroup(-1880040079);
                             string = StringResources.string(((Number) ((List) this.countState.getValue()).get(0)).intValue(), composer);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         }
                     }
                 }
@@ -68,11 +69,11 @@ public final class TextStyleLambda implements Function3 {
             if (!this.isDisabled && !this.isPrimary) {
                 composer.startReplaceGroup(-891923361);
                 style = ((ColorScheme2) composer.consume(LocalKeys.TEXT_STYLES)).body;
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-891924877);
                 style = TextStyle.copy(((ColorScheme2) composer.consume(LocalKeys.TEXT_STYLES)).body, 0L, ParcelUtils.sp(14), null, null, 0L, 0, 0L, null, null, 16777213);
-                composer.end(false);
+                composer.endReplaceGroup();
             }
 
             long textColor;
@@ -81,31 +82,31 @@ public final class TextStyleLambda implements Function3 {
             if (this.isPrimary) {
                 composer.startReplaceGroup(-891920882);
                 textColor = ColorUtils.color(4285231996L);
-                composer.end(false);
+                composer.endReplaceGroup();
             } else {
                 if (this.isDisabled) {
                     composer.startReplaceGroup(-891918802);
                     textColor = ColorUtils.color(4285231996L);
-                    composer.end(false);
+                    composer.endReplaceGroup();
                 } else {
                     if (this.isWarning) {
                         composer.startReplaceGroup(-891916690);
                         textColor = ColorUtils.color(4289735437L);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     } else {
                         if (this.isSelected) {
                             composer.startReplaceGroup(-891914770);
                             textColor = ColorUtils.color(4285231996L);
-                            composer.end(false);
+                            composer.endReplaceGroup();
                         } else {
                             if (this.isHighlighted) {
                                 composer.startReplaceGroup(-891912219);
                                 textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).highlight;
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             } else {
                                 composer.startReplaceGroup(-891910898);
                                 textColor = ColorUtils.color(4285231996L);
-                                composer.end(false);
+                                composer.endReplaceGroup();
                             }
                         }
                     }

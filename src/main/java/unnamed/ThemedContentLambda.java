@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 /**
  * Behaviour depends on kind. Kind 0 builds a settings icon button; every other kind applies a
  * transform gesture to three states.
@@ -71,7 +72,7 @@ public final class ThemedContentLambda implements ComposableContent {
                 // when the caller left its bits clear.
                 if ((intValue2 & 0x6) == 0x0) {
                     int indexFlag;
-                    if (composer.changedInt(intValue)) {
+                    if (composer.changed(intValue)) {
                         indexFlag = 4;
                     }
                     else {
@@ -93,7 +94,7 @@ public final class ThemedContentLambda implements ComposableContent {
                 final int masked = dirty2 & 0x93;
                 boolean b = true;
                 // Skipped only when both parameters are reported unchanged.
-                if (!composer.shouldExecute(dirty2 & 0x1, masked != 146)) {
+                if (!(masked != 146 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                     return o5;
                 }
@@ -123,7 +124,7 @@ public final class ThemedContentLambda implements ComposableContent {
                         // Emits an empty group under its own key so every branch places a group in
                         // the slot table.
                         composer.startReplaceGroup(52412676);
-                        composer.end(false);
+                        composer.endReplaceGroup();
                     }
                     else {
                         s2 = ComposeUtilKt.setupLabel(composer, 52410215, 2132017246, composer, false);

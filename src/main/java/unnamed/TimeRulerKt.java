@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
@@ -39,7 +43,7 @@ public abstract class TimeRulerKt {
 
     public static final void RenderTimeIndicator(boolean expanded, Lambda1 onClick, float labelSize, boolean inline,
             Lambda0 onRemove, PlacementAlign alignment, boolean highlighted, String label, Lambda2 content,
-            UiComposer composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         EdgeAlign topEdge = Alignments.top;
         EdgeAlign exitEdge = Alignments.bottom;
         composer.startRestartGroup(-1947741697);
@@ -49,7 +53,7 @@ public abstract class TimeRulerKt {
         // value here. The default bits (8 = inline, 0x10 = onRemove, and onward) mark parameters
         // the caller left out, and those slots are forced to the fixed "same" value.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedBoolean(expanded) ? 4 : 2) | changed;
+            dirty = (composer.changed(expanded) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -57,13 +61,13 @@ public abstract class TimeRulerKt {
             dirty |= composer.changedInstance(onClick) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedFloat(labelSize) ? 256 : 128;
+            dirty |= composer.changed(labelSize) ? 256 : 128;
         }
         int inlineDefault = defaults & 8;
         if (inlineDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(inline) ? 2048 : 1024;
+            dirty |= composer.changed(inline) ? 2048 : 1024;
         }
         int onRemoveDefault = defaults & 0x10;
         if (onRemoveDefault != 0) {
@@ -79,20 +83,20 @@ public abstract class TimeRulerKt {
         } else {
             align = alignment;
             if ((changed & 0x30000) == 0) {
-                dirty |= composer.changedValue(alignment) ? 131072 : 65536;
+                dirty |= composer.changed(alignment) ? 131072 : 65536;
             }
         }
         int highlightedDefault = defaults & 0x40;
         if (highlightedDefault != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= composer.changedBoolean(highlighted) ? 1048576 : 524288;
+            dirty |= composer.changed(highlighted) ? 1048576 : 524288;
         }
         int labelDefault = defaults & 0x80;
         if (labelDefault != 0) {
             dirty |= 0xc00000;
         } else if ((changed & 0xc00000) == 0) {
-            dirty |= composer.changedValue(label) ? 8388608 : 4194304;
+            dirty |= composer.changed(label) ? 8388608 : 4194304;
         }
         int dirtyAll = (changed & 0x6000000) == 0 ? dirty | (composer.changedInstance(content) ? 67108864 : 33554432)
                 : dirty;
@@ -105,7 +109,7 @@ public abstract class TimeRulerKt {
         // The body runs unless bit 0 of changed is clear and every parameter slot carries its
         // "same" bit. Any slot reporting a change, or an uncertain slot whose comparison found
         // one, forces execution.
-        if (composer.shouldExecute(dirtyAll & 1, (dirtyAll & 0x2492493) != 38347922)) {
+        if ((dirtyAll & 0x2492493) != 38347922 || !composer.getSkipping()) {
             if (inlineDefault != 0) {
                 inline = false;
             }
@@ -157,7 +161,7 @@ public abstract class TimeRulerKt {
             // animation instance, the enabled flag or the lifecycle report a change. Otherwise the
             // remembered block is reused.
             boolean effectChanged = (dirtyAll & 0x1c00) == 2048 | (animationChanged | expandedBits == 4)
-                    | composer.changedBoolean(enabledValue) | composer.changedInstance(lifecycle)
+                    | composer.changed(enabledValue) | composer.changedInstance(lifecycle)
                     | (0xe000 & dirtyAll) == 16384;
             Object effect = composer.rememberedValue();
             FloatAnimation anim;
@@ -183,12 +187,12 @@ public abstract class TimeRulerKt {
                 // Moves the content parameter's slot from bits 25-27 down to bits 1-3, where the
                 // child expects its first parameter's flags.
                 content.invoke(composer, dirtyAll >> 24 & 0xe);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 scope = composer.endRestartGroup();
                 if (scope != null) {
                     block = new RenderTimeIndicatorBlock(expanded, onClick, labelSize, inlineContent, removeAction,
                             align, highlight, text, content, changed, defaults, 0);
-                    scope.block = block;
+                    scope.updateScope(block);
                     return;
                 }
                 return;
@@ -196,20 +200,20 @@ public abstract class TimeRulerKt {
             // An empty replace group keeps the group structure of this branch distinct from the
             // inline branch.
             composer.startReplaceGroup(-168546557);
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The latest onClick is held in updated state, so the remembered child lambdas always
             // call the current callback without being recreated.
             StateBox clickState = StateFactory.rememberUpdated(onClick, composer);
-            UiModifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F);
+            Modifier fillModifier = SizeModifiers.fillMaxWidth(EmptyModifier.instance, 1.0F);
             MeasurePolicyRef policy = BoxPolicies.boxPolicy(align, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, fillModifier);
             // Layout node emission: the node is created on first insertion and reused afterwards.
             // Measure policy, locals and key hash are set, then reconciled, before the modifier is
             // applied.
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodes.factory);
             } else {
                 composer.useNode();
@@ -247,7 +251,7 @@ public abstract class TimeRulerKt {
                     null, ComposableLambdas.rememberLambda(-196674934,
                             new IndicatorLabel(text, labelSize, highlight, anim, clickState), composer),
                     composer, 196608, 18);
-            composer.endGroup(true);
+            composer.endNode();
         } else {
             // On a skip the parameters are kept exactly as passed, so defaults are resolved again
             // the next time the body runs.
@@ -263,7 +267,7 @@ public abstract class TimeRulerKt {
         }
         block = new RenderTimeIndicatorBlock(expanded, onClick, labelSize, inlineContent, removeAction, align, highlight,
                 text, content, changed, defaults, 1);
-        scope.block = block;
+        scope.updateScope(block);
     }
 
     /**
@@ -275,31 +279,31 @@ public abstract class TimeRulerKt {
             float cornerRadius, boolean dense, boolean autoScroll, Range range, Lambda0 onScrolled,
             ColorStop colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
             boolean followNow, Lambda0 onDateLabelClick, RulerDimens dimens, Lambda0 onTrailingClick,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         BiasAlign topCenter = Alignments.topCenter;
         composer.startRestartGroup(-1288416270);
         Integer groupFlags = 6;
         int dirty = changed | (composer.changedInstance(date) ? 4 : 2) | (composer.changedInstance(onDateChange) ? 32 : 16);
         dirty |= composer.changedInstance(onLabelClick) ? 256 : 128;
         dirty |= composer.changedInstance(onHintClick) ? 2048 : 1024;
-        dirty |= composer.changedValue(pattern) ? 16384 : 8192;
-        dirty |= composer.changedBoolean(dayMode) ? 131072 : 65536;
-        dirty |= composer.changedBoolean(showSideLabels) ? 1048576 : 524288;
+        dirty |= composer.changed(pattern) ? 16384 : 8192;
+        dirty |= composer.changed(dayMode) ? 131072 : 65536;
+        dirty |= composer.changed(showSideLabels) ? 1048576 : 524288;
         dirty |= composer.changedInstance(zone) ? 8388608 : 4194304;
-        dirty |= composer.changedBoolean(false) ? 67108864 : 33554432;
-        int dirty1 = (composer.changedBoolean(lightTheme) ? 32 : 16) | (composer.changedFloat(cornerRadius) ? 256 : 128)
-                | (composer.changedBoolean(autoScroll) ? 16384 : 8192) | (composer.changedInstance(range) ? 131072 : 65536)
+        dirty |= composer.changed(false) ? 67108864 : 33554432;
+        int dirty1 = (composer.changed(lightTheme) ? 32 : 16) | (composer.changed(cornerRadius) ? 256 : 128)
+                | (composer.changed(autoScroll) ? 16384 : 8192) | (composer.changedInstance(range) ? 131072 : 65536)
                 | (composer.changedInstance(onScrolled) ? 1048576 : 524288)
-                | (composer.changedValue(colorStop) ? 8388608 : 4194304)
-                | (composer.changedBoolean(showHint) ? 67108864 : 33554432)
-                | (composer.changedValue(labelColor) ? 536870912 : 268435456);
-        int dirty2 = (composer.changedBoolean(labelBackground) ? 4 : 2) | (!composer.changedBoolean(flat) ? 16 : 32)
-                | (composer.changedBoolean(followNow) ? 256 : 128)
+                | (composer.changed(colorStop) ? 8388608 : 4194304)
+                | (composer.changed(showHint) ? 67108864 : 33554432)
+                | (composer.changed(labelColor) ? 536870912 : 268435456);
+        int dirty2 = (composer.changed(labelBackground) ? 4 : 2) | (!composer.changed(flat) ? 16 : 32)
+                | (composer.changed(followNow) ? 256 : 128)
                 | (composer.changedInstance(onDateLabelClick) ? 2048 : 1024)
-                | (composer.changedValue(dimens) ? 16384 : 8192)
+                | (composer.changed(dimens) ? 16384 : 8192)
                 | (composer.changedInstance(onTrailingClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x2492493) != 38347922 || (dirty1 & 0x12492091) != 306782352
-                || (0x12493 & dirty2) != 74898)) {
+        if ((dirty & 0x2492493) != 38347922 || (dirty1 & 0x12492091) != 306782352
+                || (0x12493 & dirty2) != 74898 || !composer.getSkipping()) {
             // The start of day is computed once, when this call first enters composition, and is
             // never recomputed. Every index on the ruler is relative to that midnight even if the
             // zone changes or the day rolls over.
@@ -318,7 +322,7 @@ public abstract class TimeRulerKt {
             int colorStopBits = dirty1 & 0x1c00000;
             // Daylight rules and the ruler state are rebuilt only when the colour stop or the zone
             // reports a change, and are otherwise kept across recompositions.
-            boolean rulesChanged = colorStopBits == 8388608 | composer.changedValue(zone);
+            boolean rulesChanged = colorStopBits == 8388608 | composer.changed(zone);
             Object rulesValue = composer.rememberedValue();
             if (rulesChanged || rulesValue == empty) {
                 rulesValue = new DaylightRules(colorStop, zone);
@@ -338,7 +342,7 @@ public abstract class TimeRulerKt {
             StateBox dateChange = StateFactory.rememberUpdated(onDateChange, composer);
             StateBox scrolled = StateFactory.rememberUpdated(onScrolled, composer);
             StateBox timeOfDay = StateFactory.rememberUpdated(selected.toLocalTime(), composer);
-            boolean stateChanged = colorStopBits == 8388608 | composer.changedValue(zone);
+            boolean stateChanged = colorStopBits == 8388608 | composer.changed(zone);
             Object stateValue = composer.rememberedValue();
             if (stateChanged || stateValue == empty) {
                 stateValue = new RulerState();
@@ -360,14 +364,14 @@ public abstract class TimeRulerKt {
                 // uses a fixed 32 dp per row and minute mode 6.3 dp per minute.
                 rowHeight = ((ScreenDensity) composer.consume(DensityLocals.localDensity)).spToDp(TextUnits.spInt(16))
                         + 58.0F - 16.0F;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else if (dayMode) {
                 composer.startReplaceGroup(-1217385740);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 rowHeight = 32.0F;
             } else {
                 composer.startReplaceGroup(-1217385004);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 rowHeight = 6.3F;
             }
             // The trimmed pattern is recomputed only when the pattern slot reports a change. It
@@ -384,7 +388,7 @@ public abstract class TimeRulerKt {
             Integer indexKey = initialIndex;
             // Rebuilt when the list state or the start index changes. The effect is keyed on the
             // start index, so selecting a new date re-runs the scroll.
-            boolean scrollChanged = composer.changedValue(listState) | composer.changedInt(initialIndex);
+            boolean scrollChanged = composer.changed(listState) | composer.changed(initialIndex);
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = new ScrollSync(listState, initialIndex, indexHolder, null, 1);
@@ -405,10 +409,10 @@ public abstract class TimeRulerKt {
             // The sync block is rebuilt when any captured value reports a change. Its launched
             // effect restarts only on the seven keys above.
             boolean syncChanged = (dirty2 & 0x380) == 256 | (colorStopBits == 8388608 | composer.changedInstance(zone))
-                    | composer.changedValue(listState) | composer.changedValue(dragged) | (dirty & 0x70000) == 131072
-                    | composer.changedInstance(startOfDay) | composer.changedValue(timeOfDay)
-                    | (dirty1 & 0xe000) == 16384 | composer.changedValue(scrolled) | composer.changedInstance(daylight)
-                    | composer.changedInstance(range) | composer.changedValue(dateChange)
+                    | composer.changed(listState) | composer.changed(dragged) | (dirty & 0x70000) == 131072
+                    | composer.changedInstance(startOfDay) | composer.changed(timeOfDay)
+                    | (dirty1 & 0xe000) == 16384 | composer.changed(scrolled) | composer.changedInstance(daylight)
+                    | composer.changedInstance(range) | composer.changed(dateChange)
                     | composer.changedInstance(feedback);
             Object syncValue = composer.rememberedValue();
             if (syncChanged || syncValue == empty) {
@@ -443,7 +447,7 @@ public abstract class TimeRulerKt {
                 long from = ColorUtil.color(4279580749L);
                 long to = ColorUtil.color(4283447076L);
                 accentColor = ColorUtil.lerp(((Number) composer.consume(ThemeLocals.blend)).floatValue(), from, to);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 accentColor = ColorGroups.groupColor(-1216967005, 4293390325L, composer, false);
             }
@@ -460,7 +464,7 @@ public abstract class TimeRulerKt {
             } else {
                 composer.startReplaceGroup(-1216958269);
                 outlineColor = ThemeColors.dividerColor(composer);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long surfaceColor;
             if (lightTheme) {
@@ -470,7 +474,7 @@ public abstract class TimeRulerKt {
                 long from = ColorUtil.color(4280295973L);
                 long to = ColorUtil.color(4280885789L);
                 surfaceColor = ColorUtil.lerp(((Number) composer.consume(ThemeLocals.blend)).floatValue(), from, to);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             long secondaryColor;
             if (flat) {
@@ -480,7 +484,7 @@ public abstract class TimeRulerKt {
                 long from = ColorUtil.color(4282142816L);
                 long to = ColorUtil.color(4285550649L);
                 secondaryColor = ColorUtil.lerp(((Number) composer.consume(ThemeLocals.blend)).floatValue(), from, to);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             } else {
                 secondaryColor = ColorGroups.groupColor(-1216949213, 4291746017L, composer, false);
             }
@@ -536,21 +540,21 @@ public abstract class TimeRulerKt {
                             onTrailingClick, textColor),
                     composer);
             EmptyModifier base = EmptyModifier.instance;
-            UiModifier fill = SizeModifiers.fillMaxWidth(base, 1.0F);
-            boolean placeChanged = composer.changedValue(density) | composer.changedInstance(view);
+            Modifier fill = SizeModifiers.fillMaxWidth(base, 1.0F);
+            boolean placeChanged = composer.changed(density) | composer.changedInstance(view);
             Object placeValue = composer.rememberedValue();
             if (placeChanged || placeValue == empty) {
                 placeValue = new ViewLambda(density, view, measured, 18);
                 composer.updateRememberedValue(placeValue);
             }
-            UiModifier placed = ModifierOps.onPlaced(fill, (Lambda1) placeValue);
+            Modifier placed = ModifierOps.onPlaced(fill, (Lambda1) placeValue);
             BiasAlign topStart = Alignments.topStart;
             MeasurePolicyRef policy = BoxPolicies.boxPolicy(topStart, false);
-            int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ModifierMaterializer.materialize(composer, placed);
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+            Modifier materialized = ModifierMaterializer.materialize(composer, placed);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             IndexedFactory nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -568,22 +572,22 @@ public abstract class TimeRulerKt {
             NodeSetter setModifier = NodeSetters.modifier;
             Updater.set(setModifier, composer, materialized);
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
-            UiModifier rulerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier rulerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
             // Moves the corner radius slot from bits 7-9 down to bits 1-3, next to the light theme
             // slot in bits 4-6, for the radius check below.
             int radiusFlags = dirty1 >> 6 & 0xe | dirty1 & 0x70;
             List palette = ShadowPresets.palette;
             composer.startReplaceGroup(1726653418);
-            UiModifier shadow;
+            Modifier shadow;
             // The drawn shadow exists only in the dark theme. The light theme gets the plain
             // modifier and an empty group.
             if (lightTheme) {
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 shadow = base;
             } else {
                 Context applicationContext = ((Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()))
                         .getApplicationContext();
-                boolean contextChanged = composer.changedValue(applicationContext);
+                boolean contextChanged = composer.changed(applicationContext);
                 Object prefsValue = composer.rememberedValue();
                 if (contextChanged || prefsValue == empty) {
                     // The shadow settings come from a dedicated preferences file. They are
@@ -592,14 +596,14 @@ public abstract class TimeRulerKt {
                     composer.updateRememberedValue(prefsValue);
                 }
                 SharedPreferences preferences = (SharedPreferences) prefsValue;
-                boolean prefsChanged = composer.changedValue(preferences);
+                boolean prefsChanged = composer.changed(preferences);
                 Object settingsValue = composer.rememberedValue();
                 if (prefsChanged || settingsValue == empty) {
                     settingsValue = StateFactory.mutableState(ShadowPresets.loadSettings(preferences));
                     composer.updateRememberedValue(settingsValue);
                 }
                 ReadState settingsState = (StateBox) settingsValue;
-                boolean listenerChanged = composer.changedValue(settingsState) | composer.changedInstance(preferences);
+                boolean listenerChanged = composer.changed(settingsState) | composer.changedInstance(preferences);
                 Object listenerValue = composer.rememberedValue();
                 if (listenerChanged || listenerValue == empty) {
                     listenerValue = new PrefsListener(20, preferences, settingsState);
@@ -616,11 +620,11 @@ public abstract class TimeRulerKt {
                 RoundedShape shadowShape = RoundedShapes.rounded(cornerRadius);
                 // A radius of zero or less skips the shadow modifier, but the behind-drawing block
                 // is still attached.
-                UiModifier shadowModifier = DpValue.compare(radius, 0.0F) <= 0 ? base
+                Modifier shadowModifier = DpValue.compare(radius, 0.0F) <= 0 ? base
                         : new ShadowModifier(radius, shadowShape, false, shadowColor, shadowColor);
-                boolean settingsChanged = composer.changedValue(settings) | composer.changedLong(shadowColor);
+                boolean settingsChanged = composer.changed(settings) | composer.changed(shadowColor);
                 boolean radiusChanged;
-                if (((radiusFlags & 0xe ^ 6) <= 4 || !composer.changedFloat(cornerRadius)) && (radiusFlags & 6) != 4) {
+                if (((radiusFlags & 0xe ^ 6) <= 4 || !composer.changed(cornerRadius)) && (radiusFlags & 6) != 4) {
                     radiusChanged = false;
                 } else {
                     radiusChanged = true;
@@ -632,24 +636,24 @@ public abstract class TimeRulerKt {
                     composer.updateRememberedValue(drawValue);
                 }
                 shadow = DrawModifiers.drawBehind(shadowModifier, (Lambda1) drawValue);
-                composer.endGroup(false);
+                composer.endReplaceGroup();
             }
             // The shadow comes before the clip in the chain, so the rounded shape does not cut it
             // off.
-            UiModifier clipped = ModifierOps.clip(rulerWidth.then(shadow), shape);
+            Modifier clipped = ModifierOps.clip(rulerWidth.then(shadow), shape);
             // The frame surface is drawn at 96% opacity.
             long surface = Color2.withAlpha(0.96F, surfaceColor);
             ShapeRef rectangle = BasicShapes.rectangle;
-            UiModifier framed = UiHelpers.background(clipped, surface, rectangle)
+            Modifier framed = UiHelpers.background(clipped, surface, rectangle)
                     .then(flat ? base : UiUtil.border(1.0F, outlineColor, base, shape));
             float paddingBottom = TimeRulerKt.rulerPaddingBottom;
-            UiModifier padded = Paddings.padding(framed, 0.0F, TimeRulerKt.rulerPaddingTop, 0.0F, paddingBottom, 5);
+            Modifier padded = Paddings.padding(framed, 0.0F, TimeRulerKt.rulerPaddingTop, 0.0F, paddingBottom, 5);
             MeasurePolicyRef innerPolicy = BoxPolicies.boxPolicy(topStart, false);
-            int innerHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap innerLocals = composer.currentLocalMap();
-            UiModifier innerModifier = ModifierMaterializer.materialize(composer, padded);
+            int innerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap innerLocals = composer.getCurrentCompositionLocalMap();
+            Modifier innerModifier = ModifierMaterializer.materialize(composer, padded);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
@@ -658,23 +662,23 @@ public abstract class TimeRulerKt {
             Updater.set(setLocals, composer, innerLocals);
             NodeKeys.setCompositeKey(innerHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerModifier);
-            UiModifier rulerFill = SizeModifiers.fillMaxWidth(base, 1.0F);
-            UiModifier sideInset;
+            Modifier rulerFill = SizeModifiers.fillMaxWidth(base, 1.0F);
+            Modifier sideInset;
             // Leaves 80 dp on each side for the side labels in the compact day layout only.
             if (compactDay && showSideLabels) {
                 sideInset = Paddings.symmetricPadding(base, 80.0F, 0.0F, 2);
             } else {
                 sideInset = base;
             }
-            UiModifier rulerModifier = rulerFill.then(sideInset);
+            Modifier rulerModifier = rulerFill.then(sideInset);
             Object layerValue = composer.rememberedValue();
             if (layerValue == empty) {
                 layerValue = new IndexedTransform(8);
                 composer.updateRememberedValue(layerValue);
             }
-            UiModifier layered = ComposableLambdas.layerModifier(rulerModifier, (Lambda1) layerValue);
+            Modifier layered = ComposableLambdas.layerModifier(rulerModifier, (Lambda1) layerValue);
             // The label drawer is rebuilt when showSideLabels or the compact layout changes.
-            boolean drawerChanged = (dirty & 0x380000) == 1048576 | composer.changedBoolean(compactDay);
+            boolean drawerChanged = (dirty & 0x380000) == 1048576 | composer.changed(compactDay);
             Object drawerValue = composer.rememberedValue();
             if (drawerChanged || drawerValue == empty) {
                 drawerValue = new LabelDrawer(0, showSideLabels, compactDay);
@@ -687,8 +691,8 @@ public abstract class TimeRulerKt {
                 // Day mode always shows day and short month. Otherwise the caller's pattern is
                 // used, formatted in the device's default locale.
                 String dateText = selected.format(DateTimeFormatter.ofPattern(dayMode ? "d MMM" : pattern, Locale.getDefault()));
-                UiModifier aligned = boxScope.align(base, topCenter);
-                UiModifier clickModifier;
+                Modifier aligned = boxScope.align(base, topCenter);
+                Modifier clickModifier;
                 if (onDateLabelClick != null) {
                     clickModifier = Clickables.clickable(base, false, null, new RoleRef(0), onDateLabelClick, 11);
                 } else {
@@ -697,7 +701,7 @@ public abstract class TimeRulerKt {
                 // Because the colour stop is only shown outside day mode, the dayMode term never
                 // adds anything here. In practice the rounded background appears only when a
                 // colour stop is shown and labelBackground is set.
-                UiModifier labelModifier = Paddings.axisPadding(aligned.then(clickModifier)
+                Modifier labelModifier = Paddings.axisPadding(aligned.then(clickModifier)
                         .then(showColorStop != 0 ? Paddings.padding(base, 0.0F, 1.0F, 0.0F, 0.0F, 13) : base)
                         .then(showColorStop != 0 && (dayMode || labelBackground)
                                 ? UiHelpers.background(ModifierOps.clip(base, RoundedShapes.rounded(6.0F)), surfaceColor, rectangle)
@@ -713,17 +717,17 @@ public abstract class TimeRulerKt {
                 // An empty replace group keeps the group count equal in both branches.
                 composer.startReplaceGroup(1120496420);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             if (showSideLabels) {
                 composer.startReplaceGroup(1154636720);
-                UiModifier leadingModifier = Paddings.padding(boxScope.align(base, Alignments.centerStart), 0.0F, 0.0F,
+                Modifier leadingModifier = Paddings.padding(boxScope.align(base, Alignments.centerStart), 0.0F, 0.0F,
                         6.0F, 0.0F, 11);
                 MeasurePolicyRef leadingPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int leadingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap leadingLocals = composer.currentLocalMap();
-                UiModifier leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier);
+                int leadingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap leadingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier leadingMaterialized = ModifierMaterializer.materialize(composer, leadingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -733,15 +737,15 @@ public abstract class TimeRulerKt {
                 NodeKeys.setCompositeKey(leadingHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, leadingMaterialized);
                 leadingLabel.invoke(composer, groupFlags);
-                composer.endGroup(true);
-                UiModifier trailingModifier = Paddings.padding(boxScope.align(base, Alignments.centerEnd), 6.0F, 0.0F,
+                composer.endNode();
+                Modifier trailingModifier = Paddings.padding(boxScope.align(base, Alignments.centerEnd), 6.0F, 0.0F,
                         0.0F, 0.0F, 14);
                 MeasurePolicyRef trailingPolicy = BoxPolicies.boxPolicy(topStart, false);
-                int trailingHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap trailingLocals = composer.currentLocalMap();
-                UiModifier trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);
+                int trailingHash = composer.getCompoundKeyHash();
+                CompositionLocalMap trailingLocals = composer.getCurrentCompositionLocalMap();
+                Modifier trailingMaterialized = ModifierMaterializer.materialize(composer, trailingModifier);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -751,12 +755,12 @@ public abstract class TimeRulerKt {
                 NodeKeys.setCompositeKey(trailingHash, composer, setKeyHash, composer);
                 Updater.set(setModifier, composer, trailingMaterialized);
                 trailingLabel.invoke(composer, groupFlags);
-                composer.endGroup(true);
+                composer.endNode();
             } else {
                 composer.startReplaceGroup(1120496420);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
             // The hint popup needs all of the following: side labels and the hint are on, the
             // selected date is not today, the ruler is enabled, placement has reported a
             // measurement, and the lifecycle is at least resumed.
@@ -773,17 +777,17 @@ public abstract class TimeRulerKt {
             } else {
                 composer.startReplaceGroup(1910430442);
             }
-            composer.endGroup(false);
-            composer.endGroup(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new RenderTimeRulerBlock(date, onDateChange, onLabelClick, onHintClick, pattern, dayMode,
+            scope.updateScope(new RenderTimeRulerBlock(date, onDateChange, onLabelClick, onHintClick, pattern, dayMode,
                     showSideLabels, zone, pinned, lightTheme, cornerRadius, dense, autoScroll, range, onScrolled,
                     colorStop, showHint, labelColor, labelBackground, flat, followNow, onDateLabelClick, dimens,
-                    onTrailingClick, changed);
+                    onTrailingClick, changed));
         }
     }
 
@@ -861,7 +865,7 @@ public abstract class TimeRulerKt {
             boolean collapsed, boolean autoCollapse, boolean showNowButton, boolean dense, float cornerRadius,
             Range range, boolean labelBackground, Lambda0 onScrolled, ColorStop colorStop, Color2 labelColor,
             boolean flat, boolean tall, boolean followNow, Lambda0 onDateLabelClick, Lambda4 container,
-            Lambda1 onHeaderChange, UiComposer composer, int changed, int changed1, int changed2, int defaults) {
+            Lambda1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(1971964253);
         int dirtyHead;
         if ((changed & 6) == 0) {
@@ -881,14 +885,14 @@ public abstract class TimeRulerKt {
         }
         int sameFlag4 = 8192;
         if ((changed & 0x6000) == 0) {
-            dirtyHead |= composer.changedValue(pattern) ? 16384 : 8192;
+            dirtyHead |= composer.changed(pattern) ? 16384 : 8192;
         }
         int dayModeDefault = defaults & 0x20;
         int sameFlag5 = 65536;
         if (dayModeDefault != 0) {
             dirtyHead |= 0x30000;
         } else if ((changed & 0x30000) == 0) {
-            dirtyHead |= composer.changedBoolean(dayMode) ? 131072 : 65536;
+            dirtyHead |= composer.changed(dayMode) ? 131072 : 65536;
         }
         int sameFlag6 = 524288;
         ZoneId zoneValue;
@@ -903,7 +907,7 @@ public abstract class TimeRulerKt {
         if (sideLabelsDefault != 0) {
             dirtyMid = dirtyHead | 0x6c00000;
         } else if ((changed & 0x6000000) == 0) {
-            dirtyMid |= composer.changedBoolean(showSideLabels) ? 67108864 : 33554432;
+            dirtyMid |= composer.changed(showSideLabels) ? 67108864 : 33554432;
         }
         int dirty = dirtyMid | 0x30000000;
         int pinnedDefault = defaults & 0x400;
@@ -911,7 +915,7 @@ public abstract class TimeRulerKt {
         if (pinnedDefault != 0) {
             second = changed1 | 6;
         } else if ((changed1 & 6) == 0) {
-            second = changed1 | (composer.changedBoolean(pinned) ? 4 : 2);
+            second = changed1 | (composer.changed(pinned) ? 4 : 2);
         } else {
             second = changed1;
         }
@@ -919,14 +923,14 @@ public abstract class TimeRulerKt {
         if (collapsedDefault != 0) {
             second |= 0x30;
         } else if ((changed1 & 0x30) == 0) {
-            second |= composer.changedBoolean(collapsed) ? 32 : 16;
+            second |= composer.changed(collapsed) ? 32 : 16;
         }
         int autoCollapseDefault = defaults & 0x1000;
         int secondWithAuto;
         if (autoCollapseDefault != 0) {
             secondWithAuto = second | 0x180;
         } else {
-            secondWithAuto = (changed1 & 0x180) == 0 ? second | (composer.changedBoolean(autoCollapse) ? 256 : 128)
+            secondWithAuto = (changed1 & 0x180) == 0 ? second | (composer.changed(autoCollapse) ? 256 : 128)
                     : second;
         }
         int nowButtonDefault = defaults & 0x2000;
@@ -935,20 +939,20 @@ public abstract class TimeRulerKt {
             secondWithNow = secondWithAuto | 0xc00;
         } else {
             secondWithNow = (changed1 & 0xc00) == 0
-                    ? secondWithAuto | (composer.changedBoolean(showNowButton) ? 2048 : 1024)
+                    ? secondWithAuto | (composer.changed(showNowButton) ? 2048 : 1024)
                     : secondWithAuto;
         }
         int denseDefault = defaults & 0x4000;
         if (denseDefault != 0) {
             secondWithNow |= 0x6000;
         } else if ((changed1 & 0x6000) == 0) {
-            secondWithNow |= composer.changedBoolean(dense) ? 16384 : 8192;
+            secondWithNow |= composer.changed(dense) ? 16384 : 8192;
         }
         int radiusDefault = defaults & 0x8000;
         if (radiusDefault != 0) {
             secondWithNow |= 0x30000;
         } else if ((changed1 & 0x30000) == 0) {
-            secondWithNow |= composer.changedFloat(cornerRadius) ? 131072 : 65536;
+            secondWithNow |= composer.changed(cornerRadius) ? 131072 : 65536;
         }
         int rangeDefault = defaults & 0x10000;
         int secondWithRange;
@@ -962,7 +966,7 @@ public abstract class TimeRulerKt {
         if (labelBackgroundDefault != 0) {
             secondWithBackground = secondWithRange | 0xc00000;
         } else {
-            secondWithBackground = secondWithRange | (composer.changedBoolean(labelBackground) ? 8388608 : 4194304);
+            secondWithBackground = secondWithRange | (composer.changed(labelBackground) ? 8388608 : 4194304);
         }
         int scrolledDefault = defaults & 0x40000;
         if (scrolledDefault != 0) {
@@ -970,13 +974,13 @@ public abstract class TimeRulerKt {
         } else if ((changed1 & 0x6000000) == 0) {
             secondWithBackground |= composer.changedInstance(onScrolled) ? 67108864 : 33554432;
         }
-        int dirty1 = secondWithBackground | (composer.changedValue(colorStop) ? 536870912 : 268435456);
+        int dirty1 = secondWithBackground | (composer.changed(colorStop) ? 536870912 : 268435456);
         int labelColorDefault = defaults & 0x100000;
         int third;
         if (labelColorDefault != 0) {
             third = changed2 | 6;
         } else if ((changed2 & 6) == 0) {
-            third = changed2 | (composer.changedValue(labelColor) ? 4 : 2);
+            third = changed2 | (composer.changed(labelColor) ? 4 : 2);
         } else {
             third = changed2;
         }
@@ -984,19 +988,19 @@ public abstract class TimeRulerKt {
         if (flatDefault != 0) {
             third |= 0x30;
         } else if ((changed2 & 0x30) == 0) {
-            third |= composer.changedBoolean(flat) ? 32 : 16;
+            third |= composer.changed(flat) ? 32 : 16;
         }
         int tallDefault = defaults & 0x400000;
         if (tallDefault != 0) {
             third |= 0x180;
         } else if ((changed2 & 0x180) == 0) {
-            third |= composer.changedBoolean(tall) ? 256 : 128;
+            third |= composer.changed(tall) ? 256 : 128;
         }
         int followDefault = defaults & 0x800000;
         if (followDefault != 0) {
             third |= 0xc00;
         } else if ((changed2 & 0xc00) == 0) {
-            third |= composer.changedBoolean(followNow) ? 2048 : sameFlag3;
+            third |= composer.changed(followNow) ? 2048 : sameFlag3;
         }
         int dateLabelDefault = defaults & 0x1000000;
         int dirty2;
@@ -1024,13 +1028,12 @@ public abstract class TimeRulerKt {
         Lambda1 headerAction;
         Lambda0 scrolledAction;
         Lambda4 containerValue;
-        if (composer.shouldExecute(dirty & 1,
-                (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186)) {
+        if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
             EmptyMarker empty = ComposerDefaults.empty;
             // When the caller reuses already resolved defaults and they are still valid, the
             // passed values are kept as they are. Otherwise the defaults below are applied.
-            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 if ((defaults & 0x40) != 0) {
                     dirty &= ~0x380000;
@@ -1156,7 +1159,7 @@ public abstract class TimeRulerKt {
             // Saved with no keys, so the value persists for this call's lifetime and through
             // saved-state restoration.
             StateBox savedScroll = (StateBox) AnimationHelpers.rememberSaveable(saveKeys, (Lambda0) saverValue, composer, 48);
-            boolean scrollChanged = composer.changedValue(savedScroll) | (dirty1 & 0xe000000) == 67108864;
+            boolean scrollChanged = composer.changed(savedScroll) | (dirty1 & 0xe000000) == 67108864;
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = new IndexedAction(scrolledAction, savedScroll, 2);
@@ -1189,8 +1192,8 @@ public abstract class TimeRulerKt {
             // This key is a constant, so it never triggers a restart.
             expandKeys[2] = false;
             expandKeys[3] = collapsed;
-            boolean expandChanged = collapsedBits == 32 | (sideBits == 8388608 | (composer.changedBoolean(enabledValue)
-                    | (dirty1 & 0x380) == 256 | composer.changedValue(collapsedState)));
+            boolean expandChanged = collapsedBits == 32 | (sideBits == 8388608 | (composer.changed(enabledValue)
+                    | (dirty1 & 0x380) == 256 | composer.changed(collapsedState)));
             Object expandValue = composer.rememberedValue();
             if (expandChanged || expandValue == empty) {
                 expandValue = new ExpandBlock(enabledValue, autoCollapse, collapsed, collapsedState, null);
@@ -1206,9 +1209,9 @@ public abstract class TimeRulerKt {
                 showColorStop = false;
             }
             boolean collapsedNow = (Boolean) collapsedState.getValue();
-            boolean dimensChanged = composer.changedValue(density) | composer.changedBoolean(showColorStop)
+            boolean dimensChanged = composer.changed(density) | composer.changed(showColorStop)
                     | (dirty2 & 0x380) == 256;
-            boolean dimensInvalid = composer.changedBoolean(collapsedNow) | dimensChanged;
+            boolean dimensInvalid = composer.changed(collapsedNow) | dimensChanged;
             Object dimensValue = composer.rememberedValue();
             if (dimensInvalid || dimensValue == empty) {
                 // The tall layout only takes effect while collapsed. The dimensions are recomputed
@@ -1241,7 +1244,7 @@ public abstract class TimeRulerKt {
                 }
                 Lambda0 dismiss = (Lambda0) dismissValue;
                 boolean pickChanged = (dirty1 & 0x1c00000) == 8388608 | composer.changedInstance(zoneValue)
-                        | composer.changedValue(scrollAction) | composer.changedValue(dateChange)
+                        | composer.changed(scrollAction) | composer.changed(dateChange)
                         | composer.changedInstance(rangeValue);
                 Object pickValue = composer.rememberedValue();
                 if (pickChanged || pickValue == empty) {
@@ -1254,7 +1257,7 @@ public abstract class TimeRulerKt {
             } else {
                 composer.startReplaceGroup(215221349);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
         } else {
             composer.skipToGroupEnd();
             rangeValue = range;
@@ -1265,12 +1268,12 @@ public abstract class TimeRulerKt {
             headerAction = onHeaderChange;
             dayModeValue = dayMode;
         }
-        RestartScope scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ContainerUpdateBlock(date, onDateChange, onLabelClick, onHintClick, pattern, dayModeValue,
+            scope.updateScope(new ContainerUpdateBlock(date, onDateChange, onLabelClick, onHintClick, pattern, dayModeValue,
                     zoneValue, showSideLabels, pinned, collapsed, autoCollapse, showNowButton, dense, cornerRadius,
                     rangeValue, labelBackground, scrolledAction, colorStop, labelColorValue, flat, tall, followNow,
-                    dateLabelAction, containerValue, headerAction, changed, changed1, changed2, defaults);
+                    dateLabelAction, containerValue, headerAction, changed, changed1, changed2, defaults));
         }
     }
 

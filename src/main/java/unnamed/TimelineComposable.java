@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.Date;
@@ -52,25 +55,25 @@ public final class TimelineComposable implements Function2 {
         int flags = (Integer) flagsArg;
         // Bit 0 of flags and the "(flags & 3) != 2" test decide whether this pass emits content;
         // when they say no, the else branch skips the group so earlier output is kept.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, true, new Checks(4));
             Alignment2 startAlignment = Alignment4.start;
             ColumnMeasure columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            CompositionLocals locals = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.instance;
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.instance.getClass();
             // Each node opens with the same sequence: create the node when inserting or reuse it
             // otherwise, then set measure policy, locals, key hash and modifier; every open is
             // later closed by q(true).
-            composer.i0();
-            boolean inserting = composer.S;
+            composer.startReusableNode();
+            boolean inserting = composer.getInserting();
             NodeFactory factory = LayoutNodes.factory;
             if (inserting) {
-                composer.l(factory);
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             NodeSetter setMeasurePolicy = ThemeColors2.setMeasurePolicy;
             FlowUtils.set(setMeasurePolicy, composer, columnPolicy);
@@ -86,14 +89,14 @@ public final class TimelineComposable implements Function2 {
             RowArrangement spaceBetween = Layouts.spaceBetween;
             VerticalAlignment centerVertically = Alignment4.centerVertically;
             ComposableState headerPolicy = RememberFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
-            int headerHash = Long.hashCode(composer.T);
-            CompositionLocals headerLocals = composer.m();
+            int headerHash = composer.getCompoundKeyHash();
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeLayout.materialize(composer, fullWidth);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, headerPolicy);
             FlowUtils.set(setLocals, composer, headerLocals);
@@ -125,18 +128,18 @@ public final class TimelineComposable implements Function2 {
             TextColors semiBold = TextColors.semiBold;
             Texts.show(badge, badgeModifier, badgeColor, null, badgeSize, semiBold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
             // Closes the header row opened above.
-            composer.q(true);
+            composer.endNode();
             Modifier bodyModifier = SizeFactory.height(SizeFactory.fillWidth(modifier, 1.0F), 200.0F);
             StartArrangement rowStart = Layouts.start;
             ComposableState bodyPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
-            int bodyHash = Long.hashCode(composer.T);
-            CompositionLocals bodyLocals = composer.m();
+            int bodyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, bodyPolicy);
             FlowUtils.set(setLocals, composer, bodyLocals);
@@ -154,14 +157,14 @@ public final class TimelineComposable implements Function2 {
             FontTarget.showSummary(summary, isPast, accentColor, BackgroundModifier.background(dialModifier, accentColor, rectangle), composer, 8);
             Modifier detailsModifier = Alignment3.paddingOf(rowScope.weight(modifier, 0.88F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
             ColumnMeasure detailsPolicy = BoxLayouts.columnPolicy(Layouts.top, startAlignment, composer, 6);
-            int detailsHash = Long.hashCode(composer.T);
-            CompositionLocals detailsLocals = composer.m();
+            int detailsHash = composer.getCompoundKeyHash();
+            CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposeLayout.materialize(composer, detailsModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, detailsPolicy);
             FlowUtils.set(setLocals, composer, detailsLocals);
@@ -169,14 +172,14 @@ public final class TimelineComposable implements Function2 {
             FlowUtils.set(setModifier, composer, detailsMaterialized);
             Modifier locationModifier = Alignment3.padding(NumberUtils.clickable(BackgroundModifier.background(Layouts.clip(modifier, RoundedShapes.ofSize(18.0F)), Color2.withAlpha(0.24F, Color2.black), rectangle), false, null, null, this.onClick, 15), 10.0F, 7.0F);
             ComposableState locationPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
-            int locationHash = Long.hashCode(composer.T);
-            CompositionLocals locationLocals = composer.m();
+            int locationHash = composer.getCompoundKeyHash();
+            CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
             Modifier locationMaterialized = ComposeLayout.materialize(composer, locationModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, locationPolicy);
             FlowUtils.set(setLocals, composer, locationLocals);
@@ -190,7 +193,7 @@ public final class TimelineComposable implements Function2 {
             long locationSize = ParcelUtils.sp(13);
             TextColors medium = TextColors.medium;
             Texts.show(locationText, Alignment3.paddingOf(modifier, 5.0F, 0.0F, 0.0F, 0.0F, 14), textColor, null, locationSize, medium, null, 0L, null, null, 0L, 0, false, 1, 0, null, composer, 1597872, 24576, 245672);
-            composer.q(true);
+            composer.endNode();
             // Fraction is shown as a whole percent, e.g. 0.734 gives "73%".
             String percent = PathBuilderFactory.concat(MathUtil.roundToInt(100.0 * fraction), "%");
             long percentSize = ParcelUtils.sp(46);
@@ -208,37 +211,37 @@ public final class TimelineComposable implements Function2 {
             if (elevation <= -0.833) {
                 // Each branch opens its own group with a distinct key and closes it with q(false)
                 // before the branches merge.
-                composer.e0(633130233);
+                composer.startReplaceGroup(633130233);
                 String formatted = StringResources.getFormattedString(2132017507, new Object[]{""}, composer);
                 detail = StringJoin.join(formatted, " \u00b7 ", formatted);
-                composer.q(false);
+                composer.endReplaceGroup();
             } else {
-                composer.e0(633267780);
+                composer.startReplaceGroup(633267780);
                 String formatted = StringResources.getFormattedString(2132017506, new Object[]{"", elevation}, composer);
                 detail = StringJoin.join(formatted, " \u00b7 ", formatted);
-                composer.q(false);
+                composer.endReplaceGroup();
             }
             Texts.show(detail, null, Color2.withAlpha(0.64F, textColor), null, ParcelUtils.sp(11), null, null, 0L, null, null, ParcelUtils.sp(14), 0, false, 2, 0, null, composer, 24960, 24624, 243690);
             // The first q(true) closes the details column and the second closes the body row.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
             Modifier listModifier = SizeFactory.fillWidth(modifier, 1.0F);
             ComposableState listPolicy = RememberFactory.rowPolicy(new SpacedArrangement(4.0F, true, new Checks(4)), Alignment4.top, composer, 6);
-            int listHash = Long.hashCode(composer.T);
-            CompositionLocals listLocals = composer.m();
+            int listHash = composer.getCompoundKeyHash();
+            CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposeLayout.materialize(composer, listModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             FlowUtils.set(setMeasurePolicy, composer, listPolicy);
             FlowUtils.set(setLocals, composer, listLocals);
             PathBuilderFactory.updateHash(listHash, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, listMaterialized);
             // This group wraps the whole loop; q(false) after the loop closes it.
-            composer.e0(-1355663879);
+            composer.startReplaceGroup(-1355663879);
             Iterator iterator = points.iterator();
             ColorScheme2 colorScheme;
             EmptyMarker empty;
@@ -257,14 +260,14 @@ public final class TimelineComposable implements Function2 {
                 Instant pointTime = point.time;
                 // The change checks use "|" and not "||" so every input is recorded in the slot
                 // table on each pass, not only until the first change.
-                boolean timeChanged = composer.g(pointTime) | composer.c(latitude);
-                boolean summaryChanged = composer.c(longitude) | timeChanged;
-                Object rememberedSummary = composer.R();
+                boolean timeChanged = composer.changed(pointTime) | composer.changed(latitude);
+                boolean summaryChanged = composer.changed(longitude) | timeChanged;
+                Object rememberedSummary = composer.rememberedValue();
                 // The summary per point is recomputed only when its time or the coordinates
                 // change; otherwise the remembered one is reused.
                 if (summaryChanged || rememberedSummary == empty) {
                     rememberedSummary = CoroutineUtils.summaryAt(latitude, longitude, point.time);
-                    composer.o0(rememberedSummary);
+                    composer.updateRememberedValue(rememberedSummary);
                 }
                 Summary pointSummary = (Summary) rememberedSummary;
                 // Share of the range elapsed at this point; points close to the current value count as selected.
@@ -277,40 +280,40 @@ public final class TimelineComposable implements Function2 {
                 boolean pointPast = pointTime.isBefore(end);
                 // The selection callback is rebuilt only when the scheme or this point's position
                 // changes.
-                boolean positionChanged = composer.g(colorScheme) | composer.d(position);
-                Object onSelect = composer.R();
+                boolean positionChanged = composer.changed(colorScheme) | composer.changed(position);
+                Object onSelect = composer.rememberedValue();
                 if (positionChanged || onSelect == empty) {
                     onSelect = new CoordinateSource(position, colorScheme, 0);
-                    composer.o0(onSelect);
+                    composer.updateRememberedValue(onSelect);
                 }
                 FontTarget.showPoint(pointName, pointTimeText, pointSummary, pointPast, selected, (Function0) onSelect, rowScope.weight(modifier, 1.0F, true), composer, 512);
             }
-            composer.q(false);
+            composer.endReplaceGroup();
             // Closes the points row.
-            composer.q(true);
+            composer.endNode();
             Date date = Date.from(instant);
             date.getClass();
             // The seek callback depends on the scheme, the date range and its length, so a change
             // in any of them replaces it.
-            boolean rangeChanged = composer.g(colorScheme) | composer.i(dateRange) | composer.f(rangeMillis);
-            Object rememberedSeek = composer.R();
+            boolean rangeChanged = composer.changed(colorScheme) | composer.changedInstance(dateRange) | composer.changed(rangeMillis);
+            Object rememberedSeek = composer.rememberedValue();
             if (rangeChanged || rememberedSeek == empty) {
                 ReportPanelLambda onSeek = new ReportPanelLambda(0, rangeMillis, dateRange, colorScheme);
-                composer.o0(onSeek);
+                composer.updateRememberedValue(onSeek);
                 rememberedSeek = onSeek;
             }
             ValueMapper onTimeChange = (ValueMapper) rememberedSeek;
-            Object rememberedStart = composer.R();
+            Object rememberedStart = composer.rememberedValue();
             // The drag start and drag end callbacks are remembered once and never rebuilt.
             if (rememberedStart == empty) {
                 rememberedStart = new Defaults2(8);
-                composer.o0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             Function0 onDragStart = (Function0) rememberedStart;
-            Object rememberedEnd = composer.R();
+            Object rememberedEnd = composer.rememberedValue();
             if (rememberedEnd == empty) {
                 rememberedEnd = new Defaults2(8);
-                composer.o0(rememberedEnd);
+                composer.updateRememberedValue(rememberedEnd);
             }
             Function0 onDragEnd = (Function0) rememberedEnd;
             ZoneId zoneId = TimeUtils.zoneIdAt(latitude, longitude, instant);
@@ -325,9 +328,9 @@ public final class TimelineComposable implements Function2 {
             long footnoteSize = ParcelUtils.sp(12);
             Texts.show(footnote, SizeFactory.fillWidth(modifier, 1.0F), footnoteColor, null, footnoteSize, semiBold, null, 0L, null, new ComposeUtilKt2(3), 0L, 0, false, 0, 0, null, composer, 1597872, 0, 261032);
             // Closes the outer column opened at the top.
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         return Unit.a;
     }

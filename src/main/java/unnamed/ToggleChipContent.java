@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 
 public final class ToggleChipContent implements BiCallback {
@@ -28,20 +31,20 @@ public final class ToggleChipContent implements BiCallback {
         ContentLambda5 setLocals = ThemeColors2.SET_LOCALS;
         ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
         BackgroundShape shape = BrushDefaults.DEFAULT;
-        UiComposer composer = (UiComposer) obj;
+        Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
-        if (composer.shouldSkip(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-660811448);
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            UiModifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
+            Modifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
             RoundedShape corners = DpUnit.dp(12.0f);
-            UiModifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
+            Modifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
             ComposableState rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
-            LocalsMap currentCompositionContext = composer.compositionContext();
-            UiModifier m0 = ComposeLayout.layoutNode(composer, bordered);
+            CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
+            Modifier m0 = ComposeLayout.layoutNode(composer, bordered);
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
@@ -56,7 +59,7 @@ public final class ToggleChipContent implements BiCallback {
             Iterator it = Checks2.listOf(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
             while (it.hasNext()) {
                 boolean booleanValue = (Boolean) it.next();
-                UiModifier square = SizeModifiers.aspectRatio(SizeModifiers.size(companion, 36.8f), 1.0f);
+                Modifier square = SizeModifiers.aspectRatio(SizeModifiers.size(companion, 36.8f), 1.0f);
                 boolean selected = this.selected;
                 long color;
                 if (selected == booleanValue) {
@@ -64,23 +67,23 @@ public final class ToggleChipContent implements BiCallback {
                 } else {
                     color = Color2.TRANSPARENT;
                 }
-                UiModifier backgroundC = BackgroundModifier.background(square, color, shape);
+                Modifier backgroundC = BackgroundModifier.background(square, color, shape);
                 InteractionTracker interactionSource = this.interactionSource;
                 boolean changed = composer.changed(interactionSource);
                 Callback onClick = this.onClick;
-                boolean anyChanged = changed | composer.changedCallback(onClick);
+                boolean anyChanged = changed | composer.changedInstance(onClick);
                 Object rememberedValue = composer.rememberedValue();
                 if (anyChanged || rememberedValue == ComposerConstants.EMPTY) {
                     rememberedValue = new InteractionHandler(interactionSource, onClick, 0);
                     composer.updateRememberedValue(rememberedValue);
                 }
-                UiModifier backgroundB = NumberUtils.clickable(backgroundC, false, null, null, (Callback) rememberedValue, 15);
+                Modifier backgroundB = NumberUtils.clickable(backgroundC, false, null, null, (Callback) rememberedValue, 15);
                 LayoutPolicy selected2 = BoxLayout.measure(Alignment4.TOP_START, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.keyHash);
-                LocalsMap currentCompositionContext2 = composer.compositionContext();
-                UiModifier m02 = ComposeLayout.layoutNode(composer, backgroundB);
+                CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
+                Modifier m02 = ComposeLayout.layoutNode(composer, backgroundB);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
@@ -128,7 +131,7 @@ public final class ToggleChipContent implements BiCallback {
                     j = Color2.withAlpha(0.5f, j);
                 }
                 IconRenderer.draw(checkedIcon, label, SizeModifiers.sizeDp(companion, 20.7f), j, composer, 384, 0);
-                composer.endGroup(true);
+                composer.endNode();
             }
             ComposeGroups.endAll(composer, false, true, false);
         } else {

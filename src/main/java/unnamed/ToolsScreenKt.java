@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -77,35 +82,35 @@ public abstract class ToolsScreenKt {
     public static final void ToolTile(String key, int titleRes, int subtitleRes, int iconRes, Modifier modifier, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(541145967);
         int dirty = changed | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier modifierClickable = ClickableKt.clickable(SizeModifiers.height(modifier, 114.0F), false, null, null, onClick, 15);
             Shape2 shape = DpUnit.roundedCorner(14.0F);
             long containerColor;
             // The "moon_app" tile uses a fixed card colour instead of the theme surface colour.
             if (key.equals("moon_app")) {
                 composer.startReplaceGroup(350244762);
-                composer.end(false);
+                composer.endReplaceGroup();
                 containerColor = Color2.moonCardColor;
             } else {
                 composer.startReplaceGroup(350245818);
                 containerColor = ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).surfaceColor;
-                composer.end(false);
+                composer.endReplaceGroup();
             }
             ColorUtils.card(modifierClickable, shape, ListFactories.cardColors(containerColor, composer, 0), null,
                     ComposableLambdas.rememberLambda(147679585, new ToolTileContent(iconRes, titleRes, subtitleRes, key), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToolTileRestart(key, titleRes, subtitleRes, iconRes, modifier, onClick, changed);
+            recomposeScope.updateScope(new ToolTileRestart(key, titleRes, subtitleRes, iconRes, modifier, onClick, changed));
         }
     }
 
     public static final void AutoSizeText(String text, long fontSize, float maxWidth, Composer composer, int changed) {
         composer.startRestartGroup(-25481170);
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16) | (composer.changed(maxWidth) ? 256 : 128);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+        if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             TextStyleBuilder style = TextStyleBuilder.copyStyle(((ColorScheme2) composer.consume(LocalKeys.typography)).baseStyle, 0L, 0L, TextColors.defaultFamily, null, TextSizes.sp(-1), 0, 0L, null, null, 16777083);
             Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composer);
@@ -172,9 +177,9 @@ public abstract class ToolsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new AutoSizeTextRestart(text, fontSize, maxWidth, changed);
+            recomposeScope.updateScope(new AutoSizeTextRestart(text, fontSize, maxWidth, changed));
         }
     }
 
@@ -182,7 +187,7 @@ public abstract class ToolsScreenKt {
         composer.startRestartGroup(-124235299);
         int dirty = changed | (composer.changed(toolSpec) ? 4 : 2) | (composer.changed(active) ? 32 : 16) | (composer.changed(height) ? 256 : 128) | (composer.changed(fontSize) ? 2048 : 1024)
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
-        if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier clipped = LayoutHelpers.clip(SizeModifiers.height(modifier, height), cardShape);
             GradientBrush brush;
             // This view id is the one given to "lunar_eclipse", so only that card gets the shared
@@ -202,9 +207,9 @@ public abstract class ToolsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToolCardRestart(toolSpec, active, height, fontSize, modifier, onClick, changed);
+            recomposeScope.updateScope(new ToolCardRestart(toolSpec, active, height, fontSize, modifier, onClick, changed));
         }
     }
 
@@ -218,7 +223,7 @@ public abstract class ToolsScreenKt {
         } else {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (defaultModifier) {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
@@ -232,9 +237,9 @@ public abstract class ToolsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new SectionLabelRestart(textRes, modifier2, changed, defaults);
+            recomposeScope.updateScope(new SectionLabelRestart(textRes, modifier2, changed, defaults));
         }
     }
 
@@ -247,7 +252,7 @@ public abstract class ToolsScreenKt {
         } else if ((changed & 0x30) == 0) {
             dirty |= composer.changed(fontSize) ? 32 : 16;
         }
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
+        if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (defaultSize) {
                 // A 32 sp size applies only when the defaults bit for fontSize is set. A value the
                 // caller passed is used as given.
@@ -264,16 +269,16 @@ public abstract class ToolsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToolsScreenKt$ResourceLabel$1(textRes, changed, defaults, fontSize);
+            recomposeScope.updateScope(new ToolsScreenKt$ResourceLabel$1(textRes, changed, defaults, fontSize));
         }
     }
 
     public static final void ToolsScreen(ClickHandler clickHandler, SunMapViewModel sunMapViewModel, ValueMapper valueMapper, Composer composer, int changed) {
         composer.startRestartGroup(1432327367);
         int dirty = changed | (composer.changedInstance(sunMapViewModel) ? 256 : 128) | (composer.changedInstance(valueMapper) ? 2048 : 1024);
-        if (composer.shouldExecute(dirty & 1, (dirty & 0x483) != 1154)) {
+        if ((dirty & 0x483) != 1154 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             Object empty = ComposerConstants.EMPTY;
             DependencyScope storeScope = DependencyScopes.current(composer);
@@ -310,11 +315,11 @@ public abstract class ToolsScreenKt {
                     0.0F, 0.0F, 13), 1.0F);
             HorizontalAlignment alignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.verticalTop, alignment, composer, 54);
-            int iHashCode = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef compositionLocalMap = composer.currentCompositionLocalMap();
+            int iHashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = LayoutNodeKeys.materialize(composer, columnModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -417,7 +422,7 @@ public abstract class ToolsScreenKt {
                 composer.updateRememberedValue(objRememberedValue8);
             }
             Function0 gridCallback = (Function0) objRememberedValue8;
-            composer.end(false);
+            composer.endReplaceGroup();
             ReorderState reorderState = ReorderableKt.rememberReorderState(lazyGridState, gridCallback, composer);
             DragAnimation dragAnimation = DragAnimation.SWAP;
             Density density = (Density) composer.consume(CompositionLocals.localDensity);
@@ -454,17 +459,17 @@ public abstract class ToolsScreenKt {
                 composer.updateRememberedValue(objRememberedValue10);
             }
             ReorderableGrid reorderableGrid = (ReorderableGrid) objRememberedValue10;
-            composer.end(false);
-            composer.end(false);
+            composer.endReplaceGroup();
+            composer.endReplaceGroup();
             LayoutContainers.box(SizeModifiers.fillMaxWidth(companion, 1.0F), null,
                     ComposableLambdas.rememberLambda(-608233861, new FunctionInterface(lazyGridState, sections, reorderableGrid, strStringResource, preferenceStore, strStringResource2, toolListState, isPremium, sunMapViewModel, context, valueMapper, mutableState), composer), composer, 3078, 6);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new ToolsScreenKt$ToolsScreen$2(changed, 2, clickHandler, sunMapViewModel, valueMapper);
+            recomposeScope.updateScope(new ToolsScreenKt$ToolsScreen$2(changed, 2, clickHandler, sunMapViewModel, valueMapper));
         }
     }
 
@@ -492,7 +497,7 @@ public abstract class ToolsScreenKt {
             dirty |= composer.changed(badgeRes) ? 1048576 : 524288;
         }
         int dirtyAll = dirty | (composer.changedInstance(onClick) ? 8388608 : 4194304);
-        if (composer.shouldExecute(dirtyAll & 1, (0x492493 & dirtyAll) != 4793490)) {
+        if ((0x492493 & dirtyAll) != 4793490 || !composer.getSkipping()) {
             // When the badge default bit is set, the badge is shown as absent regardless of the
             // argument passed.
             badge = defaultBadge ? null : badge;
@@ -501,9 +506,9 @@ public abstract class ToolsScreenKt {
         } else {
             composer.skipToGroupEnd();
         }
-        RecomposeScope recomposeScope = composer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.block = new BrushCardRestart(value, modifier, brush, titleRes, subtitleRes, iconRes, badge, onClick, changed, defaults);
+            recomposeScope.updateScope(new BrushCardRestart(value, modifier, brush, titleRes, subtitleRes, iconRes, badge, onClick, changed, defaults));
         }
     }
 

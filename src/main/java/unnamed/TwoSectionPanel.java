@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * A single composable lambda whose body is chosen by variant: 0 is delay swipe, 1 is the card, 2
  * is string swipe, 3 is the styled card, and any other value is sheet swipe.
@@ -26,31 +29,31 @@ public final class TwoSectionPanel implements Lambda2 {
         this.secondSection = secondSection;
     }
 
-    private Object delaySwipeActions(UiComposer composer, Integer changed) {
+    private Object delaySwipeActions(Composer composer, Integer changed) {
         // Changed flags are recomputed as a constant rather than taken from the caller, which
         // forces a fixed recomposition mask.
         DelayUtil.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
         return UnitValue.INSTANCE;
     }
 
-    private Object stringSwipeActions(UiComposer composer, Integer changed) {
+    private Object stringSwipeActions(Composer composer, Integer changed) {
         StringResources.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(7));
         return UnitValue.INSTANCE;
     }
 
-    private Object sheetSwipeActions(UiComposer composer, Integer changed) {
+    private Object sheetSwipeActions(Composer composer, Integer changed) {
         SheetBehavior.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
         return UnitValue.INSTANCE;
     }
 
-    private Object cardWithButtons(UiComposer composer, Integer changed) {
+    private Object cardWithButtons(Composer composer, Integer changed) {
         final int flags = changed;
         // The low bit of the changed flags forces execution. A value of 2 in the low two bits
         // means nothing changed, so the group can be skipped when the composer allows it.
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Full-width card padded by 16dp on a transparent rectangle, with its corners clipped
             // at 20.
-            Modifier2 clip = DescriptorResolver.clip(BackgroundModifier.background(
+            Modifier clip = DescriptorResolver.clip(BackgroundModifier.background(
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
@@ -58,13 +61,13 @@ public final class TwoSectionPanel implements Lambda2 {
                     composer, 0);
             // The compound key hash ties the emitted node's identity to its position in
             // composition. It must be read before the node starts.
-            final int intValue = Long.hashCode(composer.compoundKey);
-            final CompositionLocals currentCompositionRef = composer.currentCompositionRef();
-            Modifier2 materialize = ComposeLayout.materialize(composer, clip);
+            final int intValue = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayout.materialize(composer, clip);
             // A node is created on first insertion and reused on recomposition. Each
             // startReusableNode must be matched by one endNode below.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -86,15 +89,15 @@ public final class TwoSectionPanel implements Lambda2 {
                     ParcelUtils.sp(16), 0, false, 0, 0, null, composer, 1597824, 48, 259882);
             // A 22dp divider separates the text block from the button row.
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
-            Modifier2 fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal row with 12dp spacing, holding the two action buttons.
             ComposableState rememberBox2 = RememberFactory.rememberBox(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
-            final int intValue2 = Long.hashCode(composer.compoundKey);
-            final CompositionLocals currentCompositionRef2 = composer.currentCompositionRef();
-            Modifier2 materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
+            final int intValue2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -122,8 +125,8 @@ public final class TwoSectionPanel implements Lambda2 {
             StringResources.ActionButton(secondLabel, this.secondSection, secondWeight, true, composer, 3072, 0);
             // Two endNode calls close the row and then the outer card, in reverse order of
             // opening.
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             // When skipping, the whole group's previous output is kept unchanged.
             composer.skipToGroupEnd();
@@ -135,20 +138,20 @@ public final class TwoSectionPanel implements Lambda2 {
      * Same layout as cardWithButtons, but with different title strings, an explicit default text
      * style and SheetBehavior buttons.
      */
-    private Object styledCardWithButtons(UiComposer composer, Integer changed) {
+    private Object styledCardWithButtons(Composer composer, Integer changed) {
         final int flags = changed;
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            Modifier2 clip = DescriptorResolver.clip(BackgroundModifier.background(
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
+            Modifier clip = DescriptorResolver.clip(BackgroundModifier.background(
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
             ColumnMeasure rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
-            final int intValue = Long.hashCode(composer.compoundKey);
-            final CompositionLocals currentCompositionRef = composer.currentCompositionRef();
-            Modifier2 materialize = ComposeLayout.materialize(composer, clip);
+            final int intValue = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();
+            Modifier materialize = ComposeLayout.materialize(composer, clip);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -171,14 +174,14 @@ public final class TwoSectionPanel implements Lambda2 {
                     TextStyles.DEFAULT, composer, 1597824, 12582960,
                     128810);
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
-            Modifier2 fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             ComposableState rememberBox2 = RememberFactory.rememberBox(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
-            final int intValue2 = Long.hashCode(composer.compoundKey);
-            final CompositionLocals currentCompositionRef2 = composer.currentCompositionRef();
-            Modifier2 materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
+            final int intValue2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
+            Modifier materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(NodeFactories.layoutNode);
             } else {
                 composer.useNode();
@@ -200,8 +203,8 @@ public final class TwoSectionPanel implements Lambda2 {
             }
             FloatFlagElement secondWeight = new FloatFlagElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             SheetBehavior.ActionButton(secondLabel, this.secondSection, secondWeight, true, composer, 3072, 0);
-            composer.endNode(true);
-            composer.endNode(true);
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
@@ -213,15 +216,15 @@ public final class TwoSectionPanel implements Lambda2 {
         // The variant is fixed at construction, so each instance always renders the same content.
         switch (this.variant) {
             case 0:
-                return this.delaySwipeActions((UiComposer) obj, (Integer) obj2);
+                return this.delaySwipeActions((Composer) obj, (Integer) obj2);
             case 1:
-                return this.cardWithButtons((UiComposer) obj, (Integer) obj2);
+                return this.cardWithButtons((Composer) obj, (Integer) obj2);
             case 2:
-                return this.stringSwipeActions((UiComposer) obj, (Integer) obj2);
+                return this.stringSwipeActions((Composer) obj, (Integer) obj2);
             case 3:
-                return this.styledCardWithButtons((UiComposer) obj, (Integer) obj2);
+                return this.styledCardWithButtons((Composer) obj, (Integer) obj2);
             default:
-                return this.sheetSwipeActions((UiComposer) obj, (Integer) obj2);
+                return this.sheetSwipeActions((Composer) obj, (Integer) obj2);
         }
     }
 }

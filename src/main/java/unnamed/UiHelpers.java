@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.location.Location;
 
@@ -19,10 +23,10 @@ public abstract class UiHelpers {
      * execution. In a slot, 4 means changed and 2 means unchanged, so ($dirty & 3) != 2 re-runs
      * the body unless this one argument is known unchanged.
      */
-    public static final void ContentBox(CurrentWeatherUi currentWeatherUi, UiComposer composer, int $changed) {
+    public static final void ContentBox(CurrentWeatherUi currentWeatherUi, Composer composer, int $changed) {
         composer.startRestartGroup(-616572305);
         int $dirty = (composer.changed(currentWeatherUi) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
             // 390 is 0x186: the modifier and padding slots are marked static and the header lambda
             // is marked as passed. $default 2 makes ContentPanel fall back to its padding of 18
             // instead of the 0 passed here.
@@ -34,11 +38,11 @@ public abstract class UiHelpers {
         }
         // endRestartGroup returns null when nothing read inside this group can change, so there is
         // no scope to attach a restart block to.
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block calls this composable again with the same argument and $changed,
             // so recomposition can restart from here alone.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ScopeLambda(currentWeatherUi, $changed, 18);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScopeLambda(currentWeatherUi, $changed, 18));
         }
     }
 
@@ -47,27 +51,27 @@ public abstract class UiHelpers {
      * and a column at least 88 wide on the right. The composer.end calls further down must match
      * every node and group opened here.
      */
-    public static final void ForecastDetails(DayDetails day, UiComposer composer, int $changed) {
+    public static final void ForecastDetails(DayDetails day, Composer composer, int $changed) {
         composer.startRestartGroup(-1674562601);
         int $dirty = $changed | (composer.changed(day) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             // The row is 46 tall and fills the width; its children share that width through the
             // layout weights below.
-            Modifier2 modifierG = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 46.0F);
+            Modifier modifierG = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 46.0F);
             VerticalAlignment alignment = Alignments.centerVertically;
             HorizontalArrangement horizontal = ImageVectorCache.start;
             ComposableState compositionLocalMap = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
             // The compound key hash is read before the node is created, because it identifies this
             // node's place in the composition.
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope = composer.rememberCompositionContext();
-            Modifier2 modifierN = ComposeLayout.materializeModifier(composer, modifierG);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN = ComposeLayout.materializeModifier(composer, modifierG);
             // The node setup repeats for each layout node below. Create the node when inserting,
             // reuse it otherwise, then push the measure policy, locals, key hash and modifier.
             // Only values that differ from the last pass are emitted.
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             DefaultValueSupplier factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
@@ -107,11 +111,11 @@ public abstract class UiHelpers {
             }
             LayoutWeight dateWeight = new LayoutWeight(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
             ComposableState measurePolicyK = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope2 = composer.rememberCompositionContext();
-            Modifier2 modifierN2 = ComposeLayout.materializeModifier(composer, dateWeight);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN2 = ComposeLayout.materializeModifier(composer, dateWeight);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -129,18 +133,18 @@ public abstract class UiHelpers {
                     24960, 110586);
             // Closes the inner icon and date row so the next column becomes a sibling of it, not a
             // child.
-            composer.end(true);
+            composer.endNode();
             // The right column has a minimum width of 88 and no maximum; the trailing 2 is the
             // defaults mask for the maximum.
-            Modifier2 modifierS = SizeFactory.widthIn(companion, 88.0F, 0.0F, 2);
+            Modifier modifierS = SizeFactory.widthIn(companion, 88.0F, 0.0F, 2);
             HorizontalAlignment alignmentEnd = Alignments.end;
             ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
                     composer, 48);
-            int compoundKeyHash3 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope3 = composer.rememberCompositionContext();
-            Modifier2 modifierN3 = ComposeLayout.materializeModifier(composer, modifierS);
+            int compoundKeyHash3 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN3 = ComposeLayout.materializeModifier(composer, modifierS);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -167,15 +171,15 @@ public abstract class UiHelpers {
             }
             // end(false) closes the replace group, and the two end(true) calls close the right
             // column and then the outer row, in that order.
-            composer.end(false);
-            composer.end(true);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ScopeLambda(day, $changed, 17);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScopeLambda(day, $changed, 17));
         }
     }
 
@@ -183,20 +187,20 @@ public abstract class UiHelpers {
      * A 64-wide, centred column: a 36 rounded tile holding the icon, then the emoji and date text
      * lines.
      */
-    public static final void ForecastHeader(HourlyWeather hourly, UiComposer composer, int $changed) {
+    public static final void ForecastHeader(HourlyWeather hourly, Composer composer, int $changed) {
         composer.startRestartGroup(1460644584);
         int $dirty = $changed | (composer.changed(hourly) ? 4 : 2);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 3) != 2)) {
+        if (($dirty & 3) != 2 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierS = SizeFactory.width(companion, 64.0F);
+            Modifier modifierS = SizeFactory.width(companion, 64.0F);
             HorizontalAlignment alignment2 = Alignments.centerHorizontally;
             ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
                     composer, 48);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope = composer.rememberCompositionContext();
-            Modifier2 modifierN = ComposeLayout.materializeModifier(composer, modifierS);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN = ComposeLayout.materializeModifier(composer, modifierS);
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             DefaultValueSupplier factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
@@ -216,15 +220,15 @@ public abstract class UiHelpers {
             // A 36 square clipped to a 24 corner radius and filled with white at 8% alpha. A
             // radius of 24 on a 36 side is past half the side, so the shape is at its most
             // rounded.
-            Modifier2 modifierS2 = BackgroundModifier.background(
+            Modifier modifierS2 = BackgroundModifier.background(
                     ImageVectorCache.clip(SizeFactory.size(companion, 36.0F), CornerShapes.rounded(24.0F)),
                     Color2.withAlpha(0.08F, Color2.white), PlainShapes.rectangle);
             BoxMeasurePolicy measurePolicyD = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
-            int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope2 = composer.rememberCompositionContext();
-            Modifier2 modifierN2 = ComposeLayout.materializeModifier(composer, modifierS2);
+            int compoundKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN2 = ComposeLayout.materializeModifier(composer, modifierS2);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
@@ -249,13 +253,13 @@ public abstract class UiHelpers {
                     TextStyling.copyDefault(((ColorScheme2) composer.consume(localTypography)).titleStyle, 0L,
                             TextUnits.sp(18), null, null, 0L, 0, 0L, null, null, 16777213),
                     composer, 0, 24576, 114682);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ScopeLambda(hourly, $changed, 16);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ScopeLambda(hourly, $changed, 16));
         }
     }
 
@@ -263,17 +267,17 @@ public abstract class UiHelpers {
      * With an emoji the card is at least 176 tall, without one at least 128. It becomes clickable
      * only when function0 is non-null.
      */
-    public static final void ForecastItem(ForecastEntry item, Modifier2 modifier, Callback0 function0,
-            UiComposer composer, int $changed) {
+    public static final void ForecastItem(ForecastEntry item, Modifier modifier, Callback0 function0,
+            Composer composer, int $changed) {
         composer.startRestartGroup(838899938);
         // The slots are item 0x6, modifier 0x30 and function0 0x180. The 0x93 mask holds their
         // unchanged bits, and 146 is 2|16|128, which means all three are unchanged, so only then
         // can the body be skipped.
         int $dirty = (composer.changed(item) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16)
-                | (composer.changedObj(function0) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
-            Modifier2 modifierI = SizeFactory.heightIn(modifier, item.emoji != null ? 176.0F : 128.0F, 0.0F, 2);
-            Modifier2 modifier2 = ModifierCompanion.INSTANCE;
+                | (composer.changed(function0) ? 256 : 128);
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
+            Modifier modifierI = SizeFactory.heightIn(modifier, item.emoji != null ? 176.0F : 128.0F, 0.0F, 2);
+            Modifier modifier2 = ModifierCompanion.INSTANCE;
             // A null function0 leaves the bare companion modifier, so no click handling or ripple
             // is added.
             ContentPanel(modifierI.then(function0 != null
@@ -283,11 +287,11 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps the caller's modifier and callback, so a restart rebuilds
             // the same clickable state.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda4($changed, 4, item, modifier, function0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda4($changed, 4, item, modifier, function0));
         }
     }
 
@@ -296,28 +300,27 @@ public abstract class UiHelpers {
      * content lambda also gets function1 and emoji.
      */
     public static final void ToggleButton(boolean expanded, int emoji, Callback0 function0, Callback1 function1,
-            UiComposer composer, int $changed) {
+            Composer composer, int $changed) {
         composer.startRestartGroup(1239066175);
-        int $dirty = (composer.changedBoolean(expanded) ? 4 : 2) | $changed | (composer.changedInt(emoji) ? 32 : 16);
+        int $dirty = (composer.changed(expanded) ? 4 : 2) | $changed | (composer.changed(emoji) ? 32 : 16);
         // Only the function1 slot (0xc00) is worked out here. The function0 slot comes from
         // $changed as passed, and callers such as ExpandableSection mark it static with 0x180.
         if (($changed & 0xc00) == 0) {
-            $dirty |= composer.changedObj(function1) ? 2048 : 1024;
+            $dirty |= composer.changed(function1) ? 2048 : 1024;
         }
         RestartScope scopeUpdateScopeEndRestartGroup;
         ToggleLambda toggleLambda;
         // 0x493 covers four slots; 1170 is 2|16|128|1024, meaning every slot is unchanged.
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x493) != 1170)) {
+        if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // The collapsed path ends the restart group and returns early, so the endRestartGroup
             // at the bottom never runs a second time for the same group.
             if (!expanded) {
-                // Collapsed: only the restart scope is registered.
-                scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+                // Collapsed: only the restart scope is ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     // The last argument 0 or 1 tags which path built the restart block; both call
                     // back with the same arguments.
                     toggleLambda = new ToggleLambda(expanded, emoji, function0, function1, $changed, 0);
-                    scopeUpdateScopeEndRestartGroup.updateBlock = toggleLambda;
+                    scopeUpdateScopeEndRestartGroup.updateScope(toggleLambda);
                     return;
                 }
                 return;
@@ -338,14 +341,14 @@ public abstract class UiHelpers {
             return;
         }
         toggleLambda = new ToggleLambda(expanded, emoji, function0, function1, $changed, 1);
-        scopeUpdateScopeEndRestartGroup.updateBlock = toggleLambda;
+        scopeUpdateScopeEndRestartGroup.updateScope(toggleLambda);
     }
 
     /**
      * A card-styled column: the modifier is clipped to the card shape, filled with the panel
      * background, then padded by emoji. The header lambda receives the column scope.
      */
-    public static final void ContentPanel(Modifier2 modifier, int emoji, Content header, UiComposer composer,
+    public static final void ContentPanel(Modifier modifier, int emoji, Content header, Composer composer,
             int $changed, int $default) {
         composer.startRestartGroup(-1274835779);
         int $dirty;
@@ -362,18 +365,18 @@ public abstract class UiHelpers {
         if (defaultPadding != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInt(emoji) ? 32 : 16;
+            $dirty |= composer.changed(emoji) ? 32 : 16;
         }
         if (($changed & 0x180) == 0) {
-            $dirty |= composer.changedObj(header) ? 256 : 128;
+            $dirty |= composer.changed(header) ? 256 : 128;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The default is filled in inside the executing branch, after the skip test, so
             // skipping never reads an unset value.
             if (defaultPadding != 0) {
                 emoji = 18;
             }
-            Modifier2 modifierS = DescriptorResolver.applyPadding(BackgroundModifier.background(
+            Modifier modifierS = DescriptorResolver.applyPadding(BackgroundModifier.background(
                     ImageVectorCache.clip(Dimens.applyCard(modifier), Dimens.cardShape(composer)),
                     ((ThemeColors) composer.consume(ThemeLocals.localColors)).panelBackground, PlainShapes.rectangle),
                     emoji);
@@ -383,11 +386,11 @@ public abstract class UiHelpers {
             int $dirty2 = $dirty << 3 & 0x1c00 | 0x30;
             ColumnMeasurePolicy measurePolicy = BoxLayouts.columnMeasurePolicy(alignment, Alignments.start, composer,
                     6);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope = composer.rememberCompositionContext();
-            Modifier2 modifierN = ComposeLayout.materializeModifier(composer, modifierS);
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+            Modifier modifierN = ComposeLayout.materializeModifier(composer, modifierS);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(ComposeConstants.nodeFactory);
             } else {
                 composer.useNode();
@@ -403,16 +406,16 @@ public abstract class UiHelpers {
             // ColumnScope argument as static.
             Integer $changed$iv = $dirty2 >> 6 & 0x70 | 6;
             header.invoke(ColumnScopeImpl.INSTANCE, composer, $changed$iv);
-            composer.end(true);
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps the original $default, so a restart fills in the default
             // padding again instead of treating 18 as a caller value.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda2(modifier, emoji, header, $changed,
-                    $default, 0);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda2(modifier, emoji, header, $changed,
+                    $default, 0));
         }
     }
 
@@ -420,19 +423,19 @@ public abstract class UiHelpers {
      * Draws the icon for an ordinal at 80% alpha. The icon set is read through consume so this
      * composable also restarts when that local changes.
      */
-    public static final void WeatherIcon(int ordinal, int $changed, UiComposer composer, Modifier2 modifier) {
+    public static final void WeatherIcon(int ordinal, int $changed, Composer composer, Modifier modifier) {
         composer.startRestartGroup(1612443839);
-        int $dirty = (composer.changedInt(ordinal) ? 4 : 2) | $changed;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        int $dirty = (composer.changed(ordinal) ? 4 : 2) | $changed;
+        if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
             composer.consume(WeatherIcons.localIconSet);
             // $dirty & 0xe forwards only the ordinal's change bits to the icon call.
             WeatherIcons.icon(ordinal, $dirty & 0xe, composer, ChannelFactory.alpha(modifier, 0.8F));
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new IconLambda(ordinal, modifier, $changed, 3);
+            scopeUpdateScopeEndRestartGroup.updateScope(new IconLambda(ordinal, modifier, $changed, 3));
         }
     }
 
@@ -441,11 +444,11 @@ public abstract class UiHelpers {
      * starts as false.
      */
     public static final void ExpandableSection(WeatherData2 weatherData, int emoji, Callback1 function1,
-            UiComposer composer, int $changed) {
+            Composer composer, int $changed) {
         composer.startRestartGroup(610642784);
-        int $dirty = (composer.changedObj(weatherData) ? 4 : 2) | $changed | (composer.changedInt(emoji) ? 32 : 16)
-                | (composer.changedObj(function1) ? 256 : 128);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = (composer.changed(weatherData) ? 4 : 2) | $changed | (composer.changed(emoji) ? 32 : 16)
+                | (composer.changed(function1) ? 256 : 128);
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             // Remembered values are read back in call order. Adding, removing or making one of
             // these reads conditional shifts every later slot.
             Object it$iv = composer.rememberedValue();
@@ -474,10 +477,10 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda6(weatherData, emoji, function1, $changed,
-                    19);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda6(weatherData, emoji, function1, $changed,
+                    19));
         }
     }
 
@@ -487,11 +490,11 @@ public abstract class UiHelpers {
      * otherwise.
      */
     public static final void WeatherBackground(AppSettingsState settingsViewModelState,
-            PreferenceStore preferencesHelper, Callback2 function2, UiComposer composer, int $changed,
+            PreferenceStore preferencesHelper, Callback2 function2, Composer composer, int $changed,
             int $default) {
         composer.startRestartGroup(-19600698);
-        int $dirty = (composer.changedObj(settingsViewModelState) ? 4 : 2) | $changed
-                | (composer.changedObj(preferencesHelper) ? 32 : 16);
+        int $dirty = (composer.changed(settingsViewModelState) ? 4 : 2) | $changed
+                | (composer.changed(preferencesHelper) ? 32 : 16);
         int defaultContent = $default & 4;
         Callback2 function22;
         // $default bit 4 means function2 was not passed. The slot is marked static and the empty
@@ -501,11 +504,11 @@ public abstract class UiHelpers {
             function22 = function2;
         } else if (($changed & 0x180) == 0) {
             function22 = function2;
-            $dirty |= composer.changedObj(function2) ? 256 : 128;
+            $dirty |= composer.changed(function2) ? 256 : 128;
         } else {
             function22 = function2;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             if (defaultContent != 0) {
                 function22 = Checks2.emptyContent;
             }
@@ -553,8 +556,8 @@ public abstract class UiHelpers {
             }
             WeatherBackgroundController weatherViewModel = (WeatherBackgroundController) obj3;
             LifecycleHandle lifecycle = (LifecycleHandle) composer.consume(LifecycleLocals.localLifecycle);
-            boolean effectInvalid = composer.changedObj(settingsViewModelState) | composer.changedObj(weatherViewModel)
-                    | composer.changedObj(lifecycle);
+            boolean effectInvalid = composer.changed(settingsViewModelState) | composer.changed(weatherViewModel)
+                    | composer.changed(lifecycle);
             Object obj4 = composer.rememberedValue();
             // The lifecycle callback is rebuilt when the settings state, controller or lifecycle
             // changes, so it never holds stale references.
@@ -600,22 +603,22 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block passes function22, which can already be the empty default, along
             // with the original $default.
-            scopeUpdateScopeEndRestartGroup.updateBlock = new BackgroundLambda(settingsViewModelState,
-                    preferencesHelper, function22, $changed, $default, 5);
+            scopeUpdateScopeEndRestartGroup.updateScope(new BackgroundLambda(settingsViewModelState,
+                    preferencesHelper, function22, $changed, $default, 5));
         }
     }
 
     /**
      * Title text padded by 32 on every side, in the theme's primary color and title style.
      */
-    public static final void TitleText(String s, Modifier2 modifier2, UiComposer composer, int $changed) {
+    public static final void TitleText(String s, Modifier modifier2, Composer composer, int $changed) {
         composer.startRestartGroup(-1731283076);
         int $dirty = $changed | (composer.changed(s) ? 4 : 2) | (composer.changed(modifier2) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x13) != 18)) {
+        if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
             // $dirty & 0xe forwards only the string's change bits; 131064 is the defaults mask for
             // the unset text options.
             TextDisplay.text(s, DescriptorResolver.applyPadding(modifier2, 32.0F),
@@ -626,16 +629,16 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda3Kind(s, modifier2, $changed, 28);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda3Kind(s, modifier2, $changed, 28));
         }
     }
 
     /**
      * Lays the list out as rows of emoji cells, with a spacing gap between rows and between cells.
      */
-    public static final void ForecastGrid(List list, int emoji, Callback0 function0, UiComposer composer,
+    public static final void ForecastGrid(List list, int emoji, Callback0 function0, Composer composer,
             int $changed) {
         // The setter keys are read once at the top and reused for the column node and every row
         // node.
@@ -646,17 +649,17 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-443627126);
         // function0 has no slot worked out here, so only $changed marks its state. The 0x93 mask
         // still includes its 0x180 bits.
-        int $dirty = $changed | (composer.changedObj(list) ? 4 : 2) | (composer.changedInt(emoji) ? 32 : 16);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        int $dirty = $changed | (composer.changed(list) ? 4 : 2) | (composer.changed(emoji) ? 32 : 16);
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             float fD = Dimens.spacing;
             ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(
                     new SpacedArrangement(fD, true, new Checks(4)), Alignments.start, composer, 6);
-            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMapSnapshot currentCompositionLocalScope = composer.rememberCompositionContext();
+            int compoundKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 modifierN = ComposeLayout.materializeModifier(composer, companion);
+            Modifier modifierN = ComposeLayout.materializeModifier(composer, companion);
             composer.startReusableNode();
-            boolean z = composer.inserting;
+            boolean z = composer.getInserting();
             DefaultValueSupplier factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
@@ -676,16 +679,16 @@ public abstract class UiHelpers {
             for (List rowItems : (ArrayList<List>) CollectionHelpers.windowed(list, emoji, emoji, true)) {
                 // Min intrinsic height makes the row as tall as its tallest card, and each card's
                 // fillMaxHeight then stretches it to match.
-                Modifier2 modifierJ = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(companion, 1.0F),
+                Modifier modifierJ = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(companion, 1.0F),
                         IntrinsicSizeKind.Min);
                 float fD2 = Dimens.spacing;
                 ComposableState measurePolicyK = RememberFactory.rowMeasurePolicy(
                         new SpacedArrangement(fD2, true, new Checks(4)), Alignments.top, composer, 6);
-                int compoundKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-                LocalMapSnapshot currentCompositionLocalScope2 = composer.rememberCompositionContext();
-                Modifier2 modifierN2 = ComposeLayout.materializeModifier(composer, modifierJ);
+                int compoundKeyHash2 = composer.getCompoundKeyHash();
+                CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
+                Modifier modifierN2 = ComposeLayout.materializeModifier(composer, modifierJ);
                 composer.startReusableNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
@@ -706,7 +709,7 @@ public abstract class UiHelpers {
                                     new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
                             item.clickable ? function0 : null, composer, 0);
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 composer.startReplaceGroup(-139564215);
                 // Pads a short last row with empty cells.
                 int repeat$iv = emoji - rowItems.size();
@@ -716,19 +719,19 @@ public abstract class UiHelpers {
                     }
                     Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
-                composer.end(false);
+                composer.endReplaceGroup();
                 // Closes the row node. The two ends after the loop close the row replace group and
                 // then the column node.
-                composer.end(true);
+                composer.endNode();
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda6(list, emoji, function0, $changed, 18);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda6(list, emoji, function0, $changed, 18));
         }
     }
 
@@ -737,15 +740,15 @@ public abstract class UiHelpers {
      * WeatherBackground is read from the local.
      */
     public static final void ForecastCard(ForecastCardData currentForecast, int i, Callback1 function1,
-            Callback0 function0, Callback2 function2, UiComposer composer, int $changed) {
+            Callback0 function0, Callback2 function2, Composer composer, int $changed) {
         composer.startRestartGroup(88555051);
         // Five slots. 0x2493 is their unchanged masks, and 9362 is 2|16|128|1024|8192, meaning all
         // five are unchanged.
-        int $dirty = $changed | (composer.changed(currentForecast) ? 4 : 2) | (composer.changedInt(i) ? 32 : 16)
-                | (composer.changedObj(function1) ? 256 : 128) | (composer.changedObj(function0) ? 2048 : 1024)
-                | (composer.changedObj(function2) ? 16384 : 8192);
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
-            Modifier2 modifierS = BackgroundModifier.background(
+        int $dirty = $changed | (composer.changed(currentForecast) ? 4 : 2) | (composer.changed(i) ? 32 : 16)
+                | (composer.changed(function1) ? 256 : 128) | (composer.changed(function0) ? 2048 : 1024)
+                | (composer.changed(function2) ? 16384 : 8192);
+        if (($dirty & 0x2493) != 9362 || !composer.getSkipping()) {
+            Modifier modifierS = BackgroundModifier.background(
                     ColorUtils.withProgress(SizeFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F),
                             ((Number) composer.consume(SparkleEffect.localProgress)).floatValue(), 0.0F, null, 6),
                     Color2.withAlpha(0.17F, Color2.black), PlainShapes.rectangle);
@@ -759,10 +762,10 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda8(currentForecast, i, function1, function0,
-                    function2, $changed);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda8(currentForecast, i, function1, function0,
+                    function2, $changed));
         }
     }
 
@@ -770,7 +773,7 @@ public abstract class UiHelpers {
      * A full-width card panel that shows s and then content. hPadding defaults to 18 when $default
      * bit 2 is set.
      */
-    public static final void LabeledSection(String s, int hPadding, Content content, UiComposer composer,
+    public static final void LabeledSection(String s, int hPadding, Content content, Composer composer,
             int $changed, int $default) {
         composer.startRestartGroup(654535901);
         int $dirty = (composer.changed(s) ? 4 : 2) | $changed;
@@ -778,9 +781,9 @@ public abstract class UiHelpers {
         if (defaultPadding != 0) {
             $dirty |= 0x30;
         } else if (($changed & 0x30) == 0) {
-            $dirty |= composer.changedInt(hPadding) ? 32 : 16;
+            $dirty |= composer.changed(hPadding) ? 32 : 16;
         }
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x93) != 146)) {
+        if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The default is filled in after the skip test, matching ContentPanel's own default of
             // 18.
             hPadding = defaultPadding != 0 ? 18 : hPadding;
@@ -792,10 +795,10 @@ public abstract class UiHelpers {
         } else {
             composer.skipToGroupEnd();
         }
-        RestartScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateBlock = new ContentLambda2(s, hPadding, content, $changed, $default,
-                    1);
+            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda2(s, hPadding, content, $changed, $default,
+                    1));
         }
     }
 

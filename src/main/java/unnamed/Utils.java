@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
 import android.content.res.TypedArray;
 import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
@@ -30,7 +31,7 @@ public abstract class Utils implements Marker
         rewindable.seekTo(pts);
     }
 
-    public static void recordAndApply(int p1, ComposeContext composer, final int p2, final ContentLambda5 action) {
+    public static void recordAndApply(int p1, Composer composer, final int p2, final ContentLambda5 action) {
         composer.updateRememberedValue(p1);
         composer.apply(p2, action);
     }

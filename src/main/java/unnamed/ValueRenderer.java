@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that calls SheetBehavior.IconLabel again with its captured arguments.
  */
@@ -7,12 +9,12 @@ public final class ValueRenderer implements Function2 {
     public final ImageVector owner;
     public final String text;
     public final Function0 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final int changedFlags;
 
-    public ValueRenderer(ImageVector owner, String text, Function0 action, Modifier2 modifier, boolean enabled, long duration, int changedFlags) {
+    public ValueRenderer(ImageVector owner, String text, Function0 action, Modifier modifier, boolean enabled, long duration, int changedFlags) {
         this.owner = owner;
         this.text = text;
         this.action = action;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.ui.Modifier
 /**
  * Modifier element that creates a [SunArcFragment] node and updates it with the veil
  * animation, the enter and exit transitions and the transform state.

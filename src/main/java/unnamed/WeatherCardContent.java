@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.DecimalFormat;
 
 /**
@@ -41,20 +45,20 @@ public final class WeatherCardContent implements Function3 {
                     scope.getClass();
                     // Bit 0 forces the body to run; otherwise it is skipped when flags masked by
                     // 0x11 equal 16.
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        Modifier2 mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
+                        Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
                         VerticalAlignment verticalAlignment = Alignment4.s0;
                         ComposableState rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionContext locals = composer.m();
-                        Modifier2 mod1 = ComposeLayout.N(composer, mod);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod1 = ComposeLayout.N(composer, mod);
                         LayoutNodeDebug.i.getClass();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ContentLambda5 setPolicy = ThemeColors2.q0;
                         ComposerSetters.h(setPolicy, composer, rowPolicy);
@@ -66,20 +70,20 @@ public final class WeatherCardContent implements Function3 {
                         ComposerSetters.g(composer);
                         ContentLambda5 setModifier = ThemeColors2.o0;
                         ComposerSetters.h(setModifier, composer, mod1);
-                        Modifier2 mod2 = SizeFactory.o(modifier, 30.0F);
+                        Modifier mod2 = SizeFactory.o(modifier, 30.0F);
                         long color = this.color;
                         // The badge background is the card color at 13 percent alpha with corners
                         // of 9.
-                        Modifier2 mod3 = BackgroundModifier.s(mod2, Color2.b(0.13F, color), DpUnit.b(9.0F));
+                        Modifier mod3 = BackgroundModifier.s(mod2, Color2.b(0.13F, color), DpUnit.b(9.0F));
                         MeasurePolicy policy = BoxLayout.d(Alignment4.Y, false);
-                        int keyHash1 = Long.hashCode(composer.T);
-                        CompositionContext locals1 = composer.m();
-                        Modifier2 mod4 = ComposeLayout.N(composer, mod3);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        int keyHash1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier mod4 = ComposeLayout.N(composer, mod3);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(setPolicy, composer, policy);
                         ComposerSetters.h(setLocals, composer, locals1);
@@ -92,18 +96,18 @@ public final class WeatherCardContent implements Function3 {
                                 262058);
                         // Closes the badge box; the outer row stays open until the two final
                         // q(true) calls.
-                        composer.q(true);
+                        composer.endNode();
                         FloatFlags.h(composer, SizeFactory.s(modifier, 9.0F));
                         FloatFlagElement weight = new FloatFlagElement(1.0F, true);
                         VerticalLayoutPolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
-                        int keyHash2 = Long.hashCode(composer.T);
-                        CompositionContext locals2 = composer.m();
-                        Modifier2 mod5 = ComposeLayout.N(composer, weight);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        int keyHash2 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                        Modifier mod5 = ComposeLayout.N(composer, weight);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(setPolicy, composer, policy2);
                         ComposerSetters.h(setLocals, composer, locals2);
@@ -115,10 +119,10 @@ public final class WeatherCardContent implements Function3 {
                                 false, 0, 0, null, composer, 24960, 48, 260074);
                         // The first call closes the text column and the second closes the outer
                         // row.
-                        composer.q(true);
-                        composer.q(true);
+                        composer.endNode();
+                        composer.endNode();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }
@@ -131,29 +135,29 @@ public final class WeatherCardContent implements Function3 {
                     Composer composer = (Composer) composerArg;
                     int flags = (Integer) flagsArg;
                     scope.getClass();
-                    if (composer.U(flags & 1, (flags & 0x11) != 16)) {
+                    if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.a;
-                        Modifier2 mod = SizeFactory.e(modifier, 1.0F);
+                        Modifier mod = SizeFactory.e(modifier, 1.0F);
                         // The toggle lambda is stored only once, since the same enabledState is
                         // always captured.
-                        Object toggleValue = composer.R();
+                        Object toggleValue = composer.rememberedValue();
                         if (toggleValue == ComposerConstants.a) {
                             toggleValue = new StateLambda(28, enabledState);
-                            composer.o0(toggleValue);
+                            composer.updateRememberedValue(toggleValue);
                         }
                         // The whole row is clickable, and clicking runs the toggle.
-                        Modifier2 mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
+                        Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
                         VerticalAlignment verticalAlignment = Alignment4.s0;
                         ComposableState rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
-                        int keyHash = Long.hashCode(composer.T);
-                        CompositionContext locals = composer.m();
-                        Modifier2 mod2 = ComposeLayout.N(composer, mod1);
+                        int keyHash = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                        Modifier mod2 = ComposeLayout.N(composer, mod1);
                         LayoutNodeDebug.i.getClass();
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ContentLambda5 setPolicy = ThemeColors2.q0;
                         ComposerSetters.h(setPolicy, composer, rowPolicy);
@@ -168,23 +172,23 @@ public final class WeatherCardContent implements Function3 {
                         // Each branch opens a group with its own key, and both are closed by the
                         // q(false) after it.
                         if ((location != null ? location.weatherCode : null) != null) {
-                            composer.e0(1434203976);
+                            composer.startReplaceGroup(1434203976);
                             WeatherIcon.b(location.weatherCode, 432, composer, SizeFactory.o(modifier, 28.0F));
                         } else {
-                            composer.e0(1491509658);
+                            composer.startReplaceGroup(1491509658);
                         }
-                        composer.q(false);
+                        composer.endReplaceGroup();
                         ImageVectorRef arrangement = ImageVectorCache.c;
                         VerticalAlignmentHolder horizontalAlignment = Alignment4.u0;
                         VerticalLayoutPolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
-                        int keyHash1 = Long.hashCode(composer.T);
-                        CompositionContext locals1 = composer.m();
-                        Modifier2 mod3 = ComposeLayout.N(composer, modifier);
-                        composer.i0();
-                        if (composer.S) {
-                            composer.l(valueKey);
+                        int keyHash1 = composer.getCompoundKeyHash();
+                        CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
+                        Modifier mod3 = ComposeLayout.N(composer, modifier);
+                        composer.startReusableNode();
+                        if (composer.getInserting()) {
+                            composer.createNode(valueKey);
                         } else {
-                            composer.r0();
+                            composer.useNode();
                         }
                         ComposerSetters.h(setPolicy, composer, policy);
                         ComposerSetters.h(setLocals, composer, locals1);
@@ -234,14 +238,14 @@ public final class WeatherCardContent implements Function3 {
                         // When there is no resource the group stays empty, so the slot layout
                         // matches both ways.
                         if (conditionRes == null) {
-                            composer.e0(546969634);
+                            composer.startReplaceGroup(546969634);
                         } else {
-                            composer.e0(546969635);
+                            composer.startReplaceGroup(546969635);
                             TextDisplay.b(StringResources.p0(conditionRes.intValue(), composer), null, ColorUtils.d(4289445062L), null, ParcelUtils.t(11), null, null,
                                     0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         }
-                        composer.q(false);
-                        composer.q(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                         String windLabel = StringResources.p0(2132018751, composer);
                         Integer windSpeed = location != null ? location.windSpeed : null;
                         int windUnit = prefs.windSpeedUnit();
@@ -292,22 +296,22 @@ public final class WeatherCardContent implements Function3 {
                         long fontSize1 = ParcelUtils.t(22);
                         TextDisplay.b(arrow, null, this.color, null, fontSize1, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24576, 0, 262122);
-                        composer.q(true);
+                        composer.endNode();
                         // Details are composed only while expanded, each branch in its own keyed
                         // group.
                         if ((Boolean) expandedState.getValue()) {
-                            composer.e0(-1356476909);
+                            composer.startReplaceGroup(-1356476909);
                             // Padding is 16 on the start, end and bottom, and 0 on top.
-                            Modifier2 mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
+                            Modifier mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
                             VerticalLayoutPolicy policy1 = BoxLayouts.a(new SizeModifiers(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
-                            int keyHash2 = Long.hashCode(composer.T);
-                            CompositionContext locals2 = composer.m();
-                            Modifier2 mod5 = ComposeLayout.N(composer, mod4);
-                            composer.i0();
-                            if (composer.S) {
-                                composer.l(valueKey);
+                            int keyHash2 = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
+                            Modifier mod5 = ComposeLayout.N(composer, mod4);
+                            composer.startReusableNode();
+                            if (composer.getInserting()) {
+                                composer.createNode(valueKey);
                             } else {
-                                composer.r0();
+                                composer.useNode();
                             }
                             ComposerSetters.h(setPolicy, composer, policy1);
                             ComposerSetters.h(setLocals, composer, locals2);
@@ -370,14 +374,14 @@ public final class WeatherCardContent implements Function3 {
                                 detailText = "\u2014";
                             }
                             BackgroundModifier.j(detailLabel, detailText, composer, 0);
-                            composer.q(true);
+                            composer.endNode();
                         } else {
-                            composer.e0(878663670);
+                            composer.startReplaceGroup(878663670);
                         }
                         // Closes the group opened by whichever expanded branch ran.
-                        composer.q(false);
+                        composer.endReplaceGroup();
                     } else {
-                        composer.X();
+                        composer.skipToGroupEnd();
                     }
                     return unit;
                 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
 import android.graphics.Paint
 import android.hardware.camera2.params.InputConfiguration
 import android.text.Layout
@@ -317,7 +319,7 @@ fun EventChip(
     event: SunMoonEvent,
     selected: Boolean,
     onClick: () -> Any?,
-    modifier: UiModifier,
+    modifier: Modifier,
     composer: ComposerImpl,
     changed: Int,
 ) {
@@ -676,7 +678,7 @@ fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, ena
     }
 }
 
-fun GoldenHourWeek(settings: DaySettings, modifier: UiModifier, composer: ComposerImpl, changed: Int) {
+fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: ComposerImpl, changed: Int) {
     val setModifier = UiNodeSetters.SET_MODIFIER
     val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
     val setLocals = UiNodeSetters.SET_RESOLVED_LOCALS
@@ -687,7 +689,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: UiModifier, composer: Compos
     composer.startRestartGroup(2105940829)
     // the modifier parameter is always replaced by the default one
     val dirty = changed or (if (composer.changedInstance(settings)) 4 else 2) or 0x30
-    val restartModifier: UiModifier
+    val restartModifier: Modifier
     if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
         val locale = Locale.getDefault()
         val time = date.time
@@ -852,7 +854,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: UiModifier, composer: Compos
 }
 
 fun LazyList(
-    modifier: UiModifier,
+    modifier: Modifier,
     state: LazyListState,
     contentPadding: PaddingValues,
     isVertical: Boolean,
@@ -1036,7 +1038,7 @@ fun LazyList(
         }
         val policy = measurePolicy as MeasurePolicyFunction
         val orientation = if (isVertical) Orientation.Vertical else Orientation.Horizontal
-        val beyondBoundsModifier: UiModifier
+        val beyondBoundsModifier: Modifier
         // With user scrolling off, no beyond-bounds modifier is added.
         if (userScrollEnabled) {
             composer.startReplaceGroup(-2077147368)
@@ -1462,7 +1464,7 @@ fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: ComposerImpl
     }
 }
 
-fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: UiModifier, isMoonMode: Boolean) {
+fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Modifier, isMoonMode: Boolean) {
     composer.startRestartGroup(-48267398)
     val dirty = changed or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
@@ -1516,9 +1518,9 @@ fun SharedItem(
     scope: AnimatedScope,
     transition: SharedTransitionState,
     key: Any,
-    modifier: UiModifier,
+    modifier: Modifier,
     enabled: Boolean,
-    placementModifier: UiModifier,
+    placementModifier: Modifier,
     content: ComposableLambdaImpl,
     composer: ComposerImpl,
     changed: Int,
@@ -1540,8 +1542,8 @@ fun SharedItem(
     if ((0x180000 and changed) == 0) {
         dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 1048576 else 524288)
     }
-    val currentModifier: UiModifier
-    val currentPlacement: UiModifier
+    val currentModifier: Modifier
+    val currentPlacement: Modifier
     var currentEnabled = enabled
     // Skips when every slot reads unchanged under mask 0x92493 and the composer is skipping.
     if ((0x92493 and dirtyAll) == 599186 && composer.isSkipping()) {
@@ -1575,7 +1577,7 @@ fun SharedItem(
         val isShared = NodeUtils.derivedStateOf(SharedKeyCheck(26, key, transition))
         val sharedNow = isShared.value as Boolean
         val empty = ComposerSentinels.EMPTY
-        val layerModifier: UiModifier
+        val layerModifier: Modifier
         // The item is raised to z-index 1 while shared or while key is the transition's target.
         // Otherwise only the placement modifier applies.
         if (sharedNow) {
@@ -1658,7 +1660,7 @@ suspend fun runCollectedBlocks(blocks: List<*>, runner: SuspendRunner) {
     }
 }
 
-fun withDefaultElement(modifier: UiModifier): UiModifier {
+fun withDefaultElement(modifier: Modifier): Modifier {
     val block = ModifierLambdas(12)
     return modifier.then(LambdaElement(block))
 }
@@ -1704,15 +1706,15 @@ fun buildPath(name: String, parentName: String?, scope: PathScope): QualifiedPat
     return QualifiedPath(parts, scope)
 }
 
-fun drawBehind(modifier: UiModifier, onDraw: (Any?) -> Any?): UiModifier {
+fun drawBehind(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier {
     return modifier.then(DrawBehindElement(onDraw))
 }
 
-fun drawWithCache(modifier: UiModifier, onBuildDrawCache: (Any?) -> Any?): UiModifier {
+fun drawWithCache(modifier: Modifier, onBuildDrawCache: (Any?) -> Any?): Modifier {
     return modifier.then(DrawWithCacheElement(onBuildDrawCache))
 }
 
-fun drawWithContent(modifier: UiModifier, onDraw: (Any?) -> Any?): UiModifier {
+fun drawWithContent(modifier: Modifier, onDraw: (Any?) -> Any?): Modifier {
     return modifier.then(DrawWithContentElement(onDraw))
 }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.location.Location;
 import android.view.View;
@@ -49,16 +53,16 @@ public final class WeatherPanel {
         return "@—°";
     }
 
-    public final void Content(WeatherState state, yd3 composer, int changed) {
+    public final void Content(WeatherState state, Composer composer, int changed) {
         Date date = state.date;
         Location location = state.location;
         DailyForecast daily = state.forecast;
-        composer.g0(31387684);
+        composer.startRestartGroup(31387684);
         // state uses the 4/2 field and this uses the 32/16 field.
-        int flags = changed | (composer.i(state) ? 4 : 2) | (composer.i(this) ? 32 : 16);
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(this) ? 32 : 16);
         // The test is false only when bit 1 is clear and both fields hold their lower value (16 +
         // 2 = 18).
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             wa7 emptyBounds = null;
             DayDetails riseDetails;
             Date riseTime;
@@ -96,38 +100,38 @@ public final class WeatherPanel {
             // The value is created only when the stored value is the empty marker uf1.a, and is
             // then written back with o0. Later passes reuse that object, so the initial values
             // (null, and an offset of 0) apply only the first time.
-            Object panelValue = composer.R();
+            Object panelValue = composer.rememberedValue();
             kt9 empty = uf1.a;
             if (panelValue == empty) {
                 panelValue = tj9.d0(null);
-                composer.o0(panelValue);
+                composer.updateRememberedValue(panelValue);
             }
             dx5 curPanelState = (dx5) panelValue;
-            Object offsetValue = composer.R();
+            Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 offsetValue = tj9.d0(new i76(0L));
-                composer.o0(offsetValue);
+                composer.updateRememberedValue(offsetValue);
             }
             dx5 panelOffsetState = (dx5) offsetValue;
             Modifier fillMaxSize = ia8.c(jr5.a, 1.0F);
-            Object curPos = composer.R();
+            Object curPos = composer.rememberedValue();
             if (curPos == empty) {
                 curPos = new o8(22, panelOffsetState);
-                composer.o0(curPos);
+                composer.updateRememberedValue(curPos);
             }
             Modifier fillMaxCircular = yx5.V(fillMaxSize, (fb3) curPos);
 
             yd0 centerAlignmentVertical = go3.x;
             hk5 boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
-            int hashCode = Long.hashCode(composer.T);
-            tn6 density = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ke5.B(composer, fillMaxCircular);
             lf1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, boxMeasurePolicy);
             c69.h(cy8.o0, composer, density);
@@ -144,19 +148,19 @@ public final class WeatherPanel {
             wa7 panelBounds = (wa7) curPanelState.getValue();
             // flipping both sign bits negates the packed offset
             wa7 offsetBounds = panelBounds != null ? panelBounds.k(((i76) panelOffsetState.getValue()).a ^ 0x8000000080000000L) : emptyBounds;
-            Object dismissFn = composer.R();
+            Object dismissFn = composer.rememberedValue();
             if (dismissFn == empty) {
                 dismissFn = new ud0(8);
-                composer.o0(dismissFn);
+                composer.updateRememberedValue(dismissFn);
             }
             db3 dismissAction = (db3) dismissFn;
-            boolean panelChanged = composer.i(this);
-            Object controller = composer.R();
+            boolean panelChanged = composer.changedInstance(this);
+            Object controller = composer.rememberedValue();
             // js5 captures this, so a different WeatherPanel forces a new object. Otherwise the
             // stored one is reused.
             if (panelChanged || controller == empty) {
                 controller = new js5(this, 0);
-                composer.o0(controller);
+                composer.updateRememberedValue(controller);
             }
             fb3 onCreate = (fb3) controller;
             modifier2.getClass();
@@ -165,38 +169,38 @@ public final class WeatherPanel {
             dx5 onCreate2 = tj9.j0(onCreate, composer);
             dx5 stateOffsetState = tj9.j0(offsetBounds, composer);
             dx5 dismissFn2 = tj9.j0(dismissAction, composer);
-            View view = (View) composer.k(AndroidCompositionLocals_androidKt.f);
-            boolean anchoredClickGuard = composer.g(view);
-            Object anchoredClickAction = composer.R();
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
+            boolean anchoredClickGuard = composer.changed(view);
+            Object anchoredClickAction = composer.rememberedValue();
             // The action captures view, so a different view rebuilds it. Each rebuild starts with
             // a fresh LastValueHolder, which drops whatever the old one held.
             if (anchoredClickGuard || anchoredClickAction == empty) {
                 LastValueHolder lastValueHolder = new LastValueHolder();
                 anchoredClickAction = new zr3(13, view, lastValueHolder);
-                composer.o0(anchoredClickAction);
+                composer.updateRememberedValue(anchoredClickAction);
             }
             db3 viewAction = (db3) anchoredClickAction;
-            float anchor = ((a32) composer.k(wg1.h)).l0(20.0F);
+            float anchor = ((a32) composer.consume(wg1.h)).l0(20.0F);
             String cleanText = p4a.H(2132018050, composer);
             String maxText = p4a.H(2132018043, composer);
             // The key lists every value that s7 captures. A capture added to s7 but not added here
             // would leave the old object in place.
-            boolean invalidKey = composer.g(cleanText) | composer.g(onCreate2) | composer.g(currentDate2) | composer.g(dismissFn2) | composer.g(maxText);
-            Object clipRect = composer.R();
+            boolean invalidKey = composer.changed(cleanText) | composer.changed(onCreate2) | composer.changed(currentDate2) | composer.changed(dismissFn2) | composer.changed(maxText);
+            Object clipRect = composer.rememberedValue();
             if (invalidKey || clipRect == empty) {
                 clipRect = new s7(cleanText, maxText, onCreate2, currentDate2, dismissFn2);
-                composer.o0(clipRect);
+                composer.updateRememberedValue(clipRect);
             }
             Modifier panelRingModifier = cz7.b(modifier2, false, (fb3) clipRect);
 
             Float f = anchor;
             // Every argument of is5 is part of the key as well, with anchor compared through
             // composer.d as a float.
-            boolean drawShadow = composer.g(stateOffsetState) | composer.g(currentDate2) | composer.d(anchor) | composer.g(viewAction) | composer.g(onCreate2) | composer.g(dismissFn2);
-            Object offsetChange = composer.R();
+            boolean drawShadow = composer.changed(stateOffsetState) | composer.changed(currentDate2) | composer.changed(anchor) | composer.changed(viewAction) | composer.changed(onCreate2) | composer.changed(dismissFn2);
+            Object offsetChange = composer.rememberedValue();
             if (drawShadow || offsetChange == empty) {
                 offsetChange = new is5(stateOffsetState, currentDate2, anchor, viewAction, onCreate2, dismissFn2);
-                composer.o0(offsetChange);
+                composer.updateRememberedValue(offsetChange);
             }
             Modifier dragModifier = xv8.b(panelRingModifier, f, viewAction, (PointerInputEventHandler) offsetChange);
 
@@ -205,14 +209,14 @@ public final class WeatherPanel {
             yd0 centerVertical2 = go3.p0;
             Modifier modifier3 = ia8.e(di9.i0(di9.l0(ia8.t(yh0.a.a(jr5.a, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
             hk5 colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
-            int hashCode2 = Long.hashCode(composer.T);
-            tn6 density2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ke5.B(composer, modifier3);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, colHorizontalAlignment);
             c69.h(cy8.o0, composer, density2);
@@ -224,72 +228,72 @@ public final class WeatherPanel {
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
             Coordinates locateCallback = new Coordinates(latitude, longitude);
-            boolean stateVersionOnView = composer.i(this);
-            Object handleMainMessage = composer.R();
+            boolean stateVersionOnView = composer.changedInstance(this);
+            Object handleMainMessage = composer.rememberedValue();
             // The js5 and ks5 handlers here and below follow the same rule: they are rebuilt when
             // this differs.
             if (stateVersionOnView || handleMainMessage == empty) {
                 handleMainMessage = new js5(this, 1);
-                composer.o0(handleMainMessage);
+                composer.updateRememberedValue(handleMainMessage);
             }
             fb3 onClick = (fb3) handleMainMessage;
-            boolean stateVersionHandle = composer.i(this);
-            Object play = composer.R();
+            boolean stateVersionHandle = composer.changedInstance(this);
+            Object play = composer.rememberedValue();
             if (stateVersionHandle || play == empty) {
                 play = new ks5(this, 0);
-                composer.o0(play);
+                composer.updateRememberedValue(play);
             }
             db3 onLongClick = (db3) play;
-            boolean pause = composer.i(this);
-            Object onPlay = composer.R();
+            boolean pause = composer.changedInstance(this);
+            Object onPlay = composer.rememberedValue();
             if (pause || onPlay == empty) {
                 onPlay = new ks5(this, 1);
-                composer.o0(onPlay);
+                composer.updateRememberedValue(onPlay);
             }
             db3 onSwipe = (db3) onPlay;
             TimeRulerKt.TimeRuler(date, onClick, onLongClick, onSwipe, displayLabel, false, null, true, true, true, true, false, false, 16.0F, null, false, null, locateCallback, null, false, true, false, null, null, null, composer, 100663296, 197046, 384, 129458912);
-            // Each composer.i0() above is matched by one composer.q(true), innermost first. Adding
+            // Each composer.startReusableNode() above is matched by one composer.endNode(), innermost first. Adding
             // or removing a nested block needs both calls.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
         // newScope.d receives this, state and the original changed value, not the combined flags.
-        ma7 newScope = composer.v();
+        ScopeUpdateScope newScope = composer.endRestartGroup();
         if (newScope != null) {
             newScope.d = new lc5(this, state, changed, 5);
         }
     }
 
-    public final void Header(int changed, yd3 composer) {
-        composer.g0(1473357357);
-        int flags = (composer.i(this) ? 4 : 2) | changed;
+    public final void Header(int changed, Composer composer) {
+        composer.startRestartGroup(1473357357);
+        int flags = (composer.changedInstance(this) ? 4 : 2) | changed;
         // Only this is tracked here (4/2), so the mask is 3 and the compared value is 2.
-        if (composer.U(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Header takes its Context from the composition, not from the context field.
-            Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Modifier m = l55.z(yx5.z(ia8.e(jr5.a, 1.0F), im2.b(composer)), b91.g, dh0.g);
-            boolean propagateMinConstraints = composer.i(this);
-            boolean isFirstMeasurement = composer.i(context);
-            Object layoutAction = composer.R();
+            boolean propagateMinConstraints = composer.changedInstance(this);
+            boolean isFirstMeasurement = composer.changedInstance(context);
+            Object layoutAction = composer.rememberedValue();
             // zr3 captures both this and context, so a change in either rebuilds it.
             if (propagateMinConstraints | isFirstMeasurement || layoutAction == uf1.a) {
                 layoutAction = new zr3(12, this, context);
-                composer.o0(layoutAction);
+                composer.updateRememberedValue(layoutAction);
             }
             Modifier withSurfaceModifier = di9.i0(s08.A(m, false, null, null, (db3) layoutAction, 15), 16.0F, 9.0F);
             xd0 centerAlignmentVertical = go3.s0;
             sp7 rowMeasurePolicy = rp7.a(b64.a, centerAlignmentVertical, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            tn6 density = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ke5.B(composer, withSurfaceModifier);
             lf1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy);
             c69.h(cy8.o0, composer, density);
@@ -302,14 +306,14 @@ public final class WeatherPanel {
 
             pl4 columnModifier = new pl4(1.0F, true);
             z91 columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
-            int hashCode2 = Long.hashCode(composer.T);
-            tn6 density2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ke5.B(composer, columnModifier);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, columnMeasurePolicy);
             c69.h(cy8.o0, composer, density2);
@@ -319,59 +323,59 @@ public final class WeatherPanel {
             z39.b(p4a.H(2132018048, composer), null, mva.e(4293389810L), null, 0L, z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
             z39.b(he3.p(jr5.a, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, n59.g(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
-            composer.q(true);
+            composer.endNode();
 
             kx3 icon = bj5.u();
             long iconTint = mva.e(4290299344L);
             zv3.a(icon, null, ia8.o(jr5.a, 24.0F), iconTint, composer, 3504, 0);
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ma7 newScope2 = composer.v();
+        ScopeUpdateScope newScope2 = composer.endRestartGroup();
         if (newScope2 != null) {
             newScope2.d = new o0(this, changed, 25);
         }
     }
 
-    public final void Compass(WeatherState state, fb3 onDismiss, yd3 composer, int changed) {
+    public final void Compass(WeatherState state, fb3 onDismiss, Composer composer, int changed) {
         DailyForecast daily = state.forecast;
         Date date = state.date;
         // getClass() throws NullPointerException at once if onDismiss is null.
         onDismiss.getClass();
-        composer.g0(-1784823910);
-        int flags = changed | (composer.i(state) ? 4 : 2);
+        composer.startRestartGroup(-1784823910);
+        int flags = changed | (composer.changedInstance(state) ? 4 : 2);
         // flags adds a field for state only. onDismiss gets none, so bit 16 can come only from
         // changed.
-        if (composer.U(flags & 1, (flags & 0x13) != 18)) {
-            Object rotationValue = composer.R();
+        if ((flags & 0x13) != 18 || !composer.getSkipping()) {
+            Object rotationValue = composer.rememberedValue();
             kt9 empty = uf1.a;
             if (rotationValue == empty) {
                 rotationValue = ys1.a(0.0F);
-                composer.o0(rotationValue);
+                composer.updateRememberedValue(rotationValue);
             }
             bm initialRotation = (bm) rotationValue;
-            Object timeValue = composer.R();
+            Object timeValue = composer.rememberedValue();
             if (timeValue == empty) {
                 // This is stored once, so later changes to state.date leave initialTime as it was.
                 // state.date must be non-null here and below.
                 timeValue = date.getTime();
-                composer.o0(timeValue);
+                composer.updateRememberedValue(timeValue);
             }
             long initialTime = ((Number) timeValue).longValue();
-            Object interactionValue = composer.R();
+            Object interactionValue = composer.rememberedValue();
             if (interactionValue == empty) {
                 interactionValue = tj9.d0(Boolean.FALSE);
-                composer.o0(interactionValue);
+                composer.updateRememberedValue(interactionValue);
             }
             dx5 interactionSource = (dx5) interactionValue;
             Long time = date.getTime();
-            boolean rotationChanged = composer.i(initialRotation);
-            Object rotationEffect = composer.R();
+            boolean rotationChanged = composer.changedInstance(initialRotation);
+            Object rotationEffect = composer.rememberedValue();
             Double angle = null;
             if (rotationChanged || rotationEffect == empty) {
                 rotationEffect = new ls5(initialRotation, interactionSource, null, 0);
-                composer.o0(rotationEffect);
+                composer.updateRememberedValue(rotationEffect);
             }
             l24.i((tb3) rotationEffect, composer, time);
 
@@ -403,15 +407,15 @@ public final class WeatherPanel {
             }
             Modifier m = ia8.g(ia8.e(jr5.a, 1.0F), 230.0F);
             hk5 boxMeasurePolicy = th0.d(go3.Y, false);
-            int hashCode = Long.hashCode(composer.T);
-            tn6 density = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ke5.B(composer, m);
             lf1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, boxMeasurePolicy);
             c69.h(cy8.o0, composer, density);
@@ -420,10 +424,10 @@ public final class WeatherPanel {
             c69.h(cy8.Z, composer, modifier);
 
             Modifier modifier2 = ia8.k(tk5.e0(jr5.a, 0.0F, 38.0F, 1), 334.0F);
-            Object onCreate = composer.R();
+            Object onCreate = composer.rememberedValue();
             if (onCreate == empty) {
                 onCreate = new u95(22);
-                composer.o0(onCreate);
+                composer.updateRememberedValue(onCreate);
             }
             h4a.b(modifier2, (fb3) onCreate, composer, 54);
 
@@ -462,54 +466,54 @@ public final class WeatherPanel {
             rj6 painter = vr1.Q(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
             d91 spin = PhaseIcons.colorFilter;
             Modifier m2 = ia8.j(tk5.e0(ia8.e(di9.l0(jr5.a, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), 0.0F, 22.0F, 1), 334.0F);
-            Object positioned = composer.R();
+            Object positioned = composer.rememberedValue();
             if (positioned == empty) {
                 positioned = new iy(9, onDismiss);
-                composer.o0(positioned);
+                composer.updateRememberedValue(positioned);
             }
             Modifier circleModifier = yx5.V(m2, (fb3) positioned);
             // The key covers both values that ip5 captures.
-            boolean rotationInputsChanged = composer.d(rotationAngle) | composer.d(progress);
-            Object layerBlock = composer.R();
+            boolean rotationInputsChanged = composer.changed(rotationAngle) | composer.changed(progress);
+            Object layerBlock = composer.rememberedValue();
             if (rotationInputsChanged || layerBlock == empty) {
                 layerBlock = new ip5(rotationAngle, progress, 1);
-                composer.o0(layerBlock);
+                composer.updateRememberedValue(layerBlock);
             }
             l24.h(painter, null, h4a.z(circleModifier, (fb3) layerBlock), null, null, 0.0F, spin, composer, 1572920, 56);
 
-            composer.q(true);
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ma7 b = composer.v();
+        ScopeUpdateScope b = composer.endRestartGroup();
         if (b != null) {
             b.d = new ok(changed, 16, this, state, onDismiss);
         }
     }
 
-    public final void Details(WeatherState state, String dayLabel, String velocity, String velocityMax, String direction, yd3 composer, int changed) {
-        composer.g0(810421293);
+    public final void Details(WeatherState state, String dayLabel, String velocity, String velocityMax, String direction, Composer composer, int changed) {
+        composer.startRestartGroup(810421293);
         // Each string argument gets a two-bit field: dayLabel 32/16, velocity 256/128, velocityMax
         // 2048/1024, direction 16384/8192. The higher value is used when composer.g returns true.
         // state gets no field.
-        int bestDelta = changed | (composer.g(dayLabel) ? 32 : 16) | (composer.g(velocity) ? 256 : 128) | (composer.g(velocityMax) ? 2048 : 1024) | (composer.g(direction) ? 16384 : 8192);
+        int bestDelta = changed | (composer.changed(dayLabel) ? 32 : 16) | (composer.changed(velocity) ? 256 : 128) | (composer.changed(velocityMax) ? 2048 : 1024) | (composer.changed(direction) ? 16384 : 8192);
         // 0x2491 selects bit 1 and the lower bit of each field (16, 128, 1024, 8192). The test is
         // false only when these bits equal 9360, that is, bit 1 is clear and every field holds its
         // lower value.
-        if (composer.U(bestDelta & 1, (bestDelta & 0x2491) != 9360)) {
+        if ((bestDelta & 0x2491) != 9360 || !composer.getSkipping()) {
             Modifier outerModifier = di9.l0(di9.j0(ia8.e(jr5.a, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             mw9 verticalArrangement = b64.g;
             xd0 startAlignmentHorizontal = go3.r0;
             sp7 columnMeasurePolicy = rp7.a(verticalArrangement, startAlignmentHorizontal, composer, 6);
-            int hashCode = Long.hashCode(composer.T);
-            tn6 density = composer.m();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ke5.B(composer, outerModifier);
             lf1.i.getClass();
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, columnMeasurePolicy);
             c69.h(cy8.o0, composer, density);
@@ -521,14 +525,14 @@ public final class WeatherPanel {
             kt9 arrangement = b64.e;
             wd0 centerHorizontal = go3.v0;
             z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
-            int hashCode2 = Long.hashCode(composer.T);
-            tn6 density2 = composer.m();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ke5.B(composer, m);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy);
             c69.h(cy8.o0, composer, density2);
@@ -537,14 +541,14 @@ public final class WeatherPanel {
 
             Modifier m2 = ia8.v(jr5.a, 3);
             sp7 rowMeasurePolicy2 = rp7.a(arrangement, go3.s0, composer, 54);
-            int hashCode3 = Long.hashCode(composer.T);
-            tn6 density3 = composer.m();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
             Modifier modifier3 = ke5.B(composer, m2);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy2);
             c69.h(cy8.o0, composer, density3);
@@ -553,26 +557,26 @@ public final class WeatherPanel {
 
             rj6 painter = vr1.Q(2131231158, 6, composer);
             Modifier m3 = di9.h0(ia8.o(jr5.a, 38.0F), 3.0F);
-            Object z = composer.R();
+            Object z = composer.rememberedValue();
             kt9 empty = uf1.a;
             if (z == empty) {
                 z = new u95(20);
-                composer.o0(z);
+                composer.updateRememberedValue(z);
             }
             l24.h(painter, null, h4a.z(m3, (fb3) z), null, null, 0.0F, null, composer, 440, 120);
 
-            composer.q(true);
+            composer.endNode();
 
             Modifier m4 = ia8.v(jr5.a, 3);
             sp7 rowMeasurePolicy3 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
-            int hashCode4 = Long.hashCode(composer.T);
-            tn6 density4 = composer.m();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
             Modifier modifier4 = ke5.B(composer, m4);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy3);
             c69.h(cy8.o0, composer, density4);
@@ -583,26 +587,26 @@ public final class WeatherPanel {
             // Shifting by 3 moves dayLabel's field down to bits 1-2: 32 >> 3 is 4 and 16 >> 3 is
             // 2. The later text calls shift velocity by 6, velocityMax by 9 and direction by 12
             // for the same result.
-            z39.b(dayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.k(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 3 & 0xe, 0, 131070);
+            z39.b(dayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 3 & 0xe, 0, 131070);
 
-            composer.q(true);
+            composer.endNode();
 
             // The text passed as velocityMax is placed under dayLabel in the first column.
             // velocity and direction fill the second column.
             z39.b(velocityMax, null, mva.e(4290299344L), null, n59.g(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 9 & 0xe | 0x6180, 0, 262122);
 
-            composer.q(true);
+            composer.endNode();
 
             Modifier m5 = di9.l0(ia8.w(jr5.a), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             z91 rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
-            int hashCode5 = Long.hashCode(composer.T);
-            tn6 density5 = composer.m();
+            int hashCode5 = composer.getCompoundKeyHash();
+            CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
             Modifier modifier5 = ke5.B(composer, m5);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy4);
             c69.h(cy8.o0, composer, density5);
@@ -611,14 +615,14 @@ public final class WeatherPanel {
 
             Modifier modifier6 = ia8.v(jr5.a, 3);
             sp7 rowMeasurePolicy5 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
-            int hashCode6 = Long.hashCode(composer.T);
-            tn6 density6 = composer.m();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap density6 = composer.getCurrentCompositionLocalMap();
             Modifier modifier7 = ke5.B(composer, modifier6);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy5);
             c69.h(cy8.o0, composer, density6);
@@ -627,45 +631,45 @@ public final class WeatherPanel {
 
             rj6 painter2 = vr1.Q(2131231159, 6, composer);
             Modifier m6 = di9.h0(ia8.o(jr5.a, 38.0F), 3.0F);
-            Object z2 = composer.R();
+            Object z2 = composer.rememberedValue();
             if (z2 == empty) {
                 z2 = new u95(21);
-                composer.o0(z2);
+                composer.updateRememberedValue(z2);
             }
             l24.h(painter2, null, h4a.z(m6, (fb3) z2), null, null, 0.0F, null, composer, 440, 120);
 
-            composer.q(true);
+            composer.endNode();
 
             Modifier m7 = ia8.v(jr5.a, 3);
             sp7 rowMeasurePolicy6 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
-            int hashCode7 = Long.hashCode(composer.T);
-            tn6 density7 = composer.m();
+            int hashCode7 = composer.getCompoundKeyHash();
+            CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
             Modifier modifier8 = ke5.B(composer, m7);
-            composer.i0();
-            if (composer.S) {
-                composer.l(ak4.a1);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(ak4.a1);
             } else {
-                composer.r0();
+                composer.useNode();
             }
             c69.h(cy8.p0, composer, rowMeasurePolicy6);
             c69.h(cy8.o0, composer, density7);
             c41.w(hashCode7, composer, cy8.q0, composer);
             c69.h(cy8.Z, composer, modifier8);
 
-            z39.b(velocity, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.k(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 6 & 0xe, 0, 131070);
+            z39.b(velocity, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 6 & 0xe, 0, 131070);
 
-            composer.q(true);
+            composer.endNode();
 
             z39.b(direction, null, mva.e(4290299344L), null, n59.g(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 12 & 0xe | 0x6180, 0, 262122);
 
             // Seven blocks are opened with i0() in this method and seven are closed with q(true),
             // counting the earlier closes.
-            composer.q(true);
-            composer.q(true);
+            composer.endNode();
+            composer.endNode();
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        ma7 newScope = composer.v();
+        ScopeUpdateScope newScope = composer.endRestartGroup();
         if (newScope != null) {
             newScope.d = new qg2(this, state, dayLabel, velocity, velocityMax, direction, changed);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.List;
@@ -32,7 +35,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
         this.arg5 = cloudCoverFragment;
     }
 
-    public WeatherUiLambda(final Coordinate coordinate, final boolean flag, final NoArgFunction function0, final NoArgFunction function02, final NoArgFunction function03, final NoArgFunction function04, final Modifier2 modifier2, final int i) {
+    public WeatherUiLambda(final Coordinate coordinate, final boolean flag, final NoArgFunction function0, final NoArgFunction function02, final NoArgFunction function03, final NoArgFunction function04, final Modifier modifier2, final int i) {
         switchIndex = 1;
         arg0 = coordinate;
         this.flag = flag;
@@ -110,12 +113,12 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final StateHolder mutableState4 = (MutableStateHolder) arg3;
                 final MapCameraState cameraPositionState = (MapCameraState) arg4;
                 final CloudCoverFragment cloudCoverFragment = (CloudCoverFragment) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
                 final AlignmentBias boxAlignment = Alignment4.BOX_DEFAULT;
                 // Bit 0 set, or the low two bits not equal to 2, means inputs may have changed and
                 // the body must run; otherwise the whole group is skipped.
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     final boolean showMap = flag;
                     final DefaultValueSupplier nodeFactory = ComposeConstants.NODE_FACTORY;
@@ -125,23 +128,23 @@ public final class WeatherUiLambda implements TwoArgFunction {
                         // Empty start/end pair keeps the group structure the same across
                         // recompositions, so the branches below line up with the slots they used
                         // before.
-                        composer.startGroup(-991456548);
-                        composer.endGroup(false);
+                        composer.startReplaceGroup(-991456548);
+                        composer.endReplaceGroup();
                         // Third state false means the map is not ready, so only a centred spinner
                         // is laid out.
                         if (!(Boolean) mutableState3.getValue()) {
                             // Progress indicator while the map is not ready yet
-                            composer.startGroup(-984275491);
-                            final Modifier2 fillModifier = SizeFactory.fillMax(modifier, 1.0f);
+                            composer.startReplaceGroup(-984275491);
+                            final Modifier fillModifier = SizeFactory.fillMax(modifier, 1.0f);
                             final LayoutPolicy policy = BoxLayout.measurePolicy(boxAlignment, false);
-                            final int keyHash = Long.hashCode(composer.compositeKey);
-                            final LocalsMap locals = composer.currentLocals();
-                            final Modifier2 materialized = ComposeLayout.materialize(composer, fillModifier);
+                            final int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            final Modifier materialized = ComposeLayout.materialize(composer, fillModifier);
                             // Node creation must follow startNode, and the update calls below must
                             // come after it in this order, with reconcile before the modifier is
                             // set.
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -152,18 +155,18 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             FlowUtils.reconcile(composer);
                             FlowUtils.update(contentLambda5, composer, materialized);
                             ProgressIndicators.circular(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63);
-                            composer.endGroup(true);
-                            composer.endGroup(false);
+                            composer.endNode();
+                            composer.endReplaceGroup();
                         } else {
-                            composer.startGroup(-991456548);
-                            composer.endGroup(false);
-                            final Modifier2 fillModifier = SizeFactory.fillMax(modifier, 1.0f);
+                            composer.startReplaceGroup(-991456548);
+                            composer.endReplaceGroup();
+                            final Modifier fillModifier = SizeFactory.fillMax(modifier, 1.0f);
                             final LayoutPolicy policy = BoxLayout.measurePolicy(Alignment4.MAP_BOX, false);
-                            final int keyHash = Long.hashCode(composer.compositeKey);
-                            final LocalsMap locals = composer.currentLocals();
-                            final Modifier2 materialized = ComposeLayout.materialize(composer, fillModifier);
+                            final int keyHash = composer.getCompoundKeyHash();
+                            CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
+                            final Modifier materialized = ComposeLayout.materialize(composer, fillModifier);
                             composer.startNode();
-                            if (composer.inserting) {
+                            if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
@@ -174,7 +177,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             FlowUtils.reconcile(composer);
                             FlowUtils.update(contentLambda5, composer, materialized);
                             final SharedUiHelper boxScope = SharedUiHelper.KIND_2;
-                            final Modifier2 mapModifier = SizeFactory.fillMax(modifier, 1.0f);
+                            final Modifier mapModifier = SizeFactory.fillMax(modifier, 1.0f);
                             // The style URL holds a placeholder key; map tiles load only after a
                             // real key is put in.
                             final StyleUri style = new StyleUri("https://api.maptiler.com/maps/streets-v2-dark/style.json?key=YOUR_MAPTILER_API_KEY");
@@ -196,7 +199,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             final long textSize = ParcelUtils.sp(12);
                             // Attribution badge: anchored to the overlay corner, 88 of bottom
                             // padding, 12 corner clip, backdrop at 65% alpha.
-                            final Modifier2 badgeModifier = BackgroundModifier.background(
+                            final Modifier badgeModifier = BackgroundModifier.background(
                                     ImageVectorCache.clip(PaddingModifiers.sides(boxScope.applyModifier(modifier, Alignment4.OVERLAY_CORNER), 0.0f, 0.0f, 0.0f, 88.0f, 7), DpUnit.rounded(12.0f)),
                                     Color2.withAlpha(0.65f, Color2.BACKDROP), rectangle);
                             final boolean fragmentChanged2 = composer.changedInstance(cloudCoverFragment);
@@ -212,17 +215,17 @@ public final class WeatherUiLambda implements TwoArgFunction {
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                             // Only the node group is closed here; the outer group was already
                             // closed on entry to this branch.
-                            composer.endGroup(true);
+                            composer.endNode();
                         }
                     } else {
-                        composer.startGroup(-985179451);
-                        final Modifier2 s = BackgroundModifier.background(SizeFactory.fillMax(modifier, 1.0f), ApplyContext.colorResource(R.color.dark_bottom_gradient, composer), rectangle);
+                        composer.startReplaceGroup(-985179451);
+                        final Modifier s = BackgroundModifier.background(SizeFactory.fillMax(modifier, 1.0f), ApplyContext.colorResource(R.color.dark_bottom_gradient, composer), rectangle);
                         final LayoutPolicy d = BoxLayout.measurePolicy(boxAlignment, false);
-                        final int n4 = Long.hashCode(composer.compositeKey);
-                        final LocalsMap m = composer.currentLocals();
-                        final Modifier2 c = ComposeLayout.materialize(composer, s);
+                        final int n4 = composer.getCompoundKeyHash();
+                        CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
+                        final Modifier c = ComposeLayout.materialize(composer, s);
                         composer.startNode();
-                        if (composer.inserting) {
+                        if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
@@ -233,9 +236,9 @@ public final class WeatherUiLambda implements TwoArgFunction {
                         FlowUtils.reconcile(composer);
                         FlowUtils.update(contentLambda5, composer, c);
                         final String message = StringResources.stringResource(R.string.weather_loading, composer);
-                        final long textColor = ((ThemeColors) composer.readLocal(ThemeLocals.LOCAL_COLORS)).textColor;
-                        final TextStyleSpec textStyle = ((ColorScheme2) composer.readLocal(LocalKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
-                        final Modifier2 padded = PaddingModifiers.all(modifier, 32.0f);
+                        final long textColor = ((ThemeColors) composer.consume(ThemeLocals.LOCAL_COLORS)).textColor;
+                        final TextStyleSpec textStyle = ((ColorScheme2) composer.consume(LocalKeys.LOCAL_TYPOGRAPHY)).bodyStyle;
+                        final Modifier padded = PaddingModifiers.all(modifier, 32.0f);
                         // Remembered once with no change key, so the lambda stays bound to the
                         // first second-state holder even if a new one is passed later.
                         Object clickCallback = composer.rememberedValue();
@@ -247,8 +250,8 @@ public final class WeatherUiLambda implements TwoArgFunction {
                         // state.
                         TextDisplay.text(message, StyleSources.clickable(padded, false, null, null, (NoArgFunction) clickCallback, 15), textColor, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
-                        composer.endGroup(true);
-                        composer.endGroup(false);
+                        composer.endNode();
+                        composer.endReplaceGroup();
                     }
                 } else {
                     // Skipping leaves the previous output in place; nothing is remembered or
@@ -264,8 +267,8 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final NoArgFunction function02 = (NoArgFunction) arg2;
                 final NoArgFunction function03 = (NoArgFunction) arg3;
                 final NoArgFunction function04 = (NoArgFunction) arg4;
-                final Modifier2 modifier2 = (Modifier2) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Modifier modifier2 = (Modifier) arg5;
+                final Composer composer = (Composer) obj;
                 // updateChangedFlags(1) forces the draw call to treat its inputs as changed; cases
                 // 2, 3 and 5 do the same with their own masks.
                 final int changedFlags = BitUtil.updateChangedFlags(1);
@@ -280,7 +283,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final String s4 = (String) arg3;
                 final NoArgFunction function0 = (NoArgFunction) arg4;
                 final ShapeTint shapeTint = (ShapeTint) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(1572865);
                 PromoComponents.card(s, s2, s3, s4, flag, function0, shapeTint, composer, changedFlags);
                 return unit;
@@ -293,7 +296,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final NoArgFunction function2 = (NoArgFunction) arg3;
                 final NoArgFunction function3 = (NoArgFunction) arg4;
                 final NoArgFunction function4 = (NoArgFunction) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(1572865);
                 PhototimeScreens.screen(onValue, state, flag, function0, function2, function3, function4, composer, changedFlags);
                 return unit;
@@ -306,9 +309,9 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final Locale locale = (Locale) arg3;
                 final DateTimeFormatter formatter = (DateTimeFormatter) arg4;
                 final TimeSink sink = (TimeSink) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // The selection callback is rebuilt only when the sink changes, so
                     // eventCalendar sees a stable lambda across recompositions.
                     final boolean changed = composer.changed(sink);
@@ -332,7 +335,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final Locale locale = (Locale) arg3;
                 final DateTimeFormatter formatter = (DateTimeFormatter) arg4;
                 final ValueMapper callback = (ValueMapper) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(65);
                 SeasonCalendarKt.eventCalendar(list, entry, date, flag, locale, formatter, callback, composer, changedFlags);
                 return unit;
@@ -345,9 +348,9 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final SolarEventEntry selected = (SolarEventEntry) arg3;
                 final DateTimeFormatter formatter = (DateTimeFormatter) arg4;
                 final TimeSink sink = (TimeSink) arg5;
-                final UiComposer composer = (UiComposer) obj;
+                final Composer composer = (Composer) obj;
                 final int intValue = (Integer) obj2;
-                if (composer.shouldExecute(intValue & 1, (intValue & 3) != 2)) {
+                if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     // Needs at least two entries in the list; a shorter list throws
                     // IndexOutOfBoundsException.
                     final SolarEventEntry second = (SolarEventEntry) list.get(1);

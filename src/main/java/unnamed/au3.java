@@ -1,36 +1,38 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class au3 {
     /**
      * Default modifier of size 24 for painters that give no usable intrinsic size.
      */
     public static final jp5 a = z78.o(gp5.a, 24.0f);
 
-    public static final void a(sh6 painter, jp5 modifier, long tint, wc composer, int changed) {
-        composer.g0(-1142959010);
+    public static final void a(sh6 painter, jp5 modifier, long tint, Composer composer, int changed) {
+        composer.startRestartGroup(-1142959010);
         // Each parameter sets one change bit per slot, 4/2, 256/128 and 2048/1024, meaning changed
         // or unchanged.
-        int dirty = changed | (composer.i(painter) ? 4 : 2) | (composer.g(modifier) ? 256 : 128) | (composer.f(tint) ? 2048 : 1024);
+        int dirty = changed | (composer.changedInstance(painter) ? 4 : 2) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(tint) ? 2048 : 1024);
         // Composition is skipped only when the low bit is clear and no parameter slot reports a
         // change.
-        if (composer.U(dirty & 1, (dirty & 1171) != 1170)) {
-            composer.Z();
-            if ((changed & 1) != 0 && !composer.C()) {
-                composer.X();
+        if ((dirty & 1171) != 1170 || !composer.getSkipping()) {
+            composer.startDefaults();
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
             }
-            composer.r();
+            composer.endDefaults();
             // The tint is checked again only when its slot is neither known-changed nor
             // known-same.
-            boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && composer.f(tint)) || (dirty & 3072) == 2048;
-            Object cached = composer.R();
+            boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint)) || (dirty & 3072) == 2048;
+            Object cached = composer.rememberedValue();
             if (tintChanged || cached == cf1.a) {
                 // The default color gets no filter, so the painter is drawn untinted.
                 cached = k81.c(tint, k81.j) ? null : new de0(tint, 5);
-                composer.o0(cached);
+                composer.updateRememberedValue(cached);
             }
             m81 colorFilter = (m81) cached;
-            composer.e0(609378564);
-            composer.q(false);
+            composer.startReplaceGroup(609378564);
+            composer.endReplaceGroup();
             // the default size applies when the painter's size is unspecified or infinite in both dimensions
             jp5 modifierCompanion = gp5.a;
             // The packed sentinel stands for an unspecified size; the float halves are unpacked
@@ -45,9 +47,9 @@ public abstract class au3 {
             }
             jh0.a(yv5.J(modifier.d(modifierCompanion), painter, null, gl1.b, 0.0f, colorFilter, 22).d(gp5.a), composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 scope = composer.v();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             // The registered recompose lambda gets the original changed flags, not the computed
             // dirty bits.

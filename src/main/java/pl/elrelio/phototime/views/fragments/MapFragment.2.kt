@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.hardware.GeomagneticField
 import android.location.Location
@@ -367,7 +368,7 @@ class MapFragment : FragmentHost() {
         }
     }
 
-    fun showPremiumLabel(modifier: UiModifier, composer: UiComposer, changed: Int) {
+    fun showPremiumLabel(modifier: Modifier, composer: UiComposer, changed: Int) {
         composer.startRestartGroup(-2107502436)
         val dirty = if ((changed and 6) == 0) {
             (if (composer.changed(modifier)) 4 else 2) or changed
@@ -412,7 +413,7 @@ class MapFragment : FragmentHost() {
         (analyticsTracker.value as WidgetLocation).logScreen(SectionSource.SCREEN_MAP, false)
     }
 
-    fun drawToolbarIcon(changed: Int, onClick: Callback, composer: UiComposer, modifier: UiModifier) {
+    fun drawToolbarIcon(changed: Int, onClick: Callback, composer: UiComposer, modifier: Modifier) {
         composer.startRestartGroup(-721101190)
         // Or-ing 6 fills the modifier slot, so it is never compared. The body draws from the empty
         // modifier and never reads the argument.
@@ -420,7 +421,7 @@ class MapFragment : FragmentHost() {
         if ((changed and 0x30) == 0) {
             dirty = dirty or (if (composer.changedInstance(onClick)) 32 else 16)
         }
-        val restartModifier: UiModifier
+        val restartModifier: Modifier
         // Skips only when bit 0 is clear and onClick reads "same" (bits 1 and 4 give 18).
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
             val baseModifier = ModifierCompanion.instance

@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import androidx.compose.ui.Modifier
 import unnamed.Action0
 import unnamed.Action1
 import unnamed.Action2
@@ -336,12 +337,12 @@ class MapFragment : HostFragment() {
         }
     }
 
-    fun renderSectionHeader(changed: Int, onClick: Action0, composer: UiComposer, modifier: UiModifier) {
+    fun renderSectionHeader(changed: Int, onClick: Action0, composer: UiComposer, modifier: Modifier) {
         composer.startRestartGroup(1276861964)
         // 0x30 sets the "same" bit for the modifier slot, so skipping depends only on onClick and
         // bit 0.
         val dirty = (if (composer.changedInstance(onClick)) 4 else 2) or changed or 0x30
-        val resultModifier: UiModifier
+        val resultModifier: Modifier
         // The masked value is 18 only when onClick is unchanged (bit 2), the forced bit 16 is set
         // and bit 0 is clear.
         if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {

@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import androidx.compose.ui.Modifier
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -155,7 +156,7 @@ class MapFragment : HostFragment() {
     fun renderOverlay(
         visible: Boolean,
         opacity: Float,
-        modifier: UiModifier,
+        modifier: Modifier,
         onClose: ClickAction,
         composer: UiComposer,
         changed: Int
@@ -173,7 +174,7 @@ class MapFragment : HostFragment() {
         if ((changed and 0xc00) == 0) {
             dirty = dirty or if (composer.changedInstance(onClose)) 2048 else 1024
         }
-        val appliedModifier: UiModifier
+        val appliedModifier: Modifier
         // The body runs when bit 0 forces it or any compared slot differs. 1170 is the pattern
         // with visible, opacity and onClose all unchanged and the modifier fixed, which lets the
         // whole group be skipped.

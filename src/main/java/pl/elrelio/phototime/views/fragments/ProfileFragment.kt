@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import androidx.compose.ui.Modifier
 import android.content.Context
 import android.os.Build
 import android.os.Bundle
@@ -937,7 +938,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     fun SettingsItem(
-        modifier: UiModifier,
+        modifier: Modifier,
         iconRes: Int?,
         shape: ItemShape,
         title: String,
@@ -984,7 +985,7 @@ class ProfileFragment : BaseFragment() {
         var dirty = (if ((changed and 0x6000000) == 0) withBadge or (if ((defaults and 0x100) == 0 && composer.changedLong(color)) 67108864 else 33554432) else withBadge) or 0x10000000
         // onClick lives in the second word, changed1, in bits 1-3.
         val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onClick)) 4 else 2) else changed1
-        val resolvedModifier: UiModifier
+        val resolvedModifier: Modifier
         val resolvedSubtitle: String?
         if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
             // Runs unless every slot in both words says "same". For changed, that means 0x12492493
@@ -1151,7 +1152,7 @@ class ProfileFragment : BaseFragment() {
     }
 
     fun IconSettingsItem(
-        modifier: UiModifier,
+        modifier: Modifier,
         icon: VectorIcon,
         shape: ItemShape,
         title: String,
@@ -1172,7 +1173,7 @@ class ProfileFragment : BaseFragment() {
             (if (composer.changed(title)) 2048 else 1024) or
             (if (composer.changed(subtitle)) 16384 else 8192) or 0x90000 or
             (if (composer.changedInstance(onClick)) 8388608 else 4194304)
-        val resolvedModifier: UiModifier
+        val resolvedModifier: Modifier
         // 0x492493 keeps bit 0 and each slot's low bit, and 4793490 is 0x492492.
         if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
             composer.startDefaults()

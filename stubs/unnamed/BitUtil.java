@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Stands for the Compose runtime's helpers that lowered code calls: {@code updateChangedFlags}
+ * and {@code rememberComposableLambda}, under the names the lowered code uses.
+ */
+public final class BitUtil {
+    private BitUtil() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int changedBits(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int computeChangedFlags(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    public static int sanitize(int flags) {
+        return updateChangedFlags(flags);
+    }
+
+    /** A tracked composable lambda remembered under {@code key}; its type is the caller's. */
+    @SuppressWarnings("unchecked")
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return (T) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 54);
+    }
+
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T lambdaOf(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+
+    public static <T> T composableLambdaOf(int key, Object block, Composer composer) {
+        return composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,56 @@
+// Stands for androidx.compose.ui.graphics.Color as the lowered Java sees it: a boxed colour (its
+// packed ULong bits in `value`) and the Color helpers and constants, under the names it calls.
+package unnamed
+
+import androidx.compose.ui.graphics.Color
+
+class Color2(@JvmField val value: Long) {
+    override fun equals(other: Any?) = other is Color2 && other.value == value
+    override fun hashCode() = value.hashCode()
+    override fun toString() = unpack(value).toString()
+
+    companion object {
+        private fun unpack(bits: Long) = Color(bits.toULong())
+        private fun bits(color: Color) = color.value.toLong()
+
+        @JvmField val WHITE = bits(Color.White)
+        @JvmField val white = WHITE
+        @JvmField val BLACK = bits(Color.Black)
+        @JvmField val black = BLACK
+        @JvmField val TRANSPARENT = bits(Color.Transparent)
+        @JvmField val transparent = TRANSPARENT
+        @JvmField val Transparent = TRANSPARENT
+        @JvmField val CLEAR = TRANSPARENT
+        @JvmField val UNSPECIFIED = bits(Color.Unspecified)
+        @JvmField val Unspecified = UNSPECIFIED
+        @JvmField val unspecified = UNSPECIFIED
+        @JvmField val unspecifiedColor = UNSPECIFIED
+        @JvmField val UNSET = UNSPECIFIED
+        @JvmField val unset = UNSPECIFIED
+        @JvmField val GRAY = bits(Color.Gray)
+        @JvmField val gray = GRAY
+        @JvmField val DARK_GRAY = bits(Color.DarkGray)
+
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
+        @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
+        @JvmStatic fun copyAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
+        @JvmStatic fun copy(alpha: Float, color: Long) = withAlpha(alpha, color)
+        @JvmStatic fun b(alpha: Float, color: Long) = withAlpha(alpha, color)
+
+        @JvmStatic fun same(a: Long, b: Long) = a == b
+        @JvmStatic fun colorsEqual(a: Long, b: Long) = a == b
+        @JvmStatic fun valuesEqual(a: Long, b: Long) = a == b
+        @JvmStatic fun isSame(a: Long, b: Long) = a == b
+        @JvmStatic fun areEqual(a: Long, b: Long) = a == b
+        @JvmStatic fun sameColor(a: Long, b: Long) = a == b
+        @JvmStatic fun equalsValue(a: Long, b: Long) = a == b
+        @JvmStatic fun valueEquals(a: Long, b: Long) = a == b
+        @JvmStatic fun colorEquals(a: Long, b: Long) = a == b
+
+        @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
+        @JvmStatic fun alpha(color: Long) = unpack(color).alpha
+        @JvmStatic fun asString(color: Long) = unpack(color).toString()
+        @JvmStatic fun toColorString(color: Long) = asString(color)
+        @JvmStatic fun describe(color: Long) = asString(color)
+    }
+}

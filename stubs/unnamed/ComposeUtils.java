@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands for the same Compose runtime helpers as {@link BitUtil}, under a second renamed copy. */
+public final class ComposeUtils {
+    private ComposeUtils() {
+    }
+
+    public static int updateChangedFlags(int flags) {
+        return BitUtil.updateChangedFlags(flags);
+    }
+
+    public static int updateFlags(int flags) {
+        return BitUtil.updateChangedFlags(flags);
+    }
+
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T Z(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+}

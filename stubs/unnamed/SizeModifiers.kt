@@ -1,0 +1,38 @@
+// Stands for foundation-layout's size modifiers (SizeKt) with dp given as float, under the names
+// the lowered code calls; a trailing int is the lowered defaults mask (bit 0: first bound unset).
+package unnamed
+
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.widthIn
+import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+object SizeModifiers {
+    private fun bound(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
+
+    @JvmStatic @JvmOverloads fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxWidth(fraction)
+    @JvmStatic @JvmOverloads fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxHeight(fraction)
+    @JvmStatic @JvmOverloads fun fillMaxSize(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxSize(fraction)
+    @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
+    @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.heightIn(bound(min, mask, 1), bound(max, mask, 2))
+    @JvmStatic fun widthIn(modifier: Modifier, min: Float, max: Float, mask: Int) =
+        modifier.widthIn(bound(min, mask, 1), bound(max, mask, 2))
+    @JvmStatic @JvmOverloads fun defaultMinSize(modifier: Modifier, minWidth: Float, minHeight: Float = 0f, mask: Int = 2) =
+        modifier.defaultMinSize(bound(minWidth, mask, 1), bound(minHeight, mask, 2))
+    @JvmStatic fun wrapContentSize(modifier: Modifier) = modifier.wrapContentSize()
+    @JvmStatic fun wrapContentHeight(modifier: Modifier) = modifier.wrapContentHeight()
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
+
+/**
+ * Stands for Compose's string resource readers (StringResources_androidKt) and
+ * {@code currentCompositeKeyHash}, under the names the lowered code calls.
+ */
+public final class StringResources {
+    private StringResources() {
+    }
+
+    public static String stringResource(int id, Composer composer) {
+        return StringResources_androidKt.stringResource(id, composer, 0);
+    }
+
+    public static String getString(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String string(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String getStringRes(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String load(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String p0(int id, Composer composer) {
+        return stringResource(id, composer);
+    }
+
+    public static String stringWithArgs(int id, Object[] args, Composer composer) {
+        return StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
+
+    public static String getFormattedString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String formatString(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String stringResourceFormatted(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String q0(int id, Object[] args, Composer composer) {
+        return stringWithArgs(id, args, composer);
+    }
+
+    public static String[] stringArray(int id, Composer composer) {
+        return StringResources_androidKt.stringArrayResource(id, composer, 0);
+    }
+
+    public static String[] stringArrayResource(int id, Composer composer) {
+        return stringArray(id, composer);
+    }
+
+    public static int currentKeyHash(Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
+
+    public static int compositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int currentCompositeKeyHash(Composer composer) {
+        return currentKeyHash(composer);
+    }
+
+    public static int U(Composer composer) {
+        return currentKeyHash(composer);
+    }
+}
