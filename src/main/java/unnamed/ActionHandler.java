@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -376,20 +377,20 @@ public final class ActionHandler extends Object implements ValueMapper {
                     // the radius grows by toPx(8). A 200 by 100 size at density 2 gives radius 50,
                     // centre (100, 56) and outer radius 66.
                     final float radius = MathUtils.minDimension(drawScope.getSize()) / 2.0f;
-                    final ColorStop[] stops = new ColorStop[3];
+                    final Pair[] stops = new Pair[3];
                     final Float startStop = 0.0f;
                     final long base = Color2.BASE;
                     final long startColor = Color2.withAlpha(0.08f, base);
                     final Color2 color2 = new Color2(startColor);
-                    stops[0] = new ColorStop(startStop, color2);
+                    stops[0] = new Pair(startStop, color2);
                     final Float middleStop = 0.7f;
                     final long middleColor = Color2.withAlpha(0.08f, base);
                     final Color2 color3 = new Color2(middleColor);
-                    stops[1] = new ColorStop(middleStop, color3);
+                    stops[1] = new Pair(middleStop, color3);
                     final Float endStop = 1.0f;
                     final long endColor = Color2.FADED;
                     final Color2 color4 = new Color2(endColor);
-                    stops[2] = new ColorStop(endStop, color4);
+                    stops[2] = new Pair(endStop, color4);
                     final float centerX = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) / 2.0f;
                     final float centerY = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) / 2.0f;
                     final float shiftedY = drawScope.toPx(3.0f) + centerY;

@@ -98,7 +98,7 @@ internal class AnimationSequenceJob(
             }
             else -> {
                 val viewModel = second as SunMapViewModel
-                val pair = argument as ColorStop
+                val pair = argument as Pair
                 val fullMoon = pair.first as Boolean
                 val tier = pair.second as PlanTier
                 // Waits 2000 ms before the rating prompt check and choosing the card.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.List;
 import java.util.Objects;
 
@@ -386,8 +387,8 @@ public final class ArgumentMapper implements ValueMapper {
                 List entries = (List) args;
                 entries.getClass();
                 // Reads the last stop of a non-empty list; an empty list fails in lastItem.
-                return ((Boolean) ((ColorStop) ListUtils.lastItem(entries)).second).booleanValue() ? "tablet_day_length"
-                        : ((ColorStop) ListUtils.lastItem(entries)).first;
+                return ((Boolean) ((Pair) ListUtils.lastItem(entries)).second).booleanValue() ? "tablet_day_length"
+                        : ((Pair) ListUtils.lastItem(entries)).first;
             }
             case 25: {
                 // The float text is passed to truncate with 4 as its first argument.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -55,15 +56,15 @@ public final class ButtonRowContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ComposeNodes.setMeasurePolicy;
+            Function2 setMeasurePolicy = ComposeNodes.setMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setCompositionRef = ComposeNodes.setCompositionRef;
+            Function2 setCompositionRef = ComposeNodes.setCompositionRef;
             Updater.set(setCompositionRef, composer, compositionRef);
             Integer keyHashValue = keyHash;
-            NodeSetter setKeyHash = ComposeNodes.setKeyHash;
+            Function2 setKeyHash = ComposeNodes.setKeyHash;
             Updater.set(setKeyHash, composer, keyHashValue);
             Updater.flush(composer);
-            NodeSetter setModifier = ComposeNodes.setModifier;
+            Function2 setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier paddedWidth = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 14.0f, 12.0f, 0.0f, 8);
             ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);

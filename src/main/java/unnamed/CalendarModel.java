@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -24,7 +25,7 @@ public final class CalendarModel {
     public static final ZoneId UTC_ZONE = ZoneId.of("UTC");
     public final Locale locale;
     public final int firstDayOfWeek;
-    public final ArrayList<ColorStop> weekDays;
+    public final ArrayList<Pair> weekDays;
     public final LinkedHashMap<String, DateTimeFormatter> cache;
 
     /**
@@ -36,13 +37,13 @@ public final class CalendarModel {
         this.cache = new LinkedHashMap<>();
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
         EntryListImpl orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
-        ArrayList<ColorStop> list = new ArrayList<>(orderedWeekDays.length());
+        ArrayList<Pair> list = new ArrayList<>(orderedWeekDays.length());
         int size = orderedWeekDays.length();
         for (int i = 0; i < size; i++) {
             DayOfWeek day = (DayOfWeek) orderedWeekDays.get(i);
             String fullDayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
             String shortDayName = day.getDisplayName(TextStyle.NARROW_STANDALONE, locale);
-            list.add(new ColorStop(fullDayName, shortDayName));
+            list.add(new Pair(fullDayName, shortDayName));
         }
         this.weekDays = list;
     }

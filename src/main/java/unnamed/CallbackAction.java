@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -377,16 +378,16 @@ public final class CallbackAction implements ValueMapper {
             if (fixedOffsets != null) {
                int size = fixedOffsets.size();
                for (int i = 0; i < size; i++) {
-                  ColorStop entry = (ColorStop) fixedOffsets.get(i);
-                  PaintTarget.placeAtOffset(scope, (ScrollTarget) entry.first, ((Padding) entry.second).value);
+                  Pair entry = (Pair) fixedOffsets.get(i);
+                  PaintTarget.placeAtOffset(scope, (ScrollTarget) entry.getFirst(), ((Padding) entry.getSecond()).value);
                }
             }
             if (lazyOffsets != null) {
                int size = lazyOffsets.size();
                for (int i = 0; i < size; i++) {
-                  ColorStop entry = (ColorStop) lazyOffsets.get(i);
-                  ScrollTarget target = (ScrollTarget) entry.first;
-                  Thunk offset = (Thunk) entry.second;
+                  Pair entry = (Pair) lazyOffsets.get(i);
+                  ScrollTarget target = (ScrollTarget) entry.getFirst();
+                  Thunk offset = (Thunk) entry.getSecond();
                   // A missing offset thunk places the target at offset 0.
                   PaintTarget.placeAtOffset(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -394,12 +395,12 @@ public final class CallbackTask implements NoArgFunction {
                     } while (!((Payload) match).id.equals(((PaywallUiState) as.getValue()).productId));
                     final Payload payload = (Payload) match;
                     final UiState analytics = (UiState) viewModel.analyticsHolder.getValue();
-                    final ColorStop enabled = new ColorStop("enabled", String.valueOf(newToggledOn));
+                    final Pair enabled = new Pair("enabled", String.valueOf(newToggledOn));
                     final String currentId = ((PaywallUiState) as.getValue()).productId;
-                    ColorStop productId = new ColorStop("product_id", currentId == null ? "unknown" : currentId);
+                    Pair productId = new Pair("product_id", currentId == null ? "unknown" : currentId);
                     final String periodId = ((PaywallUiState) as.getValue()).productId;
-                    ColorStop period = new ColorStop("period", TimeZoneResolver.periodOf(periodId == null ? "" : periodId));
-                    analytics.logEvent("paywall_trial_toggle_changed", MapUtils.mapOf(new ColorStop[]{enabled, productId,
+                    Pair period = new Pair("period", TimeZoneResolver.periodOf(periodId == null ? "" : periodId));
+                    analytics.logEvent("paywall_trial_toggle_changed", MapUtils.mapOf(new Pair[]{enabled, productId,
                             period}));
                     final PaywallUiState currentState = (PaywallUiState) as.getValue();
                     // Picks the enabled or disabled variant of the matched product by the new
@@ -537,7 +538,7 @@ public final class CallbackTask implements NoArgFunction {
             case 26: {
                 final AppSettings b = (AppSettings) first;
                 final MutableValue defaults = (MutableValue) second;
-                if ((ColorStop) defaults.getValue() != null) {
+                if ((Pair) defaults.getValue() != null) {
                     b.setHandled(true);
                     AppSettings.commit(b);
                 }

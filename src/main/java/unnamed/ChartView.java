@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.DashPathEffect;
@@ -618,7 +619,7 @@ public final class ChartView extends View {
             return null;
         }
 
-        ColorStop focal = focalLength(width, height);
+        Pair focal = focalLength(width, height);
         if (focal == null) {
             return null;
         }
@@ -656,7 +657,7 @@ public final class ChartView extends View {
         }
     }
 
-    public final ColorStop focalLength(float width, float height) {
+    public final Pair focalLength(float width, float height) {
         if ((width <= 0f) || (height <= 0f)) {
             return null;
         }
@@ -665,7 +666,7 @@ public final class ChartView extends View {
         // yields null rather than zero focal lengths.
         float fx = width / 2f / (float) Math.tan(Math.toRadians(horizontalFov / 2.0));
         float fy = height / 2f / (float) Math.tan(Math.toRadians(verticalFov / 2.0));
-        return new ColorStop(Float.valueOf(fx), Float.valueOf(fy));
+        return new Pair(Float.valueOf(fx), Float.valueOf(fy));
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -154,21 +156,21 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         c.getCanvas().save();
         try {
             ((TransformHandle) c.transform).scale(yStart, yEnd, xStart);
-            ColorStop[] stops = new ColorStop[3];
+            Pair[] stops = new Pair[3];
             Float start = 0.0F;
             long startColor = ColorValue.withAlpha(gradientEnd, gradientStart);
             ColorValue startValue = new ColorValue(startColor);
-            stops[0] = new ColorStop(start, startValue);
+            stops[0] = new Pair(start, startValue);
             // The middle stop at 0.52 keeps 38% of the start alpha. For example, gradientEnd 0.5
             // gives alpha 0.5 at the center, 0.19 at 0.52 and none at the edge.
             Float middle = 0.52F;
             long middleColor = ColorValue.withAlpha(gradientEnd * 0.38F, gradientStart);
             ColorValue middleValue = new ColorValue(middleColor);
-            stops[1] = new ColorStop(middle, middleValue);
+            stops[1] = new Pair(middle, middleValue);
             Float end = 1.0F;
             long endColor = ColorValue.TRANSPARENT;
             ColorValue endValue = new ColorValue(endColor);
-            stops[2] = new ColorStop(end, endValue);
+            stops[2] = new Pair(end, endValue);
             DrawScope.drawCircleDefaults(d, Brushes.radialGradient(stops, xStart, xEnd), xEnd, xStart, 0.0F, 120);
         } finally {
             // Restoring in finally undoes the transform even if drawing throws, so later draws on
@@ -941,7 +943,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             }
             Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
@@ -1553,9 +1555,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             ArrayList pairs = DispatchingFunction.zip(arguments, parameters);
                             int capacity = CollectionSizes.sizeOrDefault(pairs, 10);
                             substituted = new ArrayList<>(capacity);
-                            for (ColorStop pair : (ArrayList<ColorStop>) pairs) {
-                                ColorState projection = (ColorState) pair.first;
-                                TypeParameterRef parameter = (TypeParameterRef) pair.second;
+                            for (Pair pair : (ArrayList<Pair>) pairs) {
+                                ColorState projection = (ColorState) pair.getFirst();
+                                TypeParameterRef parameter = (TypeParameterRef) pair.getSecond();
                                 CaptureStatus status;
                                 // Invariant arguments are kept as they are. Every other argument
                                 // becomes a captured type tied to its own parameter.

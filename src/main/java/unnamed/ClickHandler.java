@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -338,14 +339,14 @@ public final class ClickHandler implements ClickAction {
                 if (list2 != null) {
                     int size = list2.size();
                     for (int i4 = 0; i4 < size; i4++) {
-                        ColorStop colorStop = (ColorStop) list2.get(i4);
+                        Pair colorStop = (Pair) list2.get(i4);
                         qp6.k(qp6Var, (rp6) colorStop.w, ((u24) colorStop.x).a);
                     }
                 }
                 if (list3 != null) {
                     int size2 = list3.size();
                     for (int i5 = 0; i5 < size2; i5++) {
-                        ColorStop colorStop2 = (ColorStop) list3.get(i5);
+                        Pair colorStop2 = (Pair) list3.get(i5);
                         rp6 rp6Var2 = (rp6) colorStop2.w;
                         Function0 function04 = (Function0) colorStop2.x;
                         qp6.k(qp6Var, rp6Var2, function04 != null ? ((u24) function04.invoke()).a : 0L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.hardware.camera2.CaptureRequest;
@@ -249,7 +250,7 @@ public final class CollectLambda extends SuspendLambda2 implements Function2 {
                         // Template type 3 asks for AF mode 3; every other type, including 1, asks
                         // for 4.
                         int i4 = i3 == 1 ? 4 : i3 != 3 ? 4 : 3;
-                        ColorStop colorStop = new ColorStop(CaptureRequest.CONTROL_AE_MODE, CloudCorrection.supportedAeMode(processorState23.camera.characteristics, d));
+                        Pair colorStop = new Pair(CaptureRequest.CONTROL_AE_MODE, CloudCorrection.supportedAeMode(processorState23.camera.characteristics, d));
                         CaptureRequest.Key key = CaptureRequest.CONTROL_AF_MODE;
                         CharacteristicsSource characteristicsSource = processorState23.camera.characteristics;
                         // Fallback order: the requested mode, then 4, then 1 if supported, else 0.
@@ -259,10 +260,10 @@ public final class CollectLambda extends SuspendLambda2 implements Function2 {
                         } else if (!CloudCorrection.afModes(characteristicsSource).contains(4)) {
                             afMode = CloudCorrection.afModes(characteristicsSource).contains(1) ? 1 : 0;
                         }
-                        ColorStop colorStop2 = new ColorStop(key, Integer.valueOf(afMode));
+                        Pair colorStop2 = new Pair(key, Integer.valueOf(afMode));
                         CharacteristicsSource awbSource = processorState23.camera.characteristics;
-                        ColorStop colorStop3 = new ColorStop(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf((CloudCorrection.awbModes(awbSource).contains(1) || CloudCorrection.awbModes(awbSource).contains(1)) ? 1 : 0));
-                        Map parameters = MapFactory.fromPairs(new ColorStop[]{colorStop, colorStop2, colorStop3});
+                        Pair colorStop3 = new Pair(CaptureRequest.CONTROL_AWB_MODE, Integer.valueOf((CloudCorrection.awbModes(awbSource).contains(1) || CloudCorrection.awbModes(awbSource).contains(1)) ? 1 : 0));
+                        Map parameters = MapFactory.fromPairs(new Pair[]{colorStop, colorStop2, colorStop3});
                         try {
                             ResultFuture future = cameraSession.applyParameters(parameters, SessionMode.DEFAULT, ExecutorSource.STANDARD);
                             List list;

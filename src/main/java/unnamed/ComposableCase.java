@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -23,7 +25,7 @@ public final class ComposableCase implements Function3 {
         int changed = (Integer) obj3;
         Composer composer = (Composer) obj2;
         int i = this.caseId;
-        NodeFactory nodeFactory = ComposeConstants.defaultSupplier;
+        Function0 nodeFactory = ComposeConstants.defaultSupplier;
         ModifierCompanion self = ModifierCompanion.companion;
         Unit unit = Unit.instance;
         // Each case casts obj to the scope type it expects. Passing a scope of the wrong type for
@@ -253,20 +255,20 @@ public final class ComposableCase implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ContentLambda5 contentLambda5 = ThemeColors2.setStateKey;
+                    Function2 contentLambda5 = ThemeColors2.setStateKey;
                     // The four setters are applied in a fixed order: measure state, composition
                     // context, key hash, then modifier. emitDistinct writes a value only when it
                     // differs from the stored one.
                     FlowUtils.emitDistinct(contentLambda5, composer, rememberState);
-                    ContentLambda5 contentLambda52 = ThemeColors2.setCompositionKey;
+                    Function2 contentLambda52 = ThemeColors2.setCompositionKey;
                     FlowUtils.emitDistinct(contentLambda52, composer, compositionContext);
                     Integer valueOf = Integer.valueOf(hash);
-                    ContentLambda5 contentLambda53 = ThemeColors2.setHashKey;
+                    Function2 contentLambda53 = ThemeColors2.setHashKey;
                     FlowUtils.emitDistinct(contentLambda53, composer, valueOf);
                     // emitInitial runs between the hash and the modifier setters, matching the
                     // order of the outer node.
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 contentLambda54 = ThemeColors2.setModifierKey;
+                    Function2 contentLambda54 = ThemeColors2.setModifierKey;
                     FlowUtils.emitDistinct(contentLambda54, composer, modifier2);
                     String string5 = StringResources.getString(2132018041, composer);
                     ValueLambda valueLambda = new ValueLambda(3);
@@ -357,15 +359,15 @@ public final class ComposableCase implements Function3 {
                     } else {
                         composer.useNode();
                     }
-                    ContentLambda5 contentLambda55 = ThemeColors2.setStateKey;
+                    Function2 contentLambda55 = ThemeColors2.setStateKey;
                     FlowUtils.emitDistinct(contentLambda55, composer, rememberState2);
-                    ContentLambda5 contentLambda56 = ThemeColors2.setCompositionKey;
+                    Function2 contentLambda56 = ThemeColors2.setCompositionKey;
                     FlowUtils.emitDistinct(contentLambda56, composer, compositionContext3);
                     Integer valueOf2 = Integer.valueOf(hash3);
-                    ContentLambda5 contentLambda57 = ThemeColors2.setHashKey;
+                    Function2 contentLambda57 = ThemeColors2.setHashKey;
                     FlowUtils.emitDistinct(contentLambda57, composer, valueOf2);
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 contentLambda58 = ThemeColors2.setModifierKey;
+                    Function2 contentLambda58 = ThemeColors2.setModifierKey;
                     FlowUtils.emitDistinct(contentLambda58, composer, modifier5);
                     ComposersKt.PainterIcon(PainterResources.painter(ParcelUtils.defaultContent(), composer), null, SizeFactory.paddingAll(self, 24.0f), 0L, composer, 440, 8);
                     String string6 = StringResources.getString(2132018342, composer);

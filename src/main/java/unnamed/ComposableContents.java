@@ -315,17 +315,17 @@ public final class ComposableContents implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetterKey measurePolicyKey = LayoutNodeKeys.MEASURE_POLICY;
+                    Function2 measurePolicyKey = LayoutNodeKeys.MEASURE_POLICY;
                     ComposerSetters.emitDistinct(measurePolicyKey, composer, columnPolicy);
-                    NodeSetterKey compositionRefKey = LayoutNodeKeys.COMPOSITION_REF;
+                    Function2 compositionRefKey = LayoutNodeKeys.COMPOSITION_REF;
                     ComposerSetters.emitDistinct(compositionRefKey, composer, columnRef);
                     // Boxing here matches emitDistinct's object argument; the header and labels
                     // rows pass their hashes through applyCompoundHash.
                     Integer boxedColumnHash = columnHash;
-                    NodeSetterKey compoundHashKey = LayoutNodeKeys.COMPOUND_HASH;
+                    Function2 compoundHashKey = LayoutNodeKeys.COMPOUND_HASH;
                     ComposerSetters.emitDistinct(compoundHashKey, composer, boxedColumnHash);
                     ComposerSetters.emitInitial(composer);
-                    NodeSetterKey modifierKey = LayoutNodeKeys.MODIFIER;
+                    Function2 modifierKey = LayoutNodeKeys.MODIFIER;
                     ComposerSetters.emitDistinct(modifierKey, composer, columnModifier);
                     VerticalAlignment verticalCenter = Alignment3.verticalCenter;
                     // The value 48 is the changed-flag mask for the header row measure policy

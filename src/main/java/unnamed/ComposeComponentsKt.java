@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -45,15 +46,15 @@ public abstract class ComposeComponentsKt {
             View rootView = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             Frequency oneTime = Frequency.ONE_TIME;
             String oneTimeLabel = StringResources.stringResource(oneTime.labelRes(), composer);
-            ColorStop oneTimeColor = new ColorStop(oneTime, oneTimeLabel);
+            Pair oneTimeColor = new Pair(oneTime, oneTimeLabel);
             Frequency everyday = Frequency.EVERYDAY;
             // When isToday is true, the second tab uses a different label resource from the
             // EVERYDAY default.
             int tabLabel = isToday ? 2132018021 : everyday.labelRes();
-            ColorStop[] items = new ColorStop[2];
+            Pair[] items = new Pair[2];
             items[0] = oneTimeColor;
             String everydayLabel = StringResources.stringResource(tabLabel, composer);
-            items[1] = new ColorStop(everyday, everydayLabel);
+            items[1] = new Pair(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
             Modifier baseModifier = DescriptorResolver.padding(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
             ComposableState state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);

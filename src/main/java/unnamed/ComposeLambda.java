@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +30,7 @@ public final class ComposeLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        NodeConstructor constructor = UiNodes.CONSTRUCTOR;
+        Function0 constructor = UiNodes.CONSTRUCTOR;
         Modifier modifier = ModifierDefaults.modifier;
         UnitValue unit = UnitValue.INSTANCE;
         Object obj4 = this.inner;
@@ -61,17 +62,17 @@ public final class ComposeLambda implements BinaryFunction {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter nodeSetter = NodeOps.setFirst;
+                    Function2 nodeSetter = NodeOps.setFirst;
                     NodeUpdater.set(nodeSetter, composer, materialized);
-                    NodeSetter nodeSetter2 = NodeOps.setSecond;
+                    Function2 nodeSetter2 = NodeOps.setSecond;
                     NodeUpdater.set(nodeSetter2, composer, currentLocalMap);
-                    NodeSetter nodeSetter3 = NodeOps.setThird;
+                    Function2 nodeSetter3 = NodeOps.setThird;
                     // The compound hash is rewritten only on insert or when it differs from the
                     // remembered one, so unchanged slots are left alone.
                     if (composer.getInserting() || !Needle.equal(composer.rememberedValue(), Integer.valueOf(currentHash))) {
                         DrawUtils.updateSlot(currentHash, composer, currentHash, nodeSetter3);
                     }
-                    NodeSetter nodeSetter4 = NodeOps.setModifier;
+                    Function2 nodeSetter4 = NodeOps.setModifier;
                     NodeUpdater.set(nodeSetter4, composer, materialize);
                     WeightScope weightScope = WeightScope.INSTANCE;
                     // Weight 1.0 with fill false makes the box take the remaining space without
@@ -200,7 +201,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     NodeUpdater.set(NodeOps.setFirst, composer4, measureBlocks3);
                     NodeUpdater.set(NodeOps.setSecond, composer4, currentLocalMap4);
-                    NodeSetter nodeSetter7 = NodeOps.setThird;
+                    Function2 nodeSetter7 = NodeOps.setThird;
                     if (composer4.getInserting() || !Needle.equal(composer4.rememberedValue(), Integer.valueOf(currentHash4))) {
                         DrawUtils.updateSlot(currentHash4, composer4, currentHash4, nodeSetter7);
                     }
@@ -233,7 +234,7 @@ public final class ComposeLambda implements BinaryFunction {
                     }
                     NodeUpdater.set(NodeOps.setFirst, composer5, measureBlocks4);
                     NodeUpdater.set(NodeOps.setSecond, composer5, currentLocalMap5);
-                    NodeSetter nodeSetter = NodeOps.setThird;
+                    Function2 nodeSetter = NodeOps.setThird;
                     if (composer5.getInserting() || !Needle.equal(composer5.rememberedValue(), Integer.valueOf(currentHash5))) {
                         DrawUtils.updateSlot(currentHash5, composer5, currentHash5, nodeSetter);
                     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -18,7 +20,7 @@ public final class ComposeLambda2 implements Lambda2 {
     @Override
     public final Object invoke(Object thiz, Object obj) {
         int kind = this.kind;
-        ComposerKey nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         boolean falseValue = false;
         UnitValue unit = UnitValue.INSTANCE;
@@ -75,7 +77,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     }
                     ComposerSetters.emitDistinct(ThemeColors2.SET_VALUE, composer, measurePolicy);
                     ComposerSetters.emitDistinct(ThemeColors2.SET_CONTEXT, composer, localMap);
-                    ContentLambda5 setKey = ThemeColors2.SET_KEY;
+                    Function2 setKey = ThemeColors2.SET_KEY;
                     // The key hash is written only when inserting or when it differs from the
                     // remembered value, which avoids redundant updates.
                     if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
@@ -109,7 +111,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     }
                     ComposerSetters.emitDistinct(ThemeColors2.SET_VALUE, composer, measurePolicy);
                     ComposerSetters.emitDistinct(ThemeColors2.SET_CONTEXT, composer, localMap);
-                    ContentLambda5 setKey = ThemeColors2.SET_KEY;
+                    Function2 setKey = ThemeColors2.SET_KEY;
                     if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {
                         Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setKey);
                     }

@@ -446,7 +446,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     ComposerSetters.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
                     ComposerSetters.set(LayoutNodeKeys.setLocalMap, composer, localMap);
-                    NodeSetterKey coordinator = LayoutNodeKeys.setCompositeKeyHash;
+                    Function2 coordinator = LayoutNodeKeys.setCompositeKeyHash;
                     // The key hash is written only on insert or when the remembered value differs,
                     // which avoids needless node updates.
                     if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {
@@ -629,15 +629,15 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetterKey measurePolicyKey = LayoutNodeKeys.setMeasurePolicy;
+                    Function2 measurePolicyKey = LayoutNodeKeys.setMeasurePolicy;
                     ComposerSetters.set(measurePolicyKey, composer, rowPolicy);
-                    NodeSetterKey localMapKey = LayoutNodeKeys.setLocalMap;
+                    Function2 localMapKey = LayoutNodeKeys.setLocalMap;
                     ComposerSetters.set(localMapKey, composer, compositionRef);
-                    NodeSetterKey keyHashKey = LayoutNodeKeys.setCompositeKeyHash;
+                    Function2 keyHashKey = LayoutNodeKeys.setCompositeKeyHash;
                     ComposerSetters.set(keyHashKey, composer, Integer.valueOf(hash));
                     // Node updates are applied after the key hash and before the modifier is set.
                     ComposerSetters.applyNodeUpdates(composer);
-                    NodeSetterKey modifierKey = LayoutNodeKeys.setModifier;
+                    Function2 modifierKey = LayoutNodeKeys.setModifier;
                     ComposerSetters.set(modifierKey, composer, rowModifier);
                     if (!(1.0f > 0.0)) {
                         Checks.fail("invalid weight; must be greater than zero");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -90,10 +91,10 @@ public final class ComposeScreenContent implements Function3 {
         switch (kind) {
             case 0:
                 {
-                    ContentLambda5 setModifier = LayoutNodeKeys.o0;
-                    ContentLambda5 setKeyHash = LayoutNodeKeys.r0;
-                    ContentLambda5 setLocals = LayoutNodeKeys.p0;
-                    ContentLambda5 setPolicy = LayoutNodeKeys.q0;
+                    Function2 setModifier = LayoutNodeKeys.o0;
+                    Function2 setKeyHash = LayoutNodeKeys.r0;
+                    Function2 setLocals = LayoutNodeKeys.p0;
+                    Function2 setPolicy = LayoutNodeKeys.q0;
                     MutableState choiceState = (MutableState) owner;
                     MutableState modeState = (MutableState) items;
                     MutableState dialogState = (MutableState) handler;

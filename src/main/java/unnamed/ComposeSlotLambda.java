@@ -104,7 +104,7 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         ComposeValues emptyValue = ComposerConstants.EMPTY;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -494,14 +494,14 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
                     FlowUtils.applyProperty(setMeasurePolicy, composer, boxMeasure);
-                    NodeSetter setLocalMap = ThemeColors2.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ThemeColors2.SET_LOCAL_MAP;
                     FlowUtils.applyProperty(setLocalMap, composer, ctx);
-                    NodeSetter setKeyHash = ThemeColors2.SET_KEY_HASH;
+                    Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
                     FlowUtils.applyProperty(setKeyHash, composer, compositeHash);
                     FlowUtils.markReused(composer);
-                    NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+                    Function2 setModifier = ThemeColors2.SET_MODIFIER;
                     FlowUtils.applyProperty(setModifier, composer, materializedContent);
 
                     KeyboardActionHandler boxScope = KeyboardActionHandler.INSTANCE;
@@ -778,14 +778,14 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
                     FlowUtils.applyProperty(setMeasurePolicy, composer, columnMeasure);
-                    NodeSetter setLocalMap = ThemeColors2.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ThemeColors2.SET_LOCAL_MAP;
                     FlowUtils.applyProperty(setLocalMap, composer, shortCtx);
-                    NodeSetter setKeyHash = ThemeColors2.SET_KEY_HASH;
+                    Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
                     FlowUtils.applyProperty(setKeyHash, composer, hashShort);
                     FlowUtils.markReused(composer);
-                    NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+                    Function2 setModifier = ThemeColors2.SET_MODIFIER;
                     FlowUtils.applyProperty(setModifier, composer, finalModifier);
 
                     FormatUtils.image(BrushDefaults.painterResource(2131231055, 6, composer), null,

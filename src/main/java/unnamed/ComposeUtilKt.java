@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 
@@ -62,9 +63,9 @@ public abstract class ComposeUtilKt {
         return result;
     }
 
-    public static ColorStop createFrame(int id2, ColorSource listener) {
+    public static Pair createFrame(int id2, ColorSource listener) {
         ColorStopOffset fill = new ColorStopOffset(id2);
-        return new ColorStop(listener, fill);
+        return new Pair(listener, fill);
     }
 
     public static PaintBuilder addAndCreate(ArrayList catalog, PaintBuilder list) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -87,22 +88,22 @@ public final class ComposeWeatherCard implements Function3 {
                // stay paired in this order, or the slot table loses sync with the layout tree.
                composer.startReusableNode();
                boolean inserting = composer.getInserting();
-               NodeConstructor nodeFactory = ComposeConstants.NodeFactory;
+               Function0 nodeFactory = ComposeConstants.NodeFactory;
                if (inserting) {
                   composer.createNode(nodeFactory);
                } else {
                   composer.useNode();
                }
 
-               NodeSetter setMeasurePolicy = ThemeColors2.SetMeasurePolicy;
+               Function2 setMeasurePolicy = ThemeColors2.SetMeasurePolicy;
                FlowUtils.emitDistinct(setMeasurePolicy, composer, boxPolicy);
-               NodeSetter setCompositionContext = ThemeColors2.SetCompositionContext;
+               Function2 setCompositionContext = ThemeColors2.SetCompositionContext;
                FlowUtils.emitDistinct(setCompositionContext, composer, context);
                Integer keyHashValue = keyHash;
-               NodeSetter setCompositeKeyHash = ThemeColors2.SetCompositeKeyHash;
+               Function2 setCompositeKeyHash = ThemeColors2.SetCompositeKeyHash;
                FlowUtils.emitDistinct(setCompositeKeyHash, composer, keyHashValue);
                FlowUtils.emitInitial(composer);
-               NodeSetter setModifier = ThemeColors2.SetModifier;
+               Function2 setModifier = ThemeColors2.SetModifier;
                FlowUtils.emitDistinct(setModifier, composer, materialized);
                MutableState errorState = this.isErrorState;
                boolean showError = (Boolean)errorState.getValue();

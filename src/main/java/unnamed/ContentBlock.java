@@ -108,7 +108,7 @@ public final class ContentBlock implements Function3 {
             }
             FlowUtils.emitDistinct(ThemeColors2.SetMeasurePolicy, composer, boxMeasurePolicy);
             FlowUtils.emitDistinct(ThemeColors2.SetCompositionContext, composer, currentCompositionContext);
-            NodeSetterKey nodeSetterKey = ThemeColors2.SetNodeKey;
+            Function2 nodeSetterKey = ThemeColors2.SetNodeKey;
             // The key hash is written only on first insertion or when it differs from the stored
             // one.
             if (composer.getInserting() || !ChoreographerUtil.equal(composer.rememberedValue(), compositeKeyHash)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -77,7 +79,7 @@ public final class ContentLambda3 implements Action3 {
         // state.
         int unchangedBits = 2;
         float target = 0.0F;
-        NodeFactory nodeFactory = ComposeNodes.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.nodeFactory;
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
         EmptyValue empty = EmptyMarker.empty;
         UnitResult unit = UnitResult.instance;
@@ -809,15 +811,15 @@ public final class ContentLambda3 implements Action3 {
                         } else {
                             composer.createNode();
                         }
-                        NodeSetterKey setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                        Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(setMeasurePolicy, composer, policy);
-                        NodeSetterKey setLocalMap = LayoutNodeKeys.setLocalMap;
+                        Function2 setLocalMap = LayoutNodeKeys.setLocalMap;
                         ComposerSetters.set(setLocalMap, composer, localMap);
                         Integer integer = hashCode;
-                        NodeSetterKey setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                         ComposerSetters.set(setCompositeKeyHash, composer, integer);
                         ComposerSetters.applyHash(composer);
-                        NodeSetterKey setModifier = LayoutNodeKeys.setModifier;
+                        Function2 setModifier = LayoutNodeKeys.setModifier;
                         ComposerSetters.set(setModifier, composer, materialized);
                         // Header box holding the icon and the title
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F);

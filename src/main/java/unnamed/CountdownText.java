@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -47,18 +48,18 @@ public final class CountdownText implements Function3 {
                 composer.useNode();
             }
 
-            NodeSetter spaceSetter = NodeSetters.setMeasurePolicy;
+            Function2 spaceSetter = NodeSetters.setMeasurePolicy;
             ComposerSetters.set(spaceSetter, composer, policy);
 
-            NodeSetter localSetter = NodeSetters.setLocalMap;
+            Function2 localSetter = NodeSetters.setLocalMap;
             ComposerSetters.set(localSetter, composer, localMap);
 
-            NodeSetter localSetter2 = NodeSetters.setCompositeKeyHash;
+            Function2 localSetter2 = NodeSetters.setCompositeKeyHash;
             Integer hashValue = hash;
             ComposerSetters.set(localSetter2, composer, hashValue);
             ComposerSetters.reconcileKeyHash(composer);
 
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             ComposerSetters.set(modifierSetter, composer, final_modifier);
 
             TextComposables.text(StringResources.getString(textResId, composer), null, ColorUtils.color(4289445062L), null, ParcelUtils.sp(13), null, null, 0L, null, null, 0L, 0, false, 0,

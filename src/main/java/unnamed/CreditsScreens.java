@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -44,24 +46,24 @@ public abstract class CreditsScreens {
          // node must keep these balanced.
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+         Function0 factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          ComposerSetters.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+         Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
          ComposerSetters.set(setCompositeKey, composer, keyHashValue);
          // Runs after the key is set so the node can react to the new key; later nodes do the same
          // through setCompositeKey.
          ComposerSetters.afterKeyUpdate(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetters.set(setModifier, composer, materialized);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = LayoutModifiers.START;
@@ -311,22 +313,22 @@ public abstract class CreditsScreens {
          Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+         Function0 factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
          } else {
             composer.useNode();
          }
 
-         NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+         Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
          ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-         NodeSetter setLocals = NodeSetters.SET_LOCALS;
+         Function2 setLocals = NodeSetters.SET_LOCALS;
          ComposerSetters.set(setLocals, composer, locals);
          Integer keyHashValue = keyHash;
-         NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+         Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
          ComposerSetters.set(setCompositeKey, composer, keyHashValue);
          ComposerSetters.afterKeyUpdate(composer);
-         NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+         Function2 setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetters.set(setModifier, composer, materialized);
          String handle = item.handle;
          long white = Color2.WHITE;
@@ -418,10 +420,10 @@ public abstract class CreditsScreens {
    }
 
    public static final void CreditsList(int changed, Composer composer) {
-      NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-      NodeSetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
-      NodeSetter setLocals = NodeSetters.SET_LOCALS;
-      NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+      Function2 setModifier = NodeSetters.SET_MODIFIER;
+      Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+      Function2 setLocals = NodeSetters.SET_LOCALS;
+      Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
       HorizontalAlign start = Alignments.START;
       composer.startRestartGroup(1378437472);
       // With no parameters, any nonzero changed value prevents skipping.
@@ -437,7 +439,7 @@ public abstract class CreditsScreens {
          Modifier materialized = ComposeLayouts.materialize(composer, panelModifier);
          composer.startNode();
          boolean inserting = composer.getInserting();
-         NodeFactory factory = NodeConstructors.LAYOUT_NODE;
+         Function0 factory = NodeConstructors.LAYOUT_NODE;
          if(inserting) {
             composer.createNode(factory);
          } else {

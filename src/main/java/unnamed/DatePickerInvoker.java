@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Date;
@@ -8,7 +9,7 @@ import java.util.Date;
  * Callback that re-renders the date picker with the captured arguments.
  */
 public final class DatePickerInvoker implements Function2 {
-    public final ColorStop config;
+    public final Pair config;
     public final Date date;
     public final ValueMapper content;
     public final Function0 header;
@@ -18,7 +19,7 @@ public final class DatePickerInvoker implements Function2 {
     public final Function0 footer;
     public final long timeoutMillis;
 
-    public DatePickerInvoker(Date date, ValueMapper content, Function0 header, Modifier modifier, String title, boolean enabled, Function0 footer, long timeoutMillis, ColorStop config, int ignored) {
+    public DatePickerInvoker(Date date, ValueMapper content, Function0 header, Modifier modifier, String title, boolean enabled, Function0 footer, long timeoutMillis, Pair config, int ignored) {
         super();
         this.date = date;
         this.content = content;

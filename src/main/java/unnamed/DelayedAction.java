@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.database.SQLException;
 import android.location.Location;
 
@@ -119,15 +120,15 @@ public final class DelayedAction implements Function0 {
             if (sunData == null) {
                mappedEntries = EmptyListHolder.EMPTY;
             } else {
-               ColorStop[] values = new ColorStop[]{
-                     new ColorStop(BlueMrStartStyle.INSTANCE, sunData.blueMrStart),
-                     new ColorStop(GoldenMrStartStyle.INSTANCE, sunData.goldenMrStart),
-                     new ColorStop(SunriseStyle.INSTANCE, sunData.sunrise),
-                     new ColorStop(GoldenMrEndStyle.INSTANCE, sunData.goldenMrEnd),
-                     new ColorStop(GoldenEvStartStyle.INSTANCE, sunData.goldenEvStart),
-                     new ColorStop(SunsetStyle.INSTANCE, sunData.sunset),
-                     new ColorStop(BlueEvStartStyle.INSTANCE, sunData.blueEvStart),
-                     new ColorStop(BlueEvEndStyle.INSTANCE, sunData.blueEvEnd)
+               Pair[] values = new Pair[]{
+                     new Pair(BlueMrStartStyle.INSTANCE, sunData.blueMrStart),
+                     new Pair(GoldenMrStartStyle.INSTANCE, sunData.goldenMrStart),
+                     new Pair(SunriseStyle.INSTANCE, sunData.sunrise),
+                     new Pair(GoldenMrEndStyle.INSTANCE, sunData.goldenMrEnd),
+                     new Pair(GoldenEvStartStyle.INSTANCE, sunData.goldenEvStart),
+                     new Pair(SunsetStyle.INSTANCE, sunData.sunset),
+                     new Pair(BlueEvStartStyle.INSTANCE, sunData.blueEvStart),
+                     new Pair(BlueEvEndStyle.INSTANCE, sunData.blueEvEnd)
                };
                Iterable timeStops = Checks2.asIterable(values);
 
@@ -135,11 +136,11 @@ public final class DelayedAction implements Function0 {
                Iterator iterator = timeStops.iterator();
                while (true) {
                   while (iterator.hasNext()) {
-                     ColorStop stop = (ColorStop) iterator.next();
+                     Pair stop = (Pair) iterator.next();
                      BorderStyle style = (BorderStyle) stop.style;
                      Date value = (Date) stop.value;
 
-                     ColorStop quiet;
+                     Pair quiet;
                      // Phases missing from the sun data (null dates) are dropped instead of
                      // failing the whole list.
                      if (value == null) {
@@ -161,7 +162,7 @@ public final class DelayedAction implements Function0 {
                                  int minutes = localTime.getMinute();
                                  // Stored as minute of day in the location's zone, e.g. 18:45
                                  // becomes 1125.
-                                 quiet = new ColorStop(style, hour * 60 + minutes);
+                                 quiet = new Pair(style, hour * 60 + minutes);
                               }
                            }
                         }
@@ -185,7 +186,7 @@ public final class DelayedAction implements Function0 {
             // first phase after the current minute, wrapping to the first one of the day
             Iterator iterator = mappedEntries.iterator();
             Object matchingStop;
-            ColorStop targetStop;
+            Pair targetStop;
             while (true) {
                if (!iterator.hasNext()) {
                   matchingStop = null;
@@ -193,16 +194,16 @@ public final class DelayedAction implements Function0 {
                }
 
                matchingStop = iterator.next();
-               targetStop = (ColorStop) matchingStop;
+               targetStop = (Pair) matchingStop;
                int timeValue = ((Number) targetStop.value).intValue();
                // Strictly greater, so a phase at exactly the current minute is skipped and the
                // next one is taken.
                if (timeValue > minuteOfDay) break;
             }
 
-            targetStop = (ColorStop) matchingStop;
+            targetStop = (Pair) matchingStop;
             // No later phase today wraps to the first phase of the day.
-            if (targetStop == null) targetStop = (ColorStop) ListOps.first(mappedEntries);
+            if (targetStop == null) targetStop = (Pair) ListOps.first(mappedEntries);
 
             BorderStyle selectedStyle = (BorderStyle) targetStop.style;
             int targetMinuteOfDay = ((Number) targetStop.value).intValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 public abstract class DeprecatedAnnotations {
@@ -28,32 +29,32 @@ public abstract class DeprecatedAnnotations {
         FqName replaceWithFqName = BuiltinNames.REPLACE_WITH;
         
         // expression = StringValue(replaceWith)
-        ColorStop exprPair = new ColorStop(EXPRESSION_KEY, new StringValue(replaceWith));
+        Pair exprPair = new Pair(EXPRESSION_KEY, new StringValue(replaceWith));
         
         // imports = empty ArrayValue
         ModuleFunction moduleFunction = new ModuleFunction(7, builtIns);
         EmptyList emptyValues = EmptyList.INSTANCE;
         ArrayValue arrayValue = new ArrayValue(emptyValues, moduleFunction);
 
-        ColorStop importPair = new ColorStop(IMPORTS_KEY, arrayValue);
+        Pair importPair = new Pair(IMPORTS_KEY, arrayValue);
         
-        Map replaceWithArgs = StdlibCollections.mapOf(new ColorStop[]{exprPair, importPair});
+        Map replaceWithArgs = StdlibCollections.mapOf(new Pair[]{exprPair, importPair});
         
         BuiltInAnnotationDescriptor replaceWithAnnotation = new BuiltInAnnotationDescriptor(builtIns, replaceWithFqName, replaceWithArgs);
         
         FqName deprecatedFqName = BuiltinNames.DEPRECATED;
 
         // message = StringValue(message)
-        ColorStop messagePair = new ColorStop(MESSAGE_KEY, new StringValue(message));
+        Pair messagePair = new Pair(MESSAGE_KEY, new StringValue(message));
 
         // replaceWith = the annotation built above
-        ColorStop replaceWithPair = new ColorStop(REPLACE_WITH_KEY, new ValueWrapper((Object) replaceWithAnnotation));
+        Pair replaceWithPair = new Pair(REPLACE_WITH_KEY, new ValueWrapper((Object) replaceWithAnnotation));
         
         // level = EnumValue(WARNING)
-        ColorStop levelPair = new ColorStop(LEVEL_KEY, new EnumValue(ValueFactory.of(BuiltinNames.DEPRECATION_LEVEL), Key.of("WARNING")));
+        Pair levelPair = new Pair(LEVEL_KEY, new EnumValue(ValueFactory.of(BuiltinNames.DEPRECATION_LEVEL), Key.of("WARNING")));
 
 
-        Map deprecatedArgs = StdlibCollections.mapOf(new ColorStop[]{
+        Map deprecatedArgs = StdlibCollections.mapOf(new Pair[]{
                 messagePair, // message
                 replaceWithPair, // replaceWith
                 levelPair // level

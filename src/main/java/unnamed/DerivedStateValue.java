@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 public final class DerivedStateValue implements Function0 {
     public final int kind;
     public final AnimationStateHolder owner;
@@ -77,7 +78,7 @@ public final class DerivedStateValue implements Function0 {
             default:
                 AnchorSet first = owner.anchors();
                 Object last = owner.targetValue.getValue();
-                return new ColorStop(first, last);
+                return new Pair(first, last);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -39,7 +40,7 @@ public abstract class DetailSectionKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
-            NodeConstructor nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             // Between startNode and end(true) the node must be either created (first composition)
             // or reused; the setter calls that follow only apply to that node, so their order must
             // stay.
@@ -101,7 +102,7 @@ public abstract class DetailSectionKt {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
-            NodeConstructor nodeFactory = NodeFactories.layoutNode;
+            Function0 nodeFactory = NodeFactories.layoutNode;
             composer.startNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,22 +61,22 @@ public abstract class DetailsUtils
 			Modifier mergeModifiers = ComposeLayout.materialize(composer, modifier);
 			composer.startNode();
 			boolean isInserting = composer.getInserting();
-			DefaultValueSupplier u0Supplier = ComposeConstants.NODE_FACTORY;
+			Function0 u0Supplier = ComposeConstants.NODE_FACTORY;
 			if (isInserting)
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 
-			NodeSetterKey measureKey = ThemeColors2.SET_POLICY;
+			Function2 measureKey = ThemeColors2.SET_POLICY;
 			FlowUtils.set(measureKey, composer, columnPolicy);
-			NodeSetterKey compRefKey = ThemeColors2.SET_LOCALS;
+			Function2 compRefKey = ThemeColors2.SET_LOCALS;
 			FlowUtils.set(compRefKey, composer, cr);
 			Integer currentCompositeKeyHash = cid;
-			NodeSetterKey compositeHashKey = ThemeColors2.SET_HASH;
+			Function2 compositeHashKey = ThemeColors2.SET_HASH;
 			FlowUtils.set(compositeHashKey, composer, currentCompositeKeyHash);
 			// The pending hash must be applied after the hash setter and before the modifier, the
 			// same order every node here follows.
 			FlowUtils.applyPendingHash(composer);
-			NodeSetterKey modifierKey = ThemeColors2.SET_MODIFIER;
+			Function2 modifierKey = ThemeColors2.SET_MODIFIER;
 			FlowUtils.set(modifierKey, composer, mergeModifiers);
 
 			// Capitalize the first letter of the label
@@ -244,20 +246,20 @@ public abstract class DetailsUtils
 
 			composer.startNode();
 			boolean isInserting = composer.getInserting();
-			DefaultValueSupplier u0Supplier = ComposeConstants.NODE_FACTORY;
+			Function0 u0Supplier = ComposeConstants.NODE_FACTORY;
 			if (isInserting)
 				composer.createNode(u0Supplier);
 			else composer.useNode();
 
-			NodeSetterKey measureKey = ThemeColors2.SET_POLICY;
+			Function2 measureKey = ThemeColors2.SET_POLICY;
 			FlowUtils.set(measureKey, composer, t0Policy);
-			NodeSetterKey compRefKey = ThemeColors2.SET_LOCALS;
+			Function2 compRefKey = ThemeColors2.SET_LOCALS;
 			FlowUtils.set(compRefKey, composer, cr);
 			Integer currentCompositeKeyHash = cid;
-			NodeSetterKey compositeHashKey = ThemeColors2.SET_HASH;
+			Function2 compositeHashKey = ThemeColors2.SET_HASH;
 			FlowUtils.set(compositeHashKey, composer, currentCompositeKeyHash);
 			FlowUtils.applyPendingHash(composer);
-			NodeSetterKey modifierKey = ThemeColors2.SET_MODIFIER;
+			Function2 modifierKey = ThemeColors2.SET_MODIFIER;
 			FlowUtils.set(modifierKey, composer, mergeModifiers);
 
 			Modifier headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);

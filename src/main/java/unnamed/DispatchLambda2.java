@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +31,7 @@ public final class DispatchLambda2 implements ra3 {
         // branches that do not need them ignore them.
         int kind = this.kind;
         DatabaseProvider databaseProvider = AppDatabase.threadPool;
-        DefaultValueSupplier defaultValueSupplier = ComposeConstants.a1;
+        Function0 defaultValueSupplier = ComposeConstants.a1;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         Unit unit = Unit.a;
         switch (kind) {
@@ -105,7 +107,7 @@ public final class DispatchLambda2 implements ra3 {
                 // The trailing mask keeps every field of state except the one flag passed as
                 // enabled; the mask differs from branches 11 and 12 only in that one cleared bit.
                 State newState = State.copy(state, null, null, false, false, enabled, false, false, 0.0d, 0.0d, null, null, null, null, null, false, 32751);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 11: {
                 MapLayers layers = (MapLayers) first;
@@ -115,7 +117,7 @@ public final class DispatchLambda2 implements ra3 {
                 // bit in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, enabled, false, null, null, null, false, 0.0f, false, 8355839);
                 State newState = State.copy(state, null, null, false, false, false, enabled, false, 0.0d, 0.0d, null, null, null, null, null, false, 32735);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 12: {
                 MapLayers layers = (MapLayers) first;
@@ -125,7 +127,7 @@ public final class DispatchLambda2 implements ra3 {
                 // in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, false, enabled, null, null, null, false, 0.0f, false, 8323071);
                 State newState = State.copy(state, null, null, false, false, false, false, enabled, 0.0d, 0.0d, null, null, null, null, null, false, 32703);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 13: {
                 Function2 content = WeatherComposables.content;
@@ -150,7 +152,7 @@ public final class DispatchLambda2 implements ra3 {
                     }
                     FlowUtils.emitDistinct(ThemeColors2.q0, composer, measurePolicy);
                     FlowUtils.emitDistinct(ThemeColors2.p0, composer, localMap);
-                    ContentLambda5 setCompositeKeyHash = ThemeColors2.r0;
+                    Function2 setCompositeKeyHash = ThemeColors2.r0;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value, which avoids redundant writes on recomposition.
                     if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -298,14 +300,14 @@ public final class DispatchLambda2 implements ra3 {
                     } else {
                         composer.useNode();
                     }
-                    ContentLambda5 setMeasurePolicy = ThemeColors2.q0;
+                    Function2 setMeasurePolicy = ThemeColors2.q0;
                     FlowUtils.emitDistinct(setMeasurePolicy, composer, measurePolicy);
-                    ContentLambda5 setLocalMap = ThemeColors2.p0;
+                    Function2 setLocalMap = ThemeColors2.p0;
                     FlowUtils.emitDistinct(setLocalMap, composer, localMap);
-                    ContentLambda5 setCompositeKeyHash = ThemeColors2.r0;
+                    Function2 setCompositeKeyHash = ThemeColors2.r0;
                     FlowUtils.emitDistinct(setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 setModifier = ThemeColors2.o0;
+                    Function2 setModifier = ThemeColors2.o0;
                     FlowUtils.emitDistinct(setModifier, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017495, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132018537, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);

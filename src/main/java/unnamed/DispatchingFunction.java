@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.DashPathEffect;
@@ -64,7 +65,7 @@ public final class DispatchingFunction implements ValueMapper {
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
-                            ColorStop stop = (ColorStop) list.get(i);
+                            Pair stop = (Pair) list.get(i);
                             ScrollTarget placeable = (ScrollTarget) stop.target;
                             ValueSupplier offset = (ValueSupplier) stop.value;
                             PaintTarget.drawLabel(target, placeable, offset != null ? ((Padding) offset.invoke()).value : 0L);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -76,7 +77,7 @@ public final class EditorActionHandler implements ValueMapper {
                 final MutableValue mutableState = (MutableValue) third;
                 // obj is the slider position as a Float; any other type fails the cast.
                 final float floatValue = ((Float) obj).floatValue();
-                final ColorStop colorStop = (ColorStop) flagState.getValue();
+                final Pair colorStop = (Pair) flagState.getValue();
                 // With no stop set, slider moves change nothing and nothing is reported.
                 if(colorStop != null) {
                     final long longValue = ((Number) colorStop.start).longValue();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -21,10 +23,10 @@ public final class EntryRowContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object o) {
-        NodeSetterKey SET_MEASURE_POLICY;
-        NodeSetterKey SET_COMPOSE_REF;
-        NodeSetterKey SET_HASH;
-        NodeSetterKey SET_MODIFIER;
+        Function2 SET_MEASURE_POLICY;
+        Function2 SET_COMPOSE_REF;
+        Function2 SET_HASH;
+        Function2 SET_MODIFIER;
 
         SET_MODIFIER = LayoutNodeKeys.SET_MODIFIER;
         SET_HASH = LayoutNodeKeys.SET_COMPOSITE_KEY_HASH;
@@ -39,9 +41,9 @@ public final class EntryRowContent implements ComposableContent {
 
         // pos wraps around the list, so with 3 entries pos 7 shows entry 1. An empty list throws
         // ArithmeticException here.
-        ColorStop entryIcon = (ColorStop) this.entries.get(pos % this.entries.size());
-        int textId = ((Number) entryIcon.first).intValue();
-        int iconId = ((Number) entryIcon.second).intValue();
+        Pair entryIcon = (Pair) this.entries.get(pos % this.entries.size());
+        int textId = ((Number) entryIcon.getFirst()).intValue();
+        int iconId = ((Number) entryIcon.getSecond()).intValue();
 
         ValueState isSelected$delegate = this.selected;
         Integer selectedValue = (Integer) isSelected$delegate.getValue();

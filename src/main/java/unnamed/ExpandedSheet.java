@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -80,7 +81,7 @@ public final class ExpandedSheet {
             }
             NodeUpdater.set(NodeSetters.SET_MEASURE_POLICY, composer, policy);
             NodeUpdater.set(NodeSetters.SET_LOCAL_MAP, composer, localMap);
-            KeySetter setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
+            Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
             // The composite key is rewritten only when inserting or when the stored value differs.
             if (composer.getInserting() || !Equality.matches(composer.rememberedValue(), compositeKey)) {
                 CompositeKeyWriter.write(compositeKey, composer, compositeKey, setCompositeKey);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -225,15 +226,15 @@ public final class ExploreMoonContent implements ComposableContent {
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_RESOLVED_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_RESOLVED_LOCALS;
                     NodeUpdater.set(setLocals, composer, locals);
                     Integer keyHash = hashCode;
-                    NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
                     NodeUpdater.set(setKeyHash, composer, keyHash);
                     NodeUpdater.finishKeyUpdate(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     NodeUpdater.set(setModifier, composer, materialized);
                     Modifier boxModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     BoxPolicy boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.TOP_START, false);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import android.view.View;
 import android.view.ViewParent;
@@ -11,7 +12,7 @@ public abstract class FlowUtils {
     public static StaticHolder holder;
 
     public static final void emitIfSubscribed(Composer composer, Integer num) {
-        NodeSetter setter = ThemeColors2.nodeSetterKey;
+        Function2 setter = ThemeColors2.nodeSetterKey;
         // The value is applied only while inserting, never during an update.
         if (composer.getInserting()) {
             composer.apply(num, setter);
@@ -57,7 +58,7 @@ public abstract class FlowUtils {
 
     }
 
-    public static final void emitDistinct(UpdateFunction block, Composer composer, Object obj) {
+    public static final void emitDistinct(Function2 block, Composer composer, Object obj) {
         // When not inserting, an equal value changes nothing and the block is not run.
         if (!composer.getInserting() && RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
 
@@ -70,7 +71,7 @@ public abstract class FlowUtils {
     /**
      * The value is stored on insert or change, but the block runs only on change, never on insert.
      */
-    public static final void emitDistinctChanged(UpdateFunction block, Composer composer, Object obj) {
+    public static final void emitDistinctChanged(Function2 block, Composer composer, Object obj) {
         boolean inserting = composer.getInserting();
         if (inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
             composer.updateRememberedValue(obj);

@@ -37,7 +37,7 @@ public final class ForecastContentLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
-        DefaultValueSupplier valueKey = ComposeConstants.a1;
+        Function0 valueKey = ComposeConstants.a1;
         EmptyMarker empty = ComposerConstants.a;
         ModifierCompanion modifier = ModifierCompanion.a;
         boolean enabled = this.enabled;
@@ -101,7 +101,7 @@ public final class ForecastContentLambda implements Function2 {
                         }
                         ComposerSetters.h(ThemeColors2.q0, composer, policy);
                         ComposerSetters.h(ThemeColors2.p0, composer, locals);
-                        ContentLambda5 setHash = ThemeColors2.r0;
+                        Function2 setHash = ThemeColors2.r0;
                         // The composite hash is written only for a new node or when the stored
                         // value differs from the current key.
                         if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), key)) {
@@ -152,7 +152,7 @@ public final class ForecastContentLambda implements Function2 {
                         }
                         ComposerSetters.h(ThemeColors2.q0, composer, policy);
                         ComposerSetters.h(ThemeColors2.p0, composer, locals);
-                        ContentLambda5 setHash = ThemeColors2.r0;
+                        Function2 setHash = ThemeColors2.r0;
                         if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), key)) {
                             Utils.z(key, composer, key, setHash);
                         }

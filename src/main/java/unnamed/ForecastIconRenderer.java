@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -55,23 +56,23 @@ public final class ForecastIconRenderer implements ValueMapper {
             848);
         // startTime and endTime are used as colors: start from 0 to 0.5, end from 0.575 to 0.925,
         // then back to start at 1.
-        ColorStop[] colorStops = new ColorStop[5];
+        Pair[] colorStops = new Pair[5];
         Float f1 = 0.0f;
         long start;
         Color2 startColor = new Color2(start = this.startTime);
-        colorStops[0] = new ColorStop(f1, startColor);
+        colorStops[0] = new Pair(f1, startColor);
         Float f2 = 0.5f;
         Color2 k1 = new Color2(start);
-        colorStops[1] = new ColorStop(f2, k1);
+        colorStops[1] = new Pair(f2, k1);
         Float f3 = Float.valueOf(0.575f);
         Color2 k2 = new Color2(endTime);
-        colorStops[2] = new ColorStop(f3, k2);
+        colorStops[2] = new Pair(f3, k2);
         Float f4 = Float.valueOf(0.925f);
         Color2 k3 = new Color2(endTime);
-        colorStops[3] = new ColorStop(f4, k3);
+        colorStops[3] = new Pair(f4, k3);
         Float f5 = Float.valueOf(1.0f);
         Color2 k4 = new Color2(start);
-        colorStops[4] = new ColorStop(f5, k4);
+        colorStops[4] = new Pair(f5, k4);
         long packedHalf = (long) Float.floatToRawIntBits(halfWidth) << 32
             | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
         ArrayList list = new ArrayList(5);

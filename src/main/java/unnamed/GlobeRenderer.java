@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import static android.opengl.GLES20.*;
 
 import android.graphics.Bitmap;
@@ -118,10 +119,10 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
         zoomUniform = glGetUniformLocation(program, "zoom");
 
         // List order sets the texture units: surface 0, clouds 1, light 2.
-        List<ColorStop> textures = xua.E(new ColorStop[]{
-                new ColorStop("surfaceMap", R.drawable.map_surface),
-                new ColorStop("cloudMap", R.drawable.map_clouds),
-                new ColorStop("lightMap", R.drawable.map_light)});
+        List<Pair> textures = xua.E(new Pair[]{
+                new Pair("surfaceMap", R.drawable.map_surface),
+                new Pair("cloudMap", R.drawable.map_clouds),
+                new Pair("lightMap", R.drawable.map_light)});
         int n = textures.size();
         int[] texIds = new int[n];
         glGenTextures(n, texIds, 0);
@@ -134,7 +135,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
             if (i < 0) {
                 xua.c0();
             }
-            ColorStop colorStop = (ColorStop) element;
+            Pair colorStop = (Pair) element;
             String uniformName = (String) colorStop.name;
             int drawableId = ((Number) colorStop.value).intValue();
             glActiveTexture(GL_TEXTURE0 + i);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -37,7 +38,7 @@ public final class HomeScreenComposable implements Function3 {
     @Override
     public final Object invoke(Object arg0, Object arg1, Object arg2) {
         int variant = this.variant;
-        NodeFactory nodeFactory = UiNodes.CONSTRUCTOR;
+        Function0 nodeFactory = UiNodes.CONSTRUCTOR;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
         EmptyMarker empty = ComposerDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
@@ -331,10 +332,10 @@ public final class HomeScreenComposable implements Function3 {
                 }
             default:
                 {
-                    NodeSetter modifierSetter = NodeSetterKeys.MODIFIER;
-                    NodeSetter hashSetter = NodeSetterKeys.KEY_HASH;
-                    NodeSetter localMapSetter = NodeSetterKeys.LOCAL_MAP;
-                    NodeSetter policySetter = NodeSetterKeys.MEASURE_POLICY;
+                    Function2 modifierSetter = NodeSetterKeys.MODIFIER;
+                    Function2 hashSetter = NodeSetterKeys.KEY_HASH;
+                    Function2 localMapSetter = NodeSetterKeys.LOCAL_MAP;
+                    Function2 policySetter = NodeSetterKeys.MEASURE_POLICY;
                     List tiles = (List) first;
                     TintFilter tint = (TintFilter) second;
                     DateTimeFormatter formatter = (DateTimeFormatter) third;

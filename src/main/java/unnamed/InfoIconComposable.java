@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -48,7 +50,7 @@ public final class InfoIconComposable implements Function3 {
                         // closeRowWithSpacer.
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeConstructor constructor = NodeFactories.DEFAULT;
+                        Function0 constructor = NodeFactories.DEFAULT;
                         // A new node is created on first composition; on recomposition the
                         // existing node is reused.
                         if (inserting) {
@@ -56,17 +58,17 @@ public final class InfoIconComposable implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         FlowUtils.set(setMeasurePolicy, composer, rowPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Function2 setLocals = NodeSetters.setLocals;
                         FlowUtils.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setKeyHash = NodeSetters.setCompositeKeyHash;
                         FlowUtils.set(setKeyHash, composer, keyHashValue);
                         // initNode runs after the key hash is set and before the modifier is
                         // applied, following the setter order for new nodes.
                         FlowUtils.initNode(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         FlowUtils.set(setModifier, composer, rowModifier);
                         // The info icon vector is built once and cached
                         ImageVector icon = FontTarget.infoIcon;

@@ -497,7 +497,7 @@ public final class LambdaDispatcher implements Function2 {
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
                         UiNode.Companion.getClass();
-                        final NodeConstructor constructor = NodeFactories.Constructor;
+                        final Function0 constructor = NodeFactories.Constructor;
                         composer.startReusableNode();
                         // On first insertion the row node is created; on recomposition the
                         // existing node is reused and its properties are set again.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 /**
  * Measures via measureFunction and keeps the animation state's anchors in sync with the measured
  * size.
@@ -32,7 +33,7 @@ public final class LayoutModifierNode extends LayoutNode implements LayoutModifi
 		if(!$this$measureBy.isLookingAhead() || !this.lookaheadPending) {
 			// Width in the high 32 bits and height in the low 32 bits, both from the placeable.
 			lazySize = placeable.height & 4294967295L;
-			ColorStop target = (ColorStop)this.measureFunction.invoke(new PackedSize((long) placeable.width << 32 | lazySize), new Constraint(measurable));
+			Pair target = (Pair)this.measureFunction.invoke(new PackedSize((long) placeable.width << 32 | lazySize), new Constraint(measurable));
 			AnimationStateHolder holder = this.stateHolder;
 			StateValue anchors = (StateValue)target.key;
 			local = target.value;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -45,7 +46,7 @@ public final class MapActionDispatcher implements ClickAction {
                 float d = SizeUtils.minDimension(drawBehind2.getSize()) / 2.0f;
                 // The shade stays at 0.08 black alpha out to 70% of the radius, then fades to
                 // transparent at the edge.
-                ColorStop[] colorStopArr = {new ColorStop(Float.valueOf(0.0f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new ColorStop(Float.valueOf(0.7f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new ColorStop(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))};
+                Pair[] colorStopArr = {new Pair(Float.valueOf(0.0f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new Pair(Float.valueOf(0.7f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))};
                 // The centre is packed the same way as the size: x is width/2 and y is height/2
                 // plus 3dp. At 200x100 with density 2 that is (100, 56).
                 long floatToRawIntBits = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32)) / 2.0f)) << 32) | (Float.floatToRawIntBits(drawBehind2.toPx(3.0f) + (Float.intBitsToFloat((int) (drawBehind2.getSize() & 4294967295L)) / 2.0f)) & 4294967295L);
@@ -56,11 +57,11 @@ public final class MapActionDispatcher implements ClickAction {
                 // Colours and positions are copied in the same order, so index i of both lists
                 // describes one stop.
                 for (int i = 0; i < 3; i++) {
-                    arrayList.add(new Color2(((Color2) colorStopArr[i].second).value));
+                    arrayList.add(new Color2(((Color2) colorStopArr[i].getSecond()).value));
                 }
                 ArrayList arrayList2 = new ArrayList(3);
                 for (int i2 = 0; i2 < 3; i2++) {
-                    arrayList2.add(Float.valueOf(((Number) colorStopArr[i2].first).floatValue()));
+                    arrayList2.add(Float.valueOf(((Number) colorStopArr[i2].getFirst()).floatValue()));
                 }
                 RadialGradientBrush gradient = new RadialGradientBrush(arrayList, arrayList2, floatToRawIntBits, l0);
                 DrawScope.drawCircle(drawBehind2, gradient, drawBehind2.toPx(8.0f) + d, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32)) / 2.0f)) << 32) | (Float.floatToRawIntBits(drawBehind2.toPx(3.0f) + (Float.intBitsToFloat((int) (drawBehind2.getSize() & 4294967295L)) / 2.0f)) & 4294967295L), 0.0f, 120);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -65,23 +66,23 @@ public final class MapFragmentLambda implements Function3 {
                     // the node's slots.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeConstructor constructor = NodeFactories.CONSTRUCTOR;
+                    Function0 constructor = NodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(constructor);
                     } else {
                         composer.useNode();
                     }
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     Updater.set(setMeasurePolicy, composer, columnPolicy);
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
                     Updater.set(setLocals, composer, columnLocals);
                     Integer columnHashValue = columnHash;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                     Updater.set(setKeyHash, composer, columnHashValue);
                     // Runs pending node updates after the key hash is set and before the modifier
                     // is applied.
                     Updater.applyPending(composer);
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnModifier);
                     VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
                     // Child row of the column; it centres the title and button vertically and is

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.time.format.DateTimeFormatter;
@@ -68,10 +70,10 @@ public final class MapScreenLambda implements TwoArgFunction {
 
         switch (this.caseId) {
             case 0: {
-                ComposerSetters composerSetters = ComposerSetters.Updater;
-                ComposerSetters composerSetters2 = ComposerSetters.SetResolvedCompositionLocals;
-                ComposerSetters composerSetters3 = ComposerSetters.SetCompositeKeyHash;
-                ComposerSetters composerSetters4 = ComposerSetters.SetCompositionLocalMap;
+                Function2 composerSetters = ComposerSetters.Updater;
+                Function2 composerSetters2 = ComposerSetters.SetResolvedCompositionLocals;
+                Function2 composerSetters3 = ComposerSetters.SetCompositeKeyHash;
+                Function2 composerSetters4 = ComposerSetters.SetCompositionLocalMap;
                 MutableValueHolder mutableStateFlow = (MutableValueHolder) first;
                 EclipseMapFragment eclipseMapFragment = (EclipseMapFragment) fourth;
                 CameraViewState cameraPositionState = (CameraViewState) third;
@@ -86,7 +88,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 boolean hasChanged = ((Composer) object).shouldExecute(changed & 1, (changed & 3) != 2);
 
                 if (hasChanged) {
-                    ComposerKey composerKey = ComposeNodes.ROOT_KEY;
+                    Function0 composerKey = ComposeNodes.ROOT_KEY;
 
                     // Without eclipse data a centered message on a background is shown instead of
                     // the map.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -82,10 +83,10 @@ public abstract class MathUtil {
             }
             // An empty window would average to NaN, and roundDoubleToInt below throws on NaN.
             Double average = i3 == 0 ? Double.NaN : d / i3;
-            averages.add(new ColorStop(index, average));
+            averages.add(new Pair(index, average));
             i = i2;
         }
-        ColorStop colorStop;
+        Pair colorStop;
         if (z) {
             // window with the lowest average
             Iterator iterator = averages.iterator();
@@ -97,10 +98,10 @@ public abstract class MathUtil {
             }
             Object best = iterator.next();
             if (iterator.hasNext()) {
-                double bestValue = ((Number) ((ColorStop) best).second).doubleValue();
+                double bestValue = ((Number) ((Pair) best).getSecond()).doubleValue();
                 do {
                     Object candidate = iterator.next();
-                    double candidateValue = ((Number) ((ColorStop) candidate).second).doubleValue();
+                    double candidateValue = ((Number) ((Pair) candidate).getSecond()).doubleValue();
                     // A strict comparison keeps the earliest window on ties, both here and in the
                     // maximum branch.
                     if (Double.compare(bestValue, candidateValue) > 0) {
@@ -109,7 +110,7 @@ public abstract class MathUtil {
                     }
                 } while (iterator.hasNext());
             }
-            colorStop = (ColorStop) best;
+            colorStop = (Pair) best;
         } else {
             // window with the highest average
             Iterator iterator = averages.iterator();
@@ -119,25 +120,25 @@ public abstract class MathUtil {
             }
             Object best = iterator.next();
             if (iterator.hasNext()) {
-                double bestValue = ((Number) ((ColorStop) best).second).doubleValue();
+                double bestValue = ((Number) ((Pair) best).getSecond()).doubleValue();
                 do {
                     Object candidate = iterator.next();
-                    double candidateValue = ((Number) ((ColorStop) candidate).second).doubleValue();
+                    double candidateValue = ((Number) ((Pair) candidate).getSecond()).doubleValue();
                     if (Double.compare(bestValue, candidateValue) < 0) {
                         best = candidate;
                         bestValue = candidateValue;
                     }
                 } while (iterator.hasNext());
             }
-            colorStop = (ColorStop) best;
+            colorStop = (Pair) best;
         }
-        Object first = colorStop.first;
+        Object first = colorStop.getFirst();
         String startHour = hours.get(((Number) first).intValue()).format(DateTimeFormatter.ofPattern("HH", Locale.getDefault()));
         Number number = (Number) first;
         // The end label is the hour after the last hour in the window, clamped to the list end.
         // Example: a window starting at 14:00 with size 3 is labelled "14–17".
         String endHour = hours.get(Math.min(number.intValue() + windowSize - 1, hours.size() - 1)).plusHours(1L).format(DateTimeFormatter.ofPattern("HH", Locale.getDefault()));
-        return new PeakWindow(new MetricValue(ComposeEmitter.concat(startHour, "–", endHour), roundDoubleToInt(((Number) colorStop.second).doubleValue())), number.intValue(), windowSize);
+        return new PeakWindow(new MetricValue(ComposeEmitter.concat(startHour, "–", endHour), roundDoubleToInt(((Number) colorStop.getSecond()).doubleValue())), number.intValue(), windowSize);
     }
 
     public static final Point offsetPoint(Point point, LatLng latLng, int i) {
@@ -153,17 +154,17 @@ public abstract class MathUtil {
         return Point.fromLngLat(point.longitude() + Math.toDegrees(lngOffset / latCos), point.latitude() + Math.toDegrees(Math.sin(Math.toRadians(i)) * 4.3949144561293356E-7d));
     }
 
-    public static final void addLineFeature(ArrayList<Feature> arrayList, LatLng latLng, double d, ColorStop colorStop, ColorStop colorStop2, String kind) {
-        Feature feature = Feature.fromGeometry(LineString.fromLngLats(ListFactories.listOf(new Point[]{circlePoint(latLng, ((Number) colorStop.first).doubleValue(), ((Number) colorStop.second).doubleValue()), circlePoint(latLng, ((Number) colorStop2.first).doubleValue(), ((Number) colorStop2.second).doubleValue())})));
+    public static final void addLineFeature(ArrayList<Feature> arrayList, LatLng latLng, double d, Pair colorStop, Pair colorStop2, String kind) {
+        Feature feature = Feature.fromGeometry(LineString.fromLngLats(ListFactories.listOf(new Point[]{circlePoint(latLng, ((Number) colorStop.getFirst()).doubleValue(), ((Number) colorStop.getSecond()).doubleValue()), circlePoint(latLng, ((Number) colorStop2.getFirst()).doubleValue(), ((Number) colorStop2.getSecond()).doubleValue())})));
         feature.addStringProperty("kind", kind);
         // The height is the mean of the two endpoints' sine of elevation, scaled by 85, with
         // negative values (below the horizon) floored to 0 and then offset by 1.
-        double sin = ((Math.sin(Math.toRadians(((Number) colorStop.second).doubleValue())) + Math.sin(Math.toRadians(((Number) colorStop2.second).doubleValue()))) * 85.0d) / 2.0d;
+        double sin = ((Math.sin(Math.toRadians(((Number) colorStop.getSecond()).doubleValue())) + Math.sin(Math.toRadians(((Number) colorStop2.getSecond()).doubleValue()))) * 85.0d) / 2.0d;
         feature.addNumberProperty("height", Double.valueOf((sin < 0.0d ? 0.0d : sin) + 1.0d));
         // The start and end heights also add the base d on top of the same clamped, scaled
         // elevation.
-        feature.addNumberProperty("heightStart", Double.valueOf(Math.max(Math.sin(Math.toRadians(((Number) colorStop.second).doubleValue())), 0.0d) * 85.0d + 1.0d + d));
-        feature.addNumberProperty("heightEnd", Double.valueOf(Math.max(Math.sin(Math.toRadians(((Number) colorStop2.second).doubleValue())), 0.0d) * 85.0d + 1.0d + d));
+        feature.addNumberProperty("heightStart", Double.valueOf(Math.max(Math.sin(Math.toRadians(((Number) colorStop.getSecond()).doubleValue())), 0.0d) * 85.0d + 1.0d + d));
+        feature.addNumberProperty("heightEnd", Double.valueOf(Math.max(Math.sin(Math.toRadians(((Number) colorStop2.getSecond()).doubleValue())), 0.0d) * 85.0d + 1.0d + d));
         arrayList.add(feature);
     }
 
@@ -708,7 +709,7 @@ public abstract class MathUtil {
             }
             ComposerSetters.set(LayoutNodeKeys.SET_MEASURE_POLICY, composer, measurePolicy);
             ComposerSetters.set(LayoutNodeKeys.SET_LOCALS, composer, localMap);
-            NodeSetterKey nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
+            Function2 nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(compositeHash))) {
                 StringBuilderUtils.updateCompositeHash(compositeHash, composer, compositeHash, nodeSetterKey);
             }
@@ -833,21 +834,21 @@ public abstract class MathUtil {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerKey constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetterKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetterKey setLocals = LayoutNodeKeys.SET_LOCALS;
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposerSetters.set(setLocals, composer, localMap);
             Integer hash = hashCode;
-            NodeSetterKey nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
+            Function2 nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
             ComposerSetters.set(nodeSetterKey, composer, hash);
             ComposerSetters.validateNode(composer);
-            NodeSetterKey nodeSetterKey2 = LayoutNodeKeys.SET_MODIFIER;
+            Function2 nodeSetterKey2 = LayoutNodeKeys.SET_MODIFIER;
             ComposerSetters.set(nodeSetterKey2, composer, materialized);
             String title = CoroutineLauncher.stringResource(2132018263, composer);
             if (title.length() > 0) {
@@ -1126,21 +1127,21 @@ public abstract class MathUtil {
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            ComposerKey constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetterKey setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = LayoutNodeKeys.SET_MEASURE_POLICY;
             ComposerSetters.set(setMeasurePolicy, composer, outlinedFieldLambda);
-            NodeSetterKey setLocals = LayoutNodeKeys.SET_LOCALS;
+            Function2 setLocals = LayoutNodeKeys.SET_LOCALS;
             ComposerSetters.set(setLocals, composer, localMap);
-            NodeSetterKey nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
+            Function2 nodeSetterKey = LayoutNodeKeys.SET_COMPOSITE_HASH;
             if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), Integer.valueOf(i5))) {
                 StringBuilderUtils.updateCompositeHash(i5, composer, i5, nodeSetterKey);
             }
-            NodeSetterKey setModifier = LayoutNodeKeys.SET_MODIFIER;
+            Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, materialized);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             if (function22 != null) {
@@ -1394,11 +1395,11 @@ public abstract class MathUtil {
             } else {
                 time = null;
             }
-            ColorStop sample;
+            Pair sample;
             Number cover;
             if (time != null && (cover = (Integer) CollectionsUtils.getOrNull(cloudCover, i)) != null) {
                 Integer coverValue = cover.intValue();
-                sample = new ColorStop(time, coverValue);
+                sample = new Pair(time, coverValue);
             } else {
                 sample = null;
             }
@@ -1409,7 +1410,7 @@ public abstract class MathUtil {
         }
         ArrayList today = new ArrayList();
         for (Object obj2 : samples) {
-            if (Objects2.areEqual(((LocalDateTime) ((ColorStop) obj2).first).toLocalDate(), now.toLocalDate())) {
+            if (Objects2.areEqual(((LocalDateTime) ((Pair) obj2).getFirst()).toLocalDate(), now.toLocalDate())) {
                 today.add(obj2);
             }
         }
@@ -1423,12 +1424,12 @@ public abstract class MathUtil {
             ArrayList hours = new ArrayList(CollectionUtil.sizeOrDefault(dayWindow, 10));
             Iterator it = dayWindow.iterator();
             while (it.hasNext()) {
-                hours.add((LocalDateTime) ((ColorStop) it.next()).first);
+                hours.add((LocalDateTime) ((Pair) it.next()).first);
             }
             ArrayList coverValues = new ArrayList(CollectionUtil.sizeOrDefault(dayWindow, 10));
             Iterator it2 = dayWindow.iterator();
             while (it2.hasNext()) {
-                coverValues.add(Integer.valueOf(((Number) ((ColorStop) it2.next()).second).intValue()));
+                coverValues.add(Integer.valueOf(((Number) ((Pair) it2.next()).second).intValue()));
             }
             PeakWindow clearest = pickPeakWindow(coverValues, hours, true);
             int start = clearest.startIndex;

@@ -125,7 +125,7 @@ public final class ModeDispatcher implements Function2 {
                     }
                     Updater.set(LayoutNodeKeys.setMeasurePolicy, composer, measurePolicy);
                     Updater.set(LayoutNodeKeys.setLocals, composer, locals);
-                    KeyHashSetter setKeyHash = LayoutNodeKeys.setKeyHash;
+                    Function2 setKeyHash = LayoutNodeKeys.setKeyHash;
                     // The key hash is reapplied only on insert or when it differs from the
                     // remembered value, which avoids a redundant update on recomposition.
                     if (composer.getInserting() || !Objects2.areEqual(composer.rememberedValue(), keyHash)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -150,21 +152,21 @@ public final class MoonCard {
             // Each startReusableNode is matched by one composer.endNode(). The inner box closes
             // first, then this outer box.
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
             // First composition creates the node; later passes reuse the existing one.
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, g5);
-            NodeSetter setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
             FlowUtils.set(setLocals, composer, m);
-            NodeSetter setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
             FlowUtils.set(setKeyHash, composer, Integer.valueOf(i5));
             FlowUtils.reconcileKeyHash(composer);
-            NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, e2);
             SharedUiHelper boxScope = SharedUiHelper.INSTANCE;
             ClassicTypeUtils.skyBackground(((Color2) skyColorState.getValue()).value, 1.0f - ((a2 - 1.0f) * 0.78f), SizeFactory.fillMaxSize(modifierCompanion, 1.0f), false, composer, 3456);
@@ -333,20 +335,20 @@ public final class MoonCard {
             CompositionLocalMap ql = composer.getCurrentCompositionLocalMap();
             Modifier jp2 = ComposeLayout.materializeModifier(composer, jp1);
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, ln);
-            NodeSetter setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
             FlowUtils.set(setLocals, composer, ql);
-            NodeSetter setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
             FlowUtils.set(setKeyHash, composer, Integer.valueOf(hashCode));
             FlowUtils.reconcileKeyHash(composer);
-            NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, jp2);
             FontFamilies.image(Shapes.painterResource(2131231413, 6, composer), null, LayoutHelpers.clip(SizeFactory.size(modifierCompanion, 52.0f), RoundedShapes.roundedCorner(9.0f)), null, null, 0.0f, null, composer, 56, 120);
             Spacers.spacer(composer, SizeFactory.width(modifierCompanion, 12.0f));
@@ -646,20 +648,20 @@ public final class MoonCard {
             // caption. Every startReusableNode is closed by one composer.endNode(), so adding or
             // removing a node needs the matching end.
             composer.startReusableNode();
-            NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+            Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, g2);
-            NodeSetter setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
+            Function2 setLocals = ThemeColors2.SET_COMPOSITION_LOCALS;
             FlowUtils.set(setLocals, composer, m);
-            NodeSetter setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
+            Function2 setKeyHash = ThemeColors2.SET_COMPOSITE_KEY_HASH;
             FlowUtils.set(setKeyHash, composer, Integer.valueOf(i3));
             FlowUtils.reconcileKeyHash(composer);
-            NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, pc2);
             Modifier item = SizeFactory.wrapContentSize(modifierCompanion);
             EmptyMarker emptyMarker = LayoutHelpers.CENTER;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.util.Size;
 import android.view.View;
 
@@ -181,12 +182,12 @@ public final class MultiComparator implements Comparator {
                 }
                 return value1;
             case 6:
-                ColorStop marker1 = (ColorStop) arg1;
-                ColorStop marker2 = (ColorStop) arg2;
+                Pair marker1 = (Pair) arg1;
+                Pair marker2 = (Pair) arg2;
                 // Ascending by the top of first, then by its bottom.
-                int value2 = Float.compare(((Offset) marker1.first).top, ((Offset) marker2.first).top);
+                int value2 = Float.compare(((Offset) marker1.getFirst()).top, ((Offset) marker2.getFirst()).top);
                 if (value2 != 0) return value2;
-                return Float.compare(((Offset) marker1.first).bottom, ((Offset) marker2.first).bottom);
+                return Float.compare(((Offset) marker1.getFirst()).bottom, ((Offset) marker2.getFirst()).bottom);
             case 7:
                 return BrushDefaults.compareValues(((Region) arg1).key, ((Region) arg2).key);
             case 8:
@@ -222,7 +223,7 @@ public final class MultiComparator implements Comparator {
                 if (elevation1 > elevation2) return -1;
                 return elevation1 < elevation2 ? 1 : 0;
             case 12:
-                return BrushDefaults.compareValues((String) ((ColorStop) arg1).first, (String) ((ColorStop) arg2).first);
+                return BrushDefaults.compareValues((String) ((Pair) arg1).getFirst(), (String) ((Pair) arg2).getFirst());
             case 13:
                 TreeNode firstNode2 = (TreeNode) arg1;
                 TreeNode secondNode2 = (TreeNode) arg2;
@@ -297,7 +298,7 @@ public final class MultiComparator implements Comparator {
             case 22:
                 return BrushDefaults.compareValues(((RoutePoint) arg1).position, ((RoutePoint) arg2).position);
             case 23:
-                return BrushDefaults.compareValues((Double) ((ColorStop) arg1).first, (Double) ((ColorStop) arg2).first);
+                return BrushDefaults.compareValues((Double) ((Pair) arg1).getFirst(), (Double) ((Pair) arg2).getFirst());
             case 24:
                 Size size1 = (Size) arg1;
                 Size size2 = (Size) arg2;
@@ -305,7 +306,7 @@ public final class MultiComparator implements Comparator {
                 // 50000 × 50000 = 2,500,000,000. Sizes sort by ascending area.
                 return BrushDefaults.compareValues((long) size1.getWidth() * size1.getHeight(), (long) size2.getWidth() * size2.getHeight());
             case 25:
-                return BrushDefaults.compareValues((Long) ((ColorStop) arg1).first, (Long) ((ColorStop) arg2).first);
+                return BrushDefaults.compareValues((Long) ((Pair) arg1).getFirst(), (Long) ((Pair) arg2).getFirst());
             case 26:
                 IndexedItem lhs = (IndexedItem) arg1;
                 IndexedItem rhs = (IndexedItem) arg2;

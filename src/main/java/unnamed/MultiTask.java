@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
@@ -234,7 +235,7 @@ public final class MultiTask implements Function0 {
                 }
                 return unit;
             case 13:
-                ColorStop dateRange = (ColorStop) this.second;
+                Pair dateRange = (Pair) this.second;
                 PhototimeState locationState = (PhototimeState) this.first;
                 Location loc = locationState.loc;
                 SunTimesWriter sunTimesWriter = (SunTimesWriter) this.third;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 /**
  * Every instance takes two arguments, and the opcode picks which branch of invoke runs. The shared
  * instances below are the only ones built here, and each has a distinct opcode from 0 to 29.
@@ -288,11 +289,11 @@ public final class OpcodeFunction extends FunctionBase implements ra3 {
                 return obj;
             }
             case 27: {
-                ColorStop colorStop = (ColorStop) obj;
+                Pair colorStop = (Pair) obj;
                 Element element14 = (Element) obj2;
                 // An IndexedElement replaces the color and keeps the position. Any other element
                 // is applied to the position, which must be a Transform, and keeps the color.
-                ColorStop colorStop2 = element14 instanceof IndexedElement ? new ColorStop(element14, colorStop.position) : new ColorStop(colorStop.color, ((Transform) colorStop.position).apply(element14));
+                Pair colorStop2 = element14 instanceof IndexedElement ? new Pair(element14, colorStop.position) : new Pair(colorStop.color, ((Transform) colorStop.position).apply(element14));
                 return colorStop2;
             }
             case 28: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -120,9 +122,9 @@ public final class PaywallContent implements TriFunction {
             Modifier gradientModifier = SizeModifiers.fillMaxSize(modifierDefaults, 1.0f);
             long transparent = ArgbColor.TRANSPARENT;
             ArgbColor color = new ArgbColor(transparent);
-            ColorStop colorStop = new ColorStop(Float.valueOf(0.0f), color);
+            Pair colorStop = new Pair(Float.valueOf(0.0f), color);
             ArgbColor color2 = new ArgbColor(transparent);
-            ColorStop colorStop2 = new ColorStop(Float.valueOf(0.28f), color2);
+            Pair colorStop2 = new Pair(Float.valueOf(0.28f), color2);
             long baseColor1;
             if (isDark) {
                 baseColor1 = ComposeGroups.colorInGroup(1361926049, 4279700501L, composer, false);
@@ -133,7 +135,7 @@ public final class PaywallContent implements TriFunction {
             }
             long stopColor3 = ArgbColor.withAlpha(0.72f, baseColor1);
             ArgbColor color3 = new ArgbColor(stopColor3);
-            ColorStop colorStop3 = new ColorStop(Float.valueOf(0.48f), color3);
+            Pair colorStop3 = new Pair(Float.valueOf(0.48f), color3);
             long baseColor2;
             if (isDark) {
                 baseColor2 = ComposeGroups.colorInGroup(1361930401, 4279700501L, composer, false);
@@ -144,7 +146,7 @@ public final class PaywallContent implements TriFunction {
             }
             long stopColor4 = ArgbColor.withAlpha(0.94f, baseColor2);
             ArgbColor color4 = new ArgbColor(stopColor4);
-            ColorStop colorStop4 = new ColorStop(Float.valueOf(0.68f), color4);
+            Pair colorStop4 = new Pair(Float.valueOf(0.68f), color4);
             long baseColor3;
             if (isDark) {
                 baseColor3 = ComposeGroups.colorInGroup(1361934721, 4279700501L, composer, false);
@@ -153,13 +155,13 @@ public final class PaywallContent implements TriFunction {
                 baseColor3 = ((ThemeColors) composer.consume(ThemeLocals.colors)).background;
                 composer.endReplaceGroup();
             }
-            ColorStop[] colorStops = new ColorStop[5];
+            Pair[] colorStops = new Pair[5];
             colorStops[0] = colorStop;
             colorStops[1] = colorStop2;
             colorStops[2] = colorStop3;
             colorStops[3] = colorStop4;
             ArgbColor color5 = new ArgbColor(baseColor3);
-            colorStops[4] = new ColorStop(Float.valueOf(1.0f), color5);
+            colorStops[4] = new Pair(Float.valueOf(1.0f), color5);
             // Drawn before the scrolling column, so the text scrolls above the gradient.
             BoxLayouts.box(Backgrounds.background(gradientModifier, EmptyMarker.verticalGradient(colorStops, 0.0f, 0.0f, 14), null, 6), composer, 0);
             Modifier scrollModifier = Scrolling.verticalScroll(SizeModifiers.fillMaxSize(modifierDefaults, 1.0f), Scrolling.rememberScrollState(composer), true);
@@ -176,7 +178,7 @@ public final class PaywallContent implements TriFunction {
             // apply the setters in this order. This column is closed by the endGroup(true) after
             // the disclaimer.
             composer.startReusableNode();
-            NodeFactory nodeFactory = NodeConstructors.layoutNode;
+            Function0 nodeFactory = NodeConstructors.layoutNode;
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {

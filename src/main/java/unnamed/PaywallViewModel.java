@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.app.Activity;
 
 import java.util.Iterator;
@@ -76,19 +77,19 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         final Payload selectedPlan = (Payload)o;
         final LazyValue analyticsLazy = this.analyticsLazy;
         final UiState analytics = (UiState)analyticsLazy.getValue();
-        final ColorStop[] params = { new ColorStop("product_id", productId), null, null };
+        final Pair[] params = { new Pair("product_id", productId), null, null };
         final String period = CoroutineRunner.periodOf(productId);
-        params[1] = new ColorStop("period", period);
+        params[1] = new Pair("period", period);
         final String trialFlag = String.valueOf(((PaywallState)uiState.getValue()).trialEnabled);
-        params[2] = new ColorStop("trial_enabled", trialFlag);
+        params[2] = new Pair("trial_enabled", trialFlag);
         // The same selection is logged under two event names with identical parameters.
         analytics.logEvent("subscription_option_selected", MapUtils.fromPairs(params));
         final UiState analytics2 = (UiState)analyticsLazy.getValue();
-        final ColorStop[] params2 = { new ColorStop("product_id", productId), null, null };
+        final Pair[] params2 = { new Pair("product_id", productId), null, null };
         final String period2 = CoroutineRunner.periodOf(productId);
-        params2[1] = new ColorStop("period", period2);
+        params2[1] = new Pair("period", period2);
         final String trialFlag2 = String.valueOf(((PaywallState)uiState.getValue()).trialEnabled);
-        params2[2] = new ColorStop("trial_enabled", trialFlag2);
+        params2[2] = new Pair("trial_enabled", trialFlag2);
         analytics2.logEvent("paywall_plan_selected", MapUtils.fromPairs(params2));
         final PaywallState paywallState = (PaywallState)uiState.getValue();
         String label;
@@ -162,18 +163,18 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         uiState.setValue(PaywallState.copy((PaywallState)uiState.getValue(), null, null, null, false, true, null, null, null, false, false, 1999));
         final LazyValue analyticsLazy = this.analyticsLazy;
         final UiState analytics = (UiState)analyticsLazy.getValue();
-        final ColorStop[] params = { new ColorStop("product_id", productId), null, null };
+        final Pair[] params = { new Pair("product_id", productId), null, null };
         final String period = CoroutineRunner.periodOf(productId);
-        params[1] = new ColorStop("period", period);
+        params[1] = new Pair("period", period);
         final String trialFlag = String.valueOf(trial);
-        params[2] = new ColorStop("trial_enabled", trialFlag);
+        params[2] = new Pair("trial_enabled", trialFlag);
         analytics.logEvent("subscribe_clicked", MapUtils.fromPairs(params));
         final UiState analytics2 = (UiState)analyticsLazy.getValue();
-        final ColorStop[] params2 = { new ColorStop("product_id", productId), null, null };
+        final Pair[] params2 = { new Pair("product_id", productId), null, null };
         final String period2 = CoroutineRunner.periodOf(productId);
-        params2[1] = new ColorStop("period", period2);
+        params2[1] = new Pair("period", period2);
         final String trialFlag2 = String.valueOf(trial);
-        params2[2] = new ColorStop("trial_enabled", trialFlag2);
+        params2[2] = new Pair("trial_enabled", trialFlag2);
         analytics2.logEvent("purchase_started", MapUtils.fromPairs(params2));
         // The offer token comes from the state set during plan selection.
         this.getBilling().purchase(activity, productId, ((PaywallState)uiState.getValue()).offerToken, this.entryPoint, this.sourceName);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -115,15 +116,15 @@ public final class PhotoItemContent implements ta3 {
                 } else {
                     composer.useNode();
                 }
-                ContentLambda5 contentLambda5 = ThemeColors2.SET_NODE;
+                Function2 contentLambda5 = ThemeColors2.SET_NODE;
                 FlowUtils.setValue(contentLambda5, composer, measure);
-                ContentLambda5 contentLambda52 = ThemeColors2.SET_KEY;
+                Function2 contentLambda52 = ThemeColors2.SET_KEY;
                 FlowUtils.setValue(contentLambda52, composer, compositionContext);
                 Integer numValueOf = Integer.valueOf(currentCompositeKeyHash);
-                ContentLambda5 contentLambda53 = ThemeColors2.SET_HASH;
+                Function2 contentLambda53 = ThemeColors2.SET_HASH;
                 FlowUtils.setValue(contentLambda53, composer, numValueOf);
                 FlowUtils.emitInitial(composer);
-                ContentLambda5 contentLambda54 = ThemeColors2.SET_MODIFIER;
+                Function2 contentLambda54 = ThemeColors2.SET_MODIFIER;
                 FlowUtils.setValue(contentLambda54, composer, materialized);
                 BoxAligner aligner = BoxAligner.INSTANCE;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.location.Location;
 
 import java.util.Date;
@@ -27,9 +28,9 @@ public final class PhototimeState {
   // Never null, because the constructor rejects a null list.
   public final List errors;
   public final DisplayableSunPeriods displayableSunPeriods;
-  public final ColorStop sunriseWithPos;
-  public final ColorStop noonWithPos;
-  public final ColorStop setWithPos;
+  public final Pair sunriseWithPos;
+  public final Pair noonWithPos;
+  public final Pair setWithPos;
   public final Location loc;
   public final int userInteractions;
   public final String locName;
@@ -86,7 +87,7 @@ public final class PhototimeState {
   // mapState, uiCustomization, remoteConfigString, displayableSunPeriods, loc, locName,
   // currentSunPosition, previewSunPosition, savedDate, timeFormat, currentTime, dayFormat,
   // goldenHourModel, blueHourModel and tooltipState, so those must be non-null too.
-  public PhototimeState(SunConfig mapState, MoonState moonState, String snackbarMessage, UiCustomization uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, DisplayableSunPeriods displayableSunPeriods, ColorStop sunriseWithPos, ColorStop noonWithPos, ColorStop setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, MainCard tabMainCard, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, BottomSheetContent bottomSheetContent, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
+  public PhototimeState(SunConfig mapState, MoonState moonState, String snackbarMessage, UiCustomization uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, DisplayableSunPeriods displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, MainCard tabMainCard, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, BottomSheetContent bottomSheetContent, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
     // Each required argument is checked before any field is assigned, so a failed check leaves no
     // partly built object. The exception message names the offending parameter.
     final List errorList = errors;
@@ -189,7 +190,7 @@ public final class PhototimeState {
   }
 
   // A set bit in the masks keeps the value of the given state; a clear bit takes the argument.
-  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonState moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, DisplayableSunPeriods displayableSunPeriods, ColorStop sunriseWithPos, ColorStop noonWithPos, ColorStop setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
+  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonState moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, DisplayableSunPeriods displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
     // Declared without initial values; every path below assigns each one exactly once before the
     // constructor call.
     SunConfig newMapState;
@@ -207,9 +208,9 @@ public final class PhototimeState {
     Integer newBuildVersionCodeSaved;
     List newErrors;
     DisplayableSunPeriods newDisplayableSunPeriods;
-    ColorStop newSunriseWithPos;
-    ColorStop newNoonWithPos;
-    ColorStop newSetWithPos;
+    Pair newSunriseWithPos;
+    Pair newNoonWithPos;
+    Pair newSetWithPos;
     Location newLoc;
     int newUserInteractions;
     String newLocName;

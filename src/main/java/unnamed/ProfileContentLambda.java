@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -36,15 +38,15 @@ public final class ProfileContentLambda implements ComposeLambda {
 	public final Object invoke(Object receiver, Object composer, Object changed) {
 		int _composerKey = this.kind;
 		EmptyValue emptyMarker = EmptyMarker.EMPTY;
-		NodeFactory layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
+		Function0 layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
 		ModifierCompanion modifierCompanion = ModifierCompanion.COMPANION;
 		UnitValue unit = UnitValue.VALUE;
 		switch (_composerKey) {
 			case 0: {
-				NodeSetterKey modifier = LayoutNodeKeys.MODIFIER;
-				NodeSetterKey density = LayoutNodeKeys.KEY_HASH;
-				NodeSetterKey measurePolicy = LayoutNodeKeys.LOCAL_MAP;
-				NodeSetterKey measure = LayoutNodeKeys.MEASURE_POLICY;
+				Function2 modifier = LayoutNodeKeys.MODIFIER;
+				Function2 density = LayoutNodeKeys.KEY_HASH;
+				Function2 measurePolicy = LayoutNodeKeys.LOCAL_MAP;
+				Function2 measure = LayoutNodeKeys.MEASURE_POLICY;
 				Set set = (Set) this.state;
 				Context context = (Context) this.context;
 				ColorFilter2 activeFilter = (ColorFilter2) this.callback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -318,15 +319,15 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         composer2.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                     ComposerSetters.set(setMeasurePolicy, composer2, mainAxisPolicy);
-                    NodeSetter setLocalMap = LayoutNodeKeys.setLocalMap;
+                    Function2 setLocalMap = LayoutNodeKeys.setLocalMap;
                     ComposerSetters.set(setLocalMap, composer2, nodeRef);
                     Integer keyValue = key;
-                    NodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                     ComposerSetters.set(setKeyHash, composer2, keyValue);
                     ComposerSetters.applyKeyHash(composer2);
-                    NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                    Function2 setModifier = LayoutNodeKeys.setModifier;
                     ComposerSetters.set(setModifier, composer2, boxModifier);
 
                     // text and image row

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Map;
 
 /**
@@ -49,7 +50,7 @@ public final class PurchaseAnalytics {
                 offerId = pendingOffer;
             }
         }
-        ColorStop colorStop = new ColorStop("purchase_source", source.getValue());
+        Pair colorStop = new Pair("purchase_source", source.getValue());
         String resolvedProductId;
         // A passed productId wins. If it is null, the pending one is used, and failing that
         // "unknown".
@@ -63,23 +64,23 @@ public final class PurchaseAnalytics {
         if (resolvedProductId == null) {
             resolvedProductId = "unknown";
         }
-        ColorStop colorStop2 = new ColorStop("product_id", resolvedProductId);
+        Pair colorStop2 = new Pair("product_id", resolvedProductId);
         // A missing offer becomes "none" and a missing variant becomes "unknown".
         if (offerId == null) {
             offerId = "none";
         }
-        ColorStop colorStop3 = new ColorStop("offer_id", offerId);
+        Pair colorStop3 = new Pair("offer_id", offerId);
         String variantValue = paywallVariant != null ? paywallVariant : "unknown";
-        ColorStop colorStop4 = new ColorStop("paywall_variant", variantValue);
+        Pair colorStop4 = new Pair("paywall_variant", variantValue);
         // Uses the variant before the "unknown" default, so a missing variant never counts as
         // promo. Either a PROMO_BANNER source or a variant containing "promo" makes this true.
         boolean promo = source == NotificationSource.PROMO_BANNER || (paywallVariant != null && TextChecks.contains(paywallVariant, "promo", true));
-        ColorStop[] colorStopArr = new ColorStop[5];
+        Pair[] colorStopArr = new Pair[5];
         colorStopArr[0] = colorStop;
         colorStopArr[1] = colorStop2;
         colorStopArr[2] = colorStop3;
         colorStopArr[3] = colorStop4;
-        colorStopArr[4] = new ColorStop("is_promo", String.valueOf(promo));
+        colorStopArr[4] = new Pair("is_promo", String.valueOf(promo));
         params = MapBuilders.mapOf(colorStopArr);
         return params;
     }

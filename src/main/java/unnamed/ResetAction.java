@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -50,8 +51,8 @@ public final class ResetAction implements Function0 {
                return Unit.INSTANCE;
             case 2:
                ScreenNavigator savedNavigator = NavigationUtils.findNavigator((FavLocFragment)this.receiver);
-               ColorStop[] stops = new ColorStop[1];
-               stops[0] = new ColorStop("show_all_saved_locations", true);
+               Pair[] stops = new Pair[1];
+               stops[0] = new Pair("show_all_saved_locations", true);
                // The bundle carries a single flag, show_all_saved_locations set to true, for the
                // destination screen.
                savedNavigator.navigate(2131362326, ColorPalette.toBundle(stops), null);

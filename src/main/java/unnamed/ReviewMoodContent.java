@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -75,24 +76,24 @@ public final class ReviewMoodContent implements Function3 {
             // sequence the same for every node.
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final DefaultValueSupplier constructor = ComposeConstants.constructor;
+            final Function0 constructor = ComposeConstants.constructor;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final ContentLambda5 setMeasurePolicy = ThemeColors2.setMeasurePolicy;
+            final Function2 setMeasurePolicy = ThemeColors2.setMeasurePolicy;
             NodeUpdater.set(setMeasurePolicy, composer, rememberBox);
-            final ContentLambda5 setCompositionContext = ThemeColors2.setCompositionContext;
+            final Function2 setCompositionContext = ThemeColors2.setCompositionContext;
             NodeUpdater.set(setCompositionContext, composer, locals);
             final Integer hashValue = hashCode;
-            final ContentLambda5 setHash = ThemeColors2.setHash;
+            final Function2 setHash = ThemeColors2.setHash;
             NodeUpdater.set(setHash, composer, hashValue);
             // Must follow setHash so the hash is applied to the node that was just created or
             // reused.
             NodeUpdater.finishHash(composer);
-            final ContentLambda5 setModifier = ThemeColors2.setModifier;
+            final Function2 setModifier = ThemeColors2.setModifier;
             NodeUpdater.set(setModifier, composer, materialize);
             final Modifier fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Scroller onePool = ImageVectorCache.onePool;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
@@ -19,8 +22,8 @@ public final class RideSummaryContent implements Function3 {
     public final ContentStyle modifier;
     public final MapUiSettings scope;
     public final List segments;
-    public final ColorStop startSegment;
-    public final ColorStop endSegment;
+    public final Pair startSegment;
+    public final Pair endSegment;
     public final List routeSteps;
     public final float bearing;
     public final double centerLatitude;
@@ -34,7 +37,7 @@ public final class RideSummaryContent implements Function3 {
     public final Date date;
     public final ZoneId zone;
 
-    public RideSummaryContent(LayerSettings colors, ContentStyle modifier, MapUiSettings scope, List segments, ColorStop startSegment, ColorStop endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
+    public RideSummaryContent(LayerSettings colors, ContentStyle modifier, MapUiSettings scope, List segments, Pair startSegment, Pair endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
         this.colors = colors;
         this.modifier = modifier;
         this.scope = scope;
@@ -103,21 +106,21 @@ public final class RideSummaryContent implements Function3 {
             // reused.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueSupplier nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            ContentLambda5 setDensity = ThemeColors2.SET_DENSITY;
+            Function2 setDensity = ThemeColors2.SET_DENSITY;
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ContentLambda5 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
             FlowUtils.set(setLayoutDirection, composer, keyHash);
             FlowUtils.flushNode(composer);
-            ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, materializedRow);
             ImageVector locationIcon = CoroutineUtils2.icon();
             long iconColor = ColorUtils.color(4289735437L);
@@ -158,14 +161,14 @@ public final class RideSummaryContent implements Function3 {
             Icon2.painterIcon(badgePainter, null, SizeFactory.size(base, 22.0f), badgeColor, composer, 3512, 0);
             // Closes the badge node, so the segment labels become siblings of the row and badge.
             composer.endNode();
-            for (ColorStop segment : (List<ColorStop>) segments) {
+            for (Pair segment : (List<Pair>) segments) {
                 // Example: a start of 350° and an end of 10° give (10−350+540)%360−180 = 20.
                 // Halving gives 10, plus 350 gives 360, minus 90 gives 270°, so the midpoint goes
                 // the short way across 0.
-                ColorStop start = (ColorStop) segment.first;
+                Pair start = (Pair) segment.getFirst();
                 // Heading halfway between the segment's start and end, wrapped to [-180, 180), turned a quarter back
-                double angle = Math.toRadians(((((Number) ((ColorStop) segment.second).second).doubleValue()
-                        - ((Number) start.second).doubleValue() + 540.0) % 360.0 - 180.0) / 2.0 + ((Number) start.second).doubleValue()
+                double angle = Math.toRadians(((((Number) ((Pair) segment.getSecond()).getSecond()).doubleValue()
+                        - ((Number) start.getSecond()).doubleValue() + 540.0) % 360.0 - 180.0) / 2.0 + ((Number) start.getSecond()).doubleValue()
                         - 90.0);
                 // Labels sit on a circle of a third of the smaller side. For example, a 300×600
                 // box gives a radius of 99.

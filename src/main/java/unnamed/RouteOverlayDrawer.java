@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 import java.util.List;
 
@@ -10,8 +11,8 @@ import java.util.List;
 public final class RouteOverlayDrawer implements ValueMapper
 {
     public final List segments;
-    public final ColorStop startPoint;
-    public final ColorStop endPoint;
+    public final Pair startPoint;
+    public final Pair endPoint;
     public final List markers;
     public final double startAngle;
     public final double startRadius;
@@ -21,7 +22,7 @@ public final class RouteOverlayDrawer implements ValueMapper
     public final long endColor;
     public final float highlightThreshold;
 
-    public RouteOverlayDrawer(final List segments, final ColorStop startPoint, final ColorStop endPoint, final List markers, final double startAngle, final double startRadius, final List extraMarkers, final long lineColor, final long startColor, final long endColor, final float highlightThreshold) {
+    public RouteOverlayDrawer(final List segments, final Pair startPoint, final Pair endPoint, final List markers, final double startAngle, final double startRadius, final List extraMarkers, final long lineColor, final long startColor, final long endColor, final float highlightThreshold) {
         this.segments = segments;
         this.startPoint = startPoint;
         this.endPoint = endPoint;
@@ -47,10 +48,10 @@ public final class RouteOverlayDrawer implements ValueMapper
         final float radius = Math.min(Float.intBitsToFloat((int)(scope.getSize() >> 32)), Float.intBitsToFloat((int)(scope.getSize() & 0xFFFFFFFFL))) * 0.36f;
         final Iterator iterator = this.segments.iterator();
         while (iterator.hasNext()) {
-            final ColorStop segment = (ColorStop)iterator.next();
-            final ColorStop colorStop = (ColorStop)segment.first;
-            final double endDegrees = ((Number)((ColorStop)segment.second).second).doubleValue();
-            final double startDegrees = ((Number)colorStop.second).doubleValue();
+            final Pair segment = (Pair)iterator.next();
+            final Pair colorStop = (Pair)segment.getFirst();
+            final double endDegrees = ((Number)((Pair)segment.getSecond()).getSecond()).doubleValue();
+            final double startDegrees = ((Number)colorStop.getSecond()).doubleValue();
             // shortest signed angle between the two ends, in [-180, 180)
             final double sweep = (endDegrees - startDegrees + 540.0) % 360.0 - 180.0;
             // The wedge runs from start - sweep to start + 2 * sweep, one sweep beyond each end.
@@ -71,13 +72,13 @@ public final class RouteOverlayDrawer implements ValueMapper
             DrawScope.drawPathDefault(scope, path, Color2.withAlpha(0.55f, ColorUtils.fromArgb(4294952504L)), null, 60);
             DrawScope.drawPathDefault(scope, path, Color2.withAlpha(0.6f, ColorUtils.fromArgb(4294952504L)), new Stroke(scope.toPx(1.0f), 0.0f, 0, 0, null, 30), 52);
         }
-        final ColorStop startPoint = this.startPoint;
+        final Pair startPoint = this.startPoint;
         if (startPoint != null) {
-            ComposeMapSupport.drawCompassNeedle(center, scope, ((Number)startPoint.second).doubleValue(), this.startColor);
+            ComposeMapSupport.drawCompassNeedle(center, scope, ((Number)startPoint.getSecond()).doubleValue(), this.startColor);
         }
-        final ColorStop endPoint = this.endPoint;
+        final Pair endPoint = this.endPoint;
         if (endPoint != null) {
-            ComposeMapSupport.drawCompassNeedle(center, scope, ((Number)endPoint.second).doubleValue(), this.endColor);
+            ComposeMapSupport.drawCompassNeedle(center, scope, ((Number)endPoint.getSecond()).doubleValue(), this.endColor);
         }
         final Path2 routePath = PathFactory.create();
         final Path2 highlightPath = PathFactory.create();

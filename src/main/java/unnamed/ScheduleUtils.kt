@@ -205,37 +205,37 @@ object ScheduleUtils {
             val g3 = wc.changedInstance(preferences)
             var o3 = wc.rememberedValue()
             if (g3 || o3 === a) {
-                o3 = ColorStop(
+                o3 = Pair(
                     preferences
                         ?.getFloat("background_dim", 0.40313852f)
                         ?: 0.40313852f
                 )
                 wc.updateRememberedValue(o3)
             }
-            val ti = o3 as ColorStop
+            val ti = o3 as Pair
             val g4 = wc.changedInstance(preferences)
             var o4 = wc.rememberedValue()
             if (g4 || o4 === a) {
-                o4 = ColorStop(
+                o4 = Pair(
                     (preferences
                         ?.getFloat("card_dim", 0.6365693f)
                         ?: 0.6365693f)
                 )
                 wc.updateRememberedValue(o4)
             }
-            val ti1 = o4 as ColorStop
+            val ti1 = o4 as Pair
             val l = ContentDefaults.backgroundColor(wc)
             val g5 = wc.changedInstance(preferences)
             var o5 = wc.rememberedValue()
             if (g5 || o5 === a) {
-                o5 = ColorStop(
+                o5 = Pair(
                     (preferences
                         ?.getFloat("card_transparency", 0.6045274f)
                         ?: 0.6045274f)
                 )
                 wc.updateRememberedValue(o5)
             }
-            val ti2 = o5 as ColorStop
+            val ti2 = o5 as Pair
             val b1 = Color2.black
             // Card colour: black at card_dim alpha laid over the opaque background colour, then
             // made transparent by card_transparency.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -101,22 +103,22 @@ public abstract class SeasonCalendarKt {
             // reused. Every startReusableNode must be matched by an end(true) further down.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeKey measurePolicyKey = ThemeColors2.measurePolicyKey;
+            Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
             FlowUtils.emitDistinct(measurePolicyKey, composer, columnPolicy);
-            NodeKey compositionContextKey = ThemeColors2.compositionContextKey;
+            Function2 compositionContextKey = ThemeColors2.compositionContextKey;
             FlowUtils.emitDistinct(compositionContextKey, composer, localMap);
             Integer keyHashValue = keyHash;
-            NodeKey hashKey = ThemeColors2.hashKey;
+            Function2 hashKey = ThemeColors2.hashKey;
             FlowUtils.emitDistinct(hashKey, composer, keyHashValue);
             // The modifier is applied only after the policy, context and key hash have been set.
             FlowUtils.commit(composer);
-            NodeKey modifierKey = ThemeColors2.modifierKey;
+            Function2 modifierKey = ThemeColors2.modifierKey;
             FlowUtils.emitDistinct(modifierKey, composer, materialized);
             VerticalAlignment centerVertically = Alignment4.centerVertically;
             RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
@@ -253,10 +255,10 @@ public abstract class SeasonCalendarKt {
     public static final void YearGroupedList(List events, SolarEventEntry selectedEvent, LocalDate today,
             boolean southernHemisphere, Locale locale, DateTimeFormatter formatter, ValueMapper onSelectEvent,
             Composer composer, int changed) {
-        NodeKey modifierKey = ThemeColors2.modifierKey;
-        NodeKey hashKey = ThemeColors2.hashKey;
-        NodeKey compositionContextKey = ThemeColors2.compositionContextKey;
-        NodeKey measurePolicyKey = ThemeColors2.measurePolicyKey;
+        Function2 modifierKey = ThemeColors2.modifierKey;
+        Function2 hashKey = ThemeColors2.hashKey;
+        Function2 compositionContextKey = ThemeColors2.compositionContextKey;
+        Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
         Alignment2 start = Alignment4.start;
         BoxAlignment columnArrangement = ImageVectorCache.columnArrangement;
         composer.startRestartGroup(1129996832);
@@ -302,7 +304,7 @@ public abstract class SeasonCalendarKt {
             ClassUtils.slotTable.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -57,9 +58,9 @@ public final class SectionedListContent implements Function1 {
 
         Iterator it = this.sections.iterator();
         while (it.hasNext()) {
-            ColorStop sectionData = (ColorStop) it.next();
-            Integer headerResId = (Integer) sectionData.first;
-            List sectionItems = (List) sectionData.second;
+            Pair sectionData = (Pair) it.next();
+            Integer headerResId = (Integer) sectionData.getFirst();
+            List sectionItems = (List) sectionData.getSecond();
             if (headerResId != null) {
                 // The header key is "heading_" plus the resource id, for example heading_42. Two
                 // sections with the same header id produce the same key.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -10,11 +11,11 @@ public abstract class SegmentedContent {
     /**
      * A shared pair of two empty item lists, built once when the class loads.
      */
-    public static final ColorStop emptyPair;
+    public static final Pair emptyPair;
 
     static {
         EmptyItemList empty = EmptyItemList.INSTANCE;
-        emptyPair = new ColorStop(empty, empty);
+        emptyPair = new Pair(empty, empty);
     }
 
     // Emits one layout node per region, each showing its slice of the content.

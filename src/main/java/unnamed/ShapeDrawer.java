@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.Iterator;
 
 public final class ShapeDrawer implements ValueMapper {
@@ -42,7 +43,7 @@ public final class ShapeDrawer implements ValueMapper {
             // Any other mode draws two rotated ovals and an arc, with the size value used as the
             // interpolation input rather than as a size.
             default: {
-                ColorStop[] stopArray = new ColorStop[2];
+                Pair[] stopArray = new Pair[2];
                 DrawScope drawScope = (DrawScope) object;
                 float width = Float.intBitsToFloat((int) (drawScope.f() >> 32));
                 float height = Float.intBitsToFloat((int) (drawScope.f() & 0xffffffffL));
@@ -54,15 +55,15 @@ public final class ShapeDrawer implements ValueMapper {
                 float leftX = Interpolation.interpolateFloat(f, 0.3f, 0.27f, 0.28f) * width;
                 float rightX = Interpolation.interpolateFloat(f, 0.7f, 0.73f, 0.72f) * width;
                 float angle = Interpolation.interpolateFloat(f, 90.0f, 0.0f, 0.0f);
-                stopArray[0] = new ColorStop(leftX, angle);
-                stopArray[1] = new ColorStop(rightX, -angle);
+                stopArray[0] = new Pair(leftX, angle);
+                stopArray[1] = new Pair(rightX, -angle);
                 // The two stops are mirror images: the left one turns by angle and the right one
                 // by the negative angle.
                 Iterator iterator = Checks2.toList(stopArray).iterator();
                 while (iterator.hasNext()) {
-                    ColorStop next = (ColorStop) iterator.next();
-                    float stopX = ((Number) next.first).floatValue();
-                    float stopAngle = ((Number) next.second).floatValue();
+                    Pair next = (Pair) iterator.next();
+                    float stopX = ((Number) next.getFirst()).floatValue();
+                    float stopAngle = ((Number) next.getSecond()).floatValue();
                     DrawState context = drawScope.p0();
                     long l4 = context.getSize();
                     // The canvas is saved before each rotation, and the finally block restores it

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -344,7 +345,7 @@ public abstract class SharedUtils {
 
          NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
          NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          // The key hash is written only while inserting or when the remembered value differs.
          if (composer.getInserting() || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
             NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
@@ -587,7 +588,7 @@ public abstract class SharedUtils {
 
          NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, measurePolicy);
          NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-         KeyHashSetter setKeyHash = NodeSetters.setKeyHash;
+         Function2 setKeyHash = NodeSetters.setKeyHash;
          if (composer.getInserting() || !ChoreographerUtil.safeEquals(composer.rememberedValue(), keyHash)) {
             NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
          }

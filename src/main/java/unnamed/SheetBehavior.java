@@ -1815,21 +1815,21 @@ public abstract class SheetBehavior {
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             FlowUtils.setSlot(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             FlowUtils.setSlot(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setCompositeKey = NodeSetters.compositeKey;
+            Function2 setCompositeKey = NodeSetters.compositeKey;
             FlowUtils.setSlot(setCompositeKey, composer, keyHashBoxed);
             FlowUtils.applyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
             // The footer fills the card behind the sliding foreground, so it shows only as the
             // foreground is dragged aside.
@@ -2180,21 +2180,21 @@ public abstract class SheetBehavior {
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             FlowUtils.setSlot(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             FlowUtils.setSlot(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setCompositeKey = NodeSetters.compositeKey;
+            Function2 setCompositeKey = NodeSetters.compositeKey;
             FlowUtils.setSlot(setCompositeKey, composer, keyHashBoxed);
             FlowUtils.applyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.instance;
             if (mainPhase) {
@@ -2554,21 +2554,21 @@ public abstract class SheetBehavior {
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             FlowUtils.setSlot(setMeasurePolicy, composer, boxPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             FlowUtils.setSlot(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setCompositeKey = NodeSetters.compositeKey;
+            Function2 setCompositeKey = NodeSetters.compositeKey;
             FlowUtils.setSlot(setCompositeKey, composer, keyHashBoxed);
             FlowUtils.applyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
             BoxScope boxScope = BoxScope.instance;
             BoxAlignment bottomCenter = Alignment4.bottomCenter;
@@ -2957,21 +2957,21 @@ public abstract class SheetBehavior {
             LayoutNodeDebug.companion.getClass();
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = ComposeConstants.nodeFactory;
+            Function0 nodeFactory = ComposeConstants.nodeFactory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.measurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.measurePolicy;
             FlowUtils.setSlot(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.locals;
+            Function2 setLocals = NodeSetters.locals;
             FlowUtils.setSlot(setLocals, composer, locals);
             Integer keyHashBoxed = keyHash;
-            NodeSetter setCompositeKey = NodeSetters.compositeKey;
+            Function2 setCompositeKey = NodeSetters.compositeKey;
             FlowUtils.setSlot(setCompositeKey, composer, keyHashBoxed);
             FlowUtils.applyHash(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
             ModifierCompanion base = ModifierCompanion.instance;
             float one = 1.0F;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.location.Location;
 
 import java.time.Duration;
@@ -285,9 +286,9 @@ public final class SkyEventUpdate extends SuspendLambda2 implements Function2 {
 
       // Morning pairs the morning and evening slots; sunrise and sunset each pair the night slot
       // with their own slot.
-      ColorStop morningColors = new ColorStop(this.morningSlot, this.eveningSlot);
-      ColorStop sunriseColors = new ColorStop(this.nightSlot, this.sunriseSlot);
-      ColorStop sunsetColors = new ColorStop(this.nightSlot, this.sunsetSlot);
+      Pair morningColors = new Pair(this.morningSlot, this.eveningSlot);
+      Pair sunriseColors = new Pair(this.nightSlot, this.sunriseSlot);
+      Pair sunsetColors = new Pair(this.nightSlot, this.sunsetSlot);
 
       // Active only inside a golden hour that lasts at most ten hours
       boolean goldenHourActive;

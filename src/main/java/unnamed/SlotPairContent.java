@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 /**
@@ -37,23 +38,23 @@ public final class SlotPairContent implements Function2 {
             LayoutNodeDebug.INSTANCE.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueSupplier nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, columnMeasurePolicy);
-            ContentLambda5 setDensity = ThemeColors2.SET_DENSITY;
+            Function2 setDensity = ThemeColors2.SET_DENSITY;
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap);
-            ContentLambda5 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
             // The key hash is written only on insertion or when the remembered value differs,
             // avoiding redundant node updates.
             if (composer.getInserting() || !ChoreographerUtil.isEqual(composer.rememberedValue(), keyHash)) {
                 PathBuilderFactory.setKeyHash(keyHash, composer, keyHash, setLayoutDirection);
             }
-            ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, materializedColumn);
             composer.startReplaceGroup(346092326);
             composer.endReplaceGroup();

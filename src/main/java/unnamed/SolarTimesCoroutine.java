@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.location.Address;
 import android.location.Geocoder;
@@ -83,24 +84,24 @@ public final class SolarTimesCoroutine extends SuspendLambda2 implements Invokab
         Float moonSetFraction = (moonSet != null) ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, moonSet)) : null;
 
         // Each twilight band is drawn from the sun phase one step darker than its name.
-        Iterable twiligthList = Checks2.asList(new ColorStop[] {
-            new ColorStop(Twilight.Astronomical, SunPhase.ASTRONOMICAL),
-            new ColorStop(Twilight.Nautical, SunPhase.NAUTICAL),
-            new ColorStop(Twilight.Blue, SunPhase.NIGHT_HOUR),
-            new ColorStop(Twilight.Golden, SunPhase.BLUE_HOUR),
-            new ColorStop(Twilight.Day, SunPhase.GOLDEN_HOUR)
+        Iterable twiligthList = Checks2.asList(new Pair[] {
+            new Pair(Twilight.Astronomical, SunPhase.ASTRONOMICAL),
+            new Pair(Twilight.Nautical, SunPhase.NAUTICAL),
+            new Pair(Twilight.Blue, SunPhase.NIGHT_HOUR),
+            new Pair(Twilight.Golden, SunPhase.BLUE_HOUR),
+            new Pair(Twilight.Day, SunPhase.GOLDEN_HOUR)
         });
 
         ArrayList visualTwil = new ArrayList<>(CollectionSizes.sizeOrDefault(twiligthList, 10));
-        for (ColorStop colorStop : (Iterable<ColorStop>) twiligthList) {
-          Twilight twilight = (Twilight) colorStop.first;
-          SunTimes phaseTimes = SunTimesUi.createDayInterval(zoneId, this.latitude, this.longitude, (SunPhase) colorStop.second, selectedDate);
+        for (Pair colorStop : (Iterable<Pair>) twiligthList) {
+          Twilight twilight = (Twilight) colorStop.getFirst();
+          SunTimes phaseTimes = SunTimesUi.createDayInterval(zoneId, this.latitude, this.longitude, (SunPhase) colorStop.getSecond(), selectedDate);
           ZonedDateTime phaseRise = phaseTimes.rise;
           Float phaseRiseFraction = phaseRise != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, phaseRise)) : null;
           ZonedDateTime phaseSet = phaseTimes.set;
           ArrayList ranges = SunTimesUi.visibleRanges(phaseRiseFraction,
               phaseSet != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, phaseSet)) : null, phaseTimes.alwaysUp);
-          visualTwil.add(new ColorStop(twilight, ranges));
+          visualTwil.add(new Pair(twilight, ranges));
         }
         ZonedDateTime visualRise = visualTimes.rise;
         Float visualRiseFraction = visualRise != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, visualRise)) : null;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 /**
  * The variant selects which value derived from the AnimationStateHolder is returned.
  */
@@ -87,7 +88,7 @@ public final class StateValueSupplier implements ValueProducer {
             case 3:
                 return animationStateHolder.getAnchors();
             default:
-                return new ColorStop(animationStateHolder.getAnchors(), animationStateHolder.animationTarget.getValue());
+                return new Pair(animationStateHolder.getAnchors(), animationStateHolder.animationTarget.getValue());
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.bindgen.None;
 import com.mapbox.maps.MapboxStyleException;
@@ -34,15 +35,15 @@ public final class StyleInitializer implements ValueMapper {
 
                 if (withExtras) {
                     // Horizontal gradient that fades the base colour towards both edges.
-                    ColorStop[] paletteStops = {
-                            new ColorStop(0.0f, new Color2(Color2.withAlpha(0.08f, Color2.BASE))),
-                            new ColorStop(0.22f, new Color2(Color2.withAlpha(0.25f, Color2.BASE))),
-                            new ColorStop(0.36f, new Color2(Color2.BASE)),
-                            new ColorStop(0.64f, new Color2(Color2.BASE)),
-                            new ColorStop(0.78f, new Color2(Color2.withAlpha(0.25f, Color2.BASE))),
-                            new ColorStop(1.0f, new Color2(Color2.withAlpha(0.08f, Color2.BASE)))};
+                    Pair[] paletteStops = {
+                            new Pair(0.0f, new Color2(Color2.withAlpha(0.08f, Color2.BASE))),
+                            new Pair(0.22f, new Color2(Color2.withAlpha(0.25f, Color2.BASE))),
+                            new Pair(0.36f, new Color2(Color2.BASE)),
+                            new Pair(0.64f, new Color2(Color2.BASE)),
+                            new Pair(0.78f, new Color2(Color2.withAlpha(0.25f, Color2.BASE))),
+                            new Pair(1.0f, new Color2(Color2.withAlpha(0.08f, Color2.BASE)))};
                     // Colours and offsets below are read from this six-entry copy.
-                    ColorStop[] stops = Arrays.copyOf(paletteStops, 6);
+                    Pair[] stops = Arrays.copyOf(paletteStops, 6);
 
                     // Packs two floats into one long, x in the high 32 bits and y in the low 32.
                     // Both are 0.0f, whose bits are 0, so start is 0L.
@@ -59,9 +60,9 @@ public final class StyleInitializer implements ValueMapper {
                     // Colours and offsets are parallel lists in stop order. Entry i of each
                     // describes the same stop.
                     while (index < count) {
-                        ColorStop stop = stops[index];
+                        Pair stop = stops[index];
                         ++index;
-                        colors.add(new Color2(((Color2) stop.second).value));
+                        colors.add(new Color2(((Color2) stop.getSecond()).value));
                     }
 
                     count = stops.length;
@@ -69,9 +70,9 @@ public final class StyleInitializer implements ValueMapper {
                     index = 0;
 
                     while (index < count) {
-                        ColorStop stop = stops[index];
+                        Pair stop = stops[index];
                         ++index;
-                        Number offset = (Number) stop.first;
+                        Number offset = (Number) stop.getFirst();
                         offsets.add(Float.valueOf(offset.floatValue()));
                     }
 

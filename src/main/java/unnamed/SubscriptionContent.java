@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -45,10 +48,10 @@ public final class SubscriptionContent implements Callback3 {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        NodeSetterKey key = ThemeColors2.setModifier;
-        NodeSetterKey key2 = ThemeColors2.setCompositeKeyHash;
-        NodeSetterKey key3 = ThemeColors2.setLocalMap;
-        NodeSetterKey key4 = ThemeColors2.setMeasurePolicy;
+        Function2 key = ThemeColors2.setModifier;
+        Function2 key2 = ThemeColors2.setCompositeKeyHash;
+        Function2 key3 = ThemeColors2.setLocalMap;
+        Function2 key4 = ThemeColors2.setMeasurePolicy;
         UiState state = this.$$this$WiseSubscriptionContent;
         boolean cropMode = state.cropMode;
         ContentPadding padding = (ContentPadding) p1;
@@ -78,7 +81,7 @@ public final class SubscriptionContent implements Callback3 {
             // reuse on recomposition.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            DefaultValueSupplier updater = ComposeConstants.layoutNodeFactory;
+            Function0 updater = ComposeConstants.layoutNodeFactory;
             if (inserting) {
                 composer.createNode(updater);
             } else {
@@ -96,16 +99,16 @@ public final class SubscriptionContent implements Callback3 {
             Modifier jpFillMax$default2 = SizeModifiers.fillMaxSize(modifier, 1.0f);
             // Stops run transparent until 0.28, then fade through 72% and 94% background alpha to
             // full background at the bottom.
-            ColorStop[] colorMatrix = new ColorStop[5];
+            Pair[] colorMatrix = new Pair[5];
             long transparent = Color2.transparent;
-            colorMatrix[0] = new ColorStop(0.0f, new Color2(transparent));
-            colorMatrix[1] = new ColorStop(0.28f, new Color2(transparent));
+            colorMatrix[0] = new Pair(0.0f, new Color2(transparent));
+            colorMatrix[1] = new Pair(0.28f, new Color2(transparent));
             long brush2 = Color2.withAlpha(0.72f, CoroutineUtils.colors(composer).background);
-            colorMatrix[2] = new ColorStop(0.48f, new Color2(brush2));
+            colorMatrix[2] = new Pair(0.48f, new Color2(brush2));
             long brush3 = Color2.withAlpha(0.94f, CoroutineUtils.colors(composer).background);
-            colorMatrix[3] = new ColorStop(0.68f, new Color2(brush3));
+            colorMatrix[3] = new Pair(0.68f, new Color2(brush3));
             long brush4 = CoroutineUtils.colors(composer).background;
-            colorMatrix[4] = new ColorStop(1.0f, new Color2(brush4));
+            colorMatrix[4] = new Pair(1.0f, new Color2(brush4));
             BoxLayout.box(BackgroundModifier.background(jpFillMax$default2, ContentRecompose.verticalGradient(colorMatrix, 0.0f, 0.0f, 14), null, 6), composer, 0);
             // Bottom padding reserves 224 plus the system inset so the last list item can scroll
             // clear of the overlaid purchase bar.

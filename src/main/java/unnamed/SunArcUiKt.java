@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,39 +21,39 @@ public abstract class SunArcUiKt {
         // Keep these positions ascending, because SunArc walks the list front to back and blends
         // the first pair that brackets the value. The stops at 0 and 6 share one color, so that
         // band is flat.
-        ColorStop[] stops = new ColorStop[8];
+        Pair[] stops = new Pair[8];
         Float stopPos = -18.0F;
         long stopColor = ColorKt.fromArgb(4278662502L);
         Color2 color = new Color2(stopColor);
-        stops[0] = new ColorStop(stopPos, color);
+        stops[0] = new Pair(stopPos, color);
         Float stopPos1 = -15.0F;
         long stopColor1 = ColorKt.fromArgb(4278798208L);
         Color2 color1 = new Color2(stopColor1);
-        stops[1] = new ColorStop(stopPos1, color1);
+        stops[1] = new Pair(stopPos1, color1);
         Float stopPos2 = -9.0F;
         long stopColor2 = ColorKt.fromArgb(4279655610L);
         Color2 color2 = new Color2(stopColor2);
-        stops[2] = new ColorStop(stopPos2, color2);
+        stops[2] = new Pair(stopPos2, color2);
         Float stopPos3 = -5.0F;
         long stopColor3 = ColorKt.fromArgb(4280782075L);
         Color2 color3 = new Color2(stopColor3);
-        stops[3] = new ColorStop(stopPos3, color3);
+        stops[3] = new Pair(stopPos3, color3);
         Float stopPos4 = -3.0F;
         long stopColor4 = ColorKt.fromArgb(4282152899L);
         Color2 color4 = new Color2(stopColor4);
-        stops[4] = new ColorStop(stopPos4, color4);
+        stops[4] = new Pair(stopPos4, color4);
         Float stopPos5 = 0.0F;
         long stopColor5 = ColorKt.fromArgb(4294948361L);
         Color2 color5 = new Color2(stopColor5);
-        stops[5] = new ColorStop(stopPos5, color5);
+        stops[5] = new Pair(stopPos5, color5);
         Float stopPos6 = 6.0F;
         long stopColor6 = ColorKt.fromArgb(4294948361L);
         Color2 color6 = new Color2(stopColor6);
-        stops[6] = new ColorStop(stopPos6, color6);
+        stops[6] = new Pair(stopPos6, color6);
         Float stopPos7 = 12.0F;
         long stopColor7 = ColorKt.fromArgb(4294958080L);
         Color2 color7 = new Color2(stopColor7);
-        stops[7] = new ColorStop(stopPos7, color7);
+        stops[7] = new Pair(stopPos7, color7);
         colorStops = ListUtils.listOf(stops);
         ArcShapeParams shapeParams = new ArcShapeParams(6);
         arcShape = new ArcShape(shapeParams);
@@ -126,7 +127,7 @@ public abstract class SunArcUiKt {
             // NaN fails the first test and infinity fails the second, so both take the first
             // color. So does any progress at or below the first stop (-18). Progress above the
             // last stop (12) runs the loop to its end and takes the last color.
-            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((ColorStop) Lists.first(stops)).temperature).floatValue())) {
+            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((Pair) Lists.first(stops)).temperature).floatValue())) {
                 int size = stops.size();
                 int index = 1;
                 // On every step progress is above stops[index - 1], so the fraction below lies in
@@ -135,13 +136,13 @@ public abstract class SunArcUiKt {
                 // fraction (-12 + 15) / 6 = 0.5.
                 while (true) {
                     if (index >= size) {
-                        stopColor = ((Color2) ((ColorStop) Lists.last(stops)).color).value;
+                        stopColor = ((Color2) ((Pair) Lists.last(stops)).color).value;
                         break;
                     }
-                    ColorStop prevStop = (ColorStop) stops.get(index - 1);
+                    Pair prevStop = (Pair) stops.get(index - 1);
                     float prevPos = ((Number) prevStop.temperature).floatValue();
                     long prevColor = ((Color2) prevStop.color).value;
-                    ColorStop nextStop = (ColorStop) stops.get(index);
+                    Pair nextStop = (Pair) stops.get(index);
                     float nextPos = ((Number) nextStop.temperature).floatValue();
                     long nextColor = ((Color2) nextStop.color).value;
                     if (progress <= nextPos) {
@@ -151,7 +152,7 @@ public abstract class SunArcUiKt {
                     index++;
                 }
             } else {
-                stopColor = ((Color2) ((ColorStop) Lists.first(stops)).color).value;
+                stopColor = ((Color2) ((Pair) Lists.first(stops)).color).value;
             }
             ColorAnimator.animate(stopColor, VectorDefaults.tweenSpec(180, 0, null, 6), composer, 432, 8);
             // The glow can appear only in ArcStateOne or ArcStateTwo, and only when showGlow is
@@ -252,15 +253,15 @@ public abstract class SunArcUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, materialized);
             boolean isBright;
             // isBright is true when AnimationScales.Scale is above 0.5 or the state is
@@ -292,43 +293,43 @@ public abstract class SunArcUiKt {
                 // Positions rise from 0 to 1: 0, 0.18, 0.34, 0.5, 0.58, 0.66, 0.8, 1. The array is
                 // filled out of textual order, but each index still receives the stop for its
                 // matching position.
-                ColorStop[] brushStops = new ColorStop[8];
+                Pair[] brushStops = new Pair[8];
                 long bc = ColorKt.fromArgb(4281903584L);
                 Color2 bcolor = new Color2(bc);
-                ColorStop bstop = new ColorStop(zero, bcolor);
+                Pair bstop = new Pair(zero, bcolor);
                 Float bpos = 0.18F;
                 long bc1 = ColorKt.fromArgb(4288400358L);
                 Color2 bcolor1 = new Color2(bc1);
-                ColorStop bstop1 = new ColorStop(bpos, bcolor1);
+                Pair bstop1 = new Pair(bpos, bcolor1);
                 Float bpos1 = 0.34F;
                 brushStops[0] = bstop;
                 brushStops[1] = bstop1;
                 long bc2 = ColorKt.fromArgb(4292136410L);
                 Color2 bcolor2 = new Color2(bc2);
-                ColorStop bstop2 = new ColorStop(bpos1, bcolor2);
+                Pair bstop2 = new Pair(bpos1, bcolor2);
                 Float bpos2 = 0.5F;
                 long bc3 = ColorKt.fromArgb(4294425233L);
                 Color2 bcolor3 = new Color2(bc3);
-                ColorStop bstop3 = new ColorStop(bpos2, bcolor3);
+                Pair bstop3 = new Pair(bpos2, bcolor3);
                 Float bpos3 = 0.58F;
                 brushStops[2] = bstop2;
                 brushStops[3] = bstop3;
                 long bc4 = ColorKt.fromArgb(4294954358L);
                 Color2 bcolor4 = new Color2(bc4);
-                ColorStop bstop4 = new ColorStop(bpos3, bcolor4);
+                Pair bstop4 = new Pair(bpos3, bcolor4);
                 Float bpos4 = 0.66F;
                 long bc5 = ColorKt.fromArgb(4294946898L);
                 Color2 bcolor5 = new Color2(bc5);
-                ColorStop bstop5 = new ColorStop(bpos4, bcolor5);
+                Pair bstop5 = new Pair(bpos4, bcolor5);
                 Float bpos5 = 0.8F;
                 brushStops[4] = bstop4;
                 brushStops[5] = bstop5;
                 long bc6 = ColorKt.fromArgb(4294937138L);
                 Color2 bcolor6 = new Color2(bc6);
-                ColorStop bstop6 = new ColorStop(bpos5, bcolor6);
+                Pair bstop6 = new Pair(bpos5, bcolor6);
                 long bc7 = ColorKt.fromArgb(4293946148L);
                 Color2 bcolor7 = new Color2(bc7);
-                ColorStop bstop7 = new ColorStop(one, bcolor7);
+                Pair bstop7 = new Pair(one, bcolor7);
                 brushStops[6] = bstop6;
                 brushStops[7] = bstop7;
                 brushObj = EmptyMarker.createGradientBrush(brushStops, 0.0F, 0.0F, 14);
@@ -339,43 +340,43 @@ public abstract class SunArcUiKt {
             if (darkBrushObj == empty) {
                 // This has the same layout as the brush above, with positions 0, 0.16, 0.32, 0.48,
                 // 0.62, 0.76, 0.88 and 1. These must also stay ascending.
-                ColorStop[] darkStops = new ColorStop[8];
+                Pair[] darkStops = new Pair[8];
                 long dc = ColorKt.fromArgb(4281616254L);
                 Color2 dcolor = new Color2(dc);
-                ColorStop dstop = new ColorStop(zero, dcolor);
+                Pair dstop = new Pair(zero, dcolor);
                 Float dpos = 0.16F;
                 long dc1 = ColorKt.fromArgb(4283192728L);
                 Color2 dcolor1 = new Color2(dc1);
-                ColorStop dstop1 = new ColorStop(dpos, dcolor1);
+                Pair dstop1 = new Pair(dpos, dcolor1);
                 Float dpos1 = 0.32F;
                 darkStops[0] = dstop;
                 darkStops[1] = dstop1;
                 long dc2 = ColorKt.fromArgb(4285293230L);
                 Color2 dcolor2 = new Color2(dc2);
-                ColorStop dstop2 = new ColorStop(dpos1, dcolor2);
+                Pair dstop2 = new Pair(dpos1, dcolor2);
                 Float dpos2 = 0.48F;
                 long dc3 = ColorKt.fromArgb(4287789501L);
                 Color2 dcolor3 = new Color2(dc3);
-                ColorStop dstop3 = new ColorStop(dpos2, dcolor3);
+                Pair dstop3 = new Pair(dpos2, dcolor3);
                 Float dpos3 = 0.62F;
                 darkStops[2] = dstop2;
                 darkStops[3] = dstop3;
                 long dc4 = ColorKt.fromArgb(4289826221L);
                 Color2 dcolor4 = new Color2(dc4);
-                ColorStop dstop4 = new ColorStop(dpos3, dcolor4);
+                Pair dstop4 = new Pair(dpos3, dcolor4);
                 Float dpos4 = 0.76F;
                 long dc5 = ColorKt.fromArgb(4288913355L);
                 Color2 dcolor5 = new Color2(dc5);
-                ColorStop dstop5 = new ColorStop(dpos4, dcolor5);
+                Pair dstop5 = new Pair(dpos4, dcolor5);
                 Float dpos5 = 0.88F;
                 darkStops[4] = dstop4;
                 darkStops[5] = dstop5;
                 long dc6 = ColorKt.fromArgb(4287739099L);
                 Color2 dcolor6 = new Color2(dc6);
-                ColorStop dstop6 = new ColorStop(dpos5, dcolor6);
+                Pair dstop6 = new Pair(dpos5, dcolor6);
                 long dc7 = ColorKt.fromArgb(4288991978L);
                 Color2 dcolor7 = new Color2(dc7);
-                ColorStop dstop7 = new ColorStop(one, dcolor7);
+                Pair dstop7 = new Pair(one, dcolor7);
                 darkStops[6] = dstop6;
                 darkStops[7] = dstop7;
                 darkBrushObj = EmptyMarker.createGradientBrush(darkStops, 0.0F, 0.0F, 14);
@@ -537,15 +538,15 @@ public abstract class SunArcUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
             RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
@@ -998,15 +999,15 @@ public abstract class SunArcUiKt {
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, mr3);
             // f4 is taken off both sides. With its default of 0 the width is the full converted
             // 1000; with f4 = 16 it is 32 less.

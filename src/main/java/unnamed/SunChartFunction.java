@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Duration;
 import java.util.ArrayList;
 
@@ -69,6 +70,6 @@ public final class SunChartFunction extends SuspendLambda2 implements ra3 {
         MoonTimes moonTimesComputeMoonTimes = (MoonTimes) moonriseCalculatorNewCalculator.computeMoonTimes();
         java.time.ZonedDateTime zonedDateTime = this.start;
         java.time.ZonedDateTime zonedDateTime2 = this.end;
-        return new ColorStop(new Series(arrayList, withinRange(sunTimes.rise, zonedDateTime, zonedDateTime2), withinRange(sunTimes.set, zonedDateTime, zonedDateTime2)), new Series(arrayList2, withinRange((java.time.ZonedDateTime) moonTimesComputeMoonTimes.rise, zonedDateTime, zonedDateTime2), withinRange((java.time.ZonedDateTime) moonTimesComputeMoonTimes.set, zonedDateTime, zonedDateTime2)));
+        return new Pair(new Series(arrayList, withinRange(sunTimes.rise, zonedDateTime, zonedDateTime2), withinRange(sunTimes.set, zonedDateTime, zonedDateTime2)), new Series(arrayList2, withinRange((java.time.ZonedDateTime) moonTimesComputeMoonTimes.rise, zonedDateTime, zonedDateTime2), withinRange((java.time.ZonedDateTime) moonTimesComputeMoonTimes.set, zonedDateTime, zonedDateTime2)));
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -235,11 +236,11 @@ public final class SunHoursCard implements ComposableContent {
                             return null;
                         }
                         card3 = (HomeCard) it.next();
-                    } while (card3.type != ((ColorStop) CollectionsUtil.first(list)).first);
+                    } while (card3.type != ((Pair) CollectionsUtil.first(list)).first);
                     // A page whose first entry carries true gets the fixed key "tablet_day_length"
                     // instead of the card type; the nested card reuses every shared field with
                     // variant 0.
-                    ReorderableItems.item(pageScope, (ReorderState) this.context, ((Boolean) ((ColorStop) CollectionsUtil.first(list)).second).booleanValue() ? "tablet_day_length" : card3.type, null, false, null, ComposableLambdas.remember(1094582891, new SunHoursCard(arrayList, card3, this.title, this.fragment, this.label, this.actions, this.stateA, this.stateB, this.hasMultipleItems, list, this.slotContent, this.showSunHours, this.sunHoursContent, this.sunHoursContext), composer3), composer3, (intValue3 & 14) | 1572864);
+                    ReorderableItems.item(pageScope, (ReorderState) this.context, ((Boolean) ((Pair) CollectionsUtil.first(list)).second).booleanValue() ? "tablet_day_length" : card3.type, null, false, null, ComposableLambdas.remember(1094582891, new SunHoursCard(arrayList, card3, this.title, this.fragment, this.label, this.actions, this.stateA, this.stateB, this.hasMultipleItems, list, this.slotContent, this.showSunHours, this.sunHoursContent, this.sunHoursContext), composer3), composer3, (intValue3 & 14) | 1572864);
                     composer3.endReplaceGroup();
                 } else {
                     composer3.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Instant;
 import java.util.List;
 
@@ -26,7 +27,7 @@ public final class SunLightFunction implements DateCallback {
             case 0:
                 Instant instant = (Instant) obj;
                 instant.getClass();
-                return new ColorStop(instant, AppUtils.solarPositionAt(latitude, longitude, instant));
+                return new Pair(instant, AppUtils.solarPositionAt(latitude, longitude, instant));
             default:
                 PropertyTarget output = (twoInstants) obj;
                 // The second component is 90 minus longitude, kept within 0..90. For example, 30

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.location.Geocoder;
 import android.location.Location;
 import android.os.SystemClock;
@@ -513,10 +514,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
 
     public final void logSettingChanged(String settingName, boolean enabled) {
         Analytics analytics = getAnalytics();
-        ColorStop[] pairs = new ColorStop[2];
-        pairs[0] = new ColorStop("setting_name", settingName);
+        Pair[] pairs = new Pair[2];
+        pairs[0] = new Pair("setting_name", settingName);
         String enabledText = String.valueOf(enabled);
-        pairs[1] = new ColorStop("enabled", enabledText);
+        pairs[1] = new Pair("enabled", enabledText);
         analytics.logEvent("setting_changed", MapUtils.mapOf(pairs));
     }
 
@@ -1222,7 +1223,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Iterator iterator = phases.iterator();
         while (true) {
             boolean hasNext = iterator.hasNext();
-            ColorStop entry = null;
+            Pair entry = null;
             if (!hasNext) {
                 break;
             }
@@ -1237,7 +1238,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     if (zoned != null) {
                         LocalDateTime dateTime = zoned.toLocalDateTime();
                         if (dateTime != null) {
-                            entry = new ColorStop(phase, dateTime);
+                            entry = new Pair(phase, dateTime);
                         }
                     }
                 }
@@ -1614,12 +1615,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 sunVisible, moonVisible, 0.0F, null, false, false, 120));
         Analytics analytics = getAnalytics();
         String bodyName = sun ? "sun" : "moon";
-        ColorStop bodyPair = new ColorStop("body", bodyName);
+        Pair bodyPair = new Pair("body", bodyName);
         boolean enabled = !sun ? moonVisible : sunVisible;
-        ColorStop[] pairs = new ColorStop[2];
+        Pair[] pairs = new Pair[2];
         pairs[0] = bodyPair;
         String enabledText = String.valueOf(enabled);
-        pairs[1] = new ColorStop("enabled", enabledText);
+        pairs[1] = new Pair("enabled", enabledText);
         analytics.logEvent("map_body_toggled", MapUtils.mapOf(pairs));
     }
 
@@ -1870,7 +1871,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         astronomicalBuilder.twilight(TwilightKind.ASTRONOMICAL);
         SunTimes astronomical = (SunTimes) astronomicalBuilder.execute();
         ZonedDateTime astronomicalDusk = astronomical.set;
-        ColorStop dayLength = TimeUtils.dayLengthTexts(TimeConversions.toDate(rise), TimeConversions.toDate(set),
+        Pair dayLength = TimeUtils.dayLengthTexts(TimeConversions.toDate(rise), TimeConversions.toDate(set),
                 location.getLatitude(), location.getLongitude());
         // When the sun never leaves a twilight band on this day, that band is dropped so its start
         // and end are null rather than meaningless.
@@ -1898,8 +1899,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Date nadirDate = TimeConversions.toDate(nadir);
         Date setDate = TimeConversions.toDate(set);
         Date riseDate = TimeConversions.toDate(rise);
-        String dayLengthText = (String) dayLength.first;
-        String dayLengthDiffText = (String) dayLength.second;
+        String dayLengthText = (String) dayLength.getFirst();
+        String dayLengthDiffText = (String) dayLength.getSecond();
         boolean alwaysUp = dayTimes.alwaysUp;
         boolean alwaysDown = dayTimes.alwaysDown;
         Date civilDawnDate = TimeConversions.toDate(civilDawn);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -90,23 +92,23 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // setters run.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
+            Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, columnKeyHashValue);
             // Only the outermost node commits the key hash through this call. Nested nodes go
             // through ComposeHelpers.setKeyHash instead.
             NodeUpdater.commitKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
@@ -297,7 +299,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
         BrushSupport empty = ComposerDefaults.EMPTY;
-        NodeConstructor nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
+        Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
         UnitValue unit = UnitValue.INSTANCE;
         Object fifth = this.fifthCaptured;
@@ -399,15 +401,15 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, rootPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, rootLocals);
                         Integer rootKeyHashValue = rootKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, rootKeyHashValue);
                         NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, rootMaterialized);
                         BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
                         Modifier scrollBase = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
@@ -722,10 +724,10 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             // width and the font scale.
             case 3:
                 {
-                    NodeSetter setModifier = NodeSetters.SET_MODIFIER;
-                    NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
-                    NodeSetter setLocals = NodeSetters.SET_LOCALS;
-                    NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                     List options = (List) first;
                     VectorIcon icon = (VectorIcon) third;
                     Integer headerValue = (Integer) fifth;
@@ -874,15 +876,15 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
                         NodeUpdater.set(setMeasurePolicy, composer, sheetPolicy);
-                        NodeSetter setLocals = NodeSetters.SET_LOCALS;
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
                         NodeUpdater.set(setLocals, composer, sheetLocals);
                         Integer sheetKeyHashValue = sheetKeyHash;
-                        NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
                         NodeUpdater.set(setKeyHash, composer, sheetKeyHashValue);
                         NodeUpdater.commitKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
                         NodeUpdater.set(setModifier, composer, sheetMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -20,7 +21,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
     public final LocalDateTime startTime;
     public final DayPhaseResolver phaseResolver;
     public final float itemWidth;
-    public final ColorStop eventSource;
+    public final Pair eventSource;
     public final DateEventCache eventCache;
     public final boolean markFutureDays;
     public final ZoneId zoneId;
@@ -32,7 +33,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
     public final float labelTopPadding;
     public final String eventTimePattern;
 
-    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, ColorStop eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, ba3 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
+    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, Pair eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, ba3 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
         this.dayMode = dayMode;
         this.startTime = startTime;
         this.phaseResolver = phaseResolver;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
 
@@ -130,12 +131,12 @@ public final class SunPathChartDrawer implements Function1 {
         paint.setTextAlign(Paint.Align.CENTER);
         paint.setFakeBoldText(true);
         paint.setAntiAlias(true);
-        ColorStop[] cardinals = new ColorStop[4];
-        cardinals[0] = new ColorStop(Double.valueOf(0.0d), "N");
-        cardinals[1] = new ColorStop(Double.valueOf(90.0d), "E");
-        cardinals[2] = new ColorStop(Double.valueOf(180.0d), "S");
-        cardinals[3] = new ColorStop(Double.valueOf(270.0d), "W");
-        for (ColorStop cardinal : (List<ColorStop>) ListFactories.listOf(cardinals)) {
+        Pair[] cardinals = new Pair[4];
+        cardinals[0] = new Pair(Double.valueOf(0.0d), "N");
+        cardinals[1] = new Pair(Double.valueOf(90.0d), "E");
+        cardinals[2] = new Pair(Double.valueOf(180.0d), "S");
+        cardinals[3] = new Pair(Double.valueOf(270.0d), "W");
+        for (Pair cardinal : (List<Pair>) ListFactories.listOf(cardinals)) {
             double cardinalAzimuth = ((Number) cardinal.value).doubleValue();
             String label = (String) cardinal.label;
             long labelAnchor = RouteHelper.project(RouteHelper.createPoint(cardinalAzimuth, 0.0, -1), rotation, center, radius).offset;

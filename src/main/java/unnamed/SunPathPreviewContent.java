@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -58,10 +61,10 @@ public final class SunPathPreviewContent implements Lambda3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        NodeSetter setModifier = NodeSetters.setModifier;
-        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
-        NodeSetter setLocalMap = NodeSetters.setLocalMap;
-        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+        Function2 setModifier = NodeSetters.setModifier;
+        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+        Function2 setLocalMap = NodeSetters.setLocalMap;
+        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
@@ -148,7 +151,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             ImageResource image = (ImageResource) (imageResult instanceof FailureResult ? null : imageResult);
             ModifierCompanion modifier = ModifierCompanion.INSTANCE;
             EventLogger eventLogger = this.eventLogger;
-            NodeFactory layoutNode = LayoutNodeFactories.layoutNode;
+            Function0 layoutNode = LayoutNodeFactories.layoutNode;
             // the header image is left out on these pages
             if (image != null && ((page != null ? page.type : null) != OnboardingPageType.Notifications
                     && (page != null ? page.type : null) != OnboardingPageType.Reviews
@@ -198,19 +201,19 @@ public final class SunPathPreviewContent implements Lambda3 {
                 BrushValue brush;
                 // A null page matches none of the listed types, so it also gets the gradient.
                 if (flatBackground == 0) {
-                    ColorStop[] stops = new ColorStop[3];
+                    Pair[] stops = new Pair[3];
                     Float topStop = 0.0F;
                     long topColor = Color2.topColor;
                     Color2 topValue = new Color2(topColor);
-                    stops[0] = new ColorStop(topStop, topValue);
+                    stops[0] = new Pair(topStop, topValue);
                     Float middleStop = 0.5F;
                     long middleColor = ColorUtils.fromArgb(4285282313L);
                     Color2 middleValue = new Color2(middleColor);
-                    stops[1] = new ColorStop(middleStop, middleValue);
+                    stops[1] = new Pair(middleStop, middleValue);
                     Float bottomStop = 1.0F;
                     long bottomColor = ColorUtils.fromArgb(4282983683L);
                     Color2 bottomValue = new Color2(bottomColor);
-                    stops[2] = new ColorStop(bottomStop, bottomValue);
+                    stops[2] = new Pair(bottomStop, bottomValue);
                     // The gradient starts at 45% of the height and ends at the full height.
                     // Example: height 800 spans 360 to 800, with the middle stop halfway along
                     // that span.

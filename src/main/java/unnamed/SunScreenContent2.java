@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -34,7 +36,7 @@ public final class SunScreenContent2 implements ComposeLambda {
         int index = this.caseIndex;
         // changed-flag bits: 4 = changed, 2 = unchanged
         int sameFlag = 2;
-        DefaultValueSupplier nodeFactory = ComposeNodes.nodeFactory;
+        Function0 nodeFactory = ComposeNodes.nodeFactory;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerCompanion.empty;
         UnitValue unit = UnitValue.INSTANCE;
@@ -172,7 +174,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                             ListFactories.throwIndexOverflow();
                             throw null;
                         }
-                        ColorStop option = (ColorStop) value;
+                        Pair option = (Pair) value;
                         Modifier weighted = scope.weight(modifier, 1.0F, true);
                         SegmentedDefaults defaults = SegmentedDefaults.INSTANCE;
                         // Each segment's shape comes from its zero-based position and the list

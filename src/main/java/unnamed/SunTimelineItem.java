@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import java.time.Duration;
@@ -27,7 +28,7 @@ public final class SunTimelineItem implements QuadFunction {
     public final dx5 modifier;
     public final dx5 pathModifier;
     public final DaylightRules sunCalculator;
-    public final ColorStop eventSource;
+    public final Pair eventSource;
     public final DateCache eventCache;
     public final boolean showFarDays;
     public final float trackHeight;
@@ -41,7 +42,7 @@ public final class SunTimelineItem implements QuadFunction {
     public SunTimelineItem(
             boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
             int selectedIndex, float scale, dx5 modifier, dx5 pathModifier, DaylightRules sunCalculator,
-            ColorStop eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
+            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
             boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
         this.weekMode = weekMode;
         this.startTime = startTime;
@@ -143,7 +144,7 @@ public final class SunTimelineItem implements QuadFunction {
                 }
                 Iterable events = Needle.EMPTY;
                 if (!weekMode) {
-                    ColorStop colorStop = this.eventSource;
+                    Pair colorStop = this.eventSource;
                     if (colorStop != null) {
                         LocalDate date = time.toLocalDate();
                         DateCache cache = this.eventCache;

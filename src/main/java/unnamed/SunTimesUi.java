@@ -139,20 +139,20 @@ public abstract class SunTimesUi {
             Modifier materialized = ComposeLayout.materialize(composer, cardModifier);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
             LayoutNodeKeys.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setContext = NodeSetters.CONTEXT;
+            Function2 setContext = NodeSetters.CONTEXT;
             LayoutNodeKeys.set(setContext, composer, context);
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = NodeSetters.KEY_HASH;
             LayoutNodeKeys.set(setKeyHash, composer, Integer.valueOf(keyHash));
             LayoutNodeKeys.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             LayoutNodeKeys.set(setModifier, composer, materialized);
             // header: title row and, when the legend is hidden, the day length change
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
@@ -619,20 +619,20 @@ public abstract class SunTimesUi {
             Modifier materialized = ComposeLayout.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeConstructor constructor = ComposeNodes.CONSTRUCTOR;
+            Function0 constructor = ComposeNodes.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.MEASURE_POLICY;
             LayoutNodeKeys.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setContext = NodeSetters.CONTEXT;
+            Function2 setContext = NodeSetters.CONTEXT;
             LayoutNodeKeys.set(setContext, composer, context);
-            NodeSetter setKeyHash = NodeSetters.KEY_HASH;
+            Function2 setKeyHash = NodeSetters.KEY_HASH;
             LayoutNodeKeys.set(setKeyHash, composer, Integer.valueOf(keyHash));
             LayoutNodeKeys.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.MODIFIER;
+            Function2 setModifier = NodeSetters.MODIFIER;
             LayoutNodeKeys.set(setModifier, composer, materialized);
             BoxAlignment center = Alignment3.CENTER;
             int shifted = dirty >> 3;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import android.location.Location;
 
@@ -52,12 +53,12 @@ public final class SunWindowConditionsTask implements Function0 {
          sunset = null;
       }
 
-      ColorStop range;
+      Pair range;
       if (sunrise != null && sunset != null && !sunTimes.alwaysUp && !sunTimes.alwaysDown) {
          if (this.useLocalTimes) {
             Long start = sunrise.toInstant().toEpochMilli();
             Long end = sunset.toInstant().toEpochMilli();
-            range = new ColorStop(start, end);
+            range = new Pair(start, end);
          } else {
             // cutoff expressed in minutes of the day
             float cutoffMinutes = this.settings.dayPercentage * 1440.0F;
@@ -67,7 +68,7 @@ public final class SunWindowConditionsTask implements Function0 {
             ZonedDateTime end = !pastCutoff ? sunrise.plusDays(1L) : sunrise;
             Long startMillis = start.toInstant().toEpochMilli();
             Long endMillis = end.toInstant().toEpochMilli();
-            range = new ColorStop(startMillis, endMillis);
+            range = new Pair(startMillis, endMillis);
          }
       } else {
          range = null;
@@ -75,9 +76,9 @@ public final class SunWindowConditionsTask implements Function0 {
 
       MutableState state = this.rangeState;
       state.setValue(range);
-      ColorStop value = (ColorStop) state.getValue();
+      Pair value = (Pair) state.getValue();
       // ranges of two minutes or less are discarded
-      state.setValue(value == null || ((Number) value.second).longValue() - ((Number) value.first).longValue() <= 120000L ? null
+      state.setValue(value == null || ((Number) value.getSecond()).longValue() - ((Number) value.getFirst()).longValue() <= 120000L ? null
             : value);
       this.pendingState.setValue(null);
       return Unit.INSTANCE;

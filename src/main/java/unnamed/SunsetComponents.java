@@ -276,21 +276,21 @@ public abstract class SunsetComponents {
             // matched by an end call later.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = NodeFactories.LAYOUT_NODE;
+            Function0 factory = NodeFactories.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
             NodeUpdater.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = NodeSetters.SET_LOCALS;
+            Function2 setLocals = NodeSetters.SET_LOCALS;
             NodeUpdater.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            NodeSetter setKeyHash = NodeSetters.SET_KEY_HASH;
+            Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             NodeUpdater.set(setKeyHash, composer, columnHashValue);
             NodeUpdater.applyKeyHash(composer);
-            NodeSetter setModifier = NodeSetters.SET_MODIFIER;
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-2026670044);
             VerticalAlignment centerV = Alignments.VERTICAL_CENTER;

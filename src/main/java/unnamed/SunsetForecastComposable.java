@@ -139,21 +139,21 @@ public final class SunsetForecastComposable implements Function2 {
                         Modifier rootMaterialized = ModifierMaterializer.materialize(composer, rootModifier);
                         composer.startReusableNode();
                         boolean inserting = composer.getInserting();
-                        NodeFactory nodeFactory = NodeFactories.constructor;
+                        Function0 nodeFactory = NodeFactories.constructor;
                         if (inserting) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Function2 setMeasurePolicy = NodeSetters.setMeasurePolicy;
                         Updaters.set(setMeasurePolicy, composer, rootPolicy);
-                        NodeSetter setLocalMap = NodeSetters.setLocalMap;
+                        Function2 setLocalMap = NodeSetters.setLocalMap;
                         Updaters.set(setLocalMap, composer, rootLocals);
                         Integer rootKey = rootKeyHash;
-                        NodeSetter setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
+                        Function2 setCompositeKeyHash = NodeSetters.setCompositeKeyHash;
                         Updaters.set(setCompositeKeyHash, composer, rootKey);
                         Updaters.applyKeyHash(composer);
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Function2 setModifier = NodeSetters.setModifier;
                         Updaters.set(setModifier, composer, rootMaterialized);
                         String title = UiComponents.stringResource(morning ? 2132018625 : 2132018629, composer);
                         boolean backChanged = composer.changedInstance(fragment);

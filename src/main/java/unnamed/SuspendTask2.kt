@@ -41,7 +41,7 @@ class SuspendTask2 private constructor(
      * slots the other constructors leave null.
      */
     constructor(
-        colorStop: ColorStop?,
+        colorStop: Pair?,
         serviceInterface: ServiceInterface,
         target: UpdateTarget,
         block: Function1<*, *>,
@@ -334,7 +334,7 @@ class SuspendTask2 private constructor(
     }
 
     private suspend fun runCase6(): Any? {
-        val mh = valueF as ColorStop?
+        val mh = valueF as Pair?
         var vf: TwilightCache? = null
 
         // Without a colour stop, the collector gets a null cache.

@@ -434,23 +434,23 @@ public final class SwitchLambda implements ComposeLambda {
                     UiNodeCompanion.INSTANCE.getClass();
                     composer11.startReusableNode();
                     boolean inserting = composer11.getInserting();
-                    NodeConstructor constructor = NodeFactories.constructor;
+                    Function0 constructor = NodeFactories.constructor;
                     if (inserting) {
                         composer11.createNode(constructor);
                     } else {
                         composer11.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
+                    Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                     ComposerSetters.set(setMeasurePolicy, composer11, columnPolicy);
-                    NodeSetter setLocalMap = LayoutNodeKeys.setCompositionLocalMap;
+                    Function2 setLocalMap = LayoutNodeKeys.setCompositionLocalMap;
                     ComposerSetters.set(setLocalMap, composer11, localMap);
                     Integer hashKey = hashCode;
-                    NodeSetter setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
+                    Function2 setKeyHash = LayoutNodeKeys.setCompositeKeyHash;
                     ComposerSetters.set(setKeyHash, composer11, hashKey);
                     // The key hash is written only when the node is new or the stored hash
                     // differs.
                     ComposerSetters.finish(composer11);
-                    NodeSetter setModifier = LayoutNodeKeys.setModifier;
+                    Function2 setModifier = LayoutNodeKeys.setModifier;
                     ComposerSetters.set(setModifier, composer11, materialized);
                     controls.invoke(composer11, Integer.valueOf(0));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 /**
  * Compose lambda that draws the state's string as text. switchId 0 uses a 12-unit styled variant
@@ -10,9 +11,9 @@ public final class TextComposableLambda implements Lambda2 {
 	public final int switchId;
 
 	// Object containing the data needed for the composable
-	public final ColorStop state;
+	public final Pair state;
 
-	public TextComposableLambda(ColorStop state, int switchId) {
+	public TextComposableLambda(Pair state, int switchId) {
 		this.switchId = switchId;
 		this.state = state;
 	}

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -8,7 +9,7 @@ public final class TextStyleInvoker implements ValueMapper {
     public final LocalDateTime dateTime;
     public final TextFormat format;
     public final float alpha;
-    public final ColorStop pair;
+    public final Pair pair;
     public final TextMode mode;
     public final boolean flag;
     public final ZoneId zoneId;
@@ -20,7 +21,7 @@ public final class TextStyleInvoker implements ValueMapper {
     public final float scale;
     public final String label;
 
-    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, TextFormat format, float alpha, ColorStop pair, TextMode mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
+    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, TextFormat format, float alpha, Pair pair, TextMode mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
         this.enabled = enabled;
         this.dateTime = dateTime;
         this.format = format;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -277,7 +279,7 @@ public abstract class TimeRulerKt {
     public static final void RenderTimeRuler(Date date, Lambda1 onDateChange, Lambda0 onLabelClick, Lambda0 onHintClick,
             String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme,
             float cornerRadius, boolean dense, boolean autoScroll, Range range, Lambda0 onScrolled,
-            ColorStop colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
+            Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
             boolean followNow, Lambda0 onDateLabelClick, RulerDimens dimens, Lambda0 onTrailingClick,
             Composer composer, int changed) {
         BiasAlign topCenter = Alignments.topCenter;
@@ -555,21 +557,21 @@ public abstract class TimeRulerKt {
             Modifier materialized = ModifierMaterializer.materialize(composer, placed);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            IndexedFactory nodeFactory = LayoutNodes.factory;
+            Function0 nodeFactory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setPolicy = NodeSetters.measurePolicy;
+            Function2 setPolicy = NodeSetters.measurePolicy;
             Updater.set(setPolicy, composer, policy);
-            NodeSetter setLocals = NodeSetters.localMap;
+            Function2 setLocals = NodeSetters.localMap;
             Updater.set(setLocals, composer, localMap);
             Integer hashValue = keyHash;
-            NodeSetter setKeyHash = NodeSetters.compositeKeyHash;
+            Function2 setKeyHash = NodeSetters.compositeKeyHash;
             Updater.set(setKeyHash, composer, hashValue);
             Updater.reconcile(composer);
-            NodeSetter setModifier = NodeSetters.modifier;
+            Function2 setModifier = NodeSetters.modifier;
             Updater.set(setModifier, composer, materialized);
             RoundedShape shape = RoundedShapes.rounded(cornerRadius);
             Modifier rulerWidth = SizeModifiers.fillMaxWidth(base, 1.0F);
@@ -863,7 +865,7 @@ public abstract class TimeRulerKt {
     public static final void TimeRulerContainer(Date date, Lambda1 onDateChange, Lambda0 onLabelClick,
             Lambda0 onHintClick, String pattern, boolean dayMode, ZoneId zone, boolean showSideLabels, boolean pinned,
             boolean collapsed, boolean autoCollapse, boolean showNowButton, boolean dense, float cornerRadius,
-            Range range, boolean labelBackground, Lambda0 onScrolled, ColorStop colorStop, Color2 labelColor,
+            Range range, boolean labelBackground, Lambda0 onScrolled, Pair colorStop, Color2 labelColor,
             boolean flat, boolean tall, boolean followNow, Lambda0 onDateLabelClick, Lambda4 container,
             Lambda1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(1971964253);

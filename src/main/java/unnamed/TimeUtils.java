@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.location.Location;
@@ -32,7 +33,7 @@ public final class TimeUtils {
      * Computes the photoperiod between two instants and the night remaining in a 24-hour day, both
      * as "Xh Ymin". Either date null gives "--:--" for both values.
      */
-    public static final ColorStop formatDayLength(Date date, Date date2, double lat, double lng) {
+    public static final Pair formatDayLength(Date date, Date date2, double lat, double lng) {
         if (date != null && date2 != null) {
             Instant instant = Instant.ofEpochMilli(date.getTime());
             Instant instant2 = Instant.ofEpochMilli(date2.getTime());
@@ -62,9 +63,9 @@ public final class TimeUtils {
             int nightDuration = 1440 - photoDuration;
             int nightHours = nightDuration / 60;
             int nightMinutes = nightDuration % 60;
-            return new ColorStop(photoHours + "h " + photoMinutes + "min", nightHours + "h " + nightMinutes + "min");
+            return new Pair(photoHours + "h " + photoMinutes + "min", nightHours + "h " + nightMinutes + "min");
         }
-        return new ColorStop("--:--", "--:--");
+        return new Pair("--:--", "--:--");
     }
 
     /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -69,21 +70,21 @@ public final class TimelineComposable implements Function2 {
             // later closed by q(true).
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = LayoutNodes.factory;
+            Function0 factory = LayoutNodes.factory;
             if (inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = ThemeColors2.setMeasurePolicy;
+            Function2 setMeasurePolicy = ThemeColors2.setMeasurePolicy;
             FlowUtils.set(setMeasurePolicy, composer, columnPolicy);
-            NodeSetter setLocals = ThemeColors2.setLocals;
+            Function2 setLocals = ThemeColors2.setLocals;
             FlowUtils.set(setLocals, composer, locals);
             Integer hash = hashCode;
-            NodeSetter setKeyHash = ThemeColors2.setKeyHash;
+            Function2 setKeyHash = ThemeColors2.setKeyHash;
             FlowUtils.set(setKeyHash, composer, hash);
             FlowUtils.sync(composer);
-            NodeSetter setModifier = ThemeColors2.setModifier;
+            Function2 setModifier = ThemeColors2.setModifier;
             FlowUtils.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeFactory.fillWidth(modifier, 1.0F);
             RowArrangement spaceBetween = Layouts.spaceBetween;
@@ -321,7 +322,7 @@ public final class TimelineComposable implements Function2 {
             EpochRange range = new EpochRange(start.toEpochMilli(), dateRange.limit.toEpochMilli());
             Double boxedLatitude = latitude;
             Double boxedLongitude = longitude;
-            ColorStop coordinates = new ColorStop(boxedLatitude, boxedLongitude);
+            Pair coordinates = new Pair(boxedLatitude, boxedLongitude);
             CursorUtils.show(date, onTimeChange, onDragStart, onDragEnd, label, false, zoneId, false, false, false, false, false, false, 0.0F, range, false, null, coordinates, null, false, null, composer, 200064, 0, 0, 7798656);
             String footnote = StringResources.getString(2132017496, composer);
             long footnoteColor = Color2.withAlpha(0.62F, Color2.white);

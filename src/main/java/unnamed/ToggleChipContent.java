@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -26,10 +28,10 @@ public final class ToggleChipContent implements BiCallback {
     }
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
-        ContentLambda5 setKeyHash = ThemeColors2.SET_KEY_HASH;
-        ContentLambda5 setLocals = ThemeColors2.SET_LOCALS;
-        ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+        Function2 setModifier = ThemeColors2.SET_MODIFIER;
+        Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
+        Function2 setLocals = ThemeColors2.SET_LOCALS;
+        Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
         BackgroundShape shape = BrushDefaults.DEFAULT;
         Composer composer = (Composer) obj;
         int flags = (Integer) obj2;
@@ -45,7 +47,7 @@ public final class ToggleChipContent implements BiCallback {
             Modifier m0 = ComposeLayout.layoutNode(composer, bordered);
             composer.startNode();
             boolean inserting = composer.getInserting();
-            NodeFactory nodeFactory = NodeConstructors.LAYOUT_NODE;
+            Function0 nodeFactory = NodeConstructors.LAYOUT_NODE;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -396,10 +397,10 @@ public abstract class ToolsScreenKt {
                 objRememberedValue6 = ComposeHelpers.applyOrder(moreToolKeys, (List) mutableState.getValue());
                 composer.updateRememberedValue(objRememberedValue6);
             }
-            ColorStop[] sectionArray = new ColorStop[2];
+            Pair[] sectionArray = new Pair[2];
             List moreList = (List) objRememberedValue6;
-            sectionArray[0] = new ColorStop(null, list2);
-            sectionArray[1] = new ColorStop(Integer.valueOf(2132018687), moreList);
+            sectionArray[0] = new Pair(null, list2);
+            sectionArray[1] = new Pair(Integer.valueOf(2132018687), moreList);
             List sections = ListFactories.listOf(sectionArray);
             LazyGridState lazyGridState = LazyGridStates.remember(0, 3, composer);
             ToolListState toolListState = ReorderableKt.rememberToolListState(composer);
@@ -528,11 +529,11 @@ public abstract class ToolsScreenKt {
                 break;
             }
             found = iterator.next();
-            keys = (List) ((ColorStop) found).second;
+            keys = (List) ((Pair) found).getSecond();
         } while (!keys.contains(fromKey) || !keys.contains(toKey));
-        ColorStop section = (ColorStop) found;
+        Pair section = (Pair) found;
         if (section != null) {
-            List sectionKeys = (List) section.second;
+            List sectionKeys = (List) section.getSecond();
             if (sectionKeys != null) {
                 int fromIndex = sectionKeys.indexOf(fromKey);
                 int toIndex = sectionKeys.indexOf(toKey);
@@ -572,11 +573,11 @@ public abstract class ToolsScreenKt {
             locked = false;
         }
         Analytics analytics = sunMapViewModel.analytics();
-        ColorStop[] params = new ColorStop[3];
-        params[0] = new ColorStop("tool_name", toolKey);
-        params[1] = new ColorStop("source", "tools");
+        Pair[] params = new Pair[3];
+        params[0] = new Pair("tool_name", toolKey);
+        params[1] = new Pair("source", "tools");
         String lockedValue = String.valueOf(locked);
-        params[2] = new ColorStop("locked", lockedValue);
+        params[2] = new Pair("locked", lockedValue);
         analytics.logEvent("tool_clicked", MapUtils.mapOf(params));
         // A locked tool opens the premium screen instead of navigating, and returns before
         // navigation.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Comparator;
@@ -55,7 +56,7 @@ public abstract class TraversalOrderKt {
                     // its own row.
                     final int emptyHeight = (top >= bottom) ? 1 : 0;
                     for (int k = 0, lastRow = list3.size() - 1; k <= lastRow; ++k) {
-                        final Offset offset = (Offset)((ColorStop)list3.get(k)).bounds;
+                        final Offset offset = (Offset)((Pair)list3.get(k)).bounds;
                         final float top2 = offset.top;
                         final float bottom2 = offset.bottom;
                         // join the row whose vertical span overlaps this node
@@ -63,13 +64,13 @@ public abstract class TraversalOrderKt {
                             // The row bounds shrink to the overlap. A row spanning 0..40 joined by
                             // a node spanning 20..60 becomes 20..40.
                             final Offset offset2 = new Offset(Math.max(offset.left, 0.0f), Math.max(offset.top, top), Math.min(offset.right, Float.POSITIVE_INFINITY), Math.min(bottom2, bottom));
-                            list3.set(k, new ColorStop(offset2, ((ColorStop)list3.get(k)).nodes));
-                            ((List)((ColorStop)list3.get(k)).nodes).add(semanticsNode2);
+                            list3.set(k, new Pair(offset2, ((Pair)list3.get(k)).nodes));
+                            ((List)((Pair)list3.get(k)).nodes).add(semanticsNode2);
                             break placed;
                         }
                     }
                 }
-                list3.add(new ColorStop(semanticsNode2.getBounds(), Checks2.mutableListOf(new SemanticsNode[] { semanticsNode2 })));
+                list3.add(new Pair(semanticsNode2.getBounds(), Checks2.mutableListOf(new SemanticsNode[] { semanticsNode2 })));
             }
         }
         SortingUtils.sortWith(list3, MultiComparator.mapOrder);
@@ -78,7 +79,7 @@ public abstract class TraversalOrderKt {
         // the descending order.
         final Comparator comparator = TraversalOrderKt.comparators[isRtl ^ 0x1];
         for (int l = 0, size2 = list3.size(); l < size2; ++l) {
-            final ColorStop colorStop = (ColorStop)list3.get(l);
+            final Pair colorStop = (Pair)list3.get(l);
             SortingUtils.sortWith((List)colorStop.nodes, comparator);
             list4.addAll((Collection)colorStop.nodes);
         }

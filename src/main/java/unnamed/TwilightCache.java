@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import java.time.Duration;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -16,11 +17,11 @@ import java.util.List;
  * once.
  */
 public final class TwilightCache {
-   public final ColorStop location;
+   public final Pair location;
    public final ZoneId zone;
    public final LinkedHashMap cache;
 
-   public TwilightCache(ColorStop location, ZoneId zone) {
+   public TwilightCache(Pair location, ZoneId zone) {
       super();
       this.location = location;
       this.zone = zone;
@@ -47,7 +48,7 @@ public final class TwilightCache {
                Object times = cache.get(date);
                if (times == null) {
                   ZoneId zone = this.zone;
-                  ColorStop location = this.location;
+                  Pair location = this.location;
                   Object computed;
 
                   try {

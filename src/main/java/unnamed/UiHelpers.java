@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -72,23 +75,23 @@ public abstract class UiHelpers {
             // Only values that differ from the last pass are emitted.
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            DefaultValueSupplier factory = ComposeConstants.nodeFactory;
+            Function0 factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetterKey insert$iv = ThemeColors2.setMeasurePolicy;
+            Function2 insert$iv = ThemeColors2.setMeasurePolicy;
             FlowUtils.emitDistinct(insert$iv, composer, compositionLocalMap);
-            NodeSetterKey update$iv = ThemeColors2.setLocalMap;
+            Function2 update$iv = ThemeColors2.setLocalMap;
             FlowUtils.emitDistinct(update$iv, composer, currentCompositionLocalScope);
             Integer value$iv = compoundKeyHash;
-            NodeSetterKey reconcile$iv = ThemeColors2.setKeyHash;
+            Function2 reconcile$iv = ThemeColors2.setKeyHash;
             FlowUtils.emitDistinct(reconcile$iv, composer, value$iv);
             // Sets up the initial apply for a node that was just created; the reused-node paths
             // below do this through updateKeyHash.
             FlowUtils.emitInitial(composer);
-            NodeSetterKey set$iv = ThemeColors2.setModifier;
+            Function2 set$iv = ThemeColors2.setModifier;
             FlowUtils.emitDistinct(set$iv, composer, modifierN);
             String title = day.title;
             String alertsText = day.alertsText;
@@ -201,21 +204,21 @@ public abstract class UiHelpers {
             Modifier modifierN = ComposeLayout.materializeModifier(composer, modifierS);
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            DefaultValueSupplier factory = ComposeConstants.nodeFactory;
+            Function0 factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetterKey insert$iv = ThemeColors2.setMeasurePolicy;
+            Function2 insert$iv = ThemeColors2.setMeasurePolicy;
             FlowUtils.emitDistinct(insert$iv, composer, measurePolicyE);
-            NodeSetterKey update$iv = ThemeColors2.setLocalMap;
+            Function2 update$iv = ThemeColors2.setLocalMap;
             FlowUtils.emitDistinct(update$iv, composer, currentCompositionLocalScope);
             Integer value$iv = compoundKeyHash;
-            NodeSetterKey reconcile$iv = ThemeColors2.setKeyHash;
+            Function2 reconcile$iv = ThemeColors2.setKeyHash;
             FlowUtils.emitDistinct(reconcile$iv, composer, value$iv);
             FlowUtils.emitInitial(composer);
-            NodeSetterKey set$iv = ThemeColors2.setModifier;
+            Function2 set$iv = ThemeColors2.setModifier;
             FlowUtils.emitDistinct(set$iv, composer, modifierN);
             // A 36 square clipped to a 24 corner radius and filled with white at 8% alpha. A
             // radius of 24 on a 36 side is past half the side, so the shape is at its most
@@ -642,10 +645,10 @@ public abstract class UiHelpers {
             int $changed) {
         // The setter keys are read once at the top and reused for the column node and every row
         // node.
-        NodeSetterKey set$iv = ThemeColors2.setModifier;
-        NodeSetterKey reconcile$iv = ThemeColors2.setKeyHash;
-        NodeSetterKey update$iv = ThemeColors2.setLocalMap;
-        NodeSetterKey insert$iv = ThemeColors2.setMeasurePolicy;
+        Function2 set$iv = ThemeColors2.setModifier;
+        Function2 reconcile$iv = ThemeColors2.setKeyHash;
+        Function2 update$iv = ThemeColors2.setLocalMap;
+        Function2 insert$iv = ThemeColors2.setMeasurePolicy;
         composer.startRestartGroup(-443627126);
         // function0 has no slot worked out here, so only $changed marks its state. The 0x93 mask
         // still includes its 0x180 bits.
@@ -660,7 +663,7 @@ public abstract class UiHelpers {
             Modifier modifierN = ComposeLayout.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean z = composer.getInserting();
-            DefaultValueSupplier factory = ComposeConstants.nodeFactory;
+            Function0 factory = ComposeConstants.nodeFactory;
             if (z) {
                 composer.createNode(factory);
             } else {
@@ -849,9 +852,9 @@ public abstract class UiHelpers {
         // The capacity comes from the zipped size, or 10 when no size is known.
         int capacity = CollectionSizes.sizeOrDefault(pairs, 10);
         ArrayList collection = new ArrayList<>(capacity);
-        for (ColorStop item3 : (ArrayList<ColorStop>) pairs) {
-            Item type = (Item) item3.first;
-            TypeParam param = (TypeParam) item3.second;
+        for (Pair item3 : (ArrayList<Pair>) pairs) {
+            Item type = (Item) item3.getFirst();
+            TypeParam param = (TypeParam) item3.getSecond();
             int index = param.index;
             AnnotationSet annotations = param.getAnnotations();
             DeclarationName name = param.getName();

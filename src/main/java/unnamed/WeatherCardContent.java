@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -29,7 +30,7 @@ public final class WeatherCardContent implements Function3 {
     public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Unit unit = Unit.a;
-        DefaultValueSupplier valueKey = ComposeConstants.a1;
+        Function0 valueKey = ComposeConstants.a1;
         Object config = this.source;
         Object secondary = this.secondary;
         Object primary = this.primary;
@@ -60,15 +61,15 @@ public final class WeatherCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ContentLambda5 setPolicy = ThemeColors2.q0;
+                        Function2 setPolicy = ThemeColors2.q0;
                         ComposerSetters.h(setPolicy, composer, rowPolicy);
-                        ContentLambda5 setLocals = ThemeColors2.p0;
+                        Function2 setLocals = ThemeColors2.p0;
                         ComposerSetters.h(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        ContentLambda5 setHash = ThemeColors2.r0;
+                        Function2 setHash = ThemeColors2.r0;
                         ComposerSetters.h(setHash, composer, boxedHash);
                         ComposerSetters.g(composer);
-                        ContentLambda5 setModifier = ThemeColors2.o0;
+                        Function2 setModifier = ThemeColors2.o0;
                         ComposerSetters.h(setModifier, composer, mod1);
                         Modifier mod2 = SizeFactory.o(modifier, 30.0F);
                         long color = this.color;
@@ -159,15 +160,15 @@ public final class WeatherCardContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        ContentLambda5 setPolicy = ThemeColors2.q0;
+                        Function2 setPolicy = ThemeColors2.q0;
                         ComposerSetters.h(setPolicy, composer, rowPolicy);
-                        ContentLambda5 setLocals = ThemeColors2.p0;
+                        Function2 setLocals = ThemeColors2.p0;
                         ComposerSetters.h(setLocals, composer, locals);
                         Integer boxedHash = keyHash;
-                        ContentLambda5 setHash = ThemeColors2.r0;
+                        Function2 setHash = ThemeColors2.r0;
                         ComposerSetters.h(setHash, composer, boxedHash);
                         ComposerSetters.g(composer);
-                        ContentLambda5 setModifier = ThemeColors2.o0;
+                        Function2 setModifier = ThemeColors2.o0;
                         ComposerSetters.h(setModifier, composer, mod2);
                         // Each branch opens a group with its own key, and both are closed by the
                         // q(false) after it.

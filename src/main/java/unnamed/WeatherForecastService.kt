@@ -105,7 +105,7 @@ class WeatherForecastService(
     suspend fun getTodayHourlyForecast(
         location: Callback2,
         hours: List<LocalDateTime>,
-    ): List<ColorStop> {
+    ): List<Pair> {
         // An empty request, no hours on today's date, a failed call or no hourly block all return
         // an empty list, never an error.
         if (hours.isEmpty()) return emptyList()
@@ -144,7 +144,7 @@ class WeatherForecastService(
             // hold fewer stops than the hours requested.
             if (weatherCode == null && cloudCover == null) return@mapNotNull null
 
-            ColorStop(
+            Pair(
                 dateTime = hour,
                 values = HourWeatherValues(
                     weatherCode = weatherCode,

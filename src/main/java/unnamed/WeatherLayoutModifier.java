@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 /**
  * This layout modifier reports the measured size to measurePolicy and pushes the resulting target
  * into animationState.
@@ -24,10 +25,10 @@ public final class WeatherLayoutModifier extends LayoutNode implements LayoutMod
          int width = measured.width;
          // pack width and height into a single size value
          long size = (long)width << 32 | (long)measured.height & 4294967295L;
-         ColorStop result = (ColorStop)this.measurePolicy.invoke(new IntSize(size), new ConstraintValue(constraints));
+         Pair result = (Pair)this.measurePolicy.invoke(new IntSize(size), new ConstraintValue(constraints));
          AnimationStateHolder state = this.animationState;
-         AnimatedValue target = (AnimatedValue)result.first;
-         Object value = result.second;
+         AnimatedValue target = (AnimatedValue)result.getFirst();
+         Object value = result.getSecond();
          AnimatedValue current = state.currentValue();
          MutableStateFlow pending = state.pendingState;
          if (!ChoreographerUtil.areEqual(current, target)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -103,10 +105,10 @@ public final class WeatherUiLambda implements TwoArgFunction {
         switch (switchIndex) {
             case 0: {
                 final ShapeSpec rectangle = BasicShapes.RECTANGLE;
-                final ContentLambda5 contentLambda5 = ThemeColors2.SET_MODIFIER;
-                final ContentLambda5 contentLambda6 = ThemeColors2.SET_KEY_HASH;
-                final ContentLambda5 contentLambda7 = ThemeColors2.SET_LOCALS;
-                final ContentLambda5 contentLambda8 = ThemeColors2.SET_MEASURE_POLICY;
+                final Function2 contentLambda5 = ThemeColors2.SET_MODIFIER;
+                final Function2 contentLambda6 = ThemeColors2.SET_KEY_HASH;
+                final Function2 contentLambda7 = ThemeColors2.SET_LOCALS;
+                final Function2 contentLambda8 = ThemeColors2.SET_MEASURE_POLICY;
                 final StateHolder mutableState = (MutableStateHolder) arg0;
                 final MutableStateHolder mutableState2 = (MutableStateHolder) arg1;
                 final StateHolder mutableState3 = (MutableStateHolder) arg2;
@@ -121,7 +123,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                     final boolean showMap = flag;
-                    final DefaultValueSupplier nodeFactory = ComposeConstants.NODE_FACTORY;
+                    final Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
                     // The map path runs only when flag is true and the first state holds false;
                     // every other combination shows the loading text instead.
                     if (showMap && !(Boolean) mutableState.getValue()) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Pair;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.view.View;
@@ -61,9 +62,9 @@ public final class WindowStyleApplier implements ApplyAction {
 
         // Pairs views with backgrounds by position; zipping them means any extra element in the
         // longer list is dropped.
-        Iterator it = ((ArrayList<ColorStop>) g81.u1(viewBackgroundPairs, viewBackgroundValues)).iterator();
+        Iterator it = ((ArrayList<Pair>) g81.u1(viewBackgroundPairs, viewBackgroundValues)).iterator();
         while (it.hasNext()) {
-            ColorStop colorStop = (ColorStop) it.next();
+            Pair colorStop = (Pair) it.next();
             ((View) colorStop.view).setBackground((Drawable) colorStop.background);
         }
 

@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments;
 
+import kotlin.Pair;
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
@@ -7,7 +8,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.CloseableUtils;
-import unnamed.ColorStop;
+import unnamed.Pair;
 import unnamed.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineSingletons;
@@ -44,7 +45,7 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
      * Runs one blocking request and returns the HTTP status with the body text, which is null when
      * the response has no body. The response is closed on both the normal and the throwing path.
      */
-    public static final ColorStop requestGeocoding(PlaceRepository httpClient, String query, boolean useTypesFilter) {
+    public static final Pair requestGeocoding(PlaceRepository httpClient, String query, boolean useTypesFilter) {
         FrameChannel requestBuilder = new FrameChannel(14);
         UrlBuilder urlBuilder = new UrlBuilder(0);
         urlBuilder.scheme("https");
@@ -63,12 +64,12 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
         requestBuilder.url = urlBuilder.build();
         Request request = new Request(requestBuilder);
         Response response = new HttpCall(httpClient, request, false).execute();
-        ColorStop result;
+        Pair result;
         try {
             Integer code = response.code;
             ResponseBody body = response.body;
             String bodyText = body != null ? body.string() : null;
-            result = new ColorStop(code, bodyText);
+            result = new Pair(code, bodyText);
         } catch (Throwable throwable) {
             try {
                 throw throwable;
@@ -106,7 +107,7 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
         String query = this.$query;
         Object result;
         try {
-            ColorStop searchResponse = requestGeocoding(httpClient, query, true);
+            Pair searchResponse = requestGeocoding(httpClient, query, true);
             // Retry without the type filter when the request is rejected
             if (((Number) searchResponse.status).intValue() == 400) {
                 searchResponse = requestGeocoding(httpClient, query, false);

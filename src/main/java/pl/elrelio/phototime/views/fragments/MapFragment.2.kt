@@ -21,7 +21,7 @@ import unnamed.CheckedMapTypeSelection
 import unnamed.ChipRestart
 import unnamed.ChipSemantics
 import unnamed.ClickModifiers
-import unnamed.ColorStop
+import unnamed.Pair
 import unnamed.ColorUtils
 import unnamed.ColorValues
 import unnamed.ComposableLambdas
@@ -249,15 +249,15 @@ class MapFragment : FragmentHost() {
             // Map type labels for localization
             val mapTypeLabels = ArrayLists.fromArray(
                 arrayOf(
-                    ColorStop(StringResources.load(2132017911, composer), CameraState3.DEFAULT),
-                    ColorStop(StringResources.load(2132017919, composer), CameraState3.SATELLITE),
-                    ColorStop(StringResources.load(2132017916, composer), CameraState3.OUTDOORS),
-                    ColorStop(StringResources.load(2132017920, composer), CameraState3.TERRAIN),
-                    ColorStop(StringResources.load(2132017913, composer), CameraState3.LIGHT),
-                    ColorStop(StringResources.load(2132017914, composer), CameraState3.MINIMAL),
-                    ColorStop(StringResources.load(2132017915, composer), CameraState3.NIGHT),
-                    ColorStop(StringResources.load(2132017917, composer), CameraState3.PLAIN_DARK),
-                    ColorStop(StringResources.load(2132017918, composer), CameraState3.PLAIN_LIGHT)
+                    Pair(StringResources.load(2132017911, composer), CameraState3.DEFAULT),
+                    Pair(StringResources.load(2132017919, composer), CameraState3.SATELLITE),
+                    Pair(StringResources.load(2132017916, composer), CameraState3.OUTDOORS),
+                    Pair(StringResources.load(2132017920, composer), CameraState3.TERRAIN),
+                    Pair(StringResources.load(2132017913, composer), CameraState3.LIGHT),
+                    Pair(StringResources.load(2132017914, composer), CameraState3.MINIMAL),
+                    Pair(StringResources.load(2132017915, composer), CameraState3.NIGHT),
+                    Pair(StringResources.load(2132017917, composer), CameraState3.PLAIN_DARK),
+                    Pair(StringResources.load(2132017918, composer), CameraState3.PLAIN_LIGHT)
                 )
             )
 

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.ui.node.ComposeUiNode;
+
+import kotlin.jvm.functions.Function0;
+
+/** Stands for {@code ComposeUiNode.Constructor}, the layout node factory, under the names the lowered layout code reads. */
+public final class ComposeConstants {
+    private ComposeConstants() {
+    }
+
+    public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
+    public static final Function0 NODE_FACTORY = nodeFactory, defaultSupplier = nodeFactory, a1 = nodeFactory,
+            NODE_KEY = nodeFactory, CONSTRUCTOR = nodeFactory, NodeFactory = nodeFactory, NODE_CONSTRUCTOR = nodeFactory,
+            layoutNodeFactory = nodeFactory, constructor = nodeFactory;
+}

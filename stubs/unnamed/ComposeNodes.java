@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Stands for ComposeUiNode's constructor and setters under another renamed copy (see {@link ComposeConstants}, {@link NodeSetters}). */
+public final class ComposeNodes {
+    private ComposeNodes() {
+    }
+
+    public static final Function0 CONSTRUCTOR = ComposeConstants.nodeFactory, layoutNodeFactory = CONSTRUCTOR,
+            applierKey = CONSTRUCTOR, nodeFactory = CONSTRUCTOR, LAYOUT_NODE_FACTORY = CONSTRUCTOR, ROOT_KEY = CONSTRUCTOR;
+    public static final Function2 setModifier = NodeSetters.SET, setMeasurePolicy = NodeSetters.SET, setKeyHash = NodeSetters.SET,
+            setLocals = NodeSetters.SET, setCompositionRef = NodeSetters.SET;
+}
