@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -41,7 +42,7 @@ public final class BadgeContent implements ThreeArgFunction {
          Format2.icon(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(SharedUiHelper.KIND_2.applyModifier(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
          // The left padding equals the icon size, so the text column begins after the icon.
          Modifier paddedModifier = DescriptorResolver.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F);
-         LayoutPolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
+         MeasurePolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayout.materialize(composer, paddedModifier);

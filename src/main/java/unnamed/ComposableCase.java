@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -280,7 +281,7 @@ public final class ComposableCase implements Function3 {
                     // The inner box gets its own node, nested inside the outer one. The two
                     // endNode calls at the end close them inner first, then outer.
                     Modifier modifier3 = ImageVectorCache.border(SizeFactory.paddingAll(self, 16.0f), DpUnit.zero);
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment4.contentAlignment, false);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment4.contentAlignment, false);
                     int hash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier4 = ComposeLayout.resolveModifier(composer, modifier3);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -62,7 +63,7 @@ public final class ComposeLambda2 implements Lambda2 {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     Modifier withSemantics = sized.then(ClickModifiers.withSemantics(modifierCompanion, false, (ValueMapper) rememberedValue));
-                    ThemeColors3 measurePolicy = BoxLayout.boxPolicy(Alignment4.CENTER, true);
+                    MeasurePolicy measurePolicy = BoxLayout.boxPolicy(Alignment4.CENTER, true);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer, withSemantics);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -430,7 +431,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     long color = ((ColorValue) colorState.getValue()).value;
                     int motionDefault = MotionConstants.DEFAULT;
                     Modifier bordered = WeatherComposables.drawBehind(tagged, new BorderDrawer(color, shape, 2));
-                    Policy policy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, true);
+                    MeasurePolicy policy = BoxLayout.rememberBoxMeasurePolicy(Alignments.topStart, true);
                     int keyHash = CoroutineLauncher.currentCompositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materializeModifier(composer, bordered);
@@ -645,7 +646,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier firstCell = SizeFactory.fillMaxHeight(
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
                     BoxAlignment topStart = Alignments.topStart;
-                    Policy firstPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy firstPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                     int firstHash = composer.getCompoundKeyHash();
                     CompositionLocalMap firstLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier firstModifier = ComposeLayouts.materializeModifier(composer, firstCell);
@@ -665,7 +666,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     }
                     Modifier secondCell = SizeFactory.fillMaxHeight(
                             new WeightModifier(1.0f > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0f, true), 1.0f);
-                    Policy secondPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
+                    MeasurePolicy secondPolicy = BoxLayout.rememberBoxMeasurePolicy(topStart, false);
                     int secondHash = composer.getCompoundKeyHash();
                     CompositionLocalMap secondLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier secondModifier = ComposeLayouts.materializeModifier(composer, secondCell);

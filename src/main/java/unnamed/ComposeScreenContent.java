@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -77,7 +78,7 @@ public final class ComposeScreenContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changed) {
         int kind = this.kind;
         DefaultValueSupplier nodeFactory = RememberFactory.a1;
-        EmptyMarker emptyMarker = ComposerConstants.a;
+        Object emptyMarker = ComposerConstants.a;
         Object settings = this.settings;
         Object context = this.context;
         Object menu = this.menu;
@@ -117,7 +118,7 @@ public final class ComposeScreenContent implements Function3 {
                         Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
                         VerticalArrangement topArrangement = LayoutModifiers.c;
-                        ColumnPolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier columnMaterialized = ComposeLayout.N(composer, columnModifier);
@@ -250,7 +251,7 @@ public final class ComposeScreenContent implements Function3 {
                             SettingsControls.c(isTrue, event, (Function1) onEventChange, composer, 0);
                             OutlineBox.i(ConfigValue.W(modifier, 24.0F, 14.0F), 0.0F, Color2.b(0.14F, textColor), composer, 390, 2);
                             Modifier detailModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            ColumnPolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
+                            MeasurePolicy detailPolicy = BoxLayouts.a(topArrangement, Alignment3.v0, composer, 48);
                             int detailHash = composer.getCompoundKeyHash();
                             CompositionLocalMap detailLocals = composer.getCurrentCompositionLocalMap();
                             Modifier detailMaterialized = ComposeLayout.N(composer, detailModifier);
@@ -562,7 +563,7 @@ public final class ComposeScreenContent implements Function3 {
                         }
                         ModifierCompanion modifier = ModifierCompanion.a;
                         Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
-                        ColumnPolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
+                        MeasurePolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayout.N(composer, fillModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -126,7 +127,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
 
                     Modifier clickableModifier = BackgroundModifier.clickable(modifier, (ValueMapper) rememberKey1);
-                    BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, true);
+                    MeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, true);
                     // The composite key hash is folded from long to int because the node stores an
                     // int key.
                     int dynamicProviderKey = composer.getCompoundKeyHash();
@@ -481,7 +482,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier sheetContent = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
-                    BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, false);
+                    MeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, false);
                     int compositeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedContent = ComposeLayout.materialize(composer, sheetContent);
@@ -799,7 +800,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Modifier badgeModifier = BackgroundModifier.backgroundColor(
                         QualifierHelper.paddingAll(BackgroundModifier.backgroundColor(badgeSize, canvasColor, badgeShape), 4.0F),
                         canvasHighlight, badgeShape);
-                    BoxLayoutMeasurePolicy badgeMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.ICON_ALIGNMENT, false);
+                    MeasurePolicy badgeMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.ICON_ALIGNMENT, false);
                     int badgeHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelCtx = composer.getCurrentCompositionLocalMap();
                     Modifier padRowState = ComposeLayout.materialize(composer, badgeModifier);

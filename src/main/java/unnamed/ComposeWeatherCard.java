@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -79,7 +80,7 @@ public final class ComposeWeatherCard implements Function3 {
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
                ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                Modifier indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
-               LayoutPolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
+               MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
                int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposeLayout.materialize(composer, indicatorModifier);
@@ -111,7 +112,7 @@ public final class ComposeWeatherCard implements Function3 {
                ValueMapper clickAction = this.onClickAction;
                boolean invalid = errorStateChanged | composer.changed(clickAction);
                Object toggle = composer.rememberedValue();
-               EmptyMarker empty = ComposerConstants.Empty;
+               Object empty = ComposerConstants.Empty;
                // The click lambda is rebuilt only when the error state or the click action
                // changes, or on first composition when the slot still holds the Empty marker.
                if (invalid || toggle == empty) {
@@ -123,7 +124,7 @@ public final class ComposeWeatherCard implements Function3 {
                composer.endNode();
                Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
                HorizontalAlignment center = Alignment4.Center;
-               BoxLayoutPolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
+               MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();
                Modifier columnMaterialized = ComposeLayout.materialize(composer, columnModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -823,7 +824,7 @@ public final class ContentLambda3 implements Action3 {
                         ComposerSetters.set(setModifier, composer, materialized);
                         // Header box holding the icon and the title
                         Modifier boxModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(companion, 1.0F), 48.0F);
-                        BoxPolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
+                        MeasurePolicy boxPolicy = BoxLayout.measurePolicy(Alignments.boxAlignment, false);
                         int boxHashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = ComposeLayouts.materialize(composer, boxModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -96,7 +97,7 @@ public abstract class CreditsScreens {
          // The 3 dp gradient ring is drawn at the 72 dp size, and the 7 dp padding inside it
          // leaves a gap between ring and picture, so the image is about 72 - 2*7 = 58 dp across.
          Modifier avatarModifier = PaddingModifiers.padding(ComposeLayouts.border(avatarSize, 3.0F, ringBrush, circle), 7.0F);
-         LayoutPolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
+         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.CENTER, false);
          int avatarKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap avatarLocals = composer.getCurrentCompositionLocalMap();
          Modifier avatarMaterialized = ComposeLayouts.materialize(composer, avatarModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -36,7 +37,7 @@ public abstract class DetailSectionKt {
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
             Modifier modifier = DescriptorResolver.padding(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            ColumnPolicy policy = BoxLayouts.measurePolicy(LayoutUtils.arrangementCenter, Alignment4.start, composer, 54);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutUtils.arrangementCenter, Alignment4.start, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -125,7 +126,7 @@ public abstract class DetailSectionKt {
             Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
             ArrangementKey arrangementKey = LayoutUtils.arrangementTop;
             HorizontalAlign horizontalAlign = Alignment4.start;
-            ColumnPolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
+            MeasurePolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier iconMaterialized = ComposeLayout.materialize(composer, iconColumnModifier);
@@ -146,7 +147,7 @@ public abstract class DetailSectionKt {
                 PreferenceData.illegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagElement textWeight = new FloatFlagElement(0.7f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.7f, true);
-            ColumnPolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
+            MeasurePolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, textWeight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -55,7 +56,7 @@ public abstract class DetailsUtils
 			if (progressDefault != 0)
 				currentProgress = null;
 
-			ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
+			MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
 			int cid = composer.getCompoundKeyHash();
 			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();
 			Modifier mergeModifiers = ComposeLayout.materialize(composer, modifier);
@@ -238,7 +239,7 @@ public abstract class DetailsUtils
 			Modifier bgModifier = BackgroundModifier.gradientBackground(demoPersonalized, Brushes.verticalGradient(Checks2.listOf(bgColors), 0.0F, 0.0F, 14), null, 6);
 			final Modifier topmostcard = ConfigValue.padding(bgModifier, 16f);
 
-			ColumnPolicy t0Policy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
+			MeasurePolicy t0Policy = BoxLayouts.columnPolicy(Layouts.ARRANGE_TOP, Alignment4.START, composer, 0);
 
 			int cid = composer.getCompoundKeyHash();
 			CompositionLocalMap cr = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -180,7 +181,7 @@ public final class EntryRowContent implements ComposableContent {
         Modifier clipped = LayoutModifiers.clip(sized, circle);
 
         Modifier circleBg = ComposeLayouts.border(1.5f, Colors.WHITE, clipped, circle);
-        BoxPolicy iconPolicy = BoxLayout.boxPolicy(Alignment3.CONTENT_ALIGNMENT, false);
+        MeasurePolicy iconPolicy = BoxLayout.boxPolicy(Alignment3.CONTENT_ALIGNMENT, false);
         int iconHash = funcVal.getCompoundKeyHash();
         CompositionLocalMap iconRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconModifier = ComposeLayouts.composeModifier(funcVal, circleBg);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -68,7 +69,7 @@ public final class ExpandedSheet {
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
             Modifier pointerInput = PointerInputModifiers.pointerInput(semantics, UnitValue.INSTANCE, handler);
-            LayoutPolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
             int compositeKey = CompositeKeys.currentHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pointerInput);

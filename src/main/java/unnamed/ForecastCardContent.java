@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -254,7 +255,7 @@ public final class ForecastCardContent implements ComposableContent {
             Modifier semanticsModifier = SemanticsModifiers.semantics(dragModifier, false, (Function1) actionsBlock);
 
             // Card column
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, Alignment4.start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.ClassicTextFieldLayout(composer, semanticsModifier);

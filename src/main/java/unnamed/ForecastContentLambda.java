@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -38,7 +39,7 @@ public final class ForecastContentLambda implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         int kind = this.kind;
         Function0 valueKey = ComposeConstants.a1;
-        EmptyMarker empty = ComposerConstants.a;
+        Object empty = ComposerConstants.a;
         ModifierCompanion modifier = ModifierCompanion.a;
         boolean enabled = this.enabled;
         Unit unit = Unit.a;
@@ -139,7 +140,7 @@ public final class ForecastContentLambda implements Function2 {
                         Content footerFn = (Content) footer;
                         Function0 auxFn = (Function0) aux;
                         CoroutineScope scope = (CoroutineScope) config;
-                        VerticalLayoutPolicy policy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                        MeasurePolicy policy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int key = StringResources.U(composer);
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -828,7 +829,7 @@ public abstract class MathUtil {
             }
             composer.endReplaceGroup();
             Modifier contentModifier = ScrollState.padding(BackgroundKt.background(cardModifier, background, Shapes.ROUNDED).then(clickModifier), 14.0f, 16.0f);
-            ColumnMeasurePolicy columnPolicy = BoxLayouts.column(LayoutModifiers.TOP, Alignment3.START, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.column(LayoutModifiers.TOP, Alignment3.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

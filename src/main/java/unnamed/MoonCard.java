@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -145,7 +146,7 @@ public final class MoonCard {
             }
             Modifier e = BackgroundModifier.onGloballyPositioned(jp, (ValueMapper) g4);
             BoxAlignment dt = Alignment4.TOP_START;
-            BoxMeasurePolicy g5 = BoxLayout.measurePolicy(dt, false);
+            MeasurePolicy g5 = BoxLayout.measurePolicy(dt, false);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier e2 = ComposeLayout.materializeModifier(composer, e);
@@ -260,7 +261,7 @@ public final class MoonCard {
             Date date4 = (Date) value;
             // Capped at 640 wide and aligned bottom centre, with HEADER_H (68) reserved below it.
             Modifier se = SizeFactory.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.paddingEdges(SizeFactory.widthIn(boxScope.align(modifierCompanion, Alignment4.BOTTOM_CENTER), 0.0f, 640.0f, 1), 0.0f, 0.0f, 0.0f, HEADER_H, 7), 6.0f, 3.0f), 1.0f);
-            BoxMeasurePolicy g12 = BoxLayout.measurePolicy(dt, false);
+            MeasurePolicy g12 = BoxLayout.measurePolicy(dt, false);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier e3 = ComposeLayout.materializeModifier(composer, se);
@@ -499,7 +500,7 @@ public final class MoonCard {
             }
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier adiHeight = SizeFactory.height(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 230.0f);
-            BoxMeasurePolicy adiMeasure = BoxLayout.measurePolicy(Alignment4.TOP_CENTER, false);
+            MeasurePolicy adiMeasure = BoxLayout.measurePolicy(Alignment4.TOP_CENTER, false);
             int adiDummy = composer.getCompoundKeyHash();
             CompositionLocalMap adiRef = composer.getCurrentCompositionLocalMap();
             Modifier adiHost = ComposeLayout.materializeModifier(composer, adiHeight);

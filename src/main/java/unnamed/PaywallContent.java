@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -261,7 +262,7 @@ public final class PaywallContent implements TriFunction {
             if (this.uiState.loading) {
                 composer.startReplaceGroup(1581862886);
                 Modifier loadingModifier = Paddings.padding(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 32.0f);
-                LayoutPolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
+                MeasurePolicy loadingPolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
                 int loadingKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap loadingLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier loadingMaterialized = ModifierMaterializer.materialize(composer, loadingModifier);
@@ -570,7 +571,7 @@ public final class PaywallContent implements TriFunction {
                 composer.updateRememberedValue(onClose);
             }
             Modifier clickableClose = UiUtils.clickable(closeModifier, closeEnabled, closeLabel, null, (Action) onClose, 12);
-            LayoutPolicy closePolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
+            MeasurePolicy closePolicy = BoxLayouts.boxMeasurePolicy(alignment2, false);
             int closeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap closeLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier closeMaterialized = ModifierMaterializer.materialize(composer, clickableClose);

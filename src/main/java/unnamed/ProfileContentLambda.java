@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -142,7 +143,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						}
 						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
 						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
-						ColumnPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
+						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
 						CompositionLocalMap tileLocals = grayFilter.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -203,7 +204,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     }
                     ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
-                    ColumnPolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
+                    MeasurePolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
                             composer2, 48);
                     // The node setup below must run in this order: create or reuse the node, then
                     // set the policy, locals, key hash and modifier, before the children are
@@ -309,7 +310,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // card column
                     LayoutMeasure boxMeasure = LayoutModifiers.center;
                     Alignment2 boxAlignment = Alignment3.columnStart;
-                    ColumnPolicy mainAxisPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
+                    MeasurePolicy mainAxisPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
                     int key = composer2.getCompoundKeyHash();
                     CompositionLocalMap nodeRef = composer2.getCurrentCompositionLocalMap();
                     Modifier boxModifier = ComposeLayouts.materialize(composer2, dynamicBackground);
@@ -357,7 +358,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // and gets its natural width.
                     Modifier textColumnModifier = ConfigValue.paddingSymmetric(
                             rowScope.weight(modifierCompanion, 0.8F, true), 0.0F, 6.0F, 1);
-                    ColumnPolicy textColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 6);
+                    MeasurePolicy textColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 6);
                     int textColumnKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap textColumnRef = composer2.getCurrentCompositionLocalMap();
                     Modifier textColumnMaterialized = ComposeLayouts.materialize(composer2, textColumnModifier);
@@ -613,7 +614,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     composer2.endNode();
 
                     // image column
-                    ColumnPolicy imageColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
+                    MeasurePolicy imageColumnPolicy = BoxLayouts.columnPolicy(boxMeasure, boxAlignment, composer2, 54);
                     int imageColumnKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap imageColumnRef = composer2.getCurrentCompositionLocalMap();
                     Modifier imageColumnMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -821,7 +822,7 @@ public final class ProtoCardContent implements ComposeLambda {
                         Modifier messageColumnModifier = ConfigValue.padding(
                                 rowScope.weight(modifierCompanion, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                         ColumnArrangement topArrangement = LayoutModifiers.top;
-                        ColumnPolicy messageColumnPolicy = BoxLayouts.columnPolicy(topArrangement, boxAlignment,
+                        MeasurePolicy messageColumnPolicy = BoxLayouts.columnPolicy(topArrangement, boxAlignment,
                                 composer2, 48);
                         int messageColumnKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap messageColumnRef = composer2.getCurrentCompositionLocalMap();
@@ -843,7 +844,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                 null, null, messageStyle, composer2, 384, 24960, 241658);
                         composer2.endNode();
                         Modifier timeColumnModifier = rowScope.weight(modifierCompanion, 0.4F, true);
-                        ColumnPolicy timeColumnPolicy = BoxLayouts.columnPolicy(topArrangement, Alignment3.columnEnd,
+                        MeasurePolicy timeColumnPolicy = BoxLayouts.columnPolicy(topArrangement, Alignment3.columnEnd,
                                 composer2, 48);
                         int timeColumnKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap timeColumnRef = composer2.getCurrentCompositionLocalMap();

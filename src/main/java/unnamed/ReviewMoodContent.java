@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -160,7 +161,7 @@ public final class ReviewMoodContent implements Function3 {
             // Remembered slots are read in call order. The sequence of rememberedValue calls must
             // not change between compositions. The empty sentinel marks the first composition.
             Object transitionSpec = composer.rememberedValue();
-            final ComposerEmpty empty = ComposerConstants.empty;
+            final Object empty = ComposerConstants.empty;
             if (transitionSpec == empty) {
                 transitionSpec = new KindedLambda(23);
                 composer.updateRememberedValue(transitionSpec);

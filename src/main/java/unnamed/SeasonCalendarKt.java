@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -94,7 +95,7 @@ public abstract class SeasonCalendarKt {
                     18.0F);
             BoxAlignment columnArrangement = ImageVectorCache.columnArrangement;
             Alignment2 start = Alignment4.start;
-            ColumnPolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materializeModifier(composer, cardModifier);
@@ -140,7 +141,7 @@ public abstract class SeasonCalendarKt {
             }
             // The weight lets the text column take whatever width the season icon leaves free.
             WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-            ColumnPolicy textColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy textColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier textModifier = ComposeLayout.materializeModifier(composer, weight);
@@ -297,7 +298,7 @@ public abstract class SeasonCalendarKt {
             TodayMarker todayMarker = (TodayMarker) rememberedMarker;
             ModifierCompanion companion = ModifierCompanion.companion;
             Modifier listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
-            ColumnPolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materializeModifier(composer, listModifier);
@@ -400,7 +401,7 @@ public abstract class SeasonCalendarKt {
                     // The minimum width of 65 keeps the date column the same width for one-digit
                     // and two-digit days, so the icons and labels line up.
                     Modifier datePadding = DescriptorResolver.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
-                    ColumnPolicy dateColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+                    MeasurePolicy dateColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
                     int dateKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier dateModifier = ComposeLayout.materializeModifier(composer, datePadding);
@@ -436,7 +437,7 @@ public abstract class SeasonCalendarKt {
                     composer.endNode();
                     SeasonIcon(season, SizeFactory.size(companion, 22.0F), composer, 48);
                     Modifier labelPadding = DescriptorResolver.padding(companion, 12.0F);
-                    ColumnPolicy labelColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
+                    MeasurePolicy labelColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier labelModifier = ComposeLayout.materializeModifier(composer, labelPadding);

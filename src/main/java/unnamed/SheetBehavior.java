@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -306,7 +307,7 @@ public abstract class SheetBehavior {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier padded = StyleSources2.paddingDefaults(modifier, 4.0F, 0.0F, 2);
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
-            ColumnPolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -469,7 +470,7 @@ public abstract class SheetBehavior {
                 // text. The remembered state is then rebuilt around the new text.
                 int textChanged = (dirtyAll & 0xe) == 4 ? 1 : 0;
                 Object cached = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.empty;
+                Object empty = ComposerConstants.empty;
                 if (textChanged != 0 || cached == empty) {
                     cached = NodeUtils.mutableStateOf(text);
                     composer.updateRememberedValue(cached);
@@ -940,7 +941,7 @@ public abstract class SheetBehavior {
             // toggle inside the screen stays until then.
             int northChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (northChanged != 0 || cached == empty) {
                 cached = NodeUtils.mutableStateOf(trueNorth);
                 composer.updateRememberedValue(cached);
@@ -1196,7 +1197,7 @@ public abstract class SheetBehavior {
             double altitude, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object cached = composer.rememberedValue();
-        EmptyMarker empty = ComposerConstants.empty;
+        Object empty = ComposerConstants.empty;
         if (cached == empty) {
             // Before the first sensor update, the reading is all zeros with both flags true and a
             // factor of 1.
@@ -1307,7 +1308,7 @@ public abstract class SheetBehavior {
         // against 9362).
         if ((dirty & 0x12492493) != 306783378 || (dirty1All & 0x2493) != 9362 || !composer.getSkipping()) {
             boolean hasLinks = TextHelpers.hasLinks(text);
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             TextLinkController controller;
             if (hasLinks) {
                 composer.startReplaceGroup(145641571);
@@ -1757,7 +1758,7 @@ public abstract class SheetBehavior {
             // different reminder starts fresh, and the same card keeps its state.
             Object[] expandedKeys = {id};
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (cached == empty) {
                 cached = new StateFactory(12);
                 composer.updateRememberedValue(cached);
@@ -1869,7 +1870,7 @@ public abstract class SheetBehavior {
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             VerticalArrangement top = LayoutModifiers.topArrangement;
             HorizontalAlignment horizontalLeft = Alignment4.horizontalLeft;
-            ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposeLayout.materialize(composer, contentPadding);
@@ -1902,7 +1903,7 @@ public abstract class SheetBehavior {
             MoonPhases.PhaseIcon(info.phase, phaseColor, SizeModifiers.size(base, 28.0F), composer, 384);
             Dividers.Spacer(composer, SizeModifiers.width(base, 12.0F));
             WeightModifier weight = new WeightModifier(1.0F, true);
-            ColumnPolicy textColumnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
+            MeasurePolicy textColumnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
             Modifier textMaterialized = ComposeLayout.materialize(composer, weight);
@@ -1968,7 +1969,7 @@ public abstract class SheetBehavior {
             composer.endNode();
             Modifier sideColumn = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 46.0F), 1.0F);
             HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
-            ColumnPolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
+            MeasurePolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
                     composer, 54);
             int sideKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap sideLocals = composer.getCurrentCompositionLocalMap();
@@ -2135,7 +2136,7 @@ public abstract class SheetBehavior {
             int minutesBits = dirty & 0x380;
             int minutesChanged = minutesBits == 256 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (minutesChanged != 0 || cached == empty) {
                 cached = new FloatStateFactory(minutes, 1);
                 composer.updateRememberedValue(cached);
@@ -2173,7 +2174,7 @@ public abstract class SheetBehavior {
             }
             Effects.launchedEffect2(timedKey, reminderTypeKey1, (Function2) cachedModeEffect, composer);
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
-            ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -2331,7 +2332,7 @@ public abstract class SheetBehavior {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             long background = ResourceModifiers.colorResource(2131099709, composer);
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (cached == empty) {
                 cached = new SnackbarState();
                 composer.updateRememberedValue(cached);
@@ -2503,7 +2504,7 @@ public abstract class SheetBehavior {
         }
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
-            ColumnPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
                     horizontalCenter, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2576,7 +2577,7 @@ public abstract class SheetBehavior {
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
-            ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
+            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
                     54);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2798,7 +2799,7 @@ public abstract class SheetBehavior {
             int insetsChanged = insetsFlags > 67108864 && composer.changed(currentInsets)
                     || (dirtyResolved & 0x6000000) == 67108864 ? 1 : 0;
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (insetsChanged != 0 || cached == empty) {
                 cached = new InsetsHolder(currentInsets);
                 composer.updateRememberedValue(cached);
@@ -2849,7 +2850,7 @@ public abstract class SheetBehavior {
                 | (composer.changedInstance(bottomBar) ? 1048576 : 524288);
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (cached == empty) {
                 // The shared slot state is created once and handed to both the content slot and
                 // the policy.
@@ -2950,7 +2951,7 @@ public abstract class SheetBehavior {
         int dirty = changed | (composer.changed(firstBearing) ? 4 : 2) | (composer.changed(secondBearing) ? 32 : 16);
         if ((dirty & 0x413) != 1042 || !composer.getSkipping()) {
             HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
-            ColumnPolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
+            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -31,7 +32,7 @@ public final class SlotPairContent implements Function2 {
         // The body is skipped only when the flags under mask 3 equal 2.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
             Modifier paddedModifier = DescriptorResolver.paddingValues(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
-            ColumnLayout columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
+            MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = StringResources.currentCompositeKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposeLayout.materializeModifier(composer, paddedModifier);

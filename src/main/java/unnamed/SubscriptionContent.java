@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -72,7 +73,7 @@ public final class SubscriptionContent implements Callback3 {
             ModifierCompanion modifier = ModifierCompanion.instance;
             // Root box holding the scrolling content, the bottom bar and the close button
             Modifier jpFillMax$default = SizeModifiers.fillMaxSize(modifier, 1.0f);
-            LayoutPolicy measurePolicy = BoxLayout.measurePolicy(companion2, false);
+            MeasurePolicy measurePolicy = BoxLayout.measurePolicy(companion2, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier composed = ComposeLayout.materialize(composer, jpFillMax$default);
@@ -114,7 +115,7 @@ public final class SubscriptionContent implements Callback3 {
             // clear of the overlaid purchase bar.
             Modifier composed4 = PaddingModifiers.padding(Format2.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0f), Format2.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, padding.bottomPadding() + 224.0f, 7);
             HorizontalAlign alignment = Alignments.start;
-            ColumnPolicy measurePolicy2 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy2 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier composed5 = ComposeLayout.materialize(composer, composed4);
@@ -131,7 +132,7 @@ public final class SubscriptionContent implements Callback3 {
             // Top spacer of 220 plus the inset pushes the text below the header image.
             Dividers.spacer(composer, SizeModifiers.height(modifier, padding.topPadding() + 220.0f));
             Modifier composed6 = PaddingModifiers.symmetricPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 20.0f, 0.0f, 2);
-            ColumnPolicy measurePolicy3 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
+            MeasurePolicy measurePolicy3 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
             Modifier composed7 = ComposeLayout.materialize(composer, composed6);
@@ -163,14 +164,14 @@ public final class SubscriptionContent implements Callback3 {
             boolean isPremium = state.isPremium;
             ArrayList products = this.$products;
             PaywallViewModel onSelect = this.$onSelect;
-            ContentRecompose marker = ComposerConstants.empty;
+            Object marker = ComposerConstants.empty;
             // Three exclusive states, each in its own replace group: premium shows a spinner, an
             // empty product list shows a message with a tappable action, otherwise the product
             // options are listed.
             if (isPremium) {
                 composer.startReplaceGroup(1635696598);
                 Modifier composed8 = PaddingModifiers.paddingAll(SizeModifiers.fillMaxWidth(modifier, 1.0f), 32.0f);
-                LayoutPolicy measurePolicy4 = BoxLayout.measurePolicy(center, false);
+                MeasurePolicy measurePolicy4 = BoxLayout.measurePolicy(center, false);
                 int hashCode4 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
                 Modifier composed9 = ComposeLayout.materialize(composer, composed8);
@@ -190,7 +191,7 @@ public final class SubscriptionContent implements Callback3 {
             } else if (products.isEmpty()) {
                 composer.startReplaceGroup(1636228093);
                 Modifier mod3 = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                ColumnPolicy measurePolicy5 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
+                MeasurePolicy measurePolicy5 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
                 int hashCode5 = composer.getCompoundKeyHash();
                 CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
                 Modifier composed10 = ComposeLayout.materialize(composer, mod3);
@@ -345,7 +346,7 @@ public final class SubscriptionContent implements Callback3 {
             composer.endNode();
             // Bottom bar with the purchase button
             Modifier composed13 = PaddingModifiers.paddingAll(PaddingModifiers.contentPadding(columnScopeInstance.align(modifier, Alignments.bottomCenter), padding), 16.0f);
-            ColumnPolicy measurePolicy6 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
+            MeasurePolicy measurePolicy6 = BoxLayouts.columnPolicy(arrangement, companion, composer, 48);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
             Modifier composed14 = ComposeLayout.materialize(composer, composed13);
@@ -419,7 +420,7 @@ public final class SubscriptionContent implements Callback3 {
                 composer.updateRememberedValue(lambdaValue);
             }
             Modifier purchasePrompt = StyleSources.clickable(withInputs, trialHasDays, allDescription, null, (Callback0) lambdaValue, 12);
-            LayoutPolicy offscreenLayout = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy offscreenLayout = BoxLayout.measurePolicy(center, false);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
             Modifier barrier = ComposeLayout.materialize(composer, purchasePrompt);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -181,7 +182,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                     long currentColor = RouteHelper.getCurrentColor(composer);
                     BackgroundShape brush = BrushDefaults.brush;
                     Modifier background = BackgroundModifier.background(padded, currentColor, brush);
-                    BoxPolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
+                    MeasurePolicy measurePolicy = BoxLayouts.rememberBoxMeasurePolicy(CompassClass.BoxMeasurePolicy, Alignment4.TopStart, composer, 6);
                     // The compound key hash is emitted as the node's hash so node state can be
                     // matched to this position in the tree.
                     int hashCode = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -149,7 +150,7 @@ public final class SunHoursCard implements ComposableContent {
                     // The reorder handle gets the step lambda and the fragment callback built just
                     // above.
                     Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (NoArgFunction) remembered4);
-                    MeasureRule measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
+                    MeasurePolicy measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayout.materializeModifier(composer, itemModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -111,7 +112,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnMaterialized);
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier);
@@ -390,7 +391,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
                         BoxAlignment topStart = Alignments.TOP_START;
-                        BoxMeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int rootKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();
                         Modifier rootMaterialized = ModifierUtils.materializeModifier(composer, rootModifier);
@@ -441,7 +442,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ComposeHelpers.setKeyHash(scrollKeyHash, composer, setKeyHash, composer);
                         NodeUpdater.set(setModifier, composer, scrollMaterialized);
                         Modifier headerModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                        BoxMeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                        MeasurePolicy headerPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                         int headerKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerMaterialized = ModifierUtils.materializeModifier(composer, headerModifier);
@@ -491,7 +492,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             // the status area.
                             Modifier closeBoxModifier = boxScope.align(PaddingModifiers.paddingDefault(modifierBase,
                                     0.0F, padding.calculateTop(), 0.0F, 0.0F, 13), Alignments.TOP_END);
-                            BoxMeasurePolicy closeBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
+                            MeasurePolicy closeBoxPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
                             int closeBoxKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap closeBoxLocals = composer.getCurrentCompositionLocalMap();
                             Modifier closeBoxMaterialized = ModifierUtils.materializeModifier(composer,
@@ -519,7 +520,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             }
                             Modifier closeButtonModifier = ClickableModifiers.clickableDefault(closeButtonBase, false,
                                     null, null, (ClickAction) onCloseClick, 15);
-                            BoxMeasurePolicy closeButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                            MeasurePolicy closeButtonPolicy = BoxLayout.boxMeasurePolicy(center, false);
                             int closeButtonKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap closeButtonLocals = composer.getCurrentCompositionLocalMap();
                             Modifier closeButtonMaterialized = ModifierUtils.materializeModifier(composer,
@@ -593,7 +594,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             composer.startReplaceGroup(-557369177);
                             Modifier loadingModifier = PaddingModifiers.paddingAll(
                                     SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 32.0F);
-                            BoxMeasurePolicy loadingPolicy = BoxLayout.boxMeasurePolicy(center, false);
+                            MeasurePolicy loadingPolicy = BoxLayout.boxMeasurePolicy(center, false);
                             int loadingKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap loadingLocals = composer.getCurrentCompositionLocalMap();
                             Modifier loadingMaterialized = ModifierUtils.materializeModifier(composer,
@@ -791,7 +792,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             // The header box takes the remaining row width through weight 1. The
                             // options get the fixed width computed above.
                             WeightModifier weight = new WeightModifier(1.0F, true);
-                            BoxMeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
+                            MeasurePolicy weightedPolicy = BoxLayout.boxMeasurePolicy(Alignments.TOP_START, false);
                             int weightedKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap weightedLocals = composer.getCurrentCompositionLocalMap();
                             Modifier weightedMaterialized = ModifierUtils.materializeModifier(composer, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                     Modifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
                     HorizontalAlign alignment = Alignment3.centerAlign;
                     // Children are spaced 12 apart and centred horizontally.
-                    LayoutPolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), alignment, composer, 54);
+                    MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier objectRef = ComposeLayouts.materialize(composer, padding2);
@@ -219,7 +220,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                 int flags = (Integer) p3;
                 rowScope.getClass();
                 if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                    LayoutPolicy policy = BoxLayouts.columnPolicy(ImageVectorCache.top, Alignment3.startAlign, composer, 0);
+                    MeasurePolicy policy = BoxLayouts.columnPolicy(ImageVectorCache.top, Alignment3.startAlign, composer, 0);
                     int hashCode2 = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier objectRef3 = ComposeLayouts.materialize(composer, modifier);

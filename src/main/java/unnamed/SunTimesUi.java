@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -211,7 +212,7 @@ public abstract class SunTimesUi {
             if (!(Boolean) stateFlow.getValue()) {
                 composer.startReplaceGroup(1385617733);
                 Modifier offsetModifier = ConfigValue.padding(base, pendingSelection ? 26.0f : 30.0f, 0.0f, 0.0f, 0.0f, 14);
-                BoxMeasurePolicy offsetPolicy = BoxLayout.measurePolicy(Alignment3.TOP_START, false);
+                MeasurePolicy offsetPolicy = BoxLayout.measurePolicy(Alignment3.TOP_START, false);
                 int offsetKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap offsetContext = composer.getCurrentCompositionLocalMap();
                 Modifier offsetMaterialized = ComposeLayout.materialize(composer, offsetModifier);
@@ -234,7 +235,7 @@ public abstract class SunTimesUi {
             composer.endNode();
             // body: legend or sun times row
             Modifier bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), dp, 0.0f, 2);
-            BoxMeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment3.CENTER, false);
+            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment3.CENTER, false);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyContext = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
@@ -636,7 +637,7 @@ public abstract class SunTimesUi {
             LayoutNodeKeys.set(setModifier, composer, materialized);
             BoxAlignment center = Alignment3.CENTER;
             int shifted = dirty >> 3;
-            BoxMeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
+            MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxContext = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposeLayout.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -59,7 +60,7 @@ public final class TimelineComposable implements Function2 {
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             SpacedArrangement outerSpacing = new SpacedArrangement(14.0F, true, new Checks(4));
             Alignment2 startAlignment = Alignment4.start;
-            ColumnMeasure columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifier = ModifierCompanion.instance;
@@ -157,7 +158,7 @@ public final class TimelineComposable implements Function2 {
             long accentColor = this.accentColor;
             FontTarget.showSummary(summary, isPast, accentColor, BackgroundModifier.background(dialModifier, accentColor, rectangle), composer, 8);
             Modifier detailsModifier = Alignment3.paddingOf(rowScope.weight(modifier, 0.88F, true), 16.0F, 0.0F, 0.0F, 0.0F, 14);
-            ColumnMeasure detailsPolicy = BoxLayouts.columnPolicy(Layouts.top, startAlignment, composer, 6);
+            MeasurePolicy detailsPolicy = BoxLayouts.columnPolicy(Layouts.top, startAlignment, composer, 6);
             int detailsHash = composer.getCompoundKeyHash();
             CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
             Modifier detailsMaterialized = ComposeLayout.materialize(composer, detailsModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -80,7 +81,7 @@ public final class ToggleChipContent implements BiCallback {
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Modifier backgroundB = NumberUtils.clickable(backgroundC, false, null, null, (Callback) rememberedValue, 15);
-                LayoutPolicy selected2 = BoxLayout.measure(Alignment4.TOP_START, false);
+                MeasurePolicy selected2 = BoxLayout.measure(Alignment4.TOP_START, false);
                 int currentCompositeKeyHash2 = Long.hashCode(composer.keyHash);
                 CompositionLocalMap currentCompositionContext2 = composer.getCurrentCompositionLocalMap();
                 Modifier m02 = ComposeLayout.layoutNode(composer, backgroundB);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -57,7 +58,7 @@ public final class TwoSectionPanel implements Lambda2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            ColumnMeasure rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             // The compound key hash ties the emitted node's identity to its position in
             // composition. It must be read before the node starts.
@@ -145,7 +146,7 @@ public final class TwoSectionPanel implements Lambda2 {
                     ImageVectorCache.padding(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f),
                             DpUnit.dp(16.0f)), Color2.Transparent, BrushDefaults.RectangleShape),
                     20.0f);
-            ColumnMeasure rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
+            MeasurePolicy rememberBox = BoxLayouts.columnPolicy(ImageVectorCache.Default, Alignment4.centerAlignment,
                     composer, 0);
             final int intValue = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -141,7 +142,7 @@ public abstract class UiHelpers {
             // defaults mask for the maximum.
             Modifier modifierS = SizeFactory.widthIn(companion, 88.0F, 0.0F, 2);
             HorizontalAlignment alignmentEnd = Alignments.end;
-            ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
+            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
                     composer, 48);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope3 = composer.getCurrentCompositionLocalMap();
@@ -197,7 +198,7 @@ public abstract class UiHelpers {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierS = SizeFactory.width(companion, 64.0F);
             HorizontalAlignment alignment2 = Alignments.centerHorizontally;
-            ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
+            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
                     composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -387,7 +388,7 @@ public abstract class UiHelpers {
             // This shifts the header slot (0x180) up by 3 to 0x1c00; the line further down moves
             // it back into the content lambda's slot layout.
             int $dirty2 = $dirty << 3 & 0x1c00 | 0x30;
-            ColumnMeasurePolicy measurePolicy = BoxLayouts.columnMeasurePolicy(alignment, Alignments.start, composer,
+            MeasurePolicy measurePolicy = BoxLayouts.columnMeasurePolicy(alignment, Alignments.start, composer,
                     6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -455,7 +456,7 @@ public abstract class UiHelpers {
             // Remembered values are read back in call order. Adding, removing or making one of
             // these reads conditional shifts every later slot.
             Object it$iv = composer.rememberedValue();
-            ArrangementMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (it$iv == empty) {
                 it$iv = NodeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv);
@@ -519,7 +520,7 @@ public abstract class UiHelpers {
             // order. The order must stay the same on every pass for the slots to line up.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object objRememberedValue = composer.rememberedValue();
-            ArrangementMarker empty = ComposerConstants.empty;
+            Object empty = ComposerConstants.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = CloudCorrection.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
@@ -655,7 +656,7 @@ public abstract class UiHelpers {
         int $dirty = $changed | (composer.changed(list) ? 4 : 2) | (composer.changed(emoji) ? 32 : 16);
         if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
             float fD = Dimens.spacing;
-            ColumnMeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(
+            MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(
                     new SpacedArrangement(fD, true, new Checks(4)), Alignments.start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();

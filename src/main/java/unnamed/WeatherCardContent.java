@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -100,7 +101,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endNode();
                         FloatFlags.h(composer, SizeFactory.s(modifier, 9.0F));
                         FloatFlagElement weight = new FloatFlagElement(1.0F, true);
-                        VerticalLayoutPolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
+                        MeasurePolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                         Modifier mod5 = ComposeLayout.N(composer, weight);
@@ -181,7 +182,7 @@ public final class WeatherCardContent implements Function3 {
                         composer.endReplaceGroup();
                         ImageVectorRef arrangement = ImageVectorCache.c;
                         VerticalAlignmentHolder horizontalAlignment = Alignment4.u0;
-                        VerticalLayoutPolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
+                        MeasurePolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
                         Modifier mod3 = ComposeLayout.N(composer, modifier);
@@ -304,7 +305,7 @@ public final class WeatherCardContent implements Function3 {
                             composer.startReplaceGroup(-1356476909);
                             // Padding is 16 on the start, end and bottom, and 0 on top.
                             Modifier mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                            VerticalLayoutPolicy policy1 = BoxLayouts.a(new SizeModifiers(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
+                            MeasurePolicy policy1 = BoxLayouts.a(new SizeModifiers(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
                             int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier mod5 = ComposeLayout.N(composer, mod4);

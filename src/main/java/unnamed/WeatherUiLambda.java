@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -138,7 +139,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             // Progress indicator while the map is not ready yet
                             composer.startReplaceGroup(-984275491);
                             final Modifier fillModifier = SizeFactory.fillMax(modifier, 1.0f);
-                            final LayoutPolicy policy = BoxLayout.measurePolicy(boxAlignment, false);
+                            final MeasurePolicy policy = BoxLayout.measurePolicy(boxAlignment, false);
                             final int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             final Modifier materialized = ComposeLayout.materialize(composer, fillModifier);
@@ -163,7 +164,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             composer.startReplaceGroup(-991456548);
                             composer.endReplaceGroup();
                             final Modifier fillModifier = SizeFactory.fillMax(modifier, 1.0f);
-                            final LayoutPolicy policy = BoxLayout.measurePolicy(Alignment4.MAP_BOX, false);
+                            final MeasurePolicy policy = BoxLayout.measurePolicy(Alignment4.MAP_BOX, false);
                             final int keyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                             final Modifier materialized = ComposeLayout.materialize(composer, fillModifier);
@@ -222,7 +223,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                     } else {
                         composer.startReplaceGroup(-985179451);
                         final Modifier s = BackgroundModifier.background(SizeFactory.fillMax(modifier, 1.0f), ApplyContext.colorResource(R.color.dark_bottom_gradient, composer), rectangle);
-                        final LayoutPolicy d = BoxLayout.measurePolicy(boxAlignment, false);
+                        final MeasurePolicy d = BoxLayout.measurePolicy(boxAlignment, false);
                         final int n4 = composer.getCompoundKeyHash();
                         CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
                         final Modifier c = ComposeLayout.materialize(composer, s);

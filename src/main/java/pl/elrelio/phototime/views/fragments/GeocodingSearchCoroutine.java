@@ -8,7 +8,6 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import unnamed.CloseableUtils;
-import unnamed.Pair;
 import unnamed.Continuation;
 import unnamed.CoroutineScope;
 import unnamed.CoroutineSingletons;

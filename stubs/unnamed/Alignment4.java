@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.ui.Alignment;
+
+/** Stands for {@code Alignment.Companion}'s alignments, under the names the lowered layout code reads. */
+public final class Alignment4 {
+    private Alignment4() {
+    }
+
+    public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();
+    public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
+    public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical CENTER_VERTICALLY = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal COLUMN_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal COLUMN_CENTER_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment CONTENT_ALIGNMENT = Alignment.Companion.getTopStart();
+    public static final Alignment Center = Alignment.Companion.getCenter();
+    public static final Alignment CenterStart = Alignment.Companion.getCenterStart();
+    public static final Alignment.Horizontal END = Alignment.Companion.getEnd();
+    public static final Alignment.Horizontal HORIZONTAL_ALIGNMENT = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical ROW_ALIGNMENT = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical ROW_TOP_ALIGNMENT = Alignment.Companion.getTop();
+    public static final Alignment.Horizontal START = Alignment.Companion.getStart();
+    public static final Alignment.Vertical TOP = Alignment.Companion.getTop();
+    public static final Alignment TOP_CENTER = Alignment.Companion.getTopCenter();
+    public static final Alignment TOP_START = Alignment.Companion.getTopStart();
+    public static final Alignment TopStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
+    public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
+    public static final Alignment center = Alignment.Companion.getCenter();
+    public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
+    public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal horizontalCenter = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal horizontalLeft = Alignment.Companion.getStart();
+    public static final Alignment.Horizontal horizontalStart = Alignment.Companion.getStart();
+    public static final Alignment.Vertical r0 = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical rowAlignment = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical s0 = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Horizontal start = Alignment.Companion.getStart();
+    public static final Alignment.Vertical startCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment.Vertical top = Alignment.Companion.getTop();
+    public static final Alignment topStart = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal u0 = Alignment.Companion.getStart();
+    public static final Alignment.Vertical verticalCenter = Alignment.Companion.getCenterVertically();
+    public static final Alignment x = Alignment.Companion.getTopStart();
+    public static final Alignment.Horizontal y = Alignment.Companion.getCenterHorizontally();
+}
