@@ -4,6 +4,11 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.content.Context;
 import android.location.Location;
 
@@ -104,7 +109,7 @@ public final class ComposeSlotLambda implements Function2 {
     public final Object invoke(Object arg1, Object arg2) {
         ComposeValues emptyValue = ComposerConstants.EMPTY;
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        NodeFactory nodeFactory = ComposeConstants.NODE_FACTORY;
+        Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
@@ -116,7 +121,7 @@ public final class ComposeSlotLambda implements Function2 {
                 final int changed = (Integer) arg2;
                 // Bit 0 of the changed flags forces execution; when the low two bits equal 2
                 // nothing changed and the composer may skip the whole body.
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Object rememberKey1 = composer.rememberedValue();
                     // The click handler is created once per composition slot, so recomposition
                     // keeps the same instance and the clickable modifier is not rebuilt.
@@ -126,11 +131,11 @@ public final class ComposeSlotLambda implements Function2 {
                     }
 
                     Modifier clickableModifier = BackgroundModifier.clickable(modifier, (ValueMapper) rememberKey1);
-                    BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, true);
+                    MeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, true);
                     // The composite key hash is folded from long to int because the node stores an
                     // int key.
-                    int dynamicProviderKey = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionCtx = composer.currentCompositionContext();
+                    int dynamicProviderKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionCtx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedModifier = ComposeLayout.materialize(composer, clickableModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
@@ -141,7 +146,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     // While inserting a new node is created; on recomposition the existing node is
                     // reused and only the changed properties are applied.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -184,7 +189,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer rule = (Composer) arg1;
 
                 final int changed = (Integer) arg2;
-                if (rule.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !rule.getSkipping()) {
                     // The label color is re-wrapped from its raw value so that the item colors
                     // follow the current state value on every recomposition.
                     FontTarget.drawChevronToggle(
@@ -245,18 +250,18 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // A column spaced 5 dp apart.
                     ScrollState scroll = new ScrollState(5.0F, true, new Checks(4));
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(scroll, Alignment4.COLUMN_ALIGNMENT, composer, 6);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext ctx = composer.currentCompositionContext();
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, baseModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -296,7 +301,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String spotText = StringResources.stringResourceFormatted(2132017497, values, composer);
                         FontTarget.infoRow(spanLabel, spotText, true, composer, 384, 0);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1900416028);
                         // The fraction is scaled by 100 before rounding, so 0.375 is shown as 38%
@@ -305,7 +310,7 @@ public final class ComposeSlotLambda implements Function2 {
                             PathBuilderFactory.formatWithSuffix(MathUtil.roundToPercent(range.percent * 100.0), "%"),
                             true, composer, 384, 0);
 
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     String tempLabel = StringResources.stringResource(2132017521, composer);
@@ -330,7 +335,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String dawnTime = (String) formatter.invoke(start);
                         FontTarget.infoRow(activeDawn, dawnTime, true, composer, 384, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     String sunsetLabel = StringResources.stringResource(2132017508, composer);
                     String sunsetValue = (String) formatter.invoke(range.endDate);
@@ -345,7 +350,7 @@ public final class ComposeSlotLambda implements Function2 {
                         String duskTime = (String) formatter.invoke(end);
                         FontTarget.infoRow(activeDusk, duskTime, true, composer, 384, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     String midLabel = StringResources.stringResource(2132017504, composer);
                     String midValue = (String) formatter.invoke(range.midDate);
@@ -362,10 +367,10 @@ public final class ComposeSlotLambda implements Function2 {
                         String lastTime = (String) formatter.invoke(beforeDusk);
                         FontTarget.infoRow(lastLabel, lastTime, false, composer, 0, 4);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
                     // Closes the column node opened for this card.
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -479,29 +484,29 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     Modifier sheetContent = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
-                    BoxLayoutMeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, false);
-                    int compositeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext ctx = composer.currentCompositionContext();
+                    MeasurePolicy boxMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.CONTENT_ALIGNMENT, false);
+                    int compositeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap ctx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedContent = ComposeLayout.materialize(composer, sheetContent);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
                     FlowUtils.applyProperty(setMeasurePolicy, composer, boxMeasure);
-                    NodeSetter setLocalMap = ThemeColors2.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ThemeColors2.SET_LOCAL_MAP;
                     FlowUtils.applyProperty(setLocalMap, composer, ctx);
-                    NodeSetter setKeyHash = ThemeColors2.SET_KEY_HASH;
+                    Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
                     FlowUtils.applyProperty(setKeyHash, composer, compositeHash);
                     FlowUtils.markReused(composer);
-                    NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+                    Function2 setModifier = ThemeColors2.SET_MODIFIER;
                     FlowUtils.applyProperty(setModifier, composer, materializedContent);
 
                     KeyboardActionHandler boxScope = KeyboardActionHandler.INSTANCE;
@@ -511,12 +516,12 @@ public final class ComposeSlotLambda implements Function2 {
                     VerticalAlignment rowAlignment = Alignment4.ROW_ALIGNMENT;
                     RowMeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
-                    int regionKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext regionCtx = composer.currentCompositionContext();
+                    int regionKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
                     Modifier materializedBoxModifier = ComposeLayout.materialize(composer, canvasSize);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -536,12 +541,12 @@ public final class ComposeSlotLambda implements Function2 {
 
                     MeasurePolicy scrollableMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         Alignment4.COLUMN_ALIGNMENT, composer, 0);
-                    int scrollKeyHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext scrollCtx = composer.currentCompositionContext();
+                    int scrollKeyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap scrollCtx = composer.getCurrentCompositionLocalMap();
                     Modifier scrollModifier = ComposeLayout.materialize(composer, baseModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -573,7 +578,7 @@ public final class ComposeSlotLambda implements Function2 {
                         // A token that is blank after trimming shows the fallback string.
                         String title = StringUtils.isBlank(tokenValue)
                             ? StringResources.stringResource(2132017480, composer) : tokenValue;
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
 
                         TextDisplay.text(title, null, ColorUtils.color(4280232243L), null, 0L, TextColors.TITLE_WEIGHT, null,
                             0L, null, null, 0L, 2, false, 1, 0, null, composer, 1573248, 24960, 241594);
@@ -586,15 +591,15 @@ public final class ComposeSlotLambda implements Function2 {
 
                         // The two ends close the column and then the row, in the reverse order of
                         // opening.
-                        composer.endGroup(true);
-                        composer.endGroup(true);
+                        composer.endNode();
+                        composer.endNode();
 
                         Modifier buttonAlignment = boxScope.align(baseModifier, Alignment4.END_ALIGNMENT);
                         Defaults3Sheet.iconButton(onDismiss, buttonAlignment, false, null, null, FormatUtils.DISMISS_CONTENT,
                             composer, 1572864, 60);
 
                         // Closes the outer box after the dismiss button has been added to it.
-                        composer.endGroup(true);
+                        composer.endNode();
                     } else {
                         // An empty sequence raises an error; the null result is only reached if
                         // that call returns.
@@ -661,17 +666,17 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     VerticalAlignment container = Alignment4.ROW_ALIGNMENT;
                     RowMeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
-                    int compositeKey = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext contextRef = composer.currentCompositionContext();
+                    int compositeKey = composer.getCompoundKeyHash();
+                    CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -687,7 +692,7 @@ public final class ComposeSlotLambda implements Function2 {
                     if (icon != null) {
                         composer.startReplaceGroup(-1285619575);
                         Icon2.icon(icon, null, SizeFactory.size(baseModifier, 24.0F), Color2.LIGHT, composer, 3504, 0);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1285479548);
                         if (iconRes == null) {
@@ -695,7 +700,7 @@ public final class ComposeSlotLambda implements Function2 {
                             return null;
                         }
                         Badges.resourceIcon(iconRes.intValue(), null, SizeFactory.size(baseModifier, 24.0F), composer, 432);
-                        composer.endGroup(false);
+                        composer.endReplaceGroup();
                     }
 
                     TypeIntrinsics.spacer(composer, SizeFactory.width(baseModifier, 12.0F));
@@ -706,7 +711,7 @@ public final class ComposeSlotLambda implements Function2 {
                     TextDisplay.text(label, null, scheme.secondaryText, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0,
                         0, null, composer, 0, 0, 262138);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -731,7 +736,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 int changed = (Integer) arg2;
 
-                if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The rating starts at zero and survives recomposition; it is lost when the
                     // card leaves the composition.
                     Object remembered = composer.rememberedValue();
@@ -765,27 +770,27 @@ public final class ComposeSlotLambda implements Function2 {
                     HorizontalAlignment centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
-                    int hashShort = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext shortCtx = composer.currentCompositionContext();
+                    int hashShort = composer.getCompoundKeyHash();
+                    CompositionLocalMap shortCtx = composer.getCurrentCompositionLocalMap();
                     Modifier finalModifier = ComposeLayout.materialize(composer, cardModifier);
 
                     LayoutNodeDebug.INSTANCE.getClass();
                     composer.startNode();
 
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
 
-                    NodeSetter setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+                    Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
                     FlowUtils.applyProperty(setMeasurePolicy, composer, columnMeasure);
-                    NodeSetter setLocalMap = ThemeColors2.SET_LOCAL_MAP;
+                    Function2 setLocalMap = ThemeColors2.SET_LOCAL_MAP;
                     FlowUtils.applyProperty(setLocalMap, composer, shortCtx);
-                    NodeSetter setKeyHash = ThemeColors2.SET_KEY_HASH;
+                    Function2 setKeyHash = ThemeColors2.SET_KEY_HASH;
                     FlowUtils.applyProperty(setKeyHash, composer, hashShort);
                     FlowUtils.markReused(composer);
-                    NodeSetter setModifier = ThemeColors2.SET_MODIFIER;
+                    Function2 setModifier = ThemeColors2.SET_MODIFIER;
                     FlowUtils.applyProperty(setModifier, composer, finalModifier);
 
                     FormatUtils.image(BrushDefaults.painterResource(2131231055, 6, composer), null,
@@ -799,13 +804,13 @@ public final class ComposeSlotLambda implements Function2 {
                     Modifier badgeModifier = BackgroundModifier.backgroundColor(
                         QualifierHelper.paddingAll(BackgroundModifier.backgroundColor(badgeSize, canvasColor, badgeShape), 4.0F),
                         canvasHighlight, badgeShape);
-                    BoxLayoutMeasurePolicy badgeMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.ICON_ALIGNMENT, false);
-                    int badgeHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext labelCtx = composer.currentCompositionContext();
+                    MeasurePolicy badgeMeasure = BoxLayout.rememberBoxMeasurePolicy(Alignment4.ICON_ALIGNMENT, false);
+                    int badgeHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap labelCtx = composer.getCurrentCompositionLocalMap();
                     Modifier padRowState = ComposeLayout.materialize(composer, badgeModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -854,7 +859,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     Icon2.icon(thumbsUp, null, SizeFactory.size(baseModifier, 20.0F), canvasColor, composer, 3504, 0);
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     String title = StringResources.stringResource(2132017478, composer);
                     CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
@@ -877,12 +882,12 @@ public final class ComposeSlotLambda implements Function2 {
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
                     RowMeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
-                    int ratingHash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext subCtx = composer.currentCompositionContext();
+                    int ratingHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();
                     Modifier ratingModifier = ComposeLayout.materialize(composer, ratingRowModifier);
 
                     composer.startNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -942,9 +947,9 @@ public final class ComposeSlotLambda implements Function2 {
                         Icon2.icon(star, null, StyleSources.clickable(gapCleared, false, null, null, (Function0) handler, 15),
                             starColor, composer, 48, 0);
                     }
-                    composer.endGroup(false);
+                    composer.endReplaceGroup();
 
-                    composer.endGroup(true);
+                    composer.endNode();
 
                     // Submit stays disabled until at least one star has been tapped.
                     boolean enabled = rating.floatValue() > 0.0F;
@@ -971,7 +976,7 @@ public final class ComposeSlotLambda implements Function2 {
                         buttonPadding, BitUtil.composableLambda(1707744992, new ComposeLambda(9, rating), composer), composer,
                         817889328, 352);
 
-                    composer.endGroup(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -1073,7 +1078,7 @@ public final class ComposeSlotLambda implements Function2 {
         Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
         boolean enabled = true;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Disabled while the title is blank or a save is running
             if (StringUtils.isBlank((String) titleHolder.getValue()) || (Boolean) savingFlag.getValue()) {
                 enabled = false;
@@ -1104,7 +1109,7 @@ public final class ComposeSlotLambda implements Function2 {
 
         Composer composer = (Composer) arg1;
         final int changed = (Integer) arg2;
-        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The delete button is enabled only while a spot is selected.
             boolean hasSelection = activeSpot.getValue() != null;
             Shape2 shape = DpUnit.DEFAULT_SHAPE;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 import android.app.Application;
 import android.content.Context;
 import android.location.Geocoder;
@@ -66,8 +67,8 @@ public final class DependencyFactory implements Function2 {
 
                 // The low bit of i and whether its two low bits equal 2 are passed to U; when U
                 // returns false the branch calls X instead of emitting content.
-                if (!composer.U(i & 1, (i & 3) != 2)) {
-                    composer.X();
+                if (!((i & 3) != 2 || !composer.getSkipping())) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -77,8 +78,8 @@ public final class DependencyFactory implements Function2 {
 
                 // Only when the two low bits of i equal 2 and F returns true is X called; every
                 // other value just returns.
-                if ((i & 3) == 2 && composer.F()) {
-                    composer.X();
+                if ((i & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -87,12 +88,12 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     // The literal 196608 is passed through unchanged as the last argument, the
                     // same as in case 3.
                     ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -100,10 +101,10 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     ProgressDefaults.INSTANCE.showContent(null, 0f, 0f, null, 0L, composer, 196608);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -113,9 +114,9 @@ public final class DependencyFactory implements Function2 {
 
                 // The true branch is empty, so this case only ever calls X or does nothing; cases
                 // 5 to 8 repeat the same shape.
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -123,9 +124,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -133,9 +134,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -143,9 +144,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -153,9 +154,9 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -163,10 +164,10 @@ public final class DependencyFactory implements Function2 {
                 Composer composer = (Composer) pair;
                 int i = ((Number) pair2).intValue();
 
-                if (composer.U(i & 1, (i & 3) != 2)) {
+                if ((i & 3) != 2 || !composer.getSkipping()) {
                     PlaceholderContent.INSTANCE.render(6, composer);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return Unit.INSTANCE;
             }
@@ -222,14 +223,14 @@ public final class DependencyFactory implements Function2 {
 
                 // e0 and the q(false) below are called as a pair around building the insets;
                 // adding an early return between them would skip q(false).
-                composer.e0(-511854661);
+                composer.startReplaceGroup(-511854661);
                 ProgressDefaults progressDefaults = ProgressDefaults.INSTANCE;
 
                 WeakHashMap weakHashMap = ViewRegistry.views;
                 InsetsValue definition = ProxyDefaults.current(composer).insets;
                 // The current insets are wrapped with the constant 48.
                 LimitedInsets limitedInsets = new LimitedInsets(definition, 48);
-                composer.q(false);
+                composer.endReplaceGroup();
 
                 return limitedInsets;
             }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * kind is fixed by the constructor: 0 draws an offset box around a composable, and 1 draws a
  * sun-times card. target holds the matching object.

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.app.AlarmManager;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -41,7 +43,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     return Boolean.valueOf(!(eventData != null && eventData.status == 2));
                 case 1:
                     ChartScope chartScope = (ChartScope) obj;
-                    Modifier2 modifier2 = ModifierConstants.modifier;
+                    Modifier modifier2 = ModifierConstants.modifier;
                     return unit;
                 case 2: {
                     // Cases 2, 3 and 4 are identical row readers for alarms_table; a schema change
@@ -183,7 +185,7 @@ public final class FunctionDispatcher implements ValueMapper {
                 case 11:
                     return (Payload) obj;
                 case 12:
-                    ComposeContext composeContext = (ComposeContext) obj;
+                    Composer composeContext = (Composer) obj;
                     LocalKey localKey = AndroidCompositionLocals_androidKt.a;
                     composeContext.getClass();
                     LocalAccess.current(composeContext, localKey);
@@ -351,7 +353,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     ItemEntry itemEntry = (ItemEntry) obj;
                     return Boolean.TRUE;
                 case 27:
-                    ComposeContext composeContext2 = (ComposeContext) obj;
+                    Composer composeContext2 = (Composer) obj;
                     StaticLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
                     composeContext2.getClass();
                     Object style;

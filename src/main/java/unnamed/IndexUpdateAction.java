@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import java.util.Date;
 
 public final class IndexUpdateAction implements Function2 {

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.maps.model.LatLng;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;

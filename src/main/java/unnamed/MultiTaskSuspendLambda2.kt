@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function3
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 
+import androidx.compose.runtime.MutableState
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * classId picks the primary row (0) or the secondary row (any other value). The constructor takes
  * a changed argument but does not store it.

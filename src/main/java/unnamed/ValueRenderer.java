@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition lambda that calls SheetBehavior.IconLabel again with its captured arguments.
  */
@@ -10,12 +12,12 @@ public final class ValueRenderer implements Function2 {
     public final ImageVector owner;
     public final String text;
     public final Function0 action;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final boolean enabled;
     public final long duration;
     public final int changedFlags;
 
-    public ValueRenderer(ImageVector owner, String text, Function0 action, Modifier2 modifier, boolean enabled, long duration, int changedFlags) {
+    public ValueRenderer(ImageVector owner, String text, Function0 action, Modifier modifier, boolean enabled, long duration, int changedFlags) {
         this.owner = owner;
         this.text = text;
         this.action = action;
