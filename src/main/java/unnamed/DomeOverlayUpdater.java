@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Handler;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.Job;
 
+import androidx.compose.runtime.MutableState;
 import android.app.Activity;
 import android.util.Log;
 import android.widget.VideoView;

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 import android.view.View;
 
 import com.google.android.gms.maps.model.LatLng;

@@ -4,6 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -237,7 +239,7 @@ public final class MultiTask implements Function0 {
                 }
                 return unit;
             case 13:
-                ColorStop dateRange = (ColorStop) this.second;
+                Pair dateRange = (Pair) this.second;
                 PhototimeState locationState = (PhototimeState) this.first;
                 Location loc = locationState.loc;
                 SunTimesWriter sunTimesWriter = (SunTimesWriter) this.third;

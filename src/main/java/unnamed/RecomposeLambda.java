@@ -3,6 +3,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes Format2.format with the captured arguments when called back with a composer.
  */

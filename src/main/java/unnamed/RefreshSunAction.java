@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import java.time.ZoneId;
 import java.util.Date;
 

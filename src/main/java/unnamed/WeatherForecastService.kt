@@ -32,7 +32,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = index,
+                forecastDays = index,
             )
         } catch (e: IOException) {
             Analytics.report()
@@ -105,7 +105,7 @@ class WeatherForecastService(
     suspend fun getTodayHourlyForecast(
         location: Callback2,
         hours: List<LocalDateTime>,
-    ): List<ColorStop> {
+    ): List<Pair> {
         // An empty request, no hours on today's date, a failed call or no hourly block all return
         // an empty list, never an error.
         if (hours.isEmpty()) return emptyList()
@@ -123,7 +123,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = index,
+                forecastDays = index,
             )
         } catch (e: IOException) {
             return emptyList()
@@ -144,7 +144,7 @@ class WeatherForecastService(
             // hold fewer stops than the hours requested.
             if (weatherCode == null && cloudCover == null) return@mapNotNull null
 
-            ColorStop(
+            Pair(
                 dateTime = hour,
                 values = HourWeatherValues(
                     weatherCode = weatherCode,
@@ -183,7 +183,7 @@ class WeatherForecastService(
             weatherRepository.getOneCallWeather(
                 latitude = location.latitude,
                 longitude = location.longitude,
-                forecastIndex = forecastDay
+                forecastDays = forecastDay
             )
         }
         catch (e: IOException){
