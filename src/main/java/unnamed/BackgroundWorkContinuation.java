@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -38,7 +39,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * One suspend block shared by fourteen unrelated tasks; variant picks the task and payload carries
  * its single input, so the payload type must match the variant.
  */
-public final class BackgroundWorkContinuation extends SuspendLambda implements TwoArgFunction {
+public final class BackgroundWorkContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int variant;
     public final Object payload;
 

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
-public final class BadgeContent implements ThreeArgFunction {
+public final class BadgeContent implements Function3 {
    public final int $iconRes;
    public final float $padding;
    public final int $labelRes;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Both kinds forward the two integers to the same task call on the same target.
  */
-public final class BiDispatchLambda implements ra3 {
+public final class BiDispatchLambda implements Function2 {
     public final int kind;
     public final MultiTask action;
     public final StateHolder3 target;

@@ -1,13 +1,14 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 /**
  * Draws a text field sized 280 by 56 dp whose decoration box holds content, trailing icon and
  * colors; work happens only when U returns true.
  */
-public final class ButtonContent implements ra3 {
+public final class ButtonContent implements Function2 {
     public final jp5 $modifier;
-    public final ra3 $content;
+    public final Function2 $content;
     public final fy8 $colors;
     public final String $value;
     public final da3 $onValueChange;
@@ -20,11 +21,11 @@ public final class ButtonContent implements ra3 {
     public final int $minLines;
     public final st9 $visualTransformation;
     public final eu5 $interactionSource;
-    public final ra3 $trailingIcon;
+    public final Function2 $trailingIcon;
     public final m18 $shadowElevation;
 
-    public ButtonContent(jp5 modifier, ra3 content, fy8 colors, String value, da3 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
-            st9 visualTransformation, eu5 interactionSource, ra3 trailingIcon, m18 shadowElevation) {
+    public ButtonContent(jp5 modifier, Function2 content, fy8 colors, String value, da3 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
+            st9 visualTransformation, eu5 interactionSource, Function2 trailingIcon, m18 shadowElevation) {
         this.$modifier = modifier;
         this.$content = content;
         this.$colors = colors;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import android.content.Context;
@@ -27,7 +29,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * Runs one of several small callbacks chosen by kind; first and second are cast to different types
  * per kind, so the constructor arguments must match the kind given.
  */
-public final class CallbackTask implements NoArgFunction {
+public final class CallbackTask implements Function0 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -568,7 +570,7 @@ public final class CallbackTask implements NoArgFunction {
             }
 
             default: {
-                ((TwoArgFunction) first).invoke((SelectionTarget) second, Boolean.TRUE);
+                ((Function2) first).invoke((SelectionTarget) second, Boolean.TRUE);
                 return NoResult.INSTANCE;
             }
         }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * Binary callback that renders the capture request content with the composer passed as its first
  * argument.
  */
-public final class CaptureRequestFunction implements BinaryFunction {
+public final class CaptureRequestFunction implements Function2 {
 
     public final Modifier ownerScope;
     public final ZoomSource zoomState;
@@ -18,7 +20,7 @@ public final class CaptureRequestFunction implements BinaryFunction {
     public final Content meteringRegion;
     public final PointHolder focusPoint;
     public final PointHolder previewPoint;
-    public final NoArgFunction flashMode;
+    public final Function0 flashMode;
     public final Content minRegion;
     public final Content maxRegion;
     public final float scale;
@@ -31,7 +33,7 @@ public final class CaptureRequestFunction implements BinaryFunction {
                                   long frameDurationNanos, long exposureNanos,
                                   Content meteringRegion,
                                   PointHolder focusPoint, PointHolder previewPoint,
-                                  NoArgFunction flashMode, Content minRegion,
+                                  Function0 flashMode, Content minRegion,
                                   Content maxRegion, float scale, int flags) {
         this.ownerScope = ownerScope;
         this.zoomState = zoomState;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -867,7 +869,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * layout; content renders each screen. The changed flags give each parameter its own bits: 0x6
      * for screen, 0x30 for modifier and 0x180 for content.
      */
-    public static final void screenContainer(ScreenKey screen, Modifier modifier, ThreeArgFunction content, Composer composer, int changed) {
+    public static final void screenContainer(ScreenKey screen, Modifier modifier, Function3 content, Composer composer, int changed) {
         composer.startRestartGroup(-977568115);
         int dirty;
         // When a parameter's bits are not given by the caller, the composer is asked. The low
@@ -1142,7 +1144,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 effect = new GlowAnimationEffect(alphaRef = glowAlpha, ringRef = ringProgress, overlayProgress, active, null);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((TwoArgFunction) effect, composer, effectKey);
+            Effects.launchedEffect((Function2) effect, composer, effectKey);
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
@@ -1206,7 +1208,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * the stack's current screen through screenContainer. Bit 2 of defaults selects
      * DefaultContents.EMPTY for content.
      */
-    public static final void screenNavigator(ScreenStack stack, Modifier modifier, ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void screenNavigator(ScreenStack stack, Modifier modifier, Function3 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1077081618);
         int dirty = changed | 0x30;
         int contentDefault = defaults & 4;
@@ -1230,7 +1232,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 effect = new ScreenChangeEffect(value, actions, null, 4);
                 composer.updateRememberedValue(effect);
             }
-            Effects.launchedEffect((TwoArgFunction) effect, composer, value);
+            Effects.launchedEffect((Function2) effect, composer, value);
             ScreenKey current = (ScreenKey) stack.current.getValue();
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty & 0x3f0 drops bit 0 and the first parameter's bits, so screenContainer
@@ -1241,7 +1243,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
         }
-        ThreeArgFunction resolvedContent = content;
+        Function3 resolvedContent = content;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
             scope.updateScope(new ScreenNavigatorRestart(stack, resolvedModifier, resolvedContent, changed, defaults, 3));
@@ -1301,7 +1303,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             composer.updateRememberedValue(update);
             updater = update;
         }
-        Effects.sideEffect((NoArgFunction) updater, composer);
+        Effects.sideEffect((Function0) updater, composer);
         boolean transitionChanged = composer.changedInstance(transition);
         Object disposer = composer.rememberedValue();
         if (transitionChanged || disposer == empty) {
@@ -1790,7 +1792,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * state, so a new action does not rebuild the handler. The handler is rebuilt only when target
      * or scope changes.
      */
-    public static final DebouncedHandler rememberDebounced(DebounceTarget target, NoArgFunction action, Composer composer) {
+    public static final DebouncedHandler rememberDebounced(DebounceTarget target, Function0 action, Composer composer) {
         action.getClass();
         composer.startReplaceGroup(996643712);
         Object remembered = composer.rememberedValue();

@@ -8,7 +8,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-public final class ColorCommand extends Lambda implements Function1 {
+public final class ColorCommand extends Lambda<Object> implements Function1<Object, Object> {
     public final int color;
     public final double scale;
 

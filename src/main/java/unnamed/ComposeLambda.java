@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function0;
@@ -12,7 +13,7 @@ import java.util.List;
  * content, 3 a two-slot layout with remembered state, and anything else a scrollable box. The
  * three Object fields change type per kind.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object inner;
@@ -21,7 +22,7 @@ public final class ComposeLambda implements BinaryFunction {
     /**
      * Sets kind 0: content is the box body, inner the header, and extra the header content.
      */
-    public ComposeLambda(ComposableFunction composableFunction, BinaryFunction function2, ComposableFunction composableFunction2) {
+    public ComposeLambda(ComposableFunction composableFunction, Function2 function2, ComposableFunction composableFunction2) {
         this.kind = 0;
         this.content = composableFunction;
         this.inner = function2;
@@ -48,7 +49,7 @@ public final class ComposeLambda implements BinaryFunction {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Composer composeContext = ColumnDefaults.defaultContext;
                     ComposableFunction boxContent = (ComposableFunction) obj5;
-                    BinaryFunction header = (BinaryFunction) obj4;
+                    Function2 header = (Function2) obj4;
                     ComposableFunction content = (ComposableFunction) obj3;
                     Remembered materialized = CompositionHelper.remember(composeContext, Alignments.defaultAlignment, composer, 6);
                     int currentHash = SuspendHelper.currentHash(composer);
@@ -150,7 +151,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
-                    CLI.ViewModelContent((BinaryFunction) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
+                    CLI.ViewModelContent((Function2) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -180,7 +181,7 @@ public final class ComposeLambda implements BinaryFunction {
                     CoroutineHolder coroutineHolder = (CoroutineHolder) rememberedHolder;
                     Modifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
                     // The slot order is inner first, then content.
-                    List list = ListUtils.listOf(new BinaryFunction[]{(BinaryFunction) obj4, (ComposableFunction) obj5});
+                    List list = ListUtils.listOf(new Function2[]{(Function2) obj4, (ComposableFunction) obj5});
                     ListProvider px = new ListProvider(list, 0);
                     ComposableFunction composableLambda = new ComposableFunction(px, 1271844412, true);
                     Object rememberedValue2 = composer4.rememberedValue();
@@ -265,7 +266,7 @@ public final class ComposeLambda implements BinaryFunction {
     /**
      * The caller chooses kind, so obj must match the type that kind's branch casts extra to.
      */
-    public ComposeLambda(BinaryFunction function2, ComposableFunction composableFunction, Object obj, int i) {
+    public ComposeLambda(Function2 function2, ComposableFunction composableFunction, Object obj, int i) {
         this.kind = i;
         this.inner = function2;
         this.content = composableFunction;

@@ -10,7 +10,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
-public final class ComposeLambda2 implements Lambda2 {
+public final class ComposeLambda2 implements Function2 {
     public final int kind;
     public final Object value;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls settingsRow again with the same captured arguments.
  */
-public final class ComposeSubscriber implements Lambda2 {
+public final class ComposeSubscriber implements Function2 {
     public final String name;
     public final boolean flag1;
     public final Action0 onClick;

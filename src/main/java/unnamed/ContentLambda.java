@@ -1,17 +1,19 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final int flags;
     public final Content leftLayer;
-    public final ThreeArgFunction animationSpec;
+    public final Function3 animationSpec;
     public final AlignSpec alignment;
     public final float fraction;
     public final int mask;
     public final LayerStyle modifier;
     public final Content rightLayer;
 
-    public ContentLambda(Content left, Content right, ThreeArgFunction animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
+    public ContentLambda(Content left, Content right, Function3 animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
         this.leftLayer = left;
         this.rightLayer = right;
         this.animationSpec = animationSpec;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.CompositionLocalMap;
  * Holds one lambda body per case index; invoke dispatches on the index fixed at construction, so
  * each instance always runs the same branch.
  */
-public final class ContentLambda5 implements ra3 {
+public final class ContentLambda5 implements Function2 {
     public final int caseIndex;
 
     public ContentLambda5(int i) {

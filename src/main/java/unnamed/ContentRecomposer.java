@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class ContentRecomposer implements Lambda2 {
-    public final Lambda2 callback;
+public final class ContentRecomposer implements Function2 {
+    public final Function2 callback;
     public final Lambda3 content;
     public final boolean enabled;
     public final float pagePadding;
@@ -15,7 +16,7 @@ public final class ContentRecomposer implements Lambda2 {
     public final SidebarState sidebarStateHolder;
     public final float spacing;
 
-    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, Modifier modifier, boolean enabled, ChangeHandler onChange, Lambda2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
+    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, Modifier modifier, boolean enabled, ChangeHandler onChange, Function2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
         this.screen = screen;
         this.sidebarStateHolder = sidebarStateHolder;
         this.modifier = modifier;

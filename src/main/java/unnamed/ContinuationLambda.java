@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-public final class ContinuationLambda extends hg4 implements ra3 {
+public final class ContinuationLambda extends hg4 implements Function2 {
     public final int kind;
     public final Object target;
 

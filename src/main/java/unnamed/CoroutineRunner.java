@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DispatchException;
 
 public final class CoroutineRunner extends JobHandle {
     public final cm1 continuation;
 
-    public CoroutineRunner(ParentContext parentContext, ra3 function2) {
+    public CoroutineRunner(ParentContext parentContext, Function2 function2) {
         super(parentContext, false);
         this.continuation = ContinuationUtil.createUnintercepted(this, this, function2);
     }

@@ -25,7 +25,7 @@ public abstract class CreditsScreens {
 
 
    // Profile card: avatar with gradient ring, account name with an icon, and three stat columns.
-   public static final void SunMoonScreen(int changed, NoArgFunction onClick, Composer composer, boolean embedded) {
+   public static final void SunMoonScreen(int changed, Function0 onClick, Composer composer, boolean embedded) {
       composer.startRestartGroup(2096500619);
       // Two bits per parameter: 4 means onClick changed, 2 means it is known unchanged. Masking
       // with 19 and comparing to 18 lets the body be skipped only when nothing changed.
@@ -245,7 +245,7 @@ public abstract class CreditsScreens {
 
    }
 
-   public static final void CreditCard(CreditItem item, boolean imageFirst, NoArgFunction onClick, Composer composer, int changed) {
+   public static final void CreditCard(CreditItem item, boolean imageFirst, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-113513712);
       // Per-parameter bits: item uses 4/2, imageFirst 32/16 and onClick 256/128. The mask 147
       // checks the low bit plus all three parameters' "changed" bits.
@@ -399,7 +399,7 @@ public abstract class CreditsScreens {
 
    }
 
-   public static final void CreditsContainer(NoArgFunction onBack, Composer composer, int changed) {
+   public static final void CreditsContainer(Function0 onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1170522194);
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
       // With only one parameter, the mask 3 compared to 2 means skip only when onBack is known
@@ -482,7 +482,7 @@ public abstract class CreditsScreens {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (NoArgFunction)onClick, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (Function0)onClick, 15);
             ColumnPolicy itemColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(4)), start, composer, 6);
             int itemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

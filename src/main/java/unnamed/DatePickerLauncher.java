@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.app.DatePickerDialog;
 import android.content.Context;
@@ -12,7 +13,7 @@ import java.util.TimeZone;
  * Opens a date picker seeded with a given date in a given zone; the remaining fields are handed on
  * unchanged to the listener that handles the result.
  */
-public final class DatePickerLauncher implements NoArgFunction {
+public final class DatePickerLauncher implements Function0 {
    public final ZoneId $zone;
    public final Context $context;
    public final Date $date;

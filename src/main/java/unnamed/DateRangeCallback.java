@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.Date;
 
@@ -6,7 +7,7 @@ import java.util.Date;
  * Shifts the held date by one step back for kind 0 and forward for any other kind, passes it on,
  * then runs the optional callback.
  */
-public final class DateRangeCallback implements NoArgFunction {
+public final class DateRangeCallback implements Function0 {
     public final int kind;
     public final MutableValue callbackState;
     public final MutableValue dateState;
@@ -27,7 +28,7 @@ public final class DateRangeCallback implements NoArgFunction {
                 final FlagState date = this.dateState;
                 ((ValueMapper) done.getValue()).invoke(Dates.shift(-1, (Date) date.getValue()));
 
-                final NoArgFunction callback = (NoArgFunction) this.callbackState.getValue();
+                final Function0 callback = (Function0) this.callbackState.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }
@@ -40,7 +41,7 @@ public final class DateRangeCallback implements NoArgFunction {
                 final FlagState date = this.dateState;
                 ((ValueMapper) done.getValue()).invoke(Dates.shift(1, (Date) date.getValue()));
 
-                final NoArgFunction callback = (NoArgFunction) this.callbackState.getValue();
+                final Function0 callback = (Function0) this.callbackState.getValue();
                 if (callback != null) {
                     callback.invoke();
                 }

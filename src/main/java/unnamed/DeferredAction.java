@@ -18,7 +18,7 @@ import java.util.Arrays;
  * One class for several deferred actions; kind picks the branch and fixes how first, second and
  * third are cast.
  */
-public final class DeferredAction extends Lambda implements Function0 {
+public final class DeferredAction extends Lambda<Object> implements Function0<Object> {
 
     public final Object first;
     public final Object second;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -1895,7 +1896,7 @@ public abstract class DescriptorResolver {
             effect = new eb2(interactionSource, state, null, 1);
             composer.updateRememberedValue(effect);
         }
-        fs1.k((ra3) effect, composer, interactionSource);
+        fs1.k((Function2) effect, composer, interactionSource);
         return state;
     }
 

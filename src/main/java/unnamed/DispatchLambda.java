@@ -24,7 +24,7 @@ import java.util.Map;
  * One closure class serves many call sites; kind picks the body run by invoke, and first and
  * second hold that body's two captured values, whose types depend on kind.
  */
-public final class DispatchLambda extends Lambda implements Function0 {
+public final class DispatchLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -16,7 +16,7 @@ import org.maplibre.android.geometry.LatLng;
 import pl.elrelio.phototime.database.AppDatabase;
 
 // Several small lambdas merged into one class; kind selects the body that invoke runs.
-public final class DispatchLambda2 implements ra3 {
+public final class DispatchLambda2 implements Function2 {
     /**
      * Selects the body that invoke runs: 0 to 9 build a dependency from a scope, 10 to 12 toggle
      * one map layer, 13 and 20 to 28 and the default emit UI, 14 to 17 read a property value, 18

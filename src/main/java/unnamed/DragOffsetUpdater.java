@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-public final class DragOffsetUpdater extends SuspendLambda implements ThreeArgFunction {
+public final class DragOffsetUpdater extends SuspendLambda implements Function3<Object, Object, Object, Object> {
    public long J$0;
    public final DragState dragState;
 

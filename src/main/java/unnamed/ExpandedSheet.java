@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -114,7 +115,7 @@ public final class ExpandedSheet {
                 heightProvider = new ConstantLambda(10);
                 composer.updateRememberedValue(heightProvider);
             }
-            SheetLayout.layout(withDefaultSize, insetsProvider, backgroundColor, scrolledColor, contentColor, iconColor, leadingContent, titleStyle, subtitleStyle, (NoArgFunction) heightProvider, trailingContent, titleContent, sheetHeight, composer, 0);
+            SheetLayout.layout(withDefaultSize, insetsProvider, backgroundColor, scrolledColor, contentColor, iconColor, leadingContent, titleStyle, subtitleStyle, (Function0) heightProvider, trailingContent, titleContent, sheetHeight, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
 
-public final class FormatLambda implements ra3 {
+public final class FormatLambda implements Function2 {
     public final Modifier session;
     public final Long startTime;
     public final ValueMapper callback;

@@ -23,7 +23,7 @@ import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.widget.GoldenHourGlanceWidgetReceiver
 
 // Suspend bodies selected by caseIndex; capture and argument hold each body's inputs.
-class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
+class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField var label: Int = 0
     @JvmField val caseIndex: Int
     @JvmField val argument: Any?
@@ -81,15 +81,15 @@ class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
                 task.capture = value
                 return task
             }
-            15 -> return GlanceSuspendTask(capture as ActionProcessor, argument as BinaryFunction, completion, 15)
+            15 -> return GlanceSuspendTask(capture as ActionProcessor, argument as Function2<Any?, Any?, Any?>, completion, 15)
             16 -> {
                 val task = GlanceSuspendTask(argument as ScopedJobRunner, completion, 16)
                 task.capture = value
                 return task
             }
             17 -> return GlanceSuspendTask(capture as PagerController, argument as PageIndexState, completion, 17)
-            18 -> return GlanceSuspendTask(capture as BinaryFunction, argument as BlockReceiver, completion, 18)
-            19 -> return GlanceSuspendTask(capture as TextClassifier?, argument as BinaryFunction, completion, 19)
+            18 -> return GlanceSuspendTask(capture as Function2<Any?, Any?, Any?>, argument as BlockReceiver, completion, 18)
+            19 -> return GlanceSuspendTask(capture as TextClassifier?, argument as Function2<Any?, Any?, Any?>, completion, 19)
             20 -> {
                 val task = GlanceSuspendTask(argument as ChannelHolder, completion, 20)
                 task.capture = value
@@ -644,7 +644,7 @@ class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
                 Results.throwOnFailure(result)
                 val store = (capture as ActionProcessor).store
                 val mode = ProcessingMode.UserInput
-                val block = argument as BinaryFunction
+                val block = argument as Function2<Any?, Any?, Any?>
                 label = 1
                 if (store.scroll(mode, block, this) === suspended) {
                     return suspended
@@ -747,7 +747,7 @@ class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
                     return null
                 }
                 Results.throwOnFailure(result)
-                val block = capture as BinaryFunction
+                val block = capture as Function2<Any?, Any?, Any?>
                 val receiver = argument as BlockReceiver
                 label = 1
                 return block.invoke(receiver, this)
@@ -766,7 +766,7 @@ class GlanceSuspendTask : SuspendLambdaBase, BinaryFunction {
                 Results.throwOnFailure(result)
                 val classifier = capture as TextClassifier?
                 if (classifier != null) {
-                    val block = argument as BinaryFunction
+                    val block = argument as Function2<Any?, Any?, Any?>
                     label = 1
                     return block.invoke(classifier, this)
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,7 +8,7 @@ import pl.elrelio.phototime.views.fragments.WhatIsGoldenHourFragment;
 /**
  * Nested composable content; kind 0 wraps kind 1, which places kind 2 inside a card.
  */
-public final class GoldenHourContentLambda implements ra3 {
+public final class GoldenHourContentLambda implements Function2 {
     public final int kind;
     public final WhatIsGoldenHourFragment fragment;
 

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry point that calls labeledText again with the values captured when it was
  * created.
  */
-public final class LabeledTextContent implements ra3 {
+public final class LabeledTextContent implements Function2 {
     public final LabelStyle labelStyle;
     public final String text;
     public final float alpha;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.os.Parcel;
@@ -10,7 +11,7 @@ import com.google.android.gms.maps.model.LatLngBounds;
  * Each instance handles a single map operation chosen by kind; invoke casts its two arguments to
  * the types that case expects, so a mismatched argument fails with ClassCastException.
  */
-public final class MapCallAction implements BinaryFunction {
+public final class MapCallAction implements Function2 {
    public final RemoteWrapper target;
    public final int kind;
 

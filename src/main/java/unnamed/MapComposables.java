@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -36,7 +37,7 @@ public abstract class MapComposables {
      */
     public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
             List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
-            boolean showDirection, ra3 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
+            boolean showDirection, Function2 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
             ba3 onGestureStart, ba3 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
             boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
             MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
@@ -354,7 +355,7 @@ public abstract class MapComposables {
                 tiltTask = new MapTaskLambda(mapView, tiltEnabled, context, null, 0);
                 composer.updateRememberedValue(tiltTask);
             }
-            fs1.k((ra3) tiltTask, composer, tiltKey);
+            fs1.k((Function2) tiltTask, composer, tiltKey);
             Boolean controlsKey = controlsVisible;
             boolean controlsEffectInvalid = (dirty1 & 0xe000000) == 67108864 | composer.changedInstance(mapView);
             Object controlsTask = composer.rememberedValue();
@@ -362,7 +363,7 @@ public abstract class MapComposables {
                 controlsTask = new MapVisibilityLambda(mapView, controlsVisible, null);
                 composer.updateRememberedValue(controlsTask);
             }
-            fs1.k((ra3) controlsTask, composer, controlsKey);
+            fs1.k((Function2) controlsTask, composer, controlsKey);
             boolean viewEquals = composer.changed(mapView);
             Object cachedManager = composer.rememberedValue();
             // Only the circle branch is ever taken, because the type is fixed to CircleAnnotation.
@@ -492,7 +493,7 @@ public abstract class MapComposables {
                 cameraTask = new MapTaskLambda(mapView, cameraState, tiltEnabled, null, 1);
                 composer.updateRememberedValue(cameraTask);
             }
-            fs1.l(cameraState, cameraTiltKey, (ra3) cameraTask, composer);
+            fs1.l(cameraState, cameraTiltKey, (Function2) cameraTask, composer);
             // The marker effect is keyed on readiness and location, so the marker is placed once
             // the map is ready and again whenever the location moves.
             Boolean readyKey = ((Boolean) mapReady.getValue()).booleanValue();
@@ -502,7 +503,7 @@ public abstract class MapComposables {
                 markerTask = new MapMarkerLambda(mapView, location, mapReady, cameraChangeState, null, 1);
                 composer.updateRememberedValue(markerTask);
             }
-            fs1.l(location, readyKey, (ra3) markerTask, composer);
+            fs1.l(location, readyKey, (Function2) markerTask, composer);
             Boolean readyValue = (Boolean) mapReady.getValue();
             readyValue.getClass();
             Boolean showPointsKey = showPoints;
@@ -512,7 +513,7 @@ public abstract class MapComposables {
                 pointsTask = new AnnotationUpdateCoroutine(circleManager, showPoints, points, mapReady, null);
                 composer.updateRememberedValue(pointsTask);
             }
-            fs1.m(readyValue, points, showPointsKey, (ra3) pointsTask, composer);
+            fs1.m(readyValue, points, showPointsKey, (Function2) pointsTask, composer);
             // The direction line is redrawn when readiness, location, bearing, visibility or tilt
             // changes.
             Object[] directionKeys = new Object[5];
@@ -530,7 +531,7 @@ public abstract class MapComposables {
                         direction, null);
                 composer.updateRememberedValue(directionTask);
             }
-            fs1.n(directionKeys, (ra3) directionTask, composer);
+            fs1.n(directionKeys, (Function2) directionTask, composer);
             // Auto-zoom is recomputed from the distance range whenever readiness, the toggle or
             // either range bound changes.
             Object[] zoomKeys = new Object[4];
@@ -547,7 +548,7 @@ public abstract class MapComposables {
                 zoomTask = new ZoomLambda(mapView, mapReady, tiltEnabled, rangeEnd, rangeStart, autoZoom, null);
                 composer.updateRememberedValue(zoomTask);
             }
-            fs1.n(zoomKeys, (ra3) zoomTask, composer);
+            fs1.n(zoomKeys, (Function2) zoomTask, composer);
             // The elevation state is reset to null for each new location, so the overlay never
             // uses a height from the previous location.
             boolean locationEquals = composer.changed(location);
@@ -571,7 +572,7 @@ public abstract class MapComposables {
                         elevationState, null);
                 composer.updateRememberedValue(elevationTask);
             }
-            fs1.n(elevationKeys, (ra3) elevationTask, composer);
+            fs1.n(elevationKeys, (Function2) elevationTask, composer);
             // The day path depends on the calendar date in the map zone, not on the exact instant.
             // A new time on the same day keeps the cached path.
             LocalDate localDate = mapDate.toInstant().atZone(mapZone).toLocalDate();
@@ -628,7 +629,7 @@ public abstract class MapComposables {
                 composer.updateRememberedValue(overlayUpdater);
                 overlayTask = overlayUpdater;
             }
-            fs1.n(overlayKeys, (ra3) overlayTask, composer);
+            fs1.n(overlayKeys, (Function2) overlayTask, composer);
             boolean viewChangedForFactory = composer.changedInstance(mapView);
             Object factory = composer.rememberedValue();
             if (viewChangedForFactory || factory == empty) {
@@ -666,7 +667,7 @@ public abstract class MapComposables {
         Point point = toPoint((LatLng) locationState.getValue());
         point.getClass();
         ScreenCoordinate coordinate = map.pixelForCoordinate(point);
-        ra3 callback = (ra3) callbackState.getValue();
+        Function2 callback = (Function2) callbackState.getValue();
         CameraState2 state = new CameraState2(
                 new LatLng(cameraState.getCenter().latitude(), cameraState.getCenter().longitude()),
                 cameraState.getZoom(), cameraState.getBearing(), cameraState.getPitch(), 0, 16);

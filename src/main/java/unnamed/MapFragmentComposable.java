@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.views.fragments.MapFragment;
@@ -6,7 +7,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
 /**
  * Composable callback that re-invokes one of two fragment text functions with the same arguments.
  */
-public final class MapFragmentComposable implements Lambda2 {
+public final class MapFragmentComposable implements Function2 {
     public final int opcode;
     public final MapFragment fragment;
     public final long value;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import org.maplibre.android.geometry.LatLng;
@@ -9,7 +10,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Map click callback: branch 0 takes a MapLibre LatLng and any other branch takes a Google Maps
  * LatLng, and both then run identical steps.
  */
-public final class MapLatLngClickHandler implements SingleArgFunction {
+public final class MapLatLngClickHandler implements Function1 {
    public final int branch;
    public final SunMapViewModel viewModel;
    public final ObservableState selectionState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -8,19 +9,19 @@ import java.util.Arrays;
  * Composable body whose kind picks the branch. Kind 0 wraps a copy of itself with kind 1 and
  * passes it to cs8.a as content. Any other kind draws the location detail column.
  */
-public final class MapLocationContent implements ra3 {
+public final class MapLocationContent implements Function2 {
     public final int kind;
     public final ev5 labelState;
     public final boolean showLabel;
     public final MapOptions location;
-    public final ra3 onSelect;
+    public final Function2 onSelect;
     public final String locationName;
     public final ba3 onOpen;
     public final double latitude;
     public final double longitude;
     public final ev5 selectedState;
 
-    public MapLocationContent(ev5 labelState, boolean showLabel, MapOptions location, ra3 onSelect, String locationName, ba3 onOpen, double latitude, double longitude, ev5 selectedState, int kind) {
+    public MapLocationContent(ev5 labelState, boolean showLabel, MapOptions location, Function2 onSelect, String locationName, ba3 onOpen, double latitude, double longitude, ev5 selectedState, int kind) {
         this.kind = kind;
         this.labelState = labelState;
         this.showLabel = showLabel;
@@ -174,7 +175,7 @@ public final class MapLocationContent implements ra3 {
                     hg6 buttonDefaults = ak0.a;
                     zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
                     jp5 saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
-                    ra3 onSelect = this.onSelect;
+                    Function2 onSelect = this.onSelect;
                     // The non-short-circuit | makes every g() call run on every pass, so each
                     // input is checked even after one has already changed.
                     boolean inputsChanged = composer2.changed(onSelect) | composer2.changed(labelState);

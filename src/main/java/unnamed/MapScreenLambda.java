@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -15,7 +16,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * One function shared by four composable call sites; caseId chooses which body invoke runs and how
  * the four slots are cast.
  */
-public final class MapScreenLambda implements TwoArgFunction {
+public final class MapScreenLambda implements Function2 {
 
     public final int caseId;
     public final Object first;
@@ -39,7 +40,7 @@ public final class MapScreenLambda implements TwoArgFunction {
     /**
      * Case 1 holds three no-arg callbacks and a modifier.
      */
-    public MapScreenLambda(NoArgFunction ba, NoArgFunction ba2, NoArgFunction ba3, boolean flag, Modifier modifier, int flags) {
+    public MapScreenLambda(Function0 ba, Function0 ba2, Function0 ba3, boolean flag, Modifier modifier, int flags) {
         this.caseId = 1;
         this.first = ba;
         this.second = ba2;
@@ -186,7 +187,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                             ((Composer) object).updateValue(rememberedValue);
                         }
 
-                        SingleArgFunction cameraListener = (SingleArgFunction) rememberedValue;
+                        Function1 cameraListener = (Function1) rememberedValue;
                         // The trailing three ints are change and default flags that go with the
                         // argument order; changing arguments means updating them.
                         MapComposables.renderMap(
@@ -233,9 +234,9 @@ public final class MapScreenLambda implements TwoArgFunction {
             }
 
             case 1: {
-                NoArgFunction ba = (NoArgFunction) first;
-                NoArgFunction ba2 = (NoArgFunction) second;
-                NoArgFunction ba3 = (NoArgFunction) third;
+                Function0 ba = (Function0) first;
+                Function0 ba2 = (Function0) second;
+                Function0 ba3 = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) object;
 
@@ -249,8 +250,8 @@ public final class MapScreenLambda implements TwoArgFunction {
             case 2: {
                 MapFragment fragment = (MapFragment) first;
                 String title = (String) second;
-                NoArgFunction toggleHandler = (NoArgFunction) third;
-                TwoArgFunction content = (TwoArgFunction) fourth;
+                Function0 toggleHandler = (Function0) third;
+                Function2 content = (Function2) fourth;
                 Composer composer = (Composer) object;
 
                 // Toggle row recomposition; the flag is used as the toggle state.
@@ -269,7 +270,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 List events = (List) first;
                 SolarEventEntry selected = (SolarEventEntry) second;
                 DateTimeFormatter formatter = (DateTimeFormatter) third;
-                SingleArgFunction onSelect = (SingleArgFunction) fourth;
+                Function1 onSelect = (Function1) fourth;
 
                 SeasonCalendarKt.SeasonTimeline(
                         events,

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import com.mapbox.common.Cancelable;
 import com.mapbox.maps.MapView;
@@ -8,7 +9,7 @@ import com.mapbox.maps.MapboxMap;
  * Sets up a {@link MapView}: subscribes to map events, registers gesture listeners,
  * loads the style and attaches the view to the lifecycle.
  */
-public final class MapViewInitializer implements Lambda1 {
+public final class MapViewInitializer implements Function1 {
     public final MapView mapView;
     public final MapViewStateHolder stateHolder;
     public final String styleUri;

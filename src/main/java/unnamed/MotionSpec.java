@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 public interface MotionSpec {
 
    boolean canStop();
 
-   Object runSuspend(DispatcherType priority, TwoArgFunction block, SuspendContinuation continuation);
+   Object runSuspend(DispatcherType priority, Function2 block, SuspendContinuation continuation);
 
    float scaleValue(float value);
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -16,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 // Each caseId selects a separate suspend lambda body sharing this class.
-public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambda2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses which lambda body create, invoke and invokeSuspend run; a value from 11 up falls
      * through to the subscription-tier case.

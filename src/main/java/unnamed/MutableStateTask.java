@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import java.util.List;
@@ -6,11 +8,11 @@ import java.util.List;
 /**
  * One class covers many small state actions, picked by stepIndex.
  */
-public final class MutableStateTask implements NoArgFunction {
+public final class MutableStateTask implements Function0 {
    public final int stepIndex;
    public final ObservableState state;
 
-   public MutableStateTask(NoArgFunction source, ObservableState state) {
+   public MutableStateTask(Function0 source, ObservableState state) {
       // This constructor always uses step 17 (set true) and ignores source.
       this.stepIndex = 17;
       this.state = state;
@@ -107,12 +109,12 @@ public final class MutableStateTask implements NoArgFunction {
          state.setValue(Boolean.valueOf(false));
          return result;
       case 19:
-         return new SingleArgWrapper((SingleArgFunction)state.getValue());
+         return new SingleArgWrapper((Function1)state.getValue());
       case 20:
          // Stored supplier is invoked on each call, so its result is not cached.
-         return (SuppliedElement)((NoArgFunction)state.getValue()).invoke();
+         return (SuppliedElement)((Function0)state.getValue()).invoke();
       case 21:
-         return new SingleArgElement((SingleArgFunction)state.getValue());
+         return new SingleArgElement((Function1)state.getValue());
       case 22:
          state.setValue(Boolean.valueOf(((Boolean)state.getValue()).booleanValue() ^ true));
          return result;

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -14,7 +17,7 @@ import pl.elrelio.phototime.views.OnboardingFragment;
  * Opcode 0 wraps the theme around an opcode 1 instance of this class, which renders the onboarding
  * content.
  */
-public final class OnboardingComposable implements Lambda2 {
+public final class OnboardingComposable implements Function2 {
     public final int opcode;
 
     public OnboardingComposable(boolean enabled, ClickHandler onClick, OnboardingFragment fragment, boolean flagged, int opcode) {
@@ -80,7 +83,7 @@ public final class OnboardingComposable implements Lambda2 {
                         composer2.updateRememberedValue(lambdaScope);
                         clickAction = lambdaScope;
                     }
-                    Button2.handleBack(false, (Lambda0) clickAction, composer2, 0, 1);
+                    Button2.handleBack(false, (Function0) clickAction, composer2, 0, 1);
 
                     AppSettings settings2 = (AppSettings) viewModel.getValue();
                     AppSettings settings = (AppSettings) viewModel.getValue();
@@ -109,7 +112,7 @@ public final class OnboardingComposable implements Lambda2 {
                             armShareButton = false;
                         }
                     }
-                    OnboardingContent.show((Lambda1) eventHandler, settings2, onClick, armShareButton, flagged, analytics, composer2, 2097158);
+                    OnboardingContent.show((Function1) eventHandler, settings2, onClick, armShareButton, flagged, analytics, composer2, 2097158);
                 } else {
                     composer2.skipToGroupEnd();
                 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.Pair;
@@ -6,7 +7,7 @@ import kotlin.Pair;
  * Every instance takes two arguments, and the opcode picks which branch of invoke runs. The shared
  * instances below are the only ones built here, and each has a distinct opcode from 0 to 29.
  */
-public final class OpcodeFunction extends Lambda implements ra3 {
+public final class OpcodeFunction extends Lambda<Object> implements Function2<Object, Object, Object> {
 
     public final int opcode;
 

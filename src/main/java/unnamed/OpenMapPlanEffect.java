@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Coroutine block. create copies every captured field with a fresh continuation, and invokeSuspend
  * finishes in one step with no suspension point.
  */
-public final class OpenMapPlanEffect extends xs8 implements ra3 {
+public final class OpenMapPlanEffect extends xs8 implements Function2 {
     public final MapFragment mapFragment;
     public final Context context;
     public final ip7 savedState;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.DashPathEffect;
 
@@ -9,7 +10,7 @@ import java.util.List;
  * One lambda class serving thirteen draw or state callbacks, chosen by opcode; color holds either
  * a packed color or a packed float pair, depending on the case.
  */
-public final class PainterTask implements Lambda1 {
+public final class PainterTask implements Function1 {
     public final int opcode;
 
     public final long color;
@@ -57,7 +58,7 @@ public final class PainterTask implements Lambda1 {
             case 2: {
                 // Nothing runs unless both the callback and the continuation are present.
                 DeferredCall deferredCall = (DeferredCall) o;
-                Lambda1 callback = deferredCall.callback;
+                Function1 callback = deferredCall.callback;
                 if (callback != null) {
                     Resumable continuation = deferredCall.continuation;
                     if (continuation != null) {

@@ -1,6 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
-public final class PairConstructorRef extends NoReceiverFunctionReference implements BinaryFunction {
+public final class PairConstructorRef extends NoReceiverFunctionReference implements Function2 {
     public static final PairConstructorRef CONSTRUCTOR = new PairConstructorRef(2, StringPair.class, "<init>", "<init>(Ljava/lang/String;Ljava/lang/String;)V", 0);
 
     @Override // unnamed.BinaryFunction

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import java.util.List;
 import java.util.Map;
@@ -100,7 +101,7 @@ public final class ParagraphLayout implements LayoutResult {
     }
 
     @Override
-    public final BinaryFunction getDensityInfo() {
+    public final Function2 getDensityInfo() {
         return this.layoutResult.getDensityInfo();
     }
 

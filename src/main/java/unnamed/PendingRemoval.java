@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Deferred action keyed by a string; owner is a CacheHolder when opcode is 0 and a Lambda1
+ * Deferred action keyed by a string; owner is a CacheHolder when opcode is 0 and a Function1
  * otherwise.
  */
-public final class PendingRemoval implements Lambda0 {
+public final class PendingRemoval implements Function0 {
     public final boolean flag;
 
     public final Object owner;
@@ -40,7 +42,7 @@ public final class PendingRemoval implements Lambda0 {
                 return unit;
             default:
                 boolean z2 = this.flag;
-                Lambda1 function1 = (Lambda1) this.owner;
+                Function1 function1 = (Function1) this.owner;
                 String str2 = this.key;
                 // Here the callback runs only when flag is clear, the opposite sense from case 0.
                 if (!z2) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -12,7 +13,7 @@ import java.util.Locale;
  * Stage 0 resolves a place name through the platform Geocoder. Any other stage fetches
  * reverse-geocoding JSON over HTTP.
  */
-public final class PlaceNameLookup extends SuspendLambda implements TwoArgFunction {
+public final class PlaceNameLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final double latitude;
    public final double longitude;
    public final int stage;

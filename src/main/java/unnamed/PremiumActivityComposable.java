@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -10,7 +11,7 @@ import pl.elrelio.phototime.views.PremiumActivity;
  * kind 0 wraps a kind-1 instance in the offer animation. kind 1 lays out the banner and, while
  * processing, the premium screen. Any other kind draws the golden-hour banner.
  */
-public final class PremiumActivityComposable implements BinaryFunction {
+public final class PremiumActivityComposable implements Function2 {
     public final int kind;
     public final long timestamp;
     public final PremiumActivity activity;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -28,7 +29,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 	 * Always builds kind 2, the fetch-state view, so the arguments must match the casts in the
 	 * default branch.
 	 */
-	public ProfileContentLambda(FetchState state, Lambda0 context, int index, Lambda1 callback) {
+	public ProfileContentLambda(FetchState state, Function0 context, int index, Function1 callback) {
 		this.kind = 2;
 		this.state = state;
 		this.context = context;
@@ -142,7 +143,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 							onClick = new IndexedAction(17, context, label);
 							grayFilter.updateRememberedValue(onClick);
 						}
-						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
+						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Function0) onClick, 15);
 						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
 						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
@@ -173,7 +174,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						}
 
 						// locked badges are drawn with the gray filter
-						Format2.image(painterResource, iconDescription, CardComposables.withLayer(iconModifier, (Lambda1) value),
+						Format2.image(painterResource, iconDescription, CardComposables.withLayer(iconModifier, (Function1) value),
 							null, null, 0.0F, un ? null : activeFilter, grayFilter, 8, 56);
 						TextComposables.text(CoroutineLauncher.getString(badge.getTitle(), grayFilter), null,
 							ArgbColors.fromArgb(un ? 4294174153L : 4288588725L), null, TextSizes.sp(11),
@@ -214,7 +215,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					}
 
 					fragment.SettingsRow(null, arrowVector, shape, langCode, langCodeUpper, false,
-						0L, 0L, (Lambda0) value, composer2, 48, 0, 993);
+						0L, 0L, (Function0) value, composer2, 48, 0, 993);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -223,8 +224,8 @@ public final class ProfileContentLambda implements ComposeLambda {
 			}
 			default: {
 				FetchState state = (FetchState) this.state;
-				Lambda0 context = (Lambda0) this.context;
-				Lambda1 callback = (Lambda1) this.callback;
+				Function0 context = (Function0) this.context;
+				Function1 callback = (Function1) this.callback;
 				ContentPadding sender = (ContentPadding) receiver;
 				Composer composer3 = (Composer) composer;
 				int changed3 = (Integer) changed;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -18,7 +19,7 @@ public final class ProfileSettingsContent implements ClickAction {
     public final boolean rated;
     public final ProfileFragment fragment;
     public final int notificationCount;
-    public final NoArgFunction coroutineScope;
+    public final Function0 coroutineScope;
     public final MutableState2 rateDismissed;
     public final MutableState2 rateRequested;
     public final MutableState2 widgetsHidden;
@@ -52,7 +53,7 @@ public final class ProfileSettingsContent implements ClickAction {
     public final MutableState2 achievementsHeaderState;
     public final IntHolder achievementsRepository;
 
-    public ProfileSettingsContent(MutableState2 profileState, int launchCount, boolean rated, ProfileFragment fragment, int notificationCount, NoArgFunction coroutineScope, MutableState2 rateDismissed, MutableState2 rateRequested, MutableState2 widgetsHidden, MutableState2 invitationDismissed, Context context, MutableState2 settingsExpanded, ComposableFunction rateClickHandler, AppPreferenceStore mainViewSetting, MutableState2 mainViewSelection, MutableState2 extraState1, List languageOptions, MutableState2 languageSelection, MutableState2 languageSelected, MutableState2 initialLocationState, MutableState2 achievementsState, MutableState2 hapticState, MutableState2 unitsState, MutableState2 timeFormatState, MutableState2 temperatureFormatState, MutableState2 windFormatState, MutableState2 visibilityFormatState, MutableState2 pressureFormatState, MutableState2 notificationsState, MutableState2 shareState, CoroutineScope2 premiumRestoreSource, MutableState2 restoreState, MutableState2 feedbackState, MutableState2 aboutState, LinkOpener uriHandler, LastValueHolder clipboardHandler, ClickAction onAction, MutableState2 achievementsHeaderState, IntHolder achievementsRepository, MutableState2 extraState2, MutableState2 extraState3, MutableState2 extraState4, float extraValue, MutableState2 extraState5) {
+    public ProfileSettingsContent(MutableState2 profileState, int launchCount, boolean rated, ProfileFragment fragment, int notificationCount, Function0 coroutineScope, MutableState2 rateDismissed, MutableState2 rateRequested, MutableState2 widgetsHidden, MutableState2 invitationDismissed, Context context, MutableState2 settingsExpanded, ComposableFunction rateClickHandler, AppPreferenceStore mainViewSetting, MutableState2 mainViewSelection, MutableState2 extraState1, List languageOptions, MutableState2 languageSelection, MutableState2 languageSelected, MutableState2 initialLocationState, MutableState2 achievementsState, MutableState2 hapticState, MutableState2 unitsState, MutableState2 timeFormatState, MutableState2 temperatureFormatState, MutableState2 windFormatState, MutableState2 visibilityFormatState, MutableState2 pressureFormatState, MutableState2 notificationsState, MutableState2 shareState, CoroutineScope2 premiumRestoreSource, MutableState2 restoreState, MutableState2 feedbackState, MutableState2 aboutState, LinkOpener uriHandler, LastValueHolder clipboardHandler, ClickAction onAction, MutableState2 achievementsHeaderState, IntHolder achievementsRepository, MutableState2 extraState2, MutableState2 extraState3, MutableState2 extraState4, float extraValue, MutableState2 extraState5) {
         this.profileState = profileState;
         this.launchCount = launchCount;
         this.rated = rated;

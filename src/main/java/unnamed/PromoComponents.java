@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -218,7 +219,7 @@ public abstract class PromoComponents {
                 animationEffect = new CarouselAnimationEffect(progress, finished, null, 1);
                 composer.updateRememberedValue(animationEffect);
             }
-            fs1.k((ra3) animationEffect, composer, wh9.a);
+            fs1.k((Function2) animationEffect, composer, wh9.a);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1030,7 +1031,7 @@ public abstract class PromoComponents {
                 startEffect = new ViewModelStartEffect(viewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            fs1.k((ra3) startEffect, composer, wh9.a);
+            fs1.k((Function2) startEffect, composer, wh9.a);
             String productId = product != null ? product.productId : null;
             // ProductEffect is keyed on the product id, so it restarts when the id changes,
             // including a change to or from null.
@@ -1040,7 +1041,7 @@ public abstract class PromoComponents {
                 productEffect = new ProductEffect(product, viewModel, null, 1);
                 composer.updateRememberedValue(productEffect);
             }
-            fs1.k((ra3) productEffect, composer, productId);
+            fs1.k((Function2) productEffect, composer, productId);
             Long endTimeKey = offerEndTime;
             int onCloseBits = dirty & 0x70;
             // The timer lambda is rebuilt when offerEndTime (slot 0 == 4) or onClose (slot 1 ==
@@ -1052,7 +1053,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(effect);
                 timerEffect = effect;
             }
-            fs1.k((ra3) timerEffect, composer, endTimeKey);
+            fs1.k((Function2) timerEffect, composer, endTimeKey);
             Boolean purchased = state.purchaseCompleted;
             // The purchase effect restarts whenever `state.purchaseCompleted` changes, including
             // from or to null, because it is a Boolean object.
@@ -1062,7 +1063,7 @@ public abstract class PromoComponents {
                 purchaseEffect = new PurchaseResultEffect(state, onClose, null, 22);
                 composer.updateRememberedValue(purchaseEffect);
             }
-            fs1.k((ra3) purchaseEffect, composer, purchased);
+            fs1.k((Function2) purchaseEffect, composer, purchased);
             qh8 colorScheme = o81.b;
             uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.consume(colorScheme)).w,
                     ((wp2) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
@@ -1211,7 +1212,7 @@ public abstract class PromoComponents {
                 countdown = new CountdownEffect(deadline, totalDuration, remaining, null);
                 composer.updateRememberedValue(countdown);
             }
-            fs1.k((ra3) countdown, composer, deadlineKey);
+            fs1.k((Function2) countdown, composer, deadlineKey);
             Object nowValue = composer.rememberedValue();
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
@@ -1317,7 +1318,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(effect);
                 entryEffect = effect;
             }
-            fs1.l(entryPoint, promoId, (ra3) entryEffect, composer);
+            fs1.l(entryPoint, promoId, (Function2) entryEffect, composer);
             Long triggerKey = triggerTime;
             // Slot 3 == 2048 is triggerTime. The promo state effect restarts only when triggerTime
             // changes, though its lambda is rebuilt on any of the three.
@@ -1329,7 +1330,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(effect);
                 promoEffect = effect;
             }
-            fs1.k((ra3) promoEffect, composer, triggerKey);
+            fs1.k((Function2) promoEffect, composer, triggerKey);
             String selectedId = state.selectedProductId;
             boolean selectionChanged = composer.changedInstance(products) | composer.changedInstance(state) | composer.changed(defaultProductId) | composer.changedInstance(viewModel);
             Object selectionEffect = composer.rememberedValue();
@@ -1339,7 +1340,7 @@ public abstract class PromoComponents {
             }
             // Restarts when the product list or the selected id changes, so a selection made in
             // the view model re-runs the default-selection logic.
-            fs1.l(products, selectedId, (ra3) selectionEffect, composer);
+            fs1.l(products, selectedId, (Function2) selectionEffect, composer);
             Boolean goldenHourKey = goldenHour;
             Boolean promoActiveKey = promoActive;
             boolean productsChanged = composer.changed(goldenHour) | composer.changed(promoActive) | composer.changedInstance(products) | composer.changedInstance(viewModel);
@@ -1350,7 +1351,7 @@ public abstract class PromoComponents {
             }
             // Keyed on goldenHour, promoActive and products, so changing any of them restarts this
             // effect.
-            fs1.m(goldenHourKey, promoActiveKey, products, (ra3) productsEffect, composer);
+            fs1.m(goldenHourKey, promoActiveKey, products, (Function2) productsEffect, composer);
             String message = state.message;
             boolean messageChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
@@ -1360,7 +1361,7 @@ public abstract class PromoComponents {
             }
             // Keyed on the message itself. The same message set twice in a row does not restart
             // the effect.
-            fs1.k((ra3) messageEffect, composer, message);
+            fs1.k((Function2) messageEffect, composer, message);
             Boolean purchased = state.purchaseCompleted;
             boolean purchaseChanged = composer.changedInstance(state) | composer.changedInstance(context);
             Object purchaseEffect = composer.rememberedValue();
@@ -1368,7 +1369,7 @@ public abstract class PromoComponents {
                 purchaseEffect = new PurchaseContextEffect(state, context, null, 1);
                 composer.updateRememberedValue(purchaseEffect);
             }
-            fs1.k((ra3) purchaseEffect, composer, purchased);
+            fs1.k((Function2) purchaseEffect, composer, purchased);
             gw9 insets;
             // The two branches produce different insets types and use separate group keys.
             if (tsa.h()) {

@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
-public final class ProviderLambda extends Lambda implements Function0 {
+public final class ProviderLambda extends Lambda<Object> implements Function0<Object> {
 
   public final int mode;
   public final MemberWrapper wrapper;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Recomposition callback that calls toggleRow again with the same captured arguments.
  */
-public final class RecomposeBlock implements Lambda2 {
+public final class RecomposeBlock implements Function2 {
     public final Modifier modifier;
     public final boolean enabled;
     public final boolean checked;

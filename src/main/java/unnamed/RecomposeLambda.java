@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-invokes Format2.format with the captured arguments when called back with a composer.
  */
-public final class RecomposeLambda extends Lambda implements Function2 {
+public final class RecomposeLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final long $$default;
     public final Function2 $content;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Iterator;
 import java.util.Objects;
@@ -62,7 +63,7 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
                 IndexSpan indices = ListFactories.getIndices(this);
                 // Indices run over the whole collection and map to groups through getGroup.
                 IndexRange indexRange = new IndexRange(1, indices);
-                SingleArgFunction groupLookup = new SingleArgFunction() {
+                Function1 groupLookup = new Function1() {
                     @Override
                     public final Object invoke(Object obj) {
                         int intValue = ((Number) obj).intValue();

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * type picks which event or events are sent; any unlisted value behaves like case 0.
  */
-public final class ResultCallbackLambda implements NoArgFunction {
+public final class ResultCallbackLambda implements Function0 {
     public final int type;
     public final EventHandler callback;
 

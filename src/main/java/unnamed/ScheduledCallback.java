@@ -1,7 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-public final class ScheduledCallback implements ra3 {
+public final class ScheduledCallback implements Function2 {
     public final long delayMillis;
     public final ba3 action;
     public final boolean repeating;

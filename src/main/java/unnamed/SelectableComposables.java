@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,7 +82,7 @@ public abstract class SelectableComposables {
                 if (restartScope != null) restartScope.updateScope(new RecomposeBlock(arg, a3, 5));
         }
         
-        public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final BinaryFunction content, Composer scope, int a6) {
+        public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final Function2 content, Composer scope, int a6) {
                 key.getClass();
                 modifier.getClass();
                 content.getClass();
@@ -156,8 +157,8 @@ public abstract class SelectableComposables {
                         brush = x5;
                 }
                 
-                final BinaryFunction effect;
-                effect = (BinaryFunction) brush;
+                final Function2 effect;
+                effect = (Function2) brush;
                 EffectRunner.launch(z4, effect, scope);
                 return animated;
         }

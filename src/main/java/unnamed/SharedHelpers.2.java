@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -308,7 +309,7 @@ public abstract class SharedHelpers
         return o instanceof ua3 && (o instanceof db3 ? ((db3)o).getArity()
                 : o instanceof ba3 ? 0
                 : o instanceof da3 ? 1
-                : o instanceof ra3 ? 2
+                : o instanceof Function2 ? 2
                 : o instanceof ta3 ? 3
                 : o instanceof va3 ? 4
                 : o instanceof wa3 ? 5
@@ -976,7 +977,7 @@ public abstract class SharedHelpers
                 scrollEffect = new ScrollAnimation(listState, threshold, draggedCard, dragOffset, dragSize, haptics, cards, dragDirection, lastSwapIndex, null);
                 composer.updateRememberedValue(scrollEffect);
             }
-            fs1.k((ra3)scrollEffect, composer, cardType);
+            fs1.k((Function2)scrollEffect, composer, cardType);
             final jp5 fillModifier = z78.c(gp5.a, 1.0F);
             final long background = yca.w(2131099709, composer);
             yb7.u(fillModifier, zg9.Z(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,

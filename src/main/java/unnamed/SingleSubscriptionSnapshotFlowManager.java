@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Tracks at most one subscription and keeps pending snapshot state that is published under the
@@ -28,7 +29,7 @@ public final class SingleSubscriptionSnapshotFlowManager extends AttributeApplie
    }
 
    @Override
-   public final SingleArgFunction manage(Resettable subscription) {
+   public final Function1 manage(Resettable subscription) {
       Resettable current = this.subscription;
       // Re-managing the same subscription is allowed; a different one raises an error.
       if(current != null && !current.equals(subscription)) {

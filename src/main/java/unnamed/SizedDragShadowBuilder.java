@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 
 import android.graphics.Canvas;
 import android.graphics.Point;
@@ -9,10 +10,10 @@ import android.view.View;
  */
 public final class SizedDragShadowBuilder extends View.DragShadowBuilder {
     public final ScreenDensity density;
-    public final Lambda1 drawBlock;
+    public final Function1 drawBlock;
     public final long size;
 
-    public SizedDragShadowBuilder(ScreenDensity density, long size, Lambda1 drawBlock) {
+    public SizedDragShadowBuilder(ScreenDensity density, long size, Function1 drawBlock) {
         super();
         this.density = density;
         this.size = size;

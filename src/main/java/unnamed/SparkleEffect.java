@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -61,7 +62,7 @@ public abstract class SparkleEffect {
                 effect = new GlanceSuspendTask(lifecycle, transition, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            CloudCorrection.runEffect((ra3) effect, composer, lifecycle);
+            CloudCorrection.runEffect((Function2) effect, composer, lifecycle);
             Modifier modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
             // Drawer is recreated only when width, height or the particle list changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(particles);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -753,7 +754,7 @@ public abstract class StyleSources {
                     collector = new dk0(interactionSource, interactions, null, 1);
                     composer.updateRememberedValue(collector);
                 }
-                fs1.k((ra3) collector, composer, interactionSource);
+                fs1.k((Function2) collector, composer, interactionSource);
                 n14 interaction = (n14) g81.N0(interactions);
                 float target;
                 // A pressed-type interaction (ot6) targets 8, br3 or e33 target 4, and anything
@@ -784,7 +785,7 @@ public abstract class StyleSources {
                     composer.updateRememberedValue(animateBlock);
                     animation = animateBlock;
                 }
-                fs1.k((ra3) animation, composer, targetValue);
+                fs1.k((Function2) animation, composer, targetValue);
                 elevationAnimation = animatable.c;
                 composer.endReplaceGroup();
                 composer.endReplaceGroup();
@@ -873,7 +874,7 @@ public abstract class StyleSources {
                 animateBlock = new JoinCallback(animatable, null, 5);
                 composer.updateRememberedValue(animateBlock);
             }
-            fs1.k((ra3) animateBlock, composer, target);
+            fs1.k((Function2) animateBlock, composer, target);
             jp5 clipped = d44.o(z78.g(modifier, 7.0F), xm7.a(50));
             boolean fractionChanged = composer.changed(fraction);
             Object semanticsBlock = composer.rememberedValue();
@@ -1084,7 +1085,7 @@ public abstract class StyleSources {
         return source;
     }
 
-    public static final void ComposableNode(jp5 modifier, ra3 content, Composer composer, int changed) {
+    public static final void ComposableNode(jp5 modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping()) {

@@ -1,11 +1,12 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.Pair;
 import java.time.Duration;
 import java.util.ArrayList;
 
-public final class SunChartFunction extends SuspendLambda implements ra3 {
+public final class SunChartFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final double latitude;
     public final double longitude;
     public final long duration;

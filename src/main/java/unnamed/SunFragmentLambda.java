@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 /**
  * One callable class covering four Compose callbacks; kind chooses which body runs.
  */
-public final class SunFragmentLambda implements BinaryFunction {
+public final class SunFragmentLambda implements Function2 {
 
     /**
      * kind 0, 1 and 3 come from the seven-argument constructors; 2 from the fragment one.

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import java.util.List;
 
@@ -7,7 +8,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 /**
  * Mode 0 and every other mode run identical steps.
  */
-public final class SunFragmentSelectionAction implements NoArgFunction {
+public final class SunFragmentSelectionAction implements Function0 {
    public final int mode;
    public final ValueRef startBound;
    public final ValueRef endBound;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -150,7 +151,7 @@ public final class SunHoursCard implements ComposableContent {
                     }
                     // The reorder handle gets the step lambda and the fragment callback built just
                     // above.
-                    Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (NoArgFunction) remembered4);
+                    Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (Function0) remembered4);
                     MeasurePolicy measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

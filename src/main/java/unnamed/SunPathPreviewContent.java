@@ -113,7 +113,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             }
             // The effect is keyed on the page type, the selected index and the toggle value, so a
             // change to any of them restarts it.
-            StateFlowCollector.launchEffect(pageType, selectedIndex, toggled, (Lambda2) effect, composer);
+            StateFlowCollector.launchEffect(pageType, selectedIndex, toggled, (Function2) effect, composer);
             // the listed pages get a flat backdrop instead of the dark gradient
             int flatBackground = (page != null ? page.type : null) != OnboardingPageType.Widgets
                     && (page != null ? page.type : null) != OnboardingPageType.Welcome

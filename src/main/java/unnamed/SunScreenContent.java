@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import java.util.List;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 public final class SunScreenContent
-         implements BinaryFunction {
+         implements Function2 {
         public final ScopeHolder scope;
         public final IconPainter navController;
         public final SunFragment fragment;

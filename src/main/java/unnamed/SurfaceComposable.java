@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Re-runs the surface with the stored arguments, for example when it must be recomposed on its
  * own.
  */
-public final class SurfaceComposable implements BinaryFunction {
+public final class SurfaceComposable implements Function2 {
     public final Action0 onClick;
     public final Modifier modifier;
     public final TextStyleSpec textStyle;

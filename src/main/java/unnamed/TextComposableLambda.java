@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import kotlin.Pair;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
  * Compose lambda that draws the state's string as text. switchId 0 uses a 12-unit styled variant
  * and any other value uses defaults.
  */
-public final class TextComposableLambda implements Lambda2 {
+public final class TextComposableLambda implements Function2 {
 	// Selects which text variant is rendered
 	public final int switchId;
 

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
@@ -44,8 +46,8 @@ public abstract class TimeRulerKt {
         rulerPaddingBottom = 5.0F;
     }
 
-    public static final void RenderTimeIndicator(boolean expanded, Lambda1 onClick, float labelSize, boolean inline,
-            Lambda0 onRemove, PlacementAlign alignment, boolean highlighted, String label, Lambda2 content,
+    public static final void RenderTimeIndicator(boolean expanded, Function1 onClick, float labelSize, boolean inline,
+            Function0 onRemove, PlacementAlign alignment, boolean highlighted, String label, Function2 content,
             Composer composer, int changed, int defaults) {
         EdgeAlign topEdge = Alignments.top;
         EdgeAlign exitEdge = Alignments.bottom;
@@ -105,7 +107,7 @@ public abstract class TimeRulerKt {
                 : dirty;
         RestartScope scope;
         RenderTimeIndicatorBlock block;
-        Lambda0 removeAction;
+        Function0 removeAction;
         boolean highlight;
         String text;
         boolean inlineContent;
@@ -126,7 +128,7 @@ public abstract class TimeRulerKt {
                     value = new IndexedFactory(6);
                     composer.updateRememberedValue(value);
                 }
-                removeAction = (Lambda0) value;
+                removeAction = (Function0) value;
             } else {
                 removeAction = onRemove;
             }
@@ -181,7 +183,7 @@ public abstract class TimeRulerKt {
                 composer.updateRememberedValue(indicatorEffect);
                 effect = indicatorEffect;
             }
-            Effects.launchedEffect(keys, (Lambda2) effect, composer);
+            Effects.launchedEffect(keys, (Function2) effect, composer);
             // Inline mode draws the content directly, with no animated visibility or click
             // handling. Because it returns early, it must end the restart group and register its
             // own restart block here.
@@ -243,7 +245,7 @@ public abstract class TimeRulerKt {
             // The expanded panel and the collapsed label are driven by expanded and its negation.
             // During a transition both can be on screen at once, one leaving and one entering.
             Visibility.animatedVisibility(expanded, null, enter,
-                    Transitions.shrinkOut(exitSpring, exitEdge, (Lambda1) transform, 4), null,
+                    Transitions.shrinkOut(exitSpring, exitEdge, (Function1) transform, 4), null,
                     ComposableLambdas.rememberLambda(-2089670815, new IndicatorContent(8, clickState, content), composer),
                     composer, expandedBits | 0x30000, 18);
             EnterAnimation labelEnter = Transitions.fadeIn(0.55F, AnimationHelpers.spring(0.58F, 117.6F, null, 4));
@@ -277,11 +279,11 @@ public abstract class TimeRulerKt {
      * Draws the ruler frame, the scrolling strip, the date label, optional side labels and the
      * hint popup. Scroll position and the selected date are kept in sync through launched effects.
      */
-    public static final void RenderTimeRuler(Date date, Lambda1 onDateChange, Lambda0 onLabelClick, Lambda0 onHintClick,
+    public static final void RenderTimeRuler(Date date, Function1 onDateChange, Function0 onLabelClick, Function0 onHintClick,
             String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme,
-            float cornerRadius, boolean dense, boolean autoScroll, Range range, Lambda0 onScrolled,
+            float cornerRadius, boolean dense, boolean autoScroll, Range range, Function0 onScrolled,
             Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
-            boolean followNow, Lambda0 onDateLabelClick, RulerDimens dimens, Lambda0 onTrailingClick,
+            boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick,
             Composer composer, int changed) {
         BiasAlign topCenter = Alignments.topCenter;
         composer.startRestartGroup(-1288416270);
@@ -397,7 +399,7 @@ public abstract class TimeRulerKt {
                 scrollValue = new ScrollSync(listState, initialIndex, indexHolder, null, 1);
                 composer.updateRememberedValue(scrollValue);
             }
-            Effects.launchedEffectKeyed((Lambda2) scrollValue, composer, indexKey);
+            Effects.launchedEffectKeyed((Function2) scrollValue, composer, indexKey);
             Object[] keys = new Object[7];
             Boolean autoScrollKey = autoScroll;
             Boolean dayModeKey = dayMode;
@@ -423,7 +425,7 @@ public abstract class TimeRulerKt {
                         autoScroll, daylight, range, feedback, indexHolder, timeOfDay, scrolled, dateChange, null);
                 composer.updateRememberedValue(syncValue);
             }
-            Effects.launchedEffect(keys, (Lambda2) syncValue, composer);
+            Effects.launchedEffect(keys, (Function2) syncValue, composer);
             int showColorStop;
             // The colour stop is only shown in minute mode with a non-null stop.
             if (!dayMode && colorStop != null) {
@@ -507,7 +509,7 @@ public abstract class TimeRulerKt {
                 tickerValue = new MinuteTicker(clock, null, 0);
                 composer.updateRememberedValue(tickerValue);
             }
-            Effects.launchedEffectKeyed((Lambda2) tickerValue, composer, Unit.INSTANCE);
+            Effects.launchedEffectKeyed((Function2) tickerValue, composer, Unit.INSTANCE);
             // Today is taken from the ticking minute clock rather than a fresh clock read. The
             // comparison therefore updates as the clock advances, without a new read on each
             // recomposition.
@@ -550,7 +552,7 @@ public abstract class TimeRulerKt {
                 placeValue = new ViewLambda(density, view, measured, 18);
                 composer.updateRememberedValue(placeValue);
             }
-            Modifier placed = ModifierOps.onPlaced(fill, (Lambda1) placeValue);
+            Modifier placed = ModifierOps.onPlaced(fill, (Function1) placeValue);
             BiasAlign topStart = Alignments.topStart;
             MeasurePolicyRef policy = BoxPolicies.boxPolicy(topStart, false);
             int keyHash = composer.getCompoundKeyHash();
@@ -614,7 +616,7 @@ public abstract class TimeRulerKt {
                 }
                 // The listener is tied to a disposable effect keyed on the preferences instance,
                 // so it follows that instance's lifetime in composition.
-                Effects.disposableEffect(preferences, (Lambda1) listenerValue, composer);
+                Effects.disposableEffect(preferences, (Function1) listenerValue, composer);
                 ShadowSettings settings = (ShadowSettings) settingsState.getValue();
                 // colorIndex must be a valid index into the palette, or this lookup throws.
                 long baseColor = ((Color2) ShadowPresets.palette.get(settings.colorIndex)).value;
@@ -638,7 +640,7 @@ public abstract class TimeRulerKt {
                     drawValue = new ShadowDraw(settings, shadowColor, cornerRadius);
                     composer.updateRememberedValue(drawValue);
                 }
-                shadow = DrawModifiers.drawBehind(shadowModifier, (Lambda1) drawValue);
+                shadow = DrawModifiers.drawBehind(shadowModifier, (Function1) drawValue);
                 composer.endReplaceGroup();
             }
             // The shadow comes before the clip in the chain, so the rounded shape does not cut it
@@ -679,7 +681,7 @@ public abstract class TimeRulerKt {
                 layerValue = new IndexedTransform(8);
                 composer.updateRememberedValue(layerValue);
             }
-            Modifier layered = ComposableLambdas.layerModifier(rulerModifier, (Lambda1) layerValue);
+            Modifier layered = ComposableLambdas.layerModifier(rulerModifier, (Function1) layerValue);
             // The label drawer is rebuilt when showSideLabels or the compact layout changes.
             boolean drawerChanged = (dirty & 0x380000) == 1048576 | composer.changed(compactDay);
             Object drawerValue = composer.rememberedValue();
@@ -687,7 +689,7 @@ public abstract class TimeRulerKt {
                 drawerValue = new LabelDrawer(0, showSideLabels, compactDay);
                 composer.updateRememberedValue(drawerValue);
             }
-            rulerContent.invoke(DrawModifiers.drawOver(layered, (Lambda1) drawerValue), composer, Integer.valueOf(48));
+            rulerContent.invoke(DrawModifiers.drawOver(layered, (Function1) drawerValue), composer, Integer.valueOf(48));
             BoxScopeRef boxScope = BoxScopeRef.instance;
             if (!compactDay) {
                 composer.startReplaceGroup(1153736418);
@@ -863,12 +865,12 @@ public abstract class TimeRulerKt {
      * to the container lambda along with its computed height. It also shows the date picker dialog
      * when requested.
      */
-    public static final void TimeRulerContainer(Date date, Lambda1 onDateChange, Lambda0 onLabelClick,
-            Lambda0 onHintClick, String pattern, boolean dayMode, ZoneId zone, boolean showSideLabels, boolean pinned,
+    public static final void TimeRulerContainer(Date date, Function1 onDateChange, Function0 onLabelClick,
+            Function0 onHintClick, String pattern, boolean dayMode, ZoneId zone, boolean showSideLabels, boolean pinned,
             boolean collapsed, boolean autoCollapse, boolean showNowButton, boolean dense, float cornerRadius,
-            Range range, boolean labelBackground, Lambda0 onScrolled, Pair colorStop, Color2 labelColor,
-            boolean flat, boolean tall, boolean followNow, Lambda0 onDateLabelClick, Lambda4 container,
-            Lambda1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
+            Range range, boolean labelBackground, Function0 onScrolled, Pair colorStop, Color2 labelColor,
+            boolean flat, boolean tall, boolean followNow, Function0 onDateLabelClick, Lambda4 container,
+            Function1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(1971964253);
         int dirtyHead;
         if ((changed & 6) == 0) {
@@ -1027,9 +1029,9 @@ public abstract class TimeRulerKt {
         boolean dayModeValue;
         Range rangeValue;
         Color2 labelColorValue;
-        Lambda0 dateLabelAction;
-        Lambda1 headerAction;
-        Lambda0 scrolledAction;
+        Function0 dateLabelAction;
+        Function1 headerAction;
+        Function0 scrolledAction;
         Lambda4 containerValue;
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
@@ -1093,7 +1095,7 @@ public abstract class TimeRulerKt {
                         value = new IndexedFactory(4);
                         composer.updateRememberedValue(value);
                     }
-                    scrolledAction = (Lambda0) value;
+                    scrolledAction = (Function0) value;
                 } else {
                     scrolledAction = onScrolled;
                 }
@@ -1125,7 +1127,7 @@ public abstract class TimeRulerKt {
                         value = new IndexedTransform(7);
                         composer.updateRememberedValue(value);
                     }
-                    headerAction = (Lambda1) value;
+                    headerAction = (Function1) value;
                 } else {
                     headerAction = onHeaderChange;
                 }
@@ -1145,14 +1147,14 @@ public abstract class TimeRulerKt {
                 dateChangeValue = new DateChangeLambda(onDateChange, resetScheduled, 0);
                 composer.updateRememberedValue(dateChangeValue);
             }
-            Lambda1 dateChange = (Lambda1) dateChangeValue;
+            Function1 dateChange = (Function1) dateChangeValue;
             int hintChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object hintValue = composer.rememberedValue();
             if (hintChanged != 0 || hintValue == empty) {
                 hintValue = new IndexedAction(onHintClick, resetScheduled, 1);
                 composer.updateRememberedValue(hintValue);
             }
-            Lambda0 hintAction = (Lambda0) hintValue;
+            Function0 hintAction = (Function0) hintValue;
             Object[] saveKeys = new Object[0];
             Object saverValue = composer.rememberedValue();
             if (saverValue == empty) {
@@ -1161,14 +1163,14 @@ public abstract class TimeRulerKt {
             }
             // Saved with no keys, so the value persists for this call's lifetime and through
             // saved-state restoration.
-            StateBox savedScroll = (StateBox) AnimationHelpers.rememberSaveable(saveKeys, (Lambda0) saverValue, composer, 48);
+            StateBox savedScroll = (StateBox) AnimationHelpers.rememberSaveable(saveKeys, (Function0) saverValue, composer, 48);
             boolean scrollChanged = composer.changed(savedScroll) | (dirty1 & 0xe000000) == 67108864;
             Object scrollValue = composer.rememberedValue();
             if (scrollChanged || scrollValue == empty) {
                 scrollValue = new IndexedAction(scrolledAction, savedScroll, 2);
                 composer.updateRememberedValue(scrollValue);
             }
-            Lambda0 scrollAction = (Lambda0) scrollValue;
+            Function0 scrollAction = (Function0) scrollValue;
             Object pickerValue = composer.rememberedValue();
             if (pickerValue == empty) {
                 pickerValue = StateFactory.mutableState(Boolean.FALSE);
@@ -1202,7 +1204,7 @@ public abstract class TimeRulerKt {
                 expandValue = new ExpandBlock(enabledValue, autoCollapse, collapsed, collapsedState, null);
                 composer.updateRememberedValue(expandValue);
             }
-            Effects.launchedEffect(expandKeys, (Lambda2) expandValue, composer);
+            Effects.launchedEffect(expandKeys, (Function2) expandValue, composer);
             ScreenDensity density = (ScreenDensity) composer.consume(DensityLocals.localDensity);
             boolean showColorStop;
             // The colour stop band is shown only while expanded.
@@ -1245,7 +1247,7 @@ public abstract class TimeRulerKt {
                     dismissValue = new Function0Box(21, pickerVisible);
                     composer.updateRememberedValue(dismissValue);
                 }
-                Lambda0 dismiss = (Lambda0) dismissValue;
+                Function0 dismiss = (Function0) dismissValue;
                 boolean pickChanged = (dirty1 & 0x1c00000) == 8388608 | composer.changedInstance(zoneValue)
                         | composer.changed(scrollAction) | composer.changed(dateChange)
                         | composer.changedInstance(rangeValue);
@@ -1255,7 +1257,7 @@ public abstract class TimeRulerKt {
                             labelBackground);
                     composer.updateRememberedValue(pickValue);
                 }
-                RulerWidgets.datePickerDialog(date, zoneValue, pattern, dismiss, (Lambda1) pickValue, composer,
+                RulerWidgets.datePickerDialog(date, zoneValue, pattern, dismiss, (Function1) pickValue, composer,
                         dirty & 0xe | 0xc00 | dirty >> 15 & 0x70 | dirty >> 6 & 0x380);
             } else {
                 composer.startReplaceGroup(215221349);

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Lazily yields an ElapsedTime for the fixed millisecond value captured at construction.
  */
-public final class TimeSupplier extends Lambda implements Function0 {
+public final class TimeSupplier extends Lambda<Object> implements Function0<Object> {
     public final long timeMillis;
 
     public TimeSupplier(long timeMillis) {

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -9,14 +11,14 @@ import androidx.compose.runtime.CompositionLocalMap;
  * A single composable lambda whose body is chosen by variant: 0 is delay swipe, 1 is the card, 2
  * is string swipe, 3 is the styled card, and any other value is sheet swipe.
  */
-public final class TwoSectionPanel implements Lambda2 {
+public final class TwoSectionPanel implements Function2 {
     public final int variant;
 
-    public final Lambda0 firstSection;
+    public final Function0 firstSection;
 
-    public final Lambda0 secondSection;
+    public final Function0 secondSection;
 
-    public TwoSectionPanel(Lambda0 firstSection, Lambda0 secondSection, int variant) {
+    public TwoSectionPanel(Function0 firstSection, Function0 secondSection, int variant) {
         this.variant = variant;
         this.firstSection = firstSection;
         this.secondSection = secondSection;
@@ -25,7 +27,7 @@ public final class TwoSectionPanel implements Lambda2 {
     /**
      * The flags argument is accepted only for signature compatibility and is ignored.
      */
-    public TwoSectionPanel(Lambda0 firstSection, Lambda0 secondSection, int flags, int variant) {
+    public TwoSectionPanel(Function0 firstSection, Function0 secondSection, int flags, int variant) {
         this.variant = variant;
         this.firstSection = firstSection;
         this.secondSection = secondSection;

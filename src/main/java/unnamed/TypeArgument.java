@@ -12,7 +12,7 @@ import java.util.List;
  * Lazily resolves the type argument at $index of the referenced type. A plain Class yields its
  * array component type, or Object for non-array classes.
  */
-public final class TypeArgument extends Lambda implements Function0 {
+public final class TypeArgument extends Lambda<Object> implements Function0<Object> {
     public final TypeReference $typeRef;
     public final int $index;
     public final StateFlowHolder $argumentsList;

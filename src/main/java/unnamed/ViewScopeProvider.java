@@ -10,7 +10,7 @@ import java.util.List;
 /**
  * Lazily computed value of a package view; {@code kind} selects which one.
  */
-public final class ViewScopeProvider extends Lambda implements Function0 {
+public final class ViewScopeProvider extends Lambda<Object> implements Function0<Object> {
     public final LazyPackageView owner;
     public final int kind;
 

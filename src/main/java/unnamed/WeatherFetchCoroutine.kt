@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Suspend lambda body shared by several call sites: [kind] picks the body to run,
  * [label] holds the point at which a suspended body resumes.
  */
-class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
+class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -147,7 +147,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                 val block = SuspendBlock(
                     second as PointerScope?,
                     third as OneArgFunction?,
-                    fourth as ThreeArgFunction?,
+                    fourth as Function3<Any?, Any?, Any?, Any?>?,
                     captured as OneArgFunction?,
                     completion,
                     9
@@ -157,7 +157,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
             }
             10 -> {
                 val block = SuspendBlock(
-                    second as TwoArgFunction?,
+                    second as Function2<Any?, Any?, Any?>?,
                     third as ScopeTag?,
                     fourth as Scope?,
                     captured as AtomicReference<*>?,
@@ -723,7 +723,7 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                             scope,
                             tracker,
                             third as OneArgFunction?,
-                            fourth as ThreeArgFunction?,
+                            fourth as Function3<Any?, Any?, Any?, Any?>?,
                             fifth as OneArgFunction?,
                             null,
                             2
@@ -750,10 +750,10 @@ class SuspendBlock : SuspendLambdaBase, TwoArgFunction {
                             scope,
                             third as ScopeTag?,
                             fourth as Scope?,
-                            second as TwoArgFunction?,
+                            second as Function2<Any?, Any?, Any?>?,
                             fifth as AtomicReference<*>?
                         )
-                        val body = second as TwoArgFunction
+                        val body = second as Function2<Any?, Any?, Any?>
                         label = 1
                         // The result of the body is returned as-is, so a suspension marker from it
                         // suspends this coroutine too.

@@ -17,7 +17,7 @@ import pl.elrelio.phototime.views.fragments.CloudCoverFragment;
  * One function object shared by several composable bodies; switchIndex picks which body invoke
  * runs, and the meaning of arg0..arg5 depends on which constructor set it.
  */
-public final class WeatherUiLambda implements TwoArgFunction {
+public final class WeatherUiLambda implements Function2 {
     public final int switchIndex;
     public final Object arg0;
     public final boolean flag;
@@ -38,7 +38,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
         this.arg5 = cloudCoverFragment;
     }
 
-    public WeatherUiLambda(final Coordinate coordinate, final boolean flag, final NoArgFunction function0, final NoArgFunction function02, final NoArgFunction function03, final NoArgFunction function04, final Modifier modifier2, final int i) {
+    public WeatherUiLambda(final Coordinate coordinate, final boolean flag, final Function0 function0, final Function0 function02, final Function0 function03, final Function0 function04, final Modifier modifier2, final int i) {
         switchIndex = 1;
         arg0 = coordinate;
         this.flag = flag;
@@ -49,7 +49,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
         arg5 = modifier2;
     }
 
-    public WeatherUiLambda(final String s, final String s2, final String s3, final String s4, final boolean flag, final NoArgFunction function0, final ShapeTint shapeTint, final int i) {
+    public WeatherUiLambda(final String s, final String s2, final String s3, final String s4, final boolean flag, final Function0 function0, final ShapeTint shapeTint, final int i) {
         switchIndex = 2;
         arg0 = s;
         arg1 = s2;
@@ -60,7 +60,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
         arg5 = shapeTint;
     }
 
-    public WeatherUiLambda(final ValueMapper onValue, final PhototimeState state, final boolean flag, final NoArgFunction function0, final NoArgFunction function2, final NoArgFunction function3, final NoArgFunction function4, final int i) {
+    public WeatherUiLambda(final ValueMapper onValue, final PhototimeState state, final boolean flag, final Function0 function0, final Function0 function2, final Function0 function3, final Function0 function4, final int i) {
         switchIndex = 3;
         arg0 = onValue;
         arg1 = state;
@@ -214,7 +214,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                             // Tapping the attribution calls back into the fragment through a
                             // remembered click lambda, rebuilt when the fragment changes.
                             TextDisplay.text("\u00a9 OpenWeather",
-                                    PaddingModifiers.symmetric(StyleSources.clickable(badgeModifier, false, null, null, (NoArgFunction) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
+                                    PaddingModifiers.symmetric(StyleSources.clickable(badgeModifier, false, null, null, (Function0) attributionClick, 15), 12.0f, 8.0f), textColor, null, textSize,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262120);
                             // Only the node group is closed here; the outer group was already
                             // closed on entry to this branch.
@@ -251,7 +251,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                         }
                         // Tapping the loading text runs the remembered lambda over the second
                         // state.
-                        TextDisplay.text(message, StyleSources.clickable(padded, false, null, null, (NoArgFunction) clickCallback, 15), textColor, null, 0L, null, null, 0L, null,
+                        TextDisplay.text(message, StyleSources.clickable(padded, false, null, null, (Function0) clickCallback, 15), textColor, null, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 131064);
                         composer.endNode();
                         composer.endReplaceGroup();
@@ -266,10 +266,10 @@ public final class WeatherUiLambda implements TwoArgFunction {
 
             case 1: {
                 final Coordinate coordinate = (Coordinate) arg0;
-                final NoArgFunction function0 = (NoArgFunction) arg1;
-                final NoArgFunction function02 = (NoArgFunction) arg2;
-                final NoArgFunction function03 = (NoArgFunction) arg3;
-                final NoArgFunction function04 = (NoArgFunction) arg4;
+                final Function0 function0 = (Function0) arg1;
+                final Function0 function02 = (Function0) arg2;
+                final Function0 function03 = (Function0) arg3;
+                final Function0 function04 = (Function0) arg4;
                 final Modifier modifier2 = (Modifier) arg5;
                 final Composer composer = (Composer) obj;
                 // updateChangedFlags(1) forces the draw call to treat its inputs as changed; cases
@@ -284,7 +284,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 final String s2 = (String) arg1;
                 final String s3 = (String) arg2;
                 final String s4 = (String) arg3;
-                final NoArgFunction function0 = (NoArgFunction) arg4;
+                final Function0 function0 = (Function0) arg4;
                 final ShapeTint shapeTint = (ShapeTint) arg5;
                 final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(1572865);
@@ -295,10 +295,10 @@ public final class WeatherUiLambda implements TwoArgFunction {
             case 3: {
                 final ValueMapper onValue = (ValueMapper) arg0;
                 final PhototimeState state = (PhototimeState) arg1;
-                final NoArgFunction function0 = (NoArgFunction) arg2;
-                final NoArgFunction function2 = (NoArgFunction) arg3;
-                final NoArgFunction function3 = (NoArgFunction) arg4;
-                final NoArgFunction function4 = (NoArgFunction) arg5;
+                final Function0 function0 = (Function0) arg2;
+                final Function0 function2 = (Function0) arg3;
+                final Function0 function3 = (Function0) arg4;
+                final Function0 function4 = (Function0) arg5;
                 final Composer composer = (Composer) obj;
                 final int changedFlags = BitUtil.updateChangedFlags(1572865);
                 PhototimeScreens.screen(onValue, state, flag, function0, function2, function3, function4, composer, changedFlags);

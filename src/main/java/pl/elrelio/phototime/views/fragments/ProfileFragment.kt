@@ -73,7 +73,6 @@ import unnamed.NodeFactories
 import unnamed.NodeKeys
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.NoArgFunction
 import unnamed.ObjectHolder
 import unnamed.ObserverLambda
 import unnamed.Offsets
@@ -112,7 +111,6 @@ import unnamed.TitleLambda
 import unnamed.ToggleLambda
 import unnamed.Toggles
 import unnamed.TrackedItem
-import unnamed.TwoArgFunction
 import unnamed.UiDefaults
 import unnamed.UiKit
 import unnamed.UiModifier
@@ -169,7 +167,7 @@ class ProfileFragment : BaseFragment() {
         visible: Boolean,
         selectedValue: String,
         options: ArrayList<*>,
-        onDismiss: NoArgFunction,
+        onDismiss: Function0<Any?>,
         onSelect: OneArgFunction,
         composer: CompositionComposer,
         changed: Int
@@ -226,7 +224,7 @@ class ProfileFragment : BaseFragment() {
         restartScope.updateBlock = DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 1)
     }
 
-    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: NoArgFunction, composer: CompositionComposer, changed: Int) {
+    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: Function0<Any?>, composer: CompositionComposer, changed: Int) {
         composer.startRestart(2021480155)
         // Slots: onNavigate in bits 1-3, uiState in 4-6, onBack in 7-9 and the fragment in 10-12.
         // Each one adds 4 when it changed and 2 when it did not.
@@ -339,7 +337,7 @@ class ProfileFragment : BaseFragment() {
                 effectValue = CoroutineLambda(this, enabledOptions, null, 23)
                 composer.updateRememberedValue(effectValue)
             }
-            Effects.launchedEffect(effectValue as TwoArgFunction, composer, updateEvent)
+            Effects.launchedEffect(effectValue as Function2<Any?, Any?, Any?>, composer, updateEvent)
             val trackedItems = StateFactory.collectAsState(getViewModel().trackedItems, EmptyCollections.EMPTY_LIST, null, composer, 48, 2).getValue() as List<*>
             var activeCount: Int
             if (trackedItems.isEmpty()) {
@@ -661,7 +659,7 @@ class ProfileFragment : BaseFragment() {
                     sheetDismissValue = StateSetter(19, bottomSheetVisible)
                     composer.updateRememberedValue(sheetDismissValue)
                 }
-                val onSheetDismiss = sheetDismissValue as NoArgFunction
+                val onSheetDismiss = sheetDismissValue as Function0<Any?>
                 // The dismiss setter is remembered once, so it always targets the same
                 // bottomSheetVisible holder.
                 val sheetState = BottomSheets.rememberState(6, 2, composer)
@@ -681,7 +679,7 @@ class ProfileFragment : BaseFragment() {
                     rateDismissValue = StateSetter(20, rateDialogVisible)
                     composer.updateRememberedValue(rateDismissValue)
                 }
-                val onRateDismiss = rateDismissValue as NoArgFunction
+                val onRateDismiss = rateDismissValue as Function0<Any?>
                 val contextChanged = composer.changedInstance(context)
                 // Isolates the onNavigate slot. A value of 4 means the caller's lambda changed, so
                 // the actions that capture it are rebuilt.
@@ -692,7 +690,7 @@ class ProfileFragment : BaseFragment() {
                     rateValue = RateActionLambda(context, onNavigate, rateDialogVisible, alreadyRated)
                     composer.updateRememberedValue(rateValue)
                 }
-                val onRate = rateValue as NoArgFunction
+                val onRate = rateValue as Function0<Any?>
                 // This also rebuilds the feedback action when the uiState slot reports "changed"
                 // (32), because the action captures uiState.
                 val feedbackChanged = composer.changedInstance(context) or ((dirty and 0x70) == 32) or (navigateBits == 4)
@@ -727,7 +725,7 @@ class ProfileFragment : BaseFragment() {
                 dateDismissValue = StateSetter(21, dateFormatDialogVisible)
                 composer.updateRememberedValue(dateDismissValue)
             }
-            val onDateDismiss = dateDismissValue as NoArgFunction
+            val onDateDismiss = dateDismissValue as Function0<Any?>
             val dateThisChanged = composer.changedInstance(this)
             var dateSelectValue = composer.rememberedValue()
             if (dateThisChanged || dateSelectValue === empty) {
@@ -758,7 +756,7 @@ class ProfileFragment : BaseFragment() {
                 languageDismissValue = StateSetter(23, languageDialogVisible)
                 composer.updateRememberedValue(languageDismissValue)
             }
-            val onLanguageDismiss = languageDismissValue as NoArgFunction
+            val onLanguageDismiss = languageDismissValue as Function0<Any?>
             val languageThisChanged = composer.changedInstance(this)
             var languageSelectValue = composer.rememberedValue()
             if (languageThisChanged || languageSelectValue === empty) {
@@ -779,7 +777,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: NoArgFunction, composer: CompositionComposer, changed: Int) {
+    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: Function0<Any?>, composer: CompositionComposer, changed: Int) {
         composer.startRestart(-1517280342)
         // Slots: iconRes in bits 1-3 (set only by the caller), shape in 4-6, title in 7-9, checked
         // in 10-12 and onToggle in 13-15.
@@ -946,7 +944,7 @@ class ProfileFragment : BaseFragment() {
         showBadge: Boolean,
         titleColor: Long,
         subtitleColor: Long,
-        onClick: NoArgFunction,
+        onClick: Function0<Any?>,
         composer: CompositionComposer,
         changed: Int,
         changed1: Int,
@@ -1159,7 +1157,7 @@ class ProfileFragment : BaseFragment() {
         subtitle: String,
         titleColor: Long,
         subtitleColor: Long,
-        onClick: NoArgFunction,
+        onClick: Function0<Any?>,
         composer: CompositionComposer,
         changed: Int
     ) {
