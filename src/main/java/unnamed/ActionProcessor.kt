@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.time.TimedValue
 import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.coroutineScope

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntRange;
 import kotlin.Unit;
 
 import android.content.Context;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.CancellableContinuation;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptySet;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
 import android.util.Log;

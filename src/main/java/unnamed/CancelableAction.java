@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.PropertyReference;
 
 import com.mapbox.common.Cancelable;
 import com.mapbox.maps.MapboxMap;

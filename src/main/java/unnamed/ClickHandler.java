@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 

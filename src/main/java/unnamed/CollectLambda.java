@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.LongRef;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;

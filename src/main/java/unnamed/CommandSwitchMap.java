@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharingCommand;
 
 public abstract class CommandSwitchMap {
     /**

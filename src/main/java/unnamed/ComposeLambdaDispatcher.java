@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.FloatRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

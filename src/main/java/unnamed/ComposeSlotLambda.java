@@ -1,4 +1,7 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.Ref.LongRef
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.functions.Function0;
 
 /**

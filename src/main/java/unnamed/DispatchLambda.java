@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;

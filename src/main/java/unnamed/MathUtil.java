@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.time.TimedValue;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.EmptyIterator;
 
 import java.util.Iterator;
 

@@ -1,4 +1,6 @@
 package unnamed
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.CoroutineSingletons

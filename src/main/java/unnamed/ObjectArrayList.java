@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.AbstractMutableList;
 
 import java.util.Arrays;
 import java.util.List;

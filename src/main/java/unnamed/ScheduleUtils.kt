@@ -1,4 +1,7 @@
 package unnamed
+import kotlin.jvm.internal.Ref.LongRef
+import kotlin.jvm.internal.Ref.BooleanRef
+import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.jvm.functions.Function2
 import kotlin.jvm.functions.Function1
 import kotlin.jvm.functions.Function0

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.flow.SharingCommand;
 
 import android.content.Intent;
 import android.graphics.Typeface;

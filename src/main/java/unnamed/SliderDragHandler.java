@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.FloatRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds up to two parent links. Queries and commands are forwarded along them recursively.

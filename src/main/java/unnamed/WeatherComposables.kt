@@ -1,4 +1,5 @@
 package unnamed
+import kotlin.jvm.internal.PropertyReference
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
