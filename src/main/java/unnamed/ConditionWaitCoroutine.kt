@@ -49,13 +49,13 @@ class ConditionWaitCoroutine(
             0 -> {
                 // Stage 3 is the resume after initializeBilling, so there is nothing left to run.
                 if (stage == 3) {
-                    Result.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     return Unit
                 }
                 if (stage != 0 && stage != 1 && stage != 2) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // The stages fall through. Stage 0 runs all three steps, stage 1 starts at the
                 // main-thread task, and stage 2 runs only initializeBilling.
                 if (stage == 0) {
@@ -77,7 +77,7 @@ class ConditionWaitCoroutine(
                 if (stage != 0 && stage != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // Readiness is checked before any delay, so an already ready client returns true
                 // at once. Otherwise the loop waits 200 ms and checks again, with no limit on the
                 // number of rounds.
@@ -92,13 +92,13 @@ class ConditionWaitCoroutine(
             else -> {
                 // Stage 2 is the resume after initializeBilling, so the work is finished.
                 if (stage == 2) {
-                    Result.throwOnFailure(result)
+                    Results.throwOnFailure(result)
                     return Unit
                 }
                 if (stage != 0 && stage != 1) {
                     throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // Stage 1 skips the premium update that already ran and goes straight to
                 // initialization.
                 if (stage == 0) {

@@ -40,7 +40,7 @@ class DelayedSuspendCoroutine(
     override fun invokeSuspend(result: Any?): Any? {
         when (label) {
             0 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // The label is set before the call, so a resume after suspension enters stage 1
                 // and does not call delay again.
                 label = 1
@@ -50,7 +50,7 @@ class DelayedSuspendCoroutine(
                 })
                 if (output === COROUTINE_SUSPENDED) return output
             }
-            1 -> Result.throwOnFailure(result)
+            1 -> Results.throwOnFailure(result)
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // Both variants finish with Unit, whatever delay returned.

@@ -60,7 +60,7 @@ class NearbyPlaceCheckCoroutine(
         var response: Any? = result
         when (stage) {
             0 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 placeId = place.id
                 placeName = place.name
                 placeLatitude = place.latitude
@@ -94,7 +94,7 @@ class NearbyPlaceCheckCoroutine(
                 placeAddress = this.address
                 placeName = this.name
                 owner = savedViewModel!!
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             // Stages 2 and 3 still need the list loaded before the insert, because its size is
             // compared with the reloaded list.
@@ -106,7 +106,7 @@ class NearbyPlaceCheckCoroutine(
                 spilledFlag = this.flag
                 existing = this.places as List<Coordinate>?
                 owner = savedViewModel!!
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             4 -> {
                 hasNearby = this.nearby
@@ -115,10 +115,10 @@ class NearbyPlaceCheckCoroutine(
                 placeId = this.id
                 spilledFlag = this.flag
                 owner = savedViewModel!!
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             5 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 return Unit
             }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

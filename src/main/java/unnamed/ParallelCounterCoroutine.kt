@@ -72,7 +72,7 @@ class ParallelCounterCoroutine(
                 val collector = second as FlowMapper
                 when (label) {
                     0 -> {
-                        Result.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         try {
                             val flow = (items as Array<LocationDataStore>)[index]
                             val marker = Marker(collector, index)
@@ -89,7 +89,7 @@ class ParallelCounterCoroutine(
                     }
                     1 -> {
                         try {
-                            Result.throwOnFailure(result)
+                            Results.throwOnFailure(result)
                         } catch (e: Throwable) {
                             if (remainingFlowsCount.decrementAndGet() == 0) {
                                 collector.emit(null)
@@ -109,7 +109,7 @@ class ParallelCounterCoroutine(
             1 -> {
                 when (label) {
                     0 -> {
-                        Result.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         val listState = items as MonthListState
                         // Years count in steps of 12 months, and the month is 1-based. Start year
                         // Y, year Y+2 and month 3 give (2)*12 + 3 - 1 = 26.
@@ -117,7 +117,7 @@ class ParallelCounterCoroutine(
                         label = 1
                         if (MonthListState.scrollToIndex(listState, targetIndex, this) === suspended) return suspended
                     }
-                    1 -> Result.throwOnFailure(result)
+                    1 -> Results.throwOnFailure(result)
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 }
                 return Unit
@@ -126,17 +126,17 @@ class ParallelCounterCoroutine(
                 val isLexiconEnabled = second as StateHolder2
                 when (label) {
                     0 -> {
-                        Result.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         // When the flag is off, the order is reversed. With 5 items and index 1,
                         // the wait is 1*140 = 140 ms when on and (5-1)*140 = 560 ms when off.
                         val reverseDelayMultiplier = if (!(isLexiconEnabled.value as Boolean)) OperationUtil.count(items as List<*>) - index else index
                         label = 1
                         if (DelayUtil.delay(reverseDelayMultiplier.toLong() * 140L, this) === suspended) return suspended
                     }
-                    1 -> Result.throwOnFailure(result)
+                    1 -> Results.throwOnFailure(result)
                     // Stage 2 is the resume after animate, so nothing is left to run.
                     2 -> {
-                        Result.throwOnFailure(result)
+                        Results.throwOnFailure(result)
                         return Unit
                     }
                     else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -47,7 +47,7 @@ class SessionLockCoroutine(
         var receiver: Any? = null
         when (stage) {
             0 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // The coroutine scope's context must carry a ComposeHost element, and the `!!`
                 // throws if it is missing.
                 val scopeHandle = (scope as CoroutineScope).coroutineContext[ComposeHost]!! as CoroutineScope
@@ -76,7 +76,7 @@ class SessionLockCoroutine(
                 invoker = savedBlock as Function2<Any?, Any?, Any?>
                 mutex = heldLock!!
                 mutator = scope as ComposedPair
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
             }
             2 -> {
                 owner = savedBlock as MutatorMutex
@@ -89,7 +89,7 @@ class SessionLockCoroutine(
         val value: Any?
         try {
             if (stage == 2) {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 value = result
             } else {
                 // The state is stored again before the block runs. savedBlock now holds the owning

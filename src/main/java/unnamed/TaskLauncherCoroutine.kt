@@ -45,7 +45,7 @@ class TaskLauncherCoroutine(
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // The label is set to 1 before each suspending call, so a resume lands in the
                 // shared stage-1 branch for every variant.
                 when (variant) {
@@ -75,7 +75,7 @@ class TaskLauncherCoroutine(
                 }
             }
             1 -> {
-                Result.throwOnFailure(result)
+                Results.throwOnFailure(result)
                 // Only variants 0 and 1 may complete. A resume of variant 2 means its collect
                 // ended, which is handled like the non-suspending case.
                 if (variant != 0 && variant != 1) {

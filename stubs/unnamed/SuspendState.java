@@ -1,0 +1,10 @@
+package unnamed;
+
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
+/** Stand-in: kotlin.coroutines.intrinsics' COROUTINE_SUSPENDED marker under the name that the files use. */
+public final class SuspendState {
+    public static final Object COROUTINE_SUSPENDED = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+
+    private SuspendState() {}
+}
