@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import android.os.SystemClock;
 
 import java.time.Instant;

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import android.content.SharedPreferences;
 import android.location.Geocoder;
 import android.util.Log;
@@ -84,7 +86,7 @@ public final class DependencyFactory2 implements Function2 {
                 ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 9:
-                ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier2) second);
+                ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier) second);
                 return Unit.INSTANCE;
             case 10: {
                 Composer composer = (Composer) first;

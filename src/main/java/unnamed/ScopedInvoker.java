@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 /**
  * Re-invokes CardComposables.Card with the captured arguments, for recomposition of that card.
  */

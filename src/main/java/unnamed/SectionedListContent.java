@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import kotlin.Pair;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -59,9 +60,9 @@ public final class SectionedListContent implements Function1 {
 
         Iterator it = this.sections.iterator();
         while (it.hasNext()) {
-            ColorStop sectionData = (ColorStop) it.next();
-            Integer headerResId = (Integer) sectionData.first;
-            List sectionItems = (List) sectionData.second;
+            Pair sectionData = (Pair) it.next();
+            Integer headerResId = (Integer) sectionData.getFirst();
+            List sectionItems = (List) sectionData.getSecond();
             if (headerResId != null) {
                 // The header key is "heading_" plus the resource id, for example heading_42. Two
                 // sections with the same header id produce the same key.

@@ -3,6 +3,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.location.Location;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -19,39 +25,39 @@ public abstract class SunArcUiKt {
         // Keep these positions ascending, because SunArc walks the list front to back and blends
         // the first pair that brackets the value. The stops at 0 and 6 share one color, so that
         // band is flat.
-        ColorStop[] stops = new ColorStop[8];
+        Pair[] stops = new Pair[8];
         Float stopPos = -18.0F;
         long stopColor = ColorKt.fromArgb(4278662502L);
         Color2 color = new Color2(stopColor);
-        stops[0] = new ColorStop(stopPos, color);
+        stops[0] = new Pair(stopPos, color);
         Float stopPos1 = -15.0F;
         long stopColor1 = ColorKt.fromArgb(4278798208L);
         Color2 color1 = new Color2(stopColor1);
-        stops[1] = new ColorStop(stopPos1, color1);
+        stops[1] = new Pair(stopPos1, color1);
         Float stopPos2 = -9.0F;
         long stopColor2 = ColorKt.fromArgb(4279655610L);
         Color2 color2 = new Color2(stopColor2);
-        stops[2] = new ColorStop(stopPos2, color2);
+        stops[2] = new Pair(stopPos2, color2);
         Float stopPos3 = -5.0F;
         long stopColor3 = ColorKt.fromArgb(4280782075L);
         Color2 color3 = new Color2(stopColor3);
-        stops[3] = new ColorStop(stopPos3, color3);
+        stops[3] = new Pair(stopPos3, color3);
         Float stopPos4 = -3.0F;
         long stopColor4 = ColorKt.fromArgb(4282152899L);
         Color2 color4 = new Color2(stopColor4);
-        stops[4] = new ColorStop(stopPos4, color4);
+        stops[4] = new Pair(stopPos4, color4);
         Float stopPos5 = 0.0F;
         long stopColor5 = ColorKt.fromArgb(4294948361L);
         Color2 color5 = new Color2(stopColor5);
-        stops[5] = new ColorStop(stopPos5, color5);
+        stops[5] = new Pair(stopPos5, color5);
         Float stopPos6 = 6.0F;
         long stopColor6 = ColorKt.fromArgb(4294948361L);
         Color2 color6 = new Color2(stopColor6);
-        stops[6] = new ColorStop(stopPos6, color6);
+        stops[6] = new Pair(stopPos6, color6);
         Float stopPos7 = 12.0F;
         long stopColor7 = ColorKt.fromArgb(4294958080L);
         Color2 color7 = new Color2(stopColor7);
-        stops[7] = new ColorStop(stopPos7, color7);
+        stops[7] = new Pair(stopPos7, color7);
         colorStops = ListUtils.listOf(stops);
         ArcShapeParams shapeParams = new ArcShapeParams(6);
         arcShape = new ArcShape(shapeParams);
@@ -117,7 +123,7 @@ public abstract class SunArcUiKt {
         // in both words has its 'same' bit set. Any slot that is 'different' or was left
         // uncompared makes the body run. 306783378 is the mask with bit 0 cleared, and 74898 plays
         // the same role for the second word.
-        if (composer.shouldExecute(i9 & 1, (i9 & 0x12492493) != 306783378 || (0x12493 & i10) != 74898)) {
+        if ((i9 & 0x12492493) != 306783378 || (0x12493 & i10) != 74898 || !composer.getSkipping()) {
             // Interpolate the arc color between the two stops surrounding the current value
             float abs = Math.abs(progress);
             List stops = SunArcUiKt.colorStops;
@@ -125,7 +131,7 @@ public abstract class SunArcUiKt {
             // NaN fails the first test and infinity fails the second, so both take the first
             // color. So does any progress at or below the first stop (-18). Progress above the
             // last stop (12) runs the loop to its end and takes the last color.
-            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((ColorStop) Lists.first(stops)).temperature).floatValue())) {
+            if (abs <= Float.MAX_VALUE && !(progress <= ((Number) ((Pair) Lists.first(stops)).temperature).floatValue())) {
                 int size = stops.size();
                 int index = 1;
                 // On every step progress is above stops[index - 1], so the fraction below lies in
@@ -134,13 +140,13 @@ public abstract class SunArcUiKt {
                 // fraction (-12 + 15) / 6 = 0.5.
                 while (true) {
                     if (index >= size) {
-                        stopColor = ((Color2) ((ColorStop) Lists.last(stops)).color).value;
+                        stopColor = ((Color2) ((Pair) Lists.last(stops)).color).value;
                         break;
                     }
-                    ColorStop prevStop = (ColorStop) stops.get(index - 1);
+                    Pair prevStop = (Pair) stops.get(index - 1);
                     float prevPos = ((Number) prevStop.temperature).floatValue();
                     long prevColor = ((Color2) prevStop.color).value;
-                    ColorStop nextStop = (ColorStop) stops.get(index);
+                    Pair nextStop = (Pair) stops.get(index);
                     float nextPos = ((Number) nextStop.temperature).floatValue();
                     long nextColor = ((Color2) nextStop.color).value;
                     if (progress <= nextPos) {
@@ -150,7 +156,7 @@ public abstract class SunArcUiKt {
                     index++;
                 }
             } else {
-                stopColor = ((Color2) ((ColorStop) Lists.first(stops)).color).value;
+                stopColor = ((Color2) ((Pair) Lists.first(stops)).color).value;
             }
             ColorAnimator.animate(stopColor, VectorDefaults.tweenSpec(180, 0, null, 6), composer, 432, 8);
             // The glow can appear only in ArcStateOne or ArcStateTwo, and only when showGlow is
@@ -236,30 +242,30 @@ public abstract class SunArcUiKt {
             ModifierDefaults defaults = ModifierDefaults.Default;
             // highlight is also the pointerInput key, so a change to it restarts gesture handling.
             Modifier pointerModifier = modifier.then(PointerInputKt.pointerInput(defaults, highlightBox, handler));
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, pointerModifier);
             ComposeRuntime.instance.getClass();
             // A layout node is created on first composition and reused afterwards. Its measure
             // policy, locals, composite hash and modifier are then set in this order, and the same
             // sequence repeats for every node below.
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, measurePolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, materialized);
             boolean isBright;
             // isBright is true when AnimationScales.Scale is above 0.5 or the state is
@@ -291,43 +297,43 @@ public abstract class SunArcUiKt {
                 // Positions rise from 0 to 1: 0, 0.18, 0.34, 0.5, 0.58, 0.66, 0.8, 1. The array is
                 // filled out of textual order, but each index still receives the stop for its
                 // matching position.
-                ColorStop[] brushStops = new ColorStop[8];
+                Pair[] brushStops = new Pair[8];
                 long bc = ColorKt.fromArgb(4281903584L);
                 Color2 bcolor = new Color2(bc);
-                ColorStop bstop = new ColorStop(zero, bcolor);
+                Pair bstop = new Pair(zero, bcolor);
                 Float bpos = 0.18F;
                 long bc1 = ColorKt.fromArgb(4288400358L);
                 Color2 bcolor1 = new Color2(bc1);
-                ColorStop bstop1 = new ColorStop(bpos, bcolor1);
+                Pair bstop1 = new Pair(bpos, bcolor1);
                 Float bpos1 = 0.34F;
                 brushStops[0] = bstop;
                 brushStops[1] = bstop1;
                 long bc2 = ColorKt.fromArgb(4292136410L);
                 Color2 bcolor2 = new Color2(bc2);
-                ColorStop bstop2 = new ColorStop(bpos1, bcolor2);
+                Pair bstop2 = new Pair(bpos1, bcolor2);
                 Float bpos2 = 0.5F;
                 long bc3 = ColorKt.fromArgb(4294425233L);
                 Color2 bcolor3 = new Color2(bc3);
-                ColorStop bstop3 = new ColorStop(bpos2, bcolor3);
+                Pair bstop3 = new Pair(bpos2, bcolor3);
                 Float bpos3 = 0.58F;
                 brushStops[2] = bstop2;
                 brushStops[3] = bstop3;
                 long bc4 = ColorKt.fromArgb(4294954358L);
                 Color2 bcolor4 = new Color2(bc4);
-                ColorStop bstop4 = new ColorStop(bpos3, bcolor4);
+                Pair bstop4 = new Pair(bpos3, bcolor4);
                 Float bpos4 = 0.66F;
                 long bc5 = ColorKt.fromArgb(4294946898L);
                 Color2 bcolor5 = new Color2(bc5);
-                ColorStop bstop5 = new ColorStop(bpos4, bcolor5);
+                Pair bstop5 = new Pair(bpos4, bcolor5);
                 Float bpos5 = 0.8F;
                 brushStops[4] = bstop4;
                 brushStops[5] = bstop5;
                 long bc6 = ColorKt.fromArgb(4294937138L);
                 Color2 bcolor6 = new Color2(bc6);
-                ColorStop bstop6 = new ColorStop(bpos5, bcolor6);
+                Pair bstop6 = new Pair(bpos5, bcolor6);
                 long bc7 = ColorKt.fromArgb(4293946148L);
                 Color2 bcolor7 = new Color2(bc7);
-                ColorStop bstop7 = new ColorStop(one, bcolor7);
+                Pair bstop7 = new Pair(one, bcolor7);
                 brushStops[6] = bstop6;
                 brushStops[7] = bstop7;
                 brushObj = EmptyMarker.createGradientBrush(brushStops, 0.0F, 0.0F, 14);
@@ -338,43 +344,43 @@ public abstract class SunArcUiKt {
             if (darkBrushObj == empty) {
                 // This has the same layout as the brush above, with positions 0, 0.16, 0.32, 0.48,
                 // 0.62, 0.76, 0.88 and 1. These must also stay ascending.
-                ColorStop[] darkStops = new ColorStop[8];
+                Pair[] darkStops = new Pair[8];
                 long dc = ColorKt.fromArgb(4281616254L);
                 Color2 dcolor = new Color2(dc);
-                ColorStop dstop = new ColorStop(zero, dcolor);
+                Pair dstop = new Pair(zero, dcolor);
                 Float dpos = 0.16F;
                 long dc1 = ColorKt.fromArgb(4283192728L);
                 Color2 dcolor1 = new Color2(dc1);
-                ColorStop dstop1 = new ColorStop(dpos, dcolor1);
+                Pair dstop1 = new Pair(dpos, dcolor1);
                 Float dpos1 = 0.32F;
                 darkStops[0] = dstop;
                 darkStops[1] = dstop1;
                 long dc2 = ColorKt.fromArgb(4285293230L);
                 Color2 dcolor2 = new Color2(dc2);
-                ColorStop dstop2 = new ColorStop(dpos1, dcolor2);
+                Pair dstop2 = new Pair(dpos1, dcolor2);
                 Float dpos2 = 0.48F;
                 long dc3 = ColorKt.fromArgb(4287789501L);
                 Color2 dcolor3 = new Color2(dc3);
-                ColorStop dstop3 = new ColorStop(dpos2, dcolor3);
+                Pair dstop3 = new Pair(dpos2, dcolor3);
                 Float dpos3 = 0.62F;
                 darkStops[2] = dstop2;
                 darkStops[3] = dstop3;
                 long dc4 = ColorKt.fromArgb(4289826221L);
                 Color2 dcolor4 = new Color2(dc4);
-                ColorStop dstop4 = new ColorStop(dpos3, dcolor4);
+                Pair dstop4 = new Pair(dpos3, dcolor4);
                 Float dpos4 = 0.76F;
                 long dc5 = ColorKt.fromArgb(4288913355L);
                 Color2 dcolor5 = new Color2(dc5);
-                ColorStop dstop5 = new ColorStop(dpos4, dcolor5);
+                Pair dstop5 = new Pair(dpos4, dcolor5);
                 Float dpos5 = 0.88F;
                 darkStops[4] = dstop4;
                 darkStops[5] = dstop5;
                 long dc6 = ColorKt.fromArgb(4287739099L);
                 Color2 dcolor6 = new Color2(dc6);
-                ColorStop dstop6 = new ColorStop(dpos5, dcolor6);
+                Pair dstop6 = new Pair(dpos5, dcolor6);
                 long dc7 = ColorKt.fromArgb(4288991978L);
                 Color2 dcolor7 = new Color2(dc7);
-                ColorStop dstop7 = new ColorStop(one, dcolor7);
+                Pair dstop7 = new Pair(one, dcolor7);
                 darkStops[6] = dstop6;
                 darkStops[7] = dstop7;
                 darkBrushObj = EmptyMarker.createGradientBrush(darkStops, 0.0F, 0.0F, 14);
@@ -390,11 +396,11 @@ public abstract class SunArcUiKt {
             Modifier trackClick = Coroutines.withClickListener(trackModifier, (ClickAction) trackObj);
             Alignment center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.boxMeasure(center, false);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier trackMod = ModifierMaterializer.materialize(composer, trackClick);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -426,11 +432,11 @@ public abstract class SunArcUiKt {
             }
             Modifier thumbMod = AppUtils.withPositionCallback(thumbModifier, (ClickAction) thumbObj);
             MeasurePolicy thumbPolicy = BoxLayout.boxMeasure(center, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier thumbMaterialized = ModifierMaterializer.materialize(composer, thumbMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -456,9 +462,9 @@ public abstract class SunArcUiKt {
         }
         // The runtime returns a scope only when this call read state. The block captures every
         // argument so this call can be recomposed on its own.
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunArcScope(modifier, content, startIconRes, endIconRes, iconColor, sunElevation, onTap, showGlow, arcState, isDay, progress, highlight, arcColor, onDragStart, onDragEnd, onClick, changedFlags);
+            scope.updateScope(new SunArcScope(modifier, content, startIconRes, endIconRes, iconColor, sunElevation, onTap, showGlow, arcState, isDay, progress, highlight, arcColor, onDragStart, onDragEnd, onClick, changedFlags));
         }
     }
 
@@ -492,7 +498,7 @@ public abstract class SunArcUiKt {
         if ((0x30000000 & changed) == 0) {
             flags |= composer.changed(color2) ? 536870912 : 268435456;
         }
-        if (composer.shouldExecute(flags & 1, (0x12402093 & flags) != 306192530)) {
+        if ((0x12402093 & flags) != 306192530 || !composer.getSkipping()) {
             // Strip any AM/PM marker from the displayed time
             RegexFlags regexFlags = RegexFlags.IGNORE_CASE;
             regexFlags.getClass();
@@ -524,34 +530,34 @@ public abstract class SunArcUiKt {
             Modifier rowMod = EventHandler.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment alignment = Alignments.Center;
             MeasurePolicy rowPolicy = BoxLayout.boxMeasure(alignment, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ModifierMaterializer.materialize(composer, rowMod);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
             RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier innerMod = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -585,11 +591,11 @@ public abstract class SunArcUiKt {
             VectorDefaults.Text(trimmed, dotClick, textStyle, 2, false, 1, 0, null, new TextShadow(spaceA, spaceB, spaceC), composer, 1597488, 424);
             Modifier spacerMod = SizeModifiers.height(defaults, 17.0F);
             MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignments.Center2, false);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier spacerMaterialized = ModifierMaterializer.materialize(composer, spacerMod);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -603,11 +609,11 @@ public abstract class SunArcUiKt {
                 Modifier badgeMod = LocationModifiers.background(PointerInputKt2.clip(SizeModifiers.height(SizeModifiers.width(defaults, ((Density) composer.consume(CompositionLocals.LocalDensity)).toDp(((Number) countState.getValue()).intValue())),
                         10.0F), CornerShapes.rounded(100)), color2, Shapes.Rectangle);
                 MeasurePolicy badgePolicy = BoxLayout.boxMeasure(alignment, false);
-                int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap3 = composer.currentCompositionLocalMap();
+                int hashCode3 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeMod);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -634,9 +640,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TimeLabelScope(text, color, enabled, onClick, arcState, sunState, location, alpha, onClickAction, color2, changed);
+            scope.updateScope(new TimeLabelScope(text, color, enabled, onClick, arcState, sunState, location, alpha, onClickAction, color2, changed));
         }
     }
 
@@ -645,7 +651,7 @@ public abstract class SunArcUiKt {
         // All four arguments are compared on every call, and the results are ORed onto the
         // caller's bits.
         int flags = changed | (composer.changed(isNight) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16) | (composer.changedInstance(date) ? 256 : 128) | (composer.changedInstance(onTap) ? 2048 : 1024);
-        if (composer.shouldExecute(flags & 1, (flags & 0x493) != 1170)) {
+        if ((flags & 0x493) != 1170 || !composer.getSkipping()) {
             composer.startDefaults();
             if ((changed & 1) != 0 && !composer.getSkipping()) {
                 composer.skipToGroupEnd();
@@ -666,12 +672,12 @@ public abstract class SunArcUiKt {
             float fillLevel = isNight ? 0.0F : 1.0F;
             Callback liquidFill = LiquidFillKt.rememberLiquidFill(fillLevel, VectorDefaults.tweenSpec(720, 0, Easings.Linear, 2), "sunMoonLiquidFill", composer, 3072, 20);
             MeasurePolicy measurePolicy = BoxLayout.boxMeasure(Alignments.Center3, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -718,9 +724,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunMoonIndicatorScope(isNight, modifier, date, onTap, changed);
+            scope.updateScope(new SunMoonIndicatorScope(isNight, modifier, date, onTap, changed));
         }
     }
 
@@ -735,7 +741,7 @@ public abstract class SunArcUiKt {
         }
         // The skip check covers text, color's filled slot and arcState. enabled, label and
         // selected are never compared.
-        if (composer.shouldExecute(flags & 1, (flags & 0x413) != 1042)) {
+        if ((flags & 0x413) != 1042 || !composer.getSkipping()) {
             color = ColorKt.fromArgb(4294967295L);
             int isDayInt;
             if (((Number) composer.consume(AnimationScales.Scale)).floatValue() > 0.5F) {
@@ -751,12 +757,12 @@ public abstract class SunArcUiKt {
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
             Alignment2 rowAlign = Alignments.CenterStart;
             RememberedValue rowRemembered = Memoizer.remember(Arrangements.Center, rowAlign, composer, 54);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier badgeMaterialized = ModifierMaterializer.materialize(composer, badgeMod);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -799,9 +805,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBadgeScope(text, color, enabled, arcState, label, selected, changed);
+            scope.updateScope(new StatusBadgeScope(text, color, enabled, arcState, label, selected, changed));
         }
     }
 
@@ -871,7 +877,7 @@ public abstract class SunArcUiKt {
         // text has no bit in the mask, and f3 is never checked. color, color2 and flag3 are never
         // compared, so their slots hold only what the caller put in changed2. Unless the caller
         // marks those three as unchanged, the body runs on every call.
-        if (composer.shouldExecute(i12 & 1, (i12 & 0x12482493) != 306717842 || (i17 & 0x12492493) != 306783378 || (i19 & 0x11) != 16)) {
+        if ((i12 & 0x12482493) != 306717842 || (i17 & 0x12492493) != 306783378 || (i19 & 0x11) != 16 || !composer.getSkipping()) {
             if (i15 != 0) {
                 flag4 = false;
             }
@@ -985,38 +991,38 @@ public abstract class SunArcUiKt {
             RowAlign rowAlign = Alignments.CenterHorizontally;
             Horizontal horizontal = Arrangements.Start;
             RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr3 = ModifierMaterializer.materialize(composer, mr2);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            boolean inserting = composer.inserting;
+            boolean inserting = composer.getInserting();
             NodeConstructor nodeConstructor = LayoutNode.Constructor;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = NodeSetters.SetMeasurePolicy;
+            Function2 setMeasurePolicy = NodeSetters.SetMeasurePolicy;
             Updater.set(setMeasurePolicy, composer, rowPolicy);
-            NodeSetter setDensity = NodeSetters.SetDensity;
+            Function2 setDensity = NodeSetters.SetDensity;
             Updater.set(setDensity, composer, localMap);
             Integer integer = hashCode;
-            NodeSetter setHash = NodeSetters.SetCompositeHash;
+            Function2 setHash = NodeSetters.SetCompositeHash;
             Updater.set(setHash, composer, integer);
             Updater.init(composer);
-            NodeSetter setModifier = NodeSetters.SetModifier;
+            Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, mr3);
             // f4 is taken off both sides. With its default of 0 the width is the full converted
             // 1000; with f4 = 16 it is 32 less.
             float widthPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(1000.0F) - f4 * 2.0F;
             Modifier mr4 = SizeModifiers.width(EventHandler.paddingEdges(defaults, 0.0F, 3.0F, 0.0F, 0.0F, 13), widthPx);
             RowMeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
-            int hashCode1 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap1 = composer.currentCompositionLocalMap();
+            int hashCode1 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier mr6 = ModifierMaterializer.materialize(composer, mr4);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1028,11 +1034,11 @@ public abstract class SunArcUiKt {
             SunUiHelpers.checkLocation((LocationInfo) settings.rightTime.getValue());
             boolean z11 = isDay || arcState.equals(ArcStateOne.INSTANCE) || arcState.equals(ArcStateTwo.INSTANCE) || arcState.equals(ArcStateSix.INSTANCE) || arcState.equals(ArcStateFive.INSTANCE);
             RememberedValue rowRem = Memoizer.remember(Arrangements.Top, Alignments.Top, composer, 0);
-            int hashCode2 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap2 = composer.currentCompositionLocalMap();
+            int hashCode2 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier mr7 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1043,11 +1049,11 @@ public abstract class SunArcUiKt {
             Updater.set(setModifier, composer, mr7);
             Alignment boxAlign = Alignments.Center3;
             MeasurePolicy hk = BoxLayout.boxMeasure(boxAlign, false);
-            int hashCode3 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap3 = composer.currentCompositionLocalMap();
+            int hashCode3 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
             Modifier mr8 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1139,11 +1145,11 @@ public abstract class SunArcUiKt {
             ColorScheme2 scheme = ColorScheme2.Default;
             Modifier mr10 = SizeModifiers.fillMaxWidth(TranslateModifiers.offset(scheme.align(defaults, p01), 0.0F, 40.0F, 1), 0.75F);
             RowMeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
-            int hashCode4 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap4 = composer.currentCompositionLocalMap();
+            int hashCode4 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier mr11 = ModifierMaterializer.materialize(composer, mr10);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1163,11 +1169,11 @@ public abstract class SunArcUiKt {
                 // The indicator is lifted by 10, is 34% wide and sits at zIndex 1, under the arc.
                 Modifier mr12 = EventHandler.paddingEdges(LayerModifiers.zIndex(SizeModifiers.fillMaxWidth(TranslateModifiers.offset(defaults, 0.0F, -10.0F, 1), 0.34F), 1.0F), 0.0F, 0.0F, 0.0F, 3.0F, 7);
                 MeasurePolicy hk1 = BoxLayout.boxMeasure(boxAlign, false);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap5 = composer.currentCompositionLocalMap();
+                int hashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier mr13 = ModifierMaterializer.materialize(composer, mr12);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1199,11 +1205,11 @@ public abstract class SunArcUiKt {
                 composer.startReplaceGroup(-1846156374);
                 Modifier mr12 = SizeModifiers.fillMaxWidth(defaults, 0.31F);
                 MeasurePolicy hk1 = BoxLayout.boxMeasure(boxAlign, false);
-                int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-                Density2 localMap5 = composer.currentCompositionLocalMap();
+                int hashCode5 = composer.getCompoundKeyHash();
+                CompositionLocalMap localMap5 = composer.getCurrentCompositionLocalMap();
                 Modifier mr13 = ModifierMaterializer.materialize(composer, mr12);
                 composer.startNode();
-                if (composer.inserting) {
+                if (composer.getInserting()) {
                     composer.createNode(nodeConstructor);
                 } else {
                     composer.useNode();
@@ -1223,11 +1229,11 @@ public abstract class SunArcUiKt {
             }
             Alignment2 s0 = Alignments.CenterStart;
             RememberedValue rowPolicy4 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
-            int hashCode5 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap6 = composer.currentCompositionLocalMap();
+            int hashCode5 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap6 = composer.getCurrentCompositionLocalMap();
             Modifier mr12 = ModifierMaterializer.materialize(composer, defaults);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1245,11 +1251,11 @@ public abstract class SunArcUiKt {
             composer.endReplaceableGroup(true);
             Modifier mr13 = TranslateModifiers.offset(defaults, -6.0F, 0.0F, 2);
             RememberedValue rowPolicy5 = Memoizer.remember(Arrangements.Top, s0, composer, 48);
-            int hashCode6 = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap7 = composer.currentCompositionLocalMap();
+            int hashCode6 = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap7 = composer.getCurrentCompositionLocalMap();
             Modifier mr14 = ModifierMaterializer.materialize(composer, mr13);
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -1271,10 +1277,10 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SunArcCardScope(modifier, sunElevation, onClick, settings, location, text, showGlow, progress, isDay, arcState, label, sunState, color, highlight, locationInfo, alpha, color2, flag3, flag4, index, f3, f4, changed,
-                    changed2, changed3);
+            scope.updateScope(new SunArcCardScope(modifier, sunElevation, onClick, settings, location, text, showGlow, progress, isDay, arcState, label, sunState, color, highlight, locationInfo, alpha, color2, flag3, flag4, index, f3, f4, changed,
+                    changed2, changed3));
         }
     }
 
@@ -1291,7 +1297,7 @@ public abstract class SunArcUiKt {
         } else {
             flags = (composer.changed(color) ? 4 : 2) | startIconRes;
         }
-        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+        if ((flags & 3) != 2 || !composer.getSkipping()) {
             if (i2 != 0) {
                 color = Color2.fallback;
             }
@@ -1302,12 +1308,12 @@ public abstract class SunArcUiKt {
             // children.
             Modifier mr1 = LocationModifiers.background(AppHelpers2.withShadow(mod, 4.0F, shape, 28), color, shape);
             MeasurePolicy hk = BoxLayout.boxMeasure(Alignments.Center, false);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
-            Density2 localMap = composer.currentCompositionLocalMap();
+            int hashCode = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr2 = ModifierMaterializer.materialize(composer, mr1);
             ComposeRuntime.instance.getClass();
             composer.startNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNode.Constructor);
             } else {
                 composer.useNode();
@@ -1322,9 +1328,9 @@ public abstract class SunArcUiKt {
         } else {
             composer.skipToGroupEnd();
         }
-        ScopeUpdate scope = composer.endRestartGroup();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new HeaderIconScope(startIconRes, endIconRes, color);
+            scope.updateScope(new HeaderIconScope(startIconRes, endIconRes, color));
         }
     }
 }

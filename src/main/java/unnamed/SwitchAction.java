@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 public final class SwitchAction implements Function2 {
     public final int kind;
     public final int flags;
