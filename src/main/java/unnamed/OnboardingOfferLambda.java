@@ -55,11 +55,11 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
                 // Rethrows a failure passed in by the resuming continuation before recording the
                 // entry point.
                 CoroutineUtils.throwOnFailure($result);
-                this.$tracker.setEntryPoint(PaywallSource.ONBOARDING, "onboarding_lifetime_offer");
+                this.$tracker.setEntryPoint(PurchaseSource.ONBOARDING, "onboarding_lifetime_offer");
                 break;
             default:
                 CoroutineUtils.throwOnFailure($result);
-                this.$tracker.setEntryPoint(PaywallSource.ONBOARDING, "onboarding_lifetime_exit_sheet");
+                this.$tracker.setEntryPoint(PurchaseSource.ONBOARDING, "onboarding_lifetime_exit_sheet");
                 break;
         }
         return result;

@@ -14,7 +14,7 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
      */
     public final LazyValue billingLazy;
     public final LazyValue analyticsLazy;
-    public EntryPoint entryPoint;
+    public PurchaseSource entryPoint;
     public final MutableUiState uiState;
     public final BillingObserver billingObserver;
     public String sourceName;
@@ -23,7 +23,7 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         final LockMode mode = LockMode.SYNCHRONIZED;
         this.billingLazy = Button2.lazyOf(mode, new ViewServiceProvider(this, 0));
         this.analyticsLazy = Button2.lazyOf(mode, new ViewServiceProvider(this, 1));
-        this.entryPoint = EntryPoint.MAIN_PAYWALL;
+        this.entryPoint = PurchaseSource.MAIN_PAYWALL;
         this.sourceName = "main";
         final Integer initialPercent = 30;
         final Integer finalPercent = 50;
@@ -113,7 +113,7 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         uiState.setValue(PaywallState.copy(paywallState, null, productId, label, false, false, null, null, null, false, false, 2041));
     }
     
-    public final void setEntryPoint(final EntryPoint entryPoint, final String s) {
+    public final void setEntryPoint(final PurchaseSource entryPoint, final String s) {
         entryPoint.getClass();
         // Products reload only when the source name changes; changing only the entry point does
         // not reload.

@@ -1153,7 +1153,7 @@ public abstract class PromoComponents {
      * Full paywall with a countdown of `durationMillis` per `promoId`, product selection, trial
      * handling, messages shown in a snackbar, and purchase completion.
      */
-    public static final void ProPromoScreen(long durationMillis, EntryPoint entryPoint, String promoId, long triggerTime,
+    public static final void ProPromoScreen(long durationMillis, PurchaseSource entryPoint, String promoId, long triggerTime,
             ba3 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1960294455);
         // `entryPoint` is compared by its ordinal, so it must be non-null.

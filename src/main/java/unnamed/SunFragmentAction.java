@@ -22,7 +22,7 @@ public final class SunFragmentAction implements Function0 {
         SunFragment sunFragment = this.this$0;
         switch (i) {
             case 0:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.LOCKED_FEATURE, "sunset_forecast"));
+                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.LOCKED_FEATURE, "sunset_forecast"));
                 return unit;
             case 1:
                 MapState$Companion.showPrompt(sunFragment.Q());
@@ -40,7 +40,7 @@ public final class SunFragmentAction implements Function0 {
                 FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_compassFragment2, null, null);
                 return unit;
             case 5:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "home_premium_card"));
+                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "home_premium_card"));
                 return unit;
             case 6:
                 sunFragment.showDatePicker();
@@ -49,33 +49,33 @@ public final class SunFragmentAction implements Function0 {
                 FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_getPhotoOfTheWeekFragment, null, null);
                 return unit;
             case 8:
-                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "home_sticky_premium"));
+                sunFragment.startActivity(FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "home_sticky_premium"));
                 return unit;
             case 9:
                 FragmentExtensions.findNavController(sunFragment).navigate(R.id.action_sunFragment2_to_voteFragment, null, null);
                 return unit;
             case 10:
-                Intent createIntent = FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "");
+                Intent createIntent = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "");
                 createIntent.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent);
                 return unit;
             case 11:
-                Intent createIntent2 = FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "christmas");
+                Intent createIntent2 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "christmas");
                 createIntent2.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent2);
                 return unit;
             case 12:
-                Intent createIntent3 = FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "new_year");
+                Intent createIntent3 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "new_year");
                 createIntent3.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent3);
                 return unit;
             case 13:
-                Intent createIntent4 = FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "valentines");
+                Intent createIntent4 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "valentines");
                 createIntent4.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent4);
                 return unit;
             case 14:
-                Intent createIntent5 = FragmentExtensions.createIntent(sunFragment.P(), PaywallSource.PROMO_BANNER, "");
+                Intent createIntent5 = FragmentExtensions.createIntent(sunFragment.P(), PurchaseSource.PROMO_BANNER, "");
                 createIntent5.putExtra("is_premium_price", true);
                 sunFragment.startActivity(createIntent5);
                 return unit;

@@ -7,7 +7,7 @@ import unnamed.BuildFlags
 import unnamed.ComposeHost
 import unnamed.OneTimeOfferContent
 import unnamed.OneTimeOfferDependency
-import unnamed.PaywallSource
+import unnamed.PurchaseSource as PaywallSource
 import unnamed.PreferenceStore
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired

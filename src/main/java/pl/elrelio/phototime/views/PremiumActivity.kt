@@ -9,7 +9,7 @@ import unnamed.BuildFlags
 import unnamed.ComposeHost
 import unnamed.ComposeStates
 import unnamed.CurrencyRates
-import unnamed.PaywallSource
+import unnamed.PurchaseSource as PaywallSource
 import unnamed.PaywallViewModel
 import unnamed.PreferenceStore
 import unnamed.PremiumArgument

@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Where a paywall was opened from. Its key travels in PremiumActivity's "extra_purchase_source"
+ * extra and names the source in the paywall's analytics; PaywallSource and EntryPoint are this
+ * type under other names.
+ */
+enum class PurchaseSource(val key: String) {
+    UNKNOWN("unknown"),
+    MAIN_PAYWALL("main"),
+    PROMO_BANNER("promo_banner"),
+    LOCKED_FEATURE("locked_feature"),
+    ONBOARDING("onboarding");
+
+    fun key(): String = key
+
+    fun sourceName(): String = key
+}
