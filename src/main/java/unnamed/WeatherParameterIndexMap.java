@@ -1,9 +1,9 @@
 package unnamed;
 
-// Switch case indices for WeatherParameter ordinals
+// Switch case indices for WeatherVariable ordinals
 public abstract class WeatherParameterIndexMap {
   /**
-   * Indexed by WeatherParameter ordinal. Listed constants map to case numbers 1 to 12, and any
+   * Indexed by WeatherVariable ordinal. Listed constants map to case numbers 1 to 12, and any
    * other ordinal stays 0.
    */
   public static final int[] $SwitchMap$unnamed$WeatherVariable;
@@ -11,53 +11,53 @@ public abstract class WeatherParameterIndexMap {
   static {
     // Sized from values() at run time, so the table follows the enum as loaded, not its declared
     // order. Each catch keeps the other entries if a constant is absent.
-    int[] is = new int[WeatherParameter.values().length];
+    int[] is = new int[WeatherVariable.values().length];
     try {
-      is[WeatherParameter.Quality.ordinal()] = 1;
+      is[WeatherVariable.Quality.ordinal()] = 1;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.Temperature.ordinal()] = 2;
+      is[WeatherVariable.Temperature.ordinal()] = 2;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.ClaudCoverLow.ordinal()] = 3;
+      is[WeatherVariable.ClaudCoverLow.ordinal()] = 3;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.ClaudCoverMedium.ordinal()] = 4;
+      is[WeatherVariable.ClaudCoverMedium.ordinal()] = 4;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.ClaudCoverHigh.ordinal()] = 5;
+      is[WeatherVariable.ClaudCoverHigh.ordinal()] = 5;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.ClaudCover.ordinal()] = 6;
+      is[WeatherVariable.ClaudCover.ordinal()] = 6;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.Visibility.ordinal()] = 7;
+      is[WeatherVariable.Visibility.ordinal()] = 7;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.WindSpeed.ordinal()] = 8;
+      is[WeatherVariable.WindSpeed.ordinal()] = 8;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.Humidity.ordinal()] = 9;
+      is[WeatherVariable.Humidity.ordinal()] = 9;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.DewPoint.ordinal()] = 10;
+      is[WeatherVariable.DewPoint.ordinal()] = 10;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.SurfacePressure.ordinal()] = 11;
+      is[WeatherVariable.SurfacePressure.ordinal()] = 11;
     } catch (NoSuchFieldError e) {
     }
     try {
-      is[WeatherParameter.PrecipitationProd.ordinal()] = 12;
+      is[WeatherVariable.PrecipitationProd.ordinal()] = 12;
     } catch (NoSuchFieldError e) {
     }
     $SwitchMap$unnamed$WeatherVariable = is;

@@ -1,7 +1,7 @@
 package unnamed
 
-/** The hourly forecast's parameters that a sun event's weather quality rests on, in display order. */
-enum class WeatherParameter {
+/** The hourly forecast's parameters that a sun event's weather quality rests on (WeatherParameterIndexMap maps their ordinals). */
+enum class WeatherVariable {
     Quality,
     Temperature,
     ClaudCoverLow,
