@@ -1,6 +1,7 @@
 package unnamed
 import kotlin.jvm.functions.Function0
 
+import androidx.compose.runtime.MutableState
 import java.time.LocalDate
 import java.time.Month
 
@@ -98,7 +99,7 @@ internal class AnimationSequenceJob(
             }
             else -> {
                 val viewModel = second as SunMapViewModel
-                val pair = argument as ColorStop
+                val pair = argument as Pair
                 val fullMoon = pair.first as Boolean
                 val tier = pair.second as PlanTier
                 // Waits 2000 ms before the rating prompt check and choosing the card.

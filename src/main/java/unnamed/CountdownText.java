@@ -2,6 +2,11 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Arrays;
 import java.util.Date;
 
@@ -28,36 +33,36 @@ public final class CountdownText implements Function3 {
         int changed = (Integer) changedBits;
         contentScope.getClass();
 
-        if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+        if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
             HorizontalAlignment centerHorizontally = Alignment4.centerHorizontally;
-            ColumnMeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
+            MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
 
-            int hash = Long.hashCode(composer.compositeKeyHash);
-            LocalValueMap localMap = composer.getCurrentCompositionLocalMap();
+            int hash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier final_modifier = ComposeLayout.ClassicTextFieldLayout(composer, modifier);
 
             LayoutNodeDebug.companion.getClass();
             composer.startReusableNode();
 
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(LayoutNodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
 
-            NodeSetter spaceSetter = NodeSetters.setMeasurePolicy;
+            Function2 spaceSetter = NodeSetters.setMeasurePolicy;
             ComposerSetters.set(spaceSetter, composer, policy);
 
-            NodeSetter localSetter = NodeSetters.setLocalMap;
+            Function2 localSetter = NodeSetters.setLocalMap;
             ComposerSetters.set(localSetter, composer, localMap);
 
-            NodeSetter localSetter2 = NodeSetters.setCompositeKeyHash;
+            Function2 localSetter2 = NodeSetters.setCompositeKeyHash;
             Integer hashValue = hash;
             ComposerSetters.set(localSetter2, composer, hashValue);
             ComposerSetters.reconcileKeyHash(composer);
 
-            NodeSetter modifierSetter = NodeSetters.setModifier;
+            Function2 modifierSetter = NodeSetters.setModifier;
             ComposerSetters.set(modifierSetter, composer, final_modifier);
 
             TextComposables.text(StringResources.getString(textResId, composer), null, ColorUtils.color(4289445062L), null, ParcelUtils.sp(13), null, null, 0L, null, null, 0L, 0, false, 0,
@@ -81,8 +86,8 @@ public final class CountdownText implements Function3 {
                 // An empty group keeps group structure identical in both branches.
                 composer.startReplaceGroup(803688770);
             }
-            composer.end(false);
-            composer.end(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Pair;
 public final class DerivedStateValue implements Function0 {
     public final int kind;
     public final AnimationStateHolder owner;
@@ -78,7 +79,7 @@ public final class DerivedStateValue implements Function0 {
             default:
                 AnchorSet first = owner.anchors();
                 Object last = owner.targetValue.getValue();
-                return new ColorStop(first, last);
+                return new Pair(first, last);
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
+import androidx.compose.runtime.MutableState;
 import java.util.ArrayList;
 
 /** Tracks add/remove of items in a shared list, updating a boolean state. */
