@@ -1,16 +1,32 @@
 """Rewrites an AAR's compiled values (aapt2's format) into the form Debian's aapt (Android 10's
-aapt1) reads: a fraction dimen is an <item>, <id> tags become <item type="id">, <macro> is expanded where it is used, a framework attribute in a styleable is not given a format again, and an attribute listed twice in
-one declare-styleable is listed once."""
+aapt1) reads: a fraction dimen is an <item>, <id> tags become <item type="id">, <macro> is expanded
+where it is used, a framework attribute in a styleable is not given a format again, and an
+attribute listed twice in one declare-styleable is listed once."""
 import re, shutil, sys
 from pathlib import Path
 
-# Resources for API 30 and up name framework attributes that Android 10's framework-res lacks.
-for path in Path(sys.argv[1]).glob("res/*-v3[0-9]*"):
-    shutil.rmtree(path)
-
 res = Path(sys.argv[1]) / "res"
-# The framework's attributes as Android 10 has them (argv[2], one a line): a newer one is dropped.
+# Resources for API 30 and up name framework resources that Android 10's framework-res lacks: a
+# layout of such a folder stays only where the unversioned folder has none of that name and it names
+# no newer framework resource; it then moves there. The other newer resources go.
+for folder in sorted(res.glob("*-v3[0-9]*")):
+    base = res / re.sub(r"-v3[0-9]+", "", folder.name)
+    if folder.name.startswith("layout"):
+        for path in folder.iterdir():
+            if not (base / path.name).exists() and not re.search(rb"@android:\w+/system_", path.read_bytes()):
+                base.mkdir(exist_ok=True)
+                path.rename(base / path.name)
+    shutil.rmtree(folder)
+# The framework's attributes as Android 10 has them (argv[2], one a line): a newer one is dropped,
+# but in a styleable it becomes the app attribute android_X (listed in argv[3]), so that the
+# library's R keeps its Styleable_android_X index.
 framework = set(Path(sys.argv[2]).read_text().split())
+renamed = set()
+
+
+def rename(match):
+    renamed.add(match.group(1))
+    return f'<attr name="android_{match.group(1)}"/>'
 
 
 def newer(name):
@@ -18,7 +34,7 @@ def newer(name):
 
 
 def drop_newer(text):
-    text = re.sub(r'<attr name="android:([A-Za-z_]+)"[^>]*?/>', lambda m: "" if newer(m.group(1)) else m.group(0), text)
+    text = re.sub(r'<attr name="android:([A-Za-z_]+)"[^>]*?/>', lambda m: rename(m) if newer(m.group(1)) else m.group(0), text)
     text = re.sub(r'<item name="android:([A-Za-z_]+)"[^>]*>.*?</item>', lambda m: "" if newer(m.group(1)) else m.group(0), text, flags=re.S)
     return re.sub(r'\sandroid:([A-Za-z_]+)="[^"]*"', lambda m: "" if newer(m.group(1)) else m.group(0), text)
 
@@ -59,3 +75,5 @@ for path in res.glob("values*/*.xml"):
     text = re.sub(r'<attr format="[^"]*" name="(android:[^"]+)"', r'<attr name="\1"', text)
     text = re.sub(r"<declare-styleable\b.*?</declare-styleable>", dedupe, text, flags=re.S)
     path.write_text(text, encoding="utf-8")
+with open(sys.argv[3], "a") as out:
+    out.writelines(f"{name}\n" for name in sorted(renamed))

@@ -15,13 +15,17 @@ for aar in "$out"/aar-files/*.aar; do
   [ "$dir/.unpacked" -nt "$aar" ] && continue
   rm -rf "$dir"; mkdir -p "$dir"
   unzip -q -o "$aar" -d "$dir" 'classes.jar' 'libs/*' 'res/*' 'AndroidManifest.xml' 'R.txt' 2>/dev/null || true
-  [ -d "$dir/res" ] && python3 build/aar-res.py "$dir" "$out/framework-attrs.txt"
+  [ -d "$dir/res" ] && python3 build/aar-res.py "$dir" "$out/framework-attrs.txt" "$out/newer-attrs.txt"
   for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
     [ -f "$jar" ] && unzip -q -o "$jar" -d "$out/classes"
   done
   touch "$dir/.unpacked"
 done
-res_args=(-S src/main/res)
+mkdir -p "$out/newer-attrs/values"
+{ echo '<resources>'
+  sort -u "$out/newer-attrs.txt" 2>/dev/null | sed 's/.*/  <attr name="android_&" format="reference|color|dimension|float|integer|boolean|string|fraction"\/>/'
+  echo '</resources>'; } > "$out/newer-attrs/values/attrs.xml"
+res_args=(-S src/main/res -S "$out/newer-attrs")
 packages=pl.guteklabs.phototime:com.applay.time:unnamed
 for dir in "$out"/aar/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
