@@ -22,7 +22,7 @@ class OneTimeOfferActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val endTime = (preferences.value as PreferenceStore).getLifetimeOfferEndTime()
+        val endTime = PreferenceStore.getLifetimeOfferEndTime(preferences.value as PreferenceStore)
         // An expired or missing offer end time closes the screen before any analytics is logged or
         // content is set.
         if (!endTime.isUnexpired(System.currentTimeMillis())) {

@@ -137,7 +137,7 @@ class PremiumActivity : BaseActivity() {
         // The exit sheet is offered only for onboarding paywalls with a qualifying price and an
         // unexpired lifetime offer.
         if (source == PaywallSource.ONBOARDING && hasPlayPrice) {
-            offerTimer.time = (preferences.value as PreferenceStore).getLifetimeOfferEndTime()
+            offerTimer.time = PreferenceStore.getLifetimeOfferEndTime(preferences.value as PreferenceStore)
             if (offerTimer.time.isUnexpired(System.currentTimeMillis())) {
                 exitSheetShown.value = true
                 analytics.logEvent(
