@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.EmptySet;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref.ObjectRef;
+import kotlin.collections.EmptyList;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +27,7 @@ import java.util.Map;
  * One closure class serves many call sites; kind picks the body run by invoke, and first and
  * second hold that body's two captured values, whose types depend on kind.
  */
-public final class DispatchLambda extends Lambda implements Function0 {
+public final class DispatchLambda extends Lambda<Object> implements Function0<Object> {
     public final int kind;
     public final Object first;
     public final Object second;
