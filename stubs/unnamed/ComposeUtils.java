@@ -27,6 +27,10 @@ public final class ComposeUtils {
         return BitUtil.composableLambda(key, block, composer);
     }
 
+    public static <T> androidx.compose.runtime.MutableState<T> mutableStateOf(T value) {
+        return NodeUtils.mutableStateOf(value);
+    }
+
     public static <T> T Z(int key, Object block, Composer composer) {
         return BitUtil.composableLambda(key, block, composer);
     }

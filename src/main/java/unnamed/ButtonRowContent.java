@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -40,8 +41,8 @@ public final class ButtonRowContent implements Function3 {
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             VerticalArrangement top = Arrangements.top;
-            HorizontalAlignment start = Alignments.start;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            Alignment.Horizontal start = Alignments.start;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayouts.materialize(composer, fillMaxSize);
@@ -68,7 +69,7 @@ public final class ButtonRowContent implements Function3 {
             Function2 setModifier = ComposeNodes.setModifier;
             Updater.set(setModifier, composer, materialized);
             Modifier paddedWidth = Paddings.padding(SizeModifiers.fillMaxWidth(emptyModifier, 1.0f), 16.0f, 14.0f, 12.0f, 0.0f, 8);
-            ColumnMeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
+            MeasurePolicy innerColumnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int innerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap innerCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier innerMaterialized = ComposeLayouts.materialize(composer, paddedWidth);
@@ -82,8 +83,8 @@ public final class ButtonRowContent implements Function3 {
             Updater.set(setCompositionRef, composer, innerCompositionRef);
             NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerMaterialized);
-            VerticalAlignment centerVertically = Alignments.centerVertically;
-            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlign(4)), centerVertically, composer, 54);
+            Alignment.Vertical centerVertically = Alignments.centerVertically;
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlign(4)), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayouts.materialize(composer, emptyModifier);

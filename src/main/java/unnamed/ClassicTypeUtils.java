@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -931,7 +932,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 composer.startReplaceGroup(1443908949);
                 composer.endReplaceGroup();
             }
-            LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = CompositionAccess.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, modifier);
@@ -1147,7 +1148,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
             Modifier background = Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.RECTANGLE);
-            LayoutPolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, background);

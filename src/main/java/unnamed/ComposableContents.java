@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -305,7 +306,7 @@ public final class ComposableContents implements Function2 {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
                     ModifierCompanion companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ConfigValue.padding(companion, 18.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnRef = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayouts.materialize(composer, paddedModifier);
@@ -328,10 +329,10 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitInitial(composer);
                     Function2 modifierKey = LayoutNodeKeys.MODIFIER;
                     ComposerSetters.emitDistinct(modifierKey, composer, columnModifier);
-                    VerticalAlignment verticalCenter = Alignment3.verticalCenter;
+                    Alignment.Vertical verticalCenter = Alignment3.verticalCenter;
                     // The value 48 is the changed-flag mask for the header row measure policy
                     // call.
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeLayouts.materialize(composer, companion);
@@ -356,7 +357,7 @@ public final class ComposableContents implements Function2 {
                     TextComposables.textComposable(StringResources.getString(2132017753, composer), null, ColorUtils.colorFromLong(4291349718L), null, TextSizes.toSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     SpacerLayout.spacer(composer, SizeKt.height(companion, 14.0f));
                     // The labels are spaced 6 apart and centered horizontally.
-                    RowPolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
+                    MeasurePolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
                     int labelsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelsRef = composer.getCurrentCompositionLocalMap();
                     Modifier labelsModifier = ComposeLayouts.materialize(composer, companion);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -79,7 +81,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // being forced to fill it.
                     Modifier weighted = weightScope.weight(modifier, 1.0F, false);
                     BoxAlignment boxAlignment = Alignments.boxAlignment;
-                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash2 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = Helpers.materialize(composer, weighted);
@@ -99,11 +101,11 @@ public final class ComposeLambda implements BinaryFunction {
                     // the header node opens, so starts and ends must stay balanced.
                     boxContent.invoke(weightScope, composer, Integer.valueOf(6));
                     composer.endNode();
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
                     AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
                     modifier.then(alignedModifier);
                     Modifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
-                    LayoutPolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash3 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = Helpers.materialize(composer, then);
@@ -188,7 +190,7 @@ public final class ComposeLambda implements BinaryFunction {
                         rememberedValue2 = new StateLambda(coroutineHolder);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    LayoutPolicy measureBlocks3 = (LayoutPolicy) rememberedValue2;
+                    MeasurePolicy measureBlocks3 = (MeasurePolicy) rememberedValue2;
                     int currentHash4 = SuspendHelper.currentHash(composer4);
                     CompositionLocalMap currentLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = Helpers.materialize(composer4, sized);
@@ -221,7 +223,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Modifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
                     ComposableFunction composableFunction = (ComposableFunction) obj5;
                     ScopeHolder holder = (ScopeHolder) obj4;
-                    LayoutPolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     int currentHash5 = SuspendHelper.currentHash(composer5);
                     CompositionLocalMap currentLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize5 = Helpers.materialize(composer5, scrollable);

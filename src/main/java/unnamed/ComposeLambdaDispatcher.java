@@ -618,7 +618,7 @@ public final class ComposeLambdaDispatcher implements Function2 {
                     Modifier modifier = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(ComposeConstants.defaultSupplier, 1.0f),
                             IntrinsicSizeMode.Min);
                     float spacing = Dimens.spacing;
-                    RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                    MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                             new SpacedArrangement(spacing, true, new Preconditions(4)), Alignments.top, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionRef = composer.getCurrentCompositionLocalMap();

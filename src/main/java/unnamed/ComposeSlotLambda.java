@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -509,8 +510,8 @@ public final class ComposeSlotLambda implements Function2 {
                     // Padding is left 14, top 9, right 42, bottom 9; the wide right side leaves
                     // room for the dismiss button aligned to the end of the box.
                     Modifier canvasSize = QualifierHelper.paddingEach(baseModifier, 14.0F, 9.0F, 42.0F, 9.0F);
-                    VerticalAlignment rowAlignment = Alignment4.ROW_ALIGNMENT;
-                    RowMeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
+                    Alignment.Vertical rowAlignment = Alignment4.ROW_ALIGNMENT;
+                    MeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
                     int regionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
@@ -663,8 +664,8 @@ public final class ComposeSlotLambda implements Function2 {
                 final int changed = (Integer) arg2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    VerticalAlignment container = Alignment4.ROW_ALIGNMENT;
-                    RowMeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
+                    Alignment.Vertical container = Alignment4.ROW_ALIGNMENT;
+                    MeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
@@ -763,7 +764,7 @@ public final class ComposeSlotLambda implements Function2 {
                             FormatUtils.rememberScrollState(composer), true),
                         0.0F, 16.0F, 0.0F, 12.0F, 5);
 
-                    HorizontalAlignment centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
+                    Alignment.Horizontal centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
                     int hashShort = composer.getCompoundKeyHash();
@@ -876,7 +877,7 @@ public final class ComposeSlotLambda implements Function2 {
                         bodyStyle, composer, 384, 0, 130040);
 
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
-                    RowMeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
+                    MeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
                     int ratingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();

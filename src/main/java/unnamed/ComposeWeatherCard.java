@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -123,7 +124,7 @@ public final class ComposeWeatherCard implements Function3 {
                SheetBehavior.NorthIndicator(0, (Function0)toggle, composer, showError);
                composer.endNode();
                Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
-               HorizontalAlignment center = Alignment4.Center;
+               Alignment.Horizontal center = Alignment4.Center;
                MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();

@@ -153,7 +153,7 @@ public final class ContentLambda3 implements Action3 {
                                 0, false, 0, 0, null, composer, 24576, 0, 261098);
                         Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         SpacingAlignment alignment = new SpacingAlignment(4);
-                        RowPolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, rowModifier);

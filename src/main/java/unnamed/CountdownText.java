@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -33,7 +34,7 @@ public final class CountdownText implements Function3 {
 
         if ((changed & 17) != 16 || !composer.getSkipping()) {
             Modifier modifier = DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 16.0f);
-            HorizontalAlignment centerHorizontally = Alignment4.centerHorizontally;
+            Alignment.Horizontal centerHorizontally = Alignment4.centerHorizontally;
             MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, centerHorizontally, composer, 48);
 
             int hash = composer.getCompoundKeyHash();

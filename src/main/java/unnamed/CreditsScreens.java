@@ -68,7 +68,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setModifier, composer, materialized);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          HorizontalArrangement rowStart = LayoutModifiers.START;
-         RowPolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         MeasurePolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int headerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposeLayouts.materialize(composer, base);
@@ -139,7 +139,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setLocals, composer, infoLocals);
          ComposeHelpers.setCompositeKey(infoKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, infoModifier);
-         RowPolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int titleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleModifier = ComposeLayouts.materialize(composer, base);
@@ -166,7 +166,7 @@ public abstract class CreditsScreens {
          IconComposables.icon(AppVectors.linkIcon(), StringResources.load(2132017728, composer), null, mutedColor, composer, 3072, 4);
          composer.endNode();
          Modifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         RowPolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+         MeasurePolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
          int statsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier statsMaterialized = ComposeLayouts.materialize(composer, statsModifier);
@@ -254,7 +254,7 @@ public abstract class CreditsScreens {
          ModifierCompanion base = ModifierCompanion.INSTANCE;
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -346,7 +346,7 @@ public abstract class CreditsScreens {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayouts.materialize(composer, base);
@@ -452,7 +452,7 @@ public abstract class CreditsScreens {
          ComposeHelpers.setCompositeKey(keyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, materialized);
          TextComposables.text(StringResources.load(2132017590, composer), null, Color2.WHITE, null, TextSizes.sp(16), FontFamilies.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeLayouts.materialize(composer, base);

@@ -99,7 +99,7 @@ public abstract class DetailSectionKt {
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             VerticalAlign verticalAlign = Alignment4.centerVertically;
             AlignmentKey alignmentKey = LayoutUtils.arrangementStart;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -161,7 +161,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setLocalMap, composer, textLocalMap);
             PathBuilderFactory.setKeyHash(textKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, textMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
@@ -184,7 +184,7 @@ public abstract class DetailSectionKt {
             // maxLines is 1, so a long title is cut rather than wrapped.
             TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
             composer.endNode();
-            RowPolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
+            MeasurePolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
             int valueKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);

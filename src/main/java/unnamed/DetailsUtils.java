@@ -91,7 +91,7 @@ public abstract class DetailsUtils
 			           composer, 24960, 0, 262122);
 
 			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
-			RowPolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
+			MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 			int cid2 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
 			ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -115,7 +115,7 @@ public abstract class DetailsUtils
 				composer.startReplaceGroup(52294237);
 				CommonUtils.spacer(composer, SizeFactory.width(companion, 8.0F));
 				Modifier trackModifier = BackgroundModifier.background(Layouts.clip(SizeFactory.height(SizeFactory.width(companion, 40.0F), 4.0F), RoundedShapes.rounded(2.0F)), ColorValue.copyWithAlpha(0.1F, valueColor), BasicShapes.RECTANGLE);
-				BoxPolicy boxPolicy = Boxes.policy(Alignment4.TOP_START, false);
+				MeasurePolicy boxPolicy = Boxes.policy(Alignment4.TOP_START, false);
 				int cid3 = composer.getCompoundKeyHash();
 				CompositionLocalMap cr3 = composer.getCurrentCompositionLocalMap();
 				Modifier mergeModifiers3 = ComposeLayout.materialize(composer, trackModifier);
@@ -265,7 +265,7 @@ public abstract class DetailsUtils
 
 			Modifier headerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			Alignment3 horizontalAlignment = Alignment4.CENTER_VERTICALLY;
-			RowPolicy headerPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
+			MeasurePolicy headerPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 
 			int cid5 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr5 = composer.getCurrentCompositionLocalMap();
@@ -308,7 +308,7 @@ public abstract class DetailsUtils
 			Modifier containerModifier = SizeFactory.fillMaxWidth(companion, 1.0F);
 			SpacedArrangement sunShape = new SpacedArrangement(20.0F, true, new Checks(4));
 			Alignment3 columnAlignment = Alignment4.TOP;
-			RowPolicy m2Policy = RowLayouts.rowPolicy(sunShape, columnAlignment, composer, 6);
+			MeasurePolicy m2Policy = RowLayouts.rowPolicy(sunShape, columnAlignment, composer, 6);
 
 			int cid8 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr8 = composer.getCurrentCompositionLocalMap();
@@ -361,7 +361,7 @@ public abstract class DetailsUtils
 			ComposeShortcuts.endAndSpace(composer, true, companion, 14.0F, composer);
 
 			Modifier col2Material = SizeFactory.fillMaxWidth(companion, 1.0F);
-			RowPolicy t0Policy2 = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, true, new Checks(4)), columnAlignment, composer, 6);
+			MeasurePolicy t0Policy2 = RowLayouts.rowPolicy(new SpacedArrangement(20.0F, true, new Checks(4)), columnAlignment, composer, 6);
 
 			int cid9 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr9 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.Pair;
@@ -141,7 +142,7 @@ public final class EntryRowContent implements ComposableContent {
         Dividers.Spacer(funcVal, SizeModifiers.height(ModifierCompanion.INSTANCE, 8.0F));
         Modifier rowModifier = SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F);
         Arrangement rowArrangement = LayoutModifiers.SPACED;
-        VerticalAlignment rowAlignment = Alignment3.CENTER_VERTICALLY;
+        Alignment.Vertical rowAlignment = Alignment3.CENTER_VERTICALLY;
         ComposableState rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
         int rowHash = funcVal.getCompoundKeyHash();
         CompositionLocalMap rowRef = funcVal.getCurrentCompositionLocalMap();

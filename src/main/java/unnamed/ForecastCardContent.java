@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -283,8 +284,8 @@ public final class ForecastCardContent implements ComposableContent {
 
             // Header row
             Modifier rowModifier = DescriptorResolver.padding(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignment4.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment4.centerVertically;
+            MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.ClassicTextFieldLayout(composer, rowModifier);

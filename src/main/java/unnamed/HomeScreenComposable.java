@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -80,7 +82,7 @@ public final class HomeScreenComposable implements Function3 {
                     // Because fallback is false, the ternary equals the plain comparison.
                     if ((changedFlags & 0x13) != 18 ? true : fallback || !composer.getSkipping()) {
                         Modifier modifier = SharedUtils.padding(ScrollModifiers.scroll(SharedUtils.scopedModifier(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                         ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -360,7 +362,7 @@ public final class HomeScreenComposable implements Function3 {
                         float tileWidth = ((DpValue) Ordering.maxOf(fitted, new DpValue(minWidth))).value;
                         Modifier rowModifier = ScrollModifiers.scroll(modifierRoot, ScrollModifiers.rememberScrollState(composer), false);
                         Iterable iterable = tiles;
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), Alignments.TOP, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), Alignments.TOP, composer, 6);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -389,7 +391,7 @@ public final class HomeScreenComposable implements Function3 {
                                 composer.updateRememberedValue(remembered);
                             }
                             Modifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
-                            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
                             ColumnPolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
                             int tileKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,9 +40,9 @@ public final class InfoIconComposable implements Function3 {
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
                         Modifier paddedModifier = ConfigValue.padding(modifier, 14.0F);
-                        VerticalAlignment centerVertically = Alignment4.centerVertically;
+                        Alignment.Vertical centerVertically = Alignment4.centerVertically;
                         HorizontalArrangement startArrangement = LayoutModifiers.start;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeLayout.materializeModifier(composer, paddedModifier);
@@ -125,7 +126,7 @@ public final class InfoIconComposable implements Function3 {
                         FlowUtils.set(setLocals, composer, columnLocals);
                         ComposeEmitter.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         FlowUtils.set(setModifier, composer, columnModifier);
-                        RowMeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0);
+                        MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0);
                         int titleRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ComposeLayout.materializeModifier(composer, modifier);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -490,9 +492,9 @@ public final class LambdaDispatcher implements Function2 {
                     else {
                         composer.startReplaceGroup(-2112031818);
                         final Modifier badgeModifier = PaddingKt.padding(UiHelpers.background(Components.clip(companion, RoundedCornerShapes.percent(50)), GraphicsHelpers.Color(4294174926L), UiResources.RectangleShape), 12.0F, 6.0F);
-                        final VerticalAlignment alignment = Alignments.CenterVertically;
+                        final Alignment.Vertical alignment = Alignments.CenterVertically;
                         final AlignmentFunction horizontal = new AlignmentFunction(4);
-                        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, horizontal), alignment, composer, 54);
+                        final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, horizontal), alignment, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -202,7 +203,7 @@ public final class LocationCardContent implements Function3 {
                         SharedDefaults.DEFAULT_SHAPE),
                     10.0F, 8.0F);
 
-                VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(LayoutModifiers.START, alignment, composer, 48);
 
                 int key = composer.getCompoundKeyHash();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -56,7 +58,7 @@ public final class MapFragmentLambda implements Function3 {
                     // Horizontal padding of 24 and bottom padding of 28; the trailing 2 leaves the
                     // top at its default.
                     Modifier paddedModifier = LayoutHelpers.padding(modifier, 24.0F, 0.0F, 24.0F, 28.0F, 2);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ModifierMaterializer.materialize(composer, paddedModifier);
@@ -84,10 +86,10 @@ public final class MapFragmentLambda implements Function3 {
                     Updater.applyPending(composer);
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     Updater.set(setModifier, composer, columnModifier);
-                    VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
+                    Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
                     // Child row of the column; it centres the title and button vertically and is
                     // closed by the first composer.endNode().
-                    RowMeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
+                    MeasurePolicy rowPolicy = RowLayout.measurePolicy(Arrangements.START, centerVertically, composer, 48);
                     int rowHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                     Modifier rowModifier = ModifierMaterializer.materialize(composer, modifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -99,7 +100,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                                 ColorResources.colorResource(2131099709, (Composer) object),
                                 BackgroundShapes.DEFAULT);
 
-                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
                         long l = ((Composer) object).compositeKeyHash;
                         int compositionKey = Long.hashCode(l);
                         CompositionRef compositionRef = ((Composer) object).getCompositionContext();
@@ -147,7 +148,7 @@ public final class MapScreenLambda implements TwoArgFunction {
 
                         Modifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
-                        LayoutPolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
+                        MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
                         int compositeKeyHash2 = Long.hashCode(((Composer) object).compositeKeyHash);
                         CompositionRef compositionRef2 = ((Composer) object).getCompositionContext();
                         Modifier materializedModifier2 = ComposeLayouts.materialize((Composer) object, rootModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -870,7 +871,7 @@ public abstract class MathUtil {
             TemperatureCard(weatherData, composer, i3 & 14);
             Dividers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.SPACE_BETWEEN, Alignment3.TOP, composer, 6);
+            MeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.SPACE_BETWEEN, Alignment3.TOP, composer, 6);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -912,8 +913,8 @@ public abstract class MathUtil {
         composer.startRestartGroup(1162782298);
         int i4 = i2 | (composer.changed(displayName) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if ((i4 & 147) != 146 || !composer.getSkipping()) {
-            VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -330,8 +331,8 @@ public final class MoonCard {
                 composer.updateRememberedValue(o);
             }
             Modifier jp1 = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(jp, false, null, null, (Action) o, 15), 16.0f, 9.0f);
-            VerticalAlignment s0 = Alignment4.CENTER_VERTICALLY;
-            RowMeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
+            Alignment.Vertical s0 = Alignment4.CENTER_VERTICALLY;
+            MeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap ql = composer.getCurrentCompositionLocalMap();
             Modifier jp2 = ComposeLayout.materializeModifier(composer, jp1);
@@ -356,7 +357,7 @@ public final class MoonCard {
             // Weight 1 with fill lets the text column take all space left after the image, spacer
             // and icon, so the icon sits at the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap ql1 = composer.getCurrentCompositionLocalMap();
             Modifier jp3 = ComposeLayout.materializeModifier(composer, weight);
@@ -640,8 +641,8 @@ public final class MoonCard {
             Modifier outer = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricDefault(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
             // SpaceBetween pushes the two columns to the outer edges.
             HorizontalArrangement dt = LayoutHelpers.SPACE_BETWEEN;
-            VerticalAlignment er = Alignment4.TOP;
-            RowMeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
+            Alignment.Vertical er = Alignment4.TOP;
+            MeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier pc2 = ComposeLayout.materializeModifier(composer, outer);
@@ -666,8 +667,8 @@ public final class MoonCard {
             FlowUtils.set(setModifier, composer, pc2);
             Modifier item = SizeFactory.wrapContentSize(modifierCompanion);
             EmptyMarker emptyMarker = LayoutHelpers.CENTER;
-            HorizontalAlignment cs = Alignment4.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            Alignment.Horizontal cs = Alignment4.CENTER_HORIZONTALLY;
+            MeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier pc22 = ComposeLayout.materializeModifier(composer, item);
@@ -682,7 +683,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i4, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc22);
             Modifier pl2 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             Modifier pc23 = ComposeLayout.materializeModifier(composer, pl2);
@@ -708,7 +709,7 @@ public final class MoonCard {
             FontFamilies.image(sh, null, CardComposables.graphicsLayer(tc2, (ValueMapper) p0), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier pl3 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier pc24 = ComposeLayout.materializeModifier(composer, pl3);
@@ -731,7 +732,7 @@ public final class MoonCard {
             TextDisplay.text(str3, null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i2 >> 9) & 14) | 24960, 0, 262122);
             composer.endNode();
             Modifier pl4 = PaddingModifiers.paddingEdges(SizeFactory.wrapContentSize(modifierCompanion), 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            MeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier pc25 = ComposeLayout.materializeModifier(composer, pl4);
@@ -746,7 +747,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i7, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc25);
             Modifier pl5 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
             Modifier pc26 = ComposeLayout.materializeModifier(composer, pl5);
@@ -770,7 +771,7 @@ public final class MoonCard {
             FontFamilies.image(shSet, null, CardComposables.graphicsLayer(tc2Set, (ValueMapper) pSet), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier plRise = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int dummyParamRise = composer.getCompoundKeyHash();
             CompositionLocalMap cRise = composer.getCurrentCompositionLocalMap();
             Modifier hostModifierRise = ComposeLayout.materializeModifier(composer, plRise);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -50,7 +51,7 @@ public final class PremiumActivityComposable implements BinaryFunction {
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measureBlocks = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     // The hash is written on every pass here, not only when it changes.
                     int currentHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -95,7 +96,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
 					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
-					RowPolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
+					MeasurePolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
 					int loadParam = grayFilter.getCompoundKeyHash();
 					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();
@@ -142,7 +143,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 							grayFilter.updateRememberedValue(onClick);
 						}
 						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
-						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
+						Alignment.Horizontal mp12 = Alignments.CENTER_HORIZONTALLY;
 						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
@@ -233,7 +234,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				}
 				if ((changed3 & 0x13) != 18 || !composer3.getSkipping()) {
 					Modifier mp9 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), sender);
-					BoxPolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
+					MeasurePolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
 					int rewardEtaMs = composer3.getCompoundKeyHash();
 					CompositionLocalMap user = composer3.getCurrentCompositionLocalMap();
 					Modifier mp6 = ComposeLayouts.materialize(composer3, mp9);

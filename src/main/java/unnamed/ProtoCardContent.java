@@ -335,7 +335,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     RowAlignment rowTop = Alignment3.rowTop;
                     RowArrangement startArrangement = LayoutModifiers.start;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayouts.materialize(composer2, rowModifier);
@@ -374,7 +374,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer2, textColumnMaterialized);
 
                     // title row
-                    RowPolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    MeasurePolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int titleRowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleRowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -401,7 +401,7 @@ public final class ProtoCardContent implements ComposeLambda {
 
                     // title box
                     BoxAlignment boxContentAlignment = Alignment3.boxContentAlignment;
-                    BoxPolicy titleBoxPolicy = BoxPolicies.boxPolicy(boxContentAlignment, false);
+                    MeasurePolicy titleBoxPolicy = BoxPolicies.boxPolicy(boxContentAlignment, false);
                     int titleBoxKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleBoxRef = composer2.getCurrentCompositionLocalMap();
                     Modifier titleBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -630,7 +630,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer2, imageColumnMaterialized);
 
                     // image box
-                    BoxPolicy imageBoxPolicy = BoxPolicies.boxPolicy(Alignment3.iconBoxAlignment, false);
+                    MeasurePolicy imageBoxPolicy = BoxPolicies.boxPolicy(Alignment3.iconBoxAlignment, false);
                     int imageBoxKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap imageBoxRef = composer2.getCurrentCompositionLocalMap();
                     Modifier imageBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -709,7 +709,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     if (cardType == CardType2.RATE_US) {
                         composer2.startReplaceGroup(457585426);
                         Modifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
-                        RowPolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int ratingRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap ratingRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier ratingRowMaterialized = ComposeLayouts.materialize(composer2, ratingModifier);
@@ -749,7 +749,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     if (cardType == goldenHourCard) {
                         composer2.startReplaceGroup(458199288);
                         Modifier progressRowModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 6.0F, 1);
-                        RowPolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int progressRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap progressRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier progressRowMaterialized = ComposeLayouts.materialize(composer2, progressRowModifier);
@@ -804,7 +804,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                 duration.length() + durationStart));
                         StyledText styledMessage = new StyledText(0, message, ranges);
                         Modifier messageRowModifier = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        RowPolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int messageRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap messageRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier messageRowMaterialized = ComposeLayouts.materialize(composer2, messageRowModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -98,7 +99,7 @@ public final class ReviewMoodContent implements Function3 {
             NodeUpdater.set(setModifier, composer, materialize);
             final Modifier fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Scroller onePool = ImageVectorCache.onePool;
-            final VerticalAlignment centerVertically = Alignment4.centerVertically;
+            final Alignment.Vertical centerVertically = Alignment4.centerVertically;
             final ComposableState rememberState = RememberFactory.rememberState(onePool, centerVertically, composer, 6);
             final int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -97,7 +98,7 @@ public final class RideSummaryContent implements Function3 {
             Modifier rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
             long black = Color2.BLACK;
             Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
-            VerticalAlignment verticalAlignment = Alignment4.CENTER_VERTICALLY;
+            Alignment.Vertical verticalAlignment = Alignment4.CENTER_VERTICALLY;
             Layout0 rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

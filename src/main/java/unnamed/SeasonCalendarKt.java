@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -121,8 +122,8 @@ public abstract class SeasonCalendarKt {
             FlowUtils.commit(composer);
             Function2 modifierKey = ThemeColors2.modifierKey;
             FlowUtils.emitDistinct(modifierKey, composer, materialized);
-            VerticalAlignment centerVertically = Alignment4.centerVertically;
-            RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment4.centerVertically;
+            MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayout.materializeModifier(composer, companion);
@@ -206,7 +207,7 @@ public abstract class SeasonCalendarKt {
                     (ValueMapper) rememberedStopIndicator, composer, 1575984);
             Modifier footerPadding = DescriptorResolver.paddingWithDefaults(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
                     9.0F, 0.0F, 0.0F, 13);
-            RowPolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
                     centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -379,8 +380,8 @@ public abstract class SeasonCalendarKt {
                     Modifier rowModifier = IntrinsicModifiers.height(
                             SemanticsModifiers.semantics(selectableRow, false, (ValueMapper) rememberedSemantics),
                             IntrinsicSize.Min);
-                    VerticalAlignment centerVertically = Alignment4.centerVertically;
-                    RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment4.centerVertically;
+                    MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayout.materializeModifier(composer, rowModifier);

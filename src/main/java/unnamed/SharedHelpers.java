@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -299,7 +301,7 @@ public abstract class SharedHelpers {
             String distanceLabel = StringKit.trim(StringKit.substringBefore(spaced, "\n", spaced)).toString();
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Sizing.fullWidth(base);
-            RowPolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
+            MeasurePolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -356,7 +358,7 @@ public abstract class SharedHelpers {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
             Modifier cardModifier = ModifierExtras.background(LayoutKit.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.SURFACE, Shapes.RECTANGLE);
-            BoxPolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -378,7 +380,7 @@ public abstract class SharedHelpers {
             NodeUpdater.reconcile(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
-            HorizontalAlignment centered = Alignments.CENTER_HORIZONTAL;
+            Alignment.Horizontal centered = Alignments.CENTER_HORIZONTAL;
             ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -583,7 +585,7 @@ public abstract class SharedHelpers {
             UnaryCallback onSized = (UnaryCallback) rememberedUpdater;
             composer.endReplaceGroup();
             Modifier sized = ModifierExtras.onSized(modifier, onSized);
-            BoxPolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);

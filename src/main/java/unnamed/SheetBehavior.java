@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -306,7 +307,7 @@ public abstract class SheetBehavior {
         // modifier are all unchanged.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier padded = StyleSources2.paddingDefaults(modifier, 4.0F, 0.0F, 2);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1556,8 +1557,8 @@ public abstract class SheetBehavior {
             }
             Modifier padded = StyleSources2.padding(StyleSources.clickable(
                     Semantics.semantics(background, false, (Function1) cached), false, null, null, onClick, 15), 13.0F, 8.0F);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -1869,7 +1870,7 @@ public abstract class SheetBehavior {
             Modifier contentPadding = StyleSources2.paddingEachDefaults(
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             VerticalArrangement top = LayoutModifiers.topArrangement;
-            HorizontalAlignment horizontalLeft = Alignment4.horizontalLeft;
+            Alignment.Horizontal horizontalLeft = Alignment4.horizontalLeft;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1885,8 +1886,8 @@ public abstract class SheetBehavior {
             ComposeEmitter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
             FlowUtils.setSlot(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ResourceModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F), IntrinsicSize.Min);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy rowPolicy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
@@ -1968,7 +1969,7 @@ public abstract class SheetBehavior {
             // nested column, row and box nodes opened above.
             composer.endNode();
             Modifier sideColumn = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 46.0F), 1.0F);
-            HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
             MeasurePolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
                     composer, 54);
             int sideKeyHash = composer.getCompoundKeyHash();
@@ -2173,7 +2174,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedModeEffect);
             }
             Effects.launchedEffect2(timedKey, reminderTypeKey1, (Function2) cachedModeEffect, composer);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2227,8 +2228,8 @@ public abstract class SheetBehavior {
                         128810);
                 Dividers.Spacer(composer, SizeModifiers.height(base, 10.0F));
                 Modifier sliderRow = SizeModifiers.fillMaxWidth(base, 1.0F);
-                VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-                RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(4)),
+                Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+                MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(4)),
                         verticalCenter, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2442,8 +2443,8 @@ public abstract class SheetBehavior {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -2503,7 +2504,7 @@ public abstract class SheetBehavior {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
             MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
                     horizontalCenter, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -2576,7 +2577,7 @@ public abstract class SheetBehavior {
             ModifierCompanion base = ModifierCompanion.instance;
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
                     54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -2950,7 +2951,7 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-430506024);
         int dirty = changed | (composer.changed(firstBearing) ? 4 : 2) | (composer.changed(secondBearing) ? 32 : 16);
         if ((dirty & 0x413) != 1042 || !composer.getSkipping()) {
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2977,7 +2978,7 @@ public abstract class SheetBehavior {
             ModifierCompanion base = ModifierCompanion.instance;
             float one = 1.0F;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),
                     Alignment4.verticalCenter, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();

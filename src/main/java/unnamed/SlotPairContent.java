@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -84,7 +85,7 @@ public final class SlotPairContent implements Function2 {
                 CoroutineUtils.provideContentStyle(this.bottomColor, bottomStyle, bottomLambda, composer, 384);
             }
             composer.endReplaceGroup();
-            HorizontalAlignment endAlignment = Alignment4.END;
+            Alignment.Horizontal endAlignment = Alignment4.END;
             BrushWrapper alignModifier = new BrushWrapper(endAlignment);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(Alignment4.TOP_CENTER, false);
             int keyHash2 = StringResources.currentCompositeKeyHash(composer);

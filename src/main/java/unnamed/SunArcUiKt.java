@@ -549,7 +549,7 @@ public abstract class SunArcUiKt {
             Updater.init(composer);
             Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
-            RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+            MeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier innerMod = ModifierMaterializer.materialize(composer, defaults);
@@ -987,7 +987,7 @@ public abstract class SunArcUiKt {
             Modifier mr2 = EventHandler.paddingEdges(modifier.then(mr1), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowAlign rowAlign = Alignments.CenterHorizontally;
             Horizontal horizontal = Arrangements.Start;
-            RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr3 = ModifierMaterializer.materialize(composer, mr2);
@@ -1014,7 +1014,7 @@ public abstract class SunArcUiKt {
             // 1000; with f4 = 16 it is 32 less.
             float widthPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(1000.0F) - f4 * 2.0F;
             Modifier mr4 = SizeModifiers.width(EventHandler.paddingEdges(defaults, 0.0F, 3.0F, 0.0F, 0.0F, 13), widthPx);
-            RowMeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
+            MeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier mr6 = ModifierMaterializer.materialize(composer, mr4);
@@ -1141,7 +1141,7 @@ public abstract class SunArcUiKt {
             Alignment p01 = Alignments.CenterVertical;
             ColorScheme2 scheme = ColorScheme2.Default;
             Modifier mr10 = SizeModifiers.fillMaxWidth(TranslateModifiers.offset(scheme.align(defaults, p01), 0.0F, 40.0F, 1), 0.75F);
-            RowMeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier mr11 = ModifierMaterializer.materialize(composer, mr10);

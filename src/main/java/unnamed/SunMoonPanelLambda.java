@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -79,9 +80,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             Modifier columnModifier = PaddingModifiers.paddingDefault(
                     PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
             VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -160,8 +161,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             ShapeValue rectangle = GraphicsHelpers.RECTANGLE;
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 14.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -228,7 +229,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ColorValue.withAlpha(0.08F, white), rectangle);
                 Modifier priceCardModifier = PaddingModifiers.paddingAll(ModifierUtils.border(1.0F,
                         ColorValue.withAlpha(0.7F, accent), priceCardBackground, Shapes.rounded(20.0F)), 18.0F);
-                ColumnMeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                MeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                         centerHorizontally, composer, 48);
                 int priceCardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap priceCardLocals = composer.getCurrentCompositionLocalMap();
@@ -425,8 +426,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                         FoundationKit.rememberScrollState(composer), true),
                                 0.0F, 0.0F, 0.0F, padding.calculateBottom() + 94.0F, 7);
                         VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -550,7 +551,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
-                        ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -618,7 +619,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         } else if (offer == null) {
                             composer.startReplaceGroup(-556791616);
                             Modifier unavailableModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                            ColumnMeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                            MeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
                             int unavailableKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap unavailableLocals = composer.getCurrentCompositionLocalMap();
@@ -771,8 +772,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 composer);
                         if (sideBySide != 0) {
                             composer.startReplaceGroup(1182578197);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                     composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -816,7 +817,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
-                            ColumnMeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
+                            MeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), Alignments.START,
                                     composer, 6);
                             int stackedKeyHash = composer.getCompoundKeyHash();
@@ -864,8 +865,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier sheetModifier = FoundationKit.verticalScroll(InsetHelpers.windowInsetsPadding(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), InsetHelpers.DEFAULT_INSETS),
                                 FoundationKit.rememberScrollState(composer), true);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        MeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
                         int sheetKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -889,7 +890,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, sheetMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
@@ -934,7 +935,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ComposeShortcuts.endNodeWithSpacer(composer, true, base, 14.0F, composer);
                         Modifier sliderSectionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        ColumnMeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
                         int sliderSectionKeyHash = composer.getCompoundKeyHash();
@@ -960,8 +961,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 white, null, TextUnits.sp(14), timeWeight, defaultFont, 0L, null,
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 260906);
                         Modifier sliderRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                 composer, 54);
                         int sliderRowKeyHash = composer.getCompoundKeyHash();
@@ -1028,7 +1029,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
-                        RowMeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_SPACE_BETWEEN, Alignments.TOP, composer, 6);
                         int repeatRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap repeatRowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -304,7 +305,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             Modifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             SpacingArrangement center = Arrangements.center;
-            RowPolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
+            MeasurePolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposeLayouts.materializeModifier(composer, indicatorRowModifier);
@@ -323,7 +324,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                     ColorUtils.fromArgb(4291218386L), composer, 27654);
             LayoutShortcuts.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
             Modifier wrapModifier = SizeModifiers.wrapContentSize(modifier);
-            RowPolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
+            MeasurePolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
             int wrapKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap wrapLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapMaterialized = ComposeLayouts.materializeModifier(composer, wrapModifier);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -206,7 +207,7 @@ public final class SunTimelineItem implements QuadFunction {
                 float offsetY = this.offsetY;
                 // Only far days are clickable. Other items keep the plain modifier.
                 mr5 itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
-                LayoutPolicy policy = Boxes.policy(Alignments.contentAlignment, false);
+                MeasurePolicy policy = Boxes.policy(Alignments.contentAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 mr5 materialized = ModifierMaterializer.materialize(composer, itemModifier);

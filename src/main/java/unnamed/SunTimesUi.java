@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -133,7 +134,7 @@ public abstract class SunTimesUi {
             ShapeHolder2 insets = ContentAlpha.current(composer);
             Modifier cardModifier = ConfigValue.symmetricPadding(VerticalLayout.clickable(BackgroundKt.background(Arrangement2.insetsPadding(ContentAlpha.consumeInsets(SizeModifiers.fillMaxWidth(actualModifier, 1.0f)), insets), ThemeColors.surface(composer), Shapes.CARD), false, null, null, onClick, 15), pendingSelection ? 8.0f : 16.0f, 6.0f);
             Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
-            VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = BoxLayouts.column(new RoundedShape(5.0f, false, new ShapeDefaults(3)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -266,8 +268,8 @@ public abstract class SunsetComponents {
             }
             Modifier padded = Paddings.padding(Helpers.clickable(animated, clickable, null, null, (Function0) clickBlock, 14), 14.0F, 10.0F);
             Token top = Layouts.TOP;
-            HorizontalAlignment centerH = Alignments.HORIZONTAL_CENTER;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
+            Alignment.Horizontal centerH = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -293,9 +295,9 @@ public abstract class SunsetComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-2026670044);
-            VerticalAlignment centerV = Alignments.VERTICAL_CENTER;
+            Alignment.Vertical centerV = Alignments.VERTICAL_CENTER;
             HorizontalArrangement start = Layouts.START;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
@@ -348,7 +350,7 @@ public abstract class SunsetComponents {
                 composer.startReplaceGroup(-2031397235);
                 composer.endReplaceGroup();
                 Modifier bodyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-                RowMeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
+                MeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
                 int bodyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -379,7 +381,7 @@ public abstract class SunsetComponents {
                 drawSunGlow(sunModifier, animateSun, isSunset, glowScore, (Function0) glowBlock, composer, dirty >> 3 & 0x70);
                 Spacers.spacer(composer, Sizes.width(base, 14.0F));
                 Modifier detailsModifier = layoutScope.weight(base, 0.64F, true);
-                ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.CENTER, centerH, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.CENTER, centerH, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -405,7 +407,7 @@ public abstract class SunsetComponents {
                     composer.endReplaceGroup();
                 } else if (isIdeal) {
                     composer.startReplaceGroup(75423810);
-                    RowMeasurePolicy idealPolicy = RowPolicies.rowMeasurePolicy(
+                    MeasurePolicy idealPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), centerV, composer, 54);
                     int idealHash = composer.getCompoundKeyHash();
                     CompositionLocalMap idealLocals = composer.getCurrentCompositionLocalMap();
@@ -430,7 +432,7 @@ public abstract class SunsetComponents {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(76268653);
-                    RowMeasurePolicy scorePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.VERTICAL_BOTTOM, composer, 48);
+                    MeasurePolicy scorePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.VERTICAL_BOTTOM, composer, 48);
                     int scoreHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scoreModifier = ModifierMaterializer.materialize(composer, base);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -427,7 +429,7 @@ public final class SwitchLambda implements ComposeLambda {
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(4));
                     Alignment2 alignment = Alignment3.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
                     int hashCode = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materializeModifier(composer11, cardModifier);
@@ -454,8 +456,8 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer11, materialized);
                     controls.invoke(composer11, Integer.valueOf(0));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    VerticalAlignment crossAxisAlignment = Alignment3.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
+                    Alignment.Vertical crossAxisAlignment = Alignment3.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
                     int hashCode1 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposeLayouts.materializeModifier(composer11, rowModifier);
@@ -470,7 +472,7 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposeEmitter.setCompositeKeyHash(hashCode1, composer11, setKeyHash, composer11);
                     ComposerSetters.set(setModifier, composer11, materialized1);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(4)), alignment, composer11, 6);
+                    MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(4)), alignment, composer11, 6);
                     int hashCode2 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayouts.materializeModifier(composer11, weight);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -89,7 +90,7 @@ public final class TimelineComposable implements Function2 {
             FlowUtils.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeFactory.fillWidth(modifier, 1.0F);
             RowArrangement spaceBetween = Layouts.spaceBetween;
-            VerticalAlignment centerVertically = Alignment4.centerVertically;
+            Alignment.Vertical centerVertically = Alignment4.centerVertically;
             ComposableState headerPolicy = RememberFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
@@ -315,7 +316,7 @@ public abstract class ToolsScreenKt {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxSize(NumberUtils.padding(NumberUtils.paddingSymmetric(BackgroundModifier.colorBackground(SizeModifiers.fillMaxWidth(companion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).backgroundColor, Shapes.rectangle), 12.0F, 0.0F, 2), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 1.0F);
-            HorizontalAlignment alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.verticalTop, alignment, composer, 54);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -63,7 +64,7 @@ public abstract class UiHelpers {
             // The row is 46 tall and fills the width; its children share that width through the
             // layout weights below.
             Modifier modifierG = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 46.0F);
-            VerticalAlignment alignment = Alignments.centerVertically;
+            Alignment.Vertical alignment = Alignments.centerVertically;
             HorizontalArrangement horizontal = ImageVectorCache.start;
             ComposableState compositionLocalMap = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
             // The compound key hash is read before the node is created, because it identifies this
@@ -141,7 +142,7 @@ public abstract class UiHelpers {
             // The right column has a minimum width of 88 and no maximum; the trailing 2 is the
             // defaults mask for the maximum.
             Modifier modifierS = SizeFactory.widthIn(companion, 88.0F, 0.0F, 2);
-            HorizontalAlignment alignmentEnd = Alignments.end;
+            Alignment.Horizontal alignmentEnd = Alignments.end;
             MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignmentEnd,
                     composer, 48);
             int compoundKeyHash3 = composer.getCompoundKeyHash();
@@ -197,7 +198,7 @@ public abstract class UiHelpers {
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
             Modifier modifierS = SizeFactory.width(companion, 64.0F);
-            HorizontalAlignment alignment2 = Alignments.centerHorizontally;
+            Alignment.Horizontal alignment2 = Alignments.centerHorizontally;
             MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
                     composer, 48);
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -227,7 +228,7 @@ public abstract class UiHelpers {
             Modifier modifierS2 = BackgroundModifier.background(
                     ImageVectorCache.clip(SizeFactory.size(companion, 36.0F), CornerShapes.rounded(24.0F)),
                     Color2.withAlpha(0.08F, Color2.white), PlainShapes.rectangle);
-            BoxMeasurePolicy measurePolicyD = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
+            MeasurePolicy measurePolicyD = BoxPolicies.boxMeasurePolicy(Alignments.center, false);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = ComposeLayout.materializeModifier(composer, modifierS2);

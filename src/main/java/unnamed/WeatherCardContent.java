@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -50,7 +51,7 @@ public final class WeatherCardContent implements Function3 {
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         ModifierCompanion modifier = ModifierCompanion.a;
                         Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
-                        VerticalAlignment verticalAlignment = Alignment4.s0;
+                        Alignment.Vertical verticalAlignment = Alignment4.s0;
                         ComposableState rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -149,7 +150,7 @@ public final class WeatherCardContent implements Function3 {
                         }
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
-                        VerticalAlignment verticalAlignment = Alignment4.s0;
+                        Alignment.Vertical verticalAlignment = Alignment4.s0;
                         ComposableState rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
