@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.app.Activity
 import android.content.Context
 import android.content.ContextWrapper
@@ -326,25 +327,25 @@ abstract class AppHelpers2 {
             val setCompositionLocals = cy8.o0
             val setMeasurePolicy = cy8.p0
             val startAlignment = go3.u0
-            composer.g0(1845128515)
+            composer.startRestartGroup(1845128515)
             // The flags follow the usual two bits per parameter: 4/2 for date, 32/16 for onSelect
             // and 256/128 for onAction. Later checks rely on these: (dirty and 0x70) == 32 means
             // onSelect changed, and (dirty and 0x380) == 256 means onAction changed.
-            val dirty = changed or (if (composer.i(date)) 4 else 2) or (if (composer.i(onSelect)) 32 else 16) or
-                    (if (composer.i(onAction)) 256 else 128)
+            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or (if (composer.changedInstance(onSelect)) 32 else 16) or
+                    (if (composer.changedInstance(onAction)) 256 else 128)
             // With the values of 0x93 equal to 146, no parameter changed and the body is skipped.
-            if (composer.U(dirty and 1, (dirty and 0x93) != 146)) {
-                var todaySlot = composer.R()
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
+                var todaySlot = composer.rememberedValue()
                 val empty = uf1.a
                 // Today is taken once and then kept in the slot for as long as this composition
                 // lives. A list that stays on screen past midnight keeps the earlier day.
                 if (todaySlot === empty) {
                     todaySlot = LocalDate.now()
-                    composer.o0(todaySlot)
+                    composer.updateRememberedValue(todaySlot)
                 }
                 val today = todaySlot as LocalDate
-                val todayChanged = composer.g(today)
-                var eventsSlot = composer.R()
+                val todayChanged = composer.changed(today)
+                var eventsSlot = composer.rememberedValue()
                 // Events are refiltered only when the remembered day changes. Only events on or
                 // after today are kept, in the order yx5.Z returns them, and the list is cut to at
                 // most three.
@@ -356,51 +357,51 @@ abstract class AppHelpers2 {
                         }
                     }
                     eventsSlot = t81.d1(upcoming, 3)
-                    composer.o0(eventsSlot)
+                    composer.updateRememberedValue(eventsSlot)
                 }
                 val events = eventsSlot as List<*>
-                var formatterSlot = composer.R()
+                var formatterSlot = composer.rememberedValue()
                 // The formatter is built once per slot, so it keeps the locale that was current at
                 // first composition.
                 if (formatterSlot === empty) {
                     formatterSlot = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
-                    composer.o0(formatterSlot)
+                    composer.updateRememberedValue(formatterSlot)
                 }
                 val formatter = formatterSlot as DateTimeFormatter
                 val scrollState = im2.b(composer)
                 val keys = arrayOf<Any?>(date)
-                val dateChanged = composer.i(date)
-                var stateFactorySlot = composer.R()
+                val dateChanged = composer.changedInstance(date)
+                var stateFactorySlot = composer.rememberedValue()
                 // The selected-day state is keyed on date; a new date replaces the selection state
                 // through a fresh z16 factory.
                 if (dateChanged || stateFactorySlot === empty) {
                     stateFactorySlot = z16(2, date)
-                    composer.o0(stateFactorySlot)
+                    composer.updateRememberedValue(stateFactorySlot)
                 }
                 val selectedDay = vp1.R(keys, stateFactorySlot as db3, composer, 0) as vk6
                 val modifier = jr5.a
                 val columnModifier = di9.j0(l55.z(ia8.e(im2.a(modifier), 1.0f), l00.I(composer), scrollState), 0.0f, 12.0f, 1)
                 val columnPolicy = x91.a(b64.e, startAlignment, composer, 6)
-                val keyHash = composer.T.hashCode()
-                val locals = composer.m()
+                val keyHash = composer.compoundKeyHash.hashCode()
+                val locals = composer.currentCompositionLocalMap
                 val columnMaterialized = ke5.B(composer, columnModifier)
-                composer.i0()
-                val inserting = composer.S
+                composer.startReusableNode()
+                val inserting = composer.inserting
                 val nodeFactory = ak4.a1
                 // Every layout node below follows the same order: emit or reuse the node, then set
                 // measure policy, composition locals, composite key hash and modifier, then close
                 // it with q(true). Skipping a step or changing the order misaligns the slot table.
                 if (inserting) {
-                    composer.l(nodeFactory)
+                    composer.createNode(nodeFactory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 c69.h(setMeasurePolicy, composer, columnPolicy)
                 c69.h(setCompositionLocals, composer, locals)
                 c41.w(keyHash, composer, setCompositeKeyHash, composer)
                 c69.h(setModifier, composer, columnMaterialized)
                 xua.e(p4a.H(2132018572, composer), di9.i0(modifier, 14.0f, 5.0f), 0, 0.0f, 0L, composer, 48, 28)
-                composer.e0(-1325070972)
+                composer.startReplaceGroup(-1325070972)
                 var index = 0
                 for (item in events) {
                     val nextIndex = index + 1
@@ -414,13 +415,13 @@ abstract class AppHelpers2 {
                     // An event counts as selected when the selected-day state holds its epoch day,
                     // e.g. 2024-01-01 is epoch day 19723.
                     val selected = selectedDay.h() == event.date.toEpochDay()
-                    val clickChanged = composer.g(selectedDay) or composer.i(event) or ((dirty and 0x70) == 32)
-                    var clickSlot = composer.R()
+                    val clickChanged = composer.changed(selectedDay) or composer.changedInstance(event) or ((dirty and 0x70) == 32)
+                    var clickSlot = composer.rememberedValue()
                     // The click handler is rebuilt only when the selection state, the event or
                     // onSelect changes, so rows keep a stable lambda between recompositions.
                     if (clickChanged || clickSlot === empty) {
                         clickSlot = u8(event as Any, onSelect as Any, selectedDay as Any, 17)
-                        composer.o0(clickSlot)
+                        composer.updateRememberedValue(clickSlot)
                     }
                     val onClick = clickSlot as db3
                     val rowBase = ia8.e(modifier, 1.0f)
@@ -433,14 +434,14 @@ abstract class AppHelpers2 {
                     val centerVertically = go3.s0
                     val arrangementStart = b64.a
                     val rowPolicy = rp7.a(arrangementStart, centerVertically, composer, 48)
-                    val rowKeyHash = composer.T.hashCode()
-                    val rowLocals = composer.m()
+                    val rowKeyHash = composer.compoundKeyHash.hashCode()
+                    val rowLocals = composer.currentCompositionLocalMap
                     val rowMaterialized = ke5.B(composer, rowModifier)
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     c69.h(setMeasurePolicy, composer, rowPolicy)
                     c69.h(setCompositionLocals, composer, rowLocals)
@@ -450,24 +451,24 @@ abstract class AppHelpers2 {
                         s04.a("invalid weight; must be greater than zero")
                     }
                     val weightModifier = ia8.i(pl4(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true), 48.0f, 0.0f, 2)
-                    val selectedChanged = composer.h(selected)
+                    val selectedChanged = composer.changed(selected)
                     val actionMask = dirty and 0x380
-                    val toggleChanged = selectedChanged or (actionMask == 256) or composer.i(event) or composer.g(onClick)
-                    var toggleSlot = composer.R()
+                    val toggleChanged = selectedChanged or (actionMask == 256) or composer.changedInstance(event) or composer.changed(onClick)
+                    var toggleSlot = composer.rememberedValue()
                     if (toggleChanged || toggleSlot === empty) {
                         toggleSlot = n36(0, onAction, event, onClick, selected)
-                        composer.o0(toggleSlot)
+                        composer.updateRememberedValue(toggleSlot)
                     }
                     val itemModifier = di9.l0(yy3.Q(weightModifier, selected, null, toggleSlot as db3, 14), 14.0f, 7.0f, 0.0f, 7.0f, 4)
                     val itemPolicy = rp7.a(arrangementStart, centerVertically, composer, 48)
-                    val itemKeyHash = composer.T.hashCode()
-                    val itemLocals = composer.m()
+                    val itemKeyHash = composer.compoundKeyHash.hashCode()
+                    val itemLocals = composer.currentCompositionLocalMap
                     val itemMaterialized = ke5.B(composer, itemModifier)
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     c69.h(setMeasurePolicy, composer, itemPolicy)
                     c69.h(setCompositionLocals, composer, itemLocals)
@@ -493,14 +494,14 @@ abstract class AppHelpers2 {
                     }
                     val textWeight = pl4(if (1.0f > Float.MAX_VALUE) Float.MAX_VALUE else 1.0f, true)
                     val textPolicy = x91.a(jz(2.0f, true, k3(4)), startAlignment, composer, 6)
-                    val textKeyHash = composer.T.hashCode()
-                    val textLocals = composer.m()
+                    val textKeyHash = composer.compoundKeyHash.hashCode()
+                    val textLocals = composer.currentCompositionLocalMap
                     val textMaterialized = ke5.B(composer, textWeight)
-                    composer.i0()
-                    if (composer.S) {
-                        composer.l(nodeFactory)
+                    composer.startReusableNode()
+                    if (composer.inserting) {
+                        composer.createNode(nodeFactory)
                     } else {
-                        composer.r0()
+                        composer.useNode()
                     }
                     c69.h(setMeasurePolicy, composer, textPolicy)
                     c69.h(setCompositionLocals, composer, textLocals)
@@ -514,24 +515,24 @@ abstract class AppHelpers2 {
                         null, jz(8.0f, true, k3(4)), null, null, 0, 0,
                         h4a.N(-878429466, o36(event, formatter, daysLeft, selected, index), composer), composer, 1572912, 61
                     )
-                    composer.q(true)
-                    composer.q(true)
-                    val actionChanged = composer.h(selected) or composer.g(onClick) or (actionMask == 256) or composer.i(event)
-                    var actionSlot = composer.R()
+                    composer.endNode()
+                    composer.endNode()
+                    val actionChanged = composer.changed(selected) or composer.changed(onClick) or (actionMask == 256) or composer.changedInstance(event)
+                    var actionSlot = composer.rememberedValue()
                     if (actionChanged || actionSlot === empty) {
                         actionSlot = n36(selected, onClick, onAction, event)
-                        composer.o0(actionSlot)
+                        composer.updateRememberedValue(actionSlot)
                     }
                     qha.a(actionSlot as db3, null, false, null, null, h4a.N(445161477, o0(27, event), composer), composer, 1572864, 62)
-                    composer.q(true)
+                    composer.endNode()
                     index = nextIndex
                 }
-                composer.q(false)
-                composer.q(true)
+                composer.endReplaceGroup()
+                composer.endNode()
             } else {
-                composer.X()
+                composer.skipToGroupEnd()
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 // The restart lambda passes the original changed flags, so a recomposition from
                 // this scope reruns with the same caller flags.
@@ -551,9 +552,9 @@ abstract class AppHelpers2 {
             onDrag: fb3?, onDragFinished: fb3?, composer: yd3, changed: Int
         ) {
             val zero: Float = 0.0f
-            composer.g0(-211401051)
-            val dirty = changed or (if (composer.g(state)) 4 else 2) or 0x5b6c00
-            val dirty1 = (if (composer.i(onDrag)) 256 else 128) or 0xc36
+            composer.startRestartGroup(-211401051)
+            val dirty = changed or (if (composer.changed(state)) 4 else 2) or 0x5b6c00
+            val dirty1 = (if (composer.changedInstance(onDrag)) 256 else 128) or 0xc36
             val resolvedImage: Int?
             val resolvedIconOffset: Array<Float>?
             val resolvedIconAnchor: String?
@@ -565,14 +566,14 @@ abstract class AppHelpers2 {
             val resolvedOnClick: fb3?
             val resolvedOnLongClick: fb3?
             val resolvedOnDragFinished: fb3?
-            if (composer.U(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170)) {
-                composer.Z()
+            if (((0x12492493 and dirty) != 306783378 || (dirty1 and 0x493) != 1170 || !composer.skipping)) {
+                composer.startDefaults()
                 val empty = uf1.a
                 val masked: Int
-                // Bit 1 of changed with composer.C() false means the defaults were already
+                // Bit 1 of changed with composer.defaultsInvalid false means the defaults were already
                 // resolved in an earlier pass, so the arguments are taken as they are.
-                if ((changed and 1) != 0 && !composer.C()) {
-                    composer.X()
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
+                    composer.skipToGroupEnd()
                     resolvedImage = imageRes
                     resolvedIconOffset = iconOffset
                     resolvedIconAnchor = iconAnchor
@@ -591,24 +592,24 @@ abstract class AppHelpers2 {
                     resolvedIconOffset = arrayOf(zero, zero)
                     resolvedTextOffset = arrayOf(zero, 3.0f)
                     val jsonNull = JsonNull.INSTANCE
-                    var clickSlot = composer.R()
+                    var clickSlot = composer.rememberedValue()
                     // The default callbacks are remembered so that their identity stays the same
                     // across recompositions and does not rebuild the factory below.
                     if (clickSlot === empty) {
                         clickSlot = zp8(8)
-                        composer.o0(clickSlot)
+                        composer.updateRememberedValue(clickSlot)
                     }
                     resolvedOnClick = clickSlot as fb3
-                    var longClickSlot = composer.R()
+                    var longClickSlot = composer.rememberedValue()
                     if (longClickSlot === empty) {
                         longClickSlot = zp8(9)
-                        composer.o0(longClickSlot)
+                        composer.updateRememberedValue(longClickSlot)
                     }
                     resolvedOnLongClick = longClickSlot as fb3
-                    var dragFinishedSlot = composer.R()
+                    var dragFinishedSlot = composer.rememberedValue()
                     if (dragFinishedSlot === empty) {
                         dragFinishedSlot = zp8(10)
-                        composer.o0(dragFinishedSlot)
+                        composer.updateRememberedValue(dragFinishedSlot)
                     }
                     resolvedOnDragFinished = dragFinishedSlot as fb3
                     resolvedHaloColor = "#000000"
@@ -617,29 +618,29 @@ abstract class AppHelpers2 {
                     resolvedData = jsonNull
                     resolvedTextAnchor = "center"
                 }
-                composer.r()
-                val applier = composer.k(dc5.a) as g75
-                composer.e0(-1292914088)
-                var idSlot = composer.R()
+                composer.endDefaults()
+                val applier = composer.consume(dc5.a) as g75
+                composer.startReplaceGroup(-1292914088)
+                var idSlot = composer.rememberedValue()
                 // A random id is created once per slot and then reused. Every recomposition of the
                 // same symbol therefore refers to the same map feature.
                 if (idSlot === empty) {
                     idSlot = UUID.randomUUID().toString()
-                    composer.o0(idSlot)
+                    composer.updateRememberedValue(idSlot)
                 }
                 val id = idSlot as String
-                composer.q(false)
+                composer.endReplaceGroup()
                 if (resolvedImage == null) {
-                    composer.e0(-1425553935)
-                    composer.q(false)
+                    composer.startReplaceGroup(-1425553935)
+                    composer.endReplaceGroup()
                 } else {
-                    composer.e0(-1425553934)
+                    composer.startReplaceGroup(-1425553934)
                     val imageId: Int = resolvedImage
-                    val resources = composer.k(AndroidCompositionLocals_androidKt.c) as Resources
-                    var valueSlot = composer.R()
+                    val resources = composer.consume(AndroidCompositionLocals_androidKt.c) as Resources
+                    var valueSlot = composer.rememberedValue()
                     if (valueSlot === empty) {
                         valueSlot = TypedValue()
-                        composer.o0(valueSlot)
+                        composer.updateRememberedValue(valueSlot)
                     }
                     // One TypedValue is remembered and refilled on each pass to avoid allocating.
                     val typedValue = valueSlot as TypedValue
@@ -648,13 +649,13 @@ abstract class AppHelpers2 {
                     // The bitmap is decoded only when the resolved resource file name changes, not
                     // on every pass. A drawable that is not a BitmapDrawable fails the cast with
                     // ClassCastException.
-                    val nameChanged = composer.g(resourceName.toString())
-                    var bitmapSlot = composer.R()
+                    val nameChanged = composer.changed(resourceName.toString())
+                    var bitmapSlot = composer.rememberedValue()
                     if (nameChanged || bitmapSlot === empty) {
                         val drawable: Drawable = resources.getDrawable(imageId, null)
                         val source = (drawable as BitmapDrawable).bitmap
                         bitmapSlot = nh(source)
-                        composer.o0(bitmapSlot)
+                        composer.updateRememberedValue(bitmapSlot)
                     }
                     val bitmap: Bitmap = j7a.x(bitmapSlot as nh)
                     try {
@@ -668,23 +669,23 @@ abstract class AppHelpers2 {
                         }
                     } catch (ignored: IllegalStateException) {
                     }
-                    composer.q(false)
+                    composer.endReplaceGroup()
                 }
                 // The factory is rebuilt when onDrag (dirty1 bits 0x380 equal to 256), the
                 // applier, id, state, data, image or either offset changes. Other arguments, such
                 // as label, size or colours, do not trigger a rebuild; only the label and position
                 // are pushed again below.
                 val factoryChanged = ((dirty1 and 0x380) == 256) or
-                        (composer.i(applier) or composer.g(id) or ((masked and 0xe) == 4) or composer.i(resolvedData) or
-                                composer.g(resolvedImage) or composer.i(resolvedIconOffset) or composer.i(resolvedTextOffset))
-                var factorySlot = composer.R()
+                        (composer.changedInstance(applier) or composer.changed(id) or ((masked and 0xe) == 4) or composer.changedInstance(resolvedData) or
+                                composer.changed(resolvedImage) or composer.changedInstance(resolvedIconOffset) or composer.changedInstance(resolvedTextOffset))
+                var factorySlot = composer.rememberedValue()
                 if (factoryChanged || factorySlot === empty) {
                     factorySlot = sw8(
                         applier, id, state, resolvedData, resolvedImage, label, size, iconColor, resolvedIconOffset,
                         resolvedTextColor, resolvedHaloColor, resolvedTextAnchor, resolvedIconAnchor, resolvedTextOffset,
                         resolvedOnClick, resolvedOnLongClick, onDrag, resolvedOnDragFinished
                     )
-                    composer.o0(factorySlot)
+                    composer.updateRememberedValue(factorySlot)
                 }
                 val factory = factorySlot as db3
                 // The node can only be emitted into a g75 applier; any other applier ends in
@@ -694,10 +695,10 @@ abstract class AppHelpers2 {
                     throw NullPointerException()
                 }
                 composer.c0()
-                if (composer.S) {
-                    composer.l(factory)
+                if (composer.inserting) {
+                    composer.createNode(factory)
                 } else {
-                    composer.r0()
+                    composer.useNode()
                 }
                 // These updates run on every pass after the node exists, so click handlers,
                 // position and label follow the latest values without recreating the node.
@@ -708,9 +709,9 @@ abstract class AppHelpers2 {
                 c69.h(ns7(29), composer, null)
                 c69.h(tb1(label, 6), composer, label)
                 c69.h(ns7(28), composer, null)
-                composer.q(true)
+                composer.endNode()
             } else {
-                composer.X()
+                composer.skipToGroupEnd()
                 resolvedImage = imageRes
                 resolvedIconOffset = iconOffset
                 resolvedIconAnchor = iconAnchor
@@ -723,7 +724,7 @@ abstract class AppHelpers2 {
                 resolvedOnLongClick = onLongClick
                 resolvedOnDragFinished = onDragFinished
             }
-            val scope = composer.v()
+            val scope = composer.endRestartGroup()
             if (scope != null) {
                 scope.d = rw8(
                     state, size, label, resolvedImage, sdf, iconColor, resolvedIconOffset, resolvedIconAnchor,
@@ -868,36 +869,36 @@ abstract class AppHelpers2 {
                 if (!speed.isInfinite() && !speed.isNaN()) {
                     composer.f0(2024497114)
                     composer.f0(-610207850)
-                    var animatableSlot = composer.R()
+                    var animatableSlot = composer.rememberedValue()
                     val empty = uf1.a
                     if (animatableSlot === empty) {
                         animatableSlot = h25()
-                        composer.o0(animatableSlot)
+                        composer.updateRememberedValue(animatableSlot)
                     }
                     val animatable = animatableSlot as h25
-                    composer.q(false)
-                    composer.q(false)
+                    composer.endReplaceGroup()
+                    composer.endReplaceGroup()
                     composer.f0(-180606964)
-                    var playingSlot = composer.R()
+                    var playingSlot = composer.rememberedValue()
                     if (playingSlot === empty) {
                         playingSlot = tj9.d0(isPlaying)
-                        composer.o0(playingSlot)
+                        composer.updateRememberedValue(playingSlot)
                     }
                     val playingState = playingSlot as dx5
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     composer.f0(-180606834)
-                    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+                    val context = composer.consume(AndroidCompositionLocals_androidKt.b) as Context
                     val matrix: Matrix = up9.a
                     // The system animator_duration_scale is inverted, with 1.0 used when the
                     // setting is absent. A setting of 0.5 gives 2.0, and a setting of 0 gives
                     // positive infinity under float division.
                     val durationScale = 1.0f / Settings.Global.getFloat(context.contentResolver, "animator_duration_scale", 1.0f)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     // The play effect restarts when the composition, duration scale or iteration
                     // count changes.
                     val keys = arrayOf<Any?>(composition, isPlaying, null, durationScale, iterations)
                     l24.l(keys, om(true, animatable, composition, iterations, false, durationScale, cancellation, playingState, null), composer)
-                    composer.q(false)
+                    composer.endReplaceGroup()
                     return animatable
                 }
                 k3.m(io1.k("Speed must be a finite number. It is ", speed, "."))

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Painter that draws a vector painter node, flipping it horizontally in right-to-left layouts when
  * mirroring is enabled.
  */
-public final class AutoMirroredPainter extends Painter2 {
+public final class AutoMirroredPainter extends Painter {
 
     public final ao9 painterNode;
     public final MutableUiState size;

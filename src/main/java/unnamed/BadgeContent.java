@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -37,7 +38,7 @@ public final class BadgeContent implements ThreeArgFunction {
          // 300 gives 126.
          float width = scope.maxWidth() * 0.42F;
          float iconSize = ((FloatValue)StyleSources.clamp(new FloatValue(width), new FloatValue(180.0F))).value;
-         Painter2 painter = BrushDefaults.iconPainter(this.$iconRes, 0, composer);
+         Painter painter = BrushDefaults.iconPainter(this.$iconRes, 0, composer);
          // The icon height is its width times about 1.18.
          Format2.icon(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(SharedUiHelper.KIND_2.applyModifier(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
          // The left padding equals the icon size, so the text column begins after the icon.

@@ -1,10 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Draws the bitmap region that starts at the origin and has size srcSize, scaled to the draw
  * scope.
  */
-public final class BitmapPainter extends Painter2 {
+public final class BitmapPainter extends Painter {
     public ColorFilter2 colorFilter;
     public final Route image;
     public final long srcSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -36,10 +37,10 @@ public final class CompassRenderer implements Invokable {
     public final StateHolder2 alpha;
     public final boolean darkMode;
     public final StateHolder2 scale;
-    public final Painter2 gradientStart;
-    public final Painter2 gradientEnd;
+    public final Painter gradientStart;
+    public final Painter gradientEnd;
 
-    public CompassRenderer(float shift, String[] labels, Float needleAngle, Float secondAngle, Float leftMarker, Float rightMarker, boolean filled, StateHolder alpha, boolean darkMode, StateHolder scale, Painter2 gradientStart, Painter2 gradientEnd) {
+    public CompassRenderer(float shift, String[] labels, Float needleAngle, Float secondAngle, Float leftMarker, Float rightMarker, boolean filled, StateHolder alpha, boolean darkMode, StateHolder scale, Painter gradientStart, Painter gradientEnd) {
         this.shift = shift;
         this.labels = labels;
         this.needleAngle = needleAngle;
@@ -360,8 +361,8 @@ public final class CompassRenderer implements Invokable {
             }
 
             Number left = this.leftMarker;
-            Painter2 startPainter = this.gradientStart;
-            Painter2 endPainter = this.gradientEnd;
+            Painter startPainter = this.gradientStart;
+            Painter endPainter = this.gradientEnd;
             if (left != null) {
                 // The boolean last argument tells the left marker (true) from the right marker
                 // (false); both share the same gradient painters.

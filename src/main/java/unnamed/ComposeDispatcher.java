@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 /**
  * Recomposes one of several composables chosen by mode, with the same state and flag.
  */

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
@@ -797,7 +798,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     // Round badge overlapping the image
                     Modifier badgeSize = SizeFactory.size(ChoreographerUtil.offset(baseModifier, 0.0F, -12.0F, 1), 40.0F);
-                    Shape2 badgeShape = DpUnit.DEFAULT_SHAPE;
+                    Shape badgeShape = DpUnit.DEFAULT_SHAPE;
                     Modifier badgeModifier = BackgroundModifier.backgroundColor(
                         QualifierHelper.paddingAll(BackgroundModifier.backgroundColor(badgeSize, canvasColor, badgeShape), 4.0F),
                         canvasHighlight, badgeShape);
@@ -951,7 +952,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Submit stays disabled until at least one star has been tapped.
                     boolean enabled = rating.floatValue() > 0.0F;
                     Modifier actionable = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
-                    Shape2 buttonShape = DpUnit.rounded(16.0F);
+                    Shape buttonShape = DpUnit.rounded(16.0F);
                     PaddingValues contentPadding = CardDefaults.CONTENT_PADDING;
                     CardColors buttonColors = CardDefaults.buttonColors(
                         ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary, Color2.LIGHT,
@@ -1109,7 +1110,7 @@ public final class ComposeSlotLambda implements Function2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The delete button is enabled only while a spot is selected.
             boolean hasSelection = activeSpot.getValue() != null;
-            Shape2 shape = DpUnit.DEFAULT_SHAPE;
+            Shape shape = DpUnit.DEFAULT_SHAPE;
             PaddingValues cardPadding = CardDefaults.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
             long light = Color2.LIGHT;

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.BroadcastReceiver
 import android.content.Context
@@ -575,7 +576,7 @@ abstract class CursorUtils {
             accentColor: Color2?,
             highlightLabel: Boolean,
             onExpand: () -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             changed2: Int,
@@ -597,23 +598,23 @@ abstract class CursorUtils {
                 dirty = dirty or (if (composer.changed(timePattern)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(dayMode)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(dayMode)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(showBadges)) 1048576 else 524288)
+                dirty = dirty or (if (composer.changed(showBadges)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
                 dirty = dirty or (if (composer.changedInstance(zoneId)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(false)) 67108864 else 33554432)
+                dirty = dirty or (if (composer.changed(false)) 67108864 else 33554432)
             }
-            var dirty1 = if ((changed1 and 0x30) == 0) changed1 or (if (composer.changedBoolean(lightTheme)) 32 else 16) else changed1
+            var dirty1 = if ((changed1 and 0x30) == 0) changed1 or (if (composer.changed(lightTheme)) 32 else 16) else changed1
             if ((changed1 and 0x180) == 0) {
-                dirty1 = dirty1 or (if (composer.changedFloat(cornerRadius)) 256 else 128)
+                dirty1 = dirty1 or (if (composer.changed(cornerRadius)) 256 else 128)
             }
             if ((changed1 and 0x6000) == 0) {
-                dirty1 = dirty1 or (if (composer.changedBoolean(snapToNow)) 16384 else 8192)
+                dirty1 = dirty1 or (if (composer.changed(snapToNow)) 16384 else 8192)
             }
             if ((changed1 and 0x30000) == 0) {
                 dirty1 = dirty1 or (if (composer.changedInstance(formatter)) 131072 else 65536)
@@ -625,22 +626,19 @@ abstract class CursorUtils {
                 dirty1 = dirty1 or (if (composer.changed(sunTimes)) 8388608 else 4194304)
             }
             if ((changed1 and 0x6000000) == 0) {
-                dirty1 = dirty1 or (if (composer.changedBoolean(showHint)) 67108864 else 33554432)
+                dirty1 = dirty1 or (if (composer.changed(showHint)) 67108864 else 33554432)
             }
             if ((changed1 and 0x30000000) == 0) {
                 dirty1 = dirty1 or (if (composer.changed(accentColor)) 536870912 else 268435456)
             }
-            var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.changedBoolean(highlightLabel)) 4 else 2) else changed2
+            var dirty2 = if ((changed2 and 6) == 0) changed2 or (if (composer.changed(highlightLabel)) 4 else 2) else changed2
             if ((changed2 and 0x30) == 0) {
                 dirty2 = dirty2 or (if (!composer.changedInstance(onExpand)) 16 else 32)
             }
             // The body is skipped only when bit 0 is clear and every checked slot has its "same"
             // bit set. 38347922 is 0x2492492 and 306782352 is 0x12492090, each its mask without
             // bit 0; 18 is 0x12.
-            if (composer.shouldExecute(
-                    dirty and 1,
-                    (dirty and 0x2492493) != 38347922 || (dirty1 and 0x12492091) != 306782352 || (dirty2 and 0x13) != 18,
-                )
+            if (((dirty and 0x2492493) != 38347922 || (dirty1 and 0x12492091) != 306782352 || (dirty2 and 0x13) != 18 || !composer.skipping)
             ) {
                 val empty = ComposerMarkers.EMPTY
                 var remembered: Any? = composer.rememberedValue()
@@ -710,7 +708,7 @@ abstract class CursorUtils {
                 val view = composer.consume(LocalView) as View
                 // The effect is launched with position as its key, so each new position cancels
                 // the running scroll and starts a new one.
-                val scrollKeysChanged = composer.changed(listState) or composer.changedInt(position)
+                val scrollKeysChanged = composer.changed(listState) or composer.changed(position)
                 var rememberedScroll = composer.rememberedValue()
                 if (scrollKeysChanged || rememberedScroll === empty) {
                     rememberedScroll = ScrollToEffect(listState, position, scrollIndex, null, 1)
@@ -772,49 +770,49 @@ abstract class CursorUtils {
                 // group is empty but still required.
                 if (lightTheme) {
                     composer.startReplaceGroup(1243030440)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     background = ColorUtils.color(4293390325L)
                 } else {
                     composer.startReplaceGroup(1243032160)
                     val from = ColorUtils.color(4279580749L)
                     val to = ColorUtils.color(4283447076L)
                     background = ColorUtils.lerp((composer.consume(ThemeFraction.key) as Number).toFloat(), from, to)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val foreground: Long = if (lightTheme) ColorUtils.color(4279710540L) else Color2.primaryText
                 val secondary: Long
                 if (lightTheme) {
                     composer.startReplaceGroup(1243038440)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     secondary = ColorUtils.color(4291615977L)
                 } else {
                     composer.startReplaceGroup(1243039176)
                     secondary = Palette.surface(composer)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val surface: Long
                 if (lightTheme) {
                     composer.startReplaceGroup(1243041224)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     surface = ColorUtils.color(4294178295L)
                 } else {
                     composer.startReplaceGroup(1243042944)
                     val from = ColorUtils.color(4280295973L)
                     val to = ColorUtils.color(4280885789L)
                     surface = ColorUtils.lerp((composer.consume(ThemeFraction.key) as Number).toFloat(), from, to)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val borderColor: Long
                 if (lightTheme) {
                     composer.startReplaceGroup(1243046856)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     borderColor = ColorUtils.color(4291746017L)
                 } else {
                     composer.startReplaceGroup(1243048576)
                     val from = ColorUtils.color(4282142816L)
                     val to = ColorUtils.color(4285550649L)
                     borderColor = ColorUtils.lerp((composer.consume(ThemeFraction.key) as Number).toFloat(), from, to)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val density = composer.consume(densityKey) as DensityScale
                 var rememberedMinute = composer.rememberedValue()
@@ -878,7 +876,7 @@ abstract class CursorUtils {
                 val topStart = Alignments.topStart
                 val rootPolicy = BoxPolicies.remember(topStart, false)
                 val rootKeyHash = composer.compoundKeyHash.hashCode()
-                val rootLocals = composer.currentLocalMap()
+                val rootLocals = composer.currentCompositionLocalMap
                 val rootMaterialized = ModifierUtils.materialize(composer, rootModifier)
                 // Emits the root box node: a new node while inserting, otherwise the existing one
                 // is reused. The four setters then update the measure policy, locals, key hash and
@@ -908,7 +906,7 @@ abstract class CursorUtils {
                 composer.startReplaceGroup(1726653418)
                 val shadowModifier: Modifier
                 if (lightTheme) {
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     shadowModifier = emptyModifier
                 } else {
                     val applicationContext = (composer.consume(LocalContext) as Context).applicationContext
@@ -948,11 +946,11 @@ abstract class CursorUtils {
                     } else {
                         ShadowElement(elevation, shadowShape, false, shadowColor, shadowColor)
                     }
-                    val settingsChanged = composer.changed(settings) or composer.changedLong(shadowColor)
+                    val settingsChanged = composer.changed(settings) or composer.changed(shadowColor)
                     // The radius counts as changed when the caller marked it different, or when
                     // its slot is none of same, different or static and the composer sees a new
                     // float.
-                    val radiusChanged = !((((shadowFlags and 0xe) xor 6) <= 4 || !composer.changedFloat(cornerRadius)) &&
+                    val radiusChanged = !((((shadowFlags and 0xe) xor 6) <= 4 || !composer.changed(cornerRadius)) &&
                         (shadowFlags and 6) != 4)
                     var rememberedDrawer = composer.rememberedValue()
                     if ((settingsChanged or radiusChanged) || rememberedDrawer === empty) {
@@ -960,7 +958,7 @@ abstract class CursorUtils {
                         composer.updateRememberedValue(rememberedDrawer)
                     }
                     shadowModifier = DrawModifiers.drawBehind(elevated, rememberedDrawer as (Any?) -> Unit)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
                 val clipped = Clipping.clip(contentModifier.then(shadowModifier), shape)
                 val surfaceColor = Color2.withAlpha(0.96f, surface)
@@ -971,7 +969,7 @@ abstract class CursorUtils {
                 )
                 val cardPolicy = BoxPolicies.remember(topStart, false)
                 val cardKeyHash = composer.compoundKeyHash.hashCode()
-                val cardLocals = composer.currentLocalMap()
+                val cardLocals = composer.currentCompositionLocalMap
                 val cardMaterialized = ModifierUtils.materialize(composer, cardModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1027,7 +1025,7 @@ abstract class CursorUtils {
                     val endModifier = Paddings.padding(boxScope.align(emptyModifier, Alignments.centerEnd), 0.0f, 0.0f, 6.0f, 0.0f, 11)
                     val endPolicy = BoxPolicies.remember(topStart, false)
                     val endKeyHash = composer.compoundKeyHash.hashCode()
-                    val endLocals = composer.currentLocalMap()
+                    val endLocals = composer.currentCompositionLocalMap
                     val endMaterialized = ModifierUtils.materialize(composer, endModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1040,11 +1038,11 @@ abstract class CursorUtils {
                     StringBuilderUtils.setCompositeKeyHash(endKeyHash, composer, setKeyHash, composer)
                     NodeUpdates.set(setModifier, composer, endMaterialized)
                     dateBadge.invoke(composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                     val startModifier = Paddings.padding(boxScope.align(emptyModifier, Alignments.centerStart), 6.0f, 0.0f, 0.0f, 0.0f, 14)
                     val startPolicy = BoxPolicies.remember(topStart, false)
                     val startKeyHash = composer.compoundKeyHash.hashCode()
-                    val startLocals = composer.currentLocalMap()
+                    val startLocals = composer.currentCompositionLocalMap
                     val startMaterialized = ModifierUtils.materialize(composer, startModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1057,14 +1055,14 @@ abstract class CursorUtils {
                     StringBuilderUtils.setCompositeKeyHash(startKeyHash, composer, setKeyHash, composer)
                     NodeUpdates.set(setModifier, composer, startMaterialized)
                     modeBadge.invoke(composer, 6)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.startReplaceGroup(-976709601)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Closes the card node. The hint popup below is emitted inside the root box but
                 // outside the card, so the card's clip does not cut it off.
-                composer.endGroup(true)
+                composer.endNode()
                 // The hint needs badges, the hint flag, a date other than today, hints enabled in
                 // the locals, a positioned layout, and a lifecycle at least RESUMED. Losing any
                 // one of these removes the popup on the next composition.
@@ -1085,9 +1083,9 @@ abstract class CursorUtils {
                 } else {
                     composer.startReplaceGroup(1645846693)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // Closes the root box node opened before the card.
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
@@ -1095,11 +1093,11 @@ abstract class CursorUtils {
             if (scope != null) {
                 // The restart block re-invokes this function with the same arguments and flags
                 // when only this scope is invalidated.
-                scope.updateBlock = TimeRulerContentRestart(
+                scope.updateScope(TimeRulerContentRestart(
                     date, onDateChange, onLabelClick, onHintAction, timePattern, dayMode, showBadges, zoneId, reserved,
                     lightTheme, cornerRadius, compact, snapToNow, formatter, onScrollChange, sunTimes, showHint, accentColor,
                     highlightLabel, onExpand, changed, changed1, changed2,
-                )
+                ))
             }
         }
 
@@ -1232,7 +1230,7 @@ abstract class CursorUtils {
             accentColor: Color2?,
             highlightLabel: Boolean,
             onExpandChange: (Boolean) -> Unit,
-            composer: UiComposer,
+            composer: Composer,
             changed: Int,
             changed1: Int,
             changed2: Int,
@@ -1268,7 +1266,7 @@ abstract class CursorUtils {
             if (badgesDefault != 0) {
                 dirty = dirty or 0x30000
             } else if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(showBadges)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(showBadges)) 131072 else 65536)
             }
             var zone = zoneId
             if ((changed and 0x180000) == 0) {
@@ -1279,7 +1277,7 @@ abstract class CursorUtils {
             if (reservedDefault != 0) {
                 withReserved = dirty or 0x6c00000
             } else if ((changed and 0x6000000) == 0) {
-                withReserved = withReserved or (if (composer.changedBoolean(reserved)) 67108864 else 33554432)
+                withReserved = withReserved or (if (composer.changed(reserved)) 67108864 else 33554432)
             }
             var dirtyMain = withReserved or 0x30000000
             val compactDefault = defaults and 0x400
@@ -1287,7 +1285,7 @@ abstract class CursorUtils {
             if (compactDefault != 0) {
                 dirtyFlags = changed1 or 6
             } else if ((changed1 and 6) == 0) {
-                dirtyFlags = changed1 or (if (composer.changedBoolean(compact)) 4 else 2)
+                dirtyFlags = changed1 or (if (composer.changed(compact)) 4 else 2)
             } else {
                 dirtyFlags = changed1
             }
@@ -1295,31 +1293,31 @@ abstract class CursorUtils {
             if (dayModeDefault != 0) {
                 dirtyFlags = dirtyFlags or 0x30
             } else if ((changed1 and 0x30) == 0) {
-                dirtyFlags = dirtyFlags or (if (composer.changedBoolean(startDayMode)) 32 else 16)
+                dirtyFlags = dirtyFlags or (if (composer.changed(startDayMode)) 32 else 16)
             }
             val featureDefault = defaults and 0x1000
             var dirtyOptions: Int = if (featureDefault != 0) {
                 dirtyFlags or 0x180
             } else {
-                if ((changed1 and 0x180) == 0) dirtyFlags or (if (composer.changedBoolean(featureHints)) 256 else 128) else dirtyFlags
+                if ((changed1 and 0x180) == 0) dirtyFlags or (if (composer.changed(featureHints)) 256 else 128) else dirtyFlags
             }
             val hintDefault = defaults and 0x2000
             if (hintDefault != 0) {
                 dirtyOptions = dirtyOptions or 0xc00
             } else if ((changed1 and 0xc00) == 0) {
-                dirtyOptions = dirtyOptions or (if (composer.changedBoolean(hintEnabled)) 2048 else 1024)
+                dirtyOptions = dirtyOptions or (if (composer.changed(hintEnabled)) 2048 else 1024)
             }
             val themeDefault = defaults and 0x4000
             if (themeDefault != 0) {
                 dirtyOptions = dirtyOptions or 0x6000
             } else if ((changed1 and 0x6000) == 0) {
-                dirtyOptions = dirtyOptions or (if (composer.changedBoolean(lightTheme)) 16384 else 8192)
+                dirtyOptions = dirtyOptions or (if (composer.changed(lightTheme)) 16384 else 8192)
             }
             val radiusDefault = defaults and 0x8000
             if (radiusDefault != 0) {
                 dirtyOptions = dirtyOptions or 0x30000
             } else if ((changed1 and 0x30000) == 0) {
-                dirtyOptions = dirtyOptions or (if (composer.changedFloat(cornerRadius)) 131072 else 65536)
+                dirtyOptions = dirtyOptions or (if (composer.changed(cornerRadius)) 131072 else 65536)
             }
             val formatterDefault = defaults and 0x10000
             val dirtyFormatter = if (formatterDefault != 0) {
@@ -1331,7 +1329,7 @@ abstract class CursorUtils {
             var dirtySnap = if (snapDefault != 0) {
                 dirtyFormatter or 0xc00000
             } else {
-                dirtyFormatter or (if (composer.changedBoolean(snapToNow)) 8388608 else 4194304)
+                dirtyFormatter or (if (composer.changed(snapToNow)) 8388608 else 4194304)
             }
             val scrollDefault = defaults and 0x40000
             if (scrollDefault != 0) {
@@ -1353,7 +1351,7 @@ abstract class CursorUtils {
             if (highlightDefault != 0) {
                 dirtyAccent = dirtyAccent or 0x30
             } else if ((changed2 and 0x30) == 0) {
-                dirtyAccent = dirtyAccent or (if (composer.changedBoolean(highlightLabel)) 32 else 16)
+                dirtyAccent = dirtyAccent or (if (composer.changed(highlightLabel)) 32 else 16)
             }
             val expandDefault = defaults and 0x400000
             val dirty2: Int = if (expandDefault != 0) {
@@ -1367,10 +1365,7 @@ abstract class CursorUtils {
             val resolvedExpand: (Boolean) -> Unit
             // 306783378 is 0x12492492 and 146 is 0x92: each mask without bit 0. The body is
             // skipped only when every checked slot is "same".
-            if (composer.shouldExecute(
-                    dirtyMain and 1,
-                    (dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146,
-                )
+            if (((dirtyMain and 0x12492493) != 306783378 || (dirty1 and 0x12492493) != 306783378 || (dirty2 and 0x93) != 146 || !composer.skipping)
             ) {
                 // Default values must be resolved between startDefaults and endDefaults so the
                 // composer can tell whether they are still valid.
@@ -1379,7 +1374,7 @@ abstract class CursorUtils {
                 // Bit 0 set with valid defaults means a forced recomposition of a skippable call.
                 // The values resolved earlier are kept, and only the zone slot is cleared when its
                 // default is in use.
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     if ((defaults and 0x40) != 0) {
                         dirtyMain = dirtyMain and 0x380000.inv()
@@ -1516,7 +1511,7 @@ abstract class CursorUtils {
                 val showHints = composer.consume(Features.showHints) as Boolean
                 val hintKeys = arrayOf<Any?>(showHints, featureHints, false, startDayMode)
                 val hintSyncChanged = (dayModeBits == 32) or
-                    (composer.changedBoolean(showHints) or ((dirty1 and 0x380) == 256) or composer.changed(dayModeState) or (zoneBits == 8388608))
+                    (composer.changed(showHints) or ((dirty1 and 0x380) == 256) or composer.changed(dayModeState) or (zoneBits == 8388608))
                 var rememberedHintSync = composer.rememberedValue()
                 if (hintSyncChanged || rememberedHintSync === empty) {
                     rememberedHintSync = HintSync(showHints, featureHints, startDayMode, dayModeState, null)
@@ -1563,7 +1558,7 @@ abstract class CursorUtils {
                         ((dirty1 shr 3) and 0x70000) or ((dirty1 shr 6) and 0x1c00000) or ((dirty2 shl 27) and 0x70000000),
                     (dirty2 shr 3) and 0xe,
                 )
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 // The picker dialog stays composed while pickerVisible is true. The dismiss action
                 // and the confirm action both receive that state.
                 if (pickerVisible.value as Boolean) {
@@ -1590,7 +1585,7 @@ abstract class CursorUtils {
                 } else {
                     composer.startReplaceGroup(252215594)
                 }
-                composer.endGroup(false)
+                composer.endReplaceGroup()
             } else {
                 composer.skipToGroupEnd()
                 resolvedScroll = onScrollChange
@@ -1602,11 +1597,11 @@ abstract class CursorUtils {
             if (scope != null) {
                 // The restart block gets the resolved callbacks, formatter and accent together
                 // with the original defaults mask.
-                scope.updateBlock = TimeRulerRestart(
+                scope.updateScope(TimeRulerRestart(
                     date, onDateChange, onLabelClick, onHintAction, timePattern, showBadges, zone, reserved, compact,
                     startDayMode, featureHints, hintEnabled, lightTheme, cornerRadius, resolvedFormatter, snapToNow,
                     resolvedScroll, sunTimes, resolvedAccent, highlightLabel, resolvedExpand, changed, changed1, changed2, defaults,
-                )
+                ))
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -31,7 +32,7 @@ public abstract class DetailSectionKt {
         // 1171 masks the force bit plus the three parameter bit pairs; the result equals 1170 only
         // when every parameter is known unchanged, and then the body may be skipped.
         if ((flags & 1171) != 1170 || !composer.getSkipping()) {
-            Shape2 shape = ThemeShapes.resolve(composer);
+            Shape shape = ThemeShapes.resolve(composer);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom

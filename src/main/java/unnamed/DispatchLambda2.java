@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -312,7 +313,7 @@ public final class DispatchLambda2 implements ra3 {
                     FlowUtils.emitDistinct(setModifier, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017495, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132018537, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    Painter2 painter = BrushDefaults.G(2131231018, 6, composer);
+                    Painter painter = BrushDefaults.G(2131231018, 6, composer);
                     String contentDescription = StringResources.p0(2132017495, composer);
                     Modifier fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
                     // Only the rounded-corner size for the image; the image itself fills the width

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -51,7 +52,7 @@ public final class EntryRowContent implements ComposableContent {
         Integer selectedValue = (Integer) isSelected$delegate.getValue();
         // A null selection means nothing is selected, so no row matches.
         boolean selectedNow = selectedValue != null && selectedValue.intValue() == pos;
-        Shape2 itemCornerRadius = DpUnit.rounded(20.0f);
+        Shape itemCornerRadius = DpUnit.rounded(20.0f);
 
         Modifier borderedModifier0 = LayoutModifiers.clip(SizeModifiers.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), itemCornerRadius);
         Modifier backgroundModifier0 = Backgrounds.background(borderedModifier0, Color2.argb(4294965490L), Shapes.DEFAULT);
@@ -178,7 +179,7 @@ public final class EntryRowContent implements ComposableContent {
         ComposerSetters.emitDistinct(SET_MODIFIER, funcVal, mod);
 
         Modifier sized = SizeModifiers.size(ModifierCompanion.INSTANCE, 30.0F);
-        Shape2 circle = DpUnit.CIRCLE;
+        Shape circle = DpUnit.CIRCLE;
         Modifier clipped = LayoutModifiers.clip(sized, circle);
 
         Modifier circleBg = ComposeLayouts.border(1.5f, Colors.WHITE, clipped, circle);

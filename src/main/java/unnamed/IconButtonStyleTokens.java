@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Static token values for icon buttons. DefaultIconColor is the same role as OnSurfaceColor.
  */
@@ -12,7 +13,7 @@ public abstract class IconButtonStyleTokens {
     public static final MaterialColorRole OnSurfaceVariantColor;
 
     static {
-        Shape2 defaultShape = DpUnit.DEFAULT;
+        Shape defaultShape = DpUnit.DEFAULT;
         PrimaryColor = MaterialColorRole.Primary;
         OnSurfaceColor = MaterialColorRole.OnSurface;
         OnPrimaryColor = MaterialColorRole.OnPrimary;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -585,7 +586,7 @@ public final class MoonCard {
                 moonIndex = ((int) Math.floor((normalized / 11.25) + 0.5)) % 32;
             }
 
-            Painter2 moonIcon = Shapes.painterResource(CoroutineRunner.iconResIds[moonIndex], 0, composer);
+            Painter moonIcon = Shapes.painterResource(CoroutineRunner.iconResIds[moonIndex], 0, composer);
 
             Modifier overlayHeight = SizeFactory.requiredWidth(
                     OffsetModifiers.offset(
@@ -697,7 +698,7 @@ public final class MoonCard {
             FlowUtils.set(setLocals, composer, m3);
             ComposeNodeHelper.applyKeyHash(i5, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc23);
-            Painter2 sh = Shapes.painterResource(2131231154, 6, composer);
+            Painter sh = Shapes.painterResource(2131231154, 6, composer);
             // 38 with 3 padding on each side leaves 32 for the image.
             Modifier tc2 = PaddingModifiers.paddingAll(SizeFactory.size(modifierCompanion, 38.0f), 3.0f);
             Object p0 = composer.rememberedValue();
@@ -761,7 +762,7 @@ public final class MoonCard {
             FlowUtils.set(setLocals, composer, m6);
             ComposeNodeHelper.applyKeyHash(i8, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc26);
-            Painter2 shSet = Shapes.painterResource(2131231155, 6, composer);
+            Painter shSet = Shapes.painterResource(2131231155, 6, composer);
             Modifier tc2Set = PaddingModifiers.paddingAll(SizeFactory.size(modifierCompanion, 38.0f), 3.0f);
             Object pSet = composer.rememberedValue();
             if (pSet == empty) {

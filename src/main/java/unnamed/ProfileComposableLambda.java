@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
@@ -44,7 +45,7 @@ public final class ProfileComposableLambda implements Function3 {
                 // keeps the row from the previous pass.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     Integer valueOf = Integer.valueOf(2131230984);
-                    Shape2 cardShape = ShapeProvider.cardShape(composer);
+                    Shape cardShape = ShapeProvider.cardShape(composer);
                     String stringRes2 = StringResources.getStringRes(2132018457, composer);
                     Context context = this.context;
                     // The non-short-circuit | runs every change check on each pass. The callback
@@ -69,7 +70,7 @@ public final class ProfileComposableLambda implements Function3 {
                 int intValue2 = ((Integer) obj3).intValue();
                 if ((intValue2 & 17) != 16 || !composer2.getSkipping()) {
                     Integer valueOf2 = Integer.valueOf(2131231171);
-                    Shape2 defaultShape = ShapeProvider.defaultShape(composer2);
+                    Shape defaultShape = ShapeProvider.defaultShape(composer2);
                     String stringRes3 = StringResources.getStringRes(2132018421, composer2);
                     boolean changedInstance2 = composer2.changedInstance(context) | composer2.changedInstance(fragment);
                     Object rememberedValue2 = composer2.rememberedValue();
@@ -89,7 +90,7 @@ public final class ProfileComposableLambda implements Function3 {
                 int intValue3 = ((Integer) obj3).intValue();
                 if ((intValue3 & 17) != 16 || !composer3.getSkipping()) {
                     Integer valueOf3 = Integer.valueOf(2131231128);
-                    Shape2 chipShape = ShapeProvider.chipShape(composer3);
+                    Shape chipShape = ShapeProvider.chipShape(composer3);
                     String stringRes4 = StringResources.getStringRes(2132017730, composer3);
                     String stringRes5 = StringResources.getStringRes(2132018637, composer3);
                     boolean changedInstance3 = composer3.changedInstance(context) | composer3.changedInstance(fragment);
@@ -110,7 +111,7 @@ public final class ProfileComposableLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 if ((intValue4 & 17) != 16 || !composer4.getSkipping()) {
                     Integer valueOf4 = Integer.valueOf(2131231060);
-                    Shape2 cardShape2 = ShapeProvider.cardShape(composer4);
+                    Shape cardShape2 = ShapeProvider.cardShape(composer4);
                     String stringRes6 = StringResources.getStringRes(2132018445, composer4);
                     // showRateAnim is read from the state during this pass and passed as the sixth
                     // argument, so this row follows that flag.
@@ -138,7 +139,7 @@ public final class ProfileComposableLambda implements Function3 {
                     String stringRes7 = StringResources.getStringRes(2132018581, composer5);
                     String stringRes8 = StringResources.getStringRes(2132018505, composer5);
                     Integer valueOf5 = Integer.valueOf(2131231174);
-                    Shape2 cardShape3 = ShapeProvider.cardShape(composer5);
+                    Shape cardShape3 = ShapeProvider.cardShape(composer5);
                     String stringRes9 = StringResources.getStringRes(2132018581, composer5);
                     // Here the callback is keyed on both strings as well as context and fragment,
                     // so a change in either string rebuilds it.

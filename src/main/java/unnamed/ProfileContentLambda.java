@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -161,7 +163,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						ComposerSetters.setValue(density, grayFilter, tileKeyHash);
 						ComposerSetters.finishSetup(grayFilter);
 						ComposerSetters.setValue(modifier, grayFilter, mp10);
-						Painter2 painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
+						Painter painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
 						String iconDescription = CoroutineLauncher.getString(badge.getTitle(), grayFilter);
 						Modifier iconModifier = SizeModifiers.size(modifierCompanion, cap.value);
 						boolean invalidKey = grayFilter.changed(un);
@@ -199,7 +201,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				int changed2 = (Integer) changed;
 				if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
 					Integer arrowVector = 2131231171;
-					Shape2 shape = DpUnit.roundedShape(16.0F);
+					Shape shape = DpUnit.roundedShape(16.0F);
 					String langCode = CoroutineLauncher.getString(2132017734, composer2);
 					// index is passed as the single format argument of the subtitle.
 					String langCodeUpper = CoroutineLauncher.getFormattedString(2132018417,

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -158,7 +159,7 @@ public final class RideSummaryContent implements Function3 {
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap2);
             NodeUpdates.updateKeyHash(compositeKeyHash2, composer, setLayoutDirection, composer);
             FlowUtils.set(setModifier, composer, materializedBadge);
-            Painter2 badgePainter = BrushDefaults.painterResource(2131231161, 6, composer);
+            Painter badgePainter = BrushDefaults.painterResource(2131231161, 6, composer);
             long badgeColor = ColorUtils.color(4289735437L);
             Icon2.painterIcon(badgePainter, null, SizeFactory.size(base, 22.0f), badgeColor, composer, 3512, 0);
             // Closes the badge node, so the segment labels become siblings of the row and badge.

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import android.content.Context
 import android.content.Intent
 import android.content.SharedPreferences
@@ -226,11 +227,11 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val warmAmber = Color2.withAlpha(0.8f, ColorUtils.fromArgb(4278922301L))
                 val deepAmber = Color2.withAlpha(0.9f, ColorUtils.fromArgb(4280948752L))
                 val shifted = ColorUtils.lerp((composer.consume(SparkleLocals.SPARKLE_KEY) as Number).toFloat(), warmAmber, deepAmber)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
                 return shifted
             }
             composer.startReplaceGroup(-138482296)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return paletteColor.value
         }
 
@@ -814,17 +815,17 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     // Overlay alpha is (4.5 * ln(elevation + 1) + 2) / 100, so 1 dp gives about
                     // 0.051 and 8 dp about 0.119.
                     color = ColorUtils.compositeOver(Color2.withAlpha((Math.log((elevation + 1f).toDouble()).toFloat() * 4.5f + 2f) / 100f, Tokens2.contentColorFor(color, composer)), color)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(-1095489470)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(false)
-                composer.endGroup(false)
+                composer.endReplaceGroup()
+                composer.endReplaceGroup()
                 return color
             }
             composer.startReplaceGroup(-1124546347)
-            composer.endGroup(false)
+            composer.endReplaceGroup()
             return color
         }
 
@@ -918,7 +919,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
         fun SkyChartScreen(location: Location, title: String, onBack: Callback0, composer: Composer2, changed: Int) {
             composer.startRestartGroup(482193839)
             val dirty = changed or (if (composer.changedInstance(location)) 4 else 2) or (if (composer.changed(title)) 32 else 16) or (if (composer.changedInstance(onBack)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 // now is created once and only read below. Every remembered value is keyed on it,
                 // so updating it elsewhere drives all recomputation. Each rememberedValue call
                 // reads the next slot, so the remember blocks must run in this same order on every
@@ -941,7 +942,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 // now.
                 val moonYear = moonCalendar.get(1) * 1000
                 val moonDayKey = moonCalendar.get(6) + moonYear
-                val moonChanged = composer.changedDouble(latitude) or composer.changedDouble(longitude) or composer.changedInt(moonDayKey)
+                val moonChanged = composer.changed(latitude) or composer.changed(longitude) or composer.changed(moonDayKey)
                 var moonValue = composer.rememberedValue()
                 if (moonChanged || moonValue === empty) {
                     val day = now.value as Date
@@ -975,7 +976,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 sunCalendar.time = sunDay
                 val sunYear = sunCalendar.get(1) * 1000
                 val sunDayKey = sunCalendar.get(6) + sunYear
-                val sunChanged = composer.changedDouble(latitude1) or composer.changedDouble(longitude1) or composer.changedInt(sunDayKey)
+                val sunChanged = composer.changed(latitude1) or composer.changed(longitude1) or composer.changed(sunDayKey)
                 var sunValue = composer.rememberedValue()
                 if (sunChanged || sunValue === empty) {
                     val day = now.value as Date
@@ -1002,7 +1003,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val galaxyMoment = now.value as Date
                 // The galaxy band is keyed on the exact moment, not the day, so it is recomputed
                 // whenever now changes.
-                val galaxyChanged = composer.changedDouble(latitude2) or composer.changedDouble(longitude2) or composer.changed(galaxyMoment)
+                val galaxyChanged = composer.changed(latitude2) or composer.changed(longitude2) or composer.changed(galaxyMoment)
                 var galaxyValue = composer.rememberedValue()
                 if (galaxyChanged || galaxyValue === empty) {
                     // Sidereal time in degrees at the current moment
@@ -1051,7 +1052,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val moonMoment = now.value as Date
                 // The current moon and sun points also follow every change of now, unlike the
                 // day-keyed paths.
-                val moonNowChanged = composer.changedDouble(latitude3) or composer.changedDouble(longitude3) or composer.changed(moonMoment)
+                val moonNowChanged = composer.changed(latitude3) or composer.changed(longitude3) or composer.changed(moonMoment)
                 var moonNowValue = composer.rememberedValue()
                 if (moonNowChanged || moonNowValue === empty) {
                     moonNowValue = computeMoonPoint(location, now.value as Date, -1)
@@ -1061,7 +1062,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val latitude4 = location.latitude
                 val longitude4 = location.longitude
                 val sunMoment = now.value as Date
-                val sunNowChanged = composer.changedDouble(latitude4) or composer.changedDouble(longitude4) or composer.changed(sunMoment)
+                val sunNowChanged = composer.changed(latitude4) or composer.changed(longitude4) or composer.changed(sunMoment)
                 var sunNowValue = composer.rememberedValue()
                 if (sunNowChanged || sunNowValue === empty) {
                     sunNowValue = computeSunPoint(location, now.value as Date, -1)
@@ -1071,7 +1072,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val latitude5 = location.latitude
                 val longitude5 = location.longitude
                 val eventMoment = now.value as Date
-                val eventChanged = composer.changedDouble(latitude5) or composer.changedDouble(longitude5) or composer.changed(eventMoment)
+                val eventChanged = composer.changed(latitude5) or composer.changed(longitude5) or composer.changed(eventMoment)
                 var pastEventValue = composer.rememberedValue()
                 if (eventChanged || pastEventValue === empty) {
                     val moment = now.value as Date
@@ -1104,7 +1105,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     composer.updateRememberedValue(pastEventValue)
                 }
                 val pastEvent = pastEventValue as Boolean
-                val latitudeChanged = composer.changedDouble(location.latitude)
+                val latitudeChanged = composer.changed(location.latitude)
                 var yawValue = composer.rememberedValue()
                 if (latitudeChanged || yawValue === empty) {
                     // Southern latitudes start at yaw 0 and northern ones (including 0.0) at 180.
@@ -1139,7 +1140,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SkyChartRestart(changed, 3, location, title, onBack)
+                scope.updateScope(SkyChartRestart(changed, 3, location, title, onBack))
             }
         }
 
@@ -1164,7 +1165,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = dirty or (if (composer.changedInstance(content)) 256 else 128)
             }
             val one = 1
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 // The position provider is rebuilt when alignment or offsetProvider changed.
                 val invalid = (if ((dirty and 0x70) == 32) 1 else 0) or (if ((dirty and 0xe) != 4 && ((dirty and 8) == 0 || !composer.changed(offsetProvider))) 0 else one)
                 var positionProvider = composer.rememberedValue()
@@ -1178,7 +1179,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = PopupRestart(changed, 0, offsetProvider, alignment, content)
+                scope.updateScope(PopupRestart(changed, 0, offsetProvider, alignment, content))
             }
         }
 
@@ -1197,7 +1198,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             val primary = state.primary
             composer.startRestartGroup(1042549741)
             val dirty = changed or (if (composer.changedInstance(state)) 4 else 2) or (if (composer.changedInstance(onDrag)) 32 else 16) or (if (composer.changedInstance(onTap)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 // Updated-state wrappers let the gesture handler read the latest state and
                 // callbacks. pointerInput is keyed on Unit, so the handler is not restarted when
                 // they change.
@@ -1217,7 +1218,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val semanticsBlock = semanticsValue as Callback1
                 val base = ModifierCompanion.instance
                 val semanticModifier = SemanticsKit.semantics(base, semanticsBlock)
-                val accentChanged = composer.changedLong(accent)
+                val accentChanged = composer.changed(accent)
                 var glowValue = composer.rememberedValue()
                 // The glow drawer is rebuilt only when the accent color changes.
                 if (accentChanged || glowValue === empty) {
@@ -1245,7 +1246,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val boxAlignment = Alignments.BOX_DEFAULT
                 val boxPolicy = BoxKit.boxMeasurePolicy(boxAlignment, false)
                 val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1274,7 +1275,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 }
                 val handler = gestureValue as PointerInputEventHandler
                 val gestureModifier = PointerInputKit.pointerInput(canvasModifier, UnitValue.INSTANCE, handler)
-                val drawerChanged = composer.changedInstance(state) or composer.changedLong(accent) or composer.changedLong(highlight) or composer.changedFloat(level)
+                val drawerChanged = composer.changedInstance(state) or composer.changed(accent) or composer.changed(highlight) or composer.changed(level)
                 var drawerValue = composer.rememberedValue()
                 if (drawerChanged || drawerValue === empty) {
                     drawerValue = GaugeDrawer(state, accent, highlight, level)
@@ -1285,7 +1286,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val columnAlignment = Alignments.COLUMN_CENTER
                 val columnPolicy = ColumnKit.columnMeasurePolicy(BoxLayout.ARRANGE_CENTER, columnAlignment, composer, 54)
                 val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals1 = composer.currentLocalMap()
+                val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, labelModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1304,7 +1305,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val barModifier = SizeModifiers.height(SizeModifiers.width(base, 104.0f), 8.0f)
                 val barPolicy = BoxKit.boxMeasurePolicy(Alignments.BAR_ALIGNMENT, false)
                 val hash2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals2 = composer.currentLocalMap()
+                val locals2 = composer.currentCompositionLocalMap
                 val materialized2 = ComposedModifiers.materializeModifier(composer, barModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1324,7 +1325,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     val trackModifier = BackgroundModifier.background(BoxLayout.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f), RoundedShapes.rounded(2.0f)), Color2.withAlpha(0.15f, light), SharedKt.RECTANGLE)
                     val trackPolicy = BoxKit.boxMeasurePolicy(boxAlignment, false)
                     val hash3 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val locals3 = composer.currentLocalMap()
+                    val locals3 = composer.currentCompositionLocalMap
                     val materialized3 = ComposedModifiers.materializeModifier(composer, trackModifier)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1337,28 +1338,28 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     ComposeSupport.applyCompositeHash(hash3, composer, setHash, composer)
                     NodeUpdater.set(setModifier, composer, materialized3)
                     BoxKit.box(BackgroundModifier.backgroundDefault(SizeModifiers.fillMaxHeight(SizeModifiers.fillMaxWidth(base, progress), 1.0f), StatusStyles.colorFor(status), null, 6), composer, 0)
-                    composer.endGroup(true)
+                    composer.endNode()
                 } else {
                     composer.startReplaceGroup(342744343)
                 }
-                composer.endGroup(false)
-                composer.endGroup(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 TextKit.text(ResourceKit.stringResource(StatusStyles.labelFor(status), composer), null, ColorUtils.fromArgb(4289448414L), null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0,
                         false, 0, 0, null, composer, 24960, 0, 262122)
-                composer.endGroup(true)
+                composer.endNode()
                 // The two icons take swapped resources depending on primary, so the pair mirrors
                 // between the two states.
                 IconKit.icon(SharedKt.painterResource(if (primary) 2131231199 else 2131231202, 0, composer), null,
                         SizeModifiers.squareSize(PaddingKit.padding(boxScope.align(base, Alignments.LEFT_ICON_ANCHOR), 15.5f, 0.0f, 0.0f, 14.0f, 6), 25.0f).then(iconModifier), accent, composer, 56, 0)
                 IconKit.icon(SharedKt.painterResource(if (!primary) 2131231199 else 2131231202, 0, composer), null,
                         SizeModifiers.squareSize(PaddingKit.padding(boxScope.align(base, Alignments.RIGHT_ICON_ANCHOR), 0.0f, 0.0f, 15.5f, 14.0f, 3), 25.0f).then(iconModifier), accent, composer, 56, 0)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = CompassRestart(state, onDrag, onTap, changed)
+                scope.updateScope(CompassRestart(state, onDrag, onTap, changed))
             }
         }
 
@@ -1382,16 +1383,16 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = dirty or (if (composer.changed(policy)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(false)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(false)) 16384 else 8192)
             }
             if ((changed and 0x30000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(true)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(true)) 131072 else 65536)
             }
             if ((changed and 0x180000) == 0) {
                 dirty = dirty or (if (composer.changed(fling)) 1048576 else 524288)
             }
             if ((changed and 0xc00000) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(userScrollEnabled)) 8388608 else 4194304)
             }
             if ((changed and 0x6000000) == 0) {
                 dirty = dirty or (if (composer.changed(overscroll)) 67108864 else 33554432)
@@ -1406,9 +1407,9 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             if ((changed1 and 0x30) == 0) {
                 dirty1 = dirty1 or (if (composer.changedInstance(content)) 32 else 16)
             }
-            if (composer.shouldExecute(dirtyAll and 1, (dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18)) {
+            if (((dirtyAll and 0x12492493) != 306783378 || (dirty1 and 0x13) != 18 || !composer.skipping)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1431,7 +1432,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 }
                 val itemProvider = providerValue as ItemProviderRef
                 val trackerBits = stateBits or ((dirtyAll shr 9) and 0x70)
-                val trackerInvalid = (if (((trackerBits and 0xe) xor 6) > 4 && composer.changed(state) || (trackerBits and 6) == 4) 1 else 0) or (if (((trackerBits and 0x70) xor 0x30) > 32 && composer.changedBoolean(false) || (trackerBits and 0x30) == 32) 1 else 0)
+                val trackerInvalid = (if (((trackerBits and 0xe) xor 6) > 4 && composer.changed(state) || (trackerBits and 6) == 4) 1 else 0) or (if (((trackerBits and 0x70) xor 0x30) > 32 && composer.changed(false) || (trackerBits and 0x30) == 32) 1 else 0)
                 var trackerValue = composer.rememberedValue()
                 if (trackerInvalid != 0 || trackerValue === empty) {
                     trackerValue = ScrollPositionTracker(state)
@@ -1452,8 +1453,8 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val stateChanged = ((policyBits and 0x70) xor 0x30) > 32 && composer.changed(state) || (policyBits and 0x30) == 32
                 val policyInvalid = (((policyBits and 0x380) xor 0x180) > 256 && composer.changed(padding) || (policyBits and 0x180) == 256) or stateChanged or
                         (((policyBits and 0x1c00) xor 0xc00) > 2048 && composer.changed(policy) || (policyBits and 0xc00) == 2048) or
-                        (((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changedBoolean(false) || (policyBits and 0x6000) == 16384) or
-                        (((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changedBoolean(true) || (policyBits and 0x30000) == 131072) or
+                        (((0xe000 and policyBits) xor 0x6000) > 16384 && composer.changed(false) || (policyBits and 0x6000) == 16384) or
+                        (((0x70000 and policyBits) xor 0x30000) > 131072 && composer.changed(true) || (policyBits and 0x30000) == 131072) or
                         (((policyBits and 0x380000) xor 0x180000) > 1048576 && composer.changed(verticalArrangement) || (policyBits and 0x180000) == 1048576) or
                         (((policyBits and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(horizontalArrangement) || (policyBits and 0xc00000) == 8388608) or composer.changed(graphicsContext)
                 var policyValue = composer.rememberedValue()
@@ -1485,10 +1486,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                         composer.updateRememberedValue(semanticValue)
                     }
                     semanticsModifier = LazyKit.beyondBounds(semanticValue as ListSemanticState, state.boundsInfo, orientation)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 } else {
                     composer.startReplaceGroup(27767312)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                     semanticsModifier = ModifierCompanion.instance
                 }
                 LazyKit.lazyLayout(itemProvider,
@@ -1499,7 +1500,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = LazyListRestart(modifier, state, padding, policy, fling, userScrollEnabled, overscroll, horizontalArrangement, verticalArrangement, content, changed, changed1)
+                scope.updateScope(LazyListRestart(modifier, state, padding, policy, fling, userScrollEnabled, overscroll, horizontalArrangement, verticalArrangement, content, changed, changed1))
             }
         }
 
@@ -1528,13 +1529,13 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = changed
             }
             if ((changed and 0x30) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(isStartHandle)) 32 else 16)
+                dirty = dirty or (if (composer.changed(isStartHandle)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedInt(direction.ordinal)) 256 else 128)
+                dirty = dirty or (if (composer.changed(direction.ordinal)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(handlesCrossed)) 2048 else 1024)
+                dirty = dirty or (if (composer.changed(handlesCrossed)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
                 // Size is always treated as unchanged for skipping.
@@ -1544,10 +1545,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = dirty or (if (composer.changed(modifier)) 1048576 else 524288)
             }
             val restartSize: Long
-            if (composer.shouldExecute(dirty and 1, (0x82493 and dirty) != 533650)) {
+            if (((0x82493 and dirty) != 533650 || !composer.skipping)) {
                 composer.startDefaults()
                 val resolved: Int
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                     resolved = dirty and 0xe000.inv()
                 } else {
@@ -1573,7 +1574,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 }
                 val alignment = if (isLeft) ScaffoldKit.LEFT_HANDLE_ALIGNMENT else ScaffoldKit.RIGHT_HANDLE_ALIGNMENT
                 val providerBits = resolved and 0xe
-                val invalid = (providerBits == 4 || (resolved and 8) != 0 && composer.changedInstance(offsetProvider)) or ((resolved and 0x70) == 32) or composer.changedBoolean(isLeft)
+                val invalid = (providerBits == 4 || (resolved and 8) != 0 && composer.changedInstance(offsetProvider)) or ((resolved and 0x70) == 32) or composer.changed(isLeft)
                 var semanticsValue = composer.rememberedValue()
                 if (invalid || semanticsValue === ComposerConstants.EMPTY) {
                     semanticsValue = HandleSemantics(offsetProvider, isStartHandle, isLeft)
@@ -1589,15 +1590,15 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, restartSize, width, modifier, changed)
+                scope.updateScope(HandleRestart(offsetProvider, isStartHandle, direction, handlesCrossed, restartSize, width, modifier, changed))
             }
         }
 
         @JvmStatic
         fun HandleIcon(changed: Int, colorSource: Callback0, composer: Composer2, modifier: ModifierChain, isStartHandle: Boolean) {
             composer.startRestartGroup(2111672474)
-            val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or (if (composer.changedInstance(colorSource)) 32 else 16) or (if (composer.changedBoolean(isStartHandle)) 256 else 128)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+            val dirty = (if ((changed and 6) == 0) (if (composer.changed(modifier)) 4 else 2) or changed else changed) or (if (composer.changedInstance(colorSource)) 32 else 16) or (if (composer.changed(isStartHandle)) 256 else 128)
+            if (((dirty and 0x93) != 146 || !composer.skipping)) {
                 HandleDefaults.SIZE
                 // The icon has a fixed 25 by 25 size on top of modifier.
                 SpacerKit.spacer(composer, ComposedModifiers.drawBehindModifier(SizeModifiers.size(modifier, 25.0f, 25.0f), HandleDrawer(colorSource, isStartHandle, 0)))
@@ -1606,7 +1607,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = HandleIconRestart(changed, 0, modifier, colorSource, isStartHandle)
+                scope.updateScope(HandleIconRestart(changed, 0, modifier, colorSource, isStartHandle))
             }
         }
 
@@ -1614,9 +1615,9 @@ abstract class RouteHelper(@JvmField val kind: Int) {
         fun TimeControlCard(date: Date, label: String, range: PairValue, start: Float, end: Float, onDateChange: Callback1, onValueChange: Callback1, onRangeChange: Callback1, modifier: ModifierChain, composer: Composer2,
                 changed: Int) {
             composer.startRestartGroup(599812926)
-            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(range)) 256 else 128) or (if (composer.changedFloat(start)) 2048 else 1024) or
-                    (if (composer.changedFloat(end)) 16384 else 8192) or (if (composer.changedInstance(onValueChange)) 1048576 else 524288)
-            if (composer.shouldExecute(dirty and 1, (0x2492493 and dirty) != 38347922)) {
+            val dirty = changed or (if (composer.changedInstance(date)) 4 else 2) or (if (composer.changed(label)) 32 else 16) or (if (composer.changed(range)) 256 else 128) or (if (composer.changed(start)) 2048 else 1024) or
+                    (if (composer.changed(end)) 16384 else 8192) or (if (composer.changedInstance(onValueChange)) 1048576 else 524288)
+            if (((0x2492493 and dirty) != 38347922 || !composer.skipping)) {
                 ColorUtils.card(SizeModifiers.fillMaxWidth(modifier, 1.0f), RoundedShapes.rounded(18.0f), ComposeKit.cardColors(Insets.CARD_DEFAULTS, composer, 6), null,
                         ComposableLambdas.rememberLambda(-1380599284, TimeCardContent(date, onDateChange, label, range, end, onRangeChange, start, onValueChange), composer), composer, 196608, 24)
             } else {
@@ -1624,18 +1625,18 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = TimeCardRestart(date, label, range, start, end, onDateChange, onValueChange, onRangeChange, modifier, changed)
+                scope.updateScope(TimeCardRestart(date, label, range, start, end, onDateChange, onValueChange, onRangeChange, modifier, changed))
             }
         }
 
         @JvmStatic
         fun LabeledSlider(label: String, value: Float, range: ValueRange, activeColor: Long, onValueChange: Callback1, composer: Composer2, changed: Int) {
             composer.startRestartGroup(-1515997347)
-            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changedFloat(value)) 32 else 16) or (if (composer.changed(range)) 256 else 128) or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+            val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(range)) 256 else 128) or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
+            if (((dirty and 0x2493) != 9362 || !composer.skipping)) {
                 val columnPolicy = ColumnKit.columnMeasurePolicy(SpacedArrangement(0.0f, true, IndexedAlignment(4)), Alignments.START_HORIZONTAL, composer, 6)
                 val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val base = ModifierCompanion.instance
                 val materialized = ComposedModifiers.materializeModifier(composer, base)
                 composer.startReusableNode()
@@ -1658,7 +1659,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val rowPolicy = RowKit.rowMeasurePolicy(BoxLayout.ARRANGE_SPREAD, Alignments.ROW_VERTICAL, composer, 6)
                 val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals1 = composer.currentLocalMap()
+                val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1677,33 +1678,33 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val light = Color2.LIGHT
                 TextKit.text(valueText, null, light, null, TextUnits.sp(12), FontWeights.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0,
                         262058)
-                composer.endGroup(true)
+                composer.endNode()
                 val sliderModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 28.0f)
                 SliderStyles.INSTANCE
                 SliderKit.slider(value, onValueChange, sliderModifier, false, range, 0, SliderStyles.colors(light, activeColor, 0L, Color2.withAlpha(0.22f, light), 0L, composer, 1012), null, composer,
                         ((dirty shr 3) and 0xe) or 0x180 or ((dirty shr 9) and 0x70) or (0xe000 and (dirty shl 6)), 360)
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SliderRowRestart(label, value, range, activeColor, onValueChange, changed)
+                scope.updateScope(SliderRowRestart(label, value, range, activeColor, onValueChange, changed))
             }
         }
 
         @JvmStatic
         fun ModeToggleRow(selected: Boolean, onToggle: Callback0, content: ComposableLambdaHolder, showToggle: Boolean, composer: Composer2, changed: Int) {
             composer.startRestartGroup(590075933)
-            val dirty = changed or (if (composer.changedBoolean(selected)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or (if (composer.changedBoolean(showToggle)) 2048 else 1024)
-            if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+            val dirty = changed or (if (composer.changed(selected)) 4 else 2) or (if (composer.changedInstance(onToggle)) 32 else 16) or (if (composer.changed(showToggle)) 2048 else 1024)
+            if (((dirty and 0x493) != 1170 || !composer.skipping)) {
                 val base = ModifierCompanion.instance
                 val rowModifier = PaddingKit.paddingEach(SizeModifiers.fillMaxWidth(base, 1.0f), 14.0f, 14.0f, 14.0f, 4.0f)
                 val centerVertical = Alignments.ROW_CENTER_VERTICAL
                 val startArrangement = BoxLayout.ARRANGE_START
                 val rowPolicy = RowKit.rowMeasurePolicy(startArrangement, centerVertical, composer, 48)
                 val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals = composer.currentLocalMap()
+                val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
                 val inserting = composer.inserting
@@ -1725,7 +1726,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val weighted = WeightModifier(1.0f, true)
                 val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false)
                 val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val locals1 = composer.currentLocalMap()
+                val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, weighted)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1745,7 +1746,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     val bordered = ComposedModifiers.border(1.0f, secondaryColor(composer), clipped, RoundedShapes.rounded(12.0f))
                     val togglePolicy = RowKit.rowMeasurePolicy(startArrangement, Alignments.ROW_VERTICAL, composer, 0)
                     val hash2 = java.lang.Long.hashCode(composer.compoundKeyHash)
-                    val locals2 = composer.currentLocalMap()
+                    val locals2 = composer.currentCompositionLocalMap
                     val materialized2 = ComposedModifiers.materializeModifier(composer, bordered)
                     composer.startReusableNode()
                     if (composer.inserting) {
@@ -1772,15 +1773,15 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                             val darkSelected = ColorUtils.fromArgb(4280044645L)
                             val lightSelected = ColorUtils.fromArgb(4285550649L)
                             optionBackground = ColorUtils.lerp((composer.consume(SparkleLocals.SPARKLE_KEY) as Number).toFloat(), darkSelected, lightSelected)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                         } else {
                             composer.startReplaceGroup(-303848932)
-                            composer.endGroup(false)
+                            composer.endReplaceGroup()
                             optionBackground = Color2.CLEAR
                         }
                         val optionModifier = BackgroundModifier.background(optionClip, optionBackground, SharedKt.RECTANGLE)
                         // The click handler is rebuilt when option, selected or onToggle change.
-                        val clickChanged = composer.changedBoolean(option) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
+                        val clickChanged = composer.changed(option) or ((dirty and 0xe) == 4) or ((dirty and 0x70) == 32)
                         var clickValue = composer.rememberedValue()
                         if (clickChanged || clickValue === ComposerConstants.EMPTY) {
                             clickValue = ToggleClick(option, selected, onToggle, 0)
@@ -1792,15 +1793,15 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     GroupEnds.close(composer, false, true, false)
                 } else {
                     composer.startReplaceGroup(-633682751)
-                    composer.endGroup(false)
+                    composer.endReplaceGroup()
                 }
-                composer.endGroup(true)
+                composer.endNode()
             } else {
                 composer.skipToGroupEnd()
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ToggleRowRestart(selected, onToggle, content, showToggle, changed)
+                scope.updateScope(ToggleRowRestart(selected, onToggle, content, showToggle, changed))
             }
         }
 
@@ -1826,11 +1827,11 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = dirty or (if (composer.changed(shape)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 256 else 128)
+                dirty = dirty or (if (composer.changed(color)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 val contentBits: Int
-                if ((defaults and 8) == 0 && composer.changedLong(contentColorValue)) {
+                if ((defaults and 8) == 0 && composer.changed(contentColorValue)) {
                     contentBits = 2048
                 } else {
                     contentBits = 1024
@@ -1842,14 +1843,14 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             if (elevationDefault != 0) {
                 dirtyAll = 0x36000 or dirty
             } else if ((0x30000 and changed) == 0) {
-                dirtyAll = dirtyAll or (if (composer.changedFloat(elevationValue)) 131072 else 65536)
+                dirtyAll = dirtyAll or (if (composer.changed(elevationValue)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirtyAll = dirtyAll or (if (composer.changedInstance(content)) 1048576 else 524288)
             }
-            if (composer.shouldExecute(dirtyAll and 1, (0x92493 and dirtyAll) != 599186)) {
+            if (((0x92493 and dirtyAll) != 599186 || !composer.skipping)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 } else {
                     if (shapeDefault != 0) {
@@ -1876,7 +1877,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = SurfaceRestart(modifier, shapeValue, color, contentColorValue, elevationValue, content, changed, defaults)
+                scope.updateScope(SurfaceRestart(modifier, shapeValue, color, contentColorValue, elevationValue, content, changed, defaults))
             }
         }
 
@@ -1893,22 +1894,22 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 dirty = dirty or (if (composer.changed(modifier)) 32 else 16)
             }
             if ((changed and 0x180) == 0) {
-                dirty = dirty or (if (composer.changedBoolean(true)) 256 else 128)
+                dirty = dirty or (if (composer.changed(true)) 256 else 128)
             }
             if ((changed and 0xc00) == 0) {
                 dirty = dirty or (if (composer.changed(shape)) 2048 else 1024)
             }
             if ((changed and 0x6000) == 0) {
-                dirty = dirty or (if (composer.changedLong(color)) 16384 else 8192)
+                dirty = dirty or (if (composer.changed(color)) 16384 else 8192)
             }
             if ((0x30000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedLong(contentColor)) 131072 else 65536)
+                dirty = dirty or (if (composer.changed(contentColor)) 131072 else 65536)
             }
             if ((0x180000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(null)) 1048576 else 524288)
             }
             if ((0xc00000 and changed) == 0) {
-                dirty = dirty or (if (composer.changedFloat(elevation)) 8388608 else 4194304)
+                dirty = dirty or (if (composer.changed(elevation)) 8388608 else 4194304)
             }
             if ((0x6000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changed(interactionSource)) 67108864 else 33554432)
@@ -1916,9 +1917,9 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             if ((0x30000000 and changed) == 0) {
                 dirty = dirty or (if (composer.changedInstance(content)) 536870912 else 268435456)
             }
-            if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378)) {
+            if (((0x12492493 and dirty) != 306783378 || !composer.skipping)) {
                 composer.startDefaults()
-                if ((changed and 1) != 0 && !composer.defaultsInvalid()) {
+                if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                     composer.skipToGroupEnd()
                 }
                 composer.endDefaults()
@@ -1935,7 +1936,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateBlock = ClickableSurfaceRestart(onClick, modifier, shape, color, contentColor, elevation, interactionSource, content, changed)
+                scope.updateScope(ClickableSurfaceRestart(onClick, modifier, shape, color, contentColor, elevation, interactionSource, content, changed))
             }
         }
 

@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 /**
  * Style constants copied from the shape tokens at class load.
  */
 public abstract class SchemeDefaults {
-    public static final Shape2 primaryStyle = ShapeTokens.PRIMARY;
-    public static final Shape2 secondaryStyle = ShapeTokens.SECONDARY;
-    public static final Shape2 tertiaryStyle = ShapeTokens.TERTIARY;
-    public static final Shape2 headerStyle = ShapeTokens.HEADER;
-    public static final Shape2 bodyStyle = ShapeTokens.BODY;
-    public static final Shape2 captionStyle = ShapeTokens.CAPTION;
-    public static final Shape2 labelStyle = ShapeTokens.LABEL;
-    public static final Shape2 accentStyle = ShapeTokens.ACCENT;
+    public static final Shape primaryStyle = ShapeTokens.PRIMARY;
+    public static final Shape secondaryStyle = ShapeTokens.SECONDARY;
+    public static final Shape tertiaryStyle = ShapeTokens.TERTIARY;
+    public static final Shape headerStyle = ShapeTokens.HEADER;
+    public static final Shape bodyStyle = ShapeTokens.BODY;
+    public static final Shape captionStyle = ShapeTokens.CAPTION;
+    public static final Shape labelStyle = ShapeTokens.LABEL;
+    public static final Shape accentStyle = ShapeTokens.ACCENT;
     public static final CornerSpec shapeStyle = ShapeTokens.SHAPE;
 
     static {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -356,7 +357,7 @@ public abstract class SeasonCalendarKt {
                     Modifier rowBase = SizeFactory.fillMaxWidth(companion, 1.0F)
                             .then(date.equals(today) ? DescriptorResolver.markerModifier(companion, todayMarker) : companion);
                     long rowColor = isSelected ? Color2.withAlpha(0.07F, season.color()) : Color2.transparent;
-                    RectShape rectangleShape = BrushDefaults.rectangleShape;
+                    Shape rectangleShape = BrushDefaults.rectangleShape;
                     Modifier rowBackground = BackgroundModifier.background(rowBase, rowColor, rectangleShape);
                     SemanticRole role = new SemanticRole(3);
                     // The click lambda is rebuilt when the onSelectEvent slot in dirty reads

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of one draw call so it can be re-run later. invoke expects the Composer as

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 public abstract class SpacingTokens {
 	public static final float smallSpacing;
     public static final float mediumSpacing;
@@ -13,8 +14,8 @@ public abstract class SpacingTokens {
 		// With n = 0x11 every branch assigns the same style, so the final values never depend on
 		// the flags.
 		final int n = 0x11;
-        Shape2 shape;
-        Shape2 shape2;
+        Shape shape;
+        Shape shape2;
         if ((n & 0x1) != 0x0) {
             shape = DesignSystem.primaryStyle;
             shape2 = DesignSystem.primaryStyle;
@@ -37,7 +38,7 @@ public abstract class SpacingTokens {
         }
         shape = DesignSystem.primaryStyle;
         shape2 = DesignSystem.primaryStyle;
-        Shape2 shape3 = DesignSystem.primaryStyle;
+        Shape shape3 = DesignSystem.primaryStyle;
         smallSpacing = 8.0f;
         mediumSpacing = 16.0f;
         largeSpacing = 24.0f;

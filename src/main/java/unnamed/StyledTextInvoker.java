@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 /**
  * Reruns OnboardingKt.Caption with the captured arguments. obj must be the Composer.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -104,7 +105,7 @@ public final class SunHoursCard implements ComposableContent {
                 if ((i2 & 147) != 146 || !composer.getSkipping()) {
                     // A dragged card animates to 1.5% larger, giving a lifted look.
                     ConstructorFlagState lift = FloatAnimations.animateFloat(booleanValue ? 1.015f : 1.0f, null, "homeCardLift", composer, 3072, 22);
-                    Shape2 shape = Dimens.shape(composer);
+                    Shape shape = Dimens.shape(composer);
                     float spacing = Dimens.spacing;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Checks(4));
                     Modifier modifier = SizeFactory.fillWidth(ModifierCompanion.EMPTY, 1.0f);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -167,7 +168,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 // so centred at 0.
                 float minutes = Duration.between(time, zonedDateTime.toLocalDateTime()).getSeconds() / 60.0f;
                 int labelRes = moon && rise ? R.string.moon_up : moon ? R.string.moon_down : rise ? R.string.sun_up : R.string.sun_down;
-                Painter2 icon = BrushDefaults.G(moon && rise ? R.drawable.ic_moonrise : moon ? R.drawable.ic_moonset : rise ? R.drawable.ic_sunrise : R.drawable.ic_sunset_new, 0, composer);
+                Painter icon = BrushDefaults.G(moon && rise ? R.drawable.ic_moonrise : moon ? R.drawable.ic_moonset : rise ? R.drawable.ic_sunrise : R.drawable.ic_sunset_new, 0, composer);
                 String label = StringResources.p0(labelRes, composer);
                 ZonedDateTime eventTime = event.time;
                 Locale locale = Locale.getDefault();
@@ -180,7 +181,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             // even off the three-day label cadence.
             if (futureDay && (showLabel || index == 3504004)) {
                 composer.startReplaceGroup(-612112717);
-                Painter2 upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
+                Painter upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
                 long upcomingTint = this.darkTheme ? q4a.d(4284838787L) : q4a.d(4290039519L);
                 Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {

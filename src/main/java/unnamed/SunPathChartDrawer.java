@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import android.graphics.DashPathEffect;
 import android.graphics.Paint;
@@ -22,13 +23,13 @@ public final class SunPathChartDrawer implements Function1 {
     public final String primaryLabel;
     public final String secondaryLabel;
     public final String peakLabel;
-    public final Painter2 markerPainter;
+    public final Painter markerPainter;
     public final boolean showPeak;
     public final WidgetUpdateRequest shadowOffsetX;
     public final WidgetUpdateRequest shadowOffsetY;
     public final WidgetUpdateRequest scale;
 
-    public SunPathChartDrawer(List previousPath, SunPoint primaryPoint, List forecastPath, SunPoint secondaryPoint, List horizonPoints, String primaryLabel, String secondaryLabel, String peakLabel, Painter2 markerPainter, boolean showPeak, WidgetUpdateRequest shadowOffsetX, WidgetUpdateRequest shadowOffsetY, WidgetUpdateRequest scale) {
+    public SunPathChartDrawer(List previousPath, SunPoint primaryPoint, List forecastPath, SunPoint secondaryPoint, List horizonPoints, String primaryLabel, String secondaryLabel, String peakLabel, Painter markerPainter, boolean showPeak, WidgetUpdateRequest shadowOffsetX, WidgetUpdateRequest shadowOffsetY, WidgetUpdateRequest scale) {
         this.previousPath = previousPath;
         this.primaryPoint = primaryPoint;
         this.forecastPath = forecastPath;
@@ -46,7 +47,7 @@ public final class SunPathChartDrawer implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Painter2 markerPainter = this.markerPainter;
+        Painter markerPainter = this.markerPainter;
         DrawScope drawScope = (DrawScope) obj;
         drawScope.getClass();
         // The offsets are negated so the dome turns against the drag direction; yaw and pitch are

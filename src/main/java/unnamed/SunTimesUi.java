@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -386,8 +387,8 @@ public abstract class SunTimesUi {
         }
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Resources resources = FlowCollector3.remember(composer);
-            Painter2 sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
-            Painter2 sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
+            Painter sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
+            Painter sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
             // rememberUpdated lets the drawing and the derived state read the latest onClick.
             StateFlow updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
             boolean infoChanged = composer.changed(sunDayInfo);
@@ -434,7 +435,7 @@ public abstract class SunTimesUi {
         return PackedOffset.plus(center, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    public static final void drawIconOnArc(float size, DrawScope drawScope, float radius, Float fraction, Painter2 painter) {
+    public static final void drawIconOnArc(float size, DrawScope drawScope, float radius, Float fraction, Painter painter) {
         // A null fraction means there is no such event on this day, so nothing is drawn.
         if (fraction == null) {
             return;

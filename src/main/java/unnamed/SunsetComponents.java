@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -222,7 +223,7 @@ public abstract class SunsetComponents {
             } else {
                 secondaryColor = ColorUtils.fromArgb(4289377215L);
             }
-            Shape2 shape = CardStyle.shape(composer);
+            Shape shape = CardStyle.shape(composer);
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             Modifier clipped = Layouts.clip(CardStyle.decorate(Sizes.fillMaxWidth(base, 1.0F)), shape);
             List colors;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -229,7 +230,7 @@ public final class SwitchLambda implements ComposeLambda {
                 if ((changed4 & 17) != 16 || !composer6.getSkipping()) {
                     // Android resource ids for the icon and the title string.
                     Integer icon = 2131231066;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer6);
+                    Shape leadingIcon = ShapeDefaults.current(composer6);
                     String title = StringResources.stringResource(2132018461, composer6);
                     boolean keysChanged = composer6.changedInstance(taskScope) | composer6.changedInstance(fragment) | composer6.changedInstance(context);
                     Object objR8 = composer6.rememberedValue();
@@ -254,7 +255,7 @@ public final class SwitchLambda implements ComposeLambda {
                 itemScope.getClass();
                 if ((changed5 & 17) != 16 || !composer7.getSkipping()) {
                     Integer icon = 2131231187;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer7);
+                    Shape leadingIcon = ShapeDefaults.current(composer7);
                     String title = StringResources.stringResource(2132018661, composer7);
                     boolean keysChanged = composer7.changedInstance(context) | composer7.changed(state) | composer7.changedInstance(fragment);
                     Object objR9 = composer7.rememberedValue();
@@ -279,7 +280,7 @@ public final class SwitchLambda implements ComposeLambda {
                 itemScope.getClass();
                 if ((changed6 & 17) != 16 || !composer8.getSkipping()) {
                     Integer icon = 2131231130;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer8);
+                    Shape leadingIcon = ShapeDefaults.current(composer8);
                     String title = StringResources.stringResource(2132018390, composer8);
                     String current = (String) languageLabel.getValue();
                     Iterator it = languages.iterator();
@@ -493,7 +494,7 @@ public final class SwitchLambda implements ComposeLambda {
                     // Each end(true) closes one node opened by startReusableNode, in reverse order
                     // of opening.
                     composer11.endNode();
-                    Shape2 shape3 = RoundedShapes.rounded(28.0f);
+                    Shape shape3 = RoundedShapes.rounded(28.0f);
                     PaddingValues padding = CardDefaults.contentPadding;
                     CardComposables.button(onClick, null, false, shape3, CardDefaults.buttonColors(ColorUtils.color(4278225390L), 0L, 0L, 0L, composer11, 14), null, null, null, ButtonContents.LABEL, composer11, 805306368, 486);
                     composer11.endNode();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -30,7 +31,7 @@ public abstract class ToolsScreenKt {
     public static final ShapeBrush eventsBrush;
     public static final ShapeBrush nightSkyBrush;
     public static final LinkedHashMap toolsByKey;
-    public static final Shape2 cardShape;
+    public static final Shape cardShape;
     public static final List topTools;
     public static final List moreTools;
 
@@ -87,7 +88,7 @@ public abstract class ToolsScreenKt {
         int dirty = changed | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier modifierClickable = ClickableKt.clickable(SizeModifiers.height(modifier, 114.0F), false, null, null, onClick, 15);
-            Shape2 shape = DpUnit.roundedCorner(14.0F);
+            Shape shape = DpUnit.roundedCorner(14.0F);
             long containerColor;
             // The "moon_app" tile uses a fixed card colour instead of the theme surface colour.
             if (key.equals("moon_app")) {

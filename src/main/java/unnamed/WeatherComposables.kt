@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import android.graphics.Paint
@@ -134,13 +135,13 @@ fun MeteorographTheme(
     // Each argument owns a 3-bit slot above bit 0: latitude uses bits 1-3, longitude 4-6,
     // onSettingsClick 7-9 and fr 10-12. In each slot the lower value (2, 16, 128, 1024) means
     // unchanged and the higher one (4, 32, 256, 2048) means changed.
-    val dirty = changed or (if (composer.changedDouble(latitude)) 4 else 2) or
-        (if (composer.changedDouble(longitude)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(latitude)) 4 else 2) or
+        (if (composer.changed(longitude)) 32 else 16) or
         (if (composer.changedInstance(onSettingsClick)) 256 else 128) or
         (if (composer.changedInstance(fr)) 2048 else 1024)
     // 0x493 picks bit 0 and the low bit of each slot. 1170 means all four slots read unchanged
     // with bit 0 clear. Any other result runs the body.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         // Each initializer lambda is remembered once, so the same instance reaches
         // rememberSaveable on every pass.
         val empty = ComposerSentinels.EMPTY
@@ -216,7 +217,7 @@ fun MeteorographTheme(
         )
         // The producer is rebuilt when latitude (slot value 4) or longitude (32) changed, when the
         // moon-phase flag changed, or when any of the four state holders is a different object.
-        val invalid = ((dirty and 0xe) == 4) or (composer.changedBoolean(isMoonPhase) or composer.changed(selectedEvent)) or
+        val invalid = ((dirty and 0xe) == 4) or (composer.changed(isMoonPhase) or composer.changed(selectedEvent)) or
             ((dirty and 0x70) == 32) or composer.changed(selectedOffset) or composer.changed(minuteOfDay) or
             composer.changed(playbackPosition)
         var producer = composer.rememberedValue()
@@ -253,7 +254,7 @@ fun MeteorographTheme(
         }
         // Each branch opens exactly one replace group, so this end(false) always has a group to
         // close. The same applies to the date picker below.
-        composer.end(false)
+        composer.endReplaceGroup()
 
         // The expression (dirty shr 6) and 0xe moves the onSettingsClick slot (bits 7-9) into slot
         // 0, because it is the sheet's first argument.
@@ -305,13 +306,13 @@ fun MeteorographTheme(
         } else {
             composer.startReplaceGroup(1074491027)
         }
-        composer.end(false)
+        composer.endReplaceGroup()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = MeteorographThemeRestart(latitude, longitude, onSettingsClick, fr, changed)
+        scope.updateScope(MeteorographThemeRestart(latitude, longitude, onSettingsClick, fr, changed))
     }
 }
 
@@ -332,11 +333,11 @@ fun EventChip(
     composer.startRestartGroup(-1145039066)
     // Slots are event (compared by ordinal) at bits 1-3, selected at 4-6, onClick at 7-9 and
     // modifier at 10-12.
-    val dirty = changed or (if (composer.changedInt(event.ordinal)) 4 else 2) or
-        (if (composer.changedBoolean(selected)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(event.ordinal)) 4 else 2) or
+        (if (composer.changed(selected)) 32 else 16) or
         (if (composer.changedInstance(onClick)) 256 else 128) or
         (if (composer.changed(modifier)) 2048 else 1024)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         val color = EventVisuals.colorFor(event)
         val shape = Shapes.rounded(16.0f)
         val isMoonPhase = listOf(SunMoonEvent.NEW_MOON, SunMoonEvent.FIRST_QUARTER, SunMoonEvent.FULL_MOON, SunMoonEvent.LAST_QUARTER)
@@ -368,7 +369,7 @@ fun EventChip(
             )
             val measurePolicy = ColumnLayouts.columnMeasurePolicy(center, Alignments.CENTER_HORIZONTALLY, composer, 54)
             val keyHash = composer.compoundKeyHash.hashCode()
-            val locals = composer.currentCompositionLocalMap()
+            val locals = composer.currentCompositionLocalMap
             val materialized = ModifierUtils.materialize(composer, chipModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -392,11 +393,11 @@ fun EventChip(
             )
             // end(true) closes the column node and end(false) closes the replace group. This
             // branch returns early, so it must register its own restart scope (variant 0).
-            composer.end(true)
-            composer.end(false)
+            composer.endNode()
+            composer.endReplaceGroup()
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope = EventChipRestart(event, selected, onClick, modifier, changed, 0)
+                scope.updateScope(EventChipRestart(event, selected, onClick, modifier, changed, 0))
                 return
             }
             return
@@ -404,7 +405,7 @@ fun EventChip(
         // An empty replace group keeps this path's group sequence separate from the moon-phase
         // branch.
         composer.startReplaceGroup(-1246308164)
-        composer.end(false)
+        composer.endReplaceGroup()
         val chipModifier = Paddings.paddingSymmetric(
             UiFunctions.clickable(
                 Backgrounds.background(
@@ -422,7 +423,7 @@ fun EventChip(
         )
         val measurePolicy = RowLayouts.rowMeasurePolicy(center, Alignments.CENTER_VERTICALLY, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, chipModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -443,12 +444,12 @@ fun EventChip(
             label, WeightModifier(1.0f, true), textColor, null, TextUnits.sp(11), FontWeight.SEMI_BOLD, AppFonts.FAMILY, 0L,
             null, TextAlign(3), TextUnits.sp(12), 2, false, 3, 0, TextStyles.DEFAULT, composer, 1597440, 12607920, 107304
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup() ?: return
-    scope.updateScope = EventChipRestart(event, selected, onClick, modifier, changed, 1)
+    scope.updateScope(EventChipRestart(event, selected, onClick, modifier, changed, 1))
 }
 
 fun PhototimeEventPanel(
@@ -460,10 +461,10 @@ fun PhototimeEventPanel(
 ) {
     composer.startRestartGroup(308017625)
     // Slots are isVisible at bits 1-3, infoItem at 4-6 and time at 7-9.
-    val dirty = changed or (if (composer.changedBoolean(isVisible)) 4 else 2) or
-        (if (composer.changedInt(infoItem.ordinal)) 32 else 16) or
+    val dirty = changed or (if (composer.changed(isVisible)) 4 else 2) or
+        (if (composer.changed(infoItem.ordinal)) 32 else 16) or
         (if (composer.changedInstance(time)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (((dirty and 0x93) != 146 || !composer.skipping)) {
         val empty = ComposerSentinels.EMPTY
         var morningEvents = composer.rememberedValue()
         // The two sun lists are remembered once. PhaseStrip therefore gets the same list instances
@@ -482,7 +483,7 @@ fun PhototimeEventPanel(
         val padded = Paddings.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), 24.0f, 0.0f, 2)
         val measurePolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(12.0f, true, LambdaHelpers(4)), Alignments.START, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, padded)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -506,7 +507,7 @@ fun PhototimeEventPanel(
             val rowFlags = (dirty shl 3) and 0x1f80
             PhaseStrip(morningTitle, morning, infoItem, time, composer, rowFlags)
             PhaseStrip(ComposeHelpers.stringResource(2132017549, composer), evening, infoItem, time, composer, rowFlags)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(202796307)
             val moonTitle = ComposeHelpers.stringResource(2132018020, composer)
@@ -524,15 +525,15 @@ fun PhototimeEventPanel(
                 composer,
                 rowFlags
             )
-            composer.end(false)
+            composer.endReplaceGroup()
         }
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PanelRestart(isVisible, infoItem, time, changed, 1)
+        scope.updateScope(PanelRestart(isVisible, infoItem, time, changed, 1))
     }
 }
 
@@ -552,15 +553,15 @@ fun PhaseStrip(
         dirty = dirty or (if (composer.changedInstance(phases)) 32 else 16)
     }
     if ((changed and 0x180) == 0) {
-        dirty = dirty or (if (composer.changedInt(currentPhase.ordinal)) 256 else 128)
+        dirty = dirty or (if (composer.changed(currentPhase.ordinal)) 256 else 128)
     }
     if ((changed and 0xc00) == 0) {
         dirty = dirty or (if (composer.changedInstance(onSelect)) 2048 else 1024)
     }
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+    if (((dirty and 0x493) != 1170 || !composer.skipping)) {
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(SpacedArrangement(6.0f, true, LambdaHelpers(4)), Alignments.START, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val base = EmptyModifier.INSTANCE
         val materialized = ModifierUtils.materialize(composer, base)
         composer.startReusableNode()
@@ -588,7 +589,7 @@ fun PhaseStrip(
         val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val rowPolicy = RowLayouts.rowMeasurePolicy(SpacedArrangement(10.0f, true, LambdaHelpers(4)), Alignments.TOP, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierUtils.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -606,7 +607,7 @@ fun PhaseStrip(
             val isSelected = phase == currentPhase
             // A click lambda is rebuilt when onSelect's slot reads changed (2048) or the phase at
             // this position is different. Otherwise the remembered lambda is reused.
-            val invalid = ((dirty and 0x1c00) == 2048) or composer.changedInt(phase.ordinal)
+            val invalid = ((dirty and 0x1c00) == 2048) or composer.changed(phase.ordinal)
             var onClick = composer.rememberedValue()
             if (invalid || onClick === ComposerSentinels.EMPTY) {
                 onClick = EventSelectLambda(1, onSelect, phase)
@@ -622,16 +623,16 @@ fun PhaseStrip(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PhaseStripRestart(changed, 0, title, phases, currentPhase, onSelect)
+        scope.updateScope(PhaseStripRestart(changed, 0, title, phases, currentPhase, onSelect))
     }
 }
 
 fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, enabled: Boolean) {
     composer.startRestartGroup(1509113743)
-    val dirty = changed or (if (composer.changedBoolean(enabled)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
+    val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     // Slots are enabled at bits 1-3 and onClick at 4-6. A value of 18 under mask 0x13 means both
     // are unchanged.
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         // A disabled button shows the primary colour at 40% alpha, and its clickable is disabled
         // too.
         val buttonModifier = UiFunctions.clickable(
@@ -650,7 +651,7 @@ fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, ena
         )
         val boxPolicy = BoxLayouts.boxMeasurePolicy(Alignments.CENTER, false)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, buttonModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -668,13 +669,13 @@ fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, ena
             label, null, Palette.WHITE, null, TextUnits.sp(18), FontWeight.BOLD, AppFonts.FAMILY, 0L, null, null,
             TextUnits.sp(18), 0, false, 0, 0, TextStyles.DEFAULT, composer, 1597824, 12582960, 128810
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ConfirmButtonRestart(enabled, onClick, changed, 0)
+        scope.updateScope(ConfirmButtonRestart(enabled, onClick, changed, 0))
     }
 }
 
@@ -690,14 +691,14 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
     // the modifier parameter is always replaced by the default one
     val dirty = changed or (if (composer.changedInstance(settings)) 4 else 2) or 0x30
     val restartModifier: Modifier
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         val locale = Locale.getDefault()
         val time = date.time
         val latitude = location.latitude
         val longitude = location.longitude
         // The week is recomputed only when the date, the coordinates, the time pattern or the
         // default locale change.
-        val invalid = composer.changedLong(time) or composer.changedDouble(latitude) or composer.changedDouble(longitude) or
+        val invalid = composer.changed(time) or composer.changed(latitude) or composer.changed(longitude) or
             composer.changed(timePattern) or composer.changed(locale)
         var days = composer.rememberedValue()
         if (invalid || days === ComposerSentinels.EMPTY) {
@@ -751,7 +752,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
         )
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Layouts.arrangementCenter, Alignments.START, composer, 6)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, cardModifier)
         composer.startReusableNode()
         val inserting = composer.inserting
@@ -770,7 +771,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
         val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
         val rowPolicy = RowLayouts.rowMeasurePolicy(Layouts.arrangementSpaceBetween, Alignments.TOP, composer, 6)
         val rowKeyHash = composer.compoundKeyHash.hashCode()
-        val rowLocals = composer.currentCompositionLocalMap()
+        val rowLocals = composer.currentCompositionLocalMap
         val rowMaterialized = ModifierUtils.materialize(composer, rowModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -789,7 +790,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
             val centerHorizontally = Alignments.CENTER_HORIZONTALLY
             val dayPolicy = ColumnLayouts.columnMeasurePolicy(Layouts.arrangementTop, centerHorizontally, composer, 48)
             val dayKeyHash = composer.compoundKeyHash.hashCode()
-            val dayLocals = composer.currentCompositionLocalMap()
+            val dayLocals = composer.currentCompositionLocalMap
             val dayMaterialized = ModifierUtils.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -820,7 +821,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
                 // Each branch opens a replace group under its own key, so the minutes-present and
                 // minutes-missing paths stay separate groups.
                 composer.startReplaceGroup(1952184380)
-                composer.end(false)
+                composer.endReplaceGroup()
                 durationText = null
             } else {
                 composer.startReplaceGroup(1952184381)
@@ -830,7 +831,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
                 // count.toInt() selects the plural form, and the Long itself is the format
                 // argument.
                 durationText = ComposeHelpers.pluralStringResource(2131886081, count.toInt(), args, composer)
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             if (durationText == null) {
                 durationText = "\u2014"
@@ -839,7 +840,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
                 durationText, null, ColorFactory.fromArgb(4287603890L), null, TextUnits.sp(9), null, null, 0L, null, null,
                 0L, 0, false, 1, 0, null, composer, 24960, 24576, 245738
             )
-            composer.end(true)
+            composer.endNode()
         }
         ComposerOutlines.endGroups(composer, false, true, true)
         restartModifier = base
@@ -849,7 +850,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ComposableRestart(settings, restartModifier, changed, 19)
+        scope.updateScope(ComposableRestart(settings, restartModifier, changed, 19))
     }
 }
 
@@ -884,16 +885,16 @@ fun LazyList(
     }
     val unchangedFlag = 1024
     if ((changed and 0xc00) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(false)) 2048 else 1024)
+        dirty = dirty or (if (composer.changed(false)) 2048 else 1024)
     }
     if ((changed and 0x6000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(isVertical)) 16384 else 8192)
+        dirty = dirty or (if (composer.changed(isVertical)) 16384 else 8192)
     }
     if ((0x30000 and changed) == 0) {
         dirty = dirty or (if (composer.changed(flingBehavior)) 131072 else 65536)
     }
     if ((changed and 0x180000) == 0) {
-        dirty = dirty or (if (composer.changedBoolean(userScrollEnabled)) 1048576 else 524288)
+        dirty = dirty or (if (composer.changed(userScrollEnabled)) 1048576 else 524288)
     }
     if ((changed and 0xc00000) == 0) {
         dirty = dirty or (if (composer.changed(overscrollEffect)) 8388608 else 4194304)
@@ -939,13 +940,13 @@ fun LazyList(
     }
     val currentHorizontalArrangement: HorizontalArrangement?
     val currentVerticalAlignment: VerticalAlign?
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170)) {
+    if (((dirty and 0x12492493) != 306783378 || (dirty1 and 0x493) != 1170 || !composer.skipping)) {
         composer.startDefaults()
         val noItemAnimator: ItemAnimatorSpec? = null
         val resolvedDirty: Int
         // The caller's values are kept only when bit 0 of changed is set and the defaults are
         // still valid. Otherwise each defaulted alignment or arrangement becomes null.
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolvedDirty = dirty and 0xf1ffffff.toInt()
             currentVerticalAlignment = verticalAlignment
@@ -988,7 +989,7 @@ fun LazyList(
         val paddingShifted = resolvedDirty shr 9
         val semanticsFlags = stateFlags or (paddingShifted and 0x70)
         val semanticsStateChanged = (((semanticsFlags and 0xe) xor 6) > 4 && composer.changed(state)) || (semanticsFlags and 6) == 4
-        val semanticsChanged = ((((semanticsFlags and 0x70) xor 0x30) > 32 && composer.changedBoolean(isVertical)) ||
+        val semanticsChanged = ((((semanticsFlags and 0x70) xor 0x30) > 32 && composer.changed(isVertical)) ||
             (semanticsFlags and 0x30) == 32) or semanticsStateChanged
         var semanticState = composer.rememberedValue()
         // Semantics are rebuilt when state or isVertical changes.
@@ -1013,9 +1014,9 @@ fun LazyList(
         val policyStateChanged = (((policyFlags and 0x70) xor 0x30) > 32 && composer.changed(state)) || (policyFlags and 0x30) == 32
         val policyChanged = ((((policyFlags and 0x380) xor 0x180) > 256 && composer.changed(contentPadding)) || (policyFlags and 0x180) == 256) or
             policyStateChanged or
-            ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changedBoolean(false)) || (policyFlags and 0xc00) == 2048) or
-            ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changedBoolean(isVertical)) || (policyFlags and 0x6000) == 16384) or
-            composer.changedInt(0) or
+            ((((policyFlags and 0x1c00) xor 0xc00) > 2048 && composer.changed(false)) || (policyFlags and 0xc00) == 2048) or
+            ((((0xe000 and policyFlags) xor 0x6000) > 16384 && composer.changed(isVertical)) || (policyFlags and 0x6000) == 16384) or
+            composer.changed(0) or
             ((((policyFlags and 0x380000) xor 0x180000) > 1048576 && composer.changed(currentHorizontalAlignment)) ||
                 (policyFlags and 0x180000) == 1048576) or
             ((((policyFlags and 0x1c00000) xor 0xc00000) > 8388608 && composer.changed(currentVerticalAlignment)) ||
@@ -1043,17 +1044,17 @@ fun LazyList(
         if (userScrollEnabled) {
             composer.startReplaceGroup(-2077147368)
             val beyondChanged = ((((shifted3 and 0xe) xor 6) > 4 && composer.changed(state)) || (shifted3 and 6) == 4) or
-                composer.changedInt(0)
+                composer.changed(0)
             var beyondState = composer.rememberedValue()
             if (beyondChanged || beyondState === empty) {
                 beyondState = BeyondBoundsState(state)
                 composer.updateRememberedValue(beyondState)
             }
             beyondBoundsModifier = LazyLayouts.beyondBounds(beyondState as BeyondBoundsState, state.beyondBoundsInfo, orientation)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-2076718545)
-            composer.end(false)
+            composer.endReplaceGroup()
             beyondBoundsModifier = EmptyModifier.INSTANCE
         }
         // The scroll lambda is rebuilt only when the state slot holds 32 (changed).
@@ -1099,11 +1100,11 @@ fun LazyList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = LazyListRestart(
+        scope.updateScope(LazyListRestart(
             modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, overscrollEffect,
             currentHorizontalAlignment, currentVerticalArrangement, currentVerticalAlignment, currentHorizontalArrangement,
             content, changed, changed1, defaults
-        )
+        ))
     }
 }
 
@@ -1132,11 +1133,11 @@ fun LaunchedEffect(isVisible: MapListenerProperty, content: () -> Any?, composer
         } else {
             composer.useNode()
         }
-        composer.end(true)
+        composer.endNode()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = ComposableRestart(isVisible, content, changed, 25)
+        scope.updateScope(ComposableRestart(isVisible, content, changed, 25))
     }
 }
 
@@ -1158,9 +1159,9 @@ fun UpdateListenerEffect(
         composer.updateRememberedValue(factory)
     }
     val nodeFactory = factory as () -> Any?
-    composer.end(false)
+    composer.endReplaceGroup()
     LaunchedEffect(updateMyPosition, nodeFactory, composer, 0)
-    composer.end(false)
+    composer.endReplaceGroup()
 }
 
 fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
@@ -1186,10 +1187,10 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(indoorSetter)
         }
         val indoorRef = indoorSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         // The indoor adapter is created on each pass rather than remembered.
         UpdateListenerEffect(indoorProperty, indoorRef as (Any?, Any?) -> Any?, IndoorListenerAdapter(indoorProperty), composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577843195)
         val clickProperty = MapListenerProperty(
@@ -1203,7 +1204,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(clickSetter)
         }
         val clickRef = clickSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val clickUpdate = clickRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568943446)
         val clickChanged = composer.changedInstance(clickProperty)
@@ -1213,9 +1214,9 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(clickAdapter)
         }
         val clickListener = clickAdapter as MapClickAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(clickProperty, clickUpdate, clickListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577851107)
         val longClickProperty = MapListenerProperty(
@@ -1229,7 +1230,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(longClickSetter)
         }
         val longClickRef = longClickSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val longClickUpdate = longClickRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568935410)
         val longClickChanged = composer.changedInstance(longClickProperty)
@@ -1239,9 +1240,9 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(longClickAdapter)
         }
         val longClickListener = longClickAdapter as MapLongClickAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(longClickProperty, longClickUpdate, longClickListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577859163)
         val loadedProperty = MapListenerProperty(
@@ -1255,7 +1256,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(loadedSetter)
         }
         val loadedRef = loadedSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val loadedUpdate = loadedRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568927447)
         val loadedChanged = composer.changedInstance(loadedProperty)
@@ -1265,9 +1266,9 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(loadedAdapter)
         }
         val loadedListener = loadedAdapter as MapLoadedAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(loadedProperty, loadedUpdate, loadedListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577867388)
         val locationButtonProperty = MapListenerProperty(
@@ -1281,7 +1282,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(locationButtonSetter)
         }
         val locationButtonRef = locationButtonSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val locationButtonUpdate = locationButtonRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568918850)
         val locationButtonChanged = composer.changedInstance(locationButtonProperty)
@@ -1291,9 +1292,9 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(locationButtonAdapter)
         }
         val locationButtonListener = locationButtonAdapter as MyLocationButtonAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(locationButtonProperty, locationButtonUpdate, locationButtonListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577876425)
         val locationClickProperty = MapListenerProperty(
@@ -1307,7 +1308,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(locationClickSetter)
         }
         val locationClickRef = locationClickSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val locationClickUpdate = locationClickRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568909999)
         val locationClickChanged = composer.changedInstance(locationClickProperty)
@@ -1317,9 +1318,9 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(locationClickAdapter)
         }
         val locationClickListener = locationClickAdapter as MyLocationClickAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(locationClickProperty, locationClickUpdate, locationClickListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
 
         composer.startReplaceGroup(1577884635)
         val poiProperty = MapListenerProperty(
@@ -1333,7 +1334,7 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(poiSetter)
         }
         val poiRef = poiSetter as FunctionRef
-        composer.end(false)
+        composer.endReplaceGroup()
         val poiUpdate = poiRef as (Any?, Any?) -> Any?
         composer.startReplaceGroup(-568902006)
         val poiChanged = composer.changedInstance(poiProperty)
@@ -1343,13 +1344,13 @@ fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
             composer.updateRememberedValue(poiAdapter)
         }
         val poiListener = poiAdapter as PoiClickAdapter
-        composer.end(false)
+        composer.endReplaceGroup()
         UpdateListenerEffect(poiProperty, poiUpdate, poiListener, composer)
-        composer.end(false)
+        composer.endReplaceGroup()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = IntRestart(changed, 13)
+        scope.updateScope(IntRestart(changed, 13))
     }
 }
 
@@ -1367,8 +1368,8 @@ fun packFloats(first: Float, second: Float): Long {
 
 fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: ComposerImpl, changed: Int) {
     composer.startRestartGroup(-473710623)
-    val dirty = (if (composer.changedInt(level.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+    val dirty = (if (composer.changed(level.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
+    if (((dirty and 0x13) != 18 || !composer.skipping)) {
         // A changed level (slot value 4) replaces visibility with a fresh false state. The four
         // animatables are remembered once and keep their values across levels.
         val levelChanged = (dirty and 0xe) == 4
@@ -1460,14 +1461,14 @@ fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: ComposerImpl
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = IndexedRestart(level, onDismiss, changed, 11)
+        scope.updateScope(IndexedRestart(level, onDismiss, changed, 11))
     }
 }
 
 fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Modifier, isMoonMode: Boolean) {
     composer.startRestartGroup(-48267398)
     val dirty = changed or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
-    if (composer.shouldExecute(dirty and 1, (dirty and 0x93) != 146)) {
+    if (((dirty and 0x93) != 146 || !composer.skipping)) {
         val shape = Shapes.rounded(18.0f)
         val background = Backgrounds.background(
             Layouts.clip(SizeModifiers.height(modifier, 144.0f), shape),
@@ -1482,7 +1483,7 @@ fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, mo
         val centerHorizontally = Alignments.CENTER_HORIZONTALLY
         val columnPolicy = ColumnLayouts.columnMeasurePolicy(Layouts.arrangementCenter, centerHorizontally, composer, 54)
         val keyHash = composer.compoundKeyHash.hashCode()
-        val locals = composer.currentCompositionLocalMap()
+        val locals = composer.currentCompositionLocalMap
         val materialized = ModifierUtils.materialize(composer, cardModifier)
         composer.startReusableNode()
         if (composer.inserting) {
@@ -1504,13 +1505,13 @@ fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, mo
             label, null, white, null, TextUnits.sp(16), FontWeight.BOLD, AppFonts.FAMILY, 0L, null, TextAlign(3), 0L, 0,
             false, 0, 0, null, composer, 1597824, 0, 260906
         )
-        composer.end(true)
+        composer.endNode()
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope = PanelRestart(isMoonMode, modifier, onClick, changed, 0)
+        scope.updateScope(PanelRestart(isMoonMode, modifier, onClick, changed, 0))
     }
 }
 
@@ -1557,7 +1558,7 @@ fun SharedItem(
         // The caller's modifier, enabled and placement are kept only when bit 0 of changed is set
         // and the defaults are valid. Otherwise they become an empty modifier, true and a
         // spring-based item animation.
-        if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+        if ((changed and 1) != 0 && !composer.defaultsInvalid) {
             composer.skipToGroupEnd()
             resolved = dirtyAll and 0x70000.inv()
             currentModifier = modifier
@@ -1591,9 +1592,9 @@ fun SharedItem(
                 composer.updateRememberedValue(block)
             }
             val layerBlock = block as (Any?) -> Any?
-            composer.end(false)
+            composer.endReplaceGroup()
             layerModifier = GraphicsLayers.graphicsLayer(raised, layerBlock)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else if (key == transition.targetState.value) {
             composer.startReplaceGroup(-16414264)
             val raised = ZIndexes.zIndex(base, 1.0f)
@@ -1605,12 +1606,12 @@ fun SharedItem(
                 composer.updateRememberedValue(block)
             }
             val layerBlock = block as (Any?) -> Any?
-            composer.end(false)
+            composer.endReplaceGroup()
             layerModifier = GraphicsLayers.graphicsLayer(raised, layerBlock)
-            composer.end(false)
+            composer.endReplaceGroup()
         } else {
             composer.startReplaceGroup(-16142952)
-            composer.end(false)
+            composer.endReplaceGroup()
             layerModifier = currentPlacement
         }
         LazyModifiers.AnimatedSharedContent(
@@ -1620,7 +1621,7 @@ fun SharedItem(
     }
     val restartScope = composer.endRestartGroup()
     if (restartScope != null) {
-        restartScope.updateScope = SharedItemRestart(scope, transition, key, currentModifier, currentEnabled, currentPlacement, content, changed, 0)
+        restartScope.updateScope(SharedItemRestart(scope, transition, key, currentModifier, currentEnabled, currentPlacement, content, changed, 0))
     }
 }
 

@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.Context
 import android.os.Build
@@ -171,17 +172,17 @@ class ProfileFragment : BaseFragment() {
         options: ArrayList<*>,
         onDismiss: NoArgFunction,
         onSelect: OneArgFunction,
-        composer: CompositionComposer,
+        composer: Composer,
         changed: Int
     ) {
-        composer.startRestart(1036489617)
+        composer.startRestartGroup(1036489617)
         // Each parameter owns a 3-bit slot above bit 0: title in bits 1-3, visible in 4-6,
         // selectedValue in 7-9, options in 10-12, onDismiss in 13-15 and onSelect in 16-18. When
         // the caller leaves a slot at zero, it is filled here with 4 ("changed") or 2 ("same"),
         // shifted into place. A nonzero slot from the caller is kept as it is.
         var dirty = if ((changed and 6) == 0) (if (composer.changed(title)) 4 else 2) or changed else changed
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if (composer.changedBoolean(visible)) 32 else 16)
+            dirty = dirty or (if (composer.changed(visible)) 32 else 16)
         }
         if ((changed and 0x180) == 0) {
             dirty = dirty or (if (composer.changed(selectedValue)) 256 else 128)
@@ -197,14 +198,14 @@ class ProfileFragment : BaseFragment() {
         // 0x12493 keeps bit 0 plus the low bit of each 3-bit slot, and 74898 is 0x12492, which
         // means all those low bits are set and bit 0 is clear. A slot holding 4 ("changed") has a
         // clear low bit, so the body runs.
-        if (composer.shouldExecute(dirtyAll and 1, (0x12493 and dirtyAll) != 74898)) {
+        if (((0x12493 and dirtyAll) != 74898 || !composer.skipping)) {
             // The hidden path must still close the restart group and register a restart block
             // before returning. Otherwise the group stack is left unbalanced, and a later change
             // to visible would never recompose this call.
             if (!visible) {
-                val hiddenScope = composer.endRestart()
+                val hiddenScope = composer.endRestartGroup()
                 if (hiddenScope != null) {
-                    hiddenScope.updateBlock = DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 0)
+                    hiddenScope.updateScope(DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 0))
                     return
                 }
                 return
@@ -222,12 +223,12 @@ class ProfileFragment : BaseFragment() {
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestart() ?: return
-        restartScope.updateBlock = DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 1)
+        val restartScope = composer.endRestartGroup() ?: return
+        restartScope.updateScope(DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 1))
     }
 
-    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: NoArgFunction, composer: CompositionComposer, changed: Int) {
-        composer.startRestart(2021480155)
+    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: NoArgFunction, composer: Composer, changed: Int) {
+        composer.startRestartGroup(2021480155)
         // Slots: onNavigate in bits 1-3, uiState in 4-6, onBack in 7-9 and the fragment in 10-12.
         // Each one adds 4 when it changed and 2 when it did not.
         val dirty = changed or (if (composer.changedInstance(onNavigate)) 4 else 2) or
@@ -236,7 +237,7 @@ class ProfileFragment : BaseFragment() {
             (if (composer.changedInstance(this)) 2048 else 1024)
         // 0x493 keeps bit 0 and the low bit of the four slots, and 1170 is 0x492. So the body is
         // skipped only when all four report "same".
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x493) != 1170)) {
+        if (((dirty and 0x493) != 1170 || !composer.skipping)) {
             val empty = ComposerConstants.EMPTY
             // Each rememberedValue call reads the next slot in a fixed order. The sequence of
             // remember reads below must be the same on every composition, or values land in the
@@ -556,9 +557,9 @@ class ProfileFragment : BaseFragment() {
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 54)
             // The node setup below follows a fixed order: start the node, then create it or reuse
             // it, then set the measure policy, locals, key hash and modifier. It is closed by
-            // composer.end(true) near the end of this block.
+            // composer.endNode() near the end of this block.
             val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val localMap = composer.currentLocalMap()
+            val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, columnModifier)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -655,7 +656,7 @@ class ProfileFragment : BaseFragment() {
             // Each branch opens its own replace group with a distinct key. This keeps the sheet's
             // remembered state apart from the empty branch.
             if (bottomSheetVisible.getValue() as Boolean) {
-                composer.startReplace(-1834593563)
+                composer.startReplaceGroup(-1834593563)
                 var sheetDismissValue = composer.rememberedValue()
                 if (sheetDismissValue === empty) {
                     sheetDismissValue = StateSetter(19, bottomSheetVisible)
@@ -669,13 +670,13 @@ class ProfileFragment : BaseFragment() {
                 val transparent = ColorConstants.TRANSPARENT
                 val sheetContent = ComposableBlocks.remember(249507978, DialogContent(context, onNavigate, uiState, bottomSheetVisible, alreadyRated, 0), composer)
                 BottomSheets.show(onSheetDismiss, null, sheetState, 0.0f, false, null, transparent, 0L, 0L, null, null, null, sheetContent, composer, 1572870, 3078, 7098)
-                composer.end(false)
+                composer.endReplaceGroup()
             } else {
-                composer.startReplace(-1892795567)
-                composer.end(false)
+                composer.startReplaceGroup(-1892795567)
+                composer.endReplaceGroup()
             }
             if (rateDialogVisible.getValue() as Boolean) {
-                composer.startReplace(-1833281302)
+                composer.startReplaceGroup(-1833281302)
                 var rateDismissValue = composer.rememberedValue()
                 if (rateDismissValue === empty) {
                     rateDismissValue = StateSetter(20, rateDialogVisible)
@@ -704,11 +705,11 @@ class ProfileFragment : BaseFragment() {
                 }
                 RateDialog.show(onRateDismiss, onRate, feedbackValue as OneArgFunction, composer, 6)
             } else {
-                composer.startReplace(-1892795567)
+                composer.startReplaceGroup(-1892795567)
             }
             // This single end closes whichever replace group was opened in the branch above. Keep
             // it outside the if.
-            composer.end(false)
+            composer.endReplaceGroup()
 
             val dateTitle = ResourceReaders.stringResource(2132018404, composer)
             val dateDialogShown = dateFormatDialogVisible.getValue() as Boolean
@@ -767,29 +768,29 @@ class ProfileFragment : BaseFragment() {
             }
             SelectionDialog(languageTitle, languageDialogShown, languageTagValue, languageOptions, onLanguageDismiss, languageSelectValue as OneArgFunction, composer, dialogChanged)
             // Closes the column node opened before the list.
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
             // The restart block gets the caller's changed bits, not the computed dirty bits, so
             // the slots are compared again on restart.
-            restartScope.updateBlock = GroupLambda(this, onNavigate, uiState, onBack, changed)
+            restartScope.updateScope(GroupLambda(this, onNavigate, uiState, onBack, changed))
         }
     }
 
-    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: NoArgFunction, composer: CompositionComposer, changed: Int) {
-        composer.startRestart(-1517280342)
+    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: NoArgFunction, composer: Composer, changed: Int) {
+        composer.startRestartGroup(-1517280342)
         // Slots: iconRes in bits 1-3 (set only by the caller), shape in 4-6, title in 7-9, checked
         // in 10-12 and onToggle in 13-15.
         val dirty = changed or (if (composer.changed(shape)) 32 else 16) or
             (if (composer.changed(title)) 256 else 128) or
-            (if (composer.changedBoolean(checked)) 2048 else 1024) or
+            (if (composer.changed(checked)) 2048 else 1024) or
             (if (composer.changedInstance(onToggle)) 16384 else 8192)
         // 0x2493 keeps bit 0 and the low bit of five slots, and 9362 is 0x2492. The row is skipped
         // only when all five say "same".
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x2493) != 9362)) {
+        if (((dirty and 0x2493) != 9362 || !composer.skipping)) {
             val baseModifier = EmptyModifier.INSTANCE
             val clipped = ClipModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0f), shape)
             val colorsLocal = ColorLocals.LOCAL_COLORS
@@ -811,7 +812,7 @@ class ProfileFragment : BaseFragment() {
             )
             val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(4)), UiDefaults.ALIGN_CENTER_VERTICALLY, composer, 54)
             val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -834,7 +835,7 @@ class ProfileFragment : BaseFragment() {
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -858,33 +859,33 @@ class ProfileFragment : BaseFragment() {
                 null, null, TextUnits.sp(18), 0, false, 0, 0, null, composer, 24576, 48, 260074
             )
             // Closes the weighted text column. The next end closes the row.
-            composer.end(true)
+            composer.endNode()
             val accent = UiKit.accentColor(composer)
             SwitchToggles.toggleSwitch(
                 checked, null, null, false,
                 SwitchColorSets.copyWith(UiKit.defaultSwitchColors(composer), accent, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 65532),
                 composer, ((dirty shr 9) and 0xe) or 0x30, 92
             )
-            composer.end(true)
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = SwitchRowRestart(this, iconRes, shape, title, checked, onToggle, changed)
+            restartScope.updateScope(SwitchRowRestart(this, iconRes, shape, title, checked, onToggle, changed))
         }
     }
 
-    fun NameInputField(shape: ItemShape, composer: CompositionComposer, changed: Int) {
-        composer.startRestart(462029152)
+    fun NameInputField(shape: ItemShape, composer: Composer, changed: Int) {
+        composer.startRestartGroup(462029152)
         // Slots: shape in bits 1-3 and the fragment in 4-6. 0x13 keeps bit 0 and both low bits,
         // and 18 is 0x12.
         val dirty = changed or (if (composer.changed(shape)) 4 else 2) or (if (composer.changedInstance(this)) 32 else 16)
-        if (composer.shouldExecute(dirty and 1, (dirty and 0x13) != 18)) {
+        if (((dirty and 0x13) != 18 || !composer.skipping)) {
             composer.startDefaults()
             // With bit 0 of changed set and valid defaults, the defaults group is skipped. This
             // function has no defaults to compute either way.
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
             }
             composer.endDefaults()
@@ -911,9 +912,9 @@ class ProfileFragment : BaseFragment() {
             if (error.getValue() as Boolean) {
                 backgroundColor = ReplaceGroups.colorGroup(1628396433, 4281236786L, composer, false)
             } else {
-                composer.startReplace(1628397675)
+                composer.startReplaceGroup(1628397675)
                 backgroundColor = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).cardBackground
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val background = UiKit.background(clipped, backgroundColor, Shapes.RECTANGLE)
             val white = ColorConstants.WHITE
@@ -931,9 +932,9 @@ class ProfileFragment : BaseFragment() {
         } else {
             composer.skipToGroupEnd()
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = InputRestart(this, shape, changed, 11)
+            restartScope.updateScope(InputRestart(this, shape, changed, 11))
         }
     }
 
@@ -947,7 +948,7 @@ class ProfileFragment : BaseFragment() {
         titleColor: Long,
         subtitleColor: Long,
         onClick: NoArgFunction,
-        composer: CompositionComposer,
+        composer: Composer,
         changed: Int,
         changed1: Int,
         defaults: Int
@@ -957,7 +958,7 @@ class ProfileFragment : BaseFragment() {
         var badge = showBadge
         var color = titleColor
         var color1 = subtitleColor
-        composer.startRestart(1734120386)
+        composer.startRestartGroup(1734120386)
         // Slot 0 is forced to 6 without comparison. shape goes in bits 7-9 and title in 10-12.
         val base = changed or 6 or (if (composer.changed(shape)) 256 else 128) or (if (composer.changed(title)) 2048 else 1024)
         val subtitleDefault = defaults and 0x10
@@ -977,23 +978,23 @@ class ProfileFragment : BaseFragment() {
         if (badgeDefault != 0) {
             withBadge = withSubtitle or 0xdb0000
         } else {
-            withBadge = withColors or (if (composer.changedBoolean(badge)) 8388608 else 4194304)
+            withBadge = withColors or (if (composer.changed(badge)) 8388608 else 4194304)
         }
         // titleColor has its slot in bits 25-27 and is compared only when the caller left that
         // slot at zero and bit 0x100 of defaults is clear. The slot in bits 28-30 is always
         // marked, because subtitleColor is replaced below.
-        var dirty = (if ((changed and 0x6000000) == 0) withBadge or (if ((defaults and 0x100) == 0 && composer.changedLong(color)) 67108864 else 33554432) else withBadge) or 0x10000000
+        var dirty = (if ((changed and 0x6000000) == 0) withBadge or (if ((defaults and 0x100) == 0 && composer.changed(color)) 67108864 else 33554432) else withBadge) or 0x10000000
         // onClick lives in the second word, changed1, in bits 1-3.
         val dirty1 = if ((changed1 and 6) == 0) changed1 or (if (composer.changedInstance(onClick)) 4 else 2) else changed1
         val resolvedModifier: Modifier
         val resolvedSubtitle: String?
-        if (composer.shouldExecute(dirty and 1, (0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2)) {
+        if (((0x12492493 and dirty) != 306783378 || (dirty1 and 3) != 2 || !composer.skipping)) {
             // Runs unless every slot in both words says "same". For changed, that means 0x12492493
             // masked gives 0x12492492. For changed1, the onClick bits must give 2.
             composer.startDefaults()
             val baseModifier = EmptyModifier.INSTANCE
             val finalDirty: Int
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // 0xf1ffffff clears the titleColor slot (bits 25-27) when the color came from
                 // defaults, and 0x8fffffff clears the subtitleColor slot (bits 28-30). The text
@@ -1035,7 +1036,7 @@ class ProfileFragment : BaseFragment() {
             val centerVertically = UiDefaults.ALIGN_CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
             val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1057,14 +1058,14 @@ class ProfileFragment : BaseFragment() {
             // Distinct keys for the branches with and without an icon keep their groups from being
             // reused across the switch.
             if (iconRes == null) {
-                composer.startReplace(1241347629)
-                composer.end(false)
+                composer.startReplaceGroup(1241347629)
+                composer.endReplaceGroup()
             } else {
-                composer.startReplace(1241347630)
+                composer.startReplaceGroup(1241347630)
                 val icon: Int = iconRes
                 val boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.ALIGN_CENTER, false)
                 val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-                val boxLocals = composer.currentLocalMap()
+                val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeHelpers.materialize(composer, baseModifier)
                 composer.startReusableNode()
                 if (composer.inserting) {
@@ -1082,7 +1083,7 @@ class ProfileFragment : BaseFragment() {
                 if (badge) {
                     // The badge is a 6dp circle moved 3dp right and 3dp up from the top end
                     // corner.
-                    composer.startReplace(8629024)
+                    composer.startReplaceGroup(8629024)
                     val topEnd = UiDefaults.ALIGN_TOP_END
                     // Small dot in the icon's top end corner.
                     Boxes.box(
@@ -1094,17 +1095,17 @@ class ProfileFragment : BaseFragment() {
                         composer, 0
                     )
                 } else {
-                    composer.startReplace(195248852)
+                    composer.startReplaceGroup(195248852)
                 }
-                composer.end(false)
-                composer.end(true)
+                composer.endReplaceGroup()
+                composer.endNode()
                 Spacers.spacer(composer, SizeModifiers.width(baseModifier, 12.0f))
-                composer.end(false)
+                composer.endReplaceGroup()
             }
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1123,31 +1124,31 @@ class ProfileFragment : BaseFragment() {
                 ((finalDirty shr 9) and 0xe) or ((finalDirty shr 18) and 0x380), 0, 262138
             )
             if (resolvedSubtitle == null) {
-                composer.startReplace(805102632)
-                composer.end(false)
+                composer.startReplaceGroup(805102632)
+                composer.endReplaceGroup()
             } else {
-                composer.startReplace(805102633)
+                composer.startReplaceGroup(805102633)
                 Texts.text(
                     resolvedSubtitle, null, color1, null, TextUnits.sp(14), null, null, 0L, null, null, TextUnits.sp(18),
                     0, false, 0, 0, null, composer, 24576, 48, 260074
                 )
-                composer.end(false)
+                composer.endReplaceGroup()
             }
-            composer.end(true)
+            composer.endNode()
             // An empty replace group with a fixed key. It must stay, so the group layout matches
             // on every composition.
-            composer.startReplace(1169238468)
-            composer.end(false)
-            composer.end(true)
+            composer.startReplaceGroup(1169238468)
+            composer.endReplaceGroup()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             // When skipped, the incoming subtitle and modifier go to the restart block unchanged.
             resolvedSubtitle = subtitle
             resolvedModifier = modifier
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = NavigationRowRestart(this, resolvedModifier, iconRes, shape, title, resolvedSubtitle, badge, color, color1, onClick, changed, changed1, defaults)
+            restartScope.updateScope(NavigationRowRestart(this, resolvedModifier, iconRes, shape, title, resolvedSubtitle, badge, color, color1, onClick, changed, changed1, defaults))
         }
     }
 
@@ -1160,12 +1161,12 @@ class ProfileFragment : BaseFragment() {
         titleColor: Long,
         subtitleColor: Long,
         onClick: NoArgFunction,
-        composer: CompositionComposer,
+        composer: Composer,
         changed: Int
     ) {
         var color = titleColor
         var color1 = subtitleColor
-        composer.startRestart(-1693005598)
+        composer.startRestartGroup(-1693005598)
         // Slots: icon in bits 4-6, shape in 7-9, title in 10-12, subtitle in 13-15 and onClick in
         // 22-24. 0x90000 marks both color slots, bits 16-18 and 19-21, without comparison.
         val dirty = changed or 6 or (if (composer.changed(icon)) 32 else 16) or
@@ -1175,11 +1176,11 @@ class ProfileFragment : BaseFragment() {
             (if (composer.changedInstance(onClick)) 8388608 else 4194304)
         val resolvedModifier: Modifier
         // 0x492493 keeps bit 0 and each slot's low bit, and 4793490 is 0x492492.
-        if (composer.shouldExecute(dirty and 1, (0x492493 and dirty) != 4793490)) {
+        if (((0x492493 and dirty) != 4793490 || !composer.skipping)) {
             composer.startDefaults()
             val baseModifier = EmptyModifier.INSTANCE
             val finalDirty: Int
-            if ((changed and 1) != 0 && !composer.isDefaultsInvalid()) {
+            if ((changed and 1) != 0 && !composer.defaultsInvalid) {
                 composer.skipToGroupEnd()
                 // Clears both color slots (bits 16-21), because the colors used are not the
                 // caller's.
@@ -1206,7 +1207,7 @@ class ProfileFragment : BaseFragment() {
             val centerVertically = UiDefaults.ALIGN_CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
             val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val rowLocals = composer.currentLocalMap()
+            val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
             val inserting = composer.inserting
@@ -1235,7 +1236,7 @@ class ProfileFragment : BaseFragment() {
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
             val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
-            val columnLocals = composer.currentLocalMap()
+            val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()
             if (composer.inserting) {
@@ -1259,15 +1260,15 @@ class ProfileFragment : BaseFragment() {
                 subtitle, null, color1, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                 (finalDirty shr 12) and 0x38e, 0, 262138
             )
-            composer.end(true)
-            composer.end(true)
+            composer.endNode()
+            composer.endNode()
         } else {
             composer.skipToGroupEnd()
             resolvedModifier = modifier
         }
-        val restartScope = composer.endRestart()
+        val restartScope = composer.endRestartGroup()
         if (restartScope != null) {
-            restartScope.updateBlock = IconRowRestart(this, resolvedModifier, icon, shape, title, subtitle, color, color1, onClick, changed)
+            restartScope.updateScope(IconRowRestart(this, resolvedModifier, icon, shape, title, subtitle, color, color1, onClick, changed))
         }
     }
 

@@ -1,0 +1,22 @@
+// Stands for Composer.Empty, the runtime's marker of an empty slot, and Brush's gradient builders
+// (see Brushes), under the names that one renamed copy in the lowered code reads.
+package unnamed
+
+import androidx.compose.runtime.Composer
+
+class EmptyMarker private constructor() {
+    companion object {
+        @JvmField val VALUE: Any = Composer.Empty
+        @JvmField val INSTANCE: Any = Composer.Empty
+        @JvmField val EMPTY: Any = Composer.Empty
+
+        @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float, mask: Int) =
+            Brushes.radialGradient(colors, center, radius, mask)
+        @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
+            Brushes.verticalGradient(colors, startY, endY, mask)
+        @JvmStatic fun gradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
+            Brushes.verticalGradient(colors, startY, endY, mask)
+        @JvmStatic fun createGradientBrush(colors: List<*>, startY: Float, endY: Float, mask: Int) =
+            Brushes.verticalGradient(colors, startY, endY, mask)
+    }
+}

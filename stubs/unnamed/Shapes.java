@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Stands for the served shapes, the drawable painter (painterResource) and rememberSaveable as the
+ * lowered code calls them (its renamed copy takes the changed flags before the composer).
+ */
+public final class Shapes {
+    private Shapes() {
+    }
+
+    public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    public static final Shape RECTANGLE = rectangle;
+    public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+
+    public static Shape rounded(float radius) {
+        return DpUnit.rounded(radius);
+    }
+
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return PainterResources_androidKt.painterResource(id, composer, 0);
+    }
+
+    public static Painter painter(int id, int changed, Composer composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    public static Painter loadImage(int id, int changed, Composer composer) {
+        return painterResource(id, changed, composer);
+    }
+
+    /** rememberSaveable with the default saver and key. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object rememberSaved(Object[] inputs, Function0 init, Composer composer, int changed) {
+        Saver<Object, ?> saver = (Saver) SaverKt.autoSaver();
+        Function0<Object> initial = init;
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, saver, null, initial, composer, 0, 4);
+    }
+
+    public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
+        return rememberSaved(inputs, init, composer, changed);
+    }
+}
