@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -58,6 +59,6 @@ public final class CaptureRequestFunction implements BinaryFunction {
                 meteringRegion, focusPoint, previewPoint, flashMode, minRegion,
                 maxRegion, scale, composer, changed);
         // Returns the unit value since rendering produces nothing.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

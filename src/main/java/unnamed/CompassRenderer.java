@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import android.graphics.Canvas;
@@ -398,6 +399,6 @@ public final class CompassRenderer implements Invokable {
             TransformHelper.finish(daw, save);
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -28,7 +30,7 @@ public final class ComposableCase implements Function3 {
         int i = this.caseId;
         Function0 nodeFactory = ComposeConstants.defaultSupplier;
         ModifierCompanion self = ModifierCompanion.companion;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Each case casts obj to the scope type it expects. Passing a scope of the wrong type for
         // the chosen caseId throws ClassCastException.
         switch (i) {

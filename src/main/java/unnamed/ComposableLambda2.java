@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import pl.elrelio.phototime.views.newHome.SunFragment;
@@ -59,7 +60,7 @@ public final class ComposableLambda2 implements BiValueMapper {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 Modifier modifier = (Modifier) this.target;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -62,7 +63,7 @@ public final class ComposableLambda4 implements BiValueMapper {
     @Override
     public final Object invoke(Object o, Object o1) {
         int state = this.state;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(state) {
             case 0: {
                 CursorState cursorState = (CursorState)captured1;

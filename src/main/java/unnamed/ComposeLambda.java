@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -34,7 +35,7 @@ public final class ComposeLambda implements BinaryFunction {
         int i = this.kind;
         Function0 constructor = UiNodes.CONSTRUCTOR;
         Modifier modifier = ModifierDefaults.modifier;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.inner;
         Object obj5 = this.content;
         Object obj3 = this.extra;

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import android.app.Application;
@@ -68,7 +70,7 @@ public final class DependencyFactory implements Function2 {
                 if (!((i & 3) != 2 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) pair;
@@ -79,7 +81,7 @@ public final class DependencyFactory implements Function2 {
                 if ((i & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -93,7 +95,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) pair;
@@ -104,7 +106,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) pair;
@@ -116,7 +118,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 Composer composer = (Composer) pair;
@@ -126,7 +128,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) pair;
@@ -136,7 +138,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 7: {
                 Composer composer = (Composer) pair;
@@ -146,7 +148,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 8: {
                 Composer composer = (Composer) pair;
@@ -156,7 +158,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 9: {
                 Composer composer = (Composer) pair;
@@ -167,7 +169,7 @@ public final class DependencyFactory implements Function2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 final StateHolder2 receiver = (StateHolder2) pair;
@@ -177,7 +179,7 @@ public final class DependencyFactory implements Function2 {
                 receiver.getClass();
                 listener.getClass();
                 receiver.listener = listener;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 11: {
 
@@ -194,7 +196,7 @@ public final class DependencyFactory implements Function2 {
                receiver.layerSettings = model;
                model.bind( receiver.store);
            }
-           return Unit.a;
+           return Unit.INSTANCE;
 
             }
             case 12: {
@@ -203,7 +205,7 @@ public final class DependencyFactory implements Function2 {
                 receiver.getClass();
                 provider.getClass();
                 receiver.provider = provider;
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 13: {
 
@@ -213,7 +215,7 @@ public final class DependencyFactory implements Function2 {
            // The second argument is cast to String, so anything else throws ClassCastException
            // before the store is updated.
            receiver.store.update((String) obj);
-           return Unit.a;
+           return Unit.INSTANCE;
            }
             case 14: {
                 Composer composer = (Composer) pair;

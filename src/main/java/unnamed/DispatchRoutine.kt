@@ -1,4 +1,9 @@
 package unnamed
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.functions.Function2
 
 /**
  * Lambda that hands the holder's queue to WorkQueue.process; both kinds do the same thing and
@@ -8,7 +13,7 @@ class DispatchRoutine(
     @JvmField val holder: WorkQueue,
     completion: Continuation<Any?>,
     @JvmField val kind: Int
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {

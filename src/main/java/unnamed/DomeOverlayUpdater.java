@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import android.os.Handler;
@@ -29,7 +35,7 @@ import java.util.Locale;
  * Rebuilds the sky-dome GeoJSON overlay and restyles its layers whenever the map style is ready
  * and the overlay is active.
  */
-public final class DomeOverlayUpdater extends SuspendLambda implements Function2 {
+public final class DomeOverlayUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean active;
    public final MapView mapView;
    public final boolean showDome;

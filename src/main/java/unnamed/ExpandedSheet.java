@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -68,7 +69,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(pointerHandler);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerHandler;
-            Modifier pointerInput = PointerInputModifiers.pointerInput(semantics, UnitValue.INSTANCE, handler);
+            Modifier pointerInput = PointerInputModifiers.pointerInput(semantics, Unit.INSTANCE, handler);
             MeasurePolicy policy = BoxLayouts.measurePolicy(AlignmentDefaults.START, false);
             int compositeKey = CompositeKeys.currentHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
 
 import androidx.compose.runtime.MutableState;
 import com.google.android.gms.maps.model.LatLng;
@@ -12,7 +16,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Moves the map camera to the saved points, or to the center when fitting is off or there are no
  * points.
  */
-public final class FitMapBoundsAction extends SuspendLambda implements Function1 {
+public final class FitMapBoundsAction extends SuspendLambda implements Function1<Object, Object> {
     public final boolean fitBounds;
     public final LatLng center;
     public final MutableState pointsFlow;

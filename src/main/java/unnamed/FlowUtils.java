@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
@@ -53,7 +54,7 @@ public abstract class FlowUtils {
     public static final void emitInitial(Composer composer) {
 
         CompositionLambda lambda = new CompositionLambda(10);
-        Object unit = UnitValue.INSTANCE;
+        Object unit = Unit.INSTANCE;
         composer.apply(unit, lambda);
 
     }

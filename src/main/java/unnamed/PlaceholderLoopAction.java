@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function3;
 
-public final class PlaceholderLoopAction extends SuspendLambda implements Function3 {
+public final class PlaceholderLoopAction extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public final LoopOwner owner;
 
     public PlaceholderLoopAction(LoopOwner loopOwner, Continuation continuation) {

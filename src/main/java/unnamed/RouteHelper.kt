@@ -1274,7 +1274,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     composer.updateRememberedValue(gestureValue)
                 }
                 val handler = gestureValue as PointerInputEventHandler
-                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, UnitValue.INSTANCE, handler)
+                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, Unit.INSTANCE, handler)
                 val drawerChanged = composer.changedInstance(state) or composer.changed(accent) or composer.changed(highlight) or composer.changed(level)
                 var drawerValue = composer.rememberedValue()
                 if (drawerChanged || drawerValue === empty) {

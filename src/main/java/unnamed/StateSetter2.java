@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
 public final class StateSetter2 implements Function0 {
@@ -24,7 +26,7 @@ public final class StateSetter2 implements Function0 {
         MutableState mutable;
 
         i = this.mode;
-        unit = Unit.a;
+        unit = Unit.INSTANCE;
         mutable = this.state;
         j = this.value;
         switch (i) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.Pair;
 import com.mapbox.bindgen.Expected;

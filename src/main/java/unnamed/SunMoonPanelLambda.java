@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -294,7 +295,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -303,7 +304,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         BrushSupport empty = ComposerDefaults.EMPTY;
         Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
         ModifierCompanion base = ModifierCompanion.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCaptured;
         Object seventh = this.seventhCaptured;
         Object sixth = sixthCaptured;

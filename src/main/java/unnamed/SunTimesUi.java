@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
@@ -521,7 +524,7 @@ public abstract class SunTimesUi {
             composer.endNode();
             composer.startReplaceGroup(1937351169);
             // remaining periods, last entry first
-            EntryList entries = DayPeriod.entries();
+            EnumEntries entries = DayPeriod.entries();
             EntryIterable reversed = new EntryIterable(entries);
             ArrayList otherPeriods = new ArrayList<>();
             Iterator iterator = reversed.iterator();

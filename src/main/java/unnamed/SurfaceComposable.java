@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -37,6 +38,6 @@ public final class SurfaceComposable implements BinaryFunction {
         // checked for null and otherwise ignored.
         int updateChangedFlags = ListUtils.updateChangedFlags(this.flags | 1);
         SurfaceComposables.surface(this.onClick, this.modifier, this.textStyle, this.containerColor, this.contentColor, this.elevation, this.shape, this.content, composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

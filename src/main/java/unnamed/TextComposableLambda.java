@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -49,7 +50,7 @@ public final class TextComposableLambda implements Lambda2 {
 					composer.skipToGroupEnd();
 				}
 
-				return UnitValue.INSTANCE;
+				return Unit.INSTANCE;
 			default:
 
 				composer = (Composer) composerArg;
@@ -65,7 +66,7 @@ public final class TextComposableLambda implements Lambda2 {
 
 		}
 
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;

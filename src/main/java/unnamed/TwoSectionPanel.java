@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -34,17 +35,17 @@ public final class TwoSectionPanel implements Lambda2 {
         // Changed flags are recomputed as a constant rather than taken from the caller, which
         // forces a fixed recomposition mask.
         DelayUtil.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object stringSwipeActions(Composer composer, Integer changed) {
         StringResources.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(7));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object sheetSwipeActions(Composer composer, Integer changed) {
         SheetBehavior.SwipeActions(this.firstSection, this.secondSection, composer, BitUtil.changedFlags(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object cardWithButtons(Composer composer, Integer changed) {
@@ -132,7 +133,7 @@ public final class TwoSectionPanel implements Lambda2 {
             // When skipping, the whole group's previous output is kept unchanged.
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /**
@@ -209,7 +210,7 @@ public final class TwoSectionPanel implements Lambda2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
