@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts {@code ComposeComponentsKt.slider} with the captured arguments when its scope is recomposed. */
+public final class SliderLambda implements Function2 {
+    public final float setCombinedAttributes;
+    public final ValueMapper progress;
+    public final Function0 hasCenterItems;
+    public final boolean findLastIndex;
+    public final Modifier sourceIndex;
+    public final int decorationElementName;
+
+    public SliderLambda(float setCombinedAttributes, ValueMapper progress, Function0 hasCenterItems, boolean findLastIndex, Modifier sourceIndex, int decorationElementName) {
+        this.setCombinedAttributes = setCombinedAttributes;
+        this.progress = progress;
+        this.hasCenterItems = hasCenterItems;
+        this.findLastIndex = findLastIndex;
+        this.sourceIndex = sourceIndex;
+        this.decorationElementName = decorationElementName;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        ComposeComponentsKt.slider(this.setCombinedAttributes, this.progress, this.hasCenterItems, this.findLastIndex, this.sourceIndex, composer, BitUtil.updateChangedFlags(this.decorationElementName | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Restarts {@code SheetBehavior.StyledTextContent} with the captured arguments when its scope is recomposed. */
+public final class TextRecompose implements Function2 {
+    public final AnnotatedStrings text;
+    public final Modifier modifier;
+    public final TextStyle style;
+    public final Function1 onTextLayout;
+    public final int overflow;
+    public final boolean softWrap;
+    public final int maxLines;
+    public final int minLines;
+    public final Map inlineContent;
+    public final int changed;
+    public final int changed1;
+
+    public TextRecompose(AnnotatedStrings text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int changed, int changed1) {
+        this.text = text;
+        this.modifier = modifier;
+        this.style = style;
+        this.onTextLayout = onTextLayout;
+        this.overflow = overflow;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.inlineContent = inlineContent;
+        this.changed = changed;
+        this.changed1 = changed1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        SheetBehavior.StyledTextContent(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, BitUtil.updateChangedFlags(this.changed | 1), this.changed1);
+        return Unit.INSTANCE;
+    }
+}
