@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
@@ -42,7 +43,7 @@ public final class ButtonRowContent implements Function3 {
             float textAvailable = ((Dp) Comparisons.maxOf(new Dp(textWidth), new Dp(0.0f))).value;
             EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
-            VerticalArrangement top = Arrangements.top;
+            Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(top, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

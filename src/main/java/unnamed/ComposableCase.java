@@ -29,7 +29,7 @@ public final class ComposableCase implements Function3 {
         Composer composer = (Composer) obj2;
         int i = this.caseId;
         Function0 nodeFactory = ComposeConstants.defaultSupplier;
-        ModifierCompanion self = ModifierCompanion.companion;
+        Modifier self = ModifierCompanion.companion;
         Unit unit = Unit.INSTANCE;
         // Each case casts obj to the scope type it expects. Passing a scope of the wrong type for
         // the chosen caseId throws ClassCastException.
@@ -241,7 +241,7 @@ public final class ComposableCase implements Function3 {
                 item15.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment = Alignment4.centerVertically;
-                    ScrollState rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
+                    MeasurePolicy rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
                     // The composite key hash is taken before the node starts, so it identifies
                     // this call site's position.
                     int hash = composer.getCompoundKeyHash();
@@ -351,7 +351,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment2 = Alignment4.centerVertically;
                     // Case 18 opens only one node, so it has just one endNode, unlike case 17.
-                    ScrollState rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
+                    MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
                     int hash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier modifier5 = ComposeLayout.resolveModifier(composer, self);

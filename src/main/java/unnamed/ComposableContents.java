@@ -306,7 +306,7 @@ public final class ComposableContents implements Function2 {
                 // Variant 5 nests three nodes: a padded column, a header row, and a row of labels;
                 // each startNode needs its own endNode.
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ConfigValue.padding(companion, 18.0f);
                     MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
@@ -348,7 +348,7 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitDistinct(compositionRefKey, composer, headerRef);
                     ComposeEmitter.applyCompoundHash(headerHash, composer, compoundHashKey, composer);
                     ComposerSetters.emitDistinct(modifierKey, composer, headerModifier);
-                    ResourcePainter headerPainter = Shapes.painterResource(2131231166, 6, composer);
+                    Painter headerPainter = Shapes.painterResource(2131231166, 6, composer);
                     long headerTint = ColorUtils.colorFromLong(4288580863L);
                     TextRenderers.painterImage(headerPainter, null, SizeKt.size(companion, 24.0f), headerTint, composer, 3512, 0);
                     SpacerLayout.spacer(composer, SizeKt.width(companion, 10.0f));

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
+
+import androidx.compose.ui.layout.MeasurePolicy;import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +59,7 @@ public abstract class ComposeComponentsKt {
             items[1] = new Pair(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
             Modifier baseModifier = DescriptorResolver.padding(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
-            ComposableState state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
+            MeasurePolicy state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
             // Folds the long key hash to an int for the layout node.
             int id = composer.getCompoundKeyHash();
             CompositionLocalMap cont = composer.getCurrentCompositionLocalMap();
@@ -104,7 +105,7 @@ public abstract class ComposeComponentsKt {
         if ((dirty2 & 0x2493) != 9362 || !params.getSkipping()) {
             SliderState sliderState = SliderDefaults.rememberState(params);
             Object remembered = params.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             // Seeded once from the rounded initial value. Later changes to setCombinedAttributes
             // do not reset it.
             if (remembered == empty) {

@@ -165,7 +165,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // Remembered slots are read in a fixed order: scope, then holder, then policy.
                     // Reordering these reads would hand each value the wrong slot on later passes.
                     Object rememberedValue = composer4.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+                    Object emptyMarker = ComposerDefaults.emptyMarker;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = Remembers.createScope(composer4);
                         composer4.updateRememberedValue(rememberedValue);

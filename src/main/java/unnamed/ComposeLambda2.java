@@ -23,7 +23,7 @@ public final class ComposeLambda2 implements Lambda2 {
     public final Object invoke(Object thiz, Object obj) {
         int kind = this.kind;
         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
         boolean falseValue = false;
         Unit unit = Unit.INSTANCE;
         Object self = this.value;
@@ -100,7 +100,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     Spacing spacing = Arrangements.DEFAULT;
                     ThemeColors4 alignment = Alignment4.CENTER_VERTICAL;
                     Lambda3 content = ((ThemeHolder) self).content;
-                    ComposableState measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
+                    MeasurePolicy measurePolicy = RememberFactory.remember(spacing, alignment, composer, 54);
                     int compositeKeyHash = StringResources.compositeKeyHash(composer);
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayout.materialize(composer, modifierCompanion);

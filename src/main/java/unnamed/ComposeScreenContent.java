@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -113,15 +114,15 @@ public final class ComposeScreenContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    HorizontalArrangement startArrangement = LayoutModifiers.a;
+                    Arrangement.Horizontal startArrangement = LayoutModifiers.a;
                     Alignment4 verticalAlignment = Alignment3.s0;
                     columnScope.getClass();
                     // Skip the whole group when the composer reports nothing changed
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
-                        VerticalArrangement topArrangement = LayoutModifiers.c;
+                        Arrangement.Vertical topArrangement = LayoutModifiers.c;
                         MeasurePolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -565,7 +566,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (columns == 2) {
                             cellWidth = 149.0F;
                         }
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
                         MeasurePolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();

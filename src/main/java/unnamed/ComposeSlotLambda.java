@@ -110,7 +110,7 @@ public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ComposeValues emptyValue = ComposerConstants.EMPTY;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {

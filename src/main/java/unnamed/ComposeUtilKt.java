@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -123,7 +124,7 @@ public abstract class ComposeUtilKt {
         return result;
     }
 
-    public static String bindModifier(ModifierCompanion target, float type, Composer commandBuffer, int changedIndex, Composer root) {
+    public static String bindModifier(Modifier target, float type, Composer commandBuffer, int changedIndex, Composer root) {
         ModifierNodes.emit(commandBuffer, SizeFactory.size(target, type));
         return StringResources.stringResource(changedIndex, root);
     }
@@ -178,7 +179,7 @@ public abstract class ComposeUtilKt {
     /**
      * Closes the open group on gc first, then emits the sized modifier into the second composer.
      */
-    public static void setModifierFlag(Composer gc, boolean destination, ModifierCompanion maxRetentionCount, float maxClientConcurrency, Composer concurrencyBlocks) {
+    public static void setModifierFlag(Composer gc, boolean destination, Modifier maxRetentionCount, float maxClientConcurrency, Composer concurrencyBlocks) {
         gc.end(destination);
         ModifierNodes.emit(concurrencyBlocks, SizeFactory.size(maxRetentionCount, maxClientConcurrency));
     }

@@ -82,7 +82,7 @@ public final class ComposeWeatherCard implements Function3 {
                float ringSize = ((FloatValue)NumberUtils.coerceIn(new FloatValue(availableHeight), new FloatValue(540.0F))).value;
                AlignmentValue centerStart = Alignment4.CenterStart;
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                Modifier indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
                MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
                int keyHash = Long.hashCode(composer.currentCompositeKeyHash);

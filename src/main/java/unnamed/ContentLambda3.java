@@ -81,7 +81,7 @@ public final class ContentLambda3 implements Action3 {
         int unchangedBits = 2;
         float target = 0.0F;
         Function0 nodeFactory = ComposeNodes.nodeFactory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = ModifierCompanion.instance;
         EmptyValue empty = EmptyMarker.empty;
         UnitResult unit = UnitResult.instance;
         // Reused as a scratch value: case 9 stores its fling direction here (0 none, 1 positive, 2
@@ -235,9 +235,9 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
-                        PainterRef painter = Shapes.painterResource(2131231072, 6, composer);
+                        Painter painter = Shapes.painterResource(2131231072, 6, composer);
                         long tint = Palette.iconTint;
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         IconDefaults.iconPainter(painter, null, SizeModifiers.size(companion, 56.0F), tint, composer, 440, 0);
                         long textColor = Palette.textColor;
                         long fontSize = TextSizes.sp(15);
@@ -349,7 +349,7 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         LocalKey colorsKey = ThemeLocals.localColors;
                         Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
@@ -798,7 +798,7 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
@@ -841,7 +841,7 @@ public final class ContentLambda3 implements Action3 {
                         ComposeHelpers.setCompositeHash(boxHashCode, composer, setCompositeKeyHash, composer);
                         ComposerSetters.set(setModifier, composer, boxMaterialized);
                         SharedUiHelper boxScope = SharedUiHelper.KIND_2;
-                        PainterRef painter = Shapes.painterResource(2131231079, 6, composer);
+                        Painter painter = Shapes.painterResource(2131231079, 6, composer);
                         Modifier iconModifier = VectorBuilder.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.iconAlignment), 26.0F), false, null, null, iconAction, 15);
                         long white = Colors.colorWhite;
                         IconDefaults.iconPainter(painter, null, iconModifier, white, composer, 3128, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -32,7 +33,7 @@ public abstract class CreditsScreens {
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
       if(((dirty & 19) != 18 || !composer.getSkipping())) {
          long mutedColor = ColorUtils.fromArgb(4289443777L);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          // Order matters: clipping before background keeps the card colour inside the rounded
          // corners, and padding applied last keeps the click area covering the padding.
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
@@ -67,7 +68,7 @@ public abstract class CreditsScreens {
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetters.set(setModifier, composer, materialized);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         HorizontalArrangement rowStart = LayoutModifiers.START;
+         Arrangement.Horizontal rowStart = LayoutModifiers.START;
          MeasurePolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int headerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -251,7 +252,7 @@ public abstract class CreditsScreens {
       // checks the low bit plus all three parameters' "changed" bits.
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(imageFirst) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if(((dirty & 147) != 146 || !composer.getSkipping())) {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
@@ -343,7 +344,7 @@ public abstract class CreditsScreens {
          } else {
             composer.startReplaceGroup(1645889295);
             int captionId = captionRes.intValue();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
@@ -430,7 +431,7 @@ public abstract class CreditsScreens {
       // With no parameters, any nonzero changed value prevents skipping.
       if((changed != 0 || !composer.getSkipping())) {
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          // Height is capped at 440 dp, so the panel can shrink but never grow beyond that.
          Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
          float spacing = CardStyle.SPACING;

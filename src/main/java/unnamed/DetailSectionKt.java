@@ -33,7 +33,7 @@ public abstract class DetailSectionKt {
         // when every parameter is known unchanged, and then the body may be skipped.
         if ((flags & 1171) != 1170 || !composer.getSkipping()) {
             Shape shape = ThemeShapes.resolve(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
@@ -96,7 +96,7 @@ public abstract class DetailSectionKt {
         // the force bit.
         int flags = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 131072 : 65536);
         if ((flags & 73875) != 73874 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             VerticalAlign verticalAlign = Alignment4.centerVertically;
             AlignmentKey alignmentKey = LayoutUtils.arrangementStart;

@@ -94,7 +94,7 @@ public abstract class DetailsUtils
 			MeasurePolicy rowPolicy = RowLayouts.rowPolicy(Layouts.ARRANGE_START, horizontalAlignment, composer, 48);
 			int cid2 = composer.getCompoundKeyHash();
 			CompositionLocalMap cr2 = composer.getCurrentCompositionLocalMap();
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			Modifier mergeModifiers2 = ComposeLayout.materialize(composer, companion);
 			composer.startNode();
 			if (composer.getInserting())
@@ -225,7 +225,7 @@ public abstract class DetailsUtils
 			}
 			else goldenLengthMin = null;
 
-			ModifierCompanion companion = ModifierCompanion.INSTANCE;
+			Modifier companion = ModifierCompanion.INSTANCE;
 			final Modifier demoPersonalized = Layouts.clip(SizeFactory.fillMaxWidth(companion, 1.0F), Dimens.cardShape(composer));
 
 			ColorValue[] bgColors = new ColorValue[3];

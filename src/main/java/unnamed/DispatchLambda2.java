@@ -36,7 +36,7 @@ public final class DispatchLambda2 implements ra3 {
         int kind = this.kind;
         DatabaseProvider databaseProvider = AppDatabase.threadPool;
         Function0 defaultValueSupplier = ComposeConstants.a1;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier modifierCompanion = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -323,7 +323,7 @@ public final class DispatchLambda2 implements ra3 {
                     float cornerSize = 16;
                     Format2.c(painter, contentDescription, ImageVectorCache.o(ChoreographerUtil.B(fillWidth, 2.05f), DpUnit.b(cornerSize)), null, Alignment2.a, 0.0f, null, composer, 24584, 104);
                     Modifier rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
-                    ComposableState rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
+                    MeasurePolicy rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
                     int rowHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayout.N(composer, rowModifier);

@@ -36,7 +36,7 @@ public final class ExpandedSheet {
             // rememberedValue calls read slots in call order, so adding, removing or reordering a
             // remember here shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The derived color is rebuilt when the colors change or on first composition.
             if (changed || remembered == empty) {
                 remembered = StateFactory.derivedOf(new DerivedColorLambda(5, sheetState));
@@ -53,7 +53,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(drawBlock);
             }
             ClickAction onDraw = (ClickAction) drawBlock;
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier modifierDefaults = ModifierDefaults.INSTANCE;
             Modifier then = DrawModifiers.drawWith(modifierDefaults, onDraw);
             // The semantics block, pointer handler and height provider have no key, so each is
             // created once and then reused.

@@ -76,13 +76,13 @@ public final class ExploreMoonContent implements ComposableContent {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // A true flag lifts the card by scaling it to 1.04. Otherwise it stays at 1.0.
             StateHolder2 liftScale = FloatAnimations.animateFloatAsState(booleanValue ? 1.04F : 1.0F, null, "toolLift", composer, 3072, 22);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
             // A change check of 32 means the boolean itself changed, so the lift block must be
             // rebuilt even if the animation state object is the same.
             boolean liftChanged = composer.changed(liftScale) | (dirty & 0x70) == 32;
             Object liftBlock = composer.rememberedValue();
-            EmptySentinel empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // Every remembered block follows the same rule. It is rebuilt when an input it
             // captures changes, or when the slot is still empty on first composition.
             if (liftChanged || liftBlock == empty) {

@@ -56,7 +56,7 @@ public final class FavLocScreenContent implements Function2 {
                     // Remembered slots are read in a fixed order; adding, removing or reordering
                     // any of these reads shifts every later slot and breaks recomposition.
                     Object rememberedList = composer.rememberedValue();
-                    EmptyMarker empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
 
                     if (rememberedList == empty) {
                         // The list starts empty; the disposable effect fills it later.

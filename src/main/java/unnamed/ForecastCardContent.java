@@ -238,7 +238,7 @@ public final class ForecastCardContent implements ComposableContent {
             // below gets its own handler marked true.
             CardDragHandler dragHandler = new CardDragHandler(false, selectionState, scrollOffset, repository, callbacks, categoryState,
                     this.expandedState, this.pressedState, this.heightState, cardType, this.navigator);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier dragModifier = backgroundModifier.then(PointerInputs.pointerInput(base, cardType, notHandle, dragHandler));
 
             // The index counts as changed if the caller flagged it (32), or if its state was

@@ -46,7 +46,7 @@ public final class ForecastContentLambda implements Function2 {
         int kind = this.kind;
         Function0 valueKey = ComposeConstants.a1;
         Object empty = ComposerConstants.a;
-        ModifierCompanion modifier = ModifierCompanion.a;
+        Modifier modifier = ModifierCompanion.a;
         boolean enabled = this.enabled;
         Unit unit = Unit.INSTANCE;
         Object content = this.content;

@@ -46,7 +46,7 @@ public final class HomeScreenComposable implements Function3 {
         int variant = this.variant;
         Function0 nodeFactory = UiNodes.CONSTRUCTOR;
         ModifierRoot modifierRoot = ModifierRoot.INSTANCE;
-        EmptyMarker empty = ComposerDefaults.INSTANCE;
+        Object empty = ComposerDefaults.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object third = this.third;
         Object second = this.second;

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;
@@ -40,10 +41,10 @@ public final class InfoIconComposable implements Function3 {
                     // Skips the body when the bits in changed show that inputs are unchanged and
                     // skipping is allowed.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier paddedModifier = ConfigValue.padding(modifier, 14.0F);
                         Alignment.Vertical centerVertically = Alignment4.centerVertically;
-                        HorizontalArrangement startArrangement = LayoutModifiers.start;
+                        Arrangement.Horizontal startArrangement = LayoutModifiers.start;
                         MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();

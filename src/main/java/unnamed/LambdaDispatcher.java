@@ -481,7 +481,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                final Modifier companion = ModifierCompanion.INSTANCE;
                 final InfoCard card = (InfoCard)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;

@@ -71,7 +71,7 @@ public final class LocationCardContent implements Function3 {
         boolean skipping = (changed & 19) != 18;
 
         if (skipping || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             boolean showingOverlay = showMap;
             LatLng loc = location;
             MutableState expandedState = sheetExpanded;
@@ -86,7 +86,7 @@ public final class LocationCardContent implements Function3 {
 
                 // Remember map/interaction lambdas
                 Object r0 = composer.rememberedValue();
-                EmptyMarker marker = ComposerConstants.EMPTY;
+                Object marker = ComposerConstants.EMPTY;
                 // These handlers capture nothing, so they are created once on first composition
                 // and reused from the slot table afterwards.
                 if (r0 == marker) {

@@ -58,7 +58,7 @@ public final class MapFragmentLambda implements Function3 {
                 // Bit 0 of changed and the 0x11 mask decide whether this group must run; when
                 // inputs are known unchanged the whole body is skipped.
                 if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                    ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    Modifier modifier = ModifierCompanion.INSTANCE;
                     // Horizontal padding of 24 and bottom padding of 28; the trailing 2 leaves the
                     // top at its default.
                     Modifier paddedModifier = LayoutHelpers.padding(modifier, 24.0F, 0.0F, 24.0F, 28.0F, 2);

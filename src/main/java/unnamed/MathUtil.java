@@ -663,7 +663,7 @@ public abstract class MathUtil {
                 j2 = LocalKeyHolder.contentColorFor(j, composer);
                 j3 = ((ComposableStateHolder) composer.consume(localKey)).accentColor();
                 j4 = LocalKeyHolder.contentColorFor(j3, composer);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 i = 2;
                 indicator = defaultIndicator;
                 modifier2 = companion;
@@ -817,7 +817,7 @@ public abstract class MathUtil {
             if (i4 != 0) {
                 z = false;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (i5 != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -923,7 +923,7 @@ public abstract class MathUtil {
             MeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1151,7 +1151,7 @@ public abstract class MathUtil {
             }
             Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (function22 != null) {
                 composer.startReplaceGroup(-1444611617);
                 Modifier leading = ResourceUtils2.layoutId(modifierCompanion, "Leading");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -125,7 +126,7 @@ public final class MoonCard {
             // Remembered once, starting null. It is read below as the selected offset, so nothing
             // is selected until it is set.
             Object g2 = composer.rememberedValue();
-            EmptyMarker aVar = ComposerConstants.EMPTY;
+            Object aVar = ComposerConstants.EMPTY;
             if (g2 == aVar) {
                 g2 = NodeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(g2);
@@ -139,7 +140,7 @@ public final class MoonCard {
                 composer.updateRememberedValue(g3);
             }
             MutableState mutableState2 = (MutableState) g3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier jp = SizeFactory.fillMaxSize(modifierCompanion, 1.0f);
             Object g4 = composer.rememberedValue();
             if (g4 == aVar) {
@@ -322,7 +323,7 @@ public final class MoonCard {
         int i1 = i & 1;
         if (i1 != 0 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier jp = BackgroundModifier.background(LayoutHelpers.clip(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.cardShape(composer)), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), Shapes.DEFAULT_SHAPE);
             boolean changed = composer.changedInstance(context);
             Object o = composer.rememberedValue();
@@ -398,7 +399,7 @@ public final class MoonCard {
         // Skips only when f is reported unchanged (0x2), bit 0x10 is set and bit 0 is clear.
         if ((i2 & 0x13) != 18 || !composer.getSkipping()) {
             Object g2 = composer.rememberedValue();
-            EmptyMarker aVar = ComposerConstants.EMPTY;
+            Object aVar = ComposerConstants.EMPTY;
             if (g2 == aVar) {
                 // A fixed seed makes the star layout identical on every first composition and
                 // every launch. The list is remembered, so it is generated once per composition
@@ -444,7 +445,7 @@ public final class MoonCard {
         int changedFlags = flags | (composer.changedInstance(phototimeState) ? 4 : 2);
         if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
             Object tabCoordState = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (tabCoordState == empty) {
                 // Progress starts at 0 and is driven by ProgressLambda. A value below 1 means the
                 // intro sweep is still running.
@@ -500,7 +501,7 @@ public final class MoonCard {
             } else {
                 lunarPhaseAngleB = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier adiHeight = SizeFactory.height(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 230.0f);
             MeasurePolicy adiMeasure = BoxLayout.measurePolicy(Alignment4.TOP_CENTER, false);
             int adiDummy = composer.getCompoundKeyHash();
@@ -638,10 +639,10 @@ public final class MoonCard {
         // 0x2490 holds the four unchanged bits. The body is skipped only when all four strings are
         // unchanged and bit 0 is clear.
         if ((i2 & 0x2491) != 9360 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outer = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricDefault(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
             // SpaceBetween pushes the two columns to the outer edges.
-            HorizontalArrangement dt = LayoutHelpers.SPACE_BETWEEN;
+            Arrangement.Horizontal dt = LayoutHelpers.SPACE_BETWEEN;
             Alignment.Vertical er = Alignment4.TOP;
             MeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
             int i3 = composer.getCompoundKeyHash();
@@ -702,7 +703,7 @@ public final class MoonCard {
             // 38 with 3 padding on each side leaves 32 for the image.
             Modifier tc2 = PaddingModifiers.paddingAll(SizeFactory.size(modifierCompanion, 38.0f), 3.0f);
             Object p0 = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (p0 == empty) {
                 p0 = new MapActionFunction(17);
                 composer.updateRememberedValue(p0);

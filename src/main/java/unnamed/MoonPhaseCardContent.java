@@ -57,7 +57,7 @@ public final class MoonPhaseCardContent implements ComposableContent {
          int currentPage = this.holder.currentPage;
          boolean changed = composition.changed(this.callback) | composition.changed(item);
          Object remembered = composition.rememberedValue();
-         EmptyMarker empty = ComposerConstants.EMPTY;
+         Object empty = ComposerConstants.EMPTY;
          // Each lambda is rebuilt only when callback or item changes, or on first composition.
          if (changed || remembered == empty) {
             remembered = new CardAction(this.callback, item, 0);

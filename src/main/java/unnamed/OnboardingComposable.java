@@ -59,7 +59,7 @@ public final class OnboardingComposable implements Lambda2 {
                 int intValue2 = (Integer) obj2;
                 if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
                     Object remembered = composer2.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+                    Object emptyMarker = ComposerConstants.EMPTY;
                     // The long state is created on the first composition only and then reused.
                     if (remembered == emptyMarker) {
                         remembered = EmptyContext.longStateOf(0L);

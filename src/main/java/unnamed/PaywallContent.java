@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -82,7 +83,7 @@ public final class PaywallContent implements TriFunction {
         int intValue = (Integer) o3;
         HorizontalAlign alignment = Alignments.centerHorizontally;
         BoxAlign alignment2 = Alignments.center;
-        VerticalArrangement arrangement = Arrangements.top;
+        Arrangement.Vertical arrangement = Arrangements.top;
         BoxAlign bottomAlignment = Alignments.bottomCenter;
         // When bits 1–2 of the flags carry no answer yet, ask the composer: 4 means the scope
         // changed, 2 means it did not.
@@ -93,8 +94,8 @@ public final class PaywallContent implements TriFunction {
         // must be closed in the same pass.
         if ((intValue & 0x13) != 18 || !composer.getSkipping()) {
             float height = drawScope.maxHeight();
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
-            EmptyMarker emptyMarker = ComposerDefaults.EMPTY;
+            Modifier modifierDefaults = ModifierDefaults.INSTANCE;
+            Object emptyMarker = ComposerDefaults.EMPTY;
             // Dark mode draws a bottom-aligned, cropped full-size image. Light mode draws the
             // header image instead.
             if (this.isDark) {

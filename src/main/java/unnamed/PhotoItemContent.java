@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -67,7 +68,7 @@ public final class PhotoItemContent implements ta3 {
             // via composer.skipToGroupEnd().
             if ((intValue & 19) != 18 || !composer.getSkipping()) {
                 Object rememberedValue = composer.rememberedValue();
-                EmptyMarker empty = ComposerConstants.EMPTY;
+                Object empty = ComposerConstants.EMPTY;
                 // Each remembered slot is created once, on the first composition, when the slot
                 // still holds the empty marker; the read order must stay the same on every pass.
                 if (rememberedValue == empty) {
@@ -87,7 +88,7 @@ public final class PhotoItemContent implements ta3 {
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 ValueMapper valueMapper = (ValueMapper) rememberedValue3;
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
 
                 // The clickable gets a lambda remembered once and stays on the row itself,
                 // separate from the chip's remove click below.
@@ -193,7 +194,7 @@ public final class PhotoItemContent implements ta3 {
                     Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (ba3) rememberedValue6, 15);
 
                     Alignment4Vertical companion4 = Alignment4.CENTER_VERTICAL;
-                    ComposableState invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
+                    MeasurePolicy invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
                     int currentCompositeKeyHash3 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized3 = ComposeLayout.materialize(composer, clickable);

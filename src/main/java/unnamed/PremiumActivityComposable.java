@@ -29,7 +29,7 @@ public final class PremiumActivityComposable implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         long j = this.timestamp;
-        EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+        Object emptyMarker = ComposerDefaults.emptyMarker;
         PremiumActivity premiumActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;

@@ -44,7 +44,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 		int _composerKey = this.kind;
 		EmptyValue emptyMarker = EmptyMarker.EMPTY;
 		Function0 layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
-		ModifierCompanion modifierCompanion = ModifierCompanion.COMPANION;
+		Modifier modifierCompanion = ModifierCompanion.COMPANION;
 		Unit unit = Unit.INSTANCE;
 		switch (_composerKey) {
 			case 0: {

@@ -39,7 +39,7 @@ public final class ProgressDefaults {
                 height = ProgressSizes.defaultHeight;
                 ShapeValue themeShape = ((ShapeSet) composer.consume(ShapeLocals.current)).cornerShape;
                 color = ColorTokens.resolve(ProgressSizes.defaultColor, composer);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 resolvedShape = themeShape;
                 resolvedModifier = companion;
             }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // A maxWidth below 1.5 would give negative padding, so it is clamped to zero.
                     PaddingSpec padding = ConfigValue.paddingValues(
                             ((DpValue) CommonOps.maxOf(new DpValue(sidePadding), new DpValue(0.0F))).value, 0.0F, 2);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     // The selection callback is rebuilt only when startDate, dark or endDate
                     // changes, so the list keeps the same callback instance across recompositions
@@ -203,7 +204,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         compact = true;
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
                             composer2, 48);
@@ -273,7 +274,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 // This branch gets no stability probe, so a different mask applies: 0x11 equal to
                 // 16 means it can skip.
                 if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     long backgroundColor1;
                     // Dark mode paints both gradient stops with the theme background, giving a
@@ -335,7 +336,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // text and image row
                     Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     RowAlignment rowTop = Alignment3.rowTop;
-                    RowArrangement startArrangement = LayoutModifiers.start;
+                    Arrangement.Horizontal startArrangement = LayoutModifiers.start;
                     MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowRef = composer2.getCurrentCompositionLocalMap();

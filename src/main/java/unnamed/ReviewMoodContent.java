@@ -66,7 +66,7 @@ public final class ReviewMoodContent implements Function3 {
             // The threshold is 700 wide. A max width of 600 gives 178; a max width of 800 gives
             // 226.
             final float labelWidth = compact ? 178.0f : 226.0f;
-            final ModifierCompanion instance = ModifierCompanion.instance;
+            final Modifier instance = ModifierCompanion.instance;
             // Fills the box, applies two inset holders, then pads 26 horizontally and 12
             // vertically.
             final Modifier paddingSymmetric = DescriptorResolver.paddingSymmetric(DarkModeCache.withInsets(DarkModeCache.withInsets(SizeFactory.fillMaxSize(instance, 1.0f), DarkModeCache.zeroIntHolder), DarkModeCache.threeIntHolder), 26.0f, 12.0f);
@@ -104,7 +104,7 @@ public final class ReviewMoodContent implements Function3 {
             final Modifier fillMaxWidth = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Scroller onePool = ImageVectorCache.onePool;
             final Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            final ComposableState rememberState = RememberFactory.rememberState(onePool, centerVertically, composer, 6);
+            final MeasurePolicy rememberState = RememberFactory.rememberState(onePool, centerVertically, composer, 6);
             final int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize2 = ComposeLayout.materialize(composer, fillMaxWidth);
@@ -207,7 +207,7 @@ public final class ReviewMoodContent implements Function3 {
             final Content trackContent = CoroutineUtils.trackContent;
             SliderKt.slider(floatValue2, valueMapper, sliderModifier, false, function0, colors, this.tint, 0, thumb, trackContent, floatRange, composer, 907542912, 0, 136);
             final Modifier fillMaxWidth2 = SizeFactory.fillMaxWidth(instance, 1.0f);
-            final ComposableState rememberState2 = RememberFactory.rememberState(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);
+            final MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);
             final int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
             final Modifier materialize4 = ComposeLayout.materialize(composer, fillMaxWidth2);

@@ -78,7 +78,7 @@ public final class RideSummaryContent implements Function3 {
         // The body is skipped only when the flags under mask 19 equal 18. Otherwise it runs in
         // full.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The map comes first and fills the box, so everything emitted after it lies over it.
             ComposeLayout.googleMap(SizeFactory.fillMaxSize(base, 1.0f), colors, null, modifier, scope, null, null, null, null, null, null, composer, 6, 0, 261978);
             Modifier canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
@@ -103,7 +103,7 @@ public final class RideSummaryContent implements Function3 {
             long black = Color2.BLACK;
             Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
             Alignment.Vertical verticalAlignment = Alignment4.CENTER_VERTICALLY;
-            Layout0 rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);

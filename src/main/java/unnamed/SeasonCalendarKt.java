@@ -89,7 +89,7 @@ public abstract class SeasonCalendarKt {
             }
             String intervalText = (String) remembered;
             CornerShape shape = ThemeFonts.cornerShape(18.0F);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = ModifierCompanion.companion;
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
                     SeasonCalendarKt.containerColor, shape);
             long borderColor = SeasonCalendarKt.primaryColor;
@@ -298,7 +298,7 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(rememberedMarker);
             }
             TodayMarker todayMarker = (TodayMarker) rememberedMarker;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = ModifierCompanion.companion;
             Modifier listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
             MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();

@@ -48,7 +48,7 @@ public abstract class SelectableComposables {
                 if ((a3 & 3) != 2 || !scope.getSkipping()) {
                         Object g;
                         g = scope.rememberedValue();
-                        final EmptyMarker z = ComposerDefaults.EMPTY;
+                        final Object z = ComposerDefaults.EMPTY;
                         
                         if (g == z) {
                                 g = StateFactory.createState(Boolean.FALSE);
@@ -130,7 +130,7 @@ public abstract class SelectableComposables {
                          && scope.changed(key.ordinal()) || (a6 & 6) == 4;
                 Object id;
                 id = scope.rememberedValue();
-                final EmptyMarker z3 = ComposerDefaults.EMPTY;
+                final Object z3 = ComposerDefaults.EMPTY;
                 
                 if (z || id == z3) {
                         id = AnimatableFloat.create(selectedStates.contains(key) ? size : 0.0F);

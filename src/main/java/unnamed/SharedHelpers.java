@@ -434,7 +434,7 @@ public abstract class SharedHelpers {
             // A callback field of 4 means the callback changed, which rebuilds the observer.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
             Object rememberedObserver = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             if (callbackChanged != 0 || rememberedObserver == empty) {
                 rememberedObserver = new EventObserver(5, stage, callback);
                 composer.updateRememberedValue(rememberedObserver);
@@ -567,7 +567,7 @@ public abstract class SharedHelpers {
         } else {
             composer.startReplaceGroup(-1931603123);
             Object rememberedSize = composer.rememberedValue();
-            EmptyMarker empty = ComposerSentinels.EMPTY;
+            Object empty = ComposerSentinels.EMPTY;
             // The size state is created once for this position and fed by the onSized callback.
             // The item scope reads it through a StateReader.
             if (rememberedSize == empty) {
@@ -933,7 +933,7 @@ public abstract class SharedHelpers {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
-        EmptyMarker empty = ComposerSentinels.EMPTY;
+        Object empty = ComposerSentinels.EMPTY;
         if (rememberedState == empty) {
             rememberedState = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);

@@ -471,7 +471,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             y81 colorProvider = Color2.of(initialColor2);
             boolean keyChanged = composer.changed(colorProvider);
             Object typePairInstance = composer.rememberedValue();
-            EmptyMarker emptyMarker = ComposerConstants.EMPTY;
+            Object emptyMarker = ComposerConstants.EMPTY;
             // The color converter is rebuilt only when its key color changes or no slot value is
             // stored yet.
             if (keyChanged || typePairInstance == emptyMarker) {

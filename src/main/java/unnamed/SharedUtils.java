@@ -289,7 +289,7 @@ public abstract class SharedUtils {
          dirty |= ((changed & 512) == 0 ? composer.changed(state) : composer.changedInstance(state)) ? 256 : 128;
       }
 
-      ModifierCompanion modifier = ModifierCompanion.companion;
+      Modifier modifier = ModifierCompanion.companion;
       if ((changed & 3072) == 0) {
          dirty |= composer.changed(modifier) ? 2048 : 1024;
       }
@@ -558,7 +558,7 @@ public abstract class SharedUtils {
          dirty |= composer.changed(false) ? 2048 : 1024;
       }
 
-      ModifierCompanion modifier = ModifierCompanion.companion;
+      Modifier modifier = ModifierCompanion.companion;
       if ((changed & 24576) == 0) {
          dirty |= composer.changed(modifier) ? 16384 : 8192;
       }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -335,7 +336,7 @@ public abstract class SheetBehavior {
             TypographyLocal typographyLocal = Typography.localTypography;
             TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -1552,7 +1553,7 @@ public abstract class SheetBehavior {
             String description = StringResources.string(trueNorth ? 2132017437 : 2132017435, composer);
             long chipBackground = ChipStyle.background;
             RoundedShape shape = CornerShapes.rounded(22.0F);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier background = BackgroundModifier.background(base, chipBackground, shape);
             boolean descriptionChanged = composer.changed(description);
             Object cached = composer.rememberedValue();
@@ -1810,7 +1811,7 @@ public abstract class SheetBehavior {
             // The arrow turns -90 degrees when expanded and animates back to 0 when collapsed.
             AnimatedState arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
                     null, "ReminderExpandArrowRotation", composer, 3072, 22);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier clipped = LayoutModifiers.clip(StyleSources2.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 4.0F),
                     cardShape);
             long cardColor = ColorUtils.color(4292023864L);
@@ -1875,7 +1876,7 @@ public abstract class SheetBehavior {
             AnimatedState expandedState = expanded;
             Modifier contentPadding = StyleSources2.paddingEachDefaults(
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            VerticalArrangement top = LayoutModifiers.topArrangement;
+            Arrangement.Vertical top = LayoutModifiers.topArrangement;
             Alignment.Horizontal horizontalLeft = Alignment4.horizontalLeft;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -2204,7 +2205,7 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             if (mainPhase) {
                 composer.startReplaceGroup(1924750704);
                 String typeLabel = StringResources.string(type != 1 ? type != 2 ? 2132018022 : 2132018015 : 2132018027,
@@ -2362,7 +2363,7 @@ public abstract class SheetBehavior {
             }
             // Keyed on message, so each new message restarts the effect once.
             Effects.launchedEffect((Function2) cachedEffect, composer, message);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier padded = ChipStyle.systemBarsPadding(SizeModifiers.fillMaxSize(base, 1.0F));
             long transparent = Color2.transparent;
             CardSurface(padded, ComposeUtils.composableLambda(-2085728822, new BackContent(1, onEvent), composer), null,
@@ -2446,7 +2447,7 @@ public abstract class SheetBehavior {
                 : dirtyWithClick;
         Modifier currentModifier;
         if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
             Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
@@ -2580,7 +2581,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, materialized);
             BoxScope boxScope = BoxScope.instance;
             BoxAlignment bottomCenter = Alignment4.bottomCenter;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
             Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
@@ -2981,7 +2982,7 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             float one = 1.0F;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
             MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),

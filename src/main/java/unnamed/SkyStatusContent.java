@@ -33,7 +33,7 @@ public final class SkyStatusContent implements Function3 {
         // Bit 0 of the changed mask forces composition; otherwise the group is skipped when bits 0
         // and 4 are exactly 16.
         if (((intValue & 17) ^ 16) != 0 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Only the "moon_app" entry gets the gradient chip background
             Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(this.$tag.equals("moon_app") ? BackgroundKt.background(modifierCompanion, ToolsScreenKt.chipGradient, null, 6) : modifierCompanion);
             // Padding goes after the optional background, so the gradient also fills the padded

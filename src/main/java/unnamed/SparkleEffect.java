@@ -33,7 +33,7 @@ public abstract class SparkleEffect {
             }
             fq4 lifecycle = ((LifecycleOwner3) composer.consume(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new ColorScheme2(0.0F);
                 composer.updateRememberedValue(value);

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -61,7 +62,7 @@ public final class SubscriptionContent implements Callback3 {
         int n = (Integer) p3;
         HorizontalAlign companion = Alignments.centerHorizontally;
         BoxAlign center = Alignments.center;
-        VerticalArrangement arrangement = ImageVectorCache.top;
+        Arrangement.Vertical arrangement = ImageVectorCache.top;
         BoxAlign companion2 = Alignments.topStart;
         // When the caller has not already said whether padding changed (low bits 1-2 clear),
         // compare it now and record 4 for changed or 2 for unchanged.
@@ -71,7 +72,7 @@ public final class SubscriptionContent implements Callback3 {
         // Skip the whole body only when the composer allows it and the padding bits read as
         // unchanged: (n & 19) == 18 means padding unchanged and no forced recompose bit.
         if ((n & 19) != 18 || !composer.getSkipping()) {
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             // Root box holding the scrolling content, the bottom bar and the close button
             Modifier jpFillMax$default = SizeModifiers.fillMaxSize(modifier, 1.0f);
             MeasurePolicy measurePolicy = BoxLayout.measurePolicy(companion2, false);

@@ -183,7 +183,7 @@ public abstract class SunArcUiKt {
             // reordering a rememberedValue call, or making one conditional outside a replace
             // group, would hand a slot to the wrong cast below.
             Object rotationObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (rotationObj == empty) {
                 AngleState angleState = new AngleState(sunElevation * 180.0F);
                 composer.updateRememberedValue(angleState);
@@ -239,7 +239,7 @@ public abstract class SunArcUiKt {
                 composer.updateRememberedValue(gestureObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureObj;
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             // highlight is also the pointerInput key, so a change to it restarts gesture handling.
             Modifier pointerModifier = modifier.then(PointerInputKt.pointerInput(defaults, highlightBox, handler));
             int hashCode = composer.getCompoundKeyHash();
@@ -516,7 +516,7 @@ public abstract class SunArcUiKt {
             // bar below stays hidden until that callback stores a positive value, and the value is
             // read back through toDp as pixels.
             Object countObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (countObj == empty) {
                 countObj = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(countObj);
@@ -525,7 +525,7 @@ public abstract class SunArcUiKt {
             // ArcStateEight is not in this list, so that state never shows the bar.
             int hasCount = ((Number) countState.getValue()).intValue() > 0 && alpha > 0.0F
                     && ListUtils.listOf(new ArcState[]{ArcStateOne.INSTANCE, ArcStateTwo.INSTANCE, ArcStateThree.INSTANCE, ArcStateFour.INSTANCE, ArcStateFive.INSTANCE, ArcStateSix.INSTANCE, ArcStateSeven.INSTANCE}).contains(arcState) ? 1 : 0;
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Spacers.Spacer(composer, EventHandler.padding(defaults, 4.0F));
             Modifier rowMod = EventHandler.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment alignment = Alignments.Center;
@@ -660,7 +660,7 @@ public abstract class SunArcUiKt {
             // Recompute only when the date changes by at least a minute
             boolean changedDate = composer.changed(date.getTime() / 60000L);
             Object degreesObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (changedDate || degreesObj == empty) {
                 // The reading is rebuilt only when the minute key changes. Any other date inside
                 // the same minute keeps the first reading.
@@ -694,7 +694,7 @@ public abstract class SunArcUiKt {
             IconPainter iconRes = PainterResources.painterResource(intValue != 1
                     ? intValue != 2 ? intValue != 3 ? intValue != 4 ? 2131231616 : 2131231609 : 2131231608 : 2131231607
                     : 2131231606, 0, composer);
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Modifier sizeMod = SizeModifiers.fillMaxSize(defaults, 1.0F);
             // (flags & 0x1c00) == 2048 means onTap was found different.
             boolean changedFill = (flags & 0x1c00) == 2048 | composer.changed(liquidFill);
@@ -753,7 +753,7 @@ public abstract class SunArcUiKt {
             boolean contains = ListUtils.listOf(new ArcState[]{ArcStateOne.INSTANCE, ArcStateTwo.INSTANCE, ArcStateFive.INSTANCE, ArcStateSix.INSTANCE, ArcStateThree.INSTANCE, ArcStateFour.INSTANCE}).contains(arcState);
             long bgColor = isDayInt != 0 ? ColorKt.fromArgb(4283446049L) : color;
             CornerShape shape = CornerShapes.rounded(50);
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
             Alignment2 rowAlign = Alignments.CenterStart;
             RememberedValue rowRemembered = Memoizer.remember(Arrangements.Center, rowAlign, composer, 54);
@@ -891,7 +891,7 @@ public abstract class SunArcUiKt {
             // 100.
             Callback cardLj = LiquidFillKt.rememberLiquidFill(progress, VectorDefaults.tweenSpec(index, 0, Easings.Linear, 2), null, composer, i12 >> 21 & 0xe, 28);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (o == empty) {
                 o = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o);
@@ -916,7 +916,7 @@ public abstract class SunArcUiKt {
             }
             MutableState2 dx3 = (MutableState2) o3;
             Object o4 = composer.rememberedValue();
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Callback lj1;
             if (o4 == empty) {
                 ClickLambda rr = new ClickLambda(4, dx3);

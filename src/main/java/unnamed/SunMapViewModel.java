@@ -1216,7 +1216,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void loadSunCache(SunPeriods periods, DateRange cell) {
         ZoneId zone = TimeUtils.zoneFor(cell.latitude, cell.longitude);
-        Iterable phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
+        List<T> phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
                 MorningGoldenPhase.INSTANCE, EveningGoldenPhase.INSTANCE, MorningBluePhase.INSTANCE,
                 EveningBluePhase.INSTANCE});
         ArrayList phaseTimes = new ArrayList<>();

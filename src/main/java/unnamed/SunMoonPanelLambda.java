@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -77,12 +78,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         // The body is skipped only when the changed bits mark the scope as unchanged and the low
         // bit does not force a run. Otherwise it recomposes.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingDefault(
                     PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
+            Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
             MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -301,9 +302,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
-        BrushSupport empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier base = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCaptured;
         Object seventh = this.seventhCaptured;
@@ -390,7 +391,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        Modifier modifierBase = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
                         BoxAlignment topStart = Alignments.TOP_START;
                         MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -426,7 +427,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                         BackgroundModifiers.background(scrollBase, background, rectangle),
                                         FoundationKit.rememberScrollState(composer), true),
                                 0.0F, 0.0F, 0.0F, padding.calculateBottom() + 94.0F, 7);
-                        VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
+                        Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
                         Alignment.Horizontal start = Alignments.START;
                         MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -70,7 +71,7 @@ public final class SunPathPreviewContent implements Lambda3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangements.top;
         // Bits 1–2 (mask 6) still empty means the caller did not say whether the constraints
         // changed. Compare them here and set 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -150,7 +151,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             }
             composer.endReplaceGroup();
             ImageResource image = (ImageResource) (imageResult instanceof FailureResult ? null : imageResult);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             EventLogger eventLogger = this.eventLogger;
             Function0 layoutNode = LayoutNodeFactories.layoutNode;
             // the header image is left out on these pages
@@ -304,7 +305,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposerSetters.set(setModifier, composer, bottomMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             Modifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            SpacingArrangement center = Arrangements.center;
+            Arrangement.HorizontalOrVertical center = Arrangements.center;
             MeasurePolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();

@@ -39,7 +39,7 @@ public final class SunScreenContent2 implements ComposeLambda {
         // changed-flag bits: 4 = changed, 2 = unchanged
         int sameFlag = 2;
         Function0 nodeFactory = ComposeNodes.nodeFactory;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
         EmptyMarker empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
@@ -92,7 +93,7 @@ public final class SunTimelineItem implements QuadFunction {
             // For example, index 3504090 is startTime plus 90 minutes, or plus 90 days in week
             // mode. Indexes below the base step backwards.
             LocalDateTime time = weekMode ? localDateTime.plusDays(offset) : localDateTime.plusMinutes(offset);
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier modifierDefaults = ModifierDefaults.INSTANCE;
             boolean showHeader = this.showHeader;
             ZoneId zoneId = this.zone;
             float step = this.scale;

@@ -102,7 +102,7 @@ public abstract class SunTimesUi {
         }
         int dirty2 = (composer.changedInstance(onClick) ? 2048 : 1024) | dirty1;
         if ((dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -393,7 +393,7 @@ public abstract class SunTimesUi {
             Painter sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
             Painter sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
             // rememberUpdated lets the drawing and the derived state read the latest onClick.
-            StateFlow updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
+            State<T> updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
             boolean infoChanged = composer.changed(sunDayInfo);
             Object rememberedDerived = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
@@ -488,7 +488,7 @@ public abstract class SunTimesUi {
     public static final void DayNightLegend(int changed, Composer composer) {
         composer.startRestartGroup(1566260035);
         if (changed != 0 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             float weight = 1.0f;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             ScrollState rowPolicy = ImageKt.row(new RoundedShape(6.0f, true, new ShapeDefaults(4)), Alignment3.TOP, composer, 6);
@@ -621,7 +621,7 @@ public abstract class SunTimesUi {
             MeasurePolicy columnPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeLayout.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -747,7 +747,7 @@ public abstract class SunTimesUi {
             if (lineDefault != 0) {
                 asLine = false;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
@@ -227,7 +228,7 @@ public abstract class SunsetComponents {
                 secondaryColor = ColorUtils.fromArgb(4289377215L);
             }
             Shape shape = CardStyle.shape(composer);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier clipped = Layouts.clip(CardStyle.decorate(Sizes.fillMaxWidth(base, 1.0F)), shape);
             List colors;
             // With a palette both gradient stops use the same palette colour at the palette alpha;
@@ -300,7 +301,7 @@ public abstract class SunsetComponents {
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-2026670044);
             Alignment.Vertical centerV = Alignments.VERTICAL_CENTER;
-            HorizontalArrangement start = Layouts.START;
+            Arrangement.Horizontal start = Layouts.START;
             MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();

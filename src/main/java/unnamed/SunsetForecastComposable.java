@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -134,9 +135,9 @@ public final class SunsetForecastComposable implements Function2 {
                         } else {
                             dayForecast = available.evening;
                         }
-                        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = ModifierExt.background(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), backgroundColor, Shapes.rectangle);
-                        VerticalArrangement top = Arrangements.top;
+                        Arrangement.Vertical top = Arrangements.top;
                         MeasurePolicy rootPolicy = ColumnLayout.measurePolicy(top, Alignments.start, composer, 0);
                         int rootKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap rootLocals = composer.getCurrentCompositionLocalMap();

@@ -62,7 +62,7 @@ public final class SwitchLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;

@@ -116,7 +116,7 @@ public abstract class TimeRulerKt {
             if (inlineDefault != 0) {
                 inline = false;
             }
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // The default onRemove is remembered, so the same instance is reused across
             // recompositions. A fresh default each time would keep the effect below from matching
             // its remembered copy.
@@ -311,7 +311,7 @@ public abstract class TimeRulerKt {
             // never recomputed. Every index on the ruler is relative to that midnight even if the
             // zone changes or the day rolls over.
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             if (value == empty) {
                 value = LocalDate.now(zone).atStartOfDay();
                 composer.updateRememberedValue(value);
@@ -1033,7 +1033,7 @@ public abstract class TimeRulerKt {
         Lambda4 containerValue;
         if ((dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (0x92493 & dirty2) != 599186 || !composer.getSkipping()) {
             composer.startDefaults();
-            EmptyMarker empty = ComposerDefaults.empty;
+            Object empty = ComposerDefaults.empty;
             // When the caller reuses already resolved defaults and they are still valid, the
             // passed values are kept as they are. Otherwise the defaults below are applied.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {

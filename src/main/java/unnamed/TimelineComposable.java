@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
@@ -67,7 +68,7 @@ public final class TimelineComposable implements Function2 {
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(outerSpacing, startAlignment, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifier = ModifierCompanion.instance;
+            Modifier modifier = ModifierCompanion.instance;
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
             LayoutNodeDebug.instance.getClass();
             // Each node opens with the same sequence: create the node when inserting or reuse it
@@ -92,9 +93,9 @@ public final class TimelineComposable implements Function2 {
             Function2 setModifier = ThemeColors2.setModifier;
             FlowUtils.set(setModifier, composer, materialized);
             Modifier fullWidth = SizeFactory.fillWidth(modifier, 1.0F);
-            RowArrangement spaceBetween = Layouts.spaceBetween;
+            Arrangement.Horizontal spaceBetween = Layouts.spaceBetween;
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
-            ComposableState headerPolicy = RememberFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
+            MeasurePolicy headerPolicy = RememberFactory.rowPolicy(spaceBetween, centerVertically, composer, 54);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposeLayout.materialize(composer, fullWidth);
@@ -137,7 +138,7 @@ public final class TimelineComposable implements Function2 {
             composer.endNode();
             Modifier bodyModifier = SizeFactory.height(SizeFactory.fillWidth(modifier, 1.0F), 200.0F);
             StartArrangement rowStart = Layouts.start;
-            ComposableState bodyPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy bodyPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
             int bodyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
@@ -177,7 +178,7 @@ public final class TimelineComposable implements Function2 {
             PathBuilderFactory.updateHash(detailsHash, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, detailsMaterialized);
             Modifier locationModifier = Alignment3.padding(NumberUtils.clickable(BackgroundModifier.background(Layouts.clip(modifier, RoundedShapes.ofSize(18.0F)), Color2.withAlpha(0.24F, Color2.black), rectangle), false, null, null, this.onClick, 15), 10.0F, 7.0F);
-            ComposableState locationPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
+            MeasurePolicy locationPolicy = RememberFactory.rowPolicy(rowStart, centerVertically, composer, 48);
             int locationHash = composer.getCompoundKeyHash();
             CompositionLocalMap locationLocals = composer.getCurrentCompositionLocalMap();
             Modifier locationMaterialized = ComposeLayout.materialize(composer, locationModifier);
@@ -232,7 +233,7 @@ public final class TimelineComposable implements Function2 {
             composer.endNode();
             composer.endNode();
             Modifier listModifier = SizeFactory.fillWidth(modifier, 1.0F);
-            ComposableState listPolicy = RememberFactory.rowPolicy(new SpacedArrangement(4.0F, true, new Checks(4)), Alignment4.top, composer, 6);
+            MeasurePolicy listPolicy = RememberFactory.rowPolicy(new SpacedArrangement(4.0F, true, new Checks(4)), Alignment4.top, composer, 6);
             int listHash = composer.getCompoundKeyHash();
             CompositionLocalMap listLocals = composer.getCurrentCompositionLocalMap();
             Modifier listMaterialized = ComposeLayout.materialize(composer, listModifier);

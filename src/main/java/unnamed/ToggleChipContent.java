@@ -38,11 +38,11 @@ public final class ToggleChipContent implements BiCallback {
         int flags = (Integer) obj2;
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             composer.startReplaceableGroup(-660811448);
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier background = BackgroundModifier.background(ImageVectorCache.padding(SizeModifiers.width(companion, this.density), DpUnit.dp(12.0f)), Color2.withAlpha(0.94f, this.startTime), shape);
             RoundedShape corners = DpUnit.dp(12.0f);
             Modifier bordered = ComposeLayout.border(1.0f, this.endTime, background, corners);
-            ComposableState rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
+            MeasurePolicy rememberBox = RememberFactory.rememberBox(ImageVectorCache.DEFAULT, Alignment4.CENTER, composer, 0);
             int currentCompositeKeyHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap currentCompositionContext = composer.getCurrentCompositionLocalMap();
             Modifier m0 = ComposeLayout.layoutNode(composer, bordered);

@@ -19,7 +19,7 @@ public final class ToolbarIconContent implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         Composer composer;
         int kind;
-        ModifierCompanion modifierCompanion;
+        Modifier modifierCompanion;
 
         composer = (Composer) p1;
         kind = (Integer) p2;

@@ -49,7 +49,7 @@ public abstract class ToolsScreenKt {
         long nightStart = ColorUtils.color(4280422764L);
         long nightEnd = ColorUtils.color(4287177407L);
         nightSkyBrush = Brushes.linearGradient(ListFactories.listOf(new Color2[]{new Color2(nightStart), new Color2(nightEnd)}), 0L, 0L, 14);
-        Iterable tools = ListFactories.listOf(new ToolSpec[]{
+        List<T> tools = ListFactories.listOf(new ToolSpec[]{
                 new ToolSpec("compass", 2132017433, 2132017474, 2131231587, 2131362085, compassStart, compassEnd, 384),
                 new ToolSpec("saved_places", 2132018411, 2132017579, 2131231590, 2131362423, ColorUtils.color(4278611559L), ColorUtils.color(4279880055L), 384),
                 new ToolSpec("reminders", 2132017201, 2132018394, 2131231591, 2131361873, ColorUtils.color(4288750690L), ColorUtils.color(4294930756L), 384),
@@ -316,7 +316,7 @@ public abstract class ToolsScreenKt {
             // The view model's current premium value is the initial state, used until the premium
             // flow emits.
             boolean isPremium = ((PremiumState) NodeUtils.collectAsState((Flow) objRememberedValue3, ((PhototimeState) sunMapViewModel.uiState.getValue()).premium, null, composer, 0, 2).getValue()).isPremium();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxSize(NumberUtils.padding(NumberUtils.paddingSymmetric(BackgroundModifier.colorBackground(SizeModifiers.fillMaxWidth(companion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).backgroundColor, Shapes.rectangle), 12.0F, 0.0F, 2), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 1.0F);
             Alignment.Horizontal alignment = Alignments.columnAlignment;

@@ -93,7 +93,7 @@ public final class TwoSectionPanel implements Lambda2 {
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
             // Horizontal row with 12dp spacing, holding the two action buttons.
-            ComposableState rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();
@@ -177,7 +177,7 @@ public final class TwoSectionPanel implements Lambda2 {
                     128810);
             ComposeComponentsKt.dividerLine(composer, SizeFactory.height(ModifierCompanion.INSTANCE, 22.0f));
             Modifier fillMaxWidth = SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f);
-            ComposableState rememberBox2 = RememberFactory.rememberBox(
+            MeasurePolicy rememberBox2 = RememberFactory.rememberBox(
                     new SpacedArrangement(12.0f, true, new Checks(4)), Alignment4.startCenter, composer, 6);
             final int intValue2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionRef2 = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -60,13 +61,13 @@ public abstract class UiHelpers {
         composer.startRestartGroup(-1674562601);
         int $dirty = $changed | (composer.changed(day) ? 4 : 2);
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             // The row is 46 tall and fills the width; its children share that width through the
             // layout weights below.
             Modifier modifierG = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 46.0F);
             Alignment.Vertical alignment = Alignments.centerVertically;
-            HorizontalArrangement horizontal = ImageVectorCache.start;
-            ComposableState compositionLocalMap = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
+            Arrangement.Horizontal horizontal = ImageVectorCache.start;
+            MeasurePolicy compositionLocalMap = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
             // The compound key hash is read before the node is created, because it identifies this
             // node's place in the composition.
             int compoundKeyHash = composer.getCompoundKeyHash();
@@ -115,7 +116,7 @@ public abstract class UiHelpers {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
             LayoutWeight dateWeight = new LayoutWeight(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
-            ComposableState measurePolicyK = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
+            MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierN2 = ComposeLayout.materializeModifier(composer, dateWeight);
@@ -196,7 +197,7 @@ public abstract class UiHelpers {
         composer.startRestartGroup(1460644584);
         int $dirty = $changed | (composer.changed(hourly) ? 4 : 2);
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierS = SizeFactory.width(companion, 64.0F);
             Alignment.Horizontal alignment2 = Alignments.centerHorizontally;
             MeasurePolicy measurePolicyE = BoxLayouts.columnMeasurePolicy(ImageVectorCache.top, alignment2,
@@ -661,7 +662,7 @@ public abstract class UiHelpers {
                     new SpacedArrangement(fD, true, new Checks(4)), Alignments.start, composer, 6);
             int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier modifierN = ComposeLayout.materializeModifier(composer, companion);
             composer.startReusableNode();
             boolean z = composer.getInserting();
@@ -687,7 +688,7 @@ public abstract class UiHelpers {
                 Modifier modifierJ = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(companion, 1.0F),
                         IntrinsicSizeKind.Min);
                 float fD2 = Dimens.spacing;
-                ComposableState measurePolicyK = RememberFactory.rowMeasurePolicy(
+                MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(
                         new SpacedArrangement(fD2, true, new Checks(4)), Alignments.top, composer, 6);
                 int compoundKeyHash2 = composer.getCompoundKeyHash();
                 CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();

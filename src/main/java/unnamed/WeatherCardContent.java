@@ -52,10 +52,10 @@ public final class WeatherCardContent implements Function3 {
                     // Bit 0 forces the body to run; otherwise it is skipped when flags masked by
                     // 0x11 equal 16.
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        ComposableState rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
+                        MeasurePolicy rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod1 = ComposeLayout.N(composer, mod);
@@ -142,7 +142,7 @@ public final class WeatherCardContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier mod = SizeFactory.e(modifier, 1.0F);
                         // The toggle lambda is stored only once, since the same enabledState is
                         // always captured.
@@ -154,7 +154,7 @@ public final class WeatherCardContent implements Function3 {
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        ComposableState rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);

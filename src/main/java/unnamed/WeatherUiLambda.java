@@ -122,7 +122,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                 // Bit 0 set, or the low two bits not equal to 2, means inputs may have changed and
                 // the body must run; otherwise the whole group is skipped.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                    final Modifier modifier = ModifierCompanion.INSTANCE;
                     final boolean showMap = flag;
                     final Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
                     // The map path runs only when flag is true and the first state holds false;

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for {@code Composer.Empty}, the runtime's marker of an empty slot, under another renamed copy (see {@link ComposerConstants}). */
+public final class ComposerDefaults {
+    public static final Object EMPTY = ComposerConstants.EMPTY;
+    public static final Object empty = EMPTY, Empty = EMPTY, INSTANCE = EMPTY, emptyMarker = EMPTY, a = EMPTY;
+
+    private ComposerDefaults() {
+    }
+}

@@ -1,0 +1,64 @@
+// Stands for foundation's background, padding and clip modifiers and its corner shapes, with dp
+// given as float and colours as packed bits, under the names the lowered code calls. The trailing
+// int of some is the lowered defaults mask: the defaults it stands for are the 0 dp already passed.
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/** Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). */
+object BackgroundModifier {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun runBlocking(context: CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.runBlocking(context, block as suspend CoroutineScope.() -> Any?)
+
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) =
+        modifier.background(Color(color.toULong()), shape)
+    @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
+        modifier.background(brush, shape ?: RectangleShape)
+}
+
+object PaddingModifiers {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =
+        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingSymmetricDefault(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+    @JvmStatic fun paddingEdges(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingDefault(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+}
+
+object CornerShapes {
+    @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
+    @JvmField val circle: Shape = CircleShape
+    @JvmField val Circle: Shape = CircleShape
+    @JvmField val CIRCLE: Shape = CircleShape
+}
