@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -114,15 +115,15 @@ public final class ComposeScreenContent implements Function3 {
                     ColumnScope columnScope = (ColumnScope) scope;
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changed;
-                    HorizontalArrangement startArrangement = LayoutModifiers.a;
+                    Arrangement.Horizontal startArrangement = LayoutModifiers.a;
                     Alignment4 verticalAlignment = Alignment3.s0;
                     columnScope.getClass();
                     // Skip the whole group when the composer reports nothing changed
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier columnModifier = ConfigValue.Z(FontFamilies.J(Backgrounds.H(SizeModifiers.e(modifier, 1.0F), Backgrounds.i), FontFamilies.I(composer), true), 0.0F, 0.0F, 0.0F, 24.0F,
                                 7);
-                        VerticalArrangement topArrangement = LayoutModifiers.c;
+                        Arrangement.Vertical topArrangement = LayoutModifiers.c;
                         MeasurePolicy columnPolicy = BoxLayouts.a(topArrangement, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -143,7 +144,7 @@ public final class ComposeScreenContent implements Function3 {
                         ComposeEmitter.w(hashCode, composer, setKeyHash, composer);
                         ComposerSetters.h(setModifier, composer, columnMaterialized);
                         Modifier headerRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 20.0F, 0.0F, 2);
-                        RowPolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                        MeasurePolicy headerRowPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
                         int headerRowHash = composer.getCompoundKeyHash();
                         CompositionLocalMap headerRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier headerRowMaterialized = ComposeLayout.N(composer, headerRowModifier);
@@ -211,7 +212,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (currentChoice == null) {
                             composer.startReplaceGroup(-120944801);
                             Modifier buttonRowModifier = ConfigValue.X(SizeModifiers.e(modifier, 1.0F), 24.0F, 0.0F, 2);
-                            RowPolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
+                            MeasurePolicy buttonRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), Alignment3.r0, composer, 6);
                             int buttonRowHash = composer.getCompoundKeyHash();
                             CompositionLocalMap buttonRowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier buttonRowMaterialized = ComposeLayout.N(composer, buttonRowModifier);
@@ -292,7 +293,7 @@ public final class ComposeScreenContent implements Function3 {
                                         composer.updateRememberedValue(onRowClick);
                                     }
                                     Modifier optionModifier = StyleSources.y(optionWidth, false, null, null, (Function0) onRowClick, 15);
-                                    RowPolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
+                                    MeasurePolicy optionPolicy = RowLayouts.a(startArrangement, verticalAlignment, composer, 48);
                                     int optionHash = composer.getCompoundKeyHash();
                                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                                     Modifier optionMaterialized = ComposeLayout.N(composer, optionModifier);
@@ -362,7 +363,7 @@ public final class ComposeScreenContent implements Function3 {
                                         ComposeComponentsKt.a, composer, 1597824, 12582960, 128810);
                                 Spacers.h(composer, SizeModifiers.g(modifier, 10.0F));
                                 Modifier sliderRowModifier = SizeModifiers.e(modifier, 1.0F);
-                                RowPolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                                MeasurePolicy sliderRowPolicy = RowLayouts.a(new SpacedArrangement(12.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                                 int sliderRowHash = composer.getCompoundKeyHash();
                                 CompositionLocalMap sliderRowLocals = composer.getCurrentCompositionLocalMap();
                                 Modifier sliderRowMaterialized = ComposeLayout.N(composer, sliderRowModifier);
@@ -566,7 +567,7 @@ public final class ComposeScreenContent implements Function3 {
                         if (columns == 2) {
                             cellWidth = 149.0F;
                         }
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier fillModifier = SizeModifiers.c(modifier, 1.0F);
                         MeasurePolicy columnPolicy = BoxLayouts.a(LayoutModifiers.c, Alignment3.u0, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();

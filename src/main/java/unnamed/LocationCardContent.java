@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -70,7 +71,7 @@ public final class LocationCardContent implements Function3 {
         boolean skipping = (changed & 19) != 18;
 
         if (skipping || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             boolean showingOverlay = showMap;
             LatLng loc = location;
             MutableState expandedState = sheetExpanded;
@@ -85,7 +86,7 @@ public final class LocationCardContent implements Function3 {
 
                 // Remember map/interaction lambdas
                 Object r0 = composer.rememberedValue();
-                EmptyMarker marker = ComposerConstants.EMPTY;
+                Object marker = ComposerConstants.EMPTY;
                 // These handlers capture nothing, so they are created once on first composition
                 // and reused from the slot table afterwards.
                 if (r0 == marker) {
@@ -206,7 +207,7 @@ public final class LocationCardContent implements Function3 {
                         SharedDefaults.DEFAULT_SHAPE),
                     10.0F, 8.0F);
 
-                VerticalAlignment alignment = Alignments.CENTER_VERTICALLY;
+                Alignment.Vertical alignment = Alignments.CENTER_VERTICALLY;
                 MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(LayoutModifiers.START, alignment, composer, 48);
 
                 int key = composer.getCompoundKeyHash();

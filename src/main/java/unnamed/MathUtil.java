@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -667,7 +668,7 @@ public abstract class MathUtil {
                 j2 = LocalKeyHolder.contentColorFor(j, composer);
                 j3 = ((ComposableStateHolder) composer.consume(localKey)).accentColor();
                 j4 = LocalKeyHolder.contentColorFor(j3, composer);
-                ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                Modifier companion = ModifierCompanion.INSTANCE;
                 i = 2;
                 indicator = defaultIndicator;
                 modifier2 = companion;
@@ -821,7 +822,7 @@ public abstract class MathUtil {
             if (i4 != 0) {
                 z = false;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (i5 != 0) {
                 modifier2 = modifierCompanion;
             }
@@ -881,7 +882,7 @@ public abstract class MathUtil {
             TemperatureCard(weatherData, composer, i3 & 14);
             Dividers.spacer(composer, SizeModifiers.height(modifierCompanion, 8.0f));
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.SPACE_BETWEEN, Alignment3.TOP, composer, 6);
+            MeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.SPACE_BETWEEN, Alignment3.TOP, composer, 6);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -923,11 +924,11 @@ public abstract class MathUtil {
         composer.startRestartGroup(1162782298);
         int i4 = i2 | (composer.changed(displayName) ? 32 : 16) | (composer.changed(value) ? 256 : 128);
         if ((i4 & 147) != 146 || !composer.getSkipping()) {
-            VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
-            RowMeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
+            MeasurePolicy rowPolicy = ImageKt.row(LayoutModifiers.START, centerVertically, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
             composer.startNode();
             if (composer.getInserting()) {
@@ -1155,7 +1156,7 @@ public abstract class MathUtil {
             }
             Function2 setModifier = LayoutNodeKeys.SET_MODIFIER;
             ComposerSetters.set(setModifier, composer, materialized);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             if (function22 != null) {
                 composer.startReplaceGroup(-1444611617);
                 Modifier leading = ResourceUtils2.layoutId(modifierCompanion, "Leading");

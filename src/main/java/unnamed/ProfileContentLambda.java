@@ -2,6 +2,9 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -42,7 +45,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 		int _composerKey = this.kind;
 		EmptyValue emptyMarker = EmptyMarker.EMPTY;
 		Function0 layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
-		ModifierCompanion modifierCompanion = ModifierCompanion.COMPANION;
+		Modifier modifierCompanion = ModifierCompanion.COMPANION;
 		Unit unit = Unit.INSTANCE;
 		switch (_composerKey) {
 			case 0: {
@@ -97,7 +100,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
 					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
-					RowPolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
+					MeasurePolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
 					int loadParam = grayFilter.getCompoundKeyHash();
 					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();
@@ -144,7 +147,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 							grayFilter.updateRememberedValue(onClick);
 						}
 						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Function0) onClick, 15);
-						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
+						Alignment.Horizontal mp12 = Alignments.CENTER_HORIZONTALLY;
 						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
@@ -162,7 +165,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						ComposerSetters.setValue(density, grayFilter, tileKeyHash);
 						ComposerSetters.finishSetup(grayFilter);
 						ComposerSetters.setValue(modifier, grayFilter, mp10);
-						Painter2 painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
+						Painter painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
 						String iconDescription = CoroutineLauncher.getString(badge.getTitle(), grayFilter);
 						Modifier iconModifier = SizeModifiers.size(modifierCompanion, cap.value);
 						boolean invalidKey = grayFilter.changed(un);
@@ -200,7 +203,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				int changed2 = (Integer) changed;
 				if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
 					Integer arrowVector = 2131231171;
-					Shape2 shape = DpUnit.roundedShape(16.0F);
+					Shape shape = DpUnit.roundedShape(16.0F);
 					String langCode = CoroutineLauncher.getString(2132017734, composer2);
 					// index is passed as the single format argument of the subtitle.
 					String langCodeUpper = CoroutineLauncher.getFormattedString(2132018417,
@@ -235,7 +238,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				}
 				if ((changed3 & 0x13) != 18 || !composer3.getSkipping()) {
 					Modifier mp9 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), sender);
-					BoxPolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
+					MeasurePolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
 					int rewardEtaMs = composer3.getCompoundKeyHash();
 					CompositionLocalMap user = composer3.getCurrentCompositionLocalMap();
 					Modifier mp6 = ComposeLayouts.materialize(composer3, mp9);

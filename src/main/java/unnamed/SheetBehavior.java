@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -311,7 +313,7 @@ public abstract class SheetBehavior {
         // modifier are all unchanged.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier padded = StyleSources2.paddingDefaults(modifier, 4.0F, 0.0F, 2);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy policy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -333,7 +335,7 @@ public abstract class SheetBehavior {
             TypographyLocal typographyLocal = Typography.localTypography;
             TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
                     new TextAlignment(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
@@ -1550,7 +1552,7 @@ public abstract class SheetBehavior {
             String description = StringResources.string(trueNorth ? 2132017437 : 2132017435, composer);
             long chipBackground = ChipStyle.background;
             RoundedShape shape = CornerShapes.rounded(22.0F);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier background = BackgroundModifier.background(base, chipBackground, shape);
             boolean descriptionChanged = composer.changed(description);
             Object cached = composer.rememberedValue();
@@ -1561,8 +1563,8 @@ public abstract class SheetBehavior {
             }
             Modifier padded = StyleSources2.padding(StyleSources.clickable(
                     Semantics.semantics(background, false, (Function1) cached), false, null, null, onClick, 15), 13.0F, 8.0F);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -1808,7 +1810,7 @@ public abstract class SheetBehavior {
             // The arrow turns -90 degrees when expanded and animates back to 0 when collapsed.
             AnimatedState arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
                     null, "ReminderExpandArrowRotation", composer, 3072, 22);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier clipped = LayoutModifiers.clip(StyleSources2.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 4.0F),
                     cardShape);
             long cardColor = ColorUtils.color(4292023864L);
@@ -1873,8 +1875,8 @@ public abstract class SheetBehavior {
             AnimatedState expandedState = expanded;
             Modifier contentPadding = StyleSources2.paddingEachDefaults(
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
-            VerticalArrangement top = LayoutModifiers.topArrangement;
-            HorizontalAlignment horizontalLeft = Alignment4.horizontalLeft;
+            Arrangement.Vertical top = LayoutModifiers.topArrangement;
+            Alignment.Horizontal horizontalLeft = Alignment4.horizontalLeft;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(top, horizontalLeft, composer, 0);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1890,8 +1892,8 @@ public abstract class SheetBehavior {
             ComposeEmitter.setCompositeKeyHash(columnKeyHash, composer, setCompositeKey, composer);
             FlowUtils.setSlot(setModifier, composer, columnMaterialized);
             Modifier rowModifier = ResourceModifiers.intrinsicHeight(SizeModifiers.fillMaxWidth(base, 1.0F), IntrinsicSize.Min);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy rowPolicy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy rowPolicy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
@@ -1973,7 +1975,7 @@ public abstract class SheetBehavior {
             // nested column, row and box nodes opened above.
             composer.endNode();
             Modifier sideColumn = SizeModifiers.fillMaxHeight(SizeModifiers.width(base, 46.0F), 1.0F);
-            HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
             MeasurePolicy sidePolicy = BoxLayouts.columnPolicy(LayoutModifiers.spaceBetweenArrangement, horizontalCenter,
                     composer, 54);
             int sideKeyHash = composer.getCompoundKeyHash();
@@ -2178,7 +2180,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedModeEffect);
             }
             Effects.launchedEffect2(timedKey, reminderTypeKey1, (Function2) cachedModeEffect, composer);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2202,7 +2204,7 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             if (mainPhase) {
                 composer.startReplaceGroup(1924750704);
                 String typeLabel = StringResources.string(type != 1 ? type != 2 ? 2132018022 : 2132018015 : 2132018027,
@@ -2232,8 +2234,8 @@ public abstract class SheetBehavior {
                         128810);
                 Dividers.Spacer(composer, SizeModifiers.height(base, 10.0F));
                 Modifier sliderRow = SizeModifiers.fillMaxWidth(base, 1.0F);
-                VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-                RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(4)),
+                Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+                MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(12.0F, true, new AlignmentLambda(4)),
                         verticalCenter, composer, 54);
                 int rowKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -2360,7 +2362,7 @@ public abstract class SheetBehavior {
             }
             // Keyed on message, so each new message restarts the effect once.
             Effects.launchedEffect((Function2) cachedEffect, composer, message);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier padded = ChipStyle.systemBarsPadding(SizeModifiers.fillMaxSize(base, 1.0F));
             long transparent = Color2.transparent;
             CardSurface(padded, ComposeUtils.composableLambda(-2085728822, new BackContent(1, onEvent), composer), null,
@@ -2444,11 +2446,11 @@ public abstract class SheetBehavior {
                 : dirtyWithClick;
         Modifier currentModifier;
         if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
-            VerticalAlignment verticalCenter = Alignment4.verticalCenter;
-            RowPolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
+            Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
+            MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, padded);
@@ -2508,7 +2510,7 @@ public abstract class SheetBehavior {
             dirty |= composer.changed(modifier) ? 32 : 16;
         }
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            HorizontalAlignment horizontalCenter = Alignment4.horizontalCenter;
+            Alignment.Horizontal horizontalCenter = Alignment4.horizontalCenter;
             MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(2.0F, true, new AlignmentLambda(4)),
                     horizontalCenter, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
@@ -2578,10 +2580,10 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, materialized);
             BoxScope boxScope = BoxScope.instance;
             BoxAlignment bottomCenter = Alignment4.bottomCenter;
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.centerArrangement, horizontalStart, composer,
                     54);
             int columnKeyHash = composer.getCompoundKeyHash();
@@ -2955,7 +2957,7 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-430506024);
         int dirty = changed | (composer.changed(firstBearing) ? 4 : 2) | (composer.changed(secondBearing) ? 32 : 16);
         if ((dirty & 0x413) != 1042 || !composer.getSkipping()) {
-            HorizontalAlignment horizontalStart = Alignment4.horizontalStart;
+            Alignment.Horizontal horizontalStart = Alignment4.horizontalStart;
             MeasurePolicy columnPolicy = BoxLayouts.columnPolicy(LayoutModifiers.topArrangement, horizontalStart, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2979,10 +2981,10 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            ModifierCompanion base = ModifierCompanion.instance;
+            Modifier base = ModifierCompanion.instance;
             float one = 1.0F;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-            RowPolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy rowPolicy = Rows.rowPolicy(new SpacedArrangement(24.0F, true, new AlignmentLambda(4)),
                     Alignment4.verticalCenter, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
