@@ -12,11 +12,17 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.core.content.ContextCompat;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
 public abstract class AppIconManager {
-    public static final MutableUiState iconState = NodeUtils.stateOf(null);
+    public static final MutableState iconState = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
 
     /**
      * The first icon whose component is explicitly enabled (1) wins. SUN_MOON also counts when it
@@ -48,7 +54,7 @@ public abstract class AppIconManager {
         icon.getClass();
         PackageManager packageManager = context.getPackageManager();
         AppIcon currentIcon = getCurrentIcon(context);
-        MutableUiState mutableUiState = iconState;
+        MutableState mutableUiState = iconState;
         if (currentIcon == icon) {
             mutableUiState.setValue(icon);
             return;
@@ -68,12 +74,11 @@ public abstract class AppIconManager {
             // From API 33 all components are switched in one batch, enabling the chosen icon and
             // disabling every other one.
             Iterable icons = AppIcon.all();
-            ArrayList<PackageManager.ComponentEnabledSetting> settings = new ArrayList<>(IterableUtils.sizeOrDefault(icons, 10));
+            ArrayList<PackageManager.ComponentEnabledSetting> settings = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(icons, 10));
             Iterator it = icons.iterator();
             while (it.hasNext()) {
                 AppIcon entry = (AppIcon) it.next();
-                ComponentSettings.prepare();
-                settings.add(ComponentSettings.create(entry.componentName(context), entry == icon ? 1 : 2));
+                settings.add(new PackageManager.ComponentEnabledSetting(entry.componentName(context), entry == icon ? 1 : 2, 1));
             }
             packageManager.setComponentEnabledSettings(settings);
         }
@@ -101,7 +106,7 @@ public abstract class AppIconManager {
 
     public static void updateTaskDescription(Activity activity) {
         Bitmap bitmap;
-        Drawable drawable = CloudCorrection.loadDrawable(activity, getCurrentIcon(activity).iconRes());
+        Drawable drawable = ContextCompat.getDrawable(activity, getCurrentIcon(activity).iconRes());
         if (drawable == null) {
             bitmap = null;
         } else if (drawable instanceof BitmapDrawable) {
