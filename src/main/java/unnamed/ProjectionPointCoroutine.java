@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import android.graphics.Point;
 import android.os.IBinder;
@@ -12,7 +17,7 @@ import com.google.android.gms.maps.model.LatLng;
  * Converts the stored LatLng to a screen point through the map's projection delegate and publishes
  * it as a packed offset.
  */
-public final class ProjectionPointCoroutine extends SuspendLambda implements Function2 {
+public final class ProjectionPointCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean fallback;
     public final boolean enabled;
     public final LayerSettings mapHolder;

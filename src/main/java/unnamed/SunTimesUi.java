@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
 
 import android.content.res.Configuration;
 
@@ -514,7 +517,7 @@ public abstract class SunTimesUi {
             composer.end(true);
             composer.startGroup(1937351169);
             // remaining periods, last entry first
-            EntryList entries = DayPeriod.entries();
+            EnumEntries entries = DayPeriod.entries();
             EntryIterable reversed = new EntryIterable(entries);
             ArrayList otherPeriods = new ArrayList<>();
             Iterator iterator = reversed.iterator();

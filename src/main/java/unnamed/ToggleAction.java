@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public final class ToggleAction implements 
     Function0 {
@@ -48,8 +50,8 @@ public final class ToggleAction implements
     mutableState = state;
     onValueChange = onChange;
     mutableState.setValue(Boolean.FALSE);
-    // The reset path reports UnitValue.INSTANCE, not the new value.
-    onValueChange.invoke(UnitValue.INSTANCE);
+    // The reset path reports Unit.INSTANCE, not the new value.
+    onValueChange.invoke(Unit.INSTANCE);
     return unit;
   }
 }
