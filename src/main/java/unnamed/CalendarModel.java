@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.enums.EnumEntries;
 
+import kotlin.Pair;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
@@ -25,7 +26,7 @@ public final class CalendarModel {
     public static final ZoneId UTC_ZONE = ZoneId.of("UTC");
     public final Locale locale;
     public final int firstDayOfWeek;
-    public final ArrayList<ColorStop> weekDays;
+    public final ArrayList<Pair> weekDays;
     public final LinkedHashMap<String, DateTimeFormatter> cache;
 
     /**
@@ -37,13 +38,13 @@ public final class CalendarModel {
         this.cache = new LinkedHashMap<>();
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
         EnumEntries orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
-        ArrayList<ColorStop> list = new ArrayList<>(orderedWeekDays.length());
+        ArrayList<Pair> list = new ArrayList<>(orderedWeekDays.length());
         int size = orderedWeekDays.length();
         for (int i = 0; i < size; i++) {
             DayOfWeek day = (DayOfWeek) orderedWeekDays.get(i);
             String fullDayName = day.getDisplayName(TextStyle.FULL_STANDALONE, locale);
             String shortDayName = day.getDisplayName(TextStyle.NARROW_STANDALONE, locale);
-            list.add(new ColorStop(fullDayName, shortDayName));
+            list.add(new Pair(fullDayName, shortDayName));
         }
         this.weekDays = list;
     }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Pair;
+import androidx.compose.runtime.Composer;
 import android.graphics.Paint;
 
 import java.util.ArrayList;
@@ -62,9 +64,9 @@ public abstract class ComposeUtilKt {
         return result;
     }
 
-    public static ColorStop createFrame(int id2, ColorSource listener) {
+    public static Pair createFrame(int id2, ColorSource listener) {
         ColorStopOffset fill = new ColorStopOffset(id2);
-        return new ColorStop(listener, fill);
+        return new Pair(listener, fill);
     }
 
     public static PaintBuilder addAndCreate(ArrayList catalog, PaintBuilder list) {

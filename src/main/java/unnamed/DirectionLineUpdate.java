@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.MutableState;
 import android.os.Handler;
 import android.os.HandlerThread;
 

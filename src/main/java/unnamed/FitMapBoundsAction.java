@@ -4,6 +4,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.runtime.MutableState;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;

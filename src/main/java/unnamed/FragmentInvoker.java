@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
 import java.util.List;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
 public final class RenderAction implements Function2 {
     public final Content startContent;
     public final StateRef startState;

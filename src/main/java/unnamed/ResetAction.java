@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Pair;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -52,8 +53,8 @@ public final class ResetAction implements Function0 {
                return Unit.INSTANCE;
             case 2:
                ScreenNavigator savedNavigator = NavigationUtils.findNavigator((FavLocFragment)this.receiver);
-               ColorStop[] stops = new ColorStop[1];
-               stops[0] = new ColorStop("show_all_saved_locations", true);
+               Pair[] stops = new Pair[1];
+               stops[0] = new Pair("show_all_saved_locations", true);
                // The bundle carries a single flag, show_all_saved_locations set to true, for the
                // destination screen.
                savedNavigator.navigate(2131362326, ColorPalette.toBundle(stops), null);

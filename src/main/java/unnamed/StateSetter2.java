@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 public final class StateSetter2 implements Function0 {
     public final int mode;
     public final int value;

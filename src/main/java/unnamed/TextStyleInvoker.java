@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import kotlin.Pair;
 import java.time.LocalDateTime;
 import java.time.ZoneId;
 
@@ -10,7 +11,7 @@ public final class TextStyleInvoker implements ValueMapper {
     public final LocalDateTime dateTime;
     public final TextFormat format;
     public final float alpha;
-    public final ColorStop pair;
+    public final Pair pair;
     public final TextMode mode;
     public final boolean flag;
     public final ZoneId zoneId;
@@ -22,7 +23,7 @@ public final class TextStyleInvoker implements ValueMapper {
     public final float scale;
     public final String label;
 
-    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, TextFormat format, float alpha, ColorStop pair, TextMode mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
+    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, TextFormat format, float alpha, Pair pair, TextMode mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
         this.enabled = enabled;
         this.dateTime = dateTime;
         this.format = format;
