@@ -1,4 +1,9 @@
 package unnamed;
+import kotlin.Unit;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -9,7 +14,7 @@ import java.util.List;
  * Once both the saved date and today's sunset fall on the current day in the given zone, this
  * records whether sunset has passed and marks the check as done.
  */
-public final class ExpiryCheckJob extends SuspendLambda implements Function2 {
+public final class ExpiryCheckJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean enabled;
     public final SunPeriods sunPeriods;
     public final ZoneId zone;

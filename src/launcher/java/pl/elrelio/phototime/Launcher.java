@@ -15,22 +15,24 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import pl.elrelio.phototime.stubserver.WeatherStubServer;
+
 /**
- * Does the host's part of a start: Robolectric creates the Application that the manifest names,
+ * Does the host's part of a start: the weather stand-in server starts (stubs/), Robolectric creates the Application that the manifest names,
  * then MainActivity is launched, with the intent action of -Dlaunch.action and the extras of
  * -Dlaunch.extras (key=value,key=value) when given. What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launcher {
     @Test
     public void start() throws Exception {
+        System.out.println("Weather stand-in: " + WeatherStubServer.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Class<? extends Activity> main;
