@@ -1,5 +1,7 @@
 package pl.elrelio.phototime
 
+import android.app.AlarmManager
+import android.content.Context
 import android.content.SharedPreferences
 import android.location.Geocoder
 import androidx.lifecycle.ProcessLifecycleOwner
@@ -8,7 +10,9 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import pl.elrelio.phototime.database.AppDatabase
 import unnamed.InstallReferrerChecker
+import unnamed.PhotoRepository
 import unnamed.PreferenceStore
 
 /**
@@ -23,4 +27,6 @@ val appModule = module {
     single { Geocoder(androidContext()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { InstallReferrerChecker(androidContext(), get()) }
+    single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
+    single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
 }
