@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import android.app.AlarmManager;
 import android.content.Context;
 
@@ -28,7 +34,7 @@ public final class DispatchLambda2 implements ra3 {
         // branches that do not need them ignore them.
         int kind = this.kind;
         DatabaseProvider databaseProvider = AppDatabase.threadPool;
-        DefaultValueSupplier defaultValueSupplier = ComposeConstants.a1;
+        Function0 defaultValueSupplier = ComposeConstants.a1;
         ModifierCompanion modifierCompanion = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
@@ -104,7 +110,7 @@ public final class DispatchLambda2 implements ra3 {
                 // The trailing mask keeps every field of state except the one flag passed as
                 // enabled; the mask differs from branches 11 and 12 only in that one cleared bit.
                 State newState = State.copy(state, null, null, false, false, enabled, false, false, 0.0d, 0.0d, null, null, null, null, null, false, 32751);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 11: {
                 MapLayers layers = (MapLayers) first;
@@ -114,7 +120,7 @@ public final class DispatchLambda2 implements ra3 {
                 // bit in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, enabled, false, null, null, null, false, 0.0f, false, 8355839);
                 State newState = State.copy(state, null, null, false, false, false, enabled, false, 0.0d, 0.0d, null, null, null, null, null, false, 32735);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 12: {
                 MapLayers layers = (MapLayers) first;
@@ -124,7 +130,7 @@ public final class DispatchLambda2 implements ra3 {
                 // in each copy.
                 MapLayers newLayers = MapLayers.copy(layers, null, null, null, null, null, null, false, false, null, false, false, false, false, false, false, enabled, null, null, null, false, 0.0f, false, 8323071);
                 State newState = State.copy(state, null, null, false, false, false, false, enabled, 0.0d, 0.0d, null, null, null, null, null, false, 32703);
-                return new ColorStop(newLayers, newState);
+                return new Pair(newLayers, newState);
             }
             case 13: {
                 Function2 content = WeatherComposables.content;
@@ -133,35 +139,35 @@ public final class DispatchLambda2 implements ra3 {
                 // Bit 0 of changed forces the body to run; when bits 0 and 1 equal exactly 2 (for
                 // example changed = 2) and nothing forces it, the body is skipped and X is called
                 // instead.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                     int compositeKeyHash = StringResources.U(composer);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
+                    composer.startReusableNode();
                     // S selects between creating a new layout node with the default supplier and
                     // reusing the existing one; the following emits are needed in both cases.
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(ThemeColors2.q0, composer, measurePolicy);
                     FlowUtils.emitDistinct(ThemeColors2.p0, composer, localMap);
-                    ContentLambda5 setCompositeKeyHash = ThemeColors2.r0;
+                    Function2 setCompositeKeyHash = ThemeColors2.r0;
                     // The composite key hash is written only on insertion or when it differs from
                     // the stored value, which avoids redundant writes on recomposition.
-                    if (composer.S || !ChoreographerUtil.A(composer.R(), Integer.valueOf(compositeKeyHash))) {
+                    if (composer.getInserting() || !ChoreographerUtil.A(composer.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                         Utils.recordAndApply(compositeKeyHash, composer, compositeKeyHash, setCompositeKeyHash);
                     }
                     FlowUtils.emitDistinct(ThemeColors2.o0, composer, modifier);
                     content.invoke(o91.a, composer, 6);
                     // Closes the node opened by i0 above; a missing call leaves the composer's
                     // group stack unbalanced.
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -206,20 +212,20 @@ public final class DispatchLambda2 implements ra3 {
             case 20: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextDisplay.b(StringResources.p0(2132018015, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 21: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     TextRenderers.a(Checks2.K(), StringResources.p0(2132017345, composer), null, Color2.f, composer, 3072, 4);
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -228,103 +234,103 @@ public final class DispatchLambda2 implements ra3 {
                 int changed = (Integer) second;
                 // This and the next empty-body branches emit nothing when they run and still call
                 // X when they skip.
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 23: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 24: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 25: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 26: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 27: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             case 28: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The outer box is opened here and closed by the second q(true) below; the row
                     // opened later is closed by the first, so the two calls must stay in this
                     // order.
                     MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(12.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
-                    ContentLambda5 setMeasurePolicy = ThemeColors2.q0;
+                    Function2 setMeasurePolicy = ThemeColors2.q0;
                     FlowUtils.emitDistinct(setMeasurePolicy, composer, measurePolicy);
-                    ContentLambda5 setLocalMap = ThemeColors2.p0;
+                    Function2 setLocalMap = ThemeColors2.p0;
                     FlowUtils.emitDistinct(setLocalMap, composer, localMap);
-                    ContentLambda5 setCompositeKeyHash = ThemeColors2.r0;
+                    Function2 setCompositeKeyHash = ThemeColors2.r0;
                     FlowUtils.emitDistinct(setCompositeKeyHash, composer, Integer.valueOf(hashCode));
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 setModifier = ThemeColors2.o0;
+                    Function2 setModifier = ThemeColors2.o0;
                     FlowUtils.emitDistinct(setModifier, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017495, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132018537, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
                     Painter2 painter = BrushDefaults.G(2131231018, 6, composer);
                     String contentDescription = StringResources.p0(2132017495, composer);
-                    Modifier2 fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
+                    Modifier fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
                     // Only the rounded-corner size for the image; the image itself fills the width
                     // at an aspect ratio of 2.05.
                     float cornerSize = 16;
                     Format2.c(painter, contentDescription, ImageVectorCache.o(ChoreographerUtil.B(fillWidth, 2.05f), DpUnit.b(cornerSize)), null, Alignment2.a, 0.0f, null, composer, 24584, 104);
-                    Modifier2 rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
+                    Modifier rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
                     ComposableState rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
-                    int rowHashCode = Long.hashCode(composer.T);
-                    CompositionContext rowLocalMap = composer.m();
-                    Modifier2 rowMaterialized = ComposeLayout.N(composer, rowModifier);
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    int rowHashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
+                    Modifier rowMaterialized = ComposeLayout.N(composer, rowModifier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(setMeasurePolicy, composer, rowPolicy);
                     FlowUtils.emitDistinct(setLocalMap, composer, rowLocalMap);
@@ -347,27 +353,27 @@ public final class DispatchLambda2 implements ra3 {
                     }
                     FontTarget.infoItem(secondTitle, secondText, secondColor, new FloatFlagElement(1.0f, true), composer, 384);
                     // The first call closes the row and the second closes the outer box.
-                    composer.q(true);
-                    composer.q(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
-                if (composer.U(changed & 1, (changed & 3) != 2)) {
+                if ((changed & 3) != 2 || !composer.getSkipping()) {
                     MeasurePolicy measurePolicy = BoxLayouts.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.u0, composer, 6);
-                    int hashCode = Long.hashCode(composer.T);
-                    CompositionContext localMap = composer.m();
-                    Modifier2 modifier = ComposeLayout.N(composer, modifierCompanion);
+                    int hashCode = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier = ComposeLayout.N(composer, modifierCompanion);
                     LayoutNodeDebug.i.getClass();
-                    composer.i0();
-                    if (composer.S) {
-                        composer.l(defaultValueSupplier);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(defaultValueSupplier);
                     } else {
-                        composer.r0();
+                        composer.useNode();
                     }
                     FlowUtils.emitDistinct(ThemeColors2.q0, composer, measurePolicy);
                     FlowUtils.emitDistinct(ThemeColors2.p0, composer, localMap);
@@ -376,9 +382,9 @@ public final class DispatchLambda2 implements ra3 {
                     FlowUtils.emitDistinct(ThemeColors2.o0, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017532, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132017533, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    composer.q(true);
+                    composer.endNode();
                 } else {
-                    composer.X();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }

@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.List;
 
 /**
@@ -20,10 +26,10 @@ public final class EntryRowContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object o) {
-        NodeSetterKey SET_MEASURE_POLICY;
-        NodeSetterKey SET_COMPOSE_REF;
-        NodeSetterKey SET_HASH;
-        NodeSetterKey SET_MODIFIER;
+        Function2 SET_MEASURE_POLICY;
+        Function2 SET_COMPOSE_REF;
+        Function2 SET_HASH;
+        Function2 SET_MODIFIER;
 
         SET_MODIFIER = LayoutNodeKeys.SET_MODIFIER;
         SET_HASH = LayoutNodeKeys.SET_COMPOSITE_KEY_HASH;
@@ -38,9 +44,9 @@ public final class EntryRowContent implements ComposableContent {
 
         // pos wraps around the list, so with 3 entries pos 7 shows entry 1. An empty list throws
         // ArithmeticException here.
-        ColorStop entryIcon = (ColorStop) this.entries.get(pos % this.entries.size());
-        int textId = ((Number) entryIcon.first).intValue();
-        int iconId = ((Number) entryIcon.second).intValue();
+        Pair entryIcon = (Pair) this.entries.get(pos % this.entries.size());
+        int textId = ((Number) entryIcon.getFirst()).intValue();
+        int iconId = ((Number) entryIcon.getSecond()).intValue();
 
         ValueState isSelected$delegate = this.selected;
         Integer selectedValue = (Integer) isSelected$delegate.getValue();
@@ -73,12 +79,12 @@ public final class EntryRowContent implements ComposableContent {
         Modifier paddedModifier = ConfigValue.withPadding(clickableModifierWithScroll, itemPaddingH, itemPaddingV);
 
         MeasurePolicy columnPolicy = BoxLayouts.rememberBox(LayoutModifiers.CENTER, Alignment3.CENTER, funcVal, 0);
-        int columnHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef columnRef = funcVal.currentCompositionContext();
+        int columnHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap columnRef = funcVal.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposeLayouts.composeModifier(funcVal, paddedModifier);
         ComposeRuntime.INSTANCE.getClass();
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -139,12 +145,12 @@ public final class EntryRowContent implements ComposableContent {
         Arrangement rowArrangement = LayoutModifiers.SPACED;
         VerticalAlignment rowAlignment = Alignment3.CENTER_VERTICALLY;
         ComposableState rowPolicy = RememberFactory.rememberLayout(rowArrangement, rowAlignment, funcVal, 54);
-        int rowHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef rowRef = funcVal.currentCompositionContext();
+        int rowHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap rowRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconBoxModifier = ComposeLayouts.composeModifier(funcVal, rowModifier);
         ComposeRuntime.INSTANCE.getClass();
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -157,11 +163,11 @@ public final class EntryRowContent implements ComposableContent {
 
         WeightModifier weight = new WeightModifier(1.0f, true);
         ComposableState innerPolicy = RememberFactory.rememberLayout(LayoutModifiers.START, rowAlignment, funcVal, 48);
-        int entryVerticalCenter = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef innerRef = funcVal.currentCompositionContext();
+        int entryVerticalCenter = funcVal.getCompoundKeyHash();
+        CompositionLocalMap innerRef = funcVal.getCurrentCompositionLocalMap();
         Modifier mod = ComposeLayouts.composeModifier(funcVal, weight);
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();
@@ -177,12 +183,12 @@ public final class EntryRowContent implements ComposableContent {
         Modifier clipped = LayoutModifiers.clip(sized, circle);
 
         Modifier circleBg = ComposeLayouts.border(1.5f, Colors.WHITE, clipped, circle);
-        BoxPolicy iconPolicy = BoxLayout.boxPolicy(Alignment3.CONTENT_ALIGNMENT, false);
-        int iconHash = Long.hashCode(funcVal.compoundKeyHash);
-        CompositionRef iconRef = funcVal.currentCompositionContext();
+        MeasurePolicy iconPolicy = BoxLayout.boxPolicy(Alignment3.CONTENT_ALIGNMENT, false);
+        int iconHash = funcVal.getCompoundKeyHash();
+        CompositionLocalMap iconRef = funcVal.getCurrentCompositionLocalMap();
         Modifier iconModifier = ComposeLayouts.composeModifier(funcVal, circleBg);
         funcVal.startReusableNode();
-        if (funcVal.inserting) {
+        if (funcVal.getInserting()) {
             funcVal.createNode(ComposeNodes.CONSTRUCTOR);
         } else {
             funcVal.useNode();

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
 import com.mapbox.maps.MapLoaded;
 import com.mapbox.maps.MapLoadedCallback;
 import com.mapbox.maps.MapboxMap;

@@ -5,6 +5,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
+import kotlin.Pair;
 import android.location.Location;
 
 import java.time.Duration;
@@ -290,9 +291,9 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
       // Morning pairs the morning and evening slots; sunrise and sunset each pair the night slot
       // with their own slot.
-      ColorStop morningColors = new ColorStop(this.morningSlot, this.eveningSlot);
-      ColorStop sunriseColors = new ColorStop(this.nightSlot, this.sunriseSlot);
-      ColorStop sunsetColors = new ColorStop(this.nightSlot, this.sunsetSlot);
+      Pair morningColors = new Pair(this.morningSlot, this.eveningSlot);
+      Pair sunriseColors = new Pair(this.nightSlot, this.sunriseSlot);
+      Pair sunsetColors = new Pair(this.nightSlot, this.sunsetSlot);
 
       // Active only inside a golden hour that lasts at most ten hours
       boolean goldenHourActive;
