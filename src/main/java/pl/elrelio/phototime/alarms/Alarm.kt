@@ -48,6 +48,16 @@ data class Alarm(
     }
 
     companion object {
+        /** The copy the Java callers use: a clear bit of [mask] takes the argument (0 id, 4 eventTimestamp, 6 enabled, 7 notifiactionInterim, 8 isRecurring). */
+        @JvmStatic
+        fun copy(alarm: Alarm, id: Int, eventTimestamp: Long, enabled: Boolean, notifiactionInterim: Int, isRecurring: Boolean, mask: Int) = alarm.copy(
+            id = if (mask and 1 != 0) alarm.id else id,
+            eventTimestamp = if (mask and 16 != 0) alarm.eventTimestamp else eventTimestamp,
+            enabled = if (mask and 64 != 0) alarm.enabled else enabled,
+            notifiactionInterim = if (mask and 128 != 0) alarm.notifiactionInterim else notifiactionInterim,
+            isRecurring = if (mask and 256 != 0) alarm.isRecurring else isRecurring,
+        )
+
         @JvmField
         val CREATOR = object : Parcelable.Creator<Alarm> {
             override fun createFromParcel(p: Parcel) = Alarm(
