@@ -11,6 +11,7 @@ import androidx.room.util.getColumnIndexOrThrow
 import androidx.room.util.query as roomQuery
 import androidx.sqlite.db.SupportSQLiteStatement
 import java.util.concurrent.Callable
+import kotlinx.coroutines.flow.Flow
 import pl.elrelio.phototime.alarms.Alarm
 
 /** Room DAO of alarms_table, in the form Room generates for the Room runtime 2.6. */
@@ -98,18 +99,26 @@ class AlarmDao(@JvmField val database: RoomDatabase) {
         })
     }
 
+    /** Every alarm, read again each time alarms_table changes. */
+    fun observeAll(): Flow<List<Alarm>> {
+        val query = RoomSQLiteQuery.acquire("SELECT * from alarms_table", 0)
+        return CoroutinesRoom.createFlow(database, false, arrayOf("alarms_table"), Callable { readAll(query, false) })
+    }
+
     private suspend fun select(query: RoomSQLiteQuery): List<Alarm> =
-        CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable {
-            val cursor = roomQuery(database, query, false, null)
-            try {
-                val list = ArrayList<Alarm>(cursor.count)
-                while (cursor.moveToNext()) list.add(read(cursor))
-                list
-            } finally {
-                cursor.close()
-                query.release()
-            }
-        })
+        CoroutinesRoom.execute(database, false, createCancellationSignal(), Callable { readAll(query, true) })
+
+    private fun readAll(query: RoomSQLiteQuery, release: Boolean): List<Alarm> {
+        val cursor = roomQuery(database, query, false, null)
+        try {
+            val list = ArrayList<Alarm>(cursor.count)
+            while (cursor.moveToNext()) list.add(read(cursor))
+            return list
+        } finally {
+            cursor.close()
+            if (release) query.release()
+        }
+    }
 
     private fun read(c: Cursor) = Alarm(
         c.getInt(getColumnIndexOrThrow(c, "id")),

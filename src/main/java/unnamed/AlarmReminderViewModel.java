@@ -5,9 +5,10 @@ import android.content.Intent;
 
 import java.util.Map;
 
+import kotlinx.coroutines.flow.Flow;
+
 import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
-import pl.elrelio.phototime.database.AppDatabase_Impl;
 
 /**
  * View model for alarm reminders: keeps UI state and reacts to changes in the alarms table.
@@ -31,16 +32,8 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		// false.
 		this.uiState = NodeUtils.mutableStateOf(new ReminderUiState(0.0, 0.0, EmptyListObject.INSTANCE, null, 0, false));
 		this.alarmsById = EmptyMapObject.INSTANCE;
-		TableTracker db = ((AppDatabase_Impl) database.dao.database).tracker();
-		String[] tables = {"alarms_table"};
-		FunctionDispatcher observer = new FunctionDispatcher(3);
-		// Table names are checked before the observer is registered.
-		db.registry.validateTables(tables);
-		TrackerContainer monitor = db.container;
-		monitor.getClass();
-		TrackingSource trackingSource = new TrackingSource((TrackedDatabase) monitor.owner, monitor, tables, observer);
-		// Buffer size -1 requests the library's default buffering.
-		LocationDataStore source = FlowOps.buffer(FlowOps.transform(new FlowLambda(trackingSource, null, 29)), -1);
+		// Every alarm, read again each time alarms_table changes.
+		Flow source = database.getDao().observeAll();
 		BackgroundTaskCoroutine collector = new BackgroundTaskCoroutine(this, null, 25);
 		MappedFlow mappedFlow = new MappedFlow(source, collector, 2);
 		// The collection runs in the view-model scope, so it is cancelled together with the view
@@ -49,7 +42,7 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 	}
 
 	public static boolean isAlarmExpired(Alarm alarmEntry) {
-		// The reminder fires minutesBefore ahead of triggerTime; with triggerTime 10:00 and 15
+		// The reminder fires notifiactionInterim minutes ahead of eventTimestamp; with 10:00 and 15
 		// minutes it counts as expired from 9:45 on.
 		return alarmEntry.eventTimestamp - alarmEntry.notifiactionInterim * 60000L <= System.currentTimeMillis();
 	}
