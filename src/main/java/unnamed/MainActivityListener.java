@@ -6,14 +6,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.ResolvableApiException;
+import com.google.android.gms.location.LocationSettingsResponse;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
 
 import pl.elrelio.phototime.views.MainActivity;
 
-public final class MainActivityListener implements SplashHoldCondition, Handler2, InsetsListener, CompletionListener {
+public final class MainActivityListener implements SplashHoldCondition, ActivityResultCallback<Object>, OnApplyWindowInsetsListener, OnCompleteListener<Object> {
     public final int mode;
     public final MainActivity activity;
 
@@ -32,7 +41,7 @@ public final class MainActivityListener implements SplashHoldCondition, Handler2
     }
 
     @Override
-    public final void onResult(Object obj) {
+    public final void onActivityResult(Object obj) {
         // Mode 1 handles the immediate update result; any other mode handles the location
         // permission result.
         if (this.mode != 1) {
@@ -42,21 +51,20 @@ public final class MainActivityListener implements SplashHoldCondition, Handler2
             // The result is logged before acting, so a denial is tracked too.
             mainActivity.getViewModel().trackPermissionResult(true != booleanValue ? "denied" : "granted", "location");
             if (booleanValue) {
-                mainActivity.requestLocation();
+                mainActivity.requestLocationUpdates();
             } else {
                 mainActivity.getViewModel().onLocationDenied();
             }
             return;
         }
-        LaunchResult launchResult = (LaunchResult) obj;
+        ActivityResult launchResult = (ActivityResult) obj;
         MainActivity mainActivity2 = this.activity;
         int i2 = MainActivity.INITIAL_STATE;
         launchResult.getClass();
         // -1 is the success result code; any other code is logged as a cancelled or failed update.
-        if (launchResult.resultCode != -1) {
-            AnalyticsSink.log(mainActivity2.getAnalytics(), "in_app_update_immediate_cancelled_or_failed");
-            LogTree root = Logging.ROOT;
-            LogTree.log(new Object[0]);
+        if (launchResult.getResultCode() != -1) {
+            AnalyticsEvents.log(mainActivity2.getAnalytics(), "in_app_update_immediate_cancelled_or_failed");
+            LogForest.error(new Object[0]);
         }
     }
 
@@ -87,20 +95,20 @@ public final class MainActivityListener implements SplashHoldCondition, Handler2
     }
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task<Object> task) {
         switch (this.mode) {
             case 0:
                 int i = MainActivity.INITIAL_STATE;
                 task.getClass();
                 try {
-                    ((SettingsResponse) task.getResult(ApiException.class)).getClass();
+                    ((LocationSettingsResponse) task.getResult(ApiException.class)).getClass();
                     return;
                 } catch (ApiException e) {
                     // Only status 6 is resolved by starting the resolution against the activity;
                     // send or cast failures are ignored.
-                    if (e.w.w == 6) {
+                    if (e.getStatusCode() == 6) {
                         try {
-                            ((ResolvableApiException) e).a(this.activity);
+                            ((ResolvableApiException) e).startResolutionForResult(this.activity, 0);
                             return;
                         } catch (IntentSender.SendIntentException | ClassCastException unused) {
                             return;
@@ -111,7 +119,7 @@ public final class MainActivityListener implements SplashHoldCondition, Handler2
                 }
             // Modes not handled above just clear needsRefresh.
             default:
-                this.activity.needsRefresh = false;
+                this.activity.setPendingRefresh(false);
                 return;
             case 3:
                 MainActivity mainActivity = this.activity;
@@ -122,37 +130,37 @@ public final class MainActivityListener implements SplashHoldCondition, Handler2
                     ReviewToken reviewToken = (ReviewToken) task.getResult();
                     return;
                 } else {
-                    AnalyticsSink.log(mainActivity.getAnalytics(), "in_app_native_review_failed_to_start");
+                    AnalyticsEvents.log(mainActivity.getAnalytics(), "in_app_native_review_failed_to_start");
                     return;
                 }
         }
     }
 
     @Override
-    public final WindowInsetsWrapper onInsets(View view, WindowInsetsWrapper insetsWrapper) {
+    public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsWrapper) {
         int i = MainActivity.INITIAL_STATE;
         view.getClass();
         // Type mask 519 selects the insets used as padding for the root layout below.
-        InsetValues insets = insetsWrapper.impl.getInsets(519);
+        Insets insets = insetsWrapper.getInsets(519);
         insets.getClass();
         // Holds the top inset ignoring visibility, which sets the status bar overlay's height.
-        this.activity.navBarInset = insetsWrapper.impl.getInsetsIgnoringVisibility(1).top;
+        this.activity.setStatusBarHeight(insetsWrapper.getInsetsIgnoringVisibility(1).top);
         MainActivity mainActivity = this.activity;
-        View view2 = mainActivity.statusBarOverlay;
+        View view2 = mainActivity.getStatusBarScrim();
         if (view2 != null) {
             ViewGroup.LayoutParams layoutParams = view2.getLayoutParams();
-            layoutParams.height = mainActivity.navBarInset;
+            layoutParams.height = mainActivity.getStatusBarHeight();
             view2.setLayoutParams(layoutParams);
             // 0 is View.VISIBLE.
             view2.setVisibility(0);
         }
-        this.activity.lastTab = insetsWrapper.impl.getInsets(2).bottom;
+        this.activity.setBottomInset(insetsWrapper.getInsets(2).bottom);
         MainActivity mainActivity2 = this.activity;
-        ActivityBinding activityBinding = mainActivity2.binding;
+        MainBinding activityBinding = mainActivity2.binding;
         if (activityBinding != null) {
-            ((CoordinatorLayout) activityBinding.z).setPadding(insets.left, insets.top, insets.right, insets.bottom);
+            ((CoordinatorLayout) activityBinding.coordinator).setPadding(insets.left, insets.top, insets.right, insets.bottom);
             // The insets are consumed here, so child views do not apply them again.
-            return WindowInsetsWrapper.CONSUMED;
+            return WindowInsetsCompat.CONSUMED;
         }
         // Reached only when the binding is null; it throws.
         ChoreographerUtil.throwUninitialized("b");

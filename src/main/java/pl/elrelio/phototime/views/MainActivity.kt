@@ -55,13 +55,13 @@ import unnamed.ApiCallBuilder
 import unnamed.ApiClient
 import unnamed.ApiDescriptor
 import unnamed.ApiOptions
-import unnamed.AppPreferences
+import unnamed.PreferenceStore as AppPreferences
 import unnamed.AppTheme
 import unnamed.ArgbConverter
 import unnamed.BackPressCallback
-import unnamed.Badge
+import unnamed.ProfileBadge as Badge
 import unnamed.BaseActivity
-import unnamed.ClickHandler
+import unnamed.FabClickListener as ClickHandler
 import unnamed.ClientConfig
 import unnamed.ComposableLambda
 import unnamed.CompositionStrategies
@@ -86,7 +86,7 @@ import unnamed.InsetsController30
 import unnamed.InsetsController35
 import unnamed.InsetsControllerLegacy
 import unnamed.InsetsListeners
-import unnamed.LifecycleStage
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import unnamed.ListenerExecutors
 import unnamed.LocationApiVersion
 import unnamed.LocationApis
@@ -95,7 +95,7 @@ import unnamed.LocationSettingsClient
 import unnamed.LocationSource
 import unnamed.LocationStore
 import unnamed.LogForest
-import unnamed.MainActivityCallback
+import unnamed.MainActivityListener as MainActivityCallback
 import unnamed.MainActivityHandler
 import unnamed.MainActivityProvider
 import unnamed.MainActivityTask
@@ -103,14 +103,14 @@ import unnamed.MainBinding
 import unnamed.MainUiState
 import unnamed.MainViewModel
 import unnamed.NavBarContrast
-import unnamed.NavBarView
+import com.google.android.material.navigation.NavigationBarView as NavBarView
 import unnamed.NavControl
 import unnamed.NavItemListener
 import unnamed.NavLookup
 import unnamed.NavSelectionSync
 import unnamed.NoApiOptions
 import unnamed.ObserverAdapter
-import unnamed.PendingTask
+import com.google.android.gms.tasks.Task as PendingTask
 import unnamed.PermissionResultTask
 import unnamed.Permissions
 import unnamed.PriorityCheck
@@ -134,9 +134,6 @@ import unnamed.StatusBarForeground
 import unnamed.StatusBarTint
 import unnamed.StoreLinks
 import unnamed.SuccessAdapter
-import unnamed.TaskCompletionHolder
-import unnamed.TaskResults
-import unnamed.TaskRunnable
 import unnamed.TextChecks
 import unnamed.Texts
 import unnamed.ThemeStore
@@ -146,7 +143,7 @@ import unnamed.UpdateInfo
 import unnamed.UpdateManager
 import unnamed.UpdateManagerHolder
 import unnamed.UpdateModule
-import unnamed.ValueProvider
+import unnamed.UpdateManagerProvider as ValueProvider
 import unnamed.ViewLookup
 import unnamed.ViewModelCollector
 import unnamed.ViewTags
@@ -163,7 +160,7 @@ class MainActivity : BaseActivity() {
             // Resumed and focused alone is not enough: a touch must not be in progress and the
             // last one must be at least 2000 ms (2 s) old, so the prompt never cuts into a
             // gesture.
-            if (activity.lifecycle.currentStage().isAtLeast(LifecycleStage.RESUMED) && activity.hasWindowFocus()
+            if (activity.lifecycle.currentState.isAtLeast(LifecycleStage.RESUMED) && activity.hasWindowFocus()
                 && !activity.isTouchActive && SystemClock.elapsedRealtime() - activity.lastTouchTime >= 2000L
             ) {
                 val destination = NavLookup.find(activity).current()
@@ -171,9 +168,9 @@ class MainActivity : BaseActivity() {
                 // while the UI state passes StateChecks, and never once "already_rated" is set.
                 if (destination != null && destination.id == 2131362436
                     && StateChecks.isEligible(activity.getViewModel().uiState.value as MainUiState)
-                    && !activity.getPreferences().shared.getBoolean("already_rated", false)
+                    && !activity.getPreferences().preferences.getBoolean("already_rated", false)
                 ) {
-                    val prefs: SharedPreferences = activity.getPreferences().shared
+                    val prefs: SharedPreferences = activity.getPreferences().preferences
                     val pending = prefs.getBoolean("post_purchase_review_pending", false)
                     val interactions = prefs.getInt("post_purchase_review_interactions", 0)
                     val lastAction = prefs.getLong("post_purchase_review_last_action", 0L)
@@ -377,7 +374,7 @@ class MainActivity : BaseActivity() {
             if (tinted) {
                 val prefs = getPreferences()
                 getColor(
-                    if (prefs.shared.getString("APP_COLOR_THEME", "current") == "warm_brown") 2131100708
+                    if (prefs.preferences.getString("APP_COLOR_THEME", "current") == "warm_brown") 2131100708
                     else if (destinationId != 2131362521 && destinationId != 2131362707) 2131099709
                     else 2131100707
                 )
@@ -460,8 +457,8 @@ class MainActivity : BaseActivity() {
                 (binding.toolbar as Toolbar).visibility = View.GONE
                 (binding.toolbarLogo as ImageView?)?.visibility = View.GONE
                 (binding.toolbarTitle as TextView).visibility = View.GONE
-                supportActionBar?.setHomeAsUp(false)
-                supportActionBar?.refreshBar()
+                supportActionBar?.setDisplayHomeAsUpEnabled(false)
+                supportActionBar?.setHomeButtonEnabled(false)
             }
             2131362466 -> {
                 (binding.bottomNavigation as BottomNavigationView).visibility = View.GONE
@@ -770,7 +767,7 @@ class MainActivity : BaseActivity() {
         }
         appUpdateManager = (component.managerProvider as ValueProvider).get() as UpdateManager
         (binding.bottomNavigation as BottomNavigationView).background = null
-        supportActionBar?.setHomeAsUp(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
         (binding.toolbar as Toolbar).navigationIcon = null
         (binding.fabPlaceholder as HiddenFabPlaceholder).setOnClickListener(ClickHandler(3, this))
         val navController: NavControl = NavLookup.find(this)
@@ -799,13 +796,13 @@ class MainActivity : BaseActivity() {
         // Stores the initial bottom navigation selection.
         selectedNavItemId = (binding.bottomNavigation as BottomNavigationView).selectedItemId
 
-        val appUpdateInfoTask: PendingTask = appUpdateManager.fetchUpdateInfo()
+        val appUpdateInfoTask: PendingTask<Any?> = appUpdateManager.fetchUpdateInfo()
         // Update info is delivered on the main executor; failures are only logged.
         appUpdateInfoTask.addOnSuccessListener(ListenerExecutors.MAIN, SuccessAdapter(24, MainActivityHandler(this, 0)))
         appUpdateInfoTask.addOnFailureListener(FailureLogger(2))
 
         setSupportActionBar(binding.toolbar as Toolbar)
-        supportActionBar?.setHomeAsUp(false)
+        supportActionBar?.setDisplayHomeAsUpEnabled(false)
 
         val callback = BackPressCallback(this, 2, false)
         // Registered with this activity as lifecycle owner, so it is removed when the activity is
@@ -829,13 +826,7 @@ class MainActivity : BaseActivity() {
         val messaging = FirebaseMessaging.getInstance()
         // When the API is disabled the token task fails instead of throwing; only a success
         // listener is attached, so nothing happens in that case.
-        val tokenTask: PendingTask = if (messaging.d.y()) {
-            TaskResults.failed(IllegalStateException("API disabled. Please use {@link #register()} instead or enable this API by removing {@code <meta-data android:name=\"firebase_messaging_installation_id_enabled\" android:value=\"true\" />} from your app's manifest."))
-        } else {
-            val completion = TaskCompletionHolder()
-            messaging.g.execute(TaskRunnable(5, messaging, completion))
-            completion.task
-        }
+        val tokenTask: PendingTask<String> = messaging.token
         tokenTask.addOnSuccessListener(IndexedListener(17, TokenCallback(11)))
 
         // Content is laid out under the system bars; the scrim below covers the status bar area.
@@ -1013,7 +1004,7 @@ class MainActivity : BaseActivity() {
         refreshTrigger.set(refreshTrigger.current())
         getViewModel().refreshData()
 
-        val appUpdateInfoTask: PendingTask = appUpdateManager.fetchUpdateInfo()
+        val appUpdateInfoTask: PendingTask<Any?> = appUpdateManager.fetchUpdateInfo()
         // Checked again on each resume, with another handler than the one in onViewsBound.
         appUpdateInfoTask.addOnSuccessListener(ListenerExecutors.MAIN, SuccessAdapter(25, MainActivityHandler(this, 4)))
         appUpdateInfoTask.addOnFailureListener(FailureLogger(3))
@@ -1082,10 +1073,8 @@ class MainActivity : BaseActivity() {
             val minUpdateInterval = Math.min(-1L, 0L)
             val maxUpdateDelay = Math.max(0L, 0L)
             val workSource = WorkSource(null as WorkSource?)
-            val request = LocationRequest(
-                100, 0L, minUpdateInterval, maxUpdateDelay, Long.MAX_VALUE, Long.MAX_VALUE,
-                Int.MAX_VALUE, 0.0f, true, -1L, 0, 0, false, workSource, null
-            )
+            val request = LocationRequest.Builder(100, 0L).setMinUpdateIntervalMillis(minUpdateInterval)
+                .setMaxUpdateDelayMillis(maxUpdateDelay).setWaitForAccurateLocation(true).build()
             val arrayList = ArrayList<LocationRequest>()
             arrayList.add(request)
             // The store is told before the settings check, whose result goes to
@@ -1101,7 +1090,7 @@ class MainActivity : BaseActivity() {
             val callBuilder = ApiCallBuilder.builder()
             callBuilder.call = RemoteCall(25, settingsRequest)
             callBuilder.methodKey = 2426
-            val settingsTask: PendingTask = client.doRead(0, callBuilder.build())
+            val settingsTask: PendingTask<Any?> = client.doRead(0, callBuilder.build())
             settingsTask.addOnCompleteListener(MainActivityCallback(this, 0))
             return
         }

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.os.Bundle
+import com.google.firebase.analytics.FirebaseAnalytics
+
+/**
+ * The app's analytics: events and screens go to Firebase Analytics.
+ */
+class Analytics(private val firebase: FirebaseAnalytics) {
+
+    fun logEvent(name: String, key: String? = null, value: String? = null) {
+        firebase.logEvent(name, if (key == null) null else Bundle().apply { putString(key, value) })
+    }
+
+    fun logScreen(screenName: String, screenClass: String) {
+        firebase.logEvent(
+            FirebaseAnalytics.Event.SCREEN_VIEW,
+            Bundle().apply {
+                putString(FirebaseAnalytics.Param.SCREEN_NAME, screenName)
+                putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
+            }
+        )
+    }
+}
+
+object AnalyticsEvents {
+    @JvmStatic
+    fun log(analytics: Analytics, name: String) = analytics.logEvent(name)
+}

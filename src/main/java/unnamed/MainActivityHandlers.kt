@@ -1,0 +1,244 @@
+package unnamed
+
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.content.SharedPreferences
+import android.location.Location
+import android.view.MenuItem
+import android.view.View
+import android.widget.DatePicker
+import androidx.activity.OnBackPressedCallback
+import androidx.compose.runtime.snapshotFlow
+import androidx.drawerlayout.widget.DrawerLayout
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.Observer
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import com.google.android.gms.tasks.OnFailureListener
+import com.google.android.gms.tasks.OnSuccessListener
+import com.google.android.material.navigation.NavigationBarView
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.callbackFlow
+import kotlinx.coroutines.flow.first
+import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.getViewModel
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import pl.elrelio.phototime.views.MainActivity
+import java.time.LocalDate
+import java.time.ZoneId
+import java.util.Calendar
+
+/**
+ * MainActivity's dependencies, from Koin: 0 preferences, 1 analytics, 4 location store, 5 gift
+ * manager, 7 the view model.
+ */
+class MainActivityProvider(private val activity: MainActivity, private val kind: Int) : () -> Any {
+    override fun invoke(): Any = when (kind) {
+        0 -> activity.get<PreferenceStore>()
+        1 -> activity.get<Analytics>()
+        4 -> activity.get<LocationStore>()
+        5 -> activity.get<GiftManager>()
+        7 -> activity.getViewModel<MainViewModel>()
+        else -> throw IllegalArgumentException("MainActivity has no dependency $kind")
+    }
+}
+
+/**
+ * What MainActivity does with values handed to it: 0 and 4 update info (on start, on resume), 1 the
+ * premium state, 2 the colour theme, 3 the location.
+ */
+class MainActivityHandler(private val activity: MainActivity, private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(value: Any?) {
+        when (mode) {
+            // 2 is UPDATE_AVAILABLE; an update already under way (3) is resumed on each resume.
+            0 -> (value as UpdateInfo).let { if (it.updateAvailability == 2 && it.isImmediateAllowed()) activity.startUpdateFlow(it) }
+            4 -> (value as UpdateInfo).let { if (it.updateAvailability == 3) activity.startUpdateFlow(it) }
+            1 -> if (value == true) MainViewModel.unlockBadge(activity.getViewModel(), ProfileBadge.PREMIUM)
+            2 -> if (ThemeStore.current(activity) != ThemeStore.applied) activity.recreate()
+            else -> if (value is Location) activity.invalidateOptionsMenu()
+        }
+    }
+}
+
+class ObserverAdapter(private val mode: Int, private val handler: (Any?) -> Unit) : Observer<Any?> {
+    override fun onChanged(value: Any?) = handler(value)
+}
+
+class SuccessAdapter(private val mode: Int, private val handler: (Any?) -> Unit) : OnSuccessListener<Any?> {
+    override fun onSuccess(result: Any?) = handler(result)
+}
+
+class FailureLogger(private val mode: Int) : OnFailureListener {
+    override fun onFailure(e: Exception) {
+        LogForest.error(arrayOf<Any?>(e))
+    }
+}
+
+// The messaging token, once fetched, goes to the log.
+class TokenCallback(private val mode: Int) : (Any?) -> Unit {
+    override fun invoke(token: Any?) {
+        LogForest.debug(arrayOf(token))
+    }
+}
+
+class DestinationChangeListener(private val activity: MainActivity) : NavController.OnDestinationChangedListener {
+    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: android.os.Bundle?) {
+        activity.onDestinationChanged(destination.id)
+    }
+}
+
+class NavItemListener(private val activity: MainActivity, private val navControl: NavControl) :
+    NavigationBarView.OnItemSelectedListener, NavigationBarView.OnItemReselectedListener {
+    override fun onNavigationItemSelected(item: MenuItem): Boolean {
+        val opened = activity.navigateIfAvailable(navControl, item.itemId)
+        if (opened) {
+            activity.selectedNavItemId = item.itemId
+        }
+        return opened
+    }
+
+    override fun onNavigationItemReselected(item: MenuItem) {
+        activity.navigateIfAvailable(navControl, item.itemId)
+    }
+}
+
+// Back closes the drawer first; enabled only while the drawer is open.
+class BackPressCallback(private val activity: MainActivity, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
+    override fun handleOnBackPressed() {
+        val drawer = activity.binding.drawerLayout as DrawerLayout
+        if (drawer.isOpen) {
+            drawer.close()
+        } else {
+            isEnabled = false
+            activity.onBackPressedDispatcher.onBackPressed()
+        }
+    }
+}
+
+// The FAB placeholder opens the main destination.
+class FabClickListener(private val mode: Int, private val activity: MainActivity) : View.OnClickListener {
+    override fun onClick(view: View) {
+        activity.navigateIfAvailable(NavLookup.find(activity), 2131362436)
+    }
+}
+
+// The rationale dialog's OK asks for the location permission.
+class DialogClickListener(private val activity: MainActivity, private val mode: Int) : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface, which: Int) {
+        activity.locationPermissionLauncher.launch("android.permission.ACCESS_FINE_LOCATION", null)
+    }
+}
+
+/**
+ * The calendar's date becomes the selected date; on the basic tier a date more than 3 days after
+ * today is refused and the paywall opens instead.
+ */
+class DateSetListener(private val activity: MainActivity, private val calendar: Calendar) : DatePickerDialog.OnDateSetListener {
+    override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
+        calendar.set(Calendar.YEAR, year)
+        calendar.set(Calendar.MONTH, month)
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
+        val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        val viewModel = activity.getViewModel()
+        if (!viewModel.uiState.value.isPremium && day.isAfter(LocalDate.now().plusDays(3L))) {
+            activity.startActivity(
+                android.content.Intent(activity, pl.elrelio.phototime.views.PremiumActivity::class.java)
+                    .putExtra("extra_purchase_source", PurchaseSource.PROMO_BANNER.key())
+                    .putExtra("extra_paywall_variant", "calendar_limit")
+            )
+            return
+        }
+        viewModel.selectDate(calendar.time)
+        AnalyticsEvents.log(activity.getAnalytics(), "calendar_date_selected")
+    }
+}
+
+/**
+ * MainActivity's coroutines: 1 shows the gift overlay for the gift action, 2 loads the state behind
+ * the splash, 3 asks for a review once it is due, 5 follows the main destination setting with the
+ * home icon, 6 keeps the clock current while the activity is started.
+ */
+class MainActivityTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (mode) {
+            1 -> snapshotFlow { activity.giftActionState.value }.collect { action ->
+                if (action != null || activity.giftVisible) {
+                    activity.showGiftOverlay(action == "pl.elrelio.phototime.GIFT_EXPIRING")
+                    activity.giftVisible = false
+                }
+            }
+            2 -> {
+                activity.getViewModel().refreshData()
+                activity.getViewModel().keepSplash.value = false
+            }
+            3 -> {
+                // Touches must settle for 2 s before the check.
+                delay(2000L)
+                if (MainActivity.shouldPromptReview(activity)) {
+                    activity.getPreferences().preferences.edit()
+                        .putLong("review_last_attempt_at", System.currentTimeMillis())
+                        .putBoolean("post_purchase_review_pending", false)
+                        .apply()
+                    ReviewClient(ReviewConnection(activity.applicationContext)).requestFlow()
+                    AnalyticsEvents.log(activity.getAnalytics(), "in_app_native_review_requested")
+                }
+            }
+            5 -> preferenceChanges(activity.getPreferences().preferences).collect { key ->
+                if (key == "MAIN_VIEW") activity.updateHomeIcon()
+            }
+            else -> while (true) {
+                activity.getViewModel().refreshClock()
+                delay(60_000L)
+            }
+        }
+    }
+
+    private fun preferenceChanges(prefs: SharedPreferences) = callbackFlow {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { _, key -> trySend(key) }
+        prefs.registerOnSharedPreferenceChangeListener(listener)
+        awaitClose { prefs.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+}
+
+// After a permission answer the stored location is read again.
+class PermissionResultTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        activity.getViewModel().reloadLocation()
+        activity.invalidateOptionsMenu()
+    }
+}
+
+/**
+ * Follows onboarding: once it is completed while the onboarding destination shows, the main
+ * destination opens.
+ */
+class ViewModelCollector(
+    private val viewModel: MainViewModel,
+    private val activity: MainActivity,
+    private val arg: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        viewModel.onboardingCompleted.collect { completed ->
+            val navControl = NavLookup.find(activity)
+            if (completed && navControl.current()?.id == 2131362466) {
+                navControl.navigate(activity.getMainDestination(), null, androidx.navigation.NavOptions.Builder().setPopUpTo(2131362466, true).build())
+            }
+        }
+    }
+}
+
+// Runs the block each time the lifecycle reaches STARTED, cancelling it when it stops.
+class RepeatingLaunch(
+    private val scope: LifecycleScope,
+    private val block: suspend (CoroutineScope) -> Unit,
+    private val arg: Any?,
+    private val mode: Int,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(outer: CoroutineScope) {
+        scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { block(this) }
+    }
+}

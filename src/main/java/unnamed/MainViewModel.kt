@@ -1,0 +1,146 @@
+package unnamed
+
+import android.location.Location
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import java.util.Date
+
+/**
+ * A LiveData whose value is read with current() and set with set(); setting the same value again
+ * still notifies the observers.
+ */
+class LiveValue<T>(initial: T) : MutableLiveData<T>(initial) {
+    fun current(): T? = value
+
+    fun set(newValue: T?) {
+        value = newValue
+    }
+}
+
+/**
+ * What MainActivity shows: the selected date and place, the clock, whether the device location
+ * is used, and the launch count.
+ */
+data class MainUiState(
+    val date: Date,
+    val now: Long,
+    val useDeviceLocation: Boolean,
+    val launchCount: Int,
+    val isPremium: Boolean,
+    val selectedPlace: SelectedPlace?,
+)
+
+class SelectedPlace(
+    val name: String,
+    val address: String,
+    val latitude: Double,
+    val longitude: Double,
+    val id: String?,
+    val flags: Int,
+) {
+    val location: Location
+        get() = Location("").also {
+            it.latitude = latitude
+            it.longitude = longitude
+        }
+}
+
+object StateChecks {
+    // A review is asked for only from a user who paid, on a later launch.
+    @JvmStatic
+    fun isEligible(state: MainUiState) = state.isPremium && state.launchCount >= 2
+}
+
+/**
+ * MainActivity's view model: the main state, the stored location, onboarding, and the events the
+ * activity reacts to.
+ */
+class MainViewModel(
+    private val preferences: PreferenceStore,
+    private val userLocationStore: UserLocationStore,
+    private val analytics: Analytics,
+) : ViewModel() {
+
+    val uiState = MutableStateFlow(
+        MainUiState(
+            date = Date(),
+            now = System.currentTimeMillis(),
+            useDeviceLocation = preferences.getString("autoLocationEnabled", "true").toBoolean(),
+            launchCount = preferences.preferences.getInt("launch_count_real", 0),
+            isPremium = preferences.getBoolean("IS_PREMIUM", false),
+            selectedPlace = null,
+        )
+    )
+
+    val location = LiveValue<Location?>(null)
+
+    val onboardingCompleted = MutableStateFlow(preferences.getBoolean("ONBOARDING_FINISHED", false))
+
+    // The splash stays up until the stored location has been read once.
+    val keepSplash = MutableStateFlow(true)
+
+    val refreshTrigger = LiveValue(0L)
+
+    // Whether the user is premium, each time it may have changed.
+    val premiumEvents = LiveValue(uiState.value.isPremium)
+
+    // The colour theme's name, each time it may have changed.
+    val themeEvents = LiveValue(preferences.getString("APP_COLOR_THEME", "current"))
+
+    init {
+        reloadLocation()
+        keepSplash.value = false
+    }
+
+    fun refreshClock() {
+        uiState.update { it.copy(now = System.currentTimeMillis()) }
+    }
+
+    fun refreshData() {
+        val useDevice = preferences.getString("autoLocationEnabled", "true").toBoolean()
+        val premium = preferences.getBoolean("IS_PREMIUM", false)
+        uiState.update { it.copy(useDeviceLocation = useDevice, isPremium = premium) }
+        if (premiumEvents.current() != premium) {
+            premiumEvents.set(premium)
+        }
+        val theme = preferences.getString("APP_COLOR_THEME", "current")
+        if (themeEvents.current() != theme) {
+            themeEvents.set(theme)
+        }
+        reloadLocation()
+    }
+
+    fun reloadLocation() {
+        val stored = userLocationStore.getUserLocation()
+        location.set(Location(stored.source.name).also {
+            it.latitude = stored.latitude
+            it.longitude = stored.longitude
+        })
+    }
+
+    fun selectPlace(place: SelectedPlace) {
+        uiState.update { it.copy(selectedPlace = place) }
+    }
+
+    fun selectDate(date: Date) {
+        uiState.update { it.copy(date = date) }
+    }
+
+    fun trackPermissionResult(status: String, type: String) {
+        analytics.logEvent("permission_$status", "type", type)
+    }
+
+    fun onLocationDenied() {
+        uiState.update { it.copy(useDeviceLocation = false) }
+    }
+
+    companion object {
+        @JvmStatic
+        fun unlockBadge(viewModel: MainViewModel, badge: ProfileBadge) {
+            viewModel.preferences.putBoolean(badge.preferenceKey, true)
+        }
+    }
+}

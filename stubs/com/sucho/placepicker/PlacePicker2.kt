@@ -1,0 +1,112 @@
+// Small working replacement for the com.sucho.placepicker library (not served): the builder makes
+// an intent for PlacePickerActivity2, which lets the user set a latitude and longitude (starting
+// at the given place), looks the point up with the platform Geocoder and returns it as AddressData
+// under "ADDRESS_INTENT". There is no map renderer here, so the place is entered, not tapped.
+package com.sucho.placepicker
+
+import android.app.Activity
+import android.content.Intent
+import android.location.Address
+import android.location.Geocoder
+import android.os.Bundle
+import android.os.Parcel
+import android.os.Parcelable
+import android.text.InputType
+import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import android.widget.LinearLayout
+import android.widget.TextView
+import java.util.Locale
+
+class AddressData(val latitude: Double, val longitude: Double, val addressList: List<Address>?) : Parcelable {
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeDouble(latitude)
+        dest.writeDouble(longitude)
+        dest.writeTypedList(addressList)
+    }
+
+    override fun describeContents() = 0
+
+    companion object CREATOR : Parcelable.Creator<AddressData> {
+        override fun createFromParcel(source: Parcel) =
+            AddressData(source.readDouble(), source.readDouble(), source.createTypedArrayList(Address.CREATOR))
+
+        override fun newArray(size: Int) = arrayOfNulls<AddressData>(size)
+    }
+}
+
+class PlacePicker2 {
+    class IntentBuilder {
+        private val intent = Intent()
+
+        fun setLatLong(latitude: Double, longitude: Double) = apply {
+            intent.putExtra("INITIAL_LATITUDE_INTENT", latitude).putExtra("INITIAL_LONGITUDE_INTENT", longitude)
+        }
+
+        fun showLatLong(show: Boolean) = apply { intent.putExtra("SHOW_LAT_LONG_INTENT", show) }
+
+        fun setMapZoom(zoom: Float) = apply { intent.putExtra("INITIAL_ZOOM_INTENT", zoom) }
+
+        fun setAddressRequired(required: Boolean) = apply { intent.putExtra("ADDRESS_REQUIRED_INTENT", required) }
+
+        fun hideMarkerShadow(hide: Boolean) = apply { intent.putExtra("HIDE_MARKER_SHADOW_INTENT", hide) }
+
+        fun setMarkerImageImageColor(colorRes: Int) = apply { intent.putExtra("MARKER_IMAGE_COLOR_RES", colorRes) }
+
+        fun setFabColor(colorRes: Int) = apply { intent.putExtra("FAB_COLOR_RES", colorRes) }
+
+        fun build(activity: Activity): Intent = Intent(intent).setClass(activity, PlacePickerActivity2::class.java)
+    }
+}
+
+class PlacePickerActivity2 : Activity() {
+    lateinit var latitudeField: EditText
+    lateinit var longitudeField: EditText
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val numbers = InputType.TYPE_CLASS_NUMBER or InputType.TYPE_NUMBER_FLAG_DECIMAL or InputType.TYPE_NUMBER_FLAG_SIGNED
+        latitudeField = EditText(this).apply {
+            inputType = numbers
+            setText(intent.getDoubleExtra("INITIAL_LATITUDE_INTENT", 0.0).toString())
+        }
+        longitudeField = EditText(this).apply {
+            inputType = numbers
+            setText(intent.getDoubleExtra("INITIAL_LONGITUDE_INTENT", 0.0).toString())
+        }
+        val select = Button(this).apply {
+            text = context.getString(android.R.string.ok)
+            setOnClickListener { pick() }
+        }
+        setContentView(LinearLayout(this).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(TextView(context).apply { text = "Latitude, longitude" })
+            addView(latitudeField)
+            addView(longitudeField)
+            addView(select)
+            visibility = View.VISIBLE
+        })
+    }
+
+    // A value out of range keeps the picker open; an address is optional unless the caller asked
+    // for one.
+    fun pick() {
+        val latitude = latitudeField.text.toString().toDoubleOrNull()
+        val longitude = longitudeField.text.toString().toDoubleOrNull()
+        if (latitude == null || longitude == null || latitude !in -90.0..90.0 || longitude !in -180.0..180.0) {
+            latitudeField.error = "?"
+            return
+        }
+        val addresses = runCatching {
+            @Suppress("DEPRECATION")
+            Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
+        }.getOrNull()
+        if (intent.getBooleanExtra("ADDRESS_REQUIRED_INTENT", false) && addresses.isNullOrEmpty()) {
+            longitudeField.error = "?"
+            return
+        }
+        setResult(RESULT_OK, Intent().putExtra("ADDRESS_INTENT", AddressData(latitude, longitude, addresses)))
+        finish()
+    }
+}
