@@ -10,5 +10,6 @@ import kotlinx.coroutines.Job
 class LifecycleScope(val lifecycle: Lifecycle) : CoroutineScope by lifecycle.coroutineScope {
     // Runs the block once the lifecycle is at least STARTED.
     @Suppress("DEPRECATION")
-    fun launchWhenReady(block: suspend (CoroutineScope) -> Unit): Job = lifecycle.coroutineScope.launchWhenStarted { block(this) }
+    fun launchWhenReady(block: (CoroutineScope, kotlin.coroutines.Continuation<Unit>) -> Any?): Job =
+        lifecycle.coroutineScope.launchWhenStarted { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Unit> { block(this, it) } }
 }

@@ -1,7 +1,6 @@
 package unnamed
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import pl.elrelio.phototime.userlocation.UserLocation
 import pl.elrelio.phototime.userlocation.UserLocationStore
 
 enum class LocationEvent {

@@ -19,6 +19,8 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
@@ -30,6 +32,17 @@ import pl.elrelio.phototime.views.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
+
+/**
+ * A suspending body in the form that kotlinx.coroutines' launch takes (a Function2 of the scope
+ * and the continuation).
+ */
+abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
+    abstract suspend fun run(scope: CoroutineScope)
+
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
+        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(completion)
+}
 
 /**
  * MainActivity's dependencies, from Koin: 0 preferences, 1 analytics, 4 location store, 5 gift
@@ -105,9 +118,10 @@ class NavItemListener(private val activity: MainActivity, private val navControl
     }
 }
 
-// Back closes the drawer first; enabled only while the drawer is open.
-class BackPressCallback(private val activity: MainActivity, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
+// Mode 2 is MainActivity's: back closes the drawer first.
+class BackPressCallback(private val owner: Any, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
+        val activity = owner as MainActivity
         val drawer = activity.binding.drawerLayout as DrawerLayout
         if (drawer.isOpen) {
             drawer.close()
@@ -161,8 +175,8 @@ class DateSetListener(private val activity: MainActivity, private val calendar: 
  * the splash, 3 asks for a review once it is due, 5 follows the main destination setting with the
  * home icon, 6 keeps the clock current while the activity is started.
  */
-class MainActivityTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class MainActivityTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         when (mode) {
             1 -> snapshotFlow { activity.giftActionState.value }.collect { action ->
                 if (action != null || activity.giftVisible) {
@@ -204,8 +218,8 @@ class MainActivityTask(private val activity: MainActivity, private val arg: Any?
 }
 
 // After a permission answer the stored location is read again.
-class PermissionResultTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+class PermissionResultTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         activity.getViewModel().reloadLocation()
         activity.invalidateOptionsMenu()
     }
@@ -220,8 +234,8 @@ class ViewModelCollector(
     private val activity: MainActivity,
     private val arg: Any?,
     private val mode: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
         viewModel.onboardingCompleted.collect { completed ->
             val navControl = NavLookup.find(activity)
             if (completed && navControl.current()?.id == 2131362466) {
@@ -234,11 +248,11 @@ class ViewModelCollector(
 // Runs the block each time the lifecycle reaches STARTED, cancelling it when it stops.
 class RepeatingLaunch(
     private val scope: LifecycleScope,
-    private val block: suspend (CoroutineScope) -> Unit,
+    private val block: SuspendBlock,
     private val arg: Any?,
     private val mode: Int,
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(outer: CoroutineScope) {
-        scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { block(this) }
+) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) {
+        this.scope.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) { block.run(this) }
     }
 }

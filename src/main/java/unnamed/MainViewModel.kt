@@ -80,6 +80,7 @@ class MainViewModel(
     val onboardingCompleted = MutableStateFlow(preferences.getBoolean("ONBOARDING_FINISHED", false))
 
     // The splash stays up until the stored location has been read once.
+    @JvmField
     val keepSplash = MutableStateFlow(true)
 
     val refreshTrigger = LiveValue(0L)
@@ -114,11 +115,7 @@ class MainViewModel(
     }
 
     fun reloadLocation() {
-        val stored = userLocationStore.getUserLocation()
-        location.set(Location(stored.source.name).also {
-            it.latitude = stored.latitude
-            it.longitude = stored.longitude
-        })
+        location.set(userLocationStore.getUserLocation().toLocation())
     }
 
     fun selectPlace(place: SelectedPlace) {

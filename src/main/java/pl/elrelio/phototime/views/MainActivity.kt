@@ -68,7 +68,7 @@ import unnamed.CompositionStrategies
 import unnamed.CountryCenter
 import unnamed.CountryCenters
 import unnamed.Coroutines
-import unnamed.CrashReporter
+import unnamed.ErrorReporter as CrashReporter
 import unnamed.DateSetListener
 import unnamed.DecorController
 import unnamed.DestinationChangeListener
@@ -246,7 +246,7 @@ class MainActivity : BaseActivity() {
     var lastTouchTime = 0L
     var isTouchActive = false
     var isBusy = false
-    var homeStatusBarColor: Int? = null
+    @JvmField var homeStatusBarColor: Int? = null
     lateinit var binding: MainBinding
     lateinit var appUpdateManager: UpdateManager
     var pendingRefresh = false
@@ -551,7 +551,7 @@ class MainActivity : BaseActivity() {
             // A picker that cannot start shows a toast and is recorded and logged instead of
             // crashing.
             Toast.makeText(this, getString(2132018351), Toast.LENGTH_SHORT).show()
-            CrashReporter.get().record(Exception(Texts.combine("Location picking error %s", e.localizedMessage)))
+            CrashReporter.getInstance().recordException(Exception(Texts.combine("Location picking error %s", e.localizedMessage)))
             AnalyticsEvents.log(getAnalytics(), "location_picking_error")
         }
     }
@@ -646,7 +646,7 @@ class MainActivity : BaseActivity() {
         // Only on a fresh start; after recreation the map is kept.
         if (savedInstanceState == null) {
             // Cached icons are rebuilt on a fresh start.
-            SelectableComposables.iconMap.clear()
+            SelectableComposables.selectedStates.clear()
         }
         ThemeStore.applyTo(this)
         // The splash screen stays up while the keep condition holds and hands over to the exit
@@ -1153,7 +1153,7 @@ class MainActivity : BaseActivity() {
             startActivityForResult(intent, 102)
         } catch (e: Exception) {
             Toast.makeText(this, getString(2132018351), Toast.LENGTH_SHORT).show()
-            CrashReporter.get().record(Exception(Texts.combine("Location picking error ", e.localizedMessage)))
+            CrashReporter.getInstance().recordException(Exception(Texts.combine("Location picking error ", e.localizedMessage)))
             AnalyticsEvents.log(getAnalytics(), "location_picking_error")
         }
     }
