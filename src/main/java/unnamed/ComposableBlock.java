@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Recomposition entry for the core text field: it captures every argument of one call so the
  * runtime can replay that call with the same values when this scope is invalidated.

@@ -2,6 +2,12 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * Every caseId from 0 to 28 picks one fixed body, and any other value falls through to the default
  * text body. invoke always returns Unit, so callers use it only for what it emits into the
@@ -22,7 +28,7 @@ public final class ComposableCase implements Function3 {
         int changed = (Integer) obj3;
         Composer composer = (Composer) obj2;
         int i = this.caseId;
-        NodeFactory nodeFactory = ComposeConstants.defaultSupplier;
+        Function0 nodeFactory = ComposeConstants.defaultSupplier;
         ModifierCompanion self = ModifierCompanion.companion;
         Unit unit = Unit.INSTANCE;
         // Each case casts obj to the scope type it expects. Passing a scope of the wrong type for
@@ -35,7 +41,7 @@ public final class ComposableCase implements Function3 {
                 // bits of the single parameter. A value of exactly 16 means "unchanged and not
                 // forced", so only in that case may the body be skipped. For example, changed = 16
                 // gives 16 & 17 = 16, so it skips, while changed = 17 gives 17, so it runs.
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, SizeFactory.height(self, SpacingTokens.mediumSpacing));
                     String string = StringResources.getString(2132018418, composer);
                     long activeEntry = DatabaseUtils.currentContentColor(composer);
@@ -47,7 +53,7 @@ public final class ComposableCase implements Function3 {
             case 1:
                 ColumnScope item1 = (ColumnScope) obj;
                 item1.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     FlowCollector.Divider(0, composer);
                 } else {
                     composer.skipToGroupEnd();
@@ -56,7 +62,7 @@ public final class ComposableCase implements Function3 {
             case 2:
                 ContentScope item2 = (ContentScope) obj;
                 item2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017439, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -76,7 +82,7 @@ public final class ComposableCase implements Function3 {
                 // Once the parameter bits are filled in, mask 19 also covers bits 2 and 16. A
                 // value of 18 means "unchanged (2), not forced". For example, changed = 18 skips,
                 // while 20 (changed) runs.
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     // The low three bits (mask 14) carry this parameter's state down to
                     // Placeholder, and the 8 flag is forced on.
                     GradientSliderKt.Placeholder(optionsPopup, composer, (changed & 14) | 8);
@@ -87,9 +93,9 @@ public final class ComposableCase implements Function3 {
             case 4:
                 ContentScope item3 = (ContentScope) obj;
                 item3.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string2 = StringResources.getString(2132017206, composer);
-                    Modifier2 modifier = DescriptorResolver.offsetBy(self, 0.0f, 6.0f, 1);
+                    Modifier modifier = DescriptorResolver.offsetBy(self, 0.0f, 6.0f, 1);
                     TextColors j = TextColors.defaultFamily;
                     TextDisplay.Text(string2, modifier, 0L, null, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
                 } else {
@@ -99,7 +105,7 @@ public final class ComposableCase implements Function3 {
             case 5:
                 BoxScope item4 = (BoxScope) obj;
                 item4.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     BoxLayout.Box(BackgroundModifier.background(ImageVectorCache.border(SizeFactory.width(SizeFactory.padding(self, 4.0f), 26.0f), DpUnit.dp(2.0f)), Color2.defaultColor, BrushDefaults.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
@@ -108,7 +114,7 @@ public final class ComposableCase implements Function3 {
             case 6:
                 ContentScope item5 = (ContentScope) obj;
                 item5.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string3 = StringResources.getString(2132018498, composer);
                     TextColors j2 = TextColors.defaultFamily;
                     Font callback = LocalKeys.textStyle;
@@ -120,7 +126,7 @@ public final class ComposableCase implements Function3 {
             case 7:
                 ContentScope item6 = (ContentScope) obj;
                 item6.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string4 = StringResources.getString(2132017210, composer);
                     TextColors j3 = TextColors.defaultFamily;
                     Font callback2 = LocalKeys.textStyle;
@@ -132,7 +138,7 @@ public final class ComposableCase implements Function3 {
             case 8:
                 ContentScope item7 = (ContentScope) obj;
                 item7.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(android.R.string.cancel, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -141,7 +147,7 @@ public final class ComposableCase implements Function3 {
             case 9:
                 ContentScope item8 = (ContentScope) obj;
                 item8.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(android.R.string.ok, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -150,7 +156,7 @@ public final class ComposableCase implements Function3 {
             case 10:
                 ContentScope item9 = (ContentScope) obj;
                 item9.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132018483, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -159,7 +165,7 @@ public final class ComposableCase implements Function3 {
             case 11:
                 ContentScope item10 = (ContentScope) obj;
                 item10.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017210, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -172,7 +178,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item11) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     FlowCollector.Pane(item11, null, null, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -183,7 +189,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item12) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     FlowCollector.Pane(item12, null, null, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -196,7 +202,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= ((changed & 8) == 0 ? composer.changed(progress) : composer.changedInstance(progress)) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CoroutineUtils.CircularProgress(progress, null, null, 0L, 0L, 0L, 0.0f, composer, changed & 14);
                 } else {
                     composer.skipToGroupEnd();
@@ -208,7 +214,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item13) ? 4 : 2;
                 }
-                if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
+                if ((changed & 19) != 18 || !composer.getSkipping()) {
                     CompositionLocalKey colorsLocal = ThemeLocals.colorsLocal;
                     // Both colours are read from the same composition local. They come from the
                     // nearest provided ThemeColors, so the chip follows theme changes.
@@ -224,7 +230,7 @@ public final class ComposableCase implements Function3 {
             case 16:
                 ColumnScope item14 = (ColumnScope) obj;
                 item14.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, SizeFactory.width(self, 80.0f));
                 } else {
                     composer.skipToGroupEnd();
@@ -233,39 +239,39 @@ public final class ComposableCase implements Function3 {
             case 17:
                 ContentScope item15 = (ContentScope) obj;
                 item15.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment = Alignment4.centerVertically;
                     ScrollState rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
                     // The composite key hash is taken before the node starts, so it identifies
                     // this call site's position.
-                    int hash = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext = composer.getCompositionContext();
-                    Modifier2 modifier2 = ComposeLayout.resolveModifier(composer, self);
+                    int hash = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier2 = ComposeLayout.resolveModifier(composer, self);
                     LayoutNodeDebug.instance.getClass();
                     // startReusableNode must come before createNode or useNode. Every path here is
                     // balanced by a matching endNode further down.
                     composer.startReusableNode();
                     // While inserting, a fresh node is created from the default factory. Otherwise
                     // the existing node is reused in place.
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ContentLambda5 contentLambda5 = ThemeColors2.setStateKey;
+                    Function2 contentLambda5 = ThemeColors2.setStateKey;
                     // The four setters are applied in a fixed order: measure state, composition
                     // context, key hash, then modifier. emitDistinct writes a value only when it
                     // differs from the stored one.
                     FlowUtils.emitDistinct(contentLambda5, composer, rememberState);
-                    ContentLambda5 contentLambda52 = ThemeColors2.setCompositionKey;
+                    Function2 contentLambda52 = ThemeColors2.setCompositionKey;
                     FlowUtils.emitDistinct(contentLambda52, composer, compositionContext);
                     Integer valueOf = Integer.valueOf(hash);
-                    ContentLambda5 contentLambda53 = ThemeColors2.setHashKey;
+                    Function2 contentLambda53 = ThemeColors2.setHashKey;
                     FlowUtils.emitDistinct(contentLambda53, composer, valueOf);
                     // emitInitial runs between the hash and the modifier setters, matching the
                     // order of the outer node.
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 contentLambda54 = ThemeColors2.setModifierKey;
+                    Function2 contentLambda54 = ThemeColors2.setModifierKey;
                     FlowUtils.emitDistinct(contentLambda54, composer, modifier2);
                     String string5 = StringResources.getString(2132018041, composer);
                     ValueLambda valueLambda = new ValueLambda(3);
@@ -276,13 +282,13 @@ public final class ComposableCase implements Function3 {
                     TypeIntrinsics.Spacer(composer, SizeFactory.padding(self, 2.0f));
                     // The inner box gets its own node, nested inside the outer one. The two
                     // endNode calls at the end close them inner first, then outer.
-                    Modifier2 modifier3 = ImageVectorCache.border(SizeFactory.paddingAll(self, 16.0f), DpUnit.zero);
-                    BoxMeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment4.contentAlignment, false);
-                    int hash2 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext2 = composer.getCompositionContext();
-                    Modifier2 modifier4 = ComposeLayout.resolveModifier(composer, modifier3);
+                    Modifier modifier3 = ImageVectorCache.border(SizeFactory.paddingAll(self, 16.0f), DpUnit.zero);
+                    MeasurePolicy rememberBoxMeasurePolicy = BoxLayout.measurePolicy(Alignment4.contentAlignment, false);
+                    int hash2 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier4 = ComposeLayout.resolveModifier(composer, modifier3);
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
@@ -333,8 +339,8 @@ public final class ComposableCase implements Function3 {
                     ComposersKt.Icon(imageVector, null, SizeFactory.paddingAll(boxHelper.applyModifier(self, Alignment4.iconAlignment), 16.0f), 0L, composer, 48, 8);
                     // These two endNode calls close the inner box and then the outer node.
                     // Removing either one leaves the composer's node stack unbalanced.
-                    composer.endNode(true);
-                    composer.endNode(true);
+                    composer.endNode();
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -342,33 +348,33 @@ public final class ComposableCase implements Function3 {
             case 18:
                 ContentScope item16 = (ContentScope) obj;
                 item16.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     Alignment alignment2 = Alignment4.centerVertically;
                     // Case 18 opens only one node, so it has just one endNode, unlike case 17.
                     ScrollState rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
-                    int hash3 = Long.hashCode(composer.compositeKeyHash);
-                    CompositionContext compositionContext3 = composer.getCompositionContext();
-                    Modifier2 modifier5 = ComposeLayout.resolveModifier(composer, self);
+                    int hash3 = composer.getCompoundKeyHash();
+                    CompositionLocalMap compositionContext3 = composer.getCurrentCompositionLocalMap();
+                    Modifier modifier5 = ComposeLayout.resolveModifier(composer, self);
                     LayoutNodeDebug.instance.getClass();
                     composer.startReusableNode();
-                    if (composer.inserting) {
+                    if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    ContentLambda5 contentLambda55 = ThemeColors2.setStateKey;
+                    Function2 contentLambda55 = ThemeColors2.setStateKey;
                     FlowUtils.emitDistinct(contentLambda55, composer, rememberState2);
-                    ContentLambda5 contentLambda56 = ThemeColors2.setCompositionKey;
+                    Function2 contentLambda56 = ThemeColors2.setCompositionKey;
                     FlowUtils.emitDistinct(contentLambda56, composer, compositionContext3);
                     Integer valueOf2 = Integer.valueOf(hash3);
-                    ContentLambda5 contentLambda57 = ThemeColors2.setHashKey;
+                    Function2 contentLambda57 = ThemeColors2.setHashKey;
                     FlowUtils.emitDistinct(contentLambda57, composer, valueOf2);
                     FlowUtils.emitInitial(composer);
-                    ContentLambda5 contentLambda58 = ThemeColors2.setModifierKey;
+                    Function2 contentLambda58 = ThemeColors2.setModifierKey;
                     FlowUtils.emitDistinct(contentLambda58, composer, modifier5);
                     ComposersKt.PainterIcon(PainterResources.painter(ParcelUtils.defaultContent(), composer), null, SizeFactory.paddingAll(self, 24.0f), 0L, composer, 440, 8);
                     String string6 = StringResources.getString(2132018342, composer);
-                    Modifier2 modifier6 = DescriptorResolver.paddingSymmetric(self, 4.0f, 4.0f);
+                    Modifier modifier6 = DescriptorResolver.paddingSymmetric(self, 4.0f, 4.0f);
                     long sp2 = ParcelUtils.sp(12);
                     TextColors j7 = TextColors.defaultFamily;
                     Font callback4 = LocalKeys.textStyle;
@@ -378,7 +384,7 @@ public final class ComposableCase implements Function3 {
                     long copy = Color2.copy(0.7f, j8);
                     TextStyle textStyle = new TextStyle(copy, sp2, j7, null, callback4, 0L, 0L, null, 0, 0L, null, 16777176);
                     TextDisplay.Text(string6, modifier6, 0L, null, 0L, null, null, 0L, null, new ValueLambda(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
-                    composer.endNode(true);
+                    composer.endNode();
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -386,9 +392,9 @@ public final class ComposableCase implements Function3 {
             case 19:
                 RowScope item17 = (RowScope) obj;
                 item17.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string7 = StringResources.getString(2132018040, composer);
-                    Modifier2 modifier7 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
+                    Modifier modifier7 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
                     long activeEntry2 = DatabaseUtils.currentContentColor(composer);
                     long sp3 = ParcelUtils.sp(14);
                     TextColors j9 = TextColors.defaultFamily;
@@ -403,7 +409,7 @@ public final class ComposableCase implements Function3 {
             case 20:
                 RowScope item18 = (RowScope) obj;
                 item18.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TypeIntrinsics.Spacer(composer, DescriptorResolver.offsetBy(self, 0.0f, 26.0f, 1));
                 } else {
                     composer.skipToGroupEnd();
@@ -414,16 +420,16 @@ public final class ComposableCase implements Function3 {
                 item19.getClass();
                 // This case emits nothing. It only skips when allowed, so its group stays valid
                 // and empty.
-                if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if (!((changed & 17) != 16 || !composer.getSkipping())) {
                     composer.skipToGroupEnd();
                 }
                 return unit;
             case 22:
                 ColumnScope layout = (ColumnScope) obj;
                 layout.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string8 = StringResources.getString(2132017560, composer);
-                    Modifier2 modifier8 = DescriptorResolver.paddingHorizontal(self, 16.0f);
+                    Modifier modifier8 = DescriptorResolver.paddingHorizontal(self, 16.0f);
                     long j10 = Color2.defaultColor;
                     TextDisplay.Text(string8, modifier8, j10, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 } else {
@@ -433,12 +439,12 @@ public final class ComposableCase implements Function3 {
             case 23:
                 ColumnScope layout2 = (ColumnScope) obj;
                 layout2.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string9 = StringResources.getString(2132017559, composer);
                     // The colour is given as a packed ARGB long, and fromArgb turns it into the
                     // colour representation Text expects.
                     long fromArgb = ColorUtils.fromArgb(4290762213L);
-                    Modifier2 modifier9 = DescriptorResolver.paddingHorizontal(self, 8.0f);
+                    Modifier modifier9 = DescriptorResolver.paddingHorizontal(self, 8.0f);
                     long sp4 = ParcelUtils.sp(12);
                     TextDisplay.Text(string9, modifier9, fromArgb, null, sp4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 } else {
@@ -448,7 +454,7 @@ public final class ComposableCase implements Function3 {
             case 24:
                 ContentScope item20 = (ContentScope) obj;
                 item20.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017439, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
@@ -463,7 +469,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 6) == 0) {
                     dirty |= composer.changed(source) ? 4 : 2;
                 }
-                if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
+                if ((dirty & 19) != 18 || !composer.getSkipping()) {
                     // interactable ties the full-width surface to the given InteractionSource,
                     // which is why a change in the source must trigger recomposition.
                     RouteHelper.Surface(DescriptorResolver.interactable(SizeFactory.fillMaxWidth(self, 1.0f), source), null, Color2.surface, 0L, 0.0f, ColorUtils.defaultBrush, composer, 1573248, 58);
@@ -474,9 +480,9 @@ public final class ComposableCase implements Function3 {
             case 26:
                 ColumnScope item21 = (ColumnScope) obj;
                 item21.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string10 = StringResources.getString(2132018777, composer);
-                    Modifier2 modifier10 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
+                    Modifier modifier10 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
                     long fromArgb2 = ColorUtils.fromArgb(4287735745L);
                     long sp5 = ParcelUtils.sp(14);
                     TextColors j11 = TextColors.secondaryFamily;
@@ -488,7 +494,7 @@ public final class ComposableCase implements Function3 {
             case 27:
                 ContentScope item22 = (ContentScope) obj;
                 item22.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string11 = StringResources.getString(2132018790, composer);
                     TextColors j12 = TextColors.secondaryFamily;
                     TextDisplay.Text(string11, null, 0L, null, 0L, j12, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
@@ -499,7 +505,7 @@ public final class ComposableCase implements Function3 {
             case 28:
                 ContentScope item23 = (ContentScope) obj;
                 item23.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string12 = StringResources.getString(2132017712, composer);
                     long j13 = Color2.defaultColor;
                     TextColors j14 = TextColors.defaultFamily;
@@ -512,7 +518,7 @@ public final class ComposableCase implements Function3 {
             default:
                 ContentScope item24 = (ContentScope) obj;
                 item24.getClass();
-                if (composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
+                if ((changed & 17) != 16 || !composer.getSkipping()) {
                     TextDisplay.Text(StringResources.getString(2132017408, composer), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 
 public final class ComposeHostView extends AbstractComposeView {
@@ -12,15 +14,15 @@ public final class ComposeHostView extends AbstractComposeView {
     }
 
     @Override
-    public final void a(int i, wc3 composer) {
-        composer.g0(576708319);
-        int changed = (composer.i(this) ? 4 : 2) | i;
-        if (composer.U(changed & 1, (changed & 3) != 2)) {
+    public final void a(int i, Composer composer) {
+        composer.startRestartGroup(576708319);
+        int changed = (composer.changedInstance(this) ? 4 : 2) | i;
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             ((Function2) this.content.getValue()).invoke(composer, 0);
         } else {
-            composer.X();
+            composer.skipToGroupEnd();
         }
-        d87 endRestartGroup = composer.v();
+        ScopeUpdateScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.d = new o0(this, i, 20);
         }

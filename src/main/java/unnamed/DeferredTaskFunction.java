@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import java.time.LocalDate;
 
 /**
@@ -16,7 +18,7 @@ public final class DeferredTaskFunction implements Function2 {
    public final Object apkMetadataProvider;
    public final boolean flag;
 
-   public DeferredTaskFunction(String weightsPackName, Function0 deferredMetadataProvider, Modifier2 apkMetadataProvider, boolean flag, int changed) {
+   public DeferredTaskFunction(String weightsPackName, Function0 deferredMetadataProvider, Modifier apkMetadataProvider, boolean flag, int changed) {
       // This constructor always selects case 1, the font text render.
       this.caseId = 1;
       this.weightsPackName = weightsPackName;
@@ -48,7 +50,7 @@ public final Object invoke(Object p0, Object p1) {
          case 1: {
 		     var text = (String)inactiveCharts;
 		     var fontsByWeight = (Function0)modifier;
-		     var textModifier = (Modifier2)activeChart;
+		     var textModifier = (Modifier)activeChart;
 		     var $composer = (Composer)p0;
 		     ((Integer) p1).getClass();
 		     // Fixed changed-bits value for this call, converted by BitUtil before being passed

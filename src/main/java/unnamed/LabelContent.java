@@ -3,13 +3,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 /**
  * Composable wrapper that passes the stored arguments to AnimatedWeatherIcon.
  */
 public final class LabelContent implements Function2 {
     public final float value;
     public final ValueMapper onValueChange;
-    public final Modifier2 modifier;
+    public final Modifier modifier;
     public final int steps;
     public final FloatRange range;
     public final ValueMapper formatter;
@@ -20,7 +22,7 @@ public final class LabelContent implements Function2 {
     public final ValueMapper onSelect;
     public final int flags;
 
-    public LabelContent(float f2, ValueMapper valueMapper, Modifier2 modifier2, int i2, FloatRange floatRange, ValueMapper valueMapper2, String str, boolean z, BorderStyle borderStyle, Function0 function0, ValueMapper valueMapper3, int i3, int i4) {
+    public LabelContent(float f2, ValueMapper valueMapper, Modifier modifier2, int i2, FloatRange floatRange, ValueMapper valueMapper2, String str, boolean z, BorderStyle borderStyle, Function0 function0, ValueMapper valueMapper3, int i3, int i4) {
         this.value = f2;
         this.onValueChange = valueMapper;
         this.modifier = modifier2;

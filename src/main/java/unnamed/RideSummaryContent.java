@@ -3,6 +3,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.Pair;
+import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.Composer;
 import com.google.android.gms.maps.model.LatLng;
 
 import java.time.ZoneId;
@@ -20,8 +26,8 @@ public final class RideSummaryContent implements Function3 {
     public final ContentStyle modifier;
     public final MapUiSettings scope;
     public final List segments;
-    public final ColorStop startSegment;
-    public final ColorStop endSegment;
+    public final Pair startSegment;
+    public final Pair endSegment;
     public final List routeSteps;
     public final float bearing;
     public final double centerLatitude;
@@ -35,7 +41,7 @@ public final class RideSummaryContent implements Function3 {
     public final Date date;
     public final ZoneId zone;
 
-    public RideSummaryContent(LayerSettings colors, ContentStyle modifier, MapUiSettings scope, List segments, ColorStop startSegment, ColorStop endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
+    public RideSummaryContent(LayerSettings colors, ContentStyle modifier, MapUiSettings scope, List segments, Pair startSegment, Pair endSegment, List routeSteps, float bearing, double centerLatitude, double centerLongitude, List markers, long timestamp, long elapsedMillis, long intervalMillis, PhototimeState ride, LatLng location, Date date, ZoneId zone) {
         this.colors = colors;
         this.modifier = modifier;
         this.scope = scope;
@@ -59,7 +65,7 @@ public final class RideSummaryContent implements Function3 {
     @Override
     public final Object invoke(Object o, Object o2, Object o3) {
         BoxConstraintsScope boxScope = (BoxConstraintsScope) o;
-        UiComposer composer = (UiComposer) o2;
+        Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
         boxScope.getClass();
         SharedUiHelper helper = SharedUiHelper.INSTANCE;
@@ -69,56 +75,56 @@ public final class RideSummaryContent implements Function3 {
         }
         // The body is skipped only when the flags under mask 19 equal 18. Otherwise it runs in
         // full.
-        if (composer.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
+        if ((intValue & 19) != 18 || !composer.getSkipping()) {
             ModifierCompanion base = ModifierCompanion.INSTANCE;
             // The map comes first and fills the box, so everything emitted after it lies over it.
             ComposeLayout.googleMap(SizeFactory.fillMaxSize(base, 1.0f), colors, null, modifier, scope, null, null, null, null, null, null, composer, 6, 0, 261978);
-            Modifier2 canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
+            Modifier canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
             // The drawer is rebuilt only when one of these nine inputs changed or nothing has been
             // remembered yet. Otherwise the same instance is passed to the canvas again.
             boolean inputsChanged = composer.changedInstance(segments);
             inputsChanged |= composer.changed(startSegment);
             inputsChanged |= composer.changed(endSegment);
             inputsChanged |= composer.changedInstance(routeSteps);
-            inputsChanged |= composer.changedFloat(bearing);
-            inputsChanged |= composer.changedDouble(centerLatitude);
-            inputsChanged |= composer.changedDouble(centerLongitude);
+            inputsChanged |= composer.changed(bearing);
+            inputsChanged |= composer.changed(centerLatitude);
+            inputsChanged |= composer.changed(centerLongitude);
             inputsChanged |= composer.changedInstance(markers);
-            inputsChanged |= composer.changedLong(timestamp);
+            inputsChanged |= composer.changed(timestamp);
             Object drawer = composer.rememberedValue();
             if (inputsChanged || drawer == ComposerConstants.EMPTY) {
                 drawer = new RouteOverlayDrawer(segments, startSegment, endSegment, routeSteps, centerLatitude, centerLongitude, markers, timestamp, elapsedMillis, intervalMillis, bearing);
                 composer.updateRememberedValue(drawer);
             }
             ColorPalette.canvas(canvasModifier, (Function1) drawer, composer, 6);
-            Modifier2 rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
+            Modifier rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
             long black = Color2.BLACK;
-            Modifier2 rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
+            Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
             VerticalAlignment verticalAlignment = Alignment4.CENTER_VERTICALLY;
             Layout0 rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
-            int compositeKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
-            Modifier2 materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
+            int compositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
             LayoutNodeDebug.INSTANCE.getClass();
             // A new row node is created on first insertion. On later passes the existing node is
             // reused.
             composer.startReusableNode();
-            boolean inserting = composer.inserting;
-            DefaultValueSupplier nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
+            boolean inserting = composer.getInserting();
+            Function0 nodeConstructor = ComposeConstants.NODE_CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
             }
-            ContentLambda5 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
+            Function2 setMeasurePolicy = ThemeColors2.SET_MEASURE_POLICY;
             FlowUtils.set(setMeasurePolicy, composer, rowMeasurePolicy);
-            ContentLambda5 setDensity = ThemeColors2.SET_DENSITY;
+            Function2 setDensity = ThemeColors2.SET_DENSITY;
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap);
             Integer keyHash = compositeKeyHash;
-            ContentLambda5 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
+            Function2 setLayoutDirection = ThemeColors2.SET_LAYOUT_DIRECTION;
             FlowUtils.set(setLayoutDirection, composer, keyHash);
             FlowUtils.flushNode(composer);
-            ContentLambda5 setModifier = ThemeColors2.SET_MODIFIER;
+            Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, materializedRow);
             ImageVector locationIcon = CoroutineUtils2.icon();
             long iconColor = ColorUtils.color(4289735437L);
@@ -137,15 +143,15 @@ public final class RideSummaryContent implements Function3 {
             TextDisplay.text(formattedDate, null, ColorUtils.color(4280297009L), null, ParcelUtils.sp(14), TextColors.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     composer, 1597824, 0, 262058);
             // Closes the row node opened above. The badge node must start only after this.
-            composer.end(true);
+            composer.endNode();
             BiasAlignment badgeAlignment = Alignment4.CENTER_END;
-            Modifier2 badgeModifier = BackgroundModifier.background(SizeFactory.size(helper.applyModifier(base, badgeAlignment), 30.0f), black, DpUnit.CIRCLE);
+            Modifier badgeModifier = BackgroundModifier.background(SizeFactory.size(helper.applyModifier(base, badgeAlignment), 30.0f), black, DpUnit.CIRCLE);
             MeasurePolicy boxMeasurePolicy = BoxLayout.boxMeasurePolicy(badgeAlignment, false);
-            int compositeKeyHash2 = Long.hashCode(composer.compoundKeyHash);
-            CompositionLocalMap currentCompositionLocalMap2 = composer.currentCompositionLocalMap();
-            Modifier2 materializedBadge = ComposeLayout.materializeModifier(composer, badgeModifier);
+            int compositeKeyHash2 = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier materializedBadge = ComposeLayout.materializeModifier(composer, badgeModifier);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(nodeConstructor);
             } else {
                 composer.useNode();
@@ -158,15 +164,15 @@ public final class RideSummaryContent implements Function3 {
             long badgeColor = ColorUtils.color(4289735437L);
             Icon2.painterIcon(badgePainter, null, SizeFactory.size(base, 22.0f), badgeColor, composer, 3512, 0);
             // Closes the badge node, so the segment labels become siblings of the row and badge.
-            composer.end(true);
-            for (ColorStop segment : (List<ColorStop>) segments) {
+            composer.endNode();
+            for (Pair segment : (List<Pair>) segments) {
                 // Example: a start of 350° and an end of 10° give (10−350+540)%360−180 = 20.
                 // Halving gives 10, plus 350 gives 360, minus 90 gives 270°, so the midpoint goes
                 // the short way across 0.
-                ColorStop start = (ColorStop) segment.first;
+                Pair start = (Pair) segment.getFirst();
                 // Heading halfway between the segment's start and end, wrapped to [-180, 180), turned a quarter back
-                double angle = Math.toRadians(((((Number) ((ColorStop) segment.second).second).doubleValue()
-                        - ((Number) start.second).doubleValue() + 540.0) % 360.0 - 180.0) / 2.0 + ((Number) start.second).doubleValue()
+                double angle = Math.toRadians(((((Number) ((Pair) segment.getSecond()).getSecond()).doubleValue()
+                        - ((Number) start.getSecond()).doubleValue() + 540.0) % 360.0 - 180.0) / 2.0 + ((Number) start.getSecond()).doubleValue()
                         - 90.0);
                 // Labels sit on a circle of a third of the smaller side. For example, a 300×600
                 // box gives a radius of 99.
