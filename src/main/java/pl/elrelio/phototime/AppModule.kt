@@ -8,6 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import unnamed.Analytics
+import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.PreferenceStore
 
@@ -23,4 +25,6 @@ val appModule = module {
     single { Geocoder(androidContext()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { InstallReferrerChecker(androidContext(), get()) }
+    single { Analytics(get()) }
+    single { GiftManager(androidContext(), get()) }
 }
