@@ -11,6 +11,8 @@ import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
 import pl.elrelio.phototime.database.AppDatabase
+import unnamed.Analytics
+import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
@@ -29,4 +31,6 @@ val appModule = module {
     single { InstallReferrerChecker(androidContext(), get()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
+    single { Analytics(get()) }
+    single { GiftManager(androidContext(), get()) }
 }
