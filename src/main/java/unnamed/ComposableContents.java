@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -305,9 +306,9 @@ public final class ComposableContents implements Function2 {
                 // Variant 5 nests three nodes: a padded column, a header row, and a row of labels;
                 // each startNode needs its own endNode.
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                    Modifier companion = ModifierCompanion.INSTANCE;
                     Modifier paddedModifier = ConfigValue.padding(companion, 18.0f);
-                    ColumnMeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
+                    MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(LayoutModifiers.contentAlignment, Alignment3.centerAlignment, composer, 0);
                     int columnHash = composer.getCompoundKeyHash();
                     CompositionLocalMap columnRef = composer.getCurrentCompositionLocalMap();
                     Modifier columnModifier = ComposeLayouts.materialize(composer, paddedModifier);
@@ -330,10 +331,10 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitInitial(composer);
                     Function2 modifierKey = LayoutNodeKeys.MODIFIER;
                     ComposerSetters.emitDistinct(modifierKey, composer, columnModifier);
-                    VerticalAlignment verticalCenter = Alignment3.verticalCenter;
+                    Alignment.Vertical verticalCenter = Alignment3.verticalCenter;
                     // The value 48 is the changed-flag mask for the header row measure policy
                     // call.
-                    RowPolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
+                    MeasurePolicy headerPolicy = RowLayout.measurePolicy(LayoutModifiers.verticalOrientation, verticalCenter, composer, 48);
                     int headerHash = composer.getCompoundKeyHash();
                     CompositionLocalMap headerRef = composer.getCurrentCompositionLocalMap();
                     Modifier headerModifier = ComposeLayouts.materialize(composer, companion);
@@ -347,7 +348,7 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitDistinct(compositionRefKey, composer, headerRef);
                     ComposeEmitter.applyCompoundHash(headerHash, composer, compoundHashKey, composer);
                     ComposerSetters.emitDistinct(modifierKey, composer, headerModifier);
-                    ResourcePainter headerPainter = Shapes.painterResource(2131231166, 6, composer);
+                    Painter headerPainter = Shapes.painterResource(2131231166, 6, composer);
                     long headerTint = ColorUtils.colorFromLong(4288580863L);
                     TextRenderers.painterImage(headerPainter, null, SizeKt.size(companion, 24.0f), headerTint, composer, 3512, 0);
                     SpacerLayout.spacer(composer, SizeKt.width(companion, 10.0f));
@@ -358,7 +359,7 @@ public final class ComposableContents implements Function2 {
                     TextComposables.textComposable(StringResources.getString(2132017753, composer), null, ColorUtils.colorFromLong(4291349718L), null, TextSizes.toSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                     SpacerLayout.spacer(composer, SizeKt.height(companion, 14.0f));
                     // The labels are spaced 6 apart and centered horizontally.
-                    RowPolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
+                    MeasurePolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
                     int labelsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelsRef = composer.getCurrentCompositionLocalMap();
                     Modifier labelsModifier = ComposeLayouts.materialize(composer, companion);

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -81,7 +83,7 @@ public final class ComposeLambda implements Function2 {
                     // being forced to fill it.
                     Modifier weighted = weightScope.weight(modifier, 1.0F, false);
                     BoxAlignment boxAlignment = Alignments.boxAlignment;
-                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash2 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = Helpers.materialize(composer, weighted);
@@ -101,11 +103,11 @@ public final class ComposeLambda implements Function2 {
                     // the header node opens, so starts and ends must stay balanced.
                     boxContent.invoke(weightScope, composer, Integer.valueOf(6));
                     composer.endNode();
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
                     AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
                     modifier.then(alignedModifier);
                     Modifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
-                    LayoutPolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash3 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = Helpers.materialize(composer, then);
@@ -164,7 +166,7 @@ public final class ComposeLambda implements Function2 {
                     // Remembered slots are read in a fixed order: scope, then holder, then policy.
                     // Reordering these reads would hand each value the wrong slot on later passes.
                     Object rememberedValue = composer4.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+                    Object emptyMarker = ComposerDefaults.emptyMarker;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = Remembers.createScope(composer4);
                         composer4.updateRememberedValue(rememberedValue);
@@ -190,7 +192,7 @@ public final class ComposeLambda implements Function2 {
                         rememberedValue2 = new StateLambda(coroutineHolder);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    LayoutPolicy measureBlocks3 = (LayoutPolicy) rememberedValue2;
+                    MeasurePolicy measureBlocks3 = (MeasurePolicy) rememberedValue2;
                     int currentHash4 = SuspendHelper.currentHash(composer4);
                     CompositionLocalMap currentLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = Helpers.materialize(composer4, sized);
@@ -223,7 +225,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
                     ComposableFunction composableFunction = (ComposableFunction) obj5;
                     ScopeHolder holder = (ScopeHolder) obj4;
-                    LayoutPolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     int currentHash5 = SuspendHelper.currentHash(composer5);
                     CompositionLocalMap currentLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize5 = Helpers.materialize(composer5, scrollable);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -101,7 +102,7 @@ public final class MapScreenLambda implements Function2 {
                                 ColorResources.colorResource(2131099709, (Composer) object),
                                 BackgroundShapes.DEFAULT);
 
-                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
                         long l = ((Composer) object).compositeKeyHash;
                         int compositionKey = Long.hashCode(l);
                         CompositionRef compositionRef = ((Composer) object).getCompositionContext();
@@ -149,7 +150,7 @@ public final class MapScreenLambda implements Function2 {
 
                         Modifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
-                        LayoutPolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
+                        MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
                         int compositeKeyHash2 = Long.hashCode(((Composer) object).compositeKeyHash);
                         CompositionRef compositionRef2 = ((Composer) object).getCompositionContext();
                         Modifier materializedModifier2 = ComposeLayouts.materialize((Composer) object, rootModifier);

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -29,7 +30,7 @@ public final class PremiumActivityComposable implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
         long j = this.timestamp;
-        EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+        Object emptyMarker = ComposerDefaults.emptyMarker;
         PremiumActivity premiumActivity = this.activity;
         Unit unit = Unit.INSTANCE;
         boolean fallback = false;
@@ -52,7 +53,7 @@ public final class PremiumActivityComposable implements Function2 {
                 int intValue = (Integer) obj2;
                 int marker = PremiumActivity.staticMarker;
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
-                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measureBlocks = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     // The hash is written on every pass here, not only when it changes.
                     int currentHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentLocalMap = composer2.getCurrentCompositionLocalMap();

@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,7 +78,7 @@ public final class RideSummaryContent implements Function3 {
         // The body is skipped only when the flags under mask 19 equal 18. Otherwise it runs in
         // full.
         if ((intValue & 19) != 18 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             // The map comes first and fills the box, so everything emitted after it lies over it.
             ComposeLayout.googleMap(SizeFactory.fillMaxSize(base, 1.0f), colors, null, modifier, scope, null, null, null, null, null, null, composer, 6, 0, 261978);
             Modifier canvasModifier = SizeFactory.fillMaxSize(base, 1.0f);
@@ -100,8 +102,8 @@ public final class RideSummaryContent implements Function3 {
             Modifier rowShape = ImageVectorCache.clip(DescriptorResolver.paddingAll(SizeFactory.fillMaxWidth(helper.applyModifier(base, Alignment4.CENTER), 1.0f), 12.0f), DpUnit.rounded(14.0f));
             long black = Color2.BLACK;
             Modifier rowModifier = DescriptorResolver.paddingSymmetric(BackgroundModifier.background(rowShape, Color2.withAlpha(0.94f, black), BrushDefaults.RECTANGLE), 10.0f, 8.0f);
-            VerticalAlignment verticalAlignment = Alignment4.CENTER_VERTICALLY;
-            Layout0 rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
+            Alignment.Vertical verticalAlignment = Alignment4.CENTER_VERTICALLY;
+            MeasurePolicy rowMeasurePolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.ARRANGE_START, verticalAlignment, composer, 48);
             int compositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedRow = ComposeLayout.materializeModifier(composer, rowModifier);
@@ -160,7 +162,7 @@ public final class RideSummaryContent implements Function3 {
             FlowUtils.set(setDensity, composer, currentCompositionLocalMap2);
             NodeUpdates.updateKeyHash(compositeKeyHash2, composer, setLayoutDirection, composer);
             FlowUtils.set(setModifier, composer, materializedBadge);
-            Painter2 badgePainter = BrushDefaults.painterResource(2131231161, 6, composer);
+            Painter badgePainter = BrushDefaults.painterResource(2131231161, 6, composer);
             long badgeColor = ColorUtils.color(4289735437L);
             Icon2.painterIcon(badgePainter, null, SizeFactory.size(base, 22.0f), badgeColor, composer, 3512, 0);
             // Closes the badge node, so the segment labels become siblings of the row and badge.

@@ -1,6 +1,8 @@
 package unnamed;
-import kotlin.Unit;
 
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -76,13 +78,13 @@ public final class SunMoonPanelLambda implements ComposeLambda {
         // The body is skipped only when the changed bits mark the scope as unchanged and the low
         // bit does not force a run. Otherwise it recomposes.
         if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier columnModifier = PaddingModifiers.paddingDefault(
                     PaddingModifiers.paddingSymmetricDefault(SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2),
                     0.0F, 0.0F, 0.0F, 24.0F, 7);
-            HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-            VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-            ColumnMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
+            MeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, centerHorizontally,
                     composer, 48);
             int columnKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -161,8 +163,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             ShapeValue rectangle = GraphicsHelpers.RECTANGLE;
             Modifier badgeModifier = PaddingModifiers.paddingSymmetric(
                     BackgroundModifiers.background(badgeClip, badgeBackground, rectangle), 14.0F, 8.0F);
-            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            RowMeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy badgePolicy = RowLayout.rowMeasurePolicy(
                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), centerVertically, composer, 54);
             int badgeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap badgeLocals = composer.getCurrentCompositionLocalMap();
@@ -229,7 +231,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ColorValue.withAlpha(0.08F, white), rectangle);
                 Modifier priceCardModifier = PaddingModifiers.paddingAll(ModifierUtils.border(1.0F,
                         ColorValue.withAlpha(0.7F, accent), priceCardBackground, Shapes.rounded(20.0F)), 18.0F);
-                ColumnMeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                MeasurePolicy priceCardPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                         centerHorizontally, composer, 48);
                 int priceCardKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap priceCardLocals = composer.getCurrentCompositionLocalMap();
@@ -300,9 +302,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int switchId = this.switchId;
-        BrushSupport empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Function0 nodeConstructor = LayoutNodeFactory.NODE_CONSTRUCTOR;
-        ModifierCompanion base = ModifierCompanion.INSTANCE;
+        Modifier base = ModifierCompanion.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifthCaptured;
         Object seventh = this.seventhCaptured;
@@ -389,7 +391,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         changed |= composer.changed(padding) ? 4 : 2;
                     }
                     if ((changed & 0x13) != 18 || !composer.getSkipping()) {
-                        ModifierCompanion modifierBase = ModifierCompanion.INSTANCE;
+                        Modifier modifierBase = ModifierCompanion.INSTANCE;
                         Modifier rootModifier = SizeModifiers.fillMaxSize(modifierBase, 1.0F);
                         BoxAlignment topStart = Alignments.TOP_START;
                         MeasurePolicy rootPolicy = BoxLayout.boxMeasurePolicy(topStart, false);
@@ -425,9 +427,9 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                         BackgroundModifiers.background(scrollBase, background, rectangle),
                                         FoundationKit.rememberScrollState(composer), true),
                                 0.0F, 0.0F, 0.0F, padding.calculateBottom() + 94.0F, 7);
-                        VerticalArrangement arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
-                        HorizontalAlignment start = Alignments.START;
-                        ColumnMeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        Arrangement.Vertical arrangementTop = LayoutHelpers.ARRANGEMENT_TOP;
+                        Alignment.Horizontal start = Alignments.START;
+                        MeasurePolicy scrollPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int scrollKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap scrollLocals = composer.getCurrentCompositionLocalMap();
@@ -551,7 +553,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         composer.endNode();
                         Modifier contentModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(modifierBase, 1.0F), 20.0F, 0.0F, 2);
-                        ColumnMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
+                        MeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(arrangementTop, start,
                                 composer, 0);
                         int contentKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
@@ -619,7 +621,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         } else if (offer == null) {
                             composer.startReplaceGroup(-556791616);
                             Modifier unavailableModifier = SizeModifiers.fillMaxWidth(modifierBase, 1.0F);
-                            ColumnMeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
+                            MeasurePolicy unavailablePolicy = ColumnLayout.columnMeasurePolicy(arrangementTop,
                                     Alignments.CENTER_HORIZONTALLY, composer, 48);
                             int unavailableKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap unavailableLocals = composer.getCurrentCompositionLocalMap();
@@ -772,8 +774,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 composer);
                         if (sideBySide != 0) {
                             composer.startReplaceGroup(1182578197);
-                            VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                            RowMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+                            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
                                     new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                     composer, 54);
                             int rowKeyHash = composer.getCompoundKeyHash();
@@ -817,7 +819,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(1182831591);
-                            ColumnMeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
+                            MeasurePolicy stackedPolicy = ColumnLayout.columnMeasurePolicy(
                                     new SpacedArrangement(8.0F, true, new SpacingAligner(4)), Alignments.START,
                                     composer, 6);
                             int stackedKeyHash = composer.getCompoundKeyHash();
@@ -865,8 +867,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         Modifier sheetModifier = FoundationKit.verticalScroll(InsetHelpers.windowInsetsPadding(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), InsetHelpers.DEFAULT_INSETS),
                                 FoundationKit.rememberScrollState(composer), true);
-                        HorizontalAlignment centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnMeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
+                        Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+                        MeasurePolicy sheetPolicy = ColumnLayout.columnMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_TOP, centerHorizontally, composer, 48);
                         int sheetKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap sheetLocals = composer.getCurrentCompositionLocalMap();
@@ -890,7 +892,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         NodeUpdater.set(setModifier, composer, sheetMaterialized);
                         Modifier headerModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        ColumnMeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy headerPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(2.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
                         int headerKeyHash = composer.getCompoundKeyHash();
@@ -935,7 +937,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         ComposeShortcuts.endNodeWithSpacer(composer, true, base, 14.0F, composer);
                         Modifier sliderSectionModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 24.0F, 0.0F, 2);
-                        ColumnMeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
+                        MeasurePolicy sliderSectionPolicy = ColumnLayout.columnMeasurePolicy(
                                 new SpacedArrangement(6.0F, true, new SpacingAligner(4)), centerHorizontally,
                                 composer, 54);
                         int sliderSectionKeyHash = composer.getCompoundKeyHash();
@@ -961,8 +963,8 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                                 white, null, TextUnits.sp(14), timeWeight, defaultFont, 0L, null,
                                 new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 1597824, 0, 260906);
                         Modifier sliderRowModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-                        VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-                        RowMeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
+                        Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+                        MeasurePolicy sliderRowPolicy = RowLayout.rowMeasurePolicy(
                                 new SpacedArrangement(12.0F, true, new SpacingAligner(4)), centerVertically,
                                 composer, 54);
                         int sliderRowKeyHash = composer.getCompoundKeyHash();
@@ -1029,7 +1031,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
                         Modifier repeatRowModifier = PaddingModifiers.paddingSymmetricDefault(
                                 SizeModifiers.fillMaxWidth(base, 1.0F), 6.0F, 0.0F, 2);
-                        RowMeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
+                        MeasurePolicy repeatRowPolicy = RowLayout.rowMeasurePolicy(
                                 LayoutHelpers.ARRANGEMENT_SPACE_BETWEEN, Alignments.TOP, composer, 6);
                         int repeatRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap repeatRowLocals = composer.getCurrentCompositionLocalMap();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +93,7 @@ public final class SunTimelineItem implements QuadFunction {
             // For example, index 3504090 is startTime plus 90 minutes, or plus 90 days in week
             // mode. Indexes below the base step backwards.
             LocalDateTime time = weekMode ? localDateTime.plusDays(offset) : localDateTime.plusMinutes(offset);
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier modifierDefaults = ModifierDefaults.INSTANCE;
             boolean showHeader = this.showHeader;
             ZoneId zoneId = this.zone;
             float step = this.scale;
@@ -206,7 +208,7 @@ public final class SunTimelineItem implements QuadFunction {
                 float offsetY = this.offsetY;
                 // Only far days are clickable. Other items keep the plain modifier.
                 mr5 itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
-                LayoutPolicy policy = Boxes.policy(Alignments.contentAlignment, false);
+                MeasurePolicy policy = Boxes.policy(Alignments.contentAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                 mr5 materialized = ModifierMaterializer.materialize(composer, itemModifier);

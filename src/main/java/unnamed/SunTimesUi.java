@@ -5,6 +5,8 @@ import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -102,7 +104,7 @@ public abstract class SunTimesUi {
         }
         int dirty2 = (composer.changedInstance(onClick) ? 2048 : 1024) | dirty1;
         if ((dirty2 & 0x493) != 1170 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
@@ -138,7 +140,7 @@ public abstract class SunTimesUi {
             ShapeHolder2 insets = ContentAlpha.current(composer);
             Modifier cardModifier = ConfigValue.symmetricPadding(VerticalLayout.clickable(BackgroundKt.background(Arrangement2.insetsPadding(ContentAlpha.consumeInsets(SizeModifiers.fillMaxWidth(actualModifier, 1.0f)), insets), ThemeColors.surface(composer), Shapes.CARD), false, null, null, onClick, 15), pendingSelection ? 8.0f : 16.0f, 6.0f);
             Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
-            VerticalAlignment centerVertically = Alignment3.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
             MeasurePolicy columnPolicy = BoxLayouts.column(new RoundedShape(5.0f, false, new ShapeDefaults(3)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -390,10 +392,10 @@ public abstract class SunTimesUi {
         }
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Resources resources = FlowCollector3.remember(composer);
-            Painter2 sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
-            Painter2 sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
+            Painter sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
+            Painter sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
             // rememberUpdated lets the drawing and the derived state read the latest onClick.
-            StateFlow updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
+            State<T> updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
             boolean infoChanged = composer.changed(sunDayInfo);
             Object rememberedDerived = composer.rememberedValue();
             EmptySlot empty = ComposerCompanion.EMPTY;
@@ -438,7 +440,7 @@ public abstract class SunTimesUi {
         return PackedOffset.plus(center, (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 
-    public static final void drawIconOnArc(float size, DrawScope drawScope, float radius, Float fraction, Painter2 painter) {
+    public static final void drawIconOnArc(float size, DrawScope drawScope, float radius, Float fraction, Painter painter) {
         // A null fraction means there is no such event on this day, so nothing is drawn.
         if (fraction == null) {
             return;
@@ -488,7 +490,7 @@ public abstract class SunTimesUi {
     public static final void DayNightLegend(int changed, Composer composer) {
         composer.startRestartGroup(1566260035);
         if (changed != 0 || !composer.getSkipping()) {
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             float weight = 1.0f;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
             ScrollState rowPolicy = ImageKt.row(new RoundedShape(6.0f, true, new ShapeDefaults(4)), Alignment3.TOP, composer, 6);
@@ -621,7 +623,7 @@ public abstract class SunTimesUi {
             MeasurePolicy columnPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier materialized = ComposeLayout.materialize(composer, base);
             composer.startNode();
             boolean inserting = composer.getInserting();
@@ -747,7 +749,7 @@ public abstract class SunTimesUi {
             if (lineDefault != 0) {
                 asLine = false;
             }
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             if (modifierDefault != 0) {
                 actualModifier = base;
             }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -51,10 +52,10 @@ public final class WeatherCardContent implements Function3 {
                     // Bit 0 forces the body to run; otherwise it is skipped when flags masked by
                     // 0x11 equal 16.
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier mod = StateRef2.V(SizeFactory.e(modifier, 1.0F), 12.0F);
-                        VerticalAlignment verticalAlignment = Alignment4.s0;
-                        ComposableState rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
+                        Alignment.Vertical verticalAlignment = Alignment4.s0;
+                        MeasurePolicy rowPolicy = RememberFactory.a(ImageVectorCache.a, verticalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod1 = ComposeLayout.N(composer, mod);
@@ -141,7 +142,7 @@ public final class WeatherCardContent implements Function3 {
                     int flags = (Integer) flagsArg;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.a;
+                        Modifier modifier = ModifierCompanion.a;
                         Modifier mod = SizeFactory.e(modifier, 1.0F);
                         // The toggle lambda is stored only once, since the same enabledState is
                         // always captured.
@@ -152,8 +153,8 @@ public final class WeatherCardContent implements Function3 {
                         }
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
-                        VerticalAlignment verticalAlignment = Alignment4.s0;
-                        ComposableState rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                        Alignment.Vertical verticalAlignment = Alignment4.s0;
+                        MeasurePolicy rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);
