@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.layout.MeasurePolicy;import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.layout.Arrangement;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
