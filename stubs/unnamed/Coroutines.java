@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -17,7 +15,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in: kotlinx.coroutines' launch (the form with default arguments: bit 1 of defaults leaves
- * the context, bit 2 the start mode at its default), Lifecycle.coroutineScope and
+ * the context, bit 2 the start mode at its default), a lifecycle's scope (LifecycleScope, over
+ * Lifecycle.coroutineScope) and
  * Continuation.intercepted under the name that the files use; each member hands on to them.
  */
 public final class Coroutines {
@@ -29,7 +28,7 @@ public final class Coroutines {
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static LifecycleCoroutineScope scopeOf(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+    public static LifecycleScope scopeOf(Lifecycle lifecycle) { return new LifecycleScope(lifecycle); }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) { return IntrinsicsKt.intercepted(continuation); }
 }
