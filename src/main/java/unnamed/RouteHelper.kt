@@ -1275,7 +1275,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     composer.updateRememberedValue(gestureValue)
                 }
                 val handler = gestureValue as PointerInputEventHandler
-                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, Unit.INSTANCE, handler)
+                val gestureModifier = PointerInputKit.pointerInput(canvasModifier, Unit, handler)
                 val drawerChanged = composer.changedInstance(state) or composer.changed(accent) or composer.changed(highlight) or composer.changed(level)
                 var drawerValue = composer.rememberedValue()
                 if (drawerChanged || drawerValue === empty) {

@@ -190,7 +190,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kinds 5 and 11 take their own receiver type; every other kind receives a scope.
      */
     override fun invoke(receiver: Any?, completion: Any?): Any? {
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return when (kind) {
             5 -> (create(receiver as ValueEmitter?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             11 -> (create(receiver as ScrollReceiver?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
@@ -315,7 +315,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The state always receives a value on completion: mapped weather on success, null
                 // after any fetch or mapping failure.
                 state.setValue((if (outcome is FailureResult) null else outcome) as WeatherData?)
-                return Unit.INSTANCE
+                return Unit
             }
             2 -> {
                 val state = first as FieldState?
@@ -358,10 +358,10 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 FieldSessions.end(state)
-                return Unit.INSTANCE
+                return Unit
             }
             3 -> {
-                val unit = Unit.INSTANCE
+                val unit = Unit
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
@@ -525,7 +525,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 if (failure != null) {
                     throw failure
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             5 -> {
                 val block = fifth as ZeroArgFunction?
@@ -652,7 +652,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             7 -> {
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
@@ -682,7 +682,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // did with the message.
                 response as ShowResult
                 (third as OneArgFunction).invoke((fifth as ItemList).items[0])
-                return Unit.INSTANCE
+                return Unit
             }
             8 -> {
                 val suspended = SuspendSignal.COROUTINE_SUSPENDED
@@ -709,7 +709,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             9 -> {
                 val pointerScope = second as PointerScope?
@@ -739,7 +739,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return null
                     }
                 }
-                return Unit.INSTANCE
+                return Unit
             }
             10 -> {
                 when (label) {
@@ -789,7 +789,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         // A final delta ends the drag immediately after its scroll, without
                         // awaiting more events.
                         if ((ref.value as DragDelta).isFinal) {
-                            return Unit.INSTANCE
+                            return Unit
                         }
                         val events = node.events
                         first = receiver
@@ -836,7 +836,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         nodeLogic.axisValueOf(receiver.scrollBy(1, nodeLogic.toOffset(nodeLogic.flip(amount))))
                     )
                     if ((ref.value as DragDelta).isFinal) {
-                        return Unit.INSTANCE
+                        return Unit
                     }
                     val events = node.events
                     first = receiver
