@@ -269,9 +269,9 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FloatRef consumed = (FloatRef) primary;
                 Screenshot template = (Screenshot) secondary;
                 float total = (Float) p1;
-                float previous = total - consumed.value;
+                float previous = total - consumed.element;
                 float overshoot = template.scrollable.scrollBy(previous);
-                consumed.value += overshoot;
+                consumed.element += overshoot;
                 return Unit.INSTANCE;
             }
             case 10: {
@@ -362,8 +362,8 @@ public final class ComposeLambdaDispatcher implements Function2 {
                 FloatRef consumed = (FloatRef) primary;
                 ScrollHandler handler = (ScrollHandler) secondary;
                 float total = (Float) p1;
-                float previous = consumed.value;
-                consumed.value = handler.scrollBy(total - previous) + previous;
+                float previous = consumed.element;
+                consumed.element = handler.scrollBy(total - previous) + previous;
                 return Unit.INSTANCE;
             }
             case 19: {

@@ -86,7 +86,7 @@ public final class TreeNode extends LayoutNode implements ObjectSupplier, Layout
             if (this.node.attached) {
                 final ObjectRef objectRef = new ObjectRef();
                 NodeTraversal.traverseDescendants(this, new DropTargetVisitor(objectRef, this, delegatingHolder, 0));
-                treeNode = (TreeNode)(ObjectSupplier)objectRef.value;
+                treeNode = (TreeNode)(ObjectSupplier)objectRef.element;
             }
         }
         // A target was newly gained: enable it and pass the position on, then unlink the secondary
