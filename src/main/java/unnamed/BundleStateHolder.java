@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class BundleStateHolder implements StateHolder {
     }
 
     @Override
-    public final void provideState(final Object o, final Content content, final Composer composer, final int n) {
+    public final void provideState(final Object o, final ComposableLambda content, final Composer composer, final int n) {
         composer.startRestartGroup(533563200);
         // collect which arguments changed since the last composition
         int dirty;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -88,7 +90,7 @@ public final class ButtonContent2 implements Function2 {
             // The highlight state chooses the background color.
             long j2 = z ? colors.activeColor : colors.inactiveColor;
             SolidColor brush = new SolidColor(j2);
-            Content content = BitUtil.composableLambda(674541106, new ButtonInnerContent(this.value, this.enabled, this.singleLine, this.transformation, this.alignment, this.highlighted, this.trailing, this.leading, this.placeholder, colors, this.layout), composer);
+            ComposableLambda content = BitUtil.composableLambda(674541106, new ButtonInnerContent(this.value, this.enabled, this.singleLine, this.transformation, this.alignment, this.highlighted, this.trailing, this.leading, this.placeholder, colors, this.layout), composer);
             InputField.show(this.value, this.onValueChange, a2, this.enabled, this.textStyle, this.keyboardOptions, this.keyboardActions, this.singleLine, this.maxLines, this.minLines, this.transformation, null, this.alignment, brush, content, composer, 0, 196608, 4096);
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -7,16 +8,16 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code MathUtil.RenderChartLayout} with the captured arguments when its scope is recomposed. */
 public final class ChartLayoutLambda2 implements Function2 {
-    public final Content ld;
-    public final Content ld2;
-    public final Content ld3;
+    public final ComposableLambda ld;
+    public final ComposableLambda ld2;
+    public final ComposableLambda ld3;
     public final float f;
     public final Function0 function0;
     public final int i;
     public final RenderStyle renderParams;
     public final int i2;
 
-    public ChartLayoutLambda2(Content ld, Content ld2, Content ld3, float f, Function0 function0, int i, RenderStyle renderParams, int i2) {
+    public ChartLayoutLambda2(ComposableLambda ld, ComposableLambda ld2, ComposableLambda ld3, float f, Function0 function0, int i, RenderStyle renderParams, int i2) {
         this.ld = ld;
         this.ld2 = ld2;
         this.ld3 = ld3;

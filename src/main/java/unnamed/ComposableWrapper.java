@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -13,7 +15,7 @@ public final class ComposableWrapper implements Function2 {
 	
     public final Function0 onCheckedChange;
     
-    public final Content colors;
+    public final ComposableLambda colors;
     
     public final Modifier modifier;
     
@@ -33,7 +35,7 @@ public final class ComposableWrapper implements Function2 {
     
     public final int extraFlags;
     
-    public ComposableWrapper( final boolean checked, final Function0 onCheckedChange, final Content colors, final Modifier modifier, final boolean enabled, final Function2 content, final Layout2 interactionSource, final ColorSet shape, final FloatPoint border, final PaddingValues contentPadding, final int changed, final int extraFlags) {
+    public ComposableWrapper( final boolean checked, final Function0 onCheckedChange, final ComposableLambda colors, final Modifier modifier, final boolean enabled, final Function2 content, final Layout2 interactionSource, final ColorSet shape, final FloatPoint border, final PaddingValues contentPadding, final int changed, final int extraFlags) {
         super();
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;

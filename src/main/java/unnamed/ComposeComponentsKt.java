@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.layout.MeasurePolicy;import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.layout.MeasurePolicy;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -87,7 +89,7 @@ public final class ComposeLambda2 implements Lambda2 {
                     }
                     ComposerSetters.emitDistinct(ThemeColors2.SET_MODIFIER, composer, materialized);
                     // This case does not call endNode here, unlike case 2.
-                    PathBuilderFactory.render(0, (Content) screenState.content, composer, true);
+                    PathBuilderFactory.render(0, (ComposableLambda) screenState.content, composer, true);
                 } else {
                     composer.skipToGroupEnd();
                 }

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -79,7 +81,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Always kind 28; the InteractionSource is stored second and the Content third, matching the
      * reads in composeNavigationBar.
      */
-    public ComposeSlotLambda(Function2 a, Content b, InteractionSource c, int ignored) {
+    public ComposeSlotLambda(Function2 a, ComposableLambda b, InteractionSource c, int ignored) {
         this.kind = 28;
         this.firstCapture = a;
         this.thirdCapture = b;
@@ -90,7 +92,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Always kind 2; the interaction source becomes the first capture and the state the second,
      * the reverse of the parameter order.
      */
-    public ComposeSlotLambda(MutableState a, InteractionSource b, Content c) {
+    public ComposeSlotLambda(MutableState a, InteractionSource b, ComposableLambda c) {
         this.kind = 2;
         this.secondCapture = a;
         this.firstCapture = b;
@@ -117,7 +119,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 0: {
                 final Modifier modifier = (Modifier) this.firstCapture;
                 final MutableState mutableState = (MutableState) this.secondCapture;
-                final Content content = (Content) this.thirdCapture;
+                final ComposableLambda content = (ComposableLambda) this.thirdCapture;
 
                 Composer composer = (Composer) arg1;
                 final int changed = (Integer) arg2;
@@ -187,7 +189,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 2: {
                 final State labelColorState = (MutableState) this.secondCapture;
                 final InteractionSource indicatorSource = (InteractionSource) this.firstCapture;
-                final Content itemContent = (Content) this.thirdCapture;
+                final ComposableLambda itemContent = (ComposableLambda) this.thirdCapture;
                 Composer rule = (Composer) arg1;
 
                 final int changed = (Integer) arg2;
@@ -226,7 +228,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 5: {
                 final SettingsRecord record = (SettingsRecord) this.firstCapture;
                 final ZoneData zone = (ZoneData) this.secondCapture;
-                final Content viewContent = (Content) this.thirdCapture;
+                final ComposableLambda viewContent = (ComposableLambda) this.thirdCapture;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -236,7 +238,7 @@ public final class ComposeSlotLambda implements Function2 {
             case 6: {
                 final Modifier modifier = (Modifier) this.firstCapture;
                 final Tint contentLabel = (Tint) this.secondCapture;
-                final Content itemRenderer = (Content) this.thirdCapture;
+                final ComposableLambda itemRenderer = (ComposableLambda) this.thirdCapture;
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
@@ -1034,7 +1036,7 @@ public final class ComposeSlotLambda implements Function2 {
 
     private final Object composeNavigationBar(Object arg1, Object arg2) {
         final Function2 content = (Function2) this.firstCapture;
-        final Content source = (Content) this.thirdCapture;
+        final ComposableLambda source = (ComposableLambda) this.thirdCapture;
         final InteractionSource interactionSource = (InteractionSource) this.secondCapture;
 
         Composer composer = (Composer) arg1;

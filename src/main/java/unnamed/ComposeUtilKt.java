@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;

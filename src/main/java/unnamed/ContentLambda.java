@@ -1,17 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 public final class ContentLambda implements TwoArgFunction {
     public final int flags;
-    public final Content leftLayer;
+    public final ComposableLambda leftLayer;
     public final ThreeArgFunction animationSpec;
     public final AlignSpec alignment;
     public final float fraction;
     public final int mask;
     public final LayerStyle modifier;
-    public final Content rightLayer;
+    public final ComposableLambda rightLayer;
 
-    public ContentLambda(Content left, Content right, ThreeArgFunction animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
+    public ContentLambda(ComposableLambda left, ComposableLambda right, ThreeArgFunction animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
         this.leftLayer = left;
         this.rightLayer = right;
         this.animationSpec = animationSpec;

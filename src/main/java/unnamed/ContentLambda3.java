@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -48,7 +49,7 @@ public final class ContentLambda3 implements Action3 {
      */
     private final Object renderTitledContent(Object arg1, Object arg2, Object arg3) {
         String title = (String) this.first;
-        Content content = (Content) this.second;
+        ComposableLambda content = (ComposableLambda) this.second;
         ContentScope scope = (ContentScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -764,7 +765,7 @@ public final class ContentLambda3 implements Action3 {
                         if (DpMath.compare(maxWidth, 840.0F * (density < 1.0F ? 1.0F : density)) >= 0) {
                             flag = 1;
                         }
-                        Content content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
+                        ComposableLambda content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
                         Modifier listModifier = ConfigValue.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
                         InsetValues insets = ConfigValue.paddingValues(0.0F, 9.0F, 0.0F, 96.0F, 5);
                         float gap = Spacing.itemGap;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -20,12 +22,12 @@ public final class ContentRenderer implements Function2 {
     public final ContentShape shape;
     public final InteractionSource interactionSource;
     public final Function2 content;
-    public final Content contentWrapper;
+    public final ComposableLambda contentWrapper;
     public final int changed;
     public final int changed1;
     public final int defaultFlags;
 
-    public ContentRenderer(ContentState state, boolean enabled, Function0 onClick, Layout2 layout, Modifier modifier, boolean visible, ContentColors colors, ContentShape shape, InteractionSource interactionSource, Function2 content, Content contentWrapper, int changed, int changed1, int defaultFlags) {
+    public ContentRenderer(ContentState state, boolean enabled, Function0 onClick, Layout2 layout, Modifier modifier, boolean visible, ContentColors colors, ContentShape shape, InteractionSource interactionSource, Function2 content, ComposableLambda contentWrapper, int changed, int changed1, int defaultFlags) {
         this.state = state;
         this.enabled = enabled;
         this.onClick = onClick;
@@ -52,7 +54,7 @@ public final class ContentRenderer implements Function2 {
         int updatedChanged1 = ComposeUtils.updateChangedFlags(this.changed1);
         // Arguments are passed in the stored order; renderContent expects this exact parameter
         // order.
-        ChoreographerUtil.renderContent((ContentState) this.state, (boolean) this.enabled, (Function0) this.onClick, (Layout2) this.layout, (Modifier) this.modifier, (boolean) this.visible, (ContentColors) this.colors, (ContentShape) this.shape, (InteractionSource) this.interactionSource, (Function2) this.content, (Content) this.contentWrapper, (Composer) composer, (int) updatedChanged, (int) updatedChanged1, (int) this.defaultFlags);
+        ChoreographerUtil.renderContent((ContentState) this.state, (boolean) this.enabled, (Function0) this.onClick, (Layout2) this.layout, (Modifier) this.modifier, (boolean) this.visible, (ContentColors) this.colors, (ContentShape) this.shape, (InteractionSource) this.interactionSource, (Function2) this.content, (ComposableLambda) this.contentWrapper, (Composer) composer, (int) updatedChanged, (int) updatedChanged1, (int) this.defaultFlags);
         return Unit.INSTANCE;
     }
 }

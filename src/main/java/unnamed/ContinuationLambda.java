@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 public final class ContinuationLambda extends hg4 implements ra3 {
     public final int kind;
@@ -116,7 +117,7 @@ public final class ContinuationLambda extends hg4 implements ra3 {
             case 2:
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                z48.b((Content) target, composer, BitUtil.m0(7));
+                z48.b((ComposableLambda) target, composer, BitUtil.m0(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) first;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 public final class DateRangeSliderContent extends LambdaBase implements PairFunction {
@@ -9,9 +10,9 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
    public final ValueMapper transform;
    public final SliderScope scope;
    public final SelectedSet slot;
-   public final Content theme;
+   public final ComposableLambda theme;
 
-   public DateRangeSliderContent(Object key, SliderState state, SliderAnchor previous, ValueMapper transform, SliderScope scope, SelectedSet slot, Content theme) {
+   public DateRangeSliderContent(Object key, SliderState state, SliderAnchor previous, ValueMapper transform, SliderScope scope, SelectedSet slot, ComposableLambda theme) {
       super(2);
       this.key = key;
       this.state = state;
@@ -123,7 +124,7 @@ public final class DateRangeSliderContent extends LambdaBase implements PairFunc
          }
 
          PairFunction offsetFunction = (PairFunction) offsetFunctionValue;
-         Content theme = this.theme;
+         ComposableLambda theme = this.theme;
          SelectedSet slot = this.slot;
          SliderImpl.draw(state, keyMapper, toggledModifier, track, offset, offsetFunction, BitUtil.composableLambda(1831990167, new SliderContentLambda(key, slot, scope, theme, 0), composer), composer, 100663296);
       } else {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -6,13 +8,13 @@ import androidx.compose.runtime.Composer;
 public final class DeferredComposable implements Function2 {
     public final int key;
     public final Function2 first;
-    public final Content state;
+    public final ComposableLambda state;
     public final Function2 second;
     public final Function2 third;
     public final ScopeHandle scope;
     public final Function2 fourth;
 
-    public DeferredComposable(int key, Function2 first, Content state, Function2 second, Function2 third, ScopeHandle scope, Function2 fourth) {
+    public DeferredComposable(int key, Function2 first, ComposableLambda state, Function2 second, Function2 third, ScopeHandle scope, Function2 fourth) {
         this.key = key;
         this.first = first;
         this.state = state;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -29,7 +31,7 @@ public final class ForecastContentLambda implements Function2 {
      * Builds kind 1: a full width column with a click handler, an optional header list and the
      * footer content.
      */
-    public ForecastContentLambda(Function2 content, ControlState label, StateRef data, Function2 header, Content footer, Function0 aux, CoroutineScope config, boolean enabled) {
+    public ForecastContentLambda(Function2 content, ControlState label, StateRef data, Function2 header, ComposableLambda footer, Function0 aux, CoroutineScope config, boolean enabled) {
         kind = 1;
         this.content = content;
         this.label = label;
@@ -143,7 +145,7 @@ public final class ForecastContentLambda implements Function2 {
                         }
                         Modifier mod1 = CardComposables.y(CardComposables.y(mod, (Function1) clickValue), new ScaleFn(state, 1));
                         Function2 headerFn = (Function2) header;
-                        Content footerFn = (Content) footer;
+                        ComposableLambda footerFn = (ComposableLambda) footer;
                         Function0 auxFn = (Function0) aux;
                         CoroutineScope scope = (CoroutineScope) config;
                         MeasurePolicy policy = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import java.util.Locale;
@@ -9,8 +10,8 @@ public final class FormatLambda implements ra3 {
     public final Long startTime;
     public final ValueMapper callback;
     public final StateStore store;
-    public final Content startProvider;
-    public final Content endProvider;
+    public final ComposableLambda startProvider;
+    public final ComposableLambda endProvider;
     public final ValueWrapper wrapper;
     public final OptionsHolder options;
     public final Locale locale;
@@ -19,7 +20,7 @@ public final class FormatLambda implements ra3 {
     public final int flagMask;
     public final int flagValue;
 
-    public FormatLambda(Modifier modifier2, Long startTime, ValueMapper valueMapper, StateStore stateStore, Content startProvider, Content endProvider, ValueWrapper wrapper, OptionsHolder optionsHolder, Locale locale, FormatterHolder formatterHolder, ClockSource clockSource, int i, int i2) {
+    public FormatLambda(Modifier modifier2, Long startTime, ValueMapper valueMapper, StateStore stateStore, ComposableLambda startProvider, ComposableLambda endProvider, ValueWrapper wrapper, OptionsHolder optionsHolder, Locale locale, FormatterHolder formatterHolder, ClockSource clockSource, int i, int i2) {
         this.session = modifier2;
         this.startTime = startTime;
         this.callback = valueMapper;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -9,10 +10,10 @@ import kotlin.jvm.functions.Function2;
 public final class HeaderRestarter implements Function2 {
     public final DataSource state;
     public final MutableState shown;
-    public final Content content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public HeaderRestarter(DataSource state, MutableState shown, Content content, int changed) {
+    public HeaderRestarter(DataSource state, MutableState shown, ComposableLambda content, int changed) {
         this.state = state;
         this.shown = shown;
         this.content = content;

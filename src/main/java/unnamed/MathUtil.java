@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function3;
@@ -52,7 +54,7 @@ import pl.elrelio.phototime.weather.v2.HourlyDataDTO;
 import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO;
 
 public abstract class MathUtil {
-    public static final Content sharedSpec;
+    public static final ComposableLambda sharedSpec;
     public static final SortHelper sortHelper;
     public static final ListHelper listBuilder;
     public static final EmptyMarker emptyMarker;
@@ -593,7 +595,7 @@ public abstract class MathUtil {
     }
 
     public static final void RenderBar(RenderStyle renderParams, TextStyle2 textStyle2, float f, long j, long j2, float f2, Modifier modifier, Composer composer, int i) {
-        Content transition = ListUtils.defaultContent;
+        ComposableLambda transition = ListUtils.defaultContent;
         composer.startRestartGroup(-426833549);
         int i1 = i | (composer.changed(renderParams) ? 4 : 2) | (composer.changed(true) ? 32 : 16) | (composer.changed(textStyle2) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(j) ? 16384 : 8192) | (composer.changed(j2) ? 131072 : 65536) | (composer.changed(f2) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
         int i2 = (composer.changedInstance(transition) ? 67108864 : 33554432) | i1;
@@ -626,7 +628,7 @@ public abstract class MathUtil {
                 composer.updateRememberedValue(remembered3);
             }
             Modifier semantics = Modifiers.semantics(draggable, false, (Function1) remembered3);
-            Content content = ComposeUtils.rememberComposableLambda(1065607095, new DispatchLambda2(13), composer);
+            ComposableLambda content = ComposeUtils.rememberComposableLambda(1065607095, new DispatchLambda2(13), composer);
             int i4 = i2 >> 6;
             RouteHelper.surface(semantics, textStyle2, j, j2, f, content, composer, i2 >> 3 & 0x70 | 0x180000 | i4 & 0x380 | i4 & 0x1c00 | 0x70000 & i2 << 6, 16);
         } else {
@@ -644,7 +646,7 @@ public abstract class MathUtil {
         return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
     }
 
-    public static final void RenderLoadingIndicator(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, Content transition, Composer composer, int i2) {
+    public static final void RenderLoadingIndicator(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, Composer composer, int i2) {
         composer.startRestartGroup(194495313);
         int i3 = i2 | 0x30 | (composer.changed(renderState) ? 256 : 128) | 0x1b6c00 | (composer.changed(textSpec) ? 67108864 : 33554432) | 0x10000000;
         Modifier modifier2;
@@ -656,7 +658,7 @@ public abstract class MathUtil {
                 modifier2 = modifier;
                 indicator = function3;
             } else {
-                Content defaultIndicator = CursorUtils.defaultIndicator;
+                ComposableLambda defaultIndicator = CursorUtils.defaultIndicator;
                 ChannelHolder channelHolder = ChannelHolderDefaults.DEFAULT;
                 LocalKey localKey = LocalKeyHolder.localColors;
                 j = ((ComposableStateHolder) composer.consume(localKey)).surfaceColor();
@@ -682,7 +684,7 @@ public abstract class MathUtil {
         }
     }
 
-    public static final void RenderChartLayout(Content ld, Content ld2, Content ld3, float f, Function0 function0, int i, RenderStyle renderParams, Composer composer, int i2) {
+    public static final void RenderChartLayout(ComposableLambda ld, ComposableLambda ld2, ComposableLambda ld3, float f, Function0 function0, int i, RenderStyle renderParams, Composer composer, int i2) {
         composer.startRestartGroup(757616750);
         int i3 = i2 | (composer.changedInstance(null) ? 4 : 2);
         int i4 = (composer.changedInstance(null) ? 2048 : 1024) | i3 | (composer.changed(f) ? 131072 : 65536) | (composer.changedInstance(function0) ? 1048576 : 524288) | (composer.changed(i) ? 8388608 : 4194304) | (composer.changed(renderParams) ? 67108864 : 33554432);
@@ -698,7 +700,7 @@ public abstract class MathUtil {
             }
             ValueHolder valueHolder = (ValueHolder) remembered;
             ContentProvider provider = new ContentProvider(slots, 0);
-            Content content = new Content(provider, 1271844412, true);
+            ComposableLambda content = new Content(provider, 1271844412, true);
             boolean changed = composer.changed(valueHolder);
             Object remembered2 = composer.rememberedValue();
             if (changed || remembered2 == emptyMarker) {

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -23,7 +25,7 @@ public final class MultiTargetLambda implements Function2 {
     public final Object f$3;
     public final int index;
 
-    public MultiTargetLambda(ScaffoldParams scaffoldParams, Content content, DataSource dataSource, Content content2, int index) {
+    public MultiTargetLambda(ScaffoldParams scaffoldParams, ComposableLambda content, DataSource dataSource, ComposableLambda content2, int index) {
         this.kind = 2;
         this.f$0 = scaffoldParams;
         this.f$1 = content;
@@ -104,15 +106,15 @@ public final class MultiTargetLambda implements Function2 {
             case 1:
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                ListSection.render((Function0) this.f$0, (Modifier) this.f$1, (ListState) this.f$2, (Content) this.f$3, composer2, BitUtil.updateChangedFlags(this.index | 1));
+                ListSection.render((Function0) this.f$0, (Modifier) this.f$1, (ListState) this.f$2, (ComposableLambda) this.f$3, composer2, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SharedUtils.scaffold((ScaffoldParams) this.f$0, (Content) this.f$1, (DataSource) this.f$2, (Content) this.f$3, composer3, BitUtil.updateChangedFlags(this.index | 1));
+                SharedUtils.scaffold((ScaffoldParams) this.f$0, (ComposableLambda) this.f$1, (DataSource) this.f$2, (ComposableLambda) this.f$3, composer3, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 3:
-                Content content = (Content) this.f$0;
+                ComposableLambda content = (ComposableLambda) this.f$0;
                 ContentScope contentScope = (ContentScope) this.f$1;
                 Composer composer4 = (Composer) obj;
                 ((Integer) obj2).intValue();
@@ -141,7 +143,7 @@ public final class MultiTargetLambda implements Function2 {
                 ((Integer) obj2).intValue();
                 // Cases 7 and 10 pass fixed changed flags and hand index on as the final argument
                 // instead.
-                ColorRoleComposables.theme((ColorScheme) this.f$0, (ColorSchemeSpec) this.f$1, (ColorRole) this.f$2, (Content) this.f$3, composer8, BitUtil.updateChangedFlags(3073), this.index);
+                ColorRoleComposables.theme((ColorScheme) this.f$0, (ColorSchemeSpec) this.f$1, (ColorRole) this.f$2, (ComposableLambda) this.f$3, composer8, BitUtil.updateChangedFlags(3073), this.index);
                 return unit;
             case 8:
                 Composer composer9 = (Composer) obj;

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -181,7 +183,7 @@ public final class ProtoCardContent implements ComposeLambda {
             case 2: {
                 // Mode 2 has its own layout: a column with a square timeline box followed by a
                 // caption.
-                Content content = (Content) state;
+                ComposableLambda content = (ComposableLambda) state;
                 List perUnparsed = (List) this.content;
                 SolarEventEntry solar = (SolarEventEntry) this.header;
                 DateTimeFormatter outFmt = (DateTimeFormatter) action;

@@ -1,14 +1,16 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 public final class RenderAction implements Function2 {
-    public final Content startContent;
+    public final ComposableLambda startContent;
     public final StateRef startState;
     public final StateRef endState;
-    public final Content endContent;
+    public final ComposableLambda endContent;
     public final Function3 body;
     public final float spacing;
     public final RenderConfig config;
@@ -16,7 +18,7 @@ public final class RenderAction implements Function2 {
     public final int changed;
     public final int defaultFlags;
 
-    public RenderAction(Content startContent, StateRef startState, StateRef endState, Content endContent, Function3 body, float spacing, RenderConfig config, Theme theme, int changed, int defaultFlags) {
+    public RenderAction(ComposableLambda startContent, StateRef startState, StateRef endState, ComposableLambda endContent, Function3 body, float spacing, RenderConfig config, Theme theme, int changed, int defaultFlags) {
         this.startContent = startContent;
         this.startState = startState;
         this.endState = endState;

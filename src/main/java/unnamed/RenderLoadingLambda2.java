@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
@@ -19,10 +20,10 @@ public final class RenderLoadingLambda2 implements Function2 {
     public final float f2;
     public final long j3;
     public final long j4;
-    public final Content transition;
+    public final ComposableLambda transition;
     public final int i2;
 
-    public RenderLoadingLambda2(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, Content transition, int i2) {
+    public RenderLoadingLambda2(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, int i2) {
         this.modifier = modifier;
         this.renderState = renderState;
         this.function3 = function3;

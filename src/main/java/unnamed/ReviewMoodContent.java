@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
@@ -120,7 +122,7 @@ public final class ReviewMoodContent implements Function3 {
             LayoutHelpers.updateHash(hashCode1, composer, setHash, composer);
             NodeUpdater.set(setModifier, composer, materialize2);
             final long accentColor = this.accentColor;
-            final Content dismissIcon = BitUtil.composableLambda(1934871957, new IndexedColorLambda(accentColor, 7), composer);
+            final ComposableLambda dismissIcon = BitUtil.composableLambda(1934871957, new IndexedColorLambda(accentColor, 7), composer);
             Checks2.iconButton(this.onDismiss, null, false, null, null, dismissIcon, composer, 1572864, 62);
             // Closes the row opened above. Everything up to the next node is placed directly in
             // the outer box.
@@ -203,8 +205,8 @@ public final class ReviewMoodContent implements Function3 {
                 composer.updateRememberedValue(onValueChangeFinished);
             }
             final Function0 function0 = (Function0)onValueChangeFinished;
-            final Content thumb = BitUtil.composableLambda(-1204254651, new IndexedStateLambda(8, moodState), composer);
-            final Content trackContent = CoroutineUtils.trackContent;
+            final ComposableLambda thumb = BitUtil.composableLambda(-1204254651, new IndexedStateLambda(8, moodState), composer);
+            final ComposableLambda trackContent = CoroutineUtils.trackContent;
             SliderKt.slider(floatValue2, valueMapper, sliderModifier, false, function0, colors, this.tint, 0, thumb, trackContent, floatRange, composer, 907542912, 0, 136);
             final Modifier fillMaxWidth2 = SizeFactory.fillMaxWidth(instance, 1.0f);
             final MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.unitPaddingValues, centerVertically, composer, 6);

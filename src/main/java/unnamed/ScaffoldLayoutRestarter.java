@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -7,12 +8,12 @@ import kotlin.jvm.functions.Function2;
 /** Restarts {@code SharedUtils.ScaffoldLayout} with the captured arguments when its scope is recomposed. */
 public final class ScaffoldLayoutRestarter implements Function2 {
     public final PopupPositioner positionProvider;
-    public final Content tooltip;
+    public final ComposableLambda tooltip;
     public final DataSource state;
-    public final Content content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public ScaffoldLayoutRestarter(PopupPositioner positionProvider, Content tooltip, DataSource state, Content content, int changed) {
+    public ScaffoldLayoutRestarter(PopupPositioner positionProvider, ComposableLambda tooltip, DataSource state, ComposableLambda content, int changed) {
         this.positionProvider = positionProvider;
         this.tooltip = tooltip;
         this.state = state;

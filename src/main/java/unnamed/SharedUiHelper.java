@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -348,7 +349,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
      * Animates alpha, color and shape between the previous and target field states over 150 ms
      * (0x96) tweens, then passes the current values to content.draw.
      */
-    public void renderTextFieldAnimation(TextFieldState state, long activeColor, long inactiveColor, y88 shape, boolean isError, Content content, Composer composer, int changed) {
+    public void renderTextFieldAnimation(TextFieldState state, long activeColor, long inactiveColor, y88 shape, boolean isError, ComposableLambda content, Composer composer, int changed) {
         b7 easingChosen = b7.K0;
         Integer zero = 0;
         composer.startRestartGroup(509439888);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
@@ -51,7 +53,7 @@ public abstract class SharedUtils {
    public static ImageVector checkIcon;
    public static ImageVector cachedIcon;
    public static final FunctionDispatcher defaultSpec = new FunctionDispatcher(0);
-   public static final Content placeNameResolver;
+   public static final ComposableLambda placeNameResolver;
    public static final NamedKey placeNameResolverQualifier;
    public static final NamedKey forceCacheQualifier;
    public static final NamedKey cacheQualifier;
@@ -271,7 +273,7 @@ public abstract class SharedUtils {
    }
 
    public static final void ScaffoldLayout(
-      PopupPositioner positionProvider, Content tooltip, DataSource state, Content content, Composer composer, int changed
+      PopupPositioner positionProvider, ComposableLambda tooltip, DataSource state, ComposableLambda content, Composer composer, int changed
    ) {
       composer.startRestartGroup(-1221877520);
       int dirty;
@@ -480,7 +482,7 @@ public abstract class SharedUtils {
       );
    }
 
-   public static final void Tooltip(PopupPositioner positionProvider, DataSource state, CoroutineScope scope, boolean focusable, MutableState shown, Content content, Composer composer, int changed) {
+   public static final void Tooltip(PopupPositioner positionProvider, DataSource state, CoroutineScope scope, boolean focusable, MutableState shown, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(-1413720282);
       int dirty;
       if ((changed & 6) == 0) {
@@ -537,7 +539,7 @@ public abstract class SharedUtils {
       }
    }
 
-   public static final void Header(DataSource state, MutableState shown, Content content, Composer composer, int changed) {
+   public static final void Header(DataSource state, MutableState shown, ComposableLambda content, Composer composer, int changed) {
       composer.startRestartGroup(1873232064);
       int dirty;
       if ((changed & 6) == 0) {

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;

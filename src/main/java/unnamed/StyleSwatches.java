@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -68,7 +69,7 @@ public abstract class StyleSwatches {
         }
     }
 
-    public static void ThemedPreview(Content content, Composer composer, int $changed) {
+    public static void ThemedPreview(ComposableLambda content, Composer composer, int $changed) {
         composer.startRestartGroup(1821706616);
         int flags = (composer.changedInstance(content) ? 4 : 2) | $changed;
 

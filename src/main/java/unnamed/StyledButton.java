@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -65,7 +67,7 @@ public final class StyledButton implements ContentFunction {
         // skipped, otherwise it re-runs.
         if (((i & 9363) != 9362) || !composer.getSkipping()) {
             Function2 icon = this.icon;
-            Content content;
+            ComposableLambda content;
             // The two branches use different group keys so switching between icon and no icon
             // replaces the group instead of reusing slots.
             if (icon == null) {
@@ -126,7 +128,7 @@ public final class StyledButton implements ContentFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     MutableValue sizeState = (MutableValue) remembered;
-                    Content outline = BitUtil.rememberLambda(-1107746014,
+                    ComposableLambda outline = BitUtil.rememberLambda(-1107746014,
                             new IndexedLambda(24, sizeState, interactionSource), composer);
                     // A value pair of 4 means the value changed, so the callback is rebuilt to
                     // capture the new value.

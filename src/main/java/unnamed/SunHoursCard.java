@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
@@ -26,7 +28,7 @@ public final class SunHoursCard implements ComposableContent {
     public final String label;
     public final ValueState stateA;
     public final ValueState stateB;
-    public final Content slotContent;
+    public final ComposableLambda slotContent;
     public final boolean showSunHours;
     public final PhototimeState sunHoursContent;
     public final ValueMapper sunHoursContext;
@@ -37,7 +39,7 @@ public final class SunHoursCard implements ComposableContent {
     /**
      * Builds variant 0, where context holds the HomeCard this card renders.
      */
-    public SunHoursCard(ArrayList items, HomeCard card, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, List list, Content slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
+    public SunHoursCard(ArrayList items, HomeCard card, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, List list, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
         this.variant = 0;
         this.items = items;
         this.context = card;
@@ -58,7 +60,7 @@ public final class SunHoursCard implements ComposableContent {
     /**
      * Builds variant 1, where context holds the ReorderState shared by every page item.
      */
-    public SunHoursCard(List list, ArrayList items, ReorderState reorderState, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, Content slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
+    public SunHoursCard(List list, ArrayList items, ReorderState reorderState, String title, SunFragment fragment, String label, CardActions actions, ValueState stateA, ValueState stateB, boolean hasMultipleItems, ComposableLambda slotContent, boolean showSunHours, PhototimeState sunHoursContent, ValueMapper sunHoursContext) {
         this.variant = 1;
         this.list = list;
         this.items = items;
@@ -173,7 +175,7 @@ public final class SunHoursCard implements ComposableContent {
                     FlowUtils.emitInitial(composer);
                     FlowUtils.emitDistinct(ThemeColors2.setModifier, composer, materialized);
                     boolean z = this.hasMultipleItems;
-                    Content content = this.slotContent;
+                    ComposableLambda content = this.slotContent;
                     PhototimeState t0 = this.sunHoursContent;
                     // The pager is used only when multiple items are enabled and this page holds
                     // more than one entry; otherwise the card content is drawn directly.

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.jvm.functions.Function2;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 

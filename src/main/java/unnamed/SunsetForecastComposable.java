@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
@@ -420,7 +422,7 @@ public final class SwitchLambda implements ComposeLambda {
                 return modifier;
             }
             default: {
-                Content controls = (Content) obj4;
+                ComposableLambda controls = (ComposableLambda) obj4;
                 Function0 onClick = (Function0) obj3;
                 String title = (String) obj2;
                 String subtitle2 = (String) obj;

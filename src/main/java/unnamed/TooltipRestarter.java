@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -13,10 +14,10 @@ public final class TooltipRestarter implements Function2 {
     public final CoroutineScope scope;
     public final boolean focusable;
     public final MutableState shown;
-    public final Content content;
+    public final ComposableLambda content;
     public final int changed;
 
-    public TooltipRestarter(PopupPositioner positionProvider, DataSource state, CoroutineScope scope, boolean focusable, MutableState shown, Content content, int changed) {
+    public TooltipRestarter(PopupPositioner positionProvider, DataSource state, CoroutineScope scope, boolean focusable, MutableState shown, ComposableLambda content, int changed) {
         this.positionProvider = positionProvider;
         this.state = state;
         this.scope = scope;

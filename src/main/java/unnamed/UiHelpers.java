@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -354,7 +355,7 @@ public abstract class UiHelpers {
      * A card-styled column: the modifier is clipped to the card shape, filled with the panel
      * background, then padded by emoji. The header lambda receives the column scope.
      */
-    public static final void ContentPanel(Modifier modifier, int emoji, Content header, Composer composer,
+    public static final void ContentPanel(Modifier modifier, int emoji, ComposableLambda header, Composer composer,
             int $changed, int $default) {
         composer.startRestartGroup(-1274835779);
         int $dirty;
@@ -779,7 +780,7 @@ public abstract class UiHelpers {
      * A full-width card panel that shows s and then content. hPadding defaults to 18 when $default
      * bit 2 is set.
      */
-    public static final void LabeledSection(String s, int hPadding, Content content, Composer composer,
+    public static final void LabeledSection(String s, int hPadding, ComposableLambda content, Composer composer,
             int $changed, int $default) {
         composer.startRestartGroup(654535901);
         int $dirty = (composer.changed(s) ? 4 : 2) | $changed;

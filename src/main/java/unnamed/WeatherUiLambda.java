@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -195,7 +196,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
                                 composer.updateRememberedValue(mapCallback);
                             }
                             final ValueMapper onMapEvent = (ValueMapper) mapCallback;
-                            final Content content = CoroutineUtils2.DEFAULT;
+                            final ComposableLambda content = CoroutineUtils2.DEFAULT;
                             MapComponents.mapView(mapModifier, style, cameraPositionState, value, null, null, MapDefaults.INSTANCE, null, null, 0, null, null, null, onMapEvent, content,
                                     composer, 1572870, 1572864, 32688);
                             final long textColor = Color2.ATTRIBUTION_TEXT;
