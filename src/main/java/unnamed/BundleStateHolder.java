@@ -55,7 +55,7 @@ public final class BundleStateHolder implements StateHolder {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startReusableGroup(o);
             Object r = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             if (r == empty) {
                 final KeyedLambda canBeSaved = this.canBeSaved;
                 // Keys that cannot be saved fail before any registry is created for them.

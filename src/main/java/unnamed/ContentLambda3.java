@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -407,13 +410,13 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        CornerShape defaultShape = DpUnit.defaultShape;
+                        Shape defaultShape = DpUnit.defaultShape;
                         // Only the top corners are rounded (25); the bottom corners are square.
                         CornerValue topStart = CoroutineRunner.corner(25);
                         CornerValue topEnd = CoroutineRunner.corner(25);
                         CornerValue bottomEnd = CoroutineRunner.corner(0);
                         CornerValue bottomStart = CoroutineRunner.corner(0);
-                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new CornerShape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
+                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new Shape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
                                 ComposeUtils.composableLambda(-81120378, new SummaryLambda(6, fragment), composer), composer, 12582918);
                     } else {
                         composer.skipToGroupEnd();
@@ -538,7 +541,7 @@ public final class ContentLambda3 implements Action3 {
                         IconDefaults.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                         Dividers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
                         TypefaceFamily fontFamily = LocalKeys.defaultFontFamily;
-                        FontFamilies bold = FontFamilies.bold;
+                        FontWeight bold = FontFamilies.bold;
                         TextComposables.text(label, null, 0L, null, TextSizes.sp(20), bold, fontFamily, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 260910);
                     } else {
@@ -604,10 +607,10 @@ public final class ContentLambda3 implements Action3 {
                     int start = (Integer) arg2;
                     int end = (Integer) arg3;
                     WeightSpec fontWeight = style.fontWeight;
-                    FontFamilies family = style.fontFamily;
+                    FontWeight family = style.fontFamily;
                     // A null family falls back to the normal family; a null style uses 0 and a
                     // null synthesis uses 65535.
-                    FontFamilies resolvedFamily = family == null ? FontFamilies.normal : family;
+                    FontWeight resolvedFamily = family == null ? FontFamilies.normal : family;
                     StyleSpec fontStyle = style.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : flag;
                     SynthesisSpec synthesis = style.fontSynthesis;
@@ -801,7 +804,7 @@ public final class ContentLambda3 implements Action3 {
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
+                        Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

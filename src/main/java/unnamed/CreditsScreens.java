@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +41,7 @@ public abstract class CreditsScreens {
          // corners, and padding applied last keeps the click area covering the padding.
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
          SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(4));
-         HorizontalAlign start = Alignments.START;
+         Alignment.Horizontal start = Alignments.START;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -94,7 +97,7 @@ public abstract class CreditsScreens {
          ringColors[2] = new Color2(ringColor2);
          List ringColorList = ListFactories.listOf(ringColors);
          GradientBrush ringBrush = new GradientBrush(ringColorList, null, 0L, 9187343241974906880L);
-         CornerShape circle = CornerShapes.CIRCLE;
+         Shape circle = CornerShapes.CIRCLE;
          // The 3 dp gradient ring is drawn at the 72 dp size, and the 7 dp padding inside it
          // leaves a gap between ring and picture, so the image is about 72 - 2*7 = 58 dp across.
          Modifier avatarModifier = PaddingModifiers.padding(ComposeLayouts.border(avatarSize, 3.0F, ringBrush, circle), 7.0F);
@@ -156,7 +159,7 @@ public abstract class CreditsScreens {
          ComposeHelpers.setCompositeKey(titleKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, titleModifier);
          long white = Color2.WHITE;
-         FontFamilies emphasis = FontFamilies.EMPHASIS;
+         FontWeight emphasis = FontFamilies.EMPHASIS;
          long titleSize = TextSizes.sp(17);
          if(!(1.0F > 0.0)) {
             Checks.illegalArgument("invalid weight; must be greater than zero");
@@ -229,7 +232,7 @@ public abstract class CreditsScreens {
          ComposerSetters.afterKeyUpdate(composer);
          ComposerSetters.set(NodeSetters.SET_MODIFIER, composer, materialized);
          long white = Color2.WHITE;
-         FontFamilies emphasis = FontFamilies.EMPHASIS;
+         FontWeight emphasis = FontFamilies.EMPHASIS;
          TextComposables.text(value, null, white, null, TextSizes.sp(16), emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0, 262058);
          // Shifting dirty right by 3 and masking with 14 moves label's change bits into the text
          // call's first-parameter slot.
@@ -308,7 +311,7 @@ public abstract class CreditsScreens {
       if(((dirty & 19) != 18 || !composer.getSkipping())) {
          // The fixed 164 dp height matches CreditAvatar, so text and image line up in the card.
          Modifier columnModifier = SizeModifiers.height(modifier, 164.0F);
-         HorizontalAlign centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
          ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.CENTER, centerHorizontally, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -426,7 +429,7 @@ public abstract class CreditsScreens {
       Function2 setCompositeKey = NodeSetters.SET_COMPOSITE_KEY;
       Function2 setLocals = NodeSetters.SET_LOCALS;
       Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
-      HorizontalAlign start = Alignments.START;
+      Alignment.Horizontal start = Alignments.START;
       composer.startRestartGroup(1378437472);
       // With no parameters, any nonzero changed value prevents skipping.
       if((changed != 0 || !composer.getSkipping())) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -126,7 +127,7 @@ public abstract class DetailSectionKt {
             // weighted share.
             Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
             ArrangementKey arrangementKey = LayoutUtils.arrangementTop;
-            HorizontalAlign horizontalAlign = Alignment4.start;
+            Alignment.Horizontal horizontalAlign = Alignment4.start;
             MeasurePolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
             int iconKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocalMap = composer.getCurrentCompositionLocalMap();

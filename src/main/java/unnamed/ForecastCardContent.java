@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.ui.graphics.Shape;import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;
@@ -81,7 +82,7 @@ public final class ForecastCardContent implements ComposableContent {
             CardItem card = (CardItem) cards.get(index);
             composer.startReplaceGroup(1182549560);
             float liftedElevation = 14.0F;
-            CornerShape shape = CornerShapes.rounded(14.0F);
+            Shape shape = CornerShapes.rounded(14.0F);
             MutableState categoryState = this.selectedCategory;
             CardType selectedType = (CardType) categoryState.getValue();
             CardType type = card.type;

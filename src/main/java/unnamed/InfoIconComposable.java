@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -144,7 +145,7 @@ public final class InfoIconComposable implements Function3 {
                         FlowUtils.set(setLocals, composer, titleRowLocals);
                         ComposeEmitter.updateKeyHash(titleRowKeyHash, composer, setKeyHash, composer);
                         FlowUtils.set(setModifier, composer, titleRowModifier);
-                        FontFamilies titleFont = FontFamilies.TITLE;
+                        FontWeight titleFont = FontFamilies.TITLE;
                         long titleSize = ParcelUtils.sp(16);
                         if (!(1.0F > 0.0)) {
                             Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");

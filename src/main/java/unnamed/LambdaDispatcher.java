@@ -386,7 +386,7 @@ public final class LambdaDispatcher implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     final ModalBottomSheetValue initialValue = ModalBottomSheetValue.Hidden;
                     Object confirmChange = composer.rememberedValue();
-                    final EmptyMarker empty = ComposerCompanion.Empty;
+                    final Object empty = ComposerCompanion.Empty;
                     // Each remembered value is created only on the first composition, while the
                     // slot still holds the empty marker.
                     if (confirmChange == empty) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -81,7 +82,7 @@ public final class PaywallContent implements TriFunction {
         ConstraintsScope drawScope = (ConstraintsScope) o1;
         Composer composer = (Composer) o2;
         int intValue = (Integer) o3;
-        HorizontalAlign alignment = Alignments.centerHorizontally;
+        Alignment.Horizontal alignment = Alignments.centerHorizontally;
         BoxAlign alignment2 = Alignments.center;
         Arrangement.Vertical arrangement = Arrangements.top;
         BoxAlign bottomAlignment = Alignments.bottomCenter;
@@ -171,7 +172,7 @@ public final class PaywallContent implements TriFunction {
             // bottom() = 24, that is 136 in dark mode and 248 in light mode.
             float bottomSpace = isDark ? 112.0f : 224.0f;
             Modifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottom() + bottomSpace, 7);
-            HorizontalAlign start = Alignments.start;
+            Alignment.Horizontal start = Alignments.start;
             ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

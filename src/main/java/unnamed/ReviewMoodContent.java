@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -270,7 +271,7 @@ public final class ReviewMoodContent implements Function3 {
             }
             final Function0 submit = (Function0)onSubmit;
             final Modifier buttonModifier = SizeFactory.fillMaxWidth(instance, 1.0f);
-            final CornerShape shape = DpUnit.dp(18.0f);
+            final Shape shape = DpUnit.dp(18.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.defaults;
             final long surface = ((ThemeColors)composer.consume(ColorPalette2.typeScale)).surface;
             final long transparent = Color2.transparent;

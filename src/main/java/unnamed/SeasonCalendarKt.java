@@ -88,7 +88,7 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(remembered);
             }
             String intervalText = (String) remembered;
-            CornerShape shape = ThemeFonts.cornerShape(18.0F);
+            Shape shape = ThemeFonts.cornerShape(18.0F);
             Modifier companion = ModifierCompanion.companion;
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
                     SeasonCalendarKt.containerColor, shape);
@@ -731,7 +731,7 @@ public abstract class SeasonCalendarKt {
             Season season = season(selectedEvent, southernHemisphere);
             ComposableBlock header = ComposableLambdas.remember(257361769,
                     new TimelineHeaderLambda(selectedEvent, events, season, formatter, 9), composer);
-            CornerShape shape = ThemeFonts.cornerShape(18.0F);
+            Shape shape = ThemeFonts.cornerShape(18.0F);
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     containerColor, shape);
             FontTarget.surface(DescriptorResolver.padding(ComposeLayout.border(1.0F, primaryColor, cardBackground, shape), 12.0F),

@@ -1,6 +1,7 @@
 package unnamed;
 
-public final class SphericalTransform extends CornerShape {
+import androidx.compose.ui.graphics.Shape;
+public final class SphericalTransform extends Shape {
     @Override // unnamed.CornerShape
     public final void buildCornerPath(PercentValue tempPercentValue, float f, float f2) {
         float rTheta = f * f2;

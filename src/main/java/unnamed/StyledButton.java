@@ -120,7 +120,7 @@ public final class StyledButton implements ContentFunction {
                 case Outlined: {
                     composer.startReplaceGroup(989436742);
                     Object remembered = composer.rememberedValue();
-                    EmptyMarker empty = ComposerCompanion.empty;
+                    Object empty = ComposerCompanion.empty;
                     // The size state is created once on first composition and kept across
                     // recompositions, starting at a packed size of 0.
                     if (remembered == empty) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.Unit;
 
@@ -61,7 +63,7 @@ public final class SubscriptionContent implements Callback3 {
         ContentPadding padding = (ContentPadding) p1;
         Composer composer = (Composer) p2;
         int n = (Integer) p3;
-        HorizontalAlign companion = Alignments.centerHorizontally;
+        Alignment.Horizontal companion = Alignments.centerHorizontally;
         BoxAlign center = Alignments.center;
         Arrangement.Vertical arrangement = ImageVectorCache.top;
         BoxAlign companion2 = Alignments.topStart;
@@ -117,7 +119,7 @@ public final class SubscriptionContent implements Callback3 {
             // Bottom padding reserves 224 plus the system inset so the last list item can scroll
             // clear of the overlaid purchase bar.
             Modifier composed4 = PaddingModifiers.padding(Format2.verticalScroll(SizeModifiers.fillMaxSize(modifier, 1.0f), Format2.rememberScroll(composer), true), 0.0f, 0.0f, 0.0f, padding.bottomPadding() + 224.0f, 7);
-            HorizontalAlign alignment = Alignments.start;
+            Alignment.Horizontal alignment = Alignments.start;
             MeasurePolicy measurePolicy2 = BoxLayouts.columnPolicy(arrangement, alignment, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -150,13 +152,13 @@ public final class SubscriptionContent implements Callback3 {
             PathBuilderFactory.applyKeyHash(hashCode3, composer, key2, composer);
             ComposerSetters.set(key, composer, composed7);
             String str = StringResources.string(2132018715, composer);
-            FontFamilies labelWeight = FontFamilies.semiBold;
+            FontWeight labelWeight = FontFamilies.semiBold;
             long sp = ParcelUtils.sp(16);
             long labelColor = CoroutineUtils.colors(composer).accent;
             ThemeSpec font = this.$modifier;
             TextDisplay.text(str, null, labelColor, null, sp, labelWeight, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352, 0, 261930);
             String str3 = ComposeUtilKt.spacedString(modifier, 1.0f, composer, 2132017217, composer);
-            FontFamilies fontFamily = FontFamilies.bold;
+            FontWeight fontFamily = FontFamilies.bold;
             long sp2 = ParcelUtils.sp(28);
             long sp3 = ParcelUtils.sp(31);
             TextDisplay.text(str3, null, CoroutineUtils.colors(composer).onBackground, null, sp2, fontFamily, font, 0L, null, null, sp3, 0, false, 0, 0, null, composer, 14180352, 48,
@@ -209,7 +211,7 @@ public final class SubscriptionContent implements Callback3 {
                 PathBuilderFactory.applyKeyHash(hashCode5, composer, key2, composer);
                 ComposerSetters.set(key, composer, composed10);
                 String str2 = StringResources.string(2132018140, composer);
-                FontFamilies regular = FontFamilies.regular;
+                FontWeight regular = FontFamilies.regular;
                 long sp4 = ParcelUtils.sp(16);
                 TextDisplay.text(str2, null, CoroutineUtils.colors(composer).muted, null, sp4, regular, font, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 14180352,
                         0, 261930);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -754,7 +755,7 @@ public abstract class SunArcUiKt {
             // Six states get a leading marker; ArcStateSeven and ArcStateEight get none.
             boolean contains = ListUtils.listOf(new ArcState[]{ArcStateOne.INSTANCE, ArcStateTwo.INSTANCE, ArcStateFive.INSTANCE, ArcStateSix.INSTANCE, ArcStateThree.INSTANCE, ArcStateFour.INSTANCE}).contains(arcState);
             long bgColor = isDayInt != 0 ? ColorKt.fromArgb(4283446049L) : color;
-            CornerShape shape = CornerShapes.rounded(50);
+            Shape shape = CornerShapes.rounded(50);
             Modifier defaults = ModifierDefaults.Default;
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
             Alignment2 rowAlign = Alignments.CenterStart;
@@ -1305,7 +1306,7 @@ public abstract class SunArcUiKt {
             }
             Density density = (Density) composer.consume(CompositionLocals.LocalDensity);
             Modifier mod = SizeModifiers.size(ModifierDefaults.Default, 24.0F);
-            CornerShape shape = CornerShapes.Circle;
+            Shape shape = CornerShapes.Circle;
             // This is a 24 dp circle with shadow elevation 4, filled with color. Its node has no
             // children.
             Modifier mr1 = LocationModifiers.background(AppHelpers2.withShadow(mod, 4.0F, shape, 28), color, shape);

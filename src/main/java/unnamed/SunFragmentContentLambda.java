@@ -65,7 +65,7 @@ public final class SunFragmentContentLambda implements TriFunction {
             ValueMapper mapper = this.mapper;
             boolean limited = this.limited;
             ArrayList entries = this.entries;
-            EmptySentinel empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             switch (index) {
                 case 1: {
                     composer.startReplaceGroup(-610778017);

@@ -116,7 +116,7 @@ public final class SunHoursCard implements ComposableContent {
                     // rebuilt whenever lift, shape or dragging changes.
                     boolean changed = composer.changed(lift) | ((i2 & 112) == 32) | composer.changed(shape);
                     Object remembered = composer.rememberedValue();
-                    EmptySentinel empty = ComposerConstants.EMPTY;
+                    Object empty = ComposerConstants.EMPTY;
                     // Every remembered value is read and written in the same order on each pass;
                     // reordering these blocks would pair slots with the wrong values.
                     if (changed || remembered == empty) {

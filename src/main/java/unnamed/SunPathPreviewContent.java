@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -70,7 +71,7 @@ public final class SunPathPreviewContent implements Lambda3 {
         ConstraintsScope constraints = (ConstraintsScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
-        HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
+        Alignment.Horizontal centerHorizontally = AlignmentValues.centerHorizontally;
         Arrangement.Vertical top = Arrangements.top;
         // Bits 1–2 (mask 6) still empty means the caller did not say whether the constraints
         // changed. Compare them here and set 4 for changed or 2 for unchanged.

@@ -1,5 +1,7 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +42,7 @@ public final class SunScreenContent2 implements ComposeLambda {
         int sameFlag = 2;
         Function0 nodeFactory = ComposeNodes.nodeFactory;
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyMarker empty = ComposerCompanion.empty;
+        Object empty = ComposerCompanion.empty;
         Unit unit = Unit.INSTANCE;
         Object third = this.thirdCapture;
         Object second = this.secondCapture;
@@ -80,7 +82,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                     // Fills the size, applies the scaffold padding and then the insets, and adds
                     // 16 on every side.
                     Modifier padding2 = ConfigValue.paddingAll(Format2.insetsPadding(ConfigValue.paddingSymmetricDefaulted(SizeModifiers.fillMaxSize(modifier, 1.0F), innerPadding), Format2.currentInsets(composer), true), 16.0F);
-                    HorizontalAlign alignment = Alignment3.centerAlign;
+                    Alignment.Horizontal alignment = Alignment3.centerAlign;
                     // Children are spaced 12 apart and centred horizontally.
                     MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), alignment, composer, 54);
                     int hashCode = composer.getCompoundKeyHash();
@@ -240,7 +242,7 @@ public final class SunScreenContent2 implements ComposeLambda {
                     ComposerSetters.set(LayoutNodeKeys.modifier, composer, objectRef3);
                     Dividers.spacer(composer, SizeModifiers.height(modifier, 8.0F));
                     Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-                    CornerShape shape = DpUnit.rounded(8.0F);
+                    Shape shape = DpUnit.rounded(8.0F);
                     long accentColor = Color2.accentColor;
                     boolean fragmentChanged = composer.changedInstance(fragment);
                     Object obj5 = composer.rememberedValue();

@@ -91,7 +91,7 @@ public final class SunsetForecastComposable implements Function2 {
                         boolean positionChanged = composer.changed(eventMillis) | composer.changed(latitude);
                         boolean solarChanged = composer.changed(longitude) | positionChanged;
                         Object solarCached = composer.rememberedValue();
-                        EmptyMarker empty = ComposerCompanion.Empty;
+                        Object empty = ComposerCompanion.Empty;
                         if (solarChanged || solarCached == empty) {
                             if (eventTime != null) {
                                 SolarCalcBuilder builder = new SolarCalcBuilder();

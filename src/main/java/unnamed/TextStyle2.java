@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.text.font.FontWeight;
 /**
  * A span style whose fields fall into layout attributes and draw attributes. equals needs both
  * groups to match.
@@ -7,7 +8,7 @@ package unnamed;
 public final class TextStyle2 implements TextAnnotation {
     public final ForegroundStyle textForegroundStyle;
     public final long fontSize;
-    public final FontFamilies fontWeight;
+    public final FontWeight fontWeight;
     public final FontStyle fontStyle;
     public final FontSynthesis fontSynthesis;
     public final FontFamily fontFamily;
@@ -22,7 +23,7 @@ public final class TextStyle2 implements TextAnnotation {
     public final PlatformSpanStyle platformStyle;
     public final DrawStyle drawStyle;
 
-    public TextStyle2(long color, long fontSize, FontFamilies fontWeight, FontStyle fontStyle,
+    public TextStyle2(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ModelD localeList,
             long background, TextDecoration textDecoration, Shadow shadow, int defaults) {
@@ -42,7 +43,7 @@ public final class TextStyle2 implements TextAnnotation {
     /**
      * Stores every value exactly as given, with no null checks.
      */
-    public TextStyle2(ForegroundStyle textForegroundStyle, long fontSize, FontFamilies fontWeight, FontStyle fontStyle,
+    public TextStyle2(ForegroundStyle textForegroundStyle, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ModelD localeList,
             long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle,
@@ -65,7 +66,7 @@ public final class TextStyle2 implements TextAnnotation {
         this.drawStyle = drawStyle;
     }
 
-    public TextStyle2(long color, long fontSize, FontFamilies fontWeight, FontStyle fontStyle,
+    public TextStyle2(long color, long fontSize, FontWeight fontWeight, FontStyle fontStyle,
             FontSynthesis fontSynthesis, FontFamily fontFamily, String fontFeatureSettings, long letterSpacing,
             BaselineShift baselineShift, TextGeometricTransform textGeometricTransform, ModelD localeList,
             long background, TextDecoration textDecoration, Shadow shadow, PlatformSpanStyle platformStyle) {

@@ -100,7 +100,7 @@ public final class WeatherUiLambda implements TwoArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        final EmptySentinel emptyMarker = ComposerConstants.EMPTY;
+        final Object emptyMarker = ComposerConstants.EMPTY;
         final VoidResult unit = VoidResult.INSTANCE;
         // obj is always the composer; obj2 is the changed-flags integer, read only by the branches
         // that may skip.

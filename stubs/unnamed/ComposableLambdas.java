@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Stands for the runtime's {@code rememberComposableLambda} under another renamed copy (see {@link BitUtil}). */
+public final class ComposableLambdas {
+    private ComposableLambdas() {
+    }
+
+    public static <T> T rememberLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T remember(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T rememberComposableLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T create(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+
+    public static <T> T composableLambda(int key, Object block, Composer composer) {
+        return BitUtil.composableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Stands for {@code FontWeight.Companion}'s weights, under the names the lowered code reads. */
+public final class FontFamilies {
+    private FontFamilies() {
+    }
+
+    public static final FontWeight BOLD = FontWeight.Companion.getBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Stands for {@code FontWeight.Companion}'s weights, under the names the lowered code reads. */
+public final class FontWeights {
+    private FontWeights() {
+    }
+
+    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
+    public static final FontWeight medium = FontWeight.Companion.getMedium();
+}

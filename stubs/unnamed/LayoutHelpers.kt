@@ -1,0 +1,21 @@
+// Stands for foundation-layout's clip and padding modifiers, its top and start arrangements and
+// the composite key hash set, under another renamed copy (see PaddingModifiers, NodeUpdater).
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object LayoutHelpers {
+    @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
+    @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun updateHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+}
