@@ -1,5 +1,6 @@
 package unnamed;
-
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Ref.FloatRef;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

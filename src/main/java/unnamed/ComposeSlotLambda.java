@@ -1,5 +1,7 @@
 package unnamed;
-
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

@@ -1,18 +1,20 @@
 package unnamed;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
-public final class ContentLambda implements TwoArgFunction {
+public final class ContentLambda implements Function2 {
     public final int flags;
     public final ComposableLambda leftLayer;
-    public final ThreeArgFunction animationSpec;
+    public final Function3 animationSpec;
     public final AlignSpec alignment;
     public final float fraction;
     public final int mask;
     public final LayerStyle modifier;
     public final ComposableLambda rightLayer;
 
-    public ContentLambda(ComposableLambda left, ComposableLambda right, ThreeArgFunction animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
+    public ContentLambda(ComposableLambda left, ComposableLambda right, Function3 animationSpec, float fraction, LayerStyle modifier, AlignSpec alignment, int flags, int mask) {
         this.leftLayer = left;
         this.rightLayer = right;
         this.animationSpec = animationSpec;

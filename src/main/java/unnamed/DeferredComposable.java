@@ -1,5 +1,5 @@
 package unnamed;
-
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -11,10 +11,10 @@ public final class DeferredComposable implements Function2 {
     public final ComposableLambda state;
     public final Function2 second;
     public final Function2 third;
-    public final ScopeHandle scope;
+    public final CoroutineScope scope;
     public final Function2 fourth;
 
-    public DeferredComposable(int key, Function2 first, ComposableLambda state, Function2 second, Function2 third, ScopeHandle scope, Function2 fourth) {
+    public DeferredComposable(int key, Function2 first, ComposableLambda state, Function2 second, Function2 third, CoroutineScope scope, Function2 fourth) {
         this.key = key;
         this.first = first;
         this.state = state;

@@ -1,5 +1,9 @@
 package unnamed;
-
+import kotlin.time.TimedValue;
+import kotlin.ranges.IntProgression;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.ranges.IntRange;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

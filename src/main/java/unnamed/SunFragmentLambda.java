@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -7,7 +9,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
 /**
  * One callable class covering four Compose callbacks; kind chooses which body runs.
  */
-public final class SunFragmentLambda implements BinaryFunction {
+public final class SunFragmentLambda implements Function2 {
 
     /**
      * kind 0, 1 and 3 come from the seven-argument constructors; 2 from the fragment one.
@@ -48,7 +50,7 @@ public final class SunFragmentLambda implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int i = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i2 = this.resId;
         Object obj3 = this.arg5;
         Object obj4 = this.arg4;

@@ -1,4 +1,5 @@
 package pl.elrelio.phototime.views.fragments
+import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -73,7 +74,6 @@ import unnamed.NodeFactories
 import unnamed.NodeKeys
 import unnamed.NodeSetters
 import unnamed.NodeUpdater
-import unnamed.NoArgFunction
 import unnamed.ObjectHolder
 import unnamed.ObserverLambda
 import unnamed.Offsets
@@ -90,7 +90,6 @@ import unnamed.ReadableState
 import unnamed.ReplaceGroups
 import unnamed.ResourceReaders
 import unnamed.RowPolicies
-import unnamed.ScopeHandle
 import unnamed.ScreenDensity
 import unnamed.SelectOption
 import unnamed.SemanticRole
@@ -113,7 +112,6 @@ import unnamed.TitleLambda
 import unnamed.ToggleLambda
 import unnamed.Toggles
 import unnamed.TrackedItem
-import unnamed.TwoArgFunction
 import unnamed.UiDefaults
 import unnamed.UiKit
 import unnamed.UiModifier
@@ -170,7 +168,7 @@ class ProfileFragment : BaseFragment() {
         visible: Boolean,
         selectedValue: String,
         options: ArrayList<*>,
-        onDismiss: NoArgFunction,
+        onDismiss: Function0<Any?>,
         onSelect: OneArgFunction,
         composer: Composer,
         changed: Int
@@ -227,7 +225,7 @@ class ProfileFragment : BaseFragment() {
         restartScope.updateScope(DialogRestart(this, title, visible, selectedValue, options, onDismiss, onSelect, changed, 1))
     }
 
-    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: NoArgFunction, composer: Composer, changed: Int) {
+    fun ProfileContent(onNavigate: OneArgFunction, uiState: StateHolder, onBack: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(2021480155)
         // Slots: onNavigate in bits 1-3, uiState in 4-6, onBack in 7-9 and the fragment in 10-12.
         // Each one adds 4 when it changed and 2 when it did not.
@@ -340,7 +338,7 @@ class ProfileFragment : BaseFragment() {
                 effectValue = CoroutineLambda(this, enabledOptions, null, 23)
                 composer.updateRememberedValue(effectValue)
             }
-            Effects.launchedEffect(effectValue as TwoArgFunction, composer, updateEvent)
+            Effects.launchedEffect(effectValue as Function2<Any?, Any?, Any?>, composer, updateEvent)
             val trackedItems = StateFactory.collectAsState(getViewModel().trackedItems, EmptyCollections.EMPTY_LIST, null, composer, 48, 2).getValue() as List<*>
             var activeCount: Int
             if (trackedItems.isEmpty()) {
@@ -548,7 +546,7 @@ class ProfileFragment : BaseFragment() {
                 scopeValue = Effects.rememberScope(composer)
                 composer.updateRememberedValue(scopeValue)
             }
-            val scope = scopeValue as ScopeHandle
+            val scope = scopeValue as CoroutineScope
             val columnModifier = UiKit.background(
                 SizeModifiers.fillMaxSize(EmptyModifier.INSTANCE, 1.0f),
                 (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).screenBackground,
@@ -662,7 +660,7 @@ class ProfileFragment : BaseFragment() {
                     sheetDismissValue = StateSetter(19, bottomSheetVisible)
                     composer.updateRememberedValue(sheetDismissValue)
                 }
-                val onSheetDismiss = sheetDismissValue as NoArgFunction
+                val onSheetDismiss = sheetDismissValue as Function0<Any?>
                 // The dismiss setter is remembered once, so it always targets the same
                 // bottomSheetVisible holder.
                 val sheetState = BottomSheets.rememberState(6, 2, composer)
@@ -682,7 +680,7 @@ class ProfileFragment : BaseFragment() {
                     rateDismissValue = StateSetter(20, rateDialogVisible)
                     composer.updateRememberedValue(rateDismissValue)
                 }
-                val onRateDismiss = rateDismissValue as NoArgFunction
+                val onRateDismiss = rateDismissValue as Function0<Any?>
                 val contextChanged = composer.changedInstance(context)
                 // Isolates the onNavigate slot. A value of 4 means the caller's lambda changed, so
                 // the actions that capture it are rebuilt.
@@ -693,7 +691,7 @@ class ProfileFragment : BaseFragment() {
                     rateValue = RateActionLambda(context, onNavigate, rateDialogVisible, alreadyRated)
                     composer.updateRememberedValue(rateValue)
                 }
-                val onRate = rateValue as NoArgFunction
+                val onRate = rateValue as Function0<Any?>
                 // This also rebuilds the feedback action when the uiState slot reports "changed"
                 // (32), because the action captures uiState.
                 val feedbackChanged = composer.changedInstance(context) or ((dirty and 0x70) == 32) or (navigateBits == 4)
@@ -728,7 +726,7 @@ class ProfileFragment : BaseFragment() {
                 dateDismissValue = StateSetter(21, dateFormatDialogVisible)
                 composer.updateRememberedValue(dateDismissValue)
             }
-            val onDateDismiss = dateDismissValue as NoArgFunction
+            val onDateDismiss = dateDismissValue as Function0<Any?>
             val dateThisChanged = composer.changedInstance(this)
             var dateSelectValue = composer.rememberedValue()
             if (dateThisChanged || dateSelectValue === empty) {
@@ -759,7 +757,7 @@ class ProfileFragment : BaseFragment() {
                 languageDismissValue = StateSetter(23, languageDialogVisible)
                 composer.updateRememberedValue(languageDismissValue)
             }
-            val onLanguageDismiss = languageDismissValue as NoArgFunction
+            val onLanguageDismiss = languageDismissValue as Function0<Any?>
             val languageThisChanged = composer.changedInstance(this)
             var languageSelectValue = composer.rememberedValue()
             if (languageThisChanged || languageSelectValue === empty) {
@@ -780,7 +778,7 @@ class ProfileFragment : BaseFragment() {
         }
     }
 
-    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: NoArgFunction, composer: Composer, changed: Int) {
+    fun SwitchRow(iconRes: Int, shape: ItemShape, title: String, checked: Boolean, onToggle: Function0<Any?>, composer: Composer, changed: Int) {
         composer.startRestartGroup(-1517280342)
         // Slots: iconRes in bits 1-3 (set only by the caller), shape in 4-6, title in 7-9, checked
         // in 10-12 and onToggle in 13-15.
@@ -947,7 +945,7 @@ class ProfileFragment : BaseFragment() {
         showBadge: Boolean,
         titleColor: Long,
         subtitleColor: Long,
-        onClick: NoArgFunction,
+        onClick: Function0<Any?>,
         composer: Composer,
         changed: Int,
         changed1: Int,
@@ -1160,7 +1158,7 @@ class ProfileFragment : BaseFragment() {
         subtitle: String,
         titleColor: Long,
         subtitleColor: Long,
-        onClick: NoArgFunction,
+        onClick: Function0<Any?>,
         composer: Composer,
         changed: Int
     ) {
