@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.Composer;
 public final class ContinuationLambda extends hg4 implements Function2 {
     public final int kind;
@@ -117,7 +118,7 @@ public final class ContinuationLambda extends hg4 implements Function2 {
             case 2:
                 Composer composer = (Composer) first;
                 ((Number) second).intValue();
-                z48.b((Content) target, composer, BitUtil.m0(7));
+                z48.b((ComposableLambda) target, composer, BitUtil.m0(7));
                 return unit;
             default:
                 Composer composer2 = (Composer) first;
