@@ -10,10 +10,12 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.module
+import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import unnamed.Analytics
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
+import unnamed.MigrationHelper
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
 
@@ -25,6 +27,8 @@ import unnamed.PreferenceStore
 val appModule = module {
     single<SharedPreferences> { androidContext().getSharedPreferences("SharedPreferences", 0) }
     single { PreferenceStore(get()) }
+    single { UserLocationStore(get()) }
+    single { MigrationHelper(get()) }
     single<CoroutineScope> { ProcessLifecycleOwner.get().lifecycleScope }
     single { Geocoder(androidContext()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }

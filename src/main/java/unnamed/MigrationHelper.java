@@ -1,0 +1,19 @@
+package unnamed;
+
+import pl.elrelio.phototime.userlocation.UserLocationStore;
+
+/**
+ * Runs the stored-data migrations at start: the first read of the user location moves a location
+ * kept under the legacy keys into user_location_v1.
+ */
+public final class MigrationHelper {
+    public final UserLocationStore userLocationStore;
+
+    public MigrationHelper(UserLocationStore userLocationStore) {
+        this.userLocationStore = userLocationStore;
+    }
+
+    public final void start() {
+        this.userLocationStore.getUserLocation();
+    }
+}
