@@ -15,6 +15,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
@@ -29,7 +30,7 @@ class LocationUpdater(
     private val geocoder: PlaceNameResolver,
     private val eventLogger: RoomTransactor,
     private val settingsStore: PreferenceStore,
-    private val analyticsSink: AnalyticsSink,
+    private val analyticsSink: Analytics,
     @JvmField val scope: CoroutineScope
 ) {
 
@@ -47,7 +48,7 @@ class LocationUpdater(
     }
 
     val locationFlow: StateFlow<UserLocation> =
-        MappedFlow(userLocationStore.storage.observeKey("user_location_v1"), 4)
+        userLocationStore.storage.observeKey("user_location_v1").map { userLocationStore.getUserLocation() }
             .distinctUntilChanged()
             .stateIn(scope, SharingStarted.Eagerly, userLocationStore.getUserLocation())
 
@@ -209,7 +210,7 @@ class LocationUpdater(
             if (!isNearby) {
                 analyticsSink.logEvent(
                     "location_changed",
-                    mapOf("reason" to reason.name)
+                    "reason", reason.name
                 )
             }
 
