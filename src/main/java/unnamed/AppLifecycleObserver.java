@@ -37,7 +37,7 @@ public final class AppLifecycleObserver implements DefaultLifecycleObserver {
             if (listener != null) {
                 listener.cancel(null);
             }
-            locationUpdater.pendingJob = ScopeLauncher.launch(locationUpdater.scope, null, null, new CoroutineBody(locationUpdater, state, null, 16), 3);
+            locationUpdater.pendingJob = locationUpdater.lookUpPlaceName(state);
         }
         // Only the first start is sent as APP_START with the true flag; later starts use
         // APP_FOREGROUND.

@@ -254,6 +254,21 @@ class LocationUpdater(
         }
     }
 
+    /**
+     * Looks up the name of a stored location that has none (the body that AppLifecycleObserver
+     * starts; the first commit has it as case 16 of CoroutineBody).
+     */
+    fun lookUpPlaceName(location: UserLocation): Job = scope.launch {
+        // Loading is shown before the lookup starts, and idle is always set at the end, whether
+        // or not a place name was found.
+        locationState.value = LocationState.Started
+        val placeName = resolveAddress(location.lat, location.lon)
+        if (placeName != null && userLocationStore.updatePlaceName(placeName, location)) {
+            sendWidgetUpdates()
+        }
+        locationState.value = LocationState.Idle
+    }
+
     suspend fun resolveAddress(
         lat: Double,
         lon: Double
