@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.SharedPreferences
 import android.location.Location
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -70,7 +71,7 @@ class MainViewModel(
             now = System.currentTimeMillis(),
             useDeviceLocation = preferences.getString("autoLocationEnabled", "true").toBoolean(),
             launchCount = preferences.preferences.getInt("launch_count_real", 0),
-            isPremium = preferences.getBoolean("IS_PREMIUM", false),
+            isPremium = preferences.getBoolean("IS_PREMIUM_USER", false),
             selectedPlace = null,
         )
     )
@@ -79,7 +80,7 @@ class MainViewModel(
 
     val onboardingCompleted = MutableStateFlow(preferences.getBoolean("ONBOARDING_FINISHED", false))
 
-    // The splash stays up until the stored location has been read once.
+    // The splash stays up until MainActivity has loaded the state once.
     @JvmField
     val keepSplash = MutableStateFlow(true)
 
@@ -91,9 +92,22 @@ class MainViewModel(
     // The colour theme's name, each time it may have changed.
     val themeEvents = LiveValue(preferences.getString("APP_COLOR_THEME", "current"))
 
+    // Onboarding's end, a purchase or restore, and a theme change are written to the preferences
+    // while MainActivity shows; they reach it from here.
+    private val preferenceListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        when (key) {
+            "ONBOARDING_FINISHED" -> onboardingCompleted.value = preferences.getBoolean(key, false)
+            "IS_PREMIUM_USER", "APP_COLOR_THEME" -> refreshData()
+        }
+    }
+
     init {
         reloadLocation()
-        keepSplash.value = false
+        preferences.preferences.registerOnSharedPreferenceChangeListener(preferenceListener)
+    }
+
+    override fun onCleared() {
+        preferences.preferences.unregisterOnSharedPreferenceChangeListener(preferenceListener)
     }
 
     fun refreshClock() {
@@ -102,7 +116,7 @@ class MainViewModel(
 
     fun refreshData() {
         val useDevice = preferences.getString("autoLocationEnabled", "true").toBoolean()
-        val premium = preferences.getBoolean("IS_PREMIUM", false)
+        val premium = preferences.getBoolean("IS_PREMIUM_USER", false)
         uiState.update { it.copy(useDeviceLocation = useDevice, isPremium = premium) }
         if (premiumEvents.current() != premium) {
             premiumEvents.set(premium)
