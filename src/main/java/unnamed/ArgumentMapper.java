@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import kotlin.Pair;
 import java.util.List;
@@ -19,7 +20,7 @@ public final class ArgumentMapper implements ValueMapper {
     public final Object invoke(Object args) {
         int selector = this.selector;
         boolean fallback = false;
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Each case expects a specific argument type; a wrong type fails with ClassCastException,
         // and most cases reject null through getClass.
         switch (selector) {

@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.enums.EnumEntries;
 
 import kotlin.Pair;
 import java.time.DayOfWeek;
@@ -37,7 +36,7 @@ public final class CalendarModel {
         this.locale = locale;
         this.cache = new LinkedHashMap<>();
         this.firstDayOfWeek = WeekFields.of(locale).getFirstDayOfWeek().getValue();
-        EnumEntries orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
+        EntryListImpl orderedWeekDays = CalendarConstants.DAYS_OF_WEEK;
         ArrayList<Pair> list = new ArrayList<>(orderedWeekDays.length());
         int size = orderedWeekDays.length();
         for (int i = 0; i < size; i++) {

@@ -1,9 +1,14 @@
 package unnamed;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -108,7 +113,7 @@ public final class ComposeSlotLambda implements Function2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         ComposeValues emptyValue = ComposerConstants.EMPTY;
-        ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
+        Modifier baseModifier = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         Unit result = Unit.INSTANCE;
         switch (this.kind) {
@@ -513,8 +518,8 @@ public final class ComposeSlotLambda implements Function2 {
                     // Padding is left 14, top 9, right 42, bottom 9; the wide right side leaves
                     // room for the dismiss button aligned to the end of the box.
                     Modifier canvasSize = QualifierHelper.paddingEach(baseModifier, 14.0F, 9.0F, 42.0F, 9.0F);
-                    VerticalAlignment rowAlignment = Alignment4.ROW_ALIGNMENT;
-                    RowMeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
+                    Alignment.Vertical rowAlignment = Alignment4.ROW_ALIGNMENT;
+                    MeasurePolicy regionState = RememberFactory.rowMeasurePolicy(
                         new ScrollState(10.0F, true, new Checks(4)), rowAlignment, composer, 54);
                     int regionKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap regionCtx = composer.getCurrentCompositionLocalMap();
@@ -667,8 +672,8 @@ public final class ComposeSlotLambda implements Function2 {
                 final int changed = (Integer) arg2;
 
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
-                    VerticalAlignment container = Alignment4.ROW_ALIGNMENT;
-                    RowMeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
+                    Alignment.Vertical container = Alignment4.ROW_ALIGNMENT;
+                    MeasurePolicy measure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT, container, composer, 48);
                     int compositeKey = composer.getCompoundKeyHash();
                     CompositionLocalMap contextRef = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayout.materialize(composer, baseModifier);
@@ -767,7 +772,7 @@ public final class ComposeSlotLambda implements Function2 {
                             FormatUtils.rememberScrollState(composer), true),
                         0.0F, 16.0F, 0.0F, 12.0F, 5);
 
-                    HorizontalAlignment centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
+                    Alignment.Horizontal centerAlignment = Alignment4.COLUMN_CENTER_ALIGNMENT;
                     MeasurePolicy columnMeasure = BoxLayouts.columnMeasurePolicy(SizeModifiers.COLUMN_ARRANGEMENT,
                         centerAlignment, composer, 48);
                     int hashShort = composer.getCompoundKeyHash();
@@ -800,7 +805,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     // Round badge overlapping the image
                     Modifier badgeSize = SizeFactory.size(ChoreographerUtil.offset(baseModifier, 0.0F, -12.0F, 1), 40.0F);
-                    Shape2 badgeShape = DpUnit.DEFAULT_SHAPE;
+                    Shape badgeShape = DpUnit.DEFAULT_SHAPE;
                     Modifier badgeModifier = BackgroundModifier.backgroundColor(
                         QualifierHelper.paddingAll(BackgroundModifier.backgroundColor(badgeSize, canvasColor, badgeShape), 4.0F),
                         canvasHighlight, badgeShape);
@@ -880,7 +885,7 @@ public final class ComposeSlotLambda implements Function2 {
                         bodyStyle, composer, 384, 0, 130040);
 
                     Modifier ratingRowModifier = QualifierHelper.paddingSymmetric(baseModifier, 0.0F, 10.0F, 1);
-                    RowMeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
+                    MeasurePolicy ratingMeasure = RememberFactory.rowMeasurePolicy(SizeModifiers.ROW_ARRANGEMENT,
                         Alignment4.ROW_TOP_ALIGNMENT, composer, 0);
                     int ratingHash = composer.getCompoundKeyHash();
                     CompositionLocalMap subCtx = composer.getCurrentCompositionLocalMap();
@@ -954,7 +959,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // Submit stays disabled until at least one star has been tapped.
                     boolean enabled = rating.floatValue() > 0.0F;
                     Modifier actionable = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
-                    Shape2 buttonShape = DpUnit.rounded(16.0F);
+                    Shape buttonShape = DpUnit.rounded(16.0F);
                     PaddingValues contentPadding = CardDefaults.CONTENT_PADDING;
                     CardColors buttonColors = CardDefaults.buttonColors(
                         ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary, Color2.LIGHT,
@@ -1112,7 +1117,7 @@ public final class ComposeSlotLambda implements Function2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The delete button is enabled only while a spot is selected.
             boolean hasSelection = activeSpot.getValue() != null;
-            Shape2 shape = DpUnit.DEFAULT_SHAPE;
+            Shape shape = DpUnit.DEFAULT_SHAPE;
             PaddingValues cardPadding = CardDefaults.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
             long light = Color2.LIGHT;

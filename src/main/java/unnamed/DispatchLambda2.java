@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -16,7 +17,7 @@ import org.maplibre.android.geometry.LatLng;
 import pl.elrelio.phototime.database.AppDatabase;
 
 // Several small lambdas merged into one class; kind selects the body that invoke runs.
-public final class DispatchLambda2 implements ra3 {
+public final class DispatchLambda2 implements Function2 {
     /**
      * Selects the body that invoke runs: 0 to 9 build a dependency from a scope, 10 to 12 toggle
      * one map layer, 13 and 20 to 28 and the default emit UI, 14 to 17 read a property value, 18
@@ -35,7 +36,7 @@ public final class DispatchLambda2 implements ra3 {
         int kind = this.kind;
         DatabaseProvider databaseProvider = AppDatabase.threadPool;
         Function0 defaultValueSupplier = ComposeConstants.a1;
-        ModifierCompanion modifierCompanion = ModifierCompanion.a;
+        Modifier modifierCompanion = ModifierCompanion.a;
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
@@ -314,7 +315,7 @@ public final class DispatchLambda2 implements ra3 {
                     FlowUtils.emitDistinct(setModifier, composer, modifier);
                     TextDisplay.b(StringResources.p0(2132017495, composer), null, ColorUtils.d(4294948398L), null, ParcelUtils.t(20), TextColors.r0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                     TextDisplay.b(StringResources.p0(2132018537, composer), null, Color2.b(0.86f, Color2.f), null, ParcelUtils.t(15), null, null, 0L, null, null, ParcelUtils.t(22), 0, false, 0, 0, null, composer, 24960, 48, 260074);
-                    Painter2 painter = BrushDefaults.G(2131231018, 6, composer);
+                    Painter painter = BrushDefaults.G(2131231018, 6, composer);
                     String contentDescription = StringResources.p0(2132017495, composer);
                     Modifier fillWidth = SizeFactory.e(modifierCompanion, 1.0f);
                     // Only the rounded-corner size for the image; the image itself fills the width
@@ -322,7 +323,7 @@ public final class DispatchLambda2 implements ra3 {
                     float cornerSize = 16;
                     Format2.c(painter, contentDescription, ImageVectorCache.o(ChoreographerUtil.B(fillWidth, 2.05f), DpUnit.b(cornerSize)), null, Alignment2.a, 0.0f, null, composer, 24584, 104);
                     Modifier rowModifier = SizeFactory.e(modifierCompanion, 1.0f);
-                    ComposableState rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
+                    MeasurePolicy rowPolicy = RememberFactory.a(new ScrollState(10.0f, true, new Checks(4)), Alignment4.r0, composer, 6);
                     int rowHashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayout.N(composer, rowModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -36,7 +37,7 @@ public final class ExpandedSheet {
             // rememberedValue calls read slots in call order, so adding, removing or reordering a
             // remember here shifts every later slot.
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.EMPTY;
+            Object empty = ComposerDefaults.EMPTY;
             // The derived color is rebuilt when the colors change or on first composition.
             if (changed || remembered == empty) {
                 remembered = StateFactory.derivedOf(new DerivedColorLambda(5, sheetState));
@@ -53,7 +54,7 @@ public final class ExpandedSheet {
                 composer.updateRememberedValue(drawBlock);
             }
             ClickAction onDraw = (ClickAction) drawBlock;
-            ModifierDefaults modifierDefaults = ModifierDefaults.INSTANCE;
+            Modifier modifierDefaults = ModifierDefaults.INSTANCE;
             Modifier then = DrawModifiers.drawWith(modifierDefaults, onDraw);
             // The semantics block, pointer handler and height provider have no key, so each is
             // created once and then reused.
@@ -114,7 +115,7 @@ public final class ExpandedSheet {
                 heightProvider = new ConstantLambda(10);
                 composer.updateRememberedValue(heightProvider);
             }
-            SheetLayout.layout(withDefaultSize, insetsProvider, backgroundColor, scrolledColor, contentColor, iconColor, leadingContent, titleStyle, subtitleStyle, (NoArgFunction) heightProvider, trailingContent, titleContent, sheetHeight, composer, 0);
+            SheetLayout.layout(withDefaultSize, insetsProvider, backgroundColor, scrolledColor, contentColor, iconColor, leadingContent, titleStyle, subtitleStyle, (Function0) heightProvider, trailingContent, titleContent, sheetHeight, composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -123,7 +126,7 @@ public final class MoonCard {
             // Remembered once, starting null. It is read below as the selected offset, so nothing
             // is selected until it is set.
             Object g2 = composer.rememberedValue();
-            EmptyMarker aVar = ComposerConstants.EMPTY;
+            Object aVar = ComposerConstants.EMPTY;
             if (g2 == aVar) {
                 g2 = NodeUtils.mutableStateOf(null);
                 composer.updateRememberedValue(g2);
@@ -137,7 +140,7 @@ public final class MoonCard {
                 composer.updateRememberedValue(g3);
             }
             MutableState mutableState2 = (MutableState) g3;
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier jp = SizeFactory.fillMaxSize(modifierCompanion, 1.0f);
             Object g4 = composer.rememberedValue();
             if (g4 == aVar) {
@@ -320,7 +323,7 @@ public final class MoonCard {
         int i1 = i & 1;
         if (i1 != 0 || !composer.getSkipping()) {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier jp = BackgroundModifier.background(LayoutHelpers.clip(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.cardShape(composer)), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), Shapes.DEFAULT_SHAPE);
             boolean changed = composer.changedInstance(context);
             Object o = composer.rememberedValue();
@@ -330,8 +333,8 @@ public final class MoonCard {
                 composer.updateRememberedValue(o);
             }
             Modifier jp1 = PaddingModifiers.paddingSymmetric(NumberUtils.clickable(jp, false, null, null, (Action) o, 15), 16.0f, 9.0f);
-            VerticalAlignment s0 = Alignment4.CENTER_VERTICALLY;
-            RowMeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
+            Alignment.Vertical s0 = Alignment4.CENTER_VERTICALLY;
+            MeasurePolicy ln = RowLayout.rowMeasurePolicy(LayoutHelpers.START, s0, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap ql = composer.getCurrentCompositionLocalMap();
             Modifier jp2 = ComposeLayout.materializeModifier(composer, jp1);
@@ -356,7 +359,7 @@ public final class MoonCard {
             // Weight 1 with fill lets the text column take all space left after the image, spacer
             // and icon, so the icon sits at the end.
             WeightModifier weight = new WeightModifier(1.0f, true);
-            ColumnMeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
+            MeasurePolicy column = ColumnLayout.columnMeasurePolicy(LayoutHelpers.TOP, Alignment4.START, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap ql1 = composer.getCurrentCompositionLocalMap();
             Modifier jp3 = ComposeLayout.materializeModifier(composer, weight);
@@ -396,7 +399,7 @@ public final class MoonCard {
         // Skips only when f is reported unchanged (0x2), bit 0x10 is set and bit 0 is clear.
         if ((i2 & 0x13) != 18 || !composer.getSkipping()) {
             Object g2 = composer.rememberedValue();
-            EmptyMarker aVar = ComposerConstants.EMPTY;
+            Object aVar = ComposerConstants.EMPTY;
             if (g2 == aVar) {
                 // A fixed seed makes the star layout identical on every first composition and
                 // every launch. The list is remembered, so it is generated once per composition
@@ -442,7 +445,7 @@ public final class MoonCard {
         int changedFlags = flags | (composer.changedInstance(phototimeState) ? 4 : 2);
         if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
             Object tabCoordState = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (tabCoordState == empty) {
                 // Progress starts at 0 and is driven by ProgressLambda. A value below 1 means the
                 // intro sweep is still running.
@@ -498,7 +501,7 @@ public final class MoonCard {
             } else {
                 lunarPhaseAngleB = null;
             }
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier adiHeight = SizeFactory.height(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 230.0f);
             MeasurePolicy adiMeasure = BoxLayout.measurePolicy(Alignment4.TOP_CENTER, false);
             int adiDummy = composer.getCompoundKeyHash();
@@ -584,7 +587,7 @@ public final class MoonCard {
                 moonIndex = ((int) Math.floor((normalized / 11.25) + 0.5)) % 32;
             }
 
-            Painter2 moonIcon = Shapes.painterResource(CoroutineRunner.iconResIds[moonIndex], 0, composer);
+            Painter moonIcon = Shapes.painterResource(CoroutineRunner.iconResIds[moonIndex], 0, composer);
 
             Modifier overlayHeight = SizeFactory.requiredWidth(
                     OffsetModifiers.offset(
@@ -636,12 +639,12 @@ public final class MoonCard {
         // 0x2490 holds the four unchanged bits. The body is skipped only when all four strings are
         // unchanged and bit 0 is clear.
         if ((i2 & 0x2491) != 9360 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier outer = PaddingModifiers.paddingEdges(PaddingModifiers.paddingSymmetricDefault(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), 6.0f, 0.0f, 2), 0.0f, 0.0f, 0.0f, 14.0f, 7);
             // SpaceBetween pushes the two columns to the outer edges.
-            HorizontalArrangement dt = LayoutHelpers.SPACE_BETWEEN;
-            VerticalAlignment er = Alignment4.TOP;
-            RowMeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
+            Arrangement.Horizontal dt = LayoutHelpers.SPACE_BETWEEN;
+            Alignment.Vertical er = Alignment4.TOP;
+            MeasurePolicy g2 = RowLayout.rowMeasurePolicy(dt, er, composer, 6);
             int i3 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
             Modifier pc2 = ComposeLayout.materializeModifier(composer, outer);
@@ -666,8 +669,8 @@ public final class MoonCard {
             FlowUtils.set(setModifier, composer, pc2);
             Modifier item = SizeFactory.wrapContentSize(modifierCompanion);
             EmptyMarker emptyMarker = LayoutHelpers.CENTER;
-            HorizontalAlignment cs = Alignment4.CENTER_HORIZONTALLY;
-            ColumnMeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            Alignment.Horizontal cs = Alignment4.CENTER_HORIZONTALLY;
+            MeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i4 = composer.getCompoundKeyHash();
             CompositionLocalMap m2 = composer.getCurrentCompositionLocalMap();
             Modifier pc22 = ComposeLayout.materializeModifier(composer, item);
@@ -682,7 +685,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i4, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc22);
             Modifier pl2 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy g4 = RowLayout.rowMeasurePolicy(emptyMarker, Alignment4.CENTER_VERTICALLY, composer, 54);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap m3 = composer.getCurrentCompositionLocalMap();
             Modifier pc23 = ComposeLayout.materializeModifier(composer, pl2);
@@ -696,11 +699,11 @@ public final class MoonCard {
             FlowUtils.set(setLocals, composer, m3);
             ComposeNodeHelper.applyKeyHash(i5, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc23);
-            Painter2 sh = Shapes.painterResource(2131231154, 6, composer);
+            Painter sh = Shapes.painterResource(2131231154, 6, composer);
             // 38 with 3 padding on each side leaves 32 for the image.
             Modifier tc2 = PaddingModifiers.paddingAll(SizeFactory.size(modifierCompanion, 38.0f), 3.0f);
             Object p0 = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (p0 == empty) {
                 p0 = new MapActionFunction(17);
                 composer.updateRememberedValue(p0);
@@ -708,7 +711,7 @@ public final class MoonCard {
             FontFamilies.image(sh, null, CardComposables.graphicsLayer(tc2, (ValueMapper) p0), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier pl3 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g5 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i6 = composer.getCompoundKeyHash();
             CompositionLocalMap m4 = composer.getCurrentCompositionLocalMap();
             Modifier pc24 = ComposeLayout.materializeModifier(composer, pl3);
@@ -731,7 +734,7 @@ public final class MoonCard {
             TextDisplay.text(str3, null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i2 >> 9) & 14) | 24960, 0, 262122);
             composer.endNode();
             Modifier pl4 = PaddingModifiers.paddingEdges(SizeFactory.wrapContentSize(modifierCompanion), 10.0f, 0.0f, 0.0f, 0.0f, 14);
-            ColumnMeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
+            MeasurePolicy g6 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i7 = composer.getCompoundKeyHash();
             CompositionLocalMap m5 = composer.getCurrentCompositionLocalMap();
             Modifier pc25 = ComposeLayout.materializeModifier(composer, pl4);
@@ -746,7 +749,7 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(i7, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc25);
             Modifier pl5 = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy g7 = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int i8 = composer.getCompoundKeyHash();
             CompositionLocalMap m6 = composer.getCurrentCompositionLocalMap();
             Modifier pc26 = ComposeLayout.materializeModifier(composer, pl5);
@@ -760,7 +763,7 @@ public final class MoonCard {
             FlowUtils.set(setLocals, composer, m6);
             ComposeNodeHelper.applyKeyHash(i8, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc26);
-            Painter2 shSet = Shapes.painterResource(2131231155, 6, composer);
+            Painter shSet = Shapes.painterResource(2131231155, 6, composer);
             Modifier tc2Set = PaddingModifiers.paddingAll(SizeFactory.size(modifierCompanion, 38.0f), 3.0f);
             Object pSet = composer.rememberedValue();
             if (pSet == empty) {
@@ -770,7 +773,7 @@ public final class MoonCard {
             FontFamilies.image(shSet, null, CardComposables.graphicsLayer(tc2Set, (ValueMapper) pSet), null, null, 0.0f, null, composer, 440, 120);
             composer.endNode();
             Modifier plRise = SizeFactory.wrapContentHeight(modifierCompanion, 3);
-            RowMeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
+            MeasurePolicy measureRise = RowLayout.rowMeasurePolicy(emptyMarker, er, composer, 6);
             int dummyParamRise = composer.getCompoundKeyHash();
             CompositionLocalMap cRise = composer.getCurrentCompositionLocalMap();
             Modifier hostModifierRise = ComposeLayout.materializeModifier(composer, plRise);

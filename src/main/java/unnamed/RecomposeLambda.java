@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -6,7 +7,7 @@ import androidx.compose.runtime.Composer;
 /**
  * Re-invokes Format2.format with the captured arguments when called back with a composer.
  */
-public final class RecomposeLambda extends FunctionBase implements Function2 {
+public final class RecomposeLambda extends Lambda<Object> implements Function2<Object, Object, Object> {
     public final int $$changed;
     public final long $$default;
     public final Function2 $content;

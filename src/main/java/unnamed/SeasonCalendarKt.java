@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -87,7 +89,7 @@ public abstract class SeasonCalendarKt {
             }
             String intervalText = (String) remembered;
             CornerShape shape = ThemeFonts.cornerShape(18.0F);
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = ModifierCompanion.companion;
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
                     SeasonCalendarKt.containerColor, shape);
             long borderColor = SeasonCalendarKt.primaryColor;
@@ -121,8 +123,8 @@ public abstract class SeasonCalendarKt {
             FlowUtils.commit(composer);
             Function2 modifierKey = ThemeColors2.modifierKey;
             FlowUtils.emitDistinct(modifierKey, composer, materialized);
-            VerticalAlignment centerVertically = Alignment4.centerVertically;
-            RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment4.centerVertically;
+            MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayout.materializeModifier(composer, companion);
@@ -206,7 +208,7 @@ public abstract class SeasonCalendarKt {
                     (ValueMapper) rememberedStopIndicator, composer, 1575984);
             Modifier footerPadding = DescriptorResolver.paddingWithDefaults(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
                     9.0F, 0.0F, 0.0F, 13);
-            RowPolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
+            MeasurePolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
                     centerVertically, composer, 54);
             int footerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap footerLocalMap = composer.getCurrentCompositionLocalMap();
@@ -296,7 +298,7 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(rememberedMarker);
             }
             TodayMarker todayMarker = (TodayMarker) rememberedMarker;
-            ModifierCompanion companion = ModifierCompanion.companion;
+            Modifier companion = ModifierCompanion.companion;
             Modifier listModifier = BackgroundModifier.clipBounds(SizeFactory.fillMaxWidth(companion, 1.0F));
             MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -355,7 +357,7 @@ public abstract class SeasonCalendarKt {
                     Modifier rowBase = SizeFactory.fillMaxWidth(companion, 1.0F)
                             .then(date.equals(today) ? DescriptorResolver.markerModifier(companion, todayMarker) : companion);
                     long rowColor = isSelected ? Color2.withAlpha(0.07F, season.color()) : Color2.transparent;
-                    RectShape rectangleShape = BrushDefaults.rectangleShape;
+                    Shape rectangleShape = BrushDefaults.rectangleShape;
                     Modifier rowBackground = BackgroundModifier.background(rowBase, rowColor, rectangleShape);
                     SemanticRole role = new SemanticRole(3);
                     // The click lambda is rebuilt when the onSelectEvent slot in dirty reads
@@ -379,8 +381,8 @@ public abstract class SeasonCalendarKt {
                     Modifier rowModifier = IntrinsicModifiers.height(
                             SemanticsModifiers.semantics(selectableRow, false, (ValueMapper) rememberedSemantics),
                             IntrinsicSize.Min);
-                    VerticalAlignment centerVertically = Alignment4.centerVertically;
-                    RowPolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
+                    Alignment.Vertical centerVertically = Alignment4.centerVertically;
+                    MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
                     int rowKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayout.materializeModifier(composer, rowModifier);

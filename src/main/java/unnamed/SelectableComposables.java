@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -48,7 +49,7 @@ public abstract class SelectableComposables {
                 if ((a3 & 3) != 2 || !scope.getSkipping()) {
                         Object g;
                         g = scope.rememberedValue();
-                        final EmptyMarker z = ComposerDefaults.EMPTY;
+                        final Object z = ComposerDefaults.EMPTY;
                         
                         if (g == z) {
                                 g = StateFactory.createState(Boolean.FALSE);
@@ -81,7 +82,7 @@ public abstract class SelectableComposables {
                 if (restartScope != null) restartScope.updateScope(new RecomposeBlock(arg, a3, 5));
         }
         
-        public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final BinaryFunction content, Composer scope, int a6) {
+        public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final Function2 content, Composer scope, int a6) {
                 key.getClass();
                 modifier.getClass();
                 content.getClass();
@@ -130,7 +131,7 @@ public abstract class SelectableComposables {
                          && scope.changed(key.ordinal()) || (a6 & 6) == 4;
                 Object id;
                 id = scope.rememberedValue();
-                final EmptyMarker z3 = ComposerDefaults.EMPTY;
+                final Object z3 = ComposerDefaults.EMPTY;
                 
                 if (z || id == z3) {
                         id = AnimatableFloat.create(selectedStates.contains(key) ? size : 0.0F);
@@ -156,8 +157,8 @@ public abstract class SelectableComposables {
                         brush = x5;
                 }
                 
-                final BinaryFunction effect;
-                effect = (BinaryFunction) brush;
+                final Function2 effect;
+                effect = (Function2) brush;
                 EffectRunner.launch(z4, effect, scope);
                 return animated;
         }

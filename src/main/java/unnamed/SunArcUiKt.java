@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.text.StringsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -183,7 +184,7 @@ public abstract class SunArcUiKt {
             // reordering a rememberedValue call, or making one conditional outside a replace
             // group, would hand a slot to the wrong cast below.
             Object rotationObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (rotationObj == empty) {
                 AngleState angleState = new AngleState(sunElevation * 180.0F);
                 composer.updateRememberedValue(angleState);
@@ -239,7 +240,7 @@ public abstract class SunArcUiKt {
                 composer.updateRememberedValue(gestureObj);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) gestureObj;
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             // highlight is also the pointerInput key, so a change to it restarts gesture handling.
             Modifier pointerModifier = modifier.then(PointerInputKt.pointerInput(defaults, highlightBox, handler));
             int hashCode = composer.getCompoundKeyHash();
@@ -516,7 +517,7 @@ public abstract class SunArcUiKt {
             // bar below stays hidden until that callback stores a positive value, and the value is
             // read back through toDp as pixels.
             Object countObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (countObj == empty) {
                 countObj = StateFactory.mutableStateOf(0);
                 composer.updateRememberedValue(countObj);
@@ -525,7 +526,7 @@ public abstract class SunArcUiKt {
             // ArcStateEight is not in this list, so that state never shows the bar.
             int hasCount = ((Number) countState.getValue()).intValue() > 0 && alpha > 0.0F
                     && ListUtils.listOf(new ArcState[]{ArcStateOne.INSTANCE, ArcStateTwo.INSTANCE, ArcStateThree.INSTANCE, ArcStateFour.INSTANCE, ArcStateFive.INSTANCE, ArcStateSix.INSTANCE, ArcStateSeven.INSTANCE}).contains(arcState) ? 1 : 0;
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Spacers.Spacer(composer, EventHandler.padding(defaults, 4.0F));
             Modifier rowMod = EventHandler.paddingEdges(defaults, 0.0F, 0.0F, 0.0F, 4.0F, 7);
             Alignment alignment = Alignments.Center;
@@ -552,7 +553,7 @@ public abstract class SunArcUiKt {
             Updater.init(composer);
             Function2 setModifier = NodeSetters.SetModifier;
             Updater.set(setModifier, composer, rowMaterialized);
-            RowMeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
+            MeasurePolicy rowMeasure = RowColumnKt.rowMeasurePolicy(Arrangements.Start, Alignments.CenterVertically, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier innerMod = ModifierMaterializer.materialize(composer, defaults);
@@ -660,7 +661,7 @@ public abstract class SunArcUiKt {
             // Recompute only when the date changes by at least a minute
             boolean changedDate = composer.changed(date.getTime() / 60000L);
             Object degreesObj = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (changedDate || degreesObj == empty) {
                 // The reading is rebuilt only when the minute key changes. Any other date inside
                 // the same minute keeps the first reading.
@@ -694,7 +695,7 @@ public abstract class SunArcUiKt {
             IconPainter iconRes = PainterResources.painterResource(intValue != 1
                     ? intValue != 2 ? intValue != 3 ? intValue != 4 ? 2131231616 : 2131231609 : 2131231608 : 2131231607
                     : 2131231606, 0, composer);
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Modifier sizeMod = SizeModifiers.fillMaxSize(defaults, 1.0F);
             // (flags & 0x1c00) == 2048 means onTap was found different.
             boolean changedFill = (flags & 0x1c00) == 2048 | composer.changed(liquidFill);
@@ -753,7 +754,7 @@ public abstract class SunArcUiKt {
             boolean contains = ListUtils.listOf(new ArcState[]{ArcStateOne.INSTANCE, ArcStateTwo.INSTANCE, ArcStateFive.INSTANCE, ArcStateSix.INSTANCE, ArcStateThree.INSTANCE, ArcStateFour.INSTANCE}).contains(arcState);
             long bgColor = isDayInt != 0 ? ColorKt.fromArgb(4283446049L) : color;
             CornerShape shape = CornerShapes.rounded(50);
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Modifier badgeMod = EventHandler.paddingSymmetric(SizeModifiers.height(LocationModifiers.background(defaults, bgColor, shape), 28.0F), 8.0F, 1.0F);
             Alignment2 rowAlign = Alignments.CenterStart;
             RememberedValue rowRemembered = Memoizer.remember(Arrangements.Center, rowAlign, composer, 54);
@@ -891,7 +892,7 @@ public abstract class SunArcUiKt {
             // 100.
             Callback cardLj = LiquidFillKt.rememberLiquidFill(progress, VectorDefaults.tweenSpec(index, 0, Easings.Linear, 2), null, composer, i12 >> 21 & 0xe, 28);
             Object o = composer.rememberedValue();
-            EmptyMarker empty = ComposerDefaults.Empty;
+            Object empty = ComposerDefaults.Empty;
             if (o == empty) {
                 o = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(o);
@@ -916,7 +917,7 @@ public abstract class SunArcUiKt {
             }
             MutableState2 dx3 = (MutableState2) o3;
             Object o4 = composer.rememberedValue();
-            ModifierDefaults defaults = ModifierDefaults.Default;
+            Modifier defaults = ModifierDefaults.Default;
             Callback lj1;
             if (o4 == empty) {
                 ClickLambda rr = new ClickLambda(4, dx3);
@@ -990,7 +991,7 @@ public abstract class SunArcUiKt {
             Modifier mr2 = EventHandler.paddingEdges(modifier.then(mr1), 0.0F, 3.0F, 0.0F, 0.0F, 13);
             RowAlign rowAlign = Alignments.CenterHorizontally;
             Horizontal horizontal = Arrangements.Start;
-            RowMeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier mr3 = ModifierMaterializer.materialize(composer, mr2);
@@ -1017,7 +1018,7 @@ public abstract class SunArcUiKt {
             // 1000; with f4 = 16 it is 32 less.
             float widthPx = ((Density) composer.consume(CompositionLocals.LocalDensity)).toPx(1000.0F) - f4 * 2.0F;
             Modifier mr4 = SizeModifiers.width(EventHandler.paddingEdges(defaults, 0.0F, 3.0F, 0.0F, 0.0F, 13), widthPx);
-            RowMeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
+            MeasurePolicy rowPolicy2 = RowColumnKt.rowMeasurePolicy(horizontal, Alignments.CenterVertically, composer, 0);
             int hashCode1 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap1 = composer.getCurrentCompositionLocalMap();
             Modifier mr6 = ModifierMaterializer.materialize(composer, mr4);
@@ -1144,7 +1145,7 @@ public abstract class SunArcUiKt {
             Alignment p01 = Alignments.CenterVertical;
             ColorScheme2 scheme = ColorScheme2.Default;
             Modifier mr10 = SizeModifiers.fillMaxWidth(TranslateModifiers.offset(scheme.align(defaults, p01), 0.0F, 40.0F, 1), 0.75F);
-            RowMeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
+            MeasurePolicy rowPolicy3 = RowColumnKt.rowMeasurePolicy(horizontal, rowAlign, composer, 48);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
             Modifier mr11 = ModifierMaterializer.materialize(composer, mr10);

@@ -4,6 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -59,7 +62,7 @@ public final class SwitchLambda implements ComposeLambda {
     @Override
     public final Object invoke(Object scope, Object composer, Object changed) {
         Modifier modifier = ModifierCompanion.INSTANCE;
-        EmptyValue empty = ComposerDefaults.EMPTY;
+        Object empty = ComposerDefaults.EMPTY;
         Unit unit = Unit.INSTANCE;
         Object obj = this.fourth;
         Object obj2 = this.third;
@@ -231,7 +234,7 @@ public final class SwitchLambda implements ComposeLambda {
                 if ((changed4 & 17) != 16 || !composer6.getSkipping()) {
                     // Android resource ids for the icon and the title string.
                     Integer icon = 2131231066;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer6);
+                    Shape leadingIcon = ShapeDefaults.current(composer6);
                     String title = StringResources.stringResource(2132018461, composer6);
                     boolean keysChanged = composer6.changedInstance(taskScope) | composer6.changedInstance(fragment) | composer6.changedInstance(context);
                     Object objR8 = composer6.rememberedValue();
@@ -256,7 +259,7 @@ public final class SwitchLambda implements ComposeLambda {
                 itemScope.getClass();
                 if ((changed5 & 17) != 16 || !composer7.getSkipping()) {
                     Integer icon = 2131231187;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer7);
+                    Shape leadingIcon = ShapeDefaults.current(composer7);
                     String title = StringResources.stringResource(2132018661, composer7);
                     boolean keysChanged = composer7.changedInstance(context) | composer7.changed(state) | composer7.changedInstance(fragment);
                     Object objR9 = composer7.rememberedValue();
@@ -281,7 +284,7 @@ public final class SwitchLambda implements ComposeLambda {
                 itemScope.getClass();
                 if ((changed6 & 17) != 16 || !composer8.getSkipping()) {
                     Integer icon = 2131231130;
-                    Shape2 leadingIcon = ShapeDefaults.current(composer8);
+                    Shape leadingIcon = ShapeDefaults.current(composer8);
                     String title = StringResources.stringResource(2132018390, composer8);
                     String current = (String) languageLabel.getValue();
                     Iterator it = languages.iterator();
@@ -431,7 +434,7 @@ public final class SwitchLambda implements ComposeLambda {
                     Modifier cardModifier = PaddingModifiers.padding(modifier, 14.0f);
                     SpacedArrangement spacing = new SpacedArrangement(12.0f, true, new AlignmentLambda(4));
                     Alignment2 alignment = Alignment3.start;
-                    ColumnMeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(spacing, alignment, composer11, 6);
                     int hashCode = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposeLayouts.materializeModifier(composer11, cardModifier);
@@ -458,8 +461,8 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer11, materialized);
                     controls.invoke(composer11, Integer.valueOf(0));
                     Modifier rowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-                    VerticalAlignment crossAxisAlignment = Alignment3.centerVertically;
-                    RowMeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
+                    Alignment.Vertical crossAxisAlignment = Alignment3.centerVertically;
+                    MeasurePolicy rowPolicy = RowLayouts.rowMeasurePolicy(new SpacedArrangement(12.0f, true, new AlignmentLambda(4)), crossAxisAlignment, composer11, 54);
                     int hashCode1 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap1 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized1 = ComposeLayouts.materializeModifier(composer11, rowModifier);
@@ -474,7 +477,7 @@ public final class SwitchLambda implements ComposeLambda {
                     ComposeEmitter.setCompositeKeyHash(hashCode1, composer11, setKeyHash, composer11);
                     ComposerSetters.set(setModifier, composer11, materialized1);
                     WeightModifier weight = new WeightModifier(1.0f, true);
-                    ColumnMeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(4)), alignment, composer11, 6);
+                    MeasurePolicy textColumnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(4.0f, true, new AlignmentLambda(4)), alignment, composer11, 6);
                     int hashCode2 = composer11.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer11.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayouts.materializeModifier(composer11, weight);
@@ -495,7 +498,7 @@ public final class SwitchLambda implements ComposeLambda {
                     // Each end(true) closes one node opened by startReusableNode, in reverse order
                     // of opening.
                     composer11.endNode();
-                    Shape2 shape3 = RoundedShapes.rounded(28.0f);
+                    Shape shape3 = RoundedShapes.rounded(28.0f);
                     PaddingValues padding = CardDefaults.contentPadding;
                     CardComposables.button(onClick, null, false, shape3, CardDefaults.buttonColors(ColorUtils.color(4278225390L), 0L, 0L, 0L, composer11, 14), null, null, null, ButtonContents.LABEL, composer11, 805306368, 486);
                     composer11.endNode();

@@ -2,6 +2,8 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +33,7 @@ public abstract class ToolsScreenKt {
     public static final ShapeBrush eventsBrush;
     public static final ShapeBrush nightSkyBrush;
     public static final LinkedHashMap toolsByKey;
-    public static final Shape2 cardShape;
+    public static final Shape cardShape;
     public static final List topTools;
     public static final List moreTools;
 
@@ -47,7 +49,7 @@ public abstract class ToolsScreenKt {
         long nightStart = ColorUtils.color(4280422764L);
         long nightEnd = ColorUtils.color(4287177407L);
         nightSkyBrush = Brushes.linearGradient(ListFactories.listOf(new Color2[]{new Color2(nightStart), new Color2(nightEnd)}), 0L, 0L, 14);
-        Iterable tools = ListFactories.listOf(new ToolSpec[]{
+        List<T> tools = ListFactories.listOf(new ToolSpec[]{
                 new ToolSpec("compass", 2132017433, 2132017474, 2131231587, 2131362085, compassStart, compassEnd, 384),
                 new ToolSpec("saved_places", 2132018411, 2132017579, 2131231590, 2131362423, ColorUtils.color(4278611559L), ColorUtils.color(4279880055L), 384),
                 new ToolSpec("reminders", 2132017201, 2132018394, 2131231591, 2131361873, ColorUtils.color(4288750690L), ColorUtils.color(4294930756L), 384),
@@ -88,7 +90,7 @@ public abstract class ToolsScreenKt {
         int dirty = changed | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier modifierClickable = ClickableKt.clickable(SizeModifiers.height(modifier, 114.0F), false, null, null, onClick, 15);
-            Shape2 shape = DpUnit.roundedCorner(14.0F);
+            Shape shape = DpUnit.roundedCorner(14.0F);
             long containerColor;
             // The "moon_app" tile uses a fixed card colour instead of the theme surface colour.
             if (key.equals("moon_app")) {
@@ -314,10 +316,10 @@ public abstract class ToolsScreenKt {
             // The view model's current premium value is the initial state, used until the premium
             // flow emits.
             boolean isPremium = ((PremiumState) NodeUtils.collectAsState((Flow) objRememberedValue3, ((PhototimeState) sunMapViewModel.uiState.getValue()).premium, null, composer, 0, 2).getValue()).isPremium();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxSize(NumberUtils.padding(NumberUtils.paddingSymmetric(BackgroundModifier.colorBackground(SizeModifiers.fillMaxWidth(companion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).backgroundColor, Shapes.rectangle), 12.0F, 0.0F, 2), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 1.0F);
-            HorizontalAlignment alignment = Alignments.columnAlignment;
+            Alignment.Horizontal alignment = Alignments.columnAlignment;
             MeasurePolicy measurePolicy = ColumnLayouts.columnMeasurePolicy(LayoutHelpers.verticalTop, alignment, composer, 54);
             int iHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
