@@ -1,8 +1,6 @@
 package unnamed;
 
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleKt;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
@@ -29,7 +27,8 @@ public final class Coroutines {
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
-    public static LifecycleCoroutineScope scopeOf(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+    // Lifecycle.coroutineScope, with the lifecycle and launchWhenReady that MainActivity's callers use.
+    public static LifecycleScope scopeOf(Lifecycle lifecycle) { return new LifecycleScope(lifecycle); }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) { return IntrinsicsKt.intercepted(continuation); }
 }
