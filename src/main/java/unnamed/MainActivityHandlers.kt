@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -24,7 +25,7 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.elrelio.phototime.userlocation.UserLocationStore
@@ -178,10 +179,20 @@ class DateSetListener(private val activity: MainActivity, private val calendar: 
 class MainActivityTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
         when (mode) {
-            1 -> snapshotFlow { activity.giftActionState.value }.collect { action ->
-                if (action != null || activity.giftVisible) {
-                    activity.showGiftOverlay(action == "pl.elrelio.phototime.GIFT_EXPIRING")
-                    activity.giftVisible = false
+            1 -> {
+                // The action is Compose state: its writes are applied on the main thread, as
+                // Compose's own snapshot manager does, so that a new intent's action is seen even
+                // before any composition runs.
+                val writes = Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
+                try {
+                    snapshotFlow { activity.giftActionState.value }.collect { action ->
+                        if (action != null || activity.giftVisible) {
+                            activity.showGiftOverlay(action == "pl.elrelio.phototime.GIFT_EXPIRING")
+                            activity.giftVisible = false
+                        }
+                    }
+                } finally {
+                    writes.dispose()
                 }
             }
             2 -> {
