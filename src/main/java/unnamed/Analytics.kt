@@ -8,8 +8,8 @@ import com.google.firebase.analytics.FirebaseAnalytics
  */
 class Analytics(private val firebase: FirebaseAnalytics) {
 
-    fun logEvent(name: String, key: String? = null, value: String? = null) {
-        firebase.logEvent(name, if (key == null) null else Bundle().apply { putString(key, value) })
+    fun logEvent(name: String, params: Map<String, Any?>? = null) {
+        firebase.logEvent(name, params?.let { Bundle().apply { for ((key, value) in it) putString(key, value?.toString()) } })
     }
 
     fun logScreen(screenName: String, screenClass: String) {

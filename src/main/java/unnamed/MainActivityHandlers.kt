@@ -122,13 +122,15 @@ class NavItemListener(private val activity: MainActivity, private val navControl
 // Mode 2 is MainActivity's: back closes the drawer first.
 class BackPressCallback(private val owner: Any, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        val activity = owner as MainActivity
-        val drawer = activity.binding.drawerLayout as DrawerLayout
-        if (drawer.isOpen) {
-            drawer.close()
-        } else {
-            isEnabled = false
-            activity.onBackPressedDispatcher.onBackPressed()
+        if (mode == 2) {
+            val activity = owner as MainActivity
+            val drawer = activity.binding.drawerLayout as DrawerLayout
+            if (drawer.isOpen) {
+                drawer.close()
+            } else {
+                isEnabled = false
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }

@@ -141,7 +141,7 @@ class MainViewModel(
     }
 
     fun trackPermissionResult(status: String, type: String) {
-        analytics.logEvent("permission_$status", "type", type)
+        analytics.logEvent("permission_$status", mapOf("permission" to type))
     }
 
     fun onLocationDenied() {
