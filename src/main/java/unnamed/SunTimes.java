@@ -17,6 +17,10 @@ public final class SunTimes {
         this.alwaysDown = z2;
     }
 
+    public static SunTimesBuilder compute() {
+        return newBuilder();
+    }
+
     public static SunTimesBuilder newBuilder() {
         SunTimesBuilder sunTimesBuilder = new SunTimesBuilder();
         SunPhase sunPhase = SunPhase.VISUAL;

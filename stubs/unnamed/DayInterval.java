@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Stand-in: commons-suncalc's SunTimes result read as one band's interval (start at the rise
+ * through the band's edge, end at the set) under the name that the files use; builder() gives the
+ * parameters that hand on to the served SunTimes.
+ */
+public final class DayInterval {
+    public final ZonedDateTime start;
+    public final ZonedDateTime end;
+    public final boolean fullDay;
+
+    public DayInterval(ZonedDateTime start, ZonedDateTime end, boolean fullDay) {
+        this.start = start;
+        this.end = end;
+        this.fullDay = fullDay;
+    }
+
+    public static DayIntervalBuilder builder() {
+        return new DayIntervalBuilder();
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+
+/**
+ * Stand-in: commons-suncalc's MoonTimes result (moonrise and moonset) under the name that the
+ * files use; compute() gives the builder that hands on to the served MoonTimes.
+ */
+public final class MoonTimes {
+    public final ZonedDateTime rise;
+    public final ZonedDateTime set;
+    public final boolean alwaysUp;
+    public final boolean alwaysDown;
+
+    public MoonTimes(ZonedDateTime rise, ZonedDateTime set, boolean alwaysUp, boolean alwaysDown) {
+        this.rise = rise;
+        this.set = set;
+        this.alwaysUp = alwaysUp;
+        this.alwaysDown = alwaysDown;
+    }
+
+    public static MoonTimesBuilder compute() {
+        return new MoonTimesBuilder();
+    }
+}

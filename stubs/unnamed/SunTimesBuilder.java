@@ -1,0 +1,63 @@
+package unnamed;
+
+import java.time.Duration;
+import java.time.ZonedDateTime;
+import java.util.Date;
+
+/**
+ * Stand-in: commons-suncalc's SunTimes parameters under the name that the files use; execute()
+ * hands the time, place, twilight band and search window on to the served SunTimes and returns
+ * the app's SunTimes.
+ */
+public final class SunTimesBuilder {
+    public ZonedDateTime time = ZonedDateTime.now();
+    public double altitude;
+    public double angle;
+    public SunPhase phase = SunPhase.VISUAL;
+    private double latitude;
+    private double longitude;
+    private Duration limit;
+
+    public SunTimesBuilder on(Date date) {
+        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
+        return this;
+    }
+
+    public SunTimesBuilder on(ZonedDateTime dateTime) {
+        time = dateTime;
+        return this;
+    }
+
+    public SunTimesBuilder at(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        return this;
+    }
+
+    public SunTimesBuilder twilight(SunPhase phase) {
+        this.phase = phase;
+        altitude = phase.altitude();
+        angle = SunPhase.angleOf(phase);
+        return this;
+    }
+
+    public SunTimesBuilder limit(Duration duration) {
+        limit = duration;
+        return this;
+    }
+
+    public SunTimesBuilder oneDay() {
+        return limit(Duration.ofDays(1L));
+    }
+
+    public SunTimes execute() {
+        org.shredzone.commons.suncalc.SunTimes.Parameters parameters = org.shredzone.commons.suncalc.SunTimes.compute()
+                .on(time).at(latitude, longitude).twilight(phase.twilight);
+        if (limit != null) {
+            parameters.limit(limit);
+        }
+        org.shredzone.commons.suncalc.SunTimes times = parameters.execute();
+        return new SunTimes(times.getRise(), times.getSet(), times.getNoon(), times.getNadir(), times.isAlwaysUp(),
+                times.isAlwaysDown());
+    }
+}
