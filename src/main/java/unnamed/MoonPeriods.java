@@ -15,7 +15,7 @@ public final class MoonPeriods {
     public final Double phaseDouble;
     public final Double angle;
     public final boolean isSupermoon;
-    public final MoonPhaseKind phase;
+    public final LunarPhase phase;
     public final boolean isNorthernHemisphere;
     public final double moonAge;
     public final MoonCycle currentMoonCycle;
@@ -23,7 +23,7 @@ public final class MoonPeriods {
     public final float distance;
     public final int azimuth;
 
-    public MoonPeriods(Date moonRise, Integer moonRiseAzimuth, Date moonSet, Integer moonSetAzimuth, Double fraction, Double phaseDouble, Double angle, boolean isSupermoon, MoonPhaseKind phase, boolean isNorthernHemisphere, double moonAge, MoonCycle currentMoonCycle, float rotationAngle, float distance, int azimuth) {
+    public MoonPeriods(Date moonRise, Integer moonRiseAzimuth, Date moonSet, Integer moonSetAzimuth, Double fraction, Double phaseDouble, Double angle, boolean isSupermoon, LunarPhase phase, boolean isNorthernHemisphere, double moonAge, MoonCycle currentMoonCycle, float rotationAngle, float distance, int azimuth) {
         this.moonRise = moonRise;
         this.moonRiseAzimuth = moonRiseAzimuth;
         this.moonSet = moonSet;

@@ -33,6 +33,10 @@ public final class MoonPhase {
         this.value = sunrise;
     }
 
+    public static MoonPhaseParameters compute() {
+        return newMoon();
+    }
+
     public static MoonPhaseParameters newMoon() {
         MoonPhaseParameters parameters = new MoonPhaseParameters();
         parameters.phase = LunarPhase.NEW_MOON.value();

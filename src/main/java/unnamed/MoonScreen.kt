@@ -2,7 +2,6 @@ package unnamed
 
 import android.location.Location
 import android.view.View
-import androidx.annotation.DrawableRes
 import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
@@ -52,24 +51,20 @@ enum class MoonEventType { SUPERMOON, MICROMOON }
 
 data class MoonEvent(val eventType: MoonEventType, val name: String, val date: LocalDate)
 
-/** The eight phases, each from its phase angle (-180 new moon, 0 full moon, 180 new moon again). */
-enum class MoonPhaseType(@DrawableRes private val icon: Int) {
-    NEW_MOON(R.drawable.ic_moon_phase_new_moon),
-    WAXING_CRESCENT(R.drawable.ic_moon_phase_waxing_crescent),
-    FIRST_QUARTER(R.drawable.ic_moon_phase_first_quarter),
-    WAXING_GIBBOUS(R.drawable.ic_moon_phase_waxing_gibbous),
-    FULL_MOON(R.drawable.ic_moon_phase_full_moon),
-    WANING_GIBBOUS(R.drawable.ic_moon_phase_waning_gibbous),
-    LAST_QUARTER(R.drawable.ic_moon_phase_last_quarter),
-    WANING_CRESCENT(R.drawable.ic_moon_phase_waning_crescent);
-
-    fun iconRes(): Int = icon
+/** The phase's icon on the moon screen. */
+fun LunarPhase.iconRes(): Int = when (this) {
+    LunarPhase.NEW_MOON -> R.drawable.ic_moon_phase_new_moon
+    LunarPhase.WAXING_CRESCENT -> R.drawable.ic_moon_phase_waxing_crescent
+    LunarPhase.FIRST_QUARTER -> R.drawable.ic_moon_phase_first_quarter
+    LunarPhase.WAXING_GIBBOUS -> R.drawable.ic_moon_phase_waxing_gibbous
+    LunarPhase.FULL_MOON -> R.drawable.ic_moon_phase_full_moon
+    LunarPhase.WANING_GIBBOUS -> R.drawable.ic_moon_phase_waning_gibbous
+    LunarPhase.LAST_QUARTER -> R.drawable.ic_moon_phase_last_quarter
+    LunarPhase.WANING_CRESCENT -> R.drawable.ic_moon_phase_waning_crescent
 }
 
-fun moonPhaseTypeOf(phase: Double): MoonPhaseType {
-    val eighth = Math.floorMod(Math.round((phase + 180.0) / 45.0).toInt(), 8)
-    return MoonPhaseType.values()[eighth]
-}
+/** The phase nearest to the illumination's phase angle (-180 new moon, 0 full moon, 180 new moon). */
+fun moonPhaseTypeOf(phase: Double): LunarPhase = LunarPhase.toPhase(phase + 180.0)
 
 /** A time of day as the screen shows it, in the device's zone; "--:--" when there is none. */
 fun formatTime(date: Date?, location: Location, is24HourFormat: Boolean, withSeconds: Boolean): String {
