@@ -27,6 +27,10 @@ public enum LunarPhase {
         return phase.getAngle();
     }
 
+    public double angle() {
+        return phase.getAngle();
+    }
+
     /** The phase nearest to the angle, in degrees. */
     public static LunarPhase toPhase(double angle) {
         return valueOf(Phase.toPhase(angle).name());

@@ -14,7 +14,7 @@ public final class SolarTimes {
      * A null type leaves the builder default twilight type in place; the interval is computed for
      * the calendar date and the entry coordinates.
      */
-    public static DayInterval buildSolarCalculation(AlarmEntry entry, Date date, TwilightType type) {
+    public static DayInterval buildSolarCalculation(AlarmEntry entry, Date date, SunPhase type) {
         DayIntervalBuilder builder = (DayIntervalBuilder) DayInterval.builder().forDate(date);
         builder.setLocation(entry.latitude, entry.longitude);
         if (type != null) {
@@ -55,7 +55,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.BLUE_HOUR);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.BLUE_HOUR);
             ChronoZonedDateTime shouldBeAlarm = today.start;
             Instant next;
 
@@ -79,7 +79,7 @@ public final class SolarTimes {
                     // Tomorrow is now plus 24 hours, not the next local midnight. The stored time
                     // is the raw event instant, without the lead applied.
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.BLUE_HOUR);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.BLUE_HOUR);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.start;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();
@@ -111,7 +111,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.VISUAL);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.VISUAL);
             ChronoZonedDateTime shouldBeAlarm = today.start;
             Instant next;
 
@@ -130,7 +130,7 @@ public final class SolarTimes {
                 } else {
                     Analytics.i();
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.VISUAL);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.VISUAL);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.start;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();
@@ -159,7 +159,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.NIGHT_HOUR);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.NIGHT_HOUR);
             ChronoZonedDateTime shouldBeAlarm = today.start;
             Instant next;
 
@@ -178,7 +178,7 @@ public final class SolarTimes {
                 } else {
                     Analytics.i();
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.NIGHT_HOUR);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.NIGHT_HOUR);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.start;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();
@@ -208,7 +208,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.GOLDEN_HOUR);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.GOLDEN_HOUR);
             ChronoZonedDateTime shouldBeAlarm = today.end;
             Instant next;
 
@@ -227,7 +227,7 @@ public final class SolarTimes {
                 } else {
                     Analytics.i();
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.GOLDEN_HOUR);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.GOLDEN_HOUR);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.end;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();
@@ -256,7 +256,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.VISUAL);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.VISUAL);
             ChronoZonedDateTime shouldBeAlarm = today.end;
             Instant next;
 
@@ -275,7 +275,7 @@ public final class SolarTimes {
                 } else {
                     Analytics.i();
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.VISUAL);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.VISUAL);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.end;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();
@@ -305,7 +305,7 @@ public final class SolarTimes {
             Instant now = Instant.now();
             Objects.toString(now);
             Analytics.i();
-            DayInterval today = buildSolarCalculation(entry, Date.from(now), TwilightType.BLUE_HOUR);
+            DayInterval today = buildSolarCalculation(entry, Date.from(now), SunPhase.BLUE_HOUR);
             ChronoZonedDateTime shouldBeAlarm = today.end;
             Instant next;
 
@@ -324,7 +324,7 @@ public final class SolarTimes {
                 } else {
                     Analytics.i();
                     Instant tomorrowSameTime = now.plus(1l, chronoUnit);
-                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), TwilightType.BLUE_HOUR);
+                    DayInterval tomorrow = buildSolarCalculation(entry, Date.from(tomorrowSameTime), SunPhase.BLUE_HOUR);
                     ChronoZonedDateTime tomorrowShouldBeAlarm = tomorrow.end;
                     if (tomorrowShouldBeAlarm != null) {
                         next = tomorrowShouldBeAlarm.toInstant();

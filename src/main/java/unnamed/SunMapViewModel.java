@@ -281,11 +281,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     /**
      * Returns the time of the moon phase nearest after the given time.
      */
-    public static Date toPhaseDate(ZonedDateTime time, MoonPhaseName phase) {
-        MoonPhaseBuilder builder = MoonPhaseResult.compute();
+    public static Date toPhaseDate(ZonedDateTime time, LunarPhase phase) {
+        MoonPhaseParameters builder = MoonPhase.compute();
         builder.time = time;
         builder.phase = phase.angle();
-        Date result = Date.from(((MoonPhaseResult) builder.execute()).time.toInstant());
+        Date result = Date.from(((MoonPhase) builder.execute()).time.toInstant());
         return result;
     }
 
@@ -1737,7 +1737,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         MoonTimesBuilder moonsetBuilder = (MoonTimesBuilder) MoonTimes.compute().on(dayStart);
         moonsetBuilder.at(location.getLatitude(), location.getLongitude());
         ZonedDateTime moonset = (ZonedDateTime) ((MoonTimes) moonsetBuilder.execute()).set;
-        MoonPhaseResult phaseResult = (MoonPhaseResult) ((MoonPhaseBuilder) MoonPhaseResult.compute().on(date))
+        MoonPhase phaseResult = (MoonPhase) ((MoonPhaseParameters) MoonPhase.compute().on(date))
                 .execute();
         MoonData moonData = MoonCalculator.calculate(date, location.getLatitude(), location.getLongitude());
         MoonPosition position = moonData.position;
@@ -1770,9 +1770,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         double fraction = illumination.fraction;
         double phase = illumination.phase;
         // A moon nearer than 360000 km is treated as a supermoon.
-        boolean supermoon = phaseResult.distance < 360000.0;
+        boolean supermoon = phaseResult.value < 360000.0;
         double angle = illumination.angle;
-        MoonPhaseName phaseName = MoonPhaseMapper.toPhaseName(illumination);
+        LunarPhase phaseName = MoonPhaseMapper.toPhaseName(illumination);
         Calendar dayCalendar = Calendar.getInstance();
         dayCalendar.setTimeInMillis(date.getTime());
         dayCalendar.set(11, 0);
@@ -1791,11 +1791,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // age of 0.25 * 29.53, about 7.4 days.
         double moonAge = (cycles - Math.floor(cycles)) * 29.53;
         ZonedDateTime zoned = date.toInstant().atZone(ZoneId.systemDefault());
-        Date newMoon = toPhaseDate(zoned, MoonPhaseName.NEW_MOON);
-        Date fullMoon = toPhaseDate(zoned, MoonPhaseName.FULL_MOON);
-        Date firstQuarter = toPhaseDate(zoned, MoonPhaseName.FIRST_QUARTER);
-        Date lastQuarter = toPhaseDate(zoned, MoonPhaseName.LAST_QUARTER);
-        MoonPhaseDates phaseDates = new MoonPhaseDates(newMoon, fullMoon, firstQuarter, lastQuarter);
+        Date newMoon = toPhaseDate(zoned, LunarPhase.NEW_MOON);
+        Date fullMoon = toPhaseDate(zoned, LunarPhase.FULL_MOON);
+        Date firstQuarter = toPhaseDate(zoned, LunarPhase.FIRST_QUARTER);
+        Date lastQuarter = toPhaseDate(zoned, LunarPhase.LAST_QUARTER);
+        MoonCycle phaseDates = new MoonCycle(newMoon, fullMoon, firstQuarter, lastQuarter);
         float tilt = (float) (illumination.angle - position.parallacticAngle);
         float altitude = (float) position.altitude;
         int azimuth = (int) position.azimuth;
@@ -1841,34 +1841,34 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPosition setPosition = (SunPosition) setPositionBuilder.execute();
         SunTimesBuilder goldenBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         goldenBuilder.at(location.getLatitude(), location.getLongitude());
-        goldenBuilder.twilight(TwilightKind.GOLDEN_HOUR);
+        goldenBuilder.twilight(SunPhase.GOLDEN_HOUR);
         SunTimes golden = (SunTimes) ((SunTimesBuilder) goldenBuilder.oneDay()).execute();
         SunTimesBuilder blueBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         blueBuilder.at(location.getLatitude(), location.getLongitude());
-        blueBuilder.twilight(TwilightKind.BLUE_HOUR);
+        blueBuilder.twilight(SunPhase.BLUE_HOUR);
         SunTimes blue = (SunTimes) ((SunTimesBuilder) blueBuilder.oneDay()).execute();
         SunTimesBuilder nightBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         nightBuilder.at(location.getLatitude(), location.getLongitude());
-        nightBuilder.twilight(TwilightKind.NIGHT_HOUR);
+        nightBuilder.twilight(SunPhase.NIGHT_HOUR);
         SunTimes night = (SunTimes) ((SunTimesBuilder) nightBuilder.oneDay()).execute();
         SunTimesBuilder civilBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         civilBuilder.at(location.getLatitude(), location.getLongitude());
-        civilBuilder.twilight(TwilightKind.CIVIL);
+        civilBuilder.twilight(SunPhase.CIVIL);
         SunTimes civil = (SunTimes) civilBuilder.execute();
         ZonedDateTime civilDusk = civil.set;
         ZonedDateTime civilDawn = civil.rise;
         SunTimesBuilder visualBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         visualBuilder.at(location.getLatitude(), location.getLongitude());
-        visualBuilder.twilight(TwilightKind.VISUAL);
+        visualBuilder.twilight(SunPhase.VISUAL);
         SunTimes visual = (SunTimes) visualBuilder.execute();
         SunTimesBuilder nauticalBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         nauticalBuilder.at(location.getLatitude(), location.getLongitude());
-        nauticalBuilder.twilight(TwilightKind.NAUTICAL);
+        nauticalBuilder.twilight(SunPhase.NAUTICAL);
         SunTimes nautical = (SunTimes) nauticalBuilder.execute();
         ZonedDateTime nauticalDawn = nautical.rise;
         SunTimesBuilder astronomicalBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         astronomicalBuilder.at(location.getLatitude(), location.getLongitude());
-        astronomicalBuilder.twilight(TwilightKind.ASTRONOMICAL);
+        astronomicalBuilder.twilight(SunPhase.ASTRONOMICAL);
         SunTimes astronomical = (SunTimes) astronomicalBuilder.execute();
         ZonedDateTime astronomicalDusk = astronomical.set;
         Pair dayLength = TimeUtils.dayLengthTexts(TimeConversions.toDate(rise), TimeConversions.toDate(set),
@@ -2271,7 +2271,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             Double fraction = illumination.fraction;
             Double phase = illumination.phase;
             Double angle = illumination.angle;
-            MoonPhaseName phaseName = MoonPhaseMapper.toPhaseName(illumination);
+            LunarPhase phaseName = MoonPhaseMapper.toPhaseName(illumination);
             double angleValue = illumination.angle;
             MoonPosition position = moonData.position;
             float tilt = (float) (angleValue - position.parallacticAngle);
@@ -2284,7 +2284,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             boolean supermoon = dayPeriods.supermoon;
             boolean northern = dayPeriods.northernHemisphere;
             double moonAge = dayPeriods.moonAge;
-            MoonPhaseDates phaseDates = dayPeriods.phaseDates;
+            MoonCycle phaseDates = dayPeriods.currentMoonCycle;
             this.sunInfo = new MoonPeriods(moonrise, moonriseAzimuth, moonset, moonsetAzimuth, fraction, phase, angle,
                     supermoon, phaseName, northern, moonAge, phaseDates, tilt, altitude, azimuth);
             lastSunKey = timeKey;

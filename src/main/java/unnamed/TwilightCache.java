@@ -56,10 +56,10 @@ public final class TwilightCache {
                      // hours long.
                      ZonedDateTime start = date.atStartOfDay(zone);
                      ZonedDateTime end = date.plusDays(1L).atStartOfDay(zone);
-                     Iterable types = ListBuilders.listOf(new TwilightType[]{TwilightType.VISUAL, TwilightType.BLUE_HOUR, TwilightType.GOLDEN_HOUR});
+                     Iterable types = ListBuilders.listOf(new SunPhase[]{SunPhase.VISUAL, SunPhase.BLUE_HOUR, SunPhase.GOLDEN_HOUR});
                      ArrayList collected = new ArrayList();
 
-                     for (TwilightType type : (Iterable<TwilightType>) types) {
+                     for (SunPhase type : (Iterable<SunPhase>) types) {
                         DayIntervalBuilder builder = DayInterval.builder();
                         builder.start(start);
                         builder.location(((Number) location.latitude).doubleValue(), ((Number) location.longitude).doubleValue());
