@@ -1,4 +1,4 @@
-package pl.elrelio.phototime.views.fragments
+package pl.elrelio.phototime.views.newHome
 
 import android.content.Intent
 import android.location.Location
