@@ -1,8 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +83,7 @@ public final class ComposeWeatherCard implements Function3 {
                float ringSize = ((FloatValue)NumberUtils.coerceIn(new FloatValue(availableHeight), new FloatValue(540.0F))).value;
                AlignmentValue centerStart = Alignment4.CenterStart;
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
-               ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+               Modifier modifier = ModifierCompanion.INSTANCE;
                Modifier indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
                MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
                int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -126,7 +128,7 @@ public final class ComposeWeatherCard implements Function3 {
                SheetBehavior.NorthIndicator(0, (Function0)toggle, composer, showError);
                composer.endNode();
                Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
-               HorizontalAlignment center = Alignment4.Center;
+               Alignment.Horizontal center = Alignment4.Center;
                MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
                CompositionLocalMap columnContext = composer.getCurrentCompositionLocalMap();

@@ -1,9 +1,11 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class ContentRecomposer implements Lambda2 {
-    public final Lambda2 callback;
+public final class ContentRecomposer implements Function2 {
+    public final Function2 callback;
     public final Lambda3 content;
     public final boolean enabled;
     public final float pagePadding;
@@ -14,7 +16,7 @@ public final class ContentRecomposer implements Lambda2 {
     public final SidebarState sidebarStateHolder;
     public final float spacing;
 
-    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, Modifier modifier, boolean enabled, ChangeHandler onChange, Lambda2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
+    public ContentRecomposer(ScreenContent screen, SidebarState sidebarStateHolder, Modifier modifier, boolean enabled, ChangeHandler onChange, Function2 callback, Lambda3 content, float pagePadding, float spacing, int changed) {
         this.screen = screen;
         this.sidebarStateHolder = sidebarStateHolder;
         this.modifier = modifier;
@@ -34,6 +36,6 @@ public final class ContentRecomposer implements Lambda2 {
         // render therefore repeats the same call with the same inputs.
         int updatedChanged = ComposeUtils.updateChangedFlags(this.changed | 1);
         this.screen.render(this.sidebarStateHolder, this.modifier, this.enabled, this.onChange, this.callback, this.content, this.pagePadding, this.spacing, composer, updatedChanged);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,9 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -39,11 +41,11 @@ public final class InfoIconComposable implements Function3 {
                     // Skips the body when the bits in changed show that inputs are unchanged and
                     // skipping is allowed.
                     if ((changed & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+                        Modifier modifier = ModifierCompanion.INSTANCE;
                         Modifier paddedModifier = ConfigValue.padding(modifier, 14.0F);
-                        VerticalAlignment centerVertically = Alignment4.centerVertically;
-                        HorizontalArrangement startArrangement = LayoutModifiers.start;
-                        RowMeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
+                        Alignment.Vertical centerVertically = Alignment4.centerVertically;
+                        Arrangement.Horizontal startArrangement = LayoutModifiers.start;
+                        MeasurePolicy rowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposeLayout.materializeModifier(composer, paddedModifier);
@@ -127,7 +129,7 @@ public final class InfoIconComposable implements Function3 {
                         FlowUtils.set(setLocals, composer, columnLocals);
                         ComposeEmitter.updateKeyHash(columnKeyHash, composer, setKeyHash, composer);
                         FlowUtils.set(setModifier, composer, columnModifier);
-                        RowMeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0);
+                        MeasurePolicy titleRowPolicy = RowPolicies.rowPolicy(startArrangement, centerVertically, composer, 0);
                         int titleRowKeyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap titleRowLocals = composer.getCurrentCompositionLocalMap();
                         Modifier titleRowModifier = ComposeLayout.materializeModifier(composer, modifier);

@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import androidx.compose.runtime.MutableState;
 import android.app.Activity;
@@ -62,7 +64,7 @@ public final class LifecycleCallbacks implements LifecycleListener {
                 return;
             case 2:
                 LifecycleBinder lifecycleBinder = (LifecycleBinder) first;
-                ScopeHandle scopeHandle = (ScopeHandle) second;
+                Job scopeHandle = (Job) second;
                 // DESTROYED cancels the scope and disposes the binder. A state below targetState
                 // pauses the queue. Otherwise a paused queue is resumed and drained.
                 if (lifecycleOwner.getLifecycle().getCurrentState() == LifecycleState2.DESTROYED) {

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -14,7 +17,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * One function shared by four composable call sites; caseId chooses which body invoke runs and how
  * the four slots are cast.
  */
-public final class MapScreenLambda implements TwoArgFunction {
+public final class MapScreenLambda implements Function2 {
 
     public final int caseId;
     public final Object first;
@@ -38,7 +41,7 @@ public final class MapScreenLambda implements TwoArgFunction {
     /**
      * Case 1 holds three no-arg callbacks and a modifier.
      */
-    public MapScreenLambda(NoArgFunction ba, NoArgFunction ba2, NoArgFunction ba3, boolean flag, Modifier modifier, int flags) {
+    public MapScreenLambda(Function0 ba, Function0 ba2, Function0 ba3, boolean flag, Modifier modifier, int flags) {
         this.caseId = 1;
         this.first = ba;
         this.second = ba2;
@@ -99,7 +102,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                                 ColorResources.colorResource(2131099709, (Composer) object),
                                 BackgroundShapes.DEFAULT);
 
-                        LayoutPolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
+                        MeasurePolicy measurePolicy = BoxPolicies.boxMeasurePolicy(Alignment3.CENTER, false);
                         long l = ((Composer) object).compositeKeyHash;
                         int compositionKey = Long.hashCode(l);
                         CompositionRef compositionRef = ((Composer) object).getCompositionContext();
@@ -147,7 +150,7 @@ public final class MapScreenLambda implements TwoArgFunction {
 
                         Modifier rootModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
 
-                        LayoutPolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
+                        MeasurePolicy measurePolicy2 = BoxPolicies.boxMeasurePolicy(Alignment3.TOP_START, false);
                         int compositeKeyHash2 = Long.hashCode(((Composer) object).compositeKeyHash);
                         CompositionRef compositionRef2 = ((Composer) object).getCompositionContext();
                         Modifier materializedModifier2 = ComposeLayouts.materialize((Composer) object, rootModifier);
@@ -185,7 +188,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                             ((Composer) object).updateValue(rememberedValue);
                         }
 
-                        SingleArgFunction cameraListener = (SingleArgFunction) rememberedValue;
+                        Function1 cameraListener = (Function1) rememberedValue;
                         // The trailing three ints are change and default flags that go with the
                         // argument order; changing arguments means updating them.
                         MapComposables.renderMap(
@@ -228,13 +231,13 @@ public final class MapScreenLambda implements TwoArgFunction {
                 } else {
                     ((Composer) object).skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1: {
-                NoArgFunction ba = (NoArgFunction) first;
-                NoArgFunction ba2 = (NoArgFunction) second;
-                NoArgFunction ba3 = (NoArgFunction) third;
+                Function0 ba = (Function0) first;
+                Function0 ba2 = (Function0) second;
+                Function0 ba3 = (Function0) third;
                 Modifier modifier = (Modifier) fourth;
                 Composer composer = (Composer) object;
 
@@ -242,14 +245,14 @@ public final class MapScreenLambda implements TwoArgFunction {
                 // back.
                 int forcedFlags = ChangedFlags.update(1);
                 CoroutineLauncher.launch(ba, ba2, ba3, flag, modifier, composer, forcedFlags);
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 MapFragment fragment = (MapFragment) first;
                 String title = (String) second;
-                NoArgFunction toggleHandler = (NoArgFunction) third;
-                TwoArgFunction content = (TwoArgFunction) fourth;
+                Function0 toggleHandler = (Function0) third;
+                Function2 content = (Function2) fourth;
                 Composer composer = (Composer) object;
 
                 // Toggle row recomposition; the flag is used as the toggle state.
@@ -260,7 +263,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                         content,
                         composer,
                         ChangedFlags.update(24577));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             // Any caseId other than 0 to 2 is treated as the season timeline.
@@ -268,7 +271,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                 List events = (List) first;
                 SolarEventEntry selected = (SolarEventEntry) second;
                 DateTimeFormatter formatter = (DateTimeFormatter) third;
-                SingleArgFunction onSelect = (SingleArgFunction) fourth;
+                Function1 onSelect = (Function1) fourth;
 
                 SeasonCalendarKt.SeasonTimeline(
                         events,
@@ -278,7 +281,7 @@ public final class MapScreenLambda implements TwoArgFunction {
                         onSelect,
                         (Composer) object,
                         ChangedFlags.update(65));
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -20,7 +20,7 @@ class MoonViewModel(application: Application) : AndroidViewModel(application), K
     }
 
     private fun stateFor(date: Date): MoonUiState {
-        val location = UserLocationStore(get()).userLocation.toLocation()
+        val location = get<UserLocationStore>().userLocation.toLocation()
         val astro = moonAstroFor(location.latitude, location.longitude, date, ZoneId.systemDefault())
         val is24 = android.text.format.DateFormat.is24HourFormat(getApplication())
         return MoonUiState(location, date, is24, AstroData(astro))

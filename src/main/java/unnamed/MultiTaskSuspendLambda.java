@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import android.content.Context;
@@ -15,7 +17,7 @@ import java.util.List;
 import java.util.Set;
 
 // Each caseId selects a separate suspend lambda body sharing this class.
-public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambda2 {
+public final class MultiTaskSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     /**
      * Chooses which lambda body create, invoke and invokeSuspend run; a value from 11 up falls
      * through to the subscription-tier case.
@@ -99,7 +101,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Only cases 2 and 4 pass back the result of invokeSuspend; every other case returns Unit
         // whatever the body produced.
         switch (this.caseId) {
@@ -142,7 +144,7 @@ public final class MultiTaskSuspendLambda extends SuspendLambda implements Lambd
 
     @Override
     public final Object invokeSuspend(Object result) {
-        UnitResult unit = UnitResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0: {
                 TaskScope scope = (TaskScope) this.input;

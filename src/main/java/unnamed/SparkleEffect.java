@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -33,7 +34,7 @@ public abstract class SparkleEffect {
             }
             fq4 lifecycle = ((LifecycleOwner3) composer.consume(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
             Object value = composer.rememberedValue();
-            EmptyMarker empty = ComposerConstants.EMPTY;
+            Object empty = ComposerConstants.EMPTY;
             if (value == empty) {
                 value = new ColorScheme2(0.0F);
                 composer.updateRememberedValue(value);
@@ -61,7 +62,7 @@ public abstract class SparkleEffect {
                 effect = new GlanceSuspendTask(lifecycle, transition, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            CloudCorrection.runEffect((ra3) effect, composer, lifecycle);
+            CloudCorrection.runEffect((Function2) effect, composer, lifecycle);
             Modifier modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
             // Drawer is recreated only when width, height or the particle list changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(particles);

@@ -1,5 +1,8 @@
 package unnamed;
+import kotlin.Unit;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
@@ -69,7 +72,7 @@ public final class SunPathPreviewContent implements Lambda3 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         HorizontalAlign centerHorizontally = AlignmentValues.centerHorizontally;
-        VerticalArrangement top = Arrangements.top;
+        Arrangement.Vertical top = Arrangements.top;
         // Bits 1–2 (mask 6) still empty means the caller did not say whether the constraints
         // changed. Compare them here and set 4 for changed or 2 for unchanged.
         if ((changed & 6) == 0) {
@@ -112,7 +115,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             }
             // The effect is keyed on the page type, the selected index and the toggle value, so a
             // change to any of them restarts it.
-            StateFlowCollector.launchEffect(pageType, selectedIndex, toggled, (Lambda2) effect, composer);
+            StateFlowCollector.launchEffect(pageType, selectedIndex, toggled, (Function2) effect, composer);
             // the listed pages get a flat backdrop instead of the dark gradient
             int flatBackground = (page != null ? page.type : null) != OnboardingPageType.Widgets
                     && (page != null ? page.type : null) != OnboardingPageType.Welcome
@@ -149,7 +152,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             }
             composer.endReplaceGroup();
             ImageResource image = (ImageResource) (imageResult instanceof FailureResult ? null : imageResult);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             EventLogger eventLogger = this.eventLogger;
             Function0 layoutNode = LayoutNodeFactories.layoutNode;
             // the header image is left out on these pages
@@ -303,8 +306,8 @@ public final class SunPathPreviewContent implements Lambda3 {
             ComposerSetters.set(setModifier, composer, bottomMaterialized);
             Spacers.spacer(composer, SizeModifiers.height(modifier, 16.0F));
             Modifier indicatorRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-            SpacingArrangement center = Arrangements.center;
-            RowPolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
+            Arrangement.HorizontalOrVertical center = Arrangements.center;
+            MeasurePolicy indicatorPolicy = RowLayouts.rowPolicy(center, AlignmentValues.centerVertically, composer, 6);
             int indicatorKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap indicatorLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier indicatorMaterialized = ComposeLayouts.materializeModifier(composer, indicatorRowModifier);
@@ -323,7 +326,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                     ColorUtils.fromArgb(4291218386L), composer, 27654);
             LayoutShortcuts.endNodeWithSpacer(composer, true, modifier, 8.0F, composer);
             Modifier wrapModifier = SizeModifiers.wrapContentSize(modifier);
-            RowPolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
+            MeasurePolicy wrapPolicy = RowLayouts.rowPolicy(center, AlignmentValues.bottom, composer, 54);
             int wrapKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap wrapLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier wrapMaterialized = ComposeLayouts.materializeModifier(composer, wrapModifier);
@@ -380,6 +383,6 @@ public final class SunPathPreviewContent implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
