@@ -19,10 +19,11 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import pl.elrelio.phototime.stubserver.GeocodingStubServer;
 import pl.elrelio.phototime.stubserver.WeatherStubServer;
 
 /**
- * Does the host's part of a start: the weather stand-in server starts (stubs/), Robolectric creates the Application that the manifest names,
+ * Does the host's part of a start: the weather and geocoding stand-in servers start (stubs/), Robolectric creates the Application that the manifest names,
  * then MainActivity is launched, with the intent action of -Dlaunch.action and the extras of
  * -Dlaunch.extras (key=value,key=value) when given. What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
@@ -33,6 +34,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         System.out.println("Weather stand-in: " + WeatherStubServer.start());
+        System.out.println("Geocoding stand-in: " + GeocodingStubServer.start());
         Application app = RuntimeEnvironment.getApplication();
         System.out.println("Application: " + app.getClass().getName());
         Class<? extends Activity> main;

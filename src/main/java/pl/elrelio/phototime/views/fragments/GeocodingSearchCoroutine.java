@@ -7,13 +7,15 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import unnamed.CloseableUtils;
+import okhttp3.HttpUrl;
+
+import kotlin.io.CloseableKt;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import unnamed.CoroutineUtils;
 import unnamed.FailureResult;
-import unnamed.FrameChannel;
+import unnamed.RequestBuilder;
 import kotlin.jvm.functions.Function2;
 import unnamed.HttpCall;
 import unnamed.MapPlaceSearchResult;
@@ -45,10 +47,16 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
      * the response has no body. The response is closed on both the normal and the throwing path.
      */
     public static final Pair requestGeocoding(PlaceRepository httpClient, String query, boolean useTypesFilter) {
-        FrameChannel requestBuilder = new FrameChannel(14);
+        RequestBuilder requestBuilder = new RequestBuilder(14);
         UrlBuilder urlBuilder = new UrlBuilder(0);
         urlBuilder.scheme("https");
         urlBuilder.host("api.maptiler.com");
+        // The system property geocoding.server points the search at another server (the stand-in in stubs/).
+        String server = System.getProperty("geocoding.server");
+        if (server != null) {
+            HttpUrl base = HttpUrl.get(server);
+            urlBuilder.scheme(base.scheme()).host(base.host()).port(base.port());
+        }
         urlBuilder.addPathSegment("geocoding");
         // The query goes into the path as "<query>.json".
         urlBuilder.addPathSegment(query.concat(".json"));
@@ -73,7 +81,7 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
             try {
                 throw throwable;
             } finally {
-                CloseableUtils.closeFinally(response, throwable);
+                CloseableKt.closeFinally(response, throwable);
             }
         }
         // Closed only after the body has been read into a string, because reading the body needs
@@ -108,11 +116,11 @@ public final class GeocodingSearchCoroutine extends SuspendLambda implements Fun
         try {
             Pair searchResponse = requestGeocoding(httpClient, query, true);
             // Retry without the type filter when the request is rejected
-            if (((Number) searchResponse.status).intValue() == 400) {
+            if (((Number) searchResponse.getFirst()).intValue() == 400) {
                 searchResponse = requestGeocoding(httpClient, query, false);
             }
-            int statusCode = ((Number) searchResponse.status).intValue();
-            String rawJson = (String) searchResponse.body;
+            int statusCode = ((Number) searchResponse.getFirst()).intValue();
+            String rawJson = (String) searchResponse.getSecond();
             // Only a 2xx status is parsed. For example, 204 goes on to parsing, while 301 does
             // not.
             if (200 <= statusCode && statusCode < 300) {
