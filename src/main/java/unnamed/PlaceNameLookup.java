@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -12,7 +15,7 @@ import java.util.Locale;
  * Stage 0 resolves a place name through the platform Geocoder. Any other stage fetches
  * reverse-geocoding JSON over HTTP.
  */
-public final class PlaceNameLookup extends SuspendLambda implements TwoArgFunction {
+public final class PlaceNameLookup extends SuspendLambda implements Function2<Object, Object, Object> {
    public final double latitude;
    public final double longitude;
    public final int stage;
@@ -22,7 +25,7 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
     * The argument order of the two constructors is what selects the stage: 0 here and 1 in the
     * other.
     */
-   public PlaceNameLookup(PlaceNameResolver resolver, double latitude, double longitude, Resumable continuation) {
+   public PlaceNameLookup(PlaceNameResolver resolver, double latitude, double longitude, Continuation continuation) {
       super(2, continuation);
       this.stage = 0;
       this.resolver = resolver;
@@ -30,7 +33,7 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
       this.longitude = longitude;
    }
 
-   public PlaceNameLookup(double latitude, double longitude, PlaceNameResolver resolver, Resumable continuation) {
+   public PlaceNameLookup(double latitude, double longitude, PlaceNameResolver resolver, Continuation continuation) {
       super(2, continuation);
       this.stage = 1;
       this.latitude = latitude;
@@ -39,7 +42,7 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The copy keeps this instance's stage, so a re-created block runs the same lookup.
       switch (stage) {
          case 0:
@@ -52,8 +55,8 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
    @Override
    public final Object invoke(Object scope, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      CoroutineHost host = (CoroutineHost) scope;
-      Resumable next = (Resumable) continuation;
+      CoroutineScope host = (CoroutineScope) scope;
+      Continuation next = (Continuation) continuation;
       switch (stage) {
          case 0:
             // Every invocation runs on a fresh copy, starting with Unit as its result.
@@ -152,11 +155,12 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
             // The place types are joined with commas, in the order of
             // PlaceNameResolver.placeTypes.
             String types = ListHelpers.joinToString(PlaceNameResolver.placeTypes, ",", null, null, null, 62);
-            requestBuilder.url("https://api.maptiler.com/geocoding/" + this.latitude + "," + this.longitude
+            // The system property geocoding.server points the lookup at another server (the stand-in in stubs/).
+            requestBuilder.url(System.getProperty("geocoding.server", "https://api.maptiler.com/") + "geocoding/" + this.latitude + "," + this.longitude
                   + ".json?key=YOUR_MAPTILER_API_KEY&language=" + language + "&types=" + types);
-            HttpRequest request = new HttpRequest(requestBuilder);
-            HttpClient client = resolver.httpClient;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Request request = new Request(requestBuilder);
+            PlaceRepository client = resolver.httpClient;
+            Response response = new HttpCall(client, request, false).execute();
             String body = null;
             try {
                // A non-success status is logged with its code, and the method returns null.
@@ -167,7 +171,7 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
                   tree.getClass();
                   Analytics.error(args);
                } else {
-                  ResponseContent content = response.body;
+                  ResponseBody content = response.body;
                   if (content != null) {
                      body = content.string();
                   }
@@ -178,7 +182,7 @@ public final class PlaceNameLookup extends SuspendLambda implements TwoArgFuncti
                   // closed after the body has been read.
                   throw e;
                } finally {
-                  SharedHelpers.closeFinally(response, e);
+                  kotlin.io.CloseableKt.closeFinally(response, e);
                }
             }
 

@@ -2,24 +2,25 @@ package unnamed
 
 import android.content.Context
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 class PlaceNameResolver(
-    val dataSource: LocationDataStore,
-    val context: Context
+    @JvmField val httpClient: PlaceRepository,
+    @JvmField val context: Context
 ) {
 
     companion object {
         @JvmField
-        val PLACE_TYPES = listOf(
+        val placeTypes = listOf(
             "locality", "place", "municipality",
             "neighbourhood", "municipal_district", "joint_municipality"
         )
 
-        // Maps each place type to its position in PLACE_TYPES
+        // Maps each place type to its position in placeTypes
         @JvmField
-        val placeTypeMap: Map<String, Int> = PLACE_TYPES.withIndex().associate { it.value to it.index }
+        val placeTypeMap: Map<String, Int> = placeTypes.withIndex().associate { it.value to it.index }
     }
 
     /**
@@ -45,7 +46,7 @@ class PlaceNameResolver(
         return try {
             // Longitude comes before latitude in this call, the reverse of this method's
             // parameters.
-            val response = withContext(Dispatchers.IO) { dataSource.fetchAddressData(lon, lat) }
+            val response = withContext(Dispatchers.IO, PlaceNameLookup(lon, lat, this, null) as suspend CoroutineScope.() -> String?)
             AddressParser.parse(response)
         } catch (e: CancellationException) {
             throw e
@@ -55,7 +56,7 @@ class PlaceNameResolver(
         }
     }
 
-    private suspend fun getRawPlaceName(latitude: Double, longitude: Double): String? = withContext(Dispatchers.IO) {
-        return@withContext dataSource.fetchName(latitude, longitude)
-    }
+    // The argument order (resolver first) makes PlaceNameLookup ask the platform Geocoder.
+    private suspend fun getRawPlaceName(latitude: Double, longitude: Double): String? =
+        withContext(Dispatchers.IO, PlaceNameLookup(this, latitude, longitude, null) as suspend CoroutineScope.() -> String?)
 }

@@ -28,7 +28,7 @@ import java.util.Map;
  * query (accents and case ignored), best first (a name that starts with the query first), at most
  * {@code limit}; {@code types} filters on the place type and an unknown type is answered 400, as
  * the real one does;</li>
- * <li>GET /geocoding/{lat},{lon}.json: reverse lookup; the places nearest to the point, nearest
+ * <li>GET /geocoding/{lon},{lat}.json: reverse lookup (longitude first, as the real one); the places nearest to the point, nearest
  * first, at most {@code limit} (1 by default), filtered by {@code types}.</li>
  * </ul>
  * Answers are GeoJSON feature collections with {@code place_name}, {@code place_type},
@@ -144,9 +144,9 @@ public final class GeocodingStubServer {
     }
 
     private static List<Object[]> reverse(String term, List<String> types, int limit) {
-        String[] latLon = term.split(",");
-        double lat = Double.parseDouble(latLon[0]);
-        double lon = Double.parseDouble(latLon[1]);
+        String[] lonLat = term.split(",");
+        double lon = Double.parseDouble(lonLat[0]);
+        double lat = Double.parseDouble(lonLat[1]);
         if (Math.abs(lat) > 90 || Math.abs(lon) > 180) {
             throw new IllegalArgumentException("Coordinates out of range: " + term);
         }
