@@ -1,0 +1,65 @@
+package com.mapbox.maps;
+
+import com.mapbox.common.Cancelable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Stand-in for the Mapbox Maps SDK's MapboxMap (the SDK is not served; nothing renders here): the
+ * camera and the loaded style kept as data. Setting the camera tells the camera listeners; loading a
+ * style makes a Style with that URI and tells the style callback and the map-loaded listeners.
+ */
+public final class MapboxMap {
+    private CameraState cameraState = new CameraState(com.mapbox.geojson.Point.fromLngLat(0.0, 0.0), 0.0, 0.0, 0.0);
+    private Style style;
+    private final List<CameraChangedCallback> cameraListeners = new ArrayList<>();
+    private final List<MapLoadedCallback> loadedListeners = new ArrayList<>();
+    private final List<MapLoadingErrorCallback> errorListeners = new ArrayList<>();
+
+    public Style getStyle() { return style; }
+
+    public void getStyle(Style.OnStyleLoaded callback) {
+        if (style != null) {
+            callback.onStyleLoaded(style);
+        }
+    }
+
+    public void loadStyle(String uri, Style.OnStyleLoaded callback) {
+        style = new Style(uri);
+        if (callback != null) {
+            callback.onStyleLoaded(style);
+        }
+        for (MapLoadedCallback listener : new ArrayList<>(loadedListeners)) {
+            listener.run(new MapLoaded());
+        }
+    }
+
+    public void setCamera(CameraOptions options) {
+        cameraState = new CameraState(
+                options.getCenter() != null ? options.getCenter() : cameraState.getCenter(),
+                options.getZoom() != null ? options.getZoom() : cameraState.getZoom(),
+                options.getBearing() != null ? options.getBearing() : cameraState.getBearing(),
+                options.getPitch() != null ? options.getPitch() : cameraState.getPitch());
+        for (CameraChangedCallback listener : new ArrayList<>(cameraListeners)) {
+            listener.run(new CameraChanged(cameraState));
+        }
+    }
+
+    public CameraState getCameraState() { return cameraState; }
+
+    public Cancelable subscribeCameraChanged(CameraChangedCallback callback) {
+        cameraListeners.add(callback);
+        return () -> cameraListeners.remove(callback);
+    }
+
+    public Cancelable subscribeMapLoaded(MapLoadedCallback callback) {
+        loadedListeners.add(callback);
+        return () -> loadedListeners.remove(callback);
+    }
+
+    public Cancelable subscribeMapLoadingError(MapLoadingErrorCallback callback) {
+        errorListeners.add(callback);
+        return () -> errorListeners.remove(callback);
+    }
+}
