@@ -1,6 +1,9 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,7 @@ import java.util.List;
  * content, 3 a two-slot layout with remembered state, and anything else a scrollable box. The
  * three Object fields change type per kind.
  */
-public final class ComposeLambda implements BinaryFunction {
+public final class ComposeLambda implements Function2 {
     public final int kind;
     public final Object content;
     public final Object inner;
@@ -21,7 +24,7 @@ public final class ComposeLambda implements BinaryFunction {
     /**
      * Sets kind 0: content is the box body, inner the header, and extra the header content.
      */
-    public ComposeLambda(ComposableFunction composableFunction, BinaryFunction function2, ComposableFunction composableFunction2) {
+    public ComposeLambda(ComposableFunction composableFunction, Function2 function2, ComposableFunction composableFunction2) {
         this.kind = 0;
         this.content = composableFunction;
         this.inner = function2;
@@ -48,7 +51,7 @@ public final class ComposeLambda implements BinaryFunction {
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
                     Composer composeContext = ColumnDefaults.defaultContext;
                     ComposableFunction boxContent = (ComposableFunction) obj5;
-                    BinaryFunction header = (BinaryFunction) obj4;
+                    Function2 header = (Function2) obj4;
                     ComposableFunction content = (ComposableFunction) obj3;
                     Remembered materialized = CompositionHelper.remember(composeContext, Alignments.defaultAlignment, composer, 6);
                     int currentHash = SuspendHelper.currentHash(composer);
@@ -80,7 +83,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // being forced to fill it.
                     Modifier weighted = weightScope.weight(modifier, 1.0F, false);
                     BoxAlignment boxAlignment = Alignments.boxAlignment;
-                    LayoutPolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash2 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize2 = Helpers.materialize(composer, weighted);
@@ -100,11 +103,11 @@ public final class ComposeLambda implements BinaryFunction {
                     // the header node opens, so starts and ends must stay balanced.
                     boxContent.invoke(weightScope, composer, Integer.valueOf(6));
                     composer.endNode();
-                    HorizontalAlignment horizontalAlignment = Alignments.horizontalAlignment;
+                    Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
                     AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
                     modifier.then(alignedModifier);
                     Modifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
-                    LayoutPolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
+                    MeasurePolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash3 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
                     Modifier materialize3 = Helpers.materialize(composer, then);
@@ -150,7 +153,7 @@ public final class ComposeLambda implements BinaryFunction {
                 Composer composer3 = (Composer) obj;
                 int intValue = ((Number) obj2).intValue();
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
-                    CLI.ViewModelContent((BinaryFunction) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
+                    CLI.ViewModelContent((Function2) obj4, (ComposableFunction) obj5, (FlagSet) obj3, composer3, 0);
                 } else {
                     composer3.skipToGroupEnd();
                 }
@@ -163,7 +166,7 @@ public final class ComposeLambda implements BinaryFunction {
                     // Remembered slots are read in a fixed order: scope, then holder, then policy.
                     // Reordering these reads would hand each value the wrong slot on later passes.
                     Object rememberedValue = composer4.rememberedValue();
-                    EmptyMarker emptyMarker = ComposerDefaults.emptyMarker;
+                    Object emptyMarker = ComposerDefaults.emptyMarker;
                     if (rememberedValue == emptyMarker) {
                         rememberedValue = Remembers.createScope(composer4);
                         composer4.updateRememberedValue(rememberedValue);
@@ -180,7 +183,7 @@ public final class ComposeLambda implements BinaryFunction {
                     CoroutineHolder coroutineHolder = (CoroutineHolder) rememberedHolder;
                     Modifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
                     // The slot order is inner first, then content.
-                    List list = ListUtils.listOf(new BinaryFunction[]{(BinaryFunction) obj4, (ComposableFunction) obj5});
+                    List list = ListUtils.listOf(new Function2[]{(Function2) obj4, (ComposableFunction) obj5});
                     ListProvider px = new ListProvider(list, 0);
                     ComposableFunction composableLambda = new ComposableFunction(px, 1271844412, true);
                     Object rememberedValue2 = composer4.rememberedValue();
@@ -189,7 +192,7 @@ public final class ComposeLambda implements BinaryFunction {
                         rememberedValue2 = new StateLambda(coroutineHolder);
                         composer4.updateRememberedValue(rememberedValue2);
                     }
-                    LayoutPolicy measureBlocks3 = (LayoutPolicy) rememberedValue2;
+                    MeasurePolicy measureBlocks3 = (MeasurePolicy) rememberedValue2;
                     int currentHash4 = SuspendHelper.currentHash(composer4);
                     CompositionLocalMap currentLocalMap4 = composer4.getCurrentCompositionLocalMap();
                     Modifier materialize4 = Helpers.materialize(composer4, sized);
@@ -222,7 +225,7 @@ public final class ComposeLambda implements BinaryFunction {
                     Modifier scrollable = Helpers.scrollable(modifier, new ListScroll(2, listState));
                     ComposableFunction composableFunction = (ComposableFunction) obj5;
                     ScopeHolder holder = (ScopeHolder) obj4;
-                    LayoutPolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
+                    MeasurePolicy measureBlocks4 = LayoutHelper.measurePolicy(Alignments.boxAlignment, false);
                     int currentHash5 = SuspendHelper.currentHash(composer5);
                     CompositionLocalMap currentLocalMap5 = composer5.getCurrentCompositionLocalMap();
                     Modifier materialize5 = Helpers.materialize(composer5, scrollable);
@@ -265,7 +268,7 @@ public final class ComposeLambda implements BinaryFunction {
     /**
      * The caller chooses kind, so obj must match the type that kind's branch casts extra to.
      */
-    public ComposeLambda(BinaryFunction function2, ComposableFunction composableFunction, Object obj, int i) {
+    public ComposeLambda(Function2 function2, ComposableFunction composableFunction, Object obj, int i) {
         this.kind = i;
         this.inner = function2;
         this.content = composableFunction;

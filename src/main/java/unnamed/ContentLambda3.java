@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -66,11 +67,11 @@ public final class ContentLambda3 implements Action3 {
             // whole group to keep its slot positions aligned.
             composer.skipToGroupEnd();
         }
-        return UnitResult.instance;
+        return Unit.INSTANCE;
     }
 
     /**
-     * Returns UnitResult for composable cases, a Float snap target for case 9 and a Modifier for
+     * Returns Unit for composable cases, a Float snap target for case 9 and a Modifier for
      * cases 13, 15 and 17.
      */
     @Override
@@ -81,9 +82,9 @@ public final class ContentLambda3 implements Action3 {
         int unchangedBits = 2;
         float target = 0.0F;
         Function0 nodeFactory = ComposeNodes.nodeFactory;
-        ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+        Modifier modifierCompanion = ModifierCompanion.instance;
         EmptyValue empty = EmptyMarker.empty;
-        UnitResult unit = UnitResult.instance;
+        Unit unit = Unit.INSTANCE;
         // Reused as a scratch value: case 9 stores its fling direction here (0 none, 1 positive, 2
         // negative), case 14 uses 0 as the default font style and case 18 sets it to 1 for the
         // wide layout.
@@ -153,7 +154,7 @@ public final class ContentLambda3 implements Action3 {
                                 0, false, 0, 0, null, composer, 24576, 0, 261098);
                         Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
                         SpacingAlignment alignment = new SpacingAlignment(4);
-                        RowPolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, rowModifier);
@@ -235,9 +236,9 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
-                        PainterRef painter = Shapes.painterResource(2131231072, 6, composer);
+                        Painter painter = Shapes.painterResource(2131231072, 6, composer);
                         long tint = Palette.iconTint;
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         IconDefaults.iconPainter(painter, null, SizeModifiers.size(companion, 56.0F), tint, composer, 440, 0);
                         long textColor = Palette.textColor;
                         long fontSize = TextSizes.sp(15);
@@ -349,7 +350,7 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         LocalKey colorsKey = ThemeLocals.localColors;
                         Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
@@ -798,7 +799,7 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        ModifierCompanion companion = ModifierCompanion.instance;
+                        Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
@@ -841,7 +842,7 @@ public final class ContentLambda3 implements Action3 {
                         ComposeHelpers.setCompositeHash(boxHashCode, composer, setCompositeKeyHash, composer);
                         ComposerSetters.set(setModifier, composer, boxMaterialized);
                         SharedUiHelper boxScope = SharedUiHelper.KIND_2;
-                        PainterRef painter = Shapes.painterResource(2131231079, 6, composer);
+                        Painter painter = Shapes.painterResource(2131231079, 6, composer);
                         Modifier iconModifier = VectorBuilder.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.iconAlignment), 26.0F), false, null, null, iconAction, 15);
                         long white = Colors.colorWhite;
                         IconDefaults.iconPainter(painter, null, iconModifier, white, composer, 3128, 0);

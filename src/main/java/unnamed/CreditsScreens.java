@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -25,14 +26,14 @@ public abstract class CreditsScreens {
 
 
    // Profile card: avatar with gradient ring, account name with an icon, and three stat columns.
-   public static final void SunMoonScreen(int changed, NoArgFunction onClick, Composer composer, boolean embedded) {
+   public static final void SunMoonScreen(int changed, Function0 onClick, Composer composer, boolean embedded) {
       composer.startRestartGroup(2096500619);
       // Two bits per parameter: 4 means onClick changed, 2 means it is known unchanged. Masking
       // with 19 and comparing to 18 lets the body be skipped only when nothing changed.
       int dirty = changed | (composer.changedInstance(onClick) ? 4 : 2);
       if(((dirty & 19) != 18 || !composer.getSkipping())) {
          long mutedColor = ColorUtils.fromArgb(4289443777L);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          // Order matters: clipping before background keeps the card colour inside the rounded
          // corners, and padding applied last keeps the click area covering the padding.
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
@@ -67,8 +68,8 @@ public abstract class CreditsScreens {
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetters.set(setModifier, composer, materialized);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         HorizontalArrangement rowStart = LayoutModifiers.START;
-         RowPolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         Arrangement.Horizontal rowStart = LayoutModifiers.START;
+         MeasurePolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int headerKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
          Modifier headerModifier = ComposeLayouts.materialize(composer, base);
@@ -139,7 +140,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setLocals, composer, infoLocals);
          ComposeHelpers.setCompositeKey(infoKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, infoModifier);
-         RowPolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
+         MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int titleKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap titleLocals = composer.getCurrentCompositionLocalMap();
          Modifier titleModifier = ComposeLayouts.materialize(composer, base);
@@ -166,7 +167,7 @@ public abstract class CreditsScreens {
          IconComposables.icon(AppVectors.linkIcon(), StringResources.load(2132017728, composer), null, mutedColor, composer, 3072, 4);
          composer.endNode();
          Modifier statsModifier = SizeModifiers.fillMaxWidth(base, 1.0F);
-         RowPolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
+         MeasurePolicy statsRowPolicy = RowLayouts.measurePolicy(LayoutModifiers.SPACE_BETWEEN, Alignments.TOP, composer, 6);
          int statsKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap statsLocals = composer.getCurrentCompositionLocalMap();
          Modifier statsMaterialized = ComposeLayouts.materialize(composer, statsModifier);
@@ -245,16 +246,16 @@ public abstract class CreditsScreens {
 
    }
 
-   public static final void CreditCard(CreditItem item, boolean imageFirst, NoArgFunction onClick, Composer composer, int changed) {
+   public static final void CreditCard(CreditItem item, boolean imageFirst, Function0 onClick, Composer composer, int changed) {
       composer.startRestartGroup(-113513712);
       // Per-parameter bits: item uses 4/2, imageFirst 32/16 and onClick 256/128. The mask 147
       // checks the low bit plus all three parameters' "changed" bits.
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(imageFirst) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if(((dirty & 147) != 146 || !composer.getSkipping())) {
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
          VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -343,10 +344,10 @@ public abstract class CreditsScreens {
          } else {
             composer.startReplaceGroup(1645889295);
             int captionId = captionRes.intValue();
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
             VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposeLayouts.materialize(composer, base);
@@ -399,7 +400,7 @@ public abstract class CreditsScreens {
 
    }
 
-   public static final void CreditsContainer(NoArgFunction onBack, Composer composer, int changed) {
+   public static final void CreditsContainer(Function0 onBack, Composer composer, int changed) {
       composer.startRestartGroup(-1170522194);
       int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2);
       // With only one parameter, the mask 3 compared to 2 means skip only when onBack is known
@@ -430,7 +431,7 @@ public abstract class CreditsScreens {
       // With no parameters, any nonzero changed value prevents skipping.
       if((changed != 0 || !composer.getSkipping())) {
          UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
-         ModifierCompanion base = ModifierCompanion.INSTANCE;
+         Modifier base = ModifierCompanion.INSTANCE;
          // Height is capped at 440 dp, so the panel can shrink but never grow beyond that.
          Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
          float spacing = CardStyle.SPACING;
@@ -452,7 +453,7 @@ public abstract class CreditsScreens {
          ComposeHelpers.setCompositeKey(keyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, materialized);
          TextComposables.text(StringResources.load(2132017590, composer), null, Color2.WHITE, null, TextSizes.sp(16), FontFamilies.EMPHASIS, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
-         RowPolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
+         MeasurePolicy rowPolicy = RowLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), Alignments.TOP, composer, 6);
          int rowKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
          Modifier rowModifier = ComposeLayouts.materialize(composer, base);
@@ -482,7 +483,7 @@ public abstract class CreditsScreens {
                composer.updateRememberedValue(onClick);
             }
 
-            Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (NoArgFunction)onClick, 15);
+            Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (Function0)onClick, 15);
             ColumnPolicy itemColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(4)), start, composer, 6);
             int itemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

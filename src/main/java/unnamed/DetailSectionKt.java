@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -31,8 +32,8 @@ public abstract class DetailSectionKt {
         // 1171 masks the force bit plus the three parameter bit pairs; the result equals 1170 only
         // when every parameter is known unchanged, and then the body may be skipped.
         if ((flags & 1171) != 1170 || !composer.getSkipping()) {
-            Shape2 shape = ThemeShapes.resolve(composer);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Shape shape = ThemeShapes.resolve(composer);
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
@@ -95,11 +96,11 @@ public abstract class DetailSectionKt {
         // the force bit.
         int flags = changed | (composer.changed(label) ? 32 : 16) | (composer.changed(value) ? 131072 : 65536);
         if ((flags & 73875) != 73874 || !composer.getSkipping()) {
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
             VerticalAlign verticalAlign = Alignment4.centerVertically;
             AlignmentKey alignmentKey = LayoutUtils.arrangementStart;
-            RowPolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -161,7 +162,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setLocalMap, composer, textLocalMap);
             PathBuilderFactory.setKeyHash(textKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, textMaterialized);
-            RowPolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
+            MeasurePolicy titleRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.bottom, composer, 48);
             int titleKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap titleLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier titleMaterialized = ComposeLayout.materialize(composer, modifierCompanion);
@@ -184,7 +185,7 @@ public abstract class DetailSectionKt {
             // maxLines is 1, so a long title is cut rather than wrapped.
             TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
             composer.endNode();
-            RowPolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
+            MeasurePolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
             int valueKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap valueLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier valueMaterialized = ComposeLayout.materialize(composer, modifierCompanion);

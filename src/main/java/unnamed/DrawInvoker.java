@@ -3,6 +3,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 /**
  * Recomposes a tool card with the captured arguments.

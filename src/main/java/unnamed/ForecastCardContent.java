@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -237,7 +238,7 @@ public final class ForecastCardContent implements ComposableContent {
             // below gets its own handler marked true.
             CardDragHandler dragHandler = new CardDragHandler(false, selectionState, scrollOffset, repository, callbacks, categoryState,
                     this.expandedState, this.pressedState, this.heightState, cardType, this.navigator);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier dragModifier = backgroundModifier.then(PointerInputs.pointerInput(base, cardType, notHandle, dragHandler));
 
             // The index counts as changed if the caller flagged it (32), or if its state was
@@ -285,8 +286,8 @@ public final class ForecastCardContent implements ComposableContent {
 
             // Header row
             Modifier rowModifier = DescriptorResolver.padding(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
-            VerticalAlignment centerVertically = Alignment4.centerVertically;
-            RowMeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
+            Alignment.Vertical centerVertically = Alignment4.centerVertically;
+            MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.ClassicTextFieldLayout(composer, rowModifier);

@@ -1,10 +1,15 @@
 package unnamed;
+import kotlin.text.StringsKt;
+import kotlin.jvm.internal.TypeIntrinsics;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -479,7 +484,7 @@ public final class LambdaDispatcher implements Function2 {
                 return Unit.INSTANCE;
             }
             case 27: {
-                final ModifierCompanion companion = ModifierCompanion.INSTANCE;
+                final Modifier companion = ModifierCompanion.INSTANCE;
                 final InfoCard card = (InfoCard)this.captured;
                 final Composer composer = (Composer)first;
                 final int changed = (Integer)second;
@@ -495,9 +500,9 @@ public final class LambdaDispatcher implements Function2 {
                     else {
                         composer.startReplaceGroup(-2112031818);
                         final Modifier badgeModifier = PaddingKt.padding(UiHelpers.background(Components.clip(companion, RoundedCornerShapes.percent(50)), GraphicsHelpers.Color(4294174926L), UiResources.RectangleShape), 12.0F, 6.0F);
-                        final VerticalAlignment alignment = Alignments.CenterVertically;
+                        final Alignment.Vertical alignment = Alignments.CenterVertically;
                         final AlignmentFunction horizontal = new AlignmentFunction(4);
-                        final RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, horizontal), alignment, composer, 54);
+                        final MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(new SpacedArrangement(6.0F, true, horizontal), alignment, composer, 54);
                         final int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         final Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);

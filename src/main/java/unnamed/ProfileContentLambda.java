@@ -1,6 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +32,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 	 * Always builds kind 2, the fetch-state view, so the arguments must match the casts in the
 	 * default branch.
 	 */
-	public ProfileContentLambda(FetchState state, Lambda0 context, int index, Lambda1 callback) {
+	public ProfileContentLambda(FetchState state, Function0 context, int index, Function1 callback) {
 		this.kind = 2;
 		this.state = state;
 		this.context = context;
@@ -41,7 +45,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 		int _composerKey = this.kind;
 		EmptyValue emptyMarker = EmptyMarker.EMPTY;
 		Function0 layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
-		ModifierCompanion modifierCompanion = ModifierCompanion.COMPANION;
+		Modifier modifierCompanion = ModifierCompanion.COMPANION;
 		Unit unit = Unit.INSTANCE;
 		switch (_composerKey) {
 			case 0: {
@@ -96,7 +100,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					FloatValue cap = v36.compareTo(v35) > 0 ? v35 : v36;
 					Modifier modifiedModifier = Format2.scrollable(SizeModifiers.width(modifierCompanion, efficientEnv),
 						Format2.rememberScroll(grayFilter), false);
-					RowPolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
+					MeasurePolicy scrollState = RowLayouts.measurePolicy(new SpacedArrangement(gap, true, new ArrangementAlign(4)),
 						Alignments.CENTER_VERTICALLY, grayFilter, 0);
 					int loadParam = grayFilter.getCompoundKeyHash();
 					CompositionLocalMap cb = grayFilter.getCurrentCompositionLocalMap();
@@ -142,8 +146,8 @@ public final class ProfileContentLambda implements ComposeLambda {
 							onClick = new IndexedAction(17, context, label);
 							grayFilter.updateRememberedValue(onClick);
 						}
-						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Lambda0) onClick, 15);
-						HorizontalAlignment mp12 = Alignments.CENTER_HORIZONTALLY;
+						Modifier value$iv = StyleSources.clickableModifier(tv, false, null, null, (Function0) onClick, 15);
+						Alignment.Horizontal mp12 = Alignments.CENTER_HORIZONTALLY;
 						MeasurePolicy policy = BoxLayouts.columnPolicy(new SpacedArrangement(5.0F, true, new ArrangementAlign(4)),
 							mp12, grayFilter, 54);
 						int tileKeyHash = grayFilter.getCompoundKeyHash();
@@ -161,7 +165,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						ComposerSetters.setValue(density, grayFilter, tileKeyHash);
 						ComposerSetters.finishSetup(grayFilter);
 						ComposerSetters.setValue(modifier, grayFilter, mp10);
-						Painter2 painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
+						Painter painterResource = PainterLoader.load(badge.getArtwork(), 0, grayFilter);
 						String iconDescription = CoroutineLauncher.getString(badge.getTitle(), grayFilter);
 						Modifier iconModifier = SizeModifiers.size(modifierCompanion, cap.value);
 						boolean invalidKey = grayFilter.changed(un);
@@ -173,7 +177,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						}
 
 						// locked badges are drawn with the gray filter
-						Format2.image(painterResource, iconDescription, CardComposables.withLayer(iconModifier, (Lambda1) value),
+						Format2.image(painterResource, iconDescription, CardComposables.withLayer(iconModifier, (Function1) value),
 							null, null, 0.0F, un ? null : activeFilter, grayFilter, 8, 56);
 						TextComposables.text(CoroutineLauncher.getString(badge.getTitle(), grayFilter), null,
 							ArgbColors.fromArgb(un ? 4294174153L : 4288588725L), null, TextSizes.sp(11),
@@ -199,7 +203,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				int changed2 = (Integer) changed;
 				if ((changed2 & 0x11) != 16 || !composer2.getSkipping()) {
 					Integer arrowVector = 2131231171;
-					Shape2 shape = DpUnit.roundedShape(16.0F);
+					Shape shape = DpUnit.roundedShape(16.0F);
 					String langCode = CoroutineLauncher.getString(2132017734, composer2);
 					// index is passed as the single format argument of the subtitle.
 					String langCodeUpper = CoroutineLauncher.getFormattedString(2132018417,
@@ -214,7 +218,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 					}
 
 					fragment.SettingsRow(null, arrowVector, shape, langCode, langCodeUpper, false,
-						0L, 0L, (Lambda0) value, composer2, 48, 0, 993);
+						0L, 0L, (Function0) value, composer2, 48, 0, 993);
 				} else {
 					composer2.skipToGroupEnd();
 				}
@@ -223,8 +227,8 @@ public final class ProfileContentLambda implements ComposeLambda {
 			}
 			default: {
 				FetchState state = (FetchState) this.state;
-				Lambda0 context = (Lambda0) this.context;
-				Lambda1 callback = (Lambda1) this.callback;
+				Function0 context = (Function0) this.context;
+				Function1 callback = (Function1) this.callback;
 				ContentPadding sender = (ContentPadding) receiver;
 				Composer composer3 = (Composer) composer;
 				int changed3 = (Integer) changed;
@@ -234,7 +238,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 				}
 				if ((changed3 & 0x13) != 18 || !composer3.getSkipping()) {
 					Modifier mp9 = PaddingModifiers.padding(SizeModifiers.fillWidth(modifierCompanion, 1.0F), sender);
-					BoxPolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
+					MeasurePolicy pickerData = BoxMeasure.boxPolicy(Alignments.CONTENT_ALIGNMENT, false);
 					int rewardEtaMs = composer3.getCompoundKeyHash();
 					CompositionLocalMap user = composer3.getCurrentCompositionLocalMap();
 					Modifier mp6 = ComposeLayouts.materialize(composer3, mp9);

@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -103,7 +104,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     // A maxWidth below 1.5 would give negative padding, so it is clamped to zero.
                     PaddingSpec padding = ConfigValue.paddingValues(
                             ((DpValue) CommonOps.maxOf(new DpValue(sidePadding), new DpValue(0.0F))).value, 0.0F, 2);
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier listModifier = SizeModifiers.fillMaxSize(modifierCompanion, 1.0F);
                     // The selection callback is rebuilt only when startDate, dark or endDate
                     // changes, so the list keeps the same callback instance across recompositions
@@ -203,7 +204,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     } else {
                         compact = true;
                     }
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier columnModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     MeasurePolicy measurePolicy = BoxLayouts.columnPolicy(LayoutModifiers.top, Alignment3.columnCenter,
                             composer2, 48);
@@ -273,7 +274,7 @@ public final class ProtoCardContent implements ComposeLambda {
                 // This branch gets no stability probe, so a different mask applies: 0x11 equal to
                 // 16 means it can skip.
                 if ((changed & 0x11) != 16 || !composer2.getSkipping()) {
-                    ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+                    Modifier modifierCompanion = ModifierCompanion.INSTANCE;
                     Modifier widthModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
                     long backgroundColor1;
                     // Dark mode paints both gradient stops with the theme background, giving a
@@ -335,8 +336,8 @@ public final class ProtoCardContent implements ComposeLambda {
                     // text and image row
                     Modifier rowModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0F);
                     RowAlignment rowTop = Alignment3.rowTop;
-                    RowArrangement startArrangement = LayoutModifiers.start;
-                    RowPolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    Arrangement.Horizontal startArrangement = LayoutModifiers.start;
+                    MeasurePolicy rowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int rowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap rowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier rowMaterialized = ComposeLayouts.materialize(composer2, rowModifier);
@@ -375,7 +376,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer2, textColumnMaterialized);
 
                     // title row
-                    RowPolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
+                    MeasurePolicy titleRowPolicy = RowLayouts.rowPolicy(startArrangement, rowTop, composer2, 48);
                     int titleRowKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleRowRef = composer2.getCurrentCompositionLocalMap();
                     Modifier titleRowMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -402,7 +403,7 @@ public final class ProtoCardContent implements ComposeLambda {
 
                     // title box
                     BoxAlignment boxContentAlignment = Alignment3.boxContentAlignment;
-                    BoxPolicy titleBoxPolicy = BoxPolicies.boxPolicy(boxContentAlignment, false);
+                    MeasurePolicy titleBoxPolicy = BoxPolicies.boxPolicy(boxContentAlignment, false);
                     int titleBoxKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap titleBoxRef = composer2.getCurrentCompositionLocalMap();
                     Modifier titleBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -631,7 +632,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     ComposerSetters.set(setModifier, composer2, imageColumnMaterialized);
 
                     // image box
-                    BoxPolicy imageBoxPolicy = BoxPolicies.boxPolicy(Alignment3.iconBoxAlignment, false);
+                    MeasurePolicy imageBoxPolicy = BoxPolicies.boxPolicy(Alignment3.iconBoxAlignment, false);
                     int imageBoxKey = composer2.getCompoundKeyHash();
                     CompositionLocalMap imageBoxRef = composer2.getCurrentCompositionLocalMap();
                     Modifier imageBoxMaterialized = ComposeLayouts.materialize(composer2, modifierCompanion);
@@ -710,7 +711,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     if (cardType == CardType2.RATE_US) {
                         composer2.startReplaceGroup(457585426);
                         Modifier ratingModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 4.0F, 1);
-                        RowPolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy ratingRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int ratingRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap ratingRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier ratingRowMaterialized = ComposeLayouts.materialize(composer2, ratingModifier);
@@ -750,7 +751,7 @@ public final class ProtoCardContent implements ComposeLambda {
                     if (cardType == goldenHourCard) {
                         composer2.startReplaceGroup(458199288);
                         Modifier progressRowModifier = ConfigValue.paddingSymmetric(modifierCompanion, 0.0F, 6.0F, 1);
-                        RowPolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy progressRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int progressRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap progressRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier progressRowMaterialized = ComposeLayouts.materialize(composer2, progressRowModifier);
@@ -805,7 +806,7 @@ public final class ProtoCardContent implements ComposeLambda {
                                 duration.length() + durationStart));
                         StyledText styledMessage = new StyledText(0, message, ranges);
                         Modifier messageRowModifier = ConfigValue.padding(modifierCompanion, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                        RowPolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
+                        MeasurePolicy messageRowPolicy = RowLayouts.rowPolicy(startArrangement, rowCenter, composer2, 0);
                         int messageRowKey = composer2.getCompoundKeyHash();
                         CompositionLocalMap messageRowRef = composer2.getCurrentCompositionLocalMap();
                         Modifier messageRowMaterialized = ComposeLayouts.materialize(composer2, messageRowModifier);

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.Composer;
+
 import androidx.compose.ui.Modifier;
 /**
  * Holds every argument of one draw call so it can be re-run later. invoke expects the Composer as

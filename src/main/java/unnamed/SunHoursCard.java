@@ -1,6 +1,8 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -105,7 +107,7 @@ public final class SunHoursCard implements ComposableContent {
                 if ((i2 & 147) != 146 || !composer.getSkipping()) {
                     // A dragged card animates to 1.5% larger, giving a lifted look.
                     ConstructorFlagState lift = FloatAnimations.animateFloat(booleanValue ? 1.015f : 1.0f, null, "homeCardLift", composer, 3072, 22);
-                    Shape2 shape = Dimens.shape(composer);
+                    Shape shape = Dimens.shape(composer);
                     float spacing = Dimens.spacing;
                     SpacedArrangement arrangement = new SpacedArrangement(spacing, true, new Checks(4));
                     Modifier modifier = SizeFactory.fillWidth(ModifierCompanion.EMPTY, 1.0f);
@@ -150,7 +152,7 @@ public final class SunHoursCard implements ComposableContent {
                     }
                     // The reorder handle gets the step lambda and the fragment callback built just
                     // above.
-                    Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (NoArgFunction) remembered4);
+                    Modifier itemModifier = Format2.reorderHandle(itemScope, semanticsModifier, valueMapper, (Function0) remembered4);
                     MeasurePolicy measureRule = BoxLayouts.measureRule(arrangement, Alignment4.horizontal, composer, 6);
                     int hash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();

@@ -1,8 +1,12 @@
 package unnamed;
-import kotlin.jvm.functions.Function2;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -223,8 +227,8 @@ public abstract class SunsetComponents {
             } else {
                 secondaryColor = ColorUtils.fromArgb(4289377215L);
             }
-            Shape2 shape = CardStyle.shape(composer);
-            ModifierCompanion base = ModifierCompanion.INSTANCE;
+            Shape shape = CardStyle.shape(composer);
+            Modifier base = ModifierCompanion.INSTANCE;
             Modifier clipped = Layouts.clip(CardStyle.decorate(Sizes.fillMaxWidth(base, 1.0F)), shape);
             List colors;
             // With a palette both gradient stops use the same palette colour at the palette alpha;
@@ -269,8 +273,8 @@ public abstract class SunsetComponents {
             }
             Modifier padded = Paddings.padding(Helpers.clickable(animated, clickable, null, null, (Function0) clickBlock, 14), 14.0F, 10.0F);
             Token top = Layouts.TOP;
-            HorizontalAlignment centerH = Alignments.HORIZONTAL_CENTER;
-            ColumnMeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
+            Alignment.Horizontal centerH = Alignments.HORIZONTAL_CENTER;
+            MeasurePolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(top, centerH, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ModifierMaterializer.materialize(composer, padded);
@@ -296,9 +300,9 @@ public abstract class SunsetComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, columnModifier);
             composer.startReplaceGroup(-2026670044);
-            VerticalAlignment centerV = Alignments.VERTICAL_CENTER;
-            HorizontalArrangement start = Layouts.START;
-            RowMeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
+            Alignment.Vertical centerV = Alignments.VERTICAL_CENTER;
+            Arrangement.Horizontal start = Layouts.START;
+            MeasurePolicy headerPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ModifierMaterializer.materialize(composer, base);
@@ -351,7 +355,7 @@ public abstract class SunsetComponents {
                 composer.startReplaceGroup(-2031397235);
                 composer.endReplaceGroup();
                 Modifier bodyModifier = Paddings.paddingSymmetric(Sizes.fillMaxWidth(base, 1.0F), 0.0F, 4.0F, 1);
-                RowMeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
+                MeasurePolicy bodyPolicy = RowPolicies.rowMeasurePolicy(start, centerV, composer, 48);
                 int bodyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap bodyLocals = composer.getCurrentCompositionLocalMap();
                 Modifier bodyNodeModifier = ModifierMaterializer.materialize(composer, bodyModifier);
@@ -382,7 +386,7 @@ public abstract class SunsetComponents {
                 drawSunGlow(sunModifier, animateSun, isSunset, glowScore, (Function0) glowBlock, composer, dirty >> 3 & 0x70);
                 Spacers.spacer(composer, Sizes.width(base, 14.0F));
                 Modifier detailsModifier = layoutScope.weight(base, 0.64F, true);
-                ColumnMeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.CENTER, centerH, composer, 0);
+                MeasurePolicy detailsPolicy = ColumnPolicies.columnMeasurePolicy(Layouts.CENTER, centerH, composer, 0);
                 int detailsHash = composer.getCompoundKeyHash();
                 CompositionLocalMap detailsLocals = composer.getCurrentCompositionLocalMap();
                 Modifier detailsNodeModifier = ModifierMaterializer.materialize(composer, detailsModifier);
@@ -408,7 +412,7 @@ public abstract class SunsetComponents {
                     composer.endReplaceGroup();
                 } else if (isIdeal) {
                     composer.startReplaceGroup(75423810);
-                    RowMeasurePolicy idealPolicy = RowPolicies.rowMeasurePolicy(
+                    MeasurePolicy idealPolicy = RowPolicies.rowMeasurePolicy(
                             new SpacedArrangement(6.0F, true, new ArrangementAlignment(4)), centerV, composer, 54);
                     int idealHash = composer.getCompoundKeyHash();
                     CompositionLocalMap idealLocals = composer.getCurrentCompositionLocalMap();
@@ -433,7 +437,7 @@ public abstract class SunsetComponents {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(76268653);
-                    RowMeasurePolicy scorePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.VERTICAL_BOTTOM, composer, 48);
+                    MeasurePolicy scorePolicy = RowPolicies.rowMeasurePolicy(start, Alignments.VERTICAL_BOTTOM, composer, 48);
                     int scoreHash = composer.getCompoundKeyHash();
                     CompositionLocalMap scoreLocals = composer.getCurrentCompositionLocalMap();
                     Modifier scoreModifier = ModifierMaterializer.materialize(composer, base);

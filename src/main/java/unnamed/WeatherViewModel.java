@@ -1,4 +1,8 @@
 package unnamed;
+import kotlin.collections.IntIterator;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -41,7 +45,7 @@ public final class WeatherViewModel {
     public final CoroutineScope scope;
     public final MutableStateFlow pressureFormat;
     public final SunMapViewModel settings;
-    public JobHandle job;
+    public Job job;
 
     public final Context context;
 

@@ -7,7 +7,7 @@ import unnamed.BuildFlags
 import unnamed.ComposeHost
 import unnamed.OneTimeOfferContent
 import unnamed.OneTimeOfferDependency
-import unnamed.PaywallSource
+import unnamed.PurchaseSource as PaywallSource
 import unnamed.PreferenceStore
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired
@@ -22,7 +22,7 @@ class OneTimeOfferActivity : BaseActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val endTime = (preferences.value as PreferenceStore).getLifetimeOfferEndTime()
+        val endTime = PreferenceStore.getLifetimeOfferEndTime(preferences.value as PreferenceStore)
         // An expired or missing offer end time closes the screen before any analytics is logged or
         // content is set.
         if (!endTime.isUnexpired(System.currentTimeMillis())) {
