@@ -1,8 +1,5 @@
 package pl.elrelio.phototime.views.fragments
 
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
@@ -22,10 +19,8 @@ class GeocodingSearchCoroutineTest {
 
     @Test
     fun searchingAPlaceNameGivesItsCoordinates() {
-        // The lowered suspend block runs as the suspend lambda it was compiled from.
-        @Suppress("UNCHECKED_CAST")
-        val search = GeocodingSearchCoroutine(PlaceRepository(ClientBuilder()), "krakow", null) as suspend CoroutineScope.() -> Any?
-        val places = runBlocking(EmptyCoroutineContext, search)
+        // The map's search panel asks the client's searchPlace, which runs GeocodingSearchCoroutine.
+        val places = PlaceRepository(ClientBuilder()).searchPlace("krakow")
         assertEquals(listOf(MapPlaceSearchResult("Kraków, Poland", 50.0614, 19.9366)), places)
     }
 }
