@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.text.font.FontWeight;
