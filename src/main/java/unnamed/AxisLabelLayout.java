@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
 
 public final class AxisLabelLayout implements ValueMapper {

@@ -1,4 +1,10 @@
 package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;

@@ -1,4 +1,8 @@
 package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlinx.coroutines.flow.FlowCollector;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.TextStyle;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

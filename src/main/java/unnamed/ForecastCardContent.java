@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.Alignment;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.time.TimedValue;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.flow.StateFlow;

@@ -21,7 +21,7 @@ public final class PanelUpdateLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        ComposeRenderers.renderPanel(this.i, this.i2, composer, BitUtil.updateChangedFlags(this.modifier2 | 1));
+        ComposeRenderers.renderPanel(this.i, this.i2, composer, this.modifier2);
         return Unit.INSTANCE;
     }
 }

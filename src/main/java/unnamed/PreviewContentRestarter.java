@@ -16,7 +16,7 @@ public final class PreviewContentRestarter implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SharedUtils.PreviewContent(this.changed, composer);
+        SharedUtils.PreviewContent(BitUtil.updateChangedFlags(this.changed | 1), composer);
         return Unit.INSTANCE;
     }
 }

@@ -5,14 +5,16 @@ import java.time.ZoneId;
 import java.util.Date;
 import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code TimeRulerKt.RenderTimeRuler} with the captured arguments when its scope is recomposed. */
 public final class RenderTimeRulerBlock implements Function2 {
     public final Date date;
-    public final Lambda1 onDateChange;
-    public final Lambda0 onLabelClick;
-    public final Lambda0 onHintClick;
+    public final Function1 onDateChange;
+    public final Function0 onLabelClick;
+    public final Function0 onHintClick;
     public final String pattern;
     public final boolean dayMode;
     public final boolean showSideLabels;
@@ -23,19 +25,19 @@ public final class RenderTimeRulerBlock implements Function2 {
     public final boolean dense;
     public final boolean autoScroll;
     public final Range range;
-    public final Lambda0 onScrolled;
+    public final Function0 onScrolled;
     public final Pair colorStop;
     public final boolean showHint;
     public final Color2 labelColor;
     public final boolean labelBackground;
     public final boolean flat;
     public final boolean followNow;
-    public final Lambda0 onDateLabelClick;
+    public final Function0 onDateLabelClick;
     public final RulerDimens dimens;
-    public final Lambda0 onTrailingClick;
+    public final Function0 onTrailingClick;
     public final int changed;
 
-    public RenderTimeRulerBlock(Date date, Lambda1 onDateChange, Lambda0 onLabelClick, Lambda0 onHintClick, String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme, float cornerRadius, boolean dense, boolean autoScroll, Range range, Lambda0 onScrolled, Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat, boolean followNow, Lambda0 onDateLabelClick, RulerDimens dimens, Lambda0 onTrailingClick, int changed) {
+    public RenderTimeRulerBlock(Date date, Function1 onDateChange, Function0 onLabelClick, Function0 onHintClick, String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme, float cornerRadius, boolean dense, boolean autoScroll, Range range, Function0 onScrolled, Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat, boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick, int changed) {
         this.date = date;
         this.onDateChange = onDateChange;
         this.onLabelClick = onLabelClick;

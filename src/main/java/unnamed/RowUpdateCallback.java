@@ -12,10 +12,10 @@ public final class RowUpdateCallback implements Function2 {
     public final Modifier modifier;
     public final boolean selected;
     public final Serializable value;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final int a6;
 
-    public RowUpdateCallback(SelectableKey key, Modifier modifier, boolean selected, Serializable value, BinaryFunction content, int a6) {
+    public RowUpdateCallback(SelectableKey key, Modifier modifier, boolean selected, Serializable value, Function2 content, int a6) {
         this.key = key;
         this.modifier = modifier;
         this.selected = selected;

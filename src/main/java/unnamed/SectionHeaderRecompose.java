@@ -22,7 +22,7 @@ public final class SectionHeaderRecompose implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        SheetBehavior.SectionHeader(this.changed, this.onRemove, composer, BitUtil.updateChangedFlags(this.modifier | 1));
+        SheetBehavior.SectionHeader(BitUtil.updateChangedFlags(this.changed | 1), this.onRemove, composer, this.modifier);
         return Unit.INSTANCE;
     }
 }

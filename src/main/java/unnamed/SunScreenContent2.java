@@ -1,7 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Alignment;
-import androidx.compose.ui.graphics.Shape;import kotlin.Unit;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Turns the min and max line counts into pixel heights, using the bottoms of the first three lines
  * of a sample paragraph measured in the resolved style.

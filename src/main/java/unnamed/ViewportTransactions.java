@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.interaction.InteractionSource;
+
 import android.os.Parcel;
 import android.os.RemoteException;
 
