@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -95,7 +96,7 @@ public abstract class SeasonCalendarKt {
             long borderColor = SeasonCalendarKt.primaryColor;
             Modifier cardModifier = DescriptorResolver.padding(ComposeLayout.border(1.0F, borderColor, cardBackground, shape),
                     18.0F);
-            BoxAlignment columnArrangement = ImageVectorCache.columnArrangement;
+            Arrangement.Vertical columnArrangement = ImageVectorCache.columnArrangement;
             Alignment2 start = Alignment4.start;
             MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
@@ -263,7 +264,7 @@ public abstract class SeasonCalendarKt {
         Function2 compositionContextKey = ThemeColors2.compositionContextKey;
         Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
         Alignment2 start = Alignment4.start;
-        BoxAlignment columnArrangement = ImageVectorCache.columnArrangement;
+        Arrangement.Vertical columnArrangement = ImageVectorCache.columnArrangement;
         composer.startRestartGroup(1129996832);
         int dirty = changed | (composer.changedInstance(events) ? 4 : 2)
                 | (composer.changedInstance(selectedEvent) ? 32 : 16) | (composer.changedInstance(today) ? 256 : 128)

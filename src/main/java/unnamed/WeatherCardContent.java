@@ -1,5 +1,6 @@
 package unnamed;
-import kotlin.Unit;
+
+import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
 
@@ -184,7 +185,7 @@ public final class WeatherCardContent implements Function3 {
                             composer.startReplaceGroup(1491509658);
                         }
                         composer.endReplaceGroup();
-                        ImageVectorRef arrangement = ImageVectorCache.c;
+                        Arrangement.Vertical arrangement = ImageVectorCache.c;
                         VerticalAlignmentHolder horizontalAlignment = Alignment4.u0;
                         MeasurePolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
                         int keyHash1 = composer.getCompoundKeyHash();
