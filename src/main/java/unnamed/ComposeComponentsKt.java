@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.ui.text.TextStyle;
+
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 
