@@ -7,13 +7,13 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.elrelio.phototime.alarms.Alarm
 import pl.elrelio.phototime.database.AppDatabase
 
 /** The alarm repository of the reminders, on the app's database. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class PhotoRepositoryTest {
     private val repository = PhotoRepository(AppDatabase.threadPool.getDatabase(RuntimeEnvironment.getApplication()).getLocationDao())
     private val sunset = Alarm(place = "Warszawa", latitude = 52.2297, longitude = 21.0122, eventTimestamp = System.currentTimeMillis() + 3_600_000L, eventType = 4, notifiactionInterim = 30)

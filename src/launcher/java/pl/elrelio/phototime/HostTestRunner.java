@@ -10,7 +10,8 @@ import org.robolectric.internal.bytecode.Sandbox;
 
 /**
  * Robolectric as a host that, like the system, creates the manifest's content providers (such as
- * FirebaseInitProvider) before Application.onCreate; Robolectric leaves that switch off.
+ * FirebaseInitProvider) before Application.onCreate (Robolectric leaves that switch off), and starts
+ * each test as a new process would: with no Koin left from the test before.
  */
 public class HostTestRunner extends RobolectricTestRunner {
     public HostTestRunner(Class<?> testClass) throws InitializationError {
@@ -27,5 +28,12 @@ public class HostTestRunner extends RobolectricTestRunner {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    @Override
+    protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+        Class<?> koin = sandbox.getRobolectricClassLoader().loadClass("org.koin.core.context.GlobalContext");
+        koin.getMethod("stopKoin").invoke(koin.getField("INSTANCE").get(null));
+        super.beforeTest(sandbox, method, bootstrappedMethod);
     }
 }

@@ -5,10 +5,10 @@ import static org.junit.Assert.assertEquals;
 import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import pl.elrelio.phototime.HostTestRunner;
 
 /** Which activity the factory builds for billing's proxy and for the widget action trampolines. */
-@RunWith(RobolectricTestRunner.class)
+@RunWith(HostTestRunner.class)
 public class PhotoTimeComponentFactoryTest {
     private static final String TRAMPOLINE = "androidx.glance.appwidget.action.ActionTrampolineActivity";
 

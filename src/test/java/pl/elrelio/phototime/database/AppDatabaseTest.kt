@@ -8,11 +8,11 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.alarms.Alarm
 import pl.elrelio.phototime.plans.MapPlan
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class AppDatabaseTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 

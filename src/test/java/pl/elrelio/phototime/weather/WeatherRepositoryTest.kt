@@ -10,7 +10,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
 import org.koin.dsl.koinApplication
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.elrelio.phototime.stubserver.WeatherStubServer
 import retrofit2.HttpException
@@ -20,7 +20,7 @@ import java.time.ZoneOffset
 import kotlin.math.roundToInt
 
 /** The weather repository as weatherModule builds it, against the stand-in server. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class WeatherRepositoryTest {
     private lateinit var repository: WeatherRepository
 
