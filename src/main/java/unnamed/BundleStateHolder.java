@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -30,7 +32,7 @@ public final class BundleStateHolder implements StateHolder {
     }
 
     @Override
-    public final void provideState(final Object o, final Content content, final Composer composer, final int n) {
+    public final void provideState(final Object o, final ComposableLambda content, final Composer composer, final int n) {
         composer.startRestartGroup(533563200);
         // collect which arguments changed since the last composition
         int dirty;
@@ -53,7 +55,7 @@ public final class BundleStateHolder implements StateHolder {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             composer.startReusableGroup(o);
             Object r = composer.rememberedValue();
-            final EmptySentinel empty = ComposerCompanion.EMPTY;
+            final Object empty = ComposerCompanion.EMPTY;
             if (r == empty) {
                 final KeyedLambda canBeSaved = this.canBeSaved;
                 // Keys that cannot be saved fail before any registry is created for them.

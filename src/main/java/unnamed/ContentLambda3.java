@@ -1,6 +1,10 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
@@ -49,7 +53,7 @@ public final class ContentLambda3 implements Action3 {
      */
     private final Object renderTitledContent(Object arg1, Object arg2, Object arg3) {
         String title = (String) this.first;
-        Content content = (Content) this.second;
+        ComposableLambda content = (ComposableLambda) this.second;
         ContentScope scope = (ContentScope) arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
@@ -407,13 +411,13 @@ public final class ContentLambda3 implements Action3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        CornerShape defaultShape = DpUnit.defaultShape;
+                        Shape defaultShape = DpUnit.defaultShape;
                         // Only the top corners are rounded (25); the bottom corners are square.
                         CornerValue topStart = CoroutineRunner.corner(25);
                         CornerValue topEnd = CoroutineRunner.corner(25);
                         CornerValue bottomEnd = CoroutineRunner.corner(0);
                         CornerValue bottomStart = CoroutineRunner.corner(0);
-                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new CornerShape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
+                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new Shape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
                                 ComposeUtils.composableLambda(-81120378, new SummaryLambda(6, fragment), composer), composer, 12582918);
                     } else {
                         composer.skipToGroupEnd();
@@ -538,7 +542,7 @@ public final class ContentLambda3 implements Action3 {
                         IconDefaults.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                         Dividers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
                         TypefaceFamily fontFamily = LocalKeys.defaultFontFamily;
-                        FontFamilies bold = FontFamilies.bold;
+                        FontWeight bold = FontFamilies.bold;
                         TextComposables.text(label, null, 0L, null, TextSizes.sp(20), bold, fontFamily, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 260910);
                     } else {
@@ -604,10 +608,10 @@ public final class ContentLambda3 implements Action3 {
                     int start = (Integer) arg2;
                     int end = (Integer) arg3;
                     WeightSpec fontWeight = style.fontWeight;
-                    FontFamilies family = style.fontFamily;
+                    FontWeight family = style.fontFamily;
                     // A null family falls back to the normal family; a null style uses 0 and a
                     // null synthesis uses 65535.
-                    FontFamilies resolvedFamily = family == null ? FontFamilies.normal : family;
+                    FontWeight resolvedFamily = family == null ? FontFamilies.normal : family;
                     StyleSpec fontStyle = style.fontStyle;
                     int styleValue = fontStyle != null ? fontStyle.value : flag;
                     SynthesisSpec synthesis = style.fontSynthesis;
@@ -765,7 +769,7 @@ public final class ContentLambda3 implements Action3 {
                         if (DpMath.compare(maxWidth, 840.0F * (density < 1.0F ? 1.0F : density)) >= 0) {
                             flag = 1;
                         }
-                        Content content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
+                        ComposableLambda content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
                         Modifier listModifier = ConfigValue.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
                         InsetValues insets = ConfigValue.paddingValues(0.0F, 9.0F, 0.0F, 96.0F, 5);
                         float gap = Spacing.itemGap;
@@ -801,7 +805,7 @@ public final class ContentLambda3 implements Action3 {
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                        HorizontalAlign horizontalAlign = Alignments.centerHorizontally;
+                        Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
                         ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
