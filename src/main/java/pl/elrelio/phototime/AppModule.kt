@@ -9,12 +9,15 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import unnamed.Analytics
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
+import unnamed.LocationStore
+import unnamed.MainViewModel
 import unnamed.MigrationHelper
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
@@ -37,4 +40,6 @@ val appModule = module {
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
+    single { LocationStore(get(), get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
 }
