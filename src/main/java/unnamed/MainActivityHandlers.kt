@@ -28,7 +28,6 @@ import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId
@@ -151,7 +150,7 @@ class DialogClickListener(private val activity: MainActivity, private val mode: 
 
 /**
  * The calendar's date becomes the selected date; on the basic tier a date more than 3 days after
- * today is refused and the paywall opens instead.
+ * today is ignored, as the home screen's picker does.
  */
 class DateSetListener(private val activity: MainActivity, private val calendar: Calendar) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
@@ -160,16 +159,9 @@ class DateSetListener(private val activity: MainActivity, private val calendar: 
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         val viewModel = activity.getViewModel()
-        if (!viewModel.uiState.value.isPremium && day.isAfter(LocalDate.now().plusDays(3L))) {
-            activity.startActivity(
-                android.content.Intent(activity, pl.elrelio.phototime.views.PremiumActivity::class.java)
-                    .putExtra("extra_purchase_source", PurchaseSource.PROMO_BANNER.key())
-                    .putExtra("extra_paywall_variant", "calendar_limit")
-            )
-            return
+        if (viewModel.uiState.value.isPremium || !day.isAfter(LocalDate.now().plusDays(3L))) {
+            viewModel.selectDate(calendar.time)
         }
-        viewModel.selectDate(calendar.time)
-        AnalyticsEvents.log(activity.getAnalytics(), "calendar_date_selected")
     }
 }
 
