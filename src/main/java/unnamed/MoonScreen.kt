@@ -51,20 +51,22 @@ enum class MoonEventType { SUPERMOON, MICROMOON }
 
 data class MoonEvent(val eventType: MoonEventType, val name: String, val date: LocalDate)
 
-/** The phase's icon on the moon screen. */
-fun LunarPhase.iconRes(): Int = when (this) {
-    LunarPhase.NEW_MOON -> R.drawable.ic_moon_phase_new_moon
-    LunarPhase.WAXING_CRESCENT -> R.drawable.ic_moon_phase_waxing_crescent
-    LunarPhase.FIRST_QUARTER -> R.drawable.ic_moon_phase_first_quarter
-    LunarPhase.WAXING_GIBBOUS -> R.drawable.ic_moon_phase_waxing_gibbous
-    LunarPhase.FULL_MOON -> R.drawable.ic_moon_phase_full_moon
-    LunarPhase.WANING_GIBBOUS -> R.drawable.ic_moon_phase_waning_gibbous
-    LunarPhase.LAST_QUARTER -> R.drawable.ic_moon_phase_last_quarter
-    LunarPhase.WANING_CRESCENT -> R.drawable.ic_moon_phase_waning_crescent
+/** The eight phases as the moon screen shows them, each with its icon. */
+enum class MoonPhaseType(@JvmField val phase: LunarPhase, private val icon: Int) {
+    NEW_MOON(LunarPhase.NEW_MOON, R.drawable.ic_moon_phase_new_moon),
+    WAXING_CRESCENT(LunarPhase.WAXING_CRESCENT, R.drawable.ic_moon_phase_waxing_crescent),
+    FIRST_QUARTER(LunarPhase.FIRST_QUARTER, R.drawable.ic_moon_phase_first_quarter),
+    WAXING_GIBBOUS(LunarPhase.WAXING_GIBBOUS, R.drawable.ic_moon_phase_waxing_gibbous),
+    FULL_MOON(LunarPhase.FULL_MOON, R.drawable.ic_moon_phase_full_moon),
+    WANING_GIBBOUS(LunarPhase.WANING_GIBBOUS, R.drawable.ic_moon_phase_waning_gibbous),
+    LAST_QUARTER(LunarPhase.LAST_QUARTER, R.drawable.ic_moon_phase_last_quarter),
+    WANING_CRESCENT(LunarPhase.WANING_CRESCENT, R.drawable.ic_moon_phase_waning_crescent);
+
+    fun iconRes(): Int = icon
 }
 
 /** The phase nearest to the illumination's phase angle (-180 new moon, 0 full moon, 180 new moon). */
-fun moonPhaseTypeOf(phase: Double): LunarPhase = LunarPhase.toPhase(phase + 180.0)
+fun moonPhaseTypeOf(phase: Double): MoonPhaseType = MoonPhaseType.values()[LunarPhase.toPhase(phase + 180.0).ordinal]
 
 /** A time of day as the screen shows it, in the device's zone; "--:--" when there is none. */
 fun formatTime(date: Date?, location: Location, is24HourFormat: Boolean, withSeconds: Boolean): String {

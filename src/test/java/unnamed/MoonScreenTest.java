@@ -38,7 +38,7 @@ public class MoonScreenTest {
         assertWithin("2024-04-23T19:31:59+02:00", fullDay.rise, Duration.ofMinutes(5));
         assertWithin("2024-04-23T05:03:59+02:00", fullDay.set, Duration.ofMinutes(5));
         assertTrue(fullDay.illumination > 0.99);
-        assertEquals(LunarPhase.FULL_MOON, MoonScreenKt.moonPhaseTypeOf(fullDay.phase));
+        assertEquals(LunarPhase.FULL_MOON, MoonScreenKt.moonPhaseTypeOf(fullDay.phase).phase);
 
         MoonAstro weekLater = MoonScreenKt.moonAstroFor(52.2297, 21.0122, at("2024-04-30T12:00:00+02:00"), WARSAW);
         assertWithin("2024-04-30T02:23:59+02:00", weekLater.rise, Duration.ofMinutes(5));
