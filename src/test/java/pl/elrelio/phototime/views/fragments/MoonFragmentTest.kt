@@ -1,0 +1,67 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.app.Application
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import androidx.lifecycle.ViewModelProvider
+import java.time.ZonedDateTime
+import java.util.Date
+import kotlin.math.abs
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.koin.dsl.module
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import unnamed.LocationSource
+import unnamed.MoonViewModel
+import unnamed.PreferenceStore
+import unnamed.UserLocation
+
+/**
+ * The moon screen for the stored place (Warsaw) and a chosen date. Expected values, computed
+ * separately in a scratch script: moonrise from the Astronomical Almanac's low-precision lunar
+ * position with the rise altitude of Meeus ch. 15; the full moon from Meeus ch. 49.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MoonFragmentTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun moonScreenShowsTheStoredPlacesMoonForTheChosenDate() {
+        val app = RuntimeEnvironment.getApplication() as Application
+        val preferences = PreferenceStore(app.getSharedPreferences("SharedPreferences", 0))
+        val store = UserLocationStore(preferences)
+        store.setUserLocation(UserLocation(52.2297, 21.0122, "Warsaw", LocationSource.MANUAL_PICKER, 0L, true))
+        startKoin { modules(module { single { store } }) }
+
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_PhotoTime_Classic)
+        val activity = controller.setup().get()
+        val fragment = MoonFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(fragment.requireView().findViewById<android.view.View>(R.id.compose_view) != null)
+
+        val viewModel = ViewModelProvider(fragment)[MoonViewModel::class.java]
+        assertEquals(52.2297, viewModel.uiState.value.location.latitude, 1e-6)
+        viewModel.setDate(Date.from(ZonedDateTime.parse("2024-04-23T23:00:00+02:00").toInstant()))
+        val moon = viewModel.uiState.value.astroData!!.moon
+        val rise = ZonedDateTime.parse("2024-04-23T19:31:59+02:00").toInstant().toEpochMilli()
+        assertTrue(abs(moon.rise!!.time - rise) <= 5 * 60_000L)
+        val fullMoon = ZonedDateTime.parse("2024-04-23T23:47:25Z").toInstant().toEpochMilli()
+        assertTrue(moon.illumination > 0.99)
+        assertTrue(abs(moon.cycle.nextFullMoon.time - fullMoon) <= 86_400_000L)
+    }
+}
