@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.jvm.internal.FunctionReference;
 import kotlin.jvm.internal.Ref.FloatRef;
+import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
