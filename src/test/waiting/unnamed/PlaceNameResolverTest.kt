@@ -1,0 +1,27 @@
+package unnamed
+
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import pl.elrelio.phototime.stubserver.GeocodingStubServer
+
+@RunWith(RobolectricTestRunner::class)
+class PlaceNameResolverTest {
+    companion object {
+        @JvmStatic
+        @BeforeClass
+        fun startServer() {
+            GeocodingStubServer.start()
+        }
+    }
+
+    @Test
+    fun reverseLookupNamesTheNearestPlace() = runBlocking {
+        val resolver = PlaceNameResolver(PlaceRepository(ClientBuilder()), RuntimeEnvironment.getApplication())
+        assertEquals("Zakopane", resolver.fetchAddress(49.30, 19.95))
+    }
+}
