@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Bundle
+import android.util.Log
 import com.google.firebase.analytics.FirebaseAnalytics
 
 /**
@@ -20,6 +21,21 @@ class Analytics(private val firebase: FirebaseAnalytics) {
                 putString(FirebaseAnalytics.Param.SCREEN_CLASS, screenClass)
             }
         )
+    }
+
+    /** The log calls that the files make under this name (Timber's forest): their arguments go to the Android log. */
+    companion object {
+        @JvmStatic
+        fun warn(args: Array<Any?>) { Log.w("PhotoTime", args.contentToString()) }
+
+        @JvmStatic
+        fun error(args: Array<Any?>) { Log.e("PhotoTime", args.contentToString()) }
+
+        @JvmStatic
+        fun record(args: Array<Any?>) { Log.d("PhotoTime", args.contentToString()) }
+
+        @JvmStatic
+        fun recordFailure(args: Array<Any?>) { Log.w("PhotoTime", args.contentToString()) }
     }
 }
 

@@ -132,9 +132,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
                         locality = null;
                      }
                   } catch (Exception e) {
-                     Analytics tree = LogForest.tree;
                      Object[] args = new Object[0];
-                     tree.getClass();
                      Analytics.warn(args);
                      locality = null;
                   }
@@ -165,10 +163,8 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
             try {
                // A non-success status is logged with its code, and the method returns null.
                if (!response.isSuccessful) {
-                  Analytics tree = LogForest.tree;
                   Object[] args = new Object[1];
                   args[0] = Integer.valueOf(response.code);
-                  tree.getClass();
                   Analytics.error(args);
                } else {
                   ResponseBody content = response.body;

@@ -20,8 +20,8 @@ class PlaceNameResolverTest {
     }
 
     @Test
-    fun reverseLookupNamesTheNearestPlace() = runBlocking {
+    fun placeNameFallsBackToTheReverseLookupWhenTheGeocoderHasNone() = runBlocking {
         val resolver = PlaceNameResolver(PlaceRepository(ClientBuilder()), RuntimeEnvironment.getApplication())
-        assertEquals("Zakopane", resolver.fetchAddress(49.30, 19.95))
+        assertEquals("Zakopane", resolver.getPlaceName(49.30, 19.95))
     }
 }
