@@ -28,6 +28,7 @@ public final class Coroutines {
                 (defaults & 2) != 0 || start == null ? CoroutineStart.DEFAULT : start, block);
     }
 
+    // Lifecycle.coroutineScope, with the lifecycle and launchWhenReady that MainActivity's callers use.
     public static LifecycleScope scopeOf(Lifecycle lifecycle) { return new LifecycleScope(lifecycle); }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) { return IntrinsicsKt.intercepted(continuation); }

@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 import androidx.compose.ui.Alignment;

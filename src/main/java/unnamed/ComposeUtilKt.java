@@ -1,7 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.ui.Modifier;import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function2;
 
 import kotlin.Pair;
 import androidx.compose.runtime.Composer;

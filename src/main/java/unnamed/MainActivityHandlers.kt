@@ -9,6 +9,7 @@ import android.view.View
 import android.widget.DatePicker
 import androidx.activity.OnBackPressedCallback
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.drawerlayout.widget.DrawerLayout
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
@@ -24,10 +25,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import java.time.LocalDate
 import java.time.ZoneId
@@ -121,13 +121,15 @@ class NavItemListener(private val activity: MainActivity, private val navControl
 // Mode 2 is MainActivity's: back closes the drawer first.
 class BackPressCallback(private val owner: Any, private val mode: Int, enabled: Boolean) : OnBackPressedCallback(enabled) {
     override fun handleOnBackPressed() {
-        val activity = owner as MainActivity
-        val drawer = activity.binding.drawerLayout as DrawerLayout
-        if (drawer.isOpen) {
-            drawer.close()
-        } else {
-            isEnabled = false
-            activity.onBackPressedDispatcher.onBackPressed()
+        if (mode == 2) {
+            val activity = owner as MainActivity
+            val drawer = activity.binding.drawerLayout as DrawerLayout
+            if (drawer.isOpen) {
+                drawer.close()
+            } else {
+                isEnabled = false
+                activity.onBackPressedDispatcher.onBackPressed()
+            }
         }
     }
 }
@@ -148,7 +150,7 @@ class DialogClickListener(private val activity: MainActivity, private val mode: 
 
 /**
  * The calendar's date becomes the selected date; on the basic tier a date more than 3 days after
- * today is refused and the paywall opens instead.
+ * today is ignored, as the home screen's picker does.
  */
 class DateSetListener(private val activity: MainActivity, private val calendar: Calendar) : DatePickerDialog.OnDateSetListener {
     override fun onDateSet(view: DatePicker, year: Int, month: Int, dayOfMonth: Int) {
@@ -157,16 +159,9 @@ class DateSetListener(private val activity: MainActivity, private val calendar: 
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
         val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         val viewModel = activity.getViewModel()
-        if (!viewModel.uiState.value.isPremium && day.isAfter(LocalDate.now().plusDays(3L))) {
-            activity.startActivity(
-                android.content.Intent(activity, pl.elrelio.phototime.views.PremiumActivity::class.java)
-                    .putExtra("extra_purchase_source", PurchaseSource.PROMO_BANNER.key())
-                    .putExtra("extra_paywall_variant", "calendar_limit")
-            )
-            return
+        if (viewModel.uiState.value.isPremium || !day.isAfter(LocalDate.now().plusDays(3L))) {
+            viewModel.selectDate(calendar.time)
         }
-        viewModel.selectDate(calendar.time)
-        AnalyticsEvents.log(activity.getAnalytics(), "calendar_date_selected")
     }
 }
 
@@ -178,10 +173,20 @@ class DateSetListener(private val activity: MainActivity, private val calendar: 
 class MainActivityTask(private val activity: MainActivity, private val arg: Any?, private val mode: Int) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
         when (mode) {
-            1 -> snapshotFlow { activity.giftActionState.value }.collect { action ->
-                if (action != null || activity.giftVisible) {
-                    activity.showGiftOverlay(action == "pl.elrelio.phototime.GIFT_EXPIRING")
-                    activity.giftVisible = false
+            1 -> {
+                // The action is Compose state: its writes are applied on the main thread, as
+                // Compose's own snapshot manager does, so that a new intent's action is seen even
+                // before any composition runs.
+                val writes = Snapshot.registerGlobalWriteObserver { scope.launch { Snapshot.sendApplyNotifications() } }
+                try {
+                    snapshotFlow { activity.giftActionState.value }.collect { action ->
+                        if (action != null || activity.giftVisible) {
+                            activity.showGiftOverlay(action == "pl.elrelio.phototime.GIFT_EXPIRING")
+                            activity.giftVisible = false
+                        }
+                    }
+                } finally {
+                    writes.dispose()
                 }
             }
             2 -> {

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import android.location.Address;
 import android.location.Geocoder;
@@ -23,7 +25,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
     * The argument order of the two constructors is what selects the stage: 0 here and 1 in the
     * other.
     */
-   public PlaceNameLookup(PlaceNameResolver resolver, double latitude, double longitude, Resumable continuation) {
+   public PlaceNameLookup(PlaceNameResolver resolver, double latitude, double longitude, Continuation continuation) {
       super(2, continuation);
       this.stage = 0;
       this.resolver = resolver;
@@ -31,7 +33,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
       this.longitude = longitude;
    }
 
-   public PlaceNameLookup(double latitude, double longitude, PlaceNameResolver resolver, Resumable continuation) {
+   public PlaceNameLookup(double latitude, double longitude, PlaceNameResolver resolver, Continuation continuation) {
       super(2, continuation);
       this.stage = 1;
       this.latitude = latitude;
@@ -40,7 +42,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
    }
 
    @Override
-   public final Resumable create(Object value, Resumable continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // The copy keeps this instance's stage, so a re-created block runs the same lookup.
       switch (stage) {
          case 0:
@@ -53,8 +55,8 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
    @Override
    public final Object invoke(Object scope, Object continuation) {
       Unit unit = Unit.INSTANCE;
-      CoroutineHost host = (CoroutineHost) scope;
-      Resumable next = (Resumable) continuation;
+      CoroutineScope host = (CoroutineScope) scope;
+      Continuation next = (Continuation) continuation;
       switch (stage) {
          case 0:
             // Every invocation runs on a fresh copy, starting with Unit as its result.
@@ -130,9 +132,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
                         locality = null;
                      }
                   } catch (Exception e) {
-                     Analytics tree = LogForest.tree;
                      Object[] args = new Object[0];
-                     tree.getClass();
                      Analytics.warn(args);
                      locality = null;
                   }
@@ -153,22 +153,21 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
             // The place types are joined with commas, in the order of
             // PlaceNameResolver.placeTypes.
             String types = ListHelpers.joinToString(PlaceNameResolver.placeTypes, ",", null, null, null, 62);
-            requestBuilder.url("https://api.maptiler.com/geocoding/" + this.latitude + "," + this.longitude
+            // The system property geocoding.server points the lookup at another server (the stand-in in stubs/).
+            requestBuilder.url(System.getProperty("geocoding.server", "https://api.maptiler.com/") + "geocoding/" + this.latitude + "," + this.longitude
                   + ".json?key=YOUR_MAPTILER_API_KEY&language=" + language + "&types=" + types);
-            HttpRequest request = new HttpRequest(requestBuilder);
-            HttpClient client = resolver.httpClient;
-            HttpResponse response = new HttpCall(client, request, false).execute();
+            Request request = new Request(requestBuilder);
+            PlaceRepository client = resolver.httpClient;
+            Response response = new HttpCall(client, request, false).execute();
             String body = null;
             try {
                // A non-success status is logged with its code, and the method returns null.
                if (!response.isSuccessful) {
-                  Analytics tree = LogForest.tree;
                   Object[] args = new Object[1];
                   args[0] = Integer.valueOf(response.code);
-                  tree.getClass();
                   Analytics.error(args);
                } else {
-                  ResponseContent content = response.body;
+                  ResponseBody content = response.body;
                   if (content != null) {
                      body = content.string();
                   }
@@ -179,7 +178,7 @@ public final class PlaceNameLookup extends SuspendLambda implements Function2<Ob
                   // closed after the body has been read.
                   throw e;
                } finally {
-                  SharedHelpers.closeFinally(response, e);
+                  kotlin.io.CloseableKt.closeFinally(response, e);
                }
             }
 

@@ -1,7 +1,10 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 

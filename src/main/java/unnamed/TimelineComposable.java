@@ -1,7 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
