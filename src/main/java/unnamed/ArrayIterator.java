@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
 
-public abstract class ArrayIterator<T> implements Iterator<T>, ReadOnlyCollection {
+public abstract class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     /**
      * Starts on a shared empty buffer, so hasNext is false until reset is called.
      */

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
-public final class DateRangeSliderContent extends LambdaBase implements PairFunction {
+public final class DateRangeSliderContent extends Lambda implements PairFunction {
    public final Object key;
    public final SliderState state;
    public final SliderAnchor previous;

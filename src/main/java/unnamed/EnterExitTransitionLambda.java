@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picks the animation spec for a visibility transition segment. Kind 0 picks the fade spec, and
  * any other kind picks the slide spec.
  */
-public final class EnterExitTransitionLambda extends LambdaBase implements ClickAction {
+public final class EnterExitTransitionLambda extends Lambda implements ClickAction {
     public final int kind;
     public final EnterExitNode owner;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Map;
 
@@ -6,7 +7,7 @@ import java.util.Map;
  * Kind 0 follows the Map.Entry contract. Every other kind uses Object identity for equals,
  * hashCode and toString.
  */
-public class ImmutableEntry implements Map.Entry, ReadOnlyCollection {
+public class ImmutableEntry implements Map.Entry, KMappedMarker {
     public final Object key;
     public final Object value;
     public final int kind;

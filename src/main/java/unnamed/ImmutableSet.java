@@ -1,10 +1,11 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Collection;
 import java.util.Set;
 
 /**
- * Marker combining Set with ReadOnlyCollection; it adds no methods.
+ * Marker combining Set with KMappedMarker; it adds no methods.
  */
-public interface ImmutableSet extends Set, Collection, ReadOnlyCollection {
+public interface ImmutableSet extends Set, Collection, KMappedMarker {
 }

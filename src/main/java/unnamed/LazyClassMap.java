@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 
@@ -10,7 +11,7 @@ import java.util.Set;
 /**
  * Computes one lazily requested value for the package fragment, chosen by kind.
  */
-public final class LazyClassMap extends LambdaBase implements Function0 {
+public final class LazyClassMap extends Lambda implements Function0 {
     public final int kind;
     public final PackageFragment fragment;
 

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -8,7 +9,7 @@ import java.util.Iterator;
  * overflow holds the elements below base in ascending order for the binary searches. Every change
  * returns a new set, or this same set when nothing changes.
  */
-public final class PersistentLongSet implements Iterable, ReadOnlyCollection {
+public final class PersistentLongSet implements Iterable, KMappedMarker {
     /**
      * EMPTY is recognised by reference in minus and union. An empty set built another way still
      * gives correct results, just through the per-element loops.

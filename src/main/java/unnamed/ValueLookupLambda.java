@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.Set;
 
@@ -6,7 +7,7 @@ import java.util.Set;
  * Mapper whose type picks the lookup: 0 any class, 1 only non-local ClassDescriptorRef, others a
  * type from a proto index.
  */
-public final class ValueLookupLambda extends LambdaBase implements ValueMapper {
+public final class ValueLookupLambda extends Lambda implements ValueMapper {
     public final int type;
     public final TypeReader holder;
 

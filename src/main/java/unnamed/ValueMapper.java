@@ -1,8 +1,9 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * A one-argument function from an untyped value to an untyped result.
  */
-public interface ValueMapper extends LambdaBase {
+public interface ValueMapper extends Function {
    Object invoke(Object value);
 }
