@@ -4,6 +4,8 @@
 package unnamed
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.ui.semantics.Role
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -34,6 +36,23 @@ object BackgroundModifier {
         modifier.background(Color(color.toULong()), shape)
     @JvmStatic fun background(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         modifier.background(brush, shape ?: RectangleShape)
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
+        background(modifier, brush, shape, mask)
+}
+
+/** The background modifiers under another renamed copy (see BackgroundModifier). */
+object Backgrounds {
+    @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
+    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
+    @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
+        BackgroundModifier.background(modifier, brush, shape, mask)
+}
+
+/** foundation's clickable; the trailing int is the lowered defaults mask (bit 0: enabled, bit 1: label, bit 2: role). */
+object ClickableKt {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
+        modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
+            if (mask and 4 != 0) null else role, onClick)
 }
 
 object PaddingModifiers {

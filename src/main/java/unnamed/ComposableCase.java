@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.jvm.internal.TypeIntrinsics;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;

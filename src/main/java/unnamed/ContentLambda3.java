@@ -106,7 +106,7 @@ public final class ContentLambda3 implements Action3 {
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     scope.getClass();
-                    ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
+                    MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayouts.materialize(composer, modifierCompanion);
@@ -358,7 +358,7 @@ public final class ContentLambda3 implements Action3 {
                         Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         LocalKey colorsKey = ThemeLocals.localColors;
                         Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -806,7 +806,7 @@ public final class ContentLambda3 implements Action3 {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
-                        ColumnPolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
+                        MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);

@@ -42,7 +42,7 @@ public abstract class CreditsScreens {
          Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
          SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(4));
          Alignment.Horizontal start = Alignments.START;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
@@ -128,7 +128,7 @@ public abstract class CreditsScreens {
          // Weight 1 with fill makes the info column take all the row width left after the 72 dp
          // avatar and 14 dp spacer.
          WeightModifier infoWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
-         ColumnPolicy infoColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(4)), start, composer, 6);
+         MeasurePolicy infoColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(10.0F, true, new AlignmentLambda(4)), start, composer, 6);
          int infoKeyHash = composer.getCompoundKeyHash();
          CompositionLocalMap infoLocals = composer.getCurrentCompositionLocalMap();
          Modifier infoModifier = ComposeLayouts.materialize(composer, infoWeight);
@@ -214,7 +214,7 @@ public abstract class CreditsScreens {
       composer.startRestartGroup(-1062904148);
       int dirty = changed | (composer.changed(label) ? 32 : 16);
       if(((dirty & 19) != 18 || !composer.getSkipping())) {
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.TOP, Alignments.START, composer, 0);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.TOP, Alignments.START, composer, 0);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, ModifierCompanion.INSTANCE);
@@ -312,7 +312,7 @@ public abstract class CreditsScreens {
          // The fixed 164 dp height matches CreditAvatar, so text and image line up in the card.
          Modifier columnModifier = SizeModifiers.height(modifier, 164.0F);
          Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.CENTER, centerHorizontally, composer, 54);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(LayoutModifiers.CENTER, centerHorizontally, composer, 54);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);
@@ -438,7 +438,7 @@ public abstract class CreditsScreens {
          // Height is capped at 440 dp, so the panel can shrink but never grow beyond that.
          Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
          float spacing = CardStyle.SPACING;
-         ColumnPolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), start, composer, 6);
+         MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
          Modifier materialized = ComposeLayouts.materialize(composer, panelModifier);
@@ -487,7 +487,7 @@ public abstract class CreditsScreens {
             }
 
             Modifier clickableModifier = ClickableModifiers.clickable(itemModifier, false, null, null, (Function0)onClick, 15);
-            ColumnPolicy itemColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(4)), start, composer, 6);
+            MeasurePolicy itemColumnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(3.0F, true, new AlignmentLambda(4)), start, composer, 6);
             int itemKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
             Modifier itemMaterialized = ComposeLayouts.materialize(composer, clickableModifier);

@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.foundation.layout.ColumnScope;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -214,7 +216,7 @@ public final class ExploreMoonContent implements ComposableContent {
                         composer.updateRememberedValue(clickBlock);
                     }
                     Modifier padded = PaddingModifiers.padding(ClickableModifiers.clickable(withBackground, false, null, null, (Function0) clickBlock, 15), 12.0F);
-                    ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new IndexedAlignment(4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
+                    MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(new SpacedArrangement(6.0F, true, new IndexedAlignment(4)), Alignments.CENTER_HORIZONTALLY, composer, 6);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, padded);

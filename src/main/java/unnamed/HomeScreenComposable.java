@@ -87,7 +87,7 @@ public final class HomeScreenComposable implements Function3 {
                     if ((changedFlags & 0x13) != 18 ? true : fallback || !composer.getSkipping()) {
                         Modifier modifier = SharedUtils.padding(ScrollModifiers.scroll(SharedUtils.scopedModifier(SizeModifiers.fillMaxSize(modifierRoot, 1.0F), scope), ScrollModifiers.rememberScrollState(composer), true), 16.0F);
                         Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(new SpacedArrangement(12.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
@@ -293,7 +293,7 @@ public final class HomeScreenComposable implements Function3 {
                     int changedFlags = (Integer) arg2;
                     scope.getClass();
                     if ((changedFlags & 0x11) != 16 || !composer.getSkipping()) {
-                        ColumnPolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
+                        MeasurePolicy policy = ColumnLayout.measurePolicy(Arrangements.TOP, Alignments.START, composer, 0);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ModifierMaterializer.materialize(composer, modifierRoot);
@@ -396,7 +396,7 @@ public final class HomeScreenComposable implements Function3 {
                             }
                             Modifier tileModifier = Semantics.semantics(widthModifier, true, (Function1) remembered);
                             Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
-                            ColumnPolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
+                            MeasurePolicy tilePolicy = ColumnLayout.measurePolicy(new SpacedArrangement(4.0F, true, new SpacingAlignment(4)), centerHorizontally, composer, 54);
                             int tileKeyHash = composer.getCompoundKeyHash();
                             CompositionLocalMap tileLocalMap = composer.getCurrentCompositionLocalMap();
                             Modifier tileMaterialized = ModifierMaterializer.materialize(composer, tileModifier);

@@ -174,7 +174,7 @@ public final class PaywallContent implements TriFunction {
             float bottomSpace = isDark ? 112.0f : 224.0f;
             Modifier columnModifier = Paddings.paddingEdges(scrollModifier, 0.0f, 0.0f, 0.0f, this.metrics.bottom() + bottomSpace, 7);
             Alignment.Horizontal start = Alignments.start;
-            ColumnPolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, columnModifier);
@@ -196,7 +196,7 @@ public final class PaywallContent implements TriFunction {
             // gives max(220, 328) = 328, while height 500 stays at 220.
             Spacers.spacer(composer, SizeModifiers.height(modifierDefaults, this.metrics.top() + (this.isDark ? Math.max(220.0f, 0.41f * height) : 220.0f)));
             Modifier contentModifier = Paddings.paddingSymmetric(SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f), 20.0f, 0.0f, 2);
-            ColumnPolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, start, composer, 0);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ModifierMaterializer.materialize(composer, contentModifier);
@@ -287,7 +287,7 @@ public final class PaywallContent implements TriFunction {
             } else if (this.products.isEmpty()) {
                 composer.startReplaceGroup(1582394381);
                 Modifier emptyModifier = SizeModifiers.fillMaxWidth(modifierDefaults, 1.0f);
-                ColumnPolicy emptyPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
+                MeasurePolicy emptyPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
                 int emptyKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap emptyLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier emptyMaterialized = ModifierMaterializer.materialize(composer, emptyModifier);
@@ -492,7 +492,7 @@ public final class PaywallContent implements TriFunction {
             // Bottom column anchored to the bottom of the outer scope, inside the window insets,
             // padded 16.
             Modifier bottomModifier = Paddings.padding(Paddings.windowInsetsPadding(drawScope.align(modifierDefaults, bottomAlignment), this.metrics), 16.0f);
-            ColumnPolicy bottomPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnLayouts.columnMeasurePolicy(arrangement, alignment, composer, 48);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ModifierMaterializer.materialize(composer, bottomModifier);

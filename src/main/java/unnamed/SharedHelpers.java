@@ -381,7 +381,7 @@ public abstract class SharedHelpers {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTAL;
-            ColumnPolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
+            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             EmptyModifier base = EmptyModifier.INSTANCE;
@@ -510,7 +510,7 @@ public abstract class SharedHelpers {
             ColorFilterBase grayscale = (ColorFilterBase) remembered;
             EmptyModifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
-            ColumnPolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
+            MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);

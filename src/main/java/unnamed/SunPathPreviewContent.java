@@ -171,7 +171,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                 composer.startReplaceGroup(1033620135);
                 Modifier backgroundModifier = BackgroundKt.background(SizeModifiers.fillMaxSize(modifier, 1.0F),
                         ((ThemeColors) composer.consume(ThemeLocals.colors)).background, Shapes.rectangle);
-                ColumnPolicy policy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
+                MeasurePolicy policy = ColumnLayouts.columnPolicy(top, centerHorizontally, composer, 0);
                 int keyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                 Modifier materialized = ComposeLayouts.materializeModifier(composer, backgroundModifier);
@@ -246,7 +246,7 @@ public final class SunPathPreviewContent implements Lambda3 {
             Modifier contentModifier = SizeModifiers.fillMaxHeight(
                     SizeModifiers.width(BoxScopeImpl.INSTANCE.align(modifier, contentAlignment), contentWidth),
                     heightFraction);
-            ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 6);
+            MeasurePolicy contentPolicy = ColumnLayouts.columnPolicy(Arrangements.bottom, centerHorizontally, composer, 6);
             int contentKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposeLayouts.materializeModifier(composer, contentModifier);
@@ -291,7 +291,7 @@ public final class SunPathPreviewContent implements Lambda3 {
                             secondaryState = this.secondaryButtonState), composer), composer,
                     0, 16124);
             Modifier bottomModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifier, 1.0F), 12.0F, 0.0F, 2);
-            ColumnPolicy bottomPolicy = ColumnLayouts.columnPolicy(top, AlignmentValues.end, composer, 48);
+            MeasurePolicy bottomPolicy = ColumnLayouts.columnPolicy(top, AlignmentValues.end, composer, 48);
             int bottomKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bottomLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier bottomMaterialized = ComposeLayouts.materializeModifier(composer, bottomModifier);
