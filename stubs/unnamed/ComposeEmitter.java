@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+import kotlin.jvm.functions.Function2;
+
+/** Stands for the composite key hash set of lowered layouts under another renamed copy (see {@link NodeUpdater}). */
+public final class ComposeEmitter {
+    private ComposeEmitter() {
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    public static void w(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    public static void setHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+}

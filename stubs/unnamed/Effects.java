@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Stands for the runtime's effects (LaunchedEffect, DisposableEffect) and animation-core's Animatable, as the lowered code calls them. */
+public final class Effects {
+    private Effects() {
+    }
+
+    public static void launchedEffect(Object key, Function2 block, Composer composer) {
+        if (key instanceof Object[]) {
+            EffectsKt.LaunchedEffect((Object[]) key, block, composer, 0);
+        } else {
+            EffectsKt.LaunchedEffect(key, block, composer, 0);
+        }
+    }
+
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    public static Animatable animatableOf(float initialValue) {
+        return AnimatableKt.Animatable(initialValue, 0.01f);
+    }
+}
