@@ -10,10 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.weather.weatherModule
+import java.util.concurrent.TimeUnit
 import unnamed.Analytics
+import unnamed.ClientBuilder
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.LocationStore
@@ -21,6 +25,8 @@ import unnamed.MainViewModel
 import unnamed.MigrationHelper
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
+import unnamed.PlaceNameResolver
+import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 
 /**
@@ -29,6 +35,7 @@ import unnamed.PreferenceStore
  * copy of Koin; each class gets its definition here once it compiles.
  */
 val appModule = module {
+    includes(weatherModule)
     single<SharedPreferences> { androidContext().getSharedPreferences("SharedPreferences", 0) }
     single { PreferenceStore(get()) }
     single { UserLocationStore(get()) }
@@ -44,4 +51,7 @@ val appModule = module {
     single { GiftManager(androidContext(), get()) }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    // The place name lookup's own client: a 6 s timeout.
+    single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
+    single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
 }
