@@ -28,7 +28,7 @@ import unnamed.UserLocation
 
 /**
  * The moon screen for the stored place (Warsaw) and a chosen date. Expected values, computed
- * separately in a scratch script: moonrise from the Astronomical Almanac's low-precision lunar
+ * separately in a scratch script: moonrise and moonset from the Astronomical Almanac's low-precision lunar
  * position with the rise altitude of Meeus ch. 15; the full moon from Meeus ch. 49.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -60,6 +60,8 @@ class MoonFragmentTest {
         val moon = viewModel.uiState.value.astroData!!.moon
         val rise = ZonedDateTime.parse("2024-04-23T19:31:59+02:00").toInstant().toEpochMilli()
         assertTrue(abs(moon.rise!!.time - rise) <= 5 * 60_000L)
+        val set = ZonedDateTime.parse("2024-04-23T05:03:59+02:00").toInstant().toEpochMilli()
+        assertTrue(abs(moon.set!!.time - set) <= 5 * 60_000L)
         val fullMoon = ZonedDateTime.parse("2024-04-23T23:47:25Z").toInstant().toEpochMilli()
         assertTrue(moon.illumination > 0.99)
         assertTrue(abs(moon.cycle.nextFullMoon.time - fullMoon) <= 86_400_000L)
