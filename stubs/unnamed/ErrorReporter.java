@@ -11,6 +11,10 @@ public final class ErrorReporter {
         return INSTANCE;
     }
 
+    public void log(String message) {
+        Log.i("ErrorReporter", message);
+    }
+
     public void recordException(Throwable throwable) {
         Log.w("ErrorReporter", "Non-fatal exception", throwable);
     }

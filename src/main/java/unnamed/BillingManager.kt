@@ -4,6 +4,12 @@ import android.app.Activity
 import android.content.Context
 import android.os.Build
 import android.text.TextUtils
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingFlowParams
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.ProductDetails
+import com.android.billingclient.api.Purchase
+import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -13,21 +19,21 @@ import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
 
-class BillingManager(private val context: Context) : Observable(), EventListener {
+class BillingManager(private val context: Context) : Observable() {
 
-    private var purchases: kotlin.collections.List<m37>? = null
-    private var productDetails: kotlin.collections.ArrayList<nv6>? = null
+    var purchases: kotlin.collections.List<Purchase>? = null
+    var productDetails: kotlin.collections.ArrayList<ProductDetails>? = null
 
     private val preferences: Lazy<PreferenceStore> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PreferenceStore(context) }
-    private val premiumState: Lazy<PremiumStatus> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PreferenceStore(context.getSharedPreferences("SharedPreferences", 0)) }
+    val premiumState: PremiumStatus by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PremiumStatus(context) }
 
-    private val analytics: Lazy<UiState> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { UiState(this) }
+    private val analytics: Lazy<Analytics> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Analytics(FirebaseAnalytics.getInstance(context)) }
 
-    private val eventFactory: Lazy<PurchaseEventFactory> =
-        lazy { PurchaseEventFactory(this) }
+    private val eventFactory: Lazy<PurchaseAnalytics> =
+        lazy { PurchaseAnalytics(preferences.value) }
 
     private val premiumProductIds = arrayListOf(
         "pro_photographer",
@@ -38,23 +44,23 @@ class BillingManager(private val context: Context) : Observable(), EventListener
     )
 
     private val purchaseInProgress = AtomicBoolean(false)
-    private val billingConnecting = AtomicBoolean(false)
+    @JvmField val billingConnecting = AtomicBoolean(false)
     private val billingMutex = Mutex()
 
-    private val billingClient: Lazy<rd0> = lazy {
-        rd0(context) { result, purchases -> onPurchasesUpdated(result, purchases) }
+    private val billingClientLazy: Lazy<BillingClient> = lazy {
+        PlayBillingClient(context) { result, purchases -> onPurchasesUpdated(result, purchases) }
     }
 
-    private val billingListener: DelegatingWrapper3 = DelegatingWrapper3(7, this)
+    private val billingListener = BillingStateListener(this)
 
     init {
         startBillingConnection()
     }
 
     suspend fun queryPurchases() =
-        withContext(Dispatchers.IO, BuildPurchaseQuery(this, null))
+        withContext(Dispatchers.IO) { queryProductDetails() }
 
-    fun getAnalytics(): UiState = analytics.value
+    fun getAnalytics(): Analytics = analytics.value
 
     fun launchPurchaseFlow(
         activity: Activity,
@@ -64,7 +70,7 @@ class BillingManager(private val context: Context) : Observable(), EventListener
         paywallVariant: String?,
     ) {
         if (!purchaseInProgress.compareAndSet(false, true)) {
-            Checks2.logEvent(
+            AnalyticsEvents.log(
                 getAnalytics(),
                 "pz_failed_purchasing_flow_already_active"
             )
@@ -76,7 +82,7 @@ class BillingManager(private val context: Context) : Observable(), EventListener
 
         if (activity.isFinishing || activity.isDestroyed) {
             purchaseInProgress.set(false)
-            Checks2.logEvent(
+            AnalyticsEvents.log(
                 getAnalytics(),
                 "pz_failed_purchasing_activity_not_ready"
             )
@@ -86,9 +92,9 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             return
         }
 
-        if (!getBillingClient().D()) {
+        if (!getBillingClient().isReady) {
             purchaseInProgress.set(false)
-            Checks2.logEvent(
+            AnalyticsEvents.log(
                 getAnalytics(),
                 "pz_failed_purchasing_billing_not_ready"
             )
@@ -99,10 +105,10 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             return
         }
 
-        val product = productDetails?.firstOrNull { it.c == productId }
+        val product = productDetails?.firstOrNull { it.productId == productId }
         if (product == null) {
             purchaseInProgress.set(false)
-            Checks2.logEvent(
+            AnalyticsEvents.log(
                 getAnalytics(),
                 "pz_failed_purchasing_null_product"
             )
@@ -112,27 +118,24 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             return
         }
 
-        val productType = product.d
-        val flowParamsBuilder = kz3(7, false).apply {
-            x = product
-            product.a()?.let { offerDetails ->
-                offerDetails.d?.let { details -> y = details }
-            }
+        val productType = product.productType
+        val flowParamsBuilder = BillingFlowParams.ProductDetailsParams.newBuilder().apply {
+            setProductDetails(product)
         }
 
         var resolvedOfferToken: String? = null
 
         if (productType == "subs") {
-            val eligibleOffers = product.j
+            val eligibleOffers = product.subscriptionOfferDetails
                 ?.filter { offer ->
-                    !offer.a.isBlank() &&
-                        offer.b.a.isNotEmpty() &&
-                        (product.c != "phototime_monthly" || !OfferUtils.hasFreeTrial(offer))
+                    !offer.offerToken.isBlank() &&
+                        offer.pricingPhases.pricingPhaseList.isNotEmpty() &&
+                        (product.productId != "phototime_monthly" || !OfferUtils.hasFreeTrial(offer))
                 }
                 .orEmpty()
 
-            val selectedOffer = eligibleOffers.firstOrNull { it.a == offerId }
-                ?: eligibleOffers.sortedBy { offer -> offer.b.a.size }.firstOrNull()
+            val selectedOffer = eligibleOffers.firstOrNull { it.offerToken == offerId }
+                ?: eligibleOffers.sortedBy { offer -> offer.pricingPhases.pricingPhaseList.size }.firstOrNull()
 
             if (selectedOffer == null) {
                 purchaseInProgress.set(false)
@@ -140,27 +143,24 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                     "pz_failed_purchasing_missing_valid_offer",
                     mapOf("product_id" to productId)
                 )
-                val crashlytics = hw2.a()
                 val logMessage = "Missing valid Billing offer token for $productId"
-                val core = crashlytics.a
-                val elapsed = System.currentTimeMillis() - core.d
-                (core.o.x as bq1).e(so1(core, elapsed, logMessage))
+                ErrorReporter.getInstance().log(logMessage)
                 postUpdate(
                     PurchaseError("This offer is not available yet. Please try again.")
                 )
                 return
             }
 
-            resolvedOfferToken = selectedOffer.a
+            resolvedOfferToken = selectedOffer.offerToken
 
             resolvedOfferToken?.let { token ->
                 if (TextUtils.isEmpty(token)) {
-                    Checks.h(
+                    Checks.fail(
                         "offerToken can not be empty"
                     )
                     return
                 }
-                flowParamsBuilder.y = token
+                flowParamsBuilder.setOfferToken(token)
             }
         } else if (productType == "inapp") {
             val offerDetails = OfferUtils.findOneTimeOffer(
@@ -176,7 +176,7 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                 return
             }
 
-            resolvedOfferToken = offerDetails.d
+            resolvedOfferToken = OfferUtils.offerToken(offerDetails)
             if (offerId != null && !offerId.isBlank() && offerId != resolvedOfferToken) {
                 purchaseInProgress.set(false)
                 postUpdate(
@@ -187,27 +187,27 @@ class BillingManager(private val context: Context) : Observable(), EventListener
 
             resolvedOfferToken?.let { token ->
                 if (TextUtils.isEmpty(token)) {
-                    Checks.h(
+                    Checks.fail(
                         "offerToken can not be empty"
                     )
                     return
                 }
-                flowParamsBuilder.y = token
+                flowParamsBuilder.setOfferToken(token)
             }
         }
 
-        val params = listOf(sd0(flowParamsBuilder))
+        val params = listOf(flowParamsBuilder.build())
         val productDetailsParamsList = ArrayList(params)
 
         if (productDetailsParamsList.isEmpty()) {
-            Checks.h(
+            Checks.fail(
                 "Details of the products must be provided."
             )
             return
         }
 
         if (productDetailsParamsList.any { it == null }) {
-            Checks.h(
+            Checks.fail(
                 "ProductDetailsParams cannot be null."
             )
             return
@@ -216,48 +216,43 @@ class BillingManager(private val context: Context) : Observable(), EventListener
         val hasOldPurchaseInfo = !(TextUtils.isEmpty(null) && TextUtils.isEmpty(null))
         val noExternalTransactionId = TextUtils.isEmpty(null)
         if (hasOldPurchaseInfo && !noExternalTransactionId) {
-            Checks.h(
+            Checks.fail(
                 "Please provide Old SKU purchase information(token/id) or original external transaction id, not both."
             )
             return
         }
 
-        val builder = td0(0).apply {
-            x = !productDetailsParamsList[0].a.b.optString("packageName")
-                .isEmpty()
-            y = rt9(5)
-            X = ArrayList()
-            z = uea.s(productDetailsParamsList)
-        }
+        val builder = BillingFlowParams.newBuilder()
+            .setProductDetailsParamsList(productDetailsParamsList)
+            .build()
 
         eventFactory.value.beginCheckout(
-            productId = productId,
-            offerId = resolvedOfferToken,
-            paywallVariant = paywallVariant,
-            source = source,
+            productId,
+            resolvedOfferToken,
+            paywallVariant,
+            source,
         )
         getAnalytics().logEvent(
             "checkout_started",
-            eventFactory.value.eventParams(productId, resolvedOfferToken, paywallVariant, source)
+            eventFactory.value.buildPurchaseParams(productId, resolvedOfferToken, paywallVariant, source)
         )
 
         val launchResult = runCatching {
-            getBillingClient().b(activity, builder)
+            getBillingClient().launchBillingFlow(activity, builder)
         }
 
         val throwable = launchResult.exceptionOrNull()
         if (throwable == null) {
             val result = launchResult.getOrThrow()
-            if (result.a != 0) {
+            if (result.responseCode != 0) {
                 purchaseInProgress.set(false)
                 getAnalytics().logEvent(
                     "purchase_failed",
                     mapOf(
-                        "billing_code" to result.a.toString(),
-                        "debug_message" to result.c,
+                        "billing_code" to result.responseCode.toString(),
+                        "debug_message" to result.debugMessage,
                     )
                 )
-                d49.g()
                 postUpdate(
                     PurchaseError("Purchase is not available right now. Please try again.")
                 )
@@ -266,7 +261,7 @@ class BillingManager(private val context: Context) : Observable(), EventListener
         }
 
         purchaseInProgress.set(false)
-        hw2.a().b(throwable)
+        ErrorReporter.getInstance().recordException(throwable)
         getAnalytics().logEvent(
             "purchase_failed_launch_exception",
             mapOf(
@@ -274,7 +269,6 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                 "exception" to (throwable.message ?: throwable.javaClass.simpleName),
             )
         )
-        d49.d()
 
         postUpdate(
             PurchaseError("Purchase is not available right now. Please try again.")
@@ -288,14 +282,14 @@ class BillingManager(private val context: Context) : Observable(), EventListener
     fun buildProductList(filterType: String): ArrayList<BillingProduct> {
         val unfiltered = ArrayList<BillingProduct>()
         productDetails?.forEach {
-            val type = it.d
-            val id = it.c
-            val productTitle = it.f
-            val productDescription = it.g
+            val type = it.productType
+            val id = it.productId
+            val productTitle = it.title
+            val productDescription = it.description
 
             when (type) {
                 "subs" -> {
-                    val availableOffers = it.j?.filter { offer -> offer.b.a.isNotEmpty() }
+                    val availableOffers = it.subscriptionOfferDetails?.filter { offer -> offer.pricingPhases.pricingPhaseList.isNotEmpty() }
                         .orEmpty()
 
                     // The monthly product never shows a trial offer
@@ -338,21 +332,21 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                     val subscriptionOffer = regularOffer
                         ?: trialOffer
                         ?: return@forEach
-                    val phase = subscriptionOffer.b.a.first()
-                    val price = (phase.b / 1E06).toString()
+                    val phase = subscriptionOffer.pricingPhases.pricingPhaseList.first()
+                    val price = (phase.priceAmountMicros / 1E06).toString()
 
                     unfiltered.add(
                         BillingProduct(
                             productId = id,
                             pricePrint = price,
-                            priceValue = phase.b,
-                            priceCurrencyCode = phase.c,
+                            priceValue = phase.priceAmountMicros,
+                            priceCurrencyCode = phase.priceCurrencyCode,
                             title = productTitle,
                             description = productDescription,
                             type = type,
-                            offerToken = subscriptionOffer.a,
-                            offerId = regularOffer?.a,
-                            trialOfferId = trialOffer?.a,
+                            offerToken = subscriptionOffer.offerToken,
+                            offerId = regularOffer?.offerToken,
+                            trialOfferId = trialOffer?.offerToken,
                             hasIntroOffer = trialOffer != null,
                             eligibility = null,
                         ),
@@ -368,17 +362,17 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                     unfiltered.add(
                         BillingProduct(
                             productId = id,
-                            pricePrint = (offer.b / 1E06).toString(),
-                            priceValue = offer.b,
-                            priceCurrencyCode = offer.c,
+                            pricePrint = (offer.priceAmountMicros / 1E06).toString(),
+                            priceValue = offer.priceAmountMicros,
+                            priceCurrencyCode = offer.priceCurrencyCode,
                             title = productTitle,
                             description = productDescription,
                             type = type,
-                            offerToken = offer.d,
+                            offerToken = OfferUtils.offerToken(offer),
                             offerId = null,
                             trialOfferId = null,
                             hasIntroOffer = false,
-                            eligibility = offer.h,
+                            eligibility = null,
                         ),
                     )
                 }
@@ -391,10 +385,9 @@ class BillingManager(private val context: Context) : Observable(), EventListener
     suspend fun RestorePurchases(hasNewPurchases: Boolean) {
         billingMutex.lock()
         try {
-            withContext(
-                Dispatchers.IO,
-                RestorePurchasesBlock(hasNewPurchases, this, hasNewPurchases, null)
-            )
+            withContext(Dispatchers.IO) {
+                restorePurchases(hasNewPurchases, this@BillingManager, hasNewPurchases)
+            }
         } finally {
             billingMutex.unlock()
         }
@@ -402,22 +395,22 @@ class BillingManager(private val context: Context) : Observable(), EventListener
 
     fun hasPendingPurchase(productId: String): Boolean {
         val currentPurchase = purchases?.firstOrNull { purchase ->
-            purchase.a().contains(productId)
+            purchase.products.contains(productId)
         } ?: return false
 
-        return currentPurchase.b() == 2
+        return currentPurchase.purchaseState == 2
     }
 
-    fun containsPremiumProduct(purchases: kotlin.collections.List<m37>?): Boolean {
+    fun containsPremiumProduct(purchases: kotlin.collections.List<Purchase>?): Boolean {
         if (purchases.isNullOrEmpty()) {
             return false
         }
 
         val validPurchase = purchases.any { purchase ->
-            purchase.a()
+            purchase.products
                 .any { productId ->
                     (this.premiumProductIds.contains(productId) &&
-                        purchase.b() == 1)
+                        purchase.purchaseState == 1)
                 }
         }
 
@@ -429,39 +422,36 @@ class BillingManager(private val context: Context) : Observable(), EventListener
      */
     fun getSdkVersion(): Int {
         val deviceVersion = Build.VERSION.SDK_INT
-        preferences.value.prefs.getInt("debug_lifetime_offer_sdk", 0)
+        preferences.value.preferences.getInt("debug_lifetime_offer_sdk", 0)
         return deviceVersion
     }
 
     fun logPurchaseUpdate(type: String,
-                          result: vd0,
-                          purchases: kotlin.collections.List<m37>?) {
+                          result: BillingResult,
+                          purchases: kotlin.collections.List<Purchase>?) {
         val purchaseInfo = purchases
             .orEmpty()
-            .joinToString(" | ") { purchase -> "products=${purchase.a()} state=${purchase.b()}" }
+            .joinToString(" | ") { purchase -> "products=${purchase.products} state=${purchase.purchaseState}" }
 
-        e49.a.f()
-        d49.e()
     }
 
     fun postUpdate(updateData: PurchaseEvent) {
-        d49.a()
 
         setChanged()
         notifyObservers(updateData)
     }
 
-    fun onPurchasesUpdated(result: vd0, purchases: kotlin.collections.List<m37>?) {
+    fun onPurchasesUpdated(result: BillingResult, purchases: kotlin.collections.List<Purchase>?) {
         val launchedFromLocallyTriggeredFlow = purchaseInProgress.getAndSet(false)
-        when (result.a) {
+        when (result.responseCode) {
             0 -> {
                 purchases
-                    ?.filter { purchase -> purchase.b() == 1 }
+                    ?.filter { purchase -> purchase.purchaseState == 1 }
                     ?.forEach { purchase ->
                         getAnalytics().logEvent(
                             "purchase_completed_custom",
-                            eventFactory.value.eventParams(
-                                purchase.a().firstOrNull(),
+                            eventFactory.value.buildPurchaseParams(
+                                purchase.products.firstOrNull(),
                                 null,
                                 null,
                                 PurchaseSource.UNKNOWN,
@@ -472,9 +462,9 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                 getAnalytics().logEvent(
                     "purchase_success",
                     mapOf(
-                        "billing_code" to result.a.toString(),
+                        "billing_code" to result.responseCode.toString(),
                         "product_id" to
-                            (purchases?.firstOrNull()?.a()?.firstOrNull() ?: "unknown"),
+                            (purchases?.firstOrNull()?.products?.firstOrNull() ?: "unknown"),
                     ),
                 )
 
@@ -483,18 +473,14 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                         ArrayList(purchaseList)
                     }
 
-                    e49.a.f()
-                    d49.e()
-                    val value = premiumState.value
-                    e49.a.f()
-                    d49.e()
-                    value.premiumFlow.value = true
+                    val value = premiumState
+                    value.isPremium.value = true
                     value.preferences.putBoolean("IS_PREMIUM_USER", true)
-                    value.notifyPremiumChanged()
+                    value.notifyChanged()
                     if (launchedFromLocallyTriggeredFlow) {
                         // Queue the post-purchase review prompt once
                         val store = preferences.value
-                        val prefs = store.prefs
+                        val prefs = store.preferences
                         if (!prefs.getBoolean("already_rated", false) &&
                             !prefs.getBoolean("post_purchase_review_started", false)
                         ) {
@@ -504,8 +490,6 @@ class BillingManager(private val context: Context) : Observable(), EventListener
                         }
                     }
                 } else {
-                    e49.a.f()
-                    d49.e()
                 }
 
                 postUpdate(
@@ -518,7 +502,7 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             2 -> {
                 getAnalytics().logEvent(
                     "purchase_failed",
-                    mapOf("billing_code" to result.a.toString()),
+                    mapOf("billing_code" to result.responseCode.toString()),
                 )
                 postUpdate(
                     PurchaseError(
@@ -542,18 +526,18 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             }
 
             else -> {
-                val eventName = if (result.a == 1) "purchase_cancelled" else "purchase_failed"
-                if (result.a == 1) {
+                val eventName = if (result.responseCode == 1) "purchase_cancelled" else "purchase_failed"
+                if (result.responseCode == 1) {
                     getAnalytics().logEvent(
                         "checkout_cancelled",
-                        eventFactory.value.eventParams(null, null, null, PurchaseSource.UNKNOWN),
+                        eventFactory.value.buildPurchaseParams(null, null, null, PurchaseSource.UNKNOWN),
                     )
                 }
                 getAnalytics().logEvent(
                     eventName,
                     mapOf(
-                        "billing_code" to result.a.toString(),
-                        "debug_message" to result.c,
+                        "billing_code" to result.responseCode.toString(),
+                        "debug_message" to result.debugMessage,
                     ),
                 )
                 postUpdate(
@@ -564,7 +548,6 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             }
         }
 
-        d49.a()
 
         logPurchaseUpdate(
             type = "onPurchasesUpdated",
@@ -574,30 +557,27 @@ class BillingManager(private val context: Context) : Observable(), EventListener
 
         // lightweight verification
         val containsPremium = containsPremiumProduct(purchases)
-        e49.a.f()
-        d49.e()
         GlobalScope.launch {
             RestorePurchases(containsPremium)
         }
     }
 
     suspend fun waitForBillingReady(maxWaitMillis: Long): Boolean {
-        if (getBillingClient().D()) {
+        if (getBillingClient().isReady) {
             return true
         }
 
         startBillingConnection()
 
         return withTimeoutOrNull(maxWaitMillis) {
-            getBillingClient().D()
+            getBillingClient().isReady
         } == true
     }
 
-    fun getBillingClient(): rd0 = billingClient.value
+    fun getBillingClient(): BillingClient = billingClientLazy.value
 
     fun startBillingConnection() {
-        d49.a()
-        if (getBillingClient().D()) {
+        if (getBillingClient().isReady) {
             billingConnecting.set(false)
             return
         }
@@ -606,24 +586,26 @@ class BillingManager(private val context: Context) : Observable(), EventListener
             return
         }
 
-        getBillingClient().d(
+        getBillingClient().startConnection(
             billingListener
         )
     }
 
     suspend fun initializeBilling(): Boolean {
-        d49.a()
 
         if (!waitForBillingReady(10000L)) {
-            e49.a.f()
-            d49.g()
             return false
         }
 
         RestorePurchases(false)
 
-        withContext(Dispatchers.IO, BillingSyncBlock(this, null))
+        withContext(Dispatchers.IO) { acknowledgePurchases() }
         queryPurchases()
         return true
+    }
+
+    companion object {
+        @JvmStatic
+        fun markChanged(manager: BillingManager) = manager.setChanged()
     }
 }

@@ -30,6 +30,7 @@ import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.PremiumActivity
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
@@ -131,6 +132,8 @@ class BackPressCallback(private val owner: Any, private val mode: Int, enabled: 
                 isEnabled = false
                 activity.onBackPressedDispatcher.onBackPressed()
             }
+        } else if (mode == 5) {
+            (owner as PremiumActivity).handleClose("back")
         }
     }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.Pair;
 import android.app.Activity;
 
@@ -12,23 +16,23 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
     /**
      * Both services are created on first use under synchronized lazy initialization.
      */
-    public final LazyValue billingLazy;
-    public final LazyValue analyticsLazy;
+    public final Lazy billingLazy;
+    public final Lazy analyticsLazy;
     public PurchaseSource entryPoint;
-    public final MutableUiState uiState;
+    public final MutableState<PaywallState> uiState;
     public final BillingObserver billingObserver;
     public String sourceName;
     
     public PaywallViewModel() {
-        final LockMode mode = LockMode.SYNCHRONIZED;
-        this.billingLazy = Button2.lazyOf(mode, new ViewServiceProvider(this, 0));
-        this.analyticsLazy = Button2.lazyOf(mode, new ViewServiceProvider(this, 1));
+        final LazyThreadSafetyMode mode = LazyThreadSafetyMode.SYNCHRONIZED;
+        this.billingLazy = LazyKt.lazy(mode, new ViewServiceProvider(this, 0));
+        this.analyticsLazy = LazyKt.lazy(mode, new ViewServiceProvider(this, 1));
         this.entryPoint = PurchaseSource.MAIN_PAYWALL;
         this.sourceName = "main";
         final Integer initialPercent = 30;
         final Integer finalPercent = 50;
         // The initial state has no products, a default selected product and no error.
-        this.uiState = NodeUtils.stateOf(new PaywallState(NoItems.INSTANCE, "premium_upgrade_product", "", false, false, null, initialPercent, finalPercent, false, false, false));
+        this.uiState = NodeUtils.stateOf(new PaywallState(java.util.Collections.emptyList(), "premium_upgrade_product", "", false, false, null, initialPercent, finalPercent, false, false, false));
         this.billingObserver = new BillingObserver(this, 0);
         // Products load before the billing observer is registered.
         this.loadProducts();
@@ -53,15 +57,15 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
     }
     
     public final void loadProducts() {
-        JobAction2.launch(SheetBehavior.scopeOf(this), null, null, new JobAction(this, null, 24), 3);
+        PaywallProducts.load(this);
     }
     
     public final void selectPlan(final String productId) {
         productId.getClass();
-        final MutableUiState uiState = this.uiState;
+        final MutableState<PaywallState> uiState = this.uiState;
         // Finds the first product with a matching id; the selection is stored even when none
         // matches, with a null offer token.
-        final Iterator<Payload> iterator = ((PaywallState)uiState.getValue()).products.iterator();
+        final Iterator<BillingProduct> iterator = ((PaywallState)uiState.getValue()).products.iterator();
         Object o;
         while (true) {
             final boolean hasNext = iterator.hasNext();
@@ -70,23 +74,23 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
                 break;
             }
             o = iterator.next();
-            if (((Payload)o).productId.equals(productId)) {
+            if (((BillingProduct)o).getProductId().equals(productId)) {
                 break;
             }
         }
-        final Payload selectedPlan = (Payload)o;
-        final LazyValue analyticsLazy = this.analyticsLazy;
-        final UiState analytics = (UiState)analyticsLazy.getValue();
+        final BillingProduct selectedPlan = (BillingProduct)o;
+        final Lazy analyticsLazy = this.analyticsLazy;
+        final Analytics analytics = (Analytics)analyticsLazy.getValue();
         final Pair[] params = { new Pair("product_id", productId), null, null };
-        final String period = CoroutineRunner.periodOf(productId);
+        final String period = PurchaseSource.periodOf(productId);
         params[1] = new Pair("period", period);
         final String trialFlag = String.valueOf(((PaywallState)uiState.getValue()).trialEnabled);
         params[2] = new Pair("trial_enabled", trialFlag);
         // The same selection is logged under two event names with identical parameters.
         analytics.logEvent("subscription_option_selected", MapUtils.fromPairs(params));
-        final UiState analytics2 = (UiState)analyticsLazy.getValue();
+        final Analytics analytics2 = (Analytics)analyticsLazy.getValue();
         final Pair[] params2 = { new Pair("product_id", productId), null, null };
-        final String period2 = CoroutineRunner.periodOf(productId);
+        final String period2 = PurchaseSource.periodOf(productId);
         params2[1] = new Pair("period", period2);
         final String trialFlag2 = String.valueOf(((PaywallState)uiState.getValue()).trialEnabled);
         params2[2] = new Pair("trial_enabled", trialFlag2);
@@ -95,16 +99,16 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         String label;
         if (selectedPlan != null) {
             final boolean trialEnabled = ((PaywallState)uiState.getValue()).trialEnabled;
-            label = selectedPlan.offerToken;
+            label = selectedPlan.getOfferToken();
             // With trial on, the trial offer token is preferred; otherwise the standard one is.
             // Either way it falls back to the generic token when null.
             if (trialEnabled) {
-                if (selectedPlan.trialOfferToken != null) {
-                    label = selectedPlan.trialOfferToken;
+                if (selectedPlan.getTrialOfferId() != null) {
+                    label = selectedPlan.getTrialOfferId();
                 }
             }
-            else if (selectedPlan.standardOfferToken != null) {
-                label = selectedPlan.standardOfferToken;
+            else if (selectedPlan.getOfferId() != null) {
+                label = selectedPlan.getOfferId();
             }
         }
         else {
@@ -127,7 +131,7 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
     
     public final void startPurchase(final Activity activity) {
         activity.getClass();
-        final MutableUiState uiState = this.uiState;
+        final MutableState<PaywallState> uiState = this.uiState;
         // Ignores repeat taps while a purchase or load is already in progress.
         if (((PaywallState)uiState.getValue()).purchasing || ((PaywallState)uiState.getValue()).loading) {
             return;
@@ -141,7 +145,7 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
         // The trial flag is reported only when trial is enabled and the selected product has a
         // trial.
         if (((PaywallState)uiState.getValue()).trialEnabled) {
-            final Iterator<Payload> iterator = ((PaywallState)uiState.getValue()).products.iterator();
+            final Iterator<BillingProduct> iterator = ((PaywallState)uiState.getValue()).products.iterator();
             Object o;
             while (true) {
                 if (!iterator.hasNext()) {
@@ -149,34 +153,34 @@ public final class PaywallViewModel extends BaseViewModel implements CleanupAwar
                     break;
                 }
                 o = iterator.next();
-                if (((Payload)o).productId.equals(productId)) {
+                if (((BillingProduct)o).getProductId().equals(productId)) {
                     break;
                 }
             }
-            final Payload payload = (Payload)o;
+            final BillingProduct payload = (BillingProduct)o;
             if (payload != null) {
-                trial = payload.hasTrial;
+                trial = payload.getHasIntroOffer();
             }
         }
         // Marks the state as purchasing before logging and launching billing, so reentrant taps
         // are rejected.
         uiState.setValue(PaywallState.copy((PaywallState)uiState.getValue(), null, null, null, false, true, null, null, null, false, false, 1999));
-        final LazyValue analyticsLazy = this.analyticsLazy;
-        final UiState analytics = (UiState)analyticsLazy.getValue();
+        final Lazy analyticsLazy = this.analyticsLazy;
+        final Analytics analytics = (Analytics)analyticsLazy.getValue();
         final Pair[] params = { new Pair("product_id", productId), null, null };
-        final String period = CoroutineRunner.periodOf(productId);
+        final String period = PurchaseSource.periodOf(productId);
         params[1] = new Pair("period", period);
         final String trialFlag = String.valueOf(trial);
         params[2] = new Pair("trial_enabled", trialFlag);
         analytics.logEvent("subscribe_clicked", MapUtils.fromPairs(params));
-        final UiState analytics2 = (UiState)analyticsLazy.getValue();
+        final Analytics analytics2 = (Analytics)analyticsLazy.getValue();
         final Pair[] params2 = { new Pair("product_id", productId), null, null };
-        final String period2 = CoroutineRunner.periodOf(productId);
+        final String period2 = PurchaseSource.periodOf(productId);
         params2[1] = new Pair("period", period2);
         final String trialFlag2 = String.valueOf(trial);
         params2[2] = new Pair("trial_enabled", trialFlag2);
         analytics2.logEvent("purchase_started", MapUtils.fromPairs(params2));
         // The offer token comes from the state set during plan selection.
-        this.getBilling().purchase(activity, productId, ((PaywallState)uiState.getValue()).offerToken, this.entryPoint, this.sourceName);
+        this.getBilling().launchPurchaseFlow(activity, productId, ((PaywallState)uiState.getValue()).offerToken, this.entryPoint, this.sourceName);
     }
 }

@@ -8,21 +8,18 @@ import java.util.Map;
  * preferences.
  */
 public final class PurchaseAnalytics {
-    public final BindingHolder storage;
-    public final ValueProvider cache;
+    public final PreferenceStore storage;
 
-    public PurchaseAnalytics(BindingHolder preferenceStore) {
-        ValueProvider provider = new IndexedProvider(11);
+    public PurchaseAnalytics(PreferenceStore preferenceStore) {
         this.storage = preferenceStore;
-        this.cache = provider;
     }
 
     /**
      * Always returns five entries: purchase_source, product_id, offer_id, paywall_variant and
      * is_promo.
      */
-    public final Map buildPurchaseParams(String productId, String offerId, String paywallVariant, NotificationSource source) {
-        Map params;
+    public final Map<String, Object> buildPurchaseParams(String productId, String offerId, String paywallVariant, PurchaseSource source) {
+        Map<String, Object> params;
         source.getClass();
         PendingPurchase pendingPurchase = getPendingPurchase();
         // The stored pending purchase applies only when productId is null or equals its product
@@ -33,7 +30,7 @@ public final class PurchaseAnalytics {
         if (pendingPurchase != null) {
             // A stored source, variant or offer overrides the passed argument whenever it is
             // non-null.
-            NotificationSource pendingSource = pendingPurchase.source;
+            PurchaseSource pendingSource = pendingPurchase.source;
             if (pendingSource != null) {
                 source = pendingSource;
             }
@@ -50,7 +47,7 @@ public final class PurchaseAnalytics {
                 offerId = pendingOffer;
             }
         }
-        Pair colorStop = new Pair("purchase_source", source.getValue());
+        Pair colorStop = new Pair("purchase_source", source.getKey());
         String resolvedProductId;
         // A passed productId wins. If it is null, the pending one is used, and failing that
         // "unknown".
@@ -74,7 +71,7 @@ public final class PurchaseAnalytics {
         Pair colorStop4 = new Pair("paywall_variant", variantValue);
         // Uses the variant before the "unknown" default, so a missing variant never counts as
         // promo. Either a PROMO_BANNER source or a variant containing "promo" makes this true.
-        boolean promo = source == NotificationSource.PROMO_BANNER || (paywallVariant != null && TextChecks.contains(paywallVariant, "promo", true));
+        boolean promo = source == PurchaseSource.PROMO_BANNER || (paywallVariant != null && kotlin.text.StringsKt.contains(paywallVariant, "promo", true));
         Pair[] colorStopArr = new Pair[5];
         colorStopArr[0] = colorStop;
         colorStopArr[1] = colorStop2;
@@ -93,12 +90,12 @@ public final class PurchaseAnalytics {
         String source;
         String productId;
         boolean offerBlank;
-        PreferenceStore preferenceStore = (PreferenceStore) this.storage.binding;
+        PreferenceStore preferenceStore = this.storage;
         preferenceStore.getClass();
         String string = preferenceStore.preferences.getString("pending_purchase_source", "");
         if (string != null) {
             boolean variantBlank = false;
-            if (TextChecks.isBlank(string)) {
+            if (kotlin.text.StringsKt.isBlank(string)) {
                 source = null;
             } else {
                 source = string;
@@ -107,18 +104,17 @@ public final class PurchaseAnalytics {
                 preferenceStore.getClass();
                 String string2 = preferenceStore.preferences.getString("pending_purchase_product_id", "");
                 if (string2 != null) {
-                    if (TextChecks.isBlank(string2)) {
+                    if (kotlin.text.StringsKt.isBlank(string2)) {
                         productId = null;
                     } else {
                         productId = string2;
                     }
                     if (productId != null) {
-                        NotificationSource.Companion.getClass();
-                        NotificationSource parsedSource = NotificationSourceCompanion.fromValue(source);
+                        PurchaseSource parsedSource = PurchaseSource.fromKey(source);
                         preferenceStore.getClass();
                         String string3 = preferenceStore.preferences.getString("pending_purchase_offer_id", "");
                         if (string3 != null) {
-                            offerBlank = TextChecks.isBlank(string3);
+                            offerBlank = kotlin.text.StringsKt.isBlank(string3);
                         } else {
                             offerBlank = false;
                         }
@@ -128,7 +124,7 @@ public final class PurchaseAnalytics {
                         preferenceStore.getClass();
                         String string4 = preferenceStore.preferences.getString("pending_purchase_paywall_variant", "");
                         if (string4 != null) {
-                            variantBlank = TextChecks.isBlank(string4);
+                            variantBlank = kotlin.text.StringsKt.isBlank(string4);
                         }
                         if (variantBlank) {
                             string4 = null;
@@ -140,5 +136,14 @@ public final class PurchaseAnalytics {
             }
         }
         return null;
+    }
+
+    /** Keeps the checkout being started, so the purchase that comes back is reported with it. */
+    public final void beginCheckout(String productId, String offerId, String paywallVariant, PurchaseSource source) {
+        this.storage.preferences.edit().putString("pending_purchase_source", source.getKey())
+                .putString("pending_purchase_product_id", productId)
+                .putString("pending_purchase_offer_id", offerId == null ? "" : offerId)
+                .putString("pending_purchase_paywall_variant", paywallVariant == null ? "" : paywallVariant)
+                .putLong("pending_purchase_timestamp", System.currentTimeMillis()).apply();
     }
 }

@@ -15,4 +15,17 @@ enum class PurchaseSource(val key: String) {
     fun key(): String = key
 
     fun sourceName(): String = key
+
+    companion object {
+        @JvmStatic
+        fun fromKey(key: String?): PurchaseSource = entries.firstOrNull { it.key == key } ?: UNKNOWN
+
+        /** The billing period that a product id names, for the paywall's analytics. */
+        @JvmStatic
+        fun periodOf(productId: String): String = when (productId) {
+            "phototime_monthly" -> "monthly"
+            "pro_photographer" -> "yearly"
+            else -> "lifetime"
+        }
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
 import kotlin.coroutines.resume
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -22,17 +24,15 @@ internal suspend fun restorePurchases(
     // Both purchase queries run in turn on the IO dispatcher, and each suspends until its callback
     // delivers a result and purchase list.
     withContext(Dispatchers.IO) {
-        Logging.logger.begin()
-        repository.billingClient.isReady
-        Logger.debug()
+        repository.getBillingClient().isReady
         val purchases = mutableListOf<Purchase>()
         val resultInApp = suspendCancellableCoroutine<Pair<BillingResult, List<Purchase>>> { continuation ->
-            repository.billingClient.queryPurchasesAsync("inapp") { billingResult, list ->
+            repository.getBillingClient().queryPurchasesAsync("inapp") { billingResult, list ->
                 continuation.resume(Pair(billingResult, list))
             }
         }
         val resultSubs = suspendCancellableCoroutine<Pair<BillingResult, List<Purchase>>> { continuation ->
-            repository.billingClient.queryPurchasesAsync("subs") { billingResult, list ->
+            repository.getBillingClient().queryPurchasesAsync("subs") { billingResult, list ->
                 continuation.resume(Pair(billingResult, list))
             }
         }
@@ -42,20 +42,16 @@ internal suspend fun restorePurchases(
         val resultPurchasesSubs = resultSubs.second
         purchases.addAll(resultPurchasesInApp)
         purchases.addAll(resultPurchasesSubs)
-        repository.logPurchases("queryPurchases INAPP", billingResultInApp, resultPurchasesInApp)
-        repository.logPurchases("queryPurchases SUBS", billingResultSubs, resultPurchasesSubs)
+        repository.logPurchaseUpdate("queryPurchases INAPP", billingResultInApp, resultPurchasesInApp)
+        repository.logPurchaseUpdate("queryPurchases SUBS", billingResultSubs, resultPurchasesSubs)
         // 0 is the billing OK response code. Both queries must succeed before a missing premium
         // purchase can change any state.
         val codeOk = billingResultInApp.responseCode == 0 && billingResultSubs.responseCode == 0
         // A validated purchase grants premium even if one query failed, so this check comes before
         // the response codes.
-        if (repository.validateAll(purchases)) {
+        if (repository.containsPremiumProduct(purchases)) {
             repository.purchases = purchases
-            Logging.logger.begin()
-            Logger.debug()
             val premiumState = repository.premiumState
-            Logging.logger.begin()
-            Logger.debug()
             premiumState.isPremium.value = true
             premiumState.preferences.putBoolean("IS_PREMIUM_USER", true)
             premiumState.notifyChanged()
@@ -65,8 +61,6 @@ internal suspend fun restorePurchases(
             // A premium user with no purchase found is queried once more after 1.5 s before any
             // downgrade. The nested call passes allowRetry false, so the retry never repeats.
             if (forceRefresh && userAlreadyPremium && allowRetry) {
-                Logging.logger.begin()
-                Logger.warn()
                 delay(1500)
                 restorePurchases(
                     forceRefresh = true,
@@ -77,25 +71,18 @@ internal suspend fun restorePurchases(
                 // must not repeat it.
                 return@withContext
             } else if (forceRefresh) {
-                Logging.logger.begin()
-                Logger.debug()
                 val premiumState = repository.premiumState
-                Logging.logger.begin()
-                Logger.debug()
                 premiumState.isPremium.value = false
                 premiumState.preferences.putBoolean("IS_PREMIUM_USER", false)
                 premiumState.notifyChanged()
             } else {
-                Logging.logger.begin()
-                Logger.warn()
             }
         } else {
             // A failed query leaves the stored purchases and premium state as they were.
-            Logging.logger.begin()
-            Logger.warn()
         }
         // Runs in every branch except the retry.
         BillingManager.markChanged(repository)
         repository.notifyObservers(1)
     }
 }
+

@@ -9,15 +9,19 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import unnamed.Analytics
+import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.MigrationHelper
+import unnamed.PaywallViewModel
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
+import unnamed.RemoteConfig
 
 /**
  * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
@@ -37,4 +41,7 @@ val appModule = module {
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
+    single { BillingManager(androidContext()) }
+    single { RemoteConfig() }
+    viewModel { PaywallViewModel() }
 }

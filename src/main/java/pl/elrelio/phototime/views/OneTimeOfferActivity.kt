@@ -1,17 +1,16 @@
 package pl.elrelio.phototime.views
 
 import android.os.Bundle
-import unnamed.AnalyticsSink
+import androidx.activity.compose.setContent
+import unnamed.Analytics as AnalyticsSink
 import unnamed.BaseActivity
 import unnamed.BuildFlags
-import unnamed.ComposeHost
 import unnamed.OneTimeOfferContent
 import unnamed.OneTimeOfferDependency
 import unnamed.PurchaseSource as PaywallSource
 import unnamed.PreferenceStore
 import unnamed.StrictModeHelper
 import unnamed.isUnexpired
-import unnamed.track
 
 class OneTimeOfferActivity : BaseActivity() {
 
@@ -43,10 +42,9 @@ class OneTimeOfferActivity : BaseActivity() {
                 "is_promo" to "true",
             )
         )
-        (analytics.value as AnalyticsSink).track("onboarding_lifetime_offer_shown")
+        (analytics.value as AnalyticsSink).logEvent("onboarding_lifetime_offer_shown")
         // The same end time that passed the check is handed to the content for its countdown.
-        ComposeHost.setContent(
-            context = this,
+        setContent(
             content = { OneTimeOfferContent(endTimeMillis = endTime) }
         )
     }

@@ -1,13 +1,14 @@
 package pl.elrelio.phototime.views
 
 import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import java.math.BigDecimal
-import unnamed.AnalyticsSink
+import unnamed.Analytics as AnalyticsSink
 import unnamed.BackPressCallback
 import unnamed.BaseActivity
 import unnamed.BuildFlags
-import unnamed.ComposeHost
-import unnamed.ComposeStates
 import unnamed.CurrencyRates
 import unnamed.PurchaseSource as PaywallSource
 import unnamed.PaywallViewModel
@@ -18,10 +19,7 @@ import unnamed.PremiumOfferContent
 import unnamed.RemoteConfig
 import unnamed.RemoteKey
 import unnamed.StrictModeHelper
-import unnamed.StringChecks
-import unnamed.TimeSink
 import unnamed.isUnexpired
-import unnamed.track
 
 class PremiumActivity : BaseActivity() {
 
@@ -36,9 +34,9 @@ class PremiumActivity : BaseActivity() {
     @JvmField
     val billing: Lazy<Any?> = lazy(LazyThreadSafetyMode.NONE, PremiumDependency(this, 3))
     @JvmField
-    val exitSheetShown = ComposeStates.stateOf(false)
+    val exitSheetShown = mutableStateOf(false)
     @JvmField
-    val offerTimer = TimeSink(0L)
+    val offerTimer = mutableLongStateOf(0L)
     /**
      * Both arguments use the default synchronized lazy and are read on first access.
      */
@@ -68,7 +66,7 @@ class PremiumActivity : BaseActivity() {
                 "product_id" to "unknown",
                 "offer_id" to "none",
                 "paywall_variant" to (paywallVariant.value as String? ?: "main"),
-                "is_promo" to (source == PaywallSource.PROMO_BANNER || (paywallVariant.value as String?).let { it != null && StringChecks.matches(it, "promo", true) }).toString(),
+                "is_promo" to (source == PaywallSource.PROMO_BANNER || (paywallVariant.value as String?).let { it != null && it.contains("promo", true) }).toString(),
             )
         )
         // The back press callback is registered on this activity's lifecycle, so it is removed
@@ -83,8 +81,7 @@ class PremiumActivity : BaseActivity() {
         val forcedDelay = if (onboardingPaywall) 6L else (remoteConfig.value as RemoteConfig).getLong(RemoteKey.PAYWALL_CLOSE_DELAY_SECONDS.key())
             .coerceIn(0L, 5L)
         (remoteConfig.value as RemoteConfig).fetch()
-        ComposeHost.setContent(
-            context = this,
+        setContent(
             content = {
                 PremiumOfferContent(
                     closeNonce = 0,
@@ -116,20 +113,20 @@ class PremiumActivity : BaseActivity() {
 
         closeReason = method
         if (method == "back") {
-            analytics.track("paywall_back_pressed")
+            analytics.logEvent("paywall_back_pressed")
         }
         val currentProductState = (billing.value as PaywallViewModel).uiState.value
         val product = currentProductState.products
             .firstOrNull { it.productId == "premium_upgrade_product" }
         // Only offer the exit sheet when the upgrade price converts to at least ten units.
-        val hasPlayPrice = if (!currentProductState.purchased && !currentProductState.loading && product != null) {
+        val hasPlayPrice = if (!currentProductState.purchaseCompleted && !currentProductState.loading && product != null) {
             // The rate is looked up by the product's currency code; unknown currencies give no
             // exit sheet.
-            val rate = CurrencyRates.rates[product.currencyCode]
-            product.priceMicros > 0L &&
+            val rate = CurrencyRates.rates[product.priceCurrencyCode]
+            product.priceValue > 0L &&
                 rate != null &&
                 rate.signum() > 0 &&
-                BigDecimal.valueOf(product.priceMicros, 6).multiply(rate) >= BigDecimal.TEN
+                BigDecimal.valueOf(product.priceValue, 6).multiply(rate) >= BigDecimal.TEN
         } else {
             false
         }
@@ -137,8 +134,8 @@ class PremiumActivity : BaseActivity() {
         // The exit sheet is offered only for onboarding paywalls with a qualifying price and an
         // unexpired lifetime offer.
         if (source == PaywallSource.ONBOARDING && hasPlayPrice) {
-            offerTimer.time = PreferenceStore.getLifetimeOfferEndTime(preferences.value as PreferenceStore)
-            if (offerTimer.time.isUnexpired(System.currentTimeMillis())) {
+            offerTimer.longValue = PreferenceStore.getLifetimeOfferEndTime(preferences.value as PreferenceStore)
+            if (offerTimer.longValue.isUnexpired(System.currentTimeMillis())) {
                 exitSheetShown.value = true
                 analytics.logEvent(
                     "paywall_view",
@@ -150,7 +147,7 @@ class PremiumActivity : BaseActivity() {
                         "is_promo" to "true",
                     )
                 )
-                analytics.track("onboarding_lifetime_exit_sheet_shown")
+                analytics.logEvent("onboarding_lifetime_exit_sheet_shown")
                 // The activity stays open while the sheet is shown; closeReason is already set, so
                 // onDestroy still logs it.
                 return

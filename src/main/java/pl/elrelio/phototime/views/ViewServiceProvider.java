@@ -1,15 +1,13 @@
 package pl.elrelio.phototime.views;
 
 import unnamed.BillingManager;
-import unnamed.DependencyResolver;
 import kotlin.jvm.functions.Function0;
 import unnamed.PaywallViewModel;
-import unnamed.ReflectionFactory;
-import unnamed.UiState;
-import unnamed.ViewModelOwner;
+import unnamed.Analytics;
+import kotlin.jvm.internal.Reflection;
 
 /**
- * classId 0 resolves BillingManager for the paywall; every other id resolves UiState.
+ * classId 0 resolves BillingManager for the paywall; every other id resolves Analytics.
  */
 public final class ViewServiceProvider implements Function0 {
     public final int classId;
@@ -27,9 +25,9 @@ public final class ViewServiceProvider implements Function0 {
         switch (i) {
             case 0:
                 // Each invoke() resolves from the view model's Koin registry default owner.
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, BillingManager.class, (ViewModelOwner) paywallViewModel.getKoin().registry.defaultOwner, null, null);
+                return paywallViewModel.getKoin().get(Reflection.getOrCreateKotlinClass(BillingManager.class), null, null);
             default:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, UiState.class, (ViewModelOwner) paywallViewModel.getKoin().registry.defaultOwner, null, null);
+                return paywallViewModel.getKoin().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         }
     }
 }

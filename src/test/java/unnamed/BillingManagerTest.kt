@@ -1,0 +1,57 @@
+package unnamed
+
+import android.app.Activity
+import org.robolectric.RuntimeEnvironment
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+
+/** Billing through the Play stand-in: unpaid unless the test itself gives the store a purchase. */
+@RunWith(RobolectricTestRunner::class)
+class BillingManagerTest {
+    private val events = mutableListOf<Any?>()
+    private val billing = BillingManager(RuntimeEnvironment.getApplication()).apply {
+        addObserver { _, event -> events.add(event) }
+    }
+
+    @After
+    fun clearStore() = PlayBillingClient.ownedForTest.clear()
+
+    @Test
+    fun purchaseAttemptEndsCancelledAndRestoreFindsNothing() {
+        assertTrue(runBlocking { billing.initializeBilling() })
+        assertEquals(
+            listOf("premium_upgrade_product", "promo_30_off", "promo_50_off", "pro_photographer", "phototime_monthly"),
+            billing.buildProductList("main").map { it.productId },
+        )
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        billing.launchPurchaseFlow(activity, "pro_photographer", null, PurchaseSource.MAIN_PAYWALL, "main")
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertEquals("Cancelled Purchase", (events.filterIsInstance<PurchaseError>().single()).message)
+        runBlocking { billing.RestorePurchases(true) }
+        assertFalse(billing.premiumState.isPremium.value)
+        assertFalse(billing.premiumState.preferences.getBoolean("IS_PREMIUM_USER", true))
+        assertTrue(billing.purchases!!.isEmpty())
+    }
+
+    @Test
+    fun purchaseTheTestGivesTheStoreIsRestoredAsPremium() {
+        PlayBillingClient.ownedForTest.add(
+            Purchase("""{"productId":"pro_photographer","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        runBlocking { billing.initializeBilling() }
+        assertTrue(billing.premiumState.isPremium.value)
+        assertTrue(billing.premiumState.preferences.getBoolean("IS_PREMIUM_USER", false))
+        assertTrue(events.contains(1))
+    }
+}
