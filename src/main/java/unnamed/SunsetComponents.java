@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function2;

@@ -17,8 +17,11 @@ import unnamed.Analytics
 import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
+import unnamed.LocationStore
+import unnamed.MainViewModel
 import unnamed.MigrationHelper
 import unnamed.PaywallViewModel
+import unnamed.PermissionHelper
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
 import unnamed.RemoteConfig
@@ -37,6 +40,7 @@ val appModule = module {
     single { Geocoder(androidContext()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { InstallReferrerChecker(androidContext(), get()) }
+    single { PermissionHelper(androidContext()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
@@ -44,4 +48,6 @@ val appModule = module {
     single { BillingManager(androidContext()) }
     single { RemoteConfig() }
     viewModel { PaywallViewModel() }
+    single { LocationStore(get(), get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
 }
