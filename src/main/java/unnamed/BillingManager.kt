@@ -9,7 +9,6 @@ import com.android.billingclient.api.BillingFlowParams
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.ProductDetails
 import com.android.billingclient.api.Purchase
-import com.google.firebase.analytics.FirebaseAnalytics
 import java.util.Observable
 import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
@@ -18,19 +17,21 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeoutOrNull
+import org.koin.core.component.KoinComponent
+import pl.elrelio.phototime.purchase.PurchaseServiceProvider
 
-class BillingManager(private val context: Context) : Observable() {
+class BillingManager(private val context: Context) : Observable(), KoinComponent {
 
     var purchases: kotlin.collections.List<Purchase>? = null
     var productDetails: kotlin.collections.ArrayList<ProductDetails>? = null
 
     private val preferences: Lazy<PreferenceStore> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PreferenceStore(context.getSharedPreferences("SharedPreferences", 0)) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 0).invoke() as PreferenceStore }
     val premiumState: PremiumStatus by
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PremiumStatus(context) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 1).invoke() as PremiumStatus }
 
     private val analytics: Lazy<Analytics> =
-        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Analytics(FirebaseAnalytics.getInstance(context)) }
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 2).invoke() as Analytics }
 
     private val eventFactory: Lazy<PurchaseAnalytics> =
         lazy { PurchaseAnalytics(preferences.value) }

@@ -5,6 +5,11 @@ import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import pl.elrelio.phototime.appModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -19,12 +24,19 @@ import android.os.Looper
 @RunWith(RobolectricTestRunner::class)
 class BillingManagerTest {
     private val events = mutableListOf<Any?>()
-    private val billing = BillingManager(RuntimeEnvironment.getApplication()).apply {
-        addObserver { _, event -> events.add(event) }
+    private lateinit var billing: BillingManager
+
+    @Before
+    fun start() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
+        billing = BillingManager(RuntimeEnvironment.getApplication()).apply { addObserver { _, event -> events.add(event) } }
     }
 
     @After
-    fun clearStore() = PlayBillingClient.ownedForTest.clear()
+    fun clearStore() {
+        PlayBillingClient.ownedForTest.clear()
+        stopKoin()
+    }
 
     @Test
     fun purchaseAttemptEndsCancelledAndRestoreFindsNothing() {

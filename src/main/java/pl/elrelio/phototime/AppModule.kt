@@ -24,6 +24,7 @@ import unnamed.PaywallViewModel
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
 import unnamed.PreferenceStore
+import unnamed.PremiumStatus
 import unnamed.RemoteConfig
 
 /**
@@ -45,6 +46,7 @@ val appModule = module {
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
+    single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
     single { RemoteConfig() }
     viewModel { PaywallViewModel() }

@@ -1,13 +1,11 @@
 package pl.elrelio.phototime.purchase;
 
 import unnamed.BillingManager;
-import unnamed.DependencyResolver;
 import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
-import unnamed.PurchaseStore;
-import unnamed.ReflectionFactory;
-import unnamed.UiState;
-import unnamed.ViewModelOwner;
+import unnamed.PremiumStatus;
+import unnamed.Analytics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Lazy resolver for the billing manager's dependencies, chosen by classId.
@@ -25,14 +23,14 @@ public final class PurchaseServiceProvider implements Function0 {
     public final Object invoke() {
         int i = this.classId;
         BillingManager billingManager = this.owner;
-        // Ids 0 and 1 are explicit; every other value resolves UiState.
+        // Ids 0 and 1 are explicit; every other value resolves Analytics.
         switch (i) {
             case 0:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, PreferenceStore.class, (ViewModelOwner) billingManager.getKoin().registry.defaultOwner, null, null);
+                return billingManager.getKoin().get(Reflection.getOrCreateKotlinClass(PreferenceStore.class), null, null);
             case 1:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, PurchaseStore.class, (ViewModelOwner) billingManager.getKoin().registry.defaultOwner, null, null);
+                return billingManager.getKoin().get(Reflection.getOrCreateKotlinClass(PremiumStatus.class), null, null);
             default:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, UiState.class, (ViewModelOwner) billingManager.getKoin().registry.defaultOwner, null, null);
+                return billingManager.getKoin().get(Reflection.getOrCreateKotlinClass(Analytics.class), null, null);
         }
     }
 }
