@@ -18,16 +18,20 @@ import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
 import unnamed.Analytics
 import unnamed.ClientBuilder
+import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.LocationStore
 import unnamed.MainViewModel
 import unnamed.MigrationHelper
+import unnamed.PaywallViewModel
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.PremiumStatus
+import unnamed.RemoteConfig
 
 /**
  * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
@@ -49,6 +53,10 @@ val appModule = module {
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
+    single { PremiumStatus(androidContext()) }
+    single { BillingManager(androidContext()) }
+    single { RemoteConfig() }
+    viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
