@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
 /**
  * Painter that draws a vector painter node, flipping it horizontally in right-to-left layouts when
@@ -20,7 +21,7 @@ public final class AutoMirroredPainter extends Painter {
         ao9 transformer = new ao9(painter);
         transformer.f = new IndexedLambda(13, this);
         this.painterNode = transformer;
-        this.drawState = new MutableUiState(wh9.a, Alignment4.L0);
+        this.drawState = new MutableUiState(Unit.INSTANCE, Alignment4.L0);
         this.alpha = 1.0f;
     }
 

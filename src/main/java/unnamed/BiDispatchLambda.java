@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -17,7 +18,7 @@ public final class BiDispatchLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        wh9 unit = wh9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         StateHolder3 stateHolder3 = this.target;
         MultiTask multiTask = this.action;

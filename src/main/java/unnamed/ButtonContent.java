@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -79,6 +80,6 @@ public final class ButtonContent implements Function2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
@@ -46,7 +48,7 @@ public final class CardContentLambda implements vb3 {
         yh0 boxScope = yh0.a;
         gp3 nodeFactory = ak4.a1;
         kt9 emptyMarker = uf1.a;
-        qk9 unit = qk9.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
                 {
@@ -628,7 +630,7 @@ public final class CardContentLambda implements vb3 {
                                 rememberedValue4 = tj9.d0(0.0F);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            dx5 ratingState = (dx5) rememberedValue4;
+                            State ratingState = (State) rememberedValue4;
                             float floatValue = ((Number) ratingState.getValue()).floatValue();
                             Object rememberedValue5 = composer.rememberedValue();
                             // The callback is built once around the same ratingState, so every

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -20,7 +21,7 @@ public final class ContentLambda5 implements Function2 {
         // region branch, so an unlisted index is never an error here.
         int i = this.caseIndex;
         gp5 modifierCompanion = gp5.a;
-        wh9 unit = wh9.a;
+        Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
                 Composer composer = (Composer) obj;

@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.DispatchException;
 
 public final class CoroutineRunner extends JobHandle {
-    public final cm1 continuation;
+    public final Continuation continuation;
 
     public CoroutineRunner(ParentContext parentContext, Function2 function2) {
         super(parentContext, false);
@@ -14,9 +16,9 @@ public final class CoroutineRunner extends JobHandle {
     @Override
     public final void runCoroutine() {
         try {
-            cm1 next = this.continuation;
+            Continuation next = this.continuation;
             try {
-                MigrationHelper.resumeCancellable(ContinuationUtil.intercept(next), wh9.a);
+                MigrationHelper.resumeCancellable(ContinuationUtil.intercept(next), Unit.INSTANCE);
                 return;
             } catch (Throwable th) {
                 Throwable cause = th;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import java.time.ZoneId;
 import java.util.Date;
 
@@ -14,20 +16,20 @@ public final class DatePickerCallback implements da3 {
     public final int index;
     public final SunPeriods sunPeriods;
     public final da3 onTimeChanged;
-    public final ev5 flowA;
-    public final ev5 flowB;
-    public final ev5 flowC;
-    public final ev5 flowD;
-    public final ev5 flowE;
-    public final ev5 flowF;
-    public final ev5 flowG;
-    public final ev5 flowH;
+    public final MutableState flowA;
+    public final MutableState flowB;
+    public final MutableState flowC;
+    public final MutableState flowD;
+    public final MutableState flowE;
+    public final MutableState flowF;
+    public final MutableState flowG;
+    public final MutableState flowH;
 
     public DatePickerCallback(ZoneId zone, SunMapViewModel state, AppSettings viewModel,
                               int index, SunPeriods sunPeriods, da3 onTimeChanged,
-                              ev5 flowA, ev5 flowB, ev5 flowC,
-                              ev5 flowD, ev5 flowE, ev5 flowF,
-                              ev5 flowG, ev5 flowH) {
+                              MutableState flowA, MutableState flowB, MutableState flowC,
+                              MutableState flowD, MutableState flowE, MutableState flowF,
+                              MutableState flowG, MutableState flowH) {
         this.zone = zone;
         this.state = state;
         this.viewModel = viewModel;
@@ -56,6 +58,6 @@ public final class DatePickerCallback implements da3 {
             flowA, flowB, flowC, flowD, flowE, flowF, flowG, flowH,
             selectedDate, true
         );
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class DelayedTask2 implements ba3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class DelayedTask2 implements Function0 {
     public final TaskTarget target;
-    public final ba3 action;
+    public final Function0 action;
     public final TaskMode mode;
     public final long delay;
     public final Provider2 provider;
 
-    public DelayedTask2(TaskTarget taskTarget, ba3 function0, TaskMode taskMode, long j, Provider2 provider2) {
+    public DelayedTask2(TaskTarget taskTarget, Function0 function0, TaskMode taskMode, long j, Provider2 provider2) {
         this.target = taskTarget;
         this.action = function0;
         this.mode = taskMode;
@@ -18,6 +21,6 @@ public final class DelayedTask2 implements ba3 {
     @Override
     public final Object invoke() {
         this.target.submit(this.action, this.mode, this.delay, this.provider);
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -768,10 +770,10 @@ public abstract class DescriptorResolver {
         return modifier.d(new pp6(clipShape));
     }
 
-    public static final void SunEventContent(SunEvent event, SunForecast forecast, ba3 onLockedClick,
-            String primaryText, String secondaryText, ba3 onExpandClick, boolean expanded, String label,
+    public static final void SunEventContent(SunEvent event, SunForecast forecast, Function0 onLockedClick,
+            String primaryText, String secondaryText, Function0 onExpandClick, boolean expanded, String label,
             Composer composer, int changed, int changed1) {
-        ba3 lockedClick = onLockedClick;
+        Function0 lockedClick = onLockedClick;
         composer.startRestartGroup(1843361485);
         int dirty;
         if ((changed & 6) == 0) {
@@ -833,13 +835,13 @@ public abstract class DescriptorResolver {
                 remembered = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            xg8 expandedState = (ev5) remembered;
+            xg8 expandedState = (MutableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered2);
             }
-            ev5 measuredState = (ev5) remembered2;
+            MutableState measuredState = (MutableState) remembered2;
             boolean isReady = forecast instanceof SunForecastReady;
             SunQuality quality;
             if (isReady) {
@@ -1076,7 +1078,7 @@ public abstract class DescriptorResolver {
                         toggleHandler = new a81(23, onExpandClick);
                         composer.updateRememberedValue(toggleHandler);
                     }
-                    ExpandButton(null, expanded, qualityScore, (ba3) toggleHandler, composer, dirty >> 24 & 0x70);
+                    ExpandButton(null, expanded, qualityScore, (Function0) toggleHandler, composer, dirty >> 24 & 0x70);
                 } else {
                     composer.startReplaceGroup(1216852721);
                 }
@@ -1481,7 +1483,7 @@ public abstract class DescriptorResolver {
         return new hg6(f, f2, f3, f4);
     }
 
-    public static final void SmallActionButton(int changed, ba3 onClick, Composer composer, jp5 modifier) {
+    public static final void SmallActionButton(int changed, Function0 onClick, Composer composer, jp5 modifier) {
         composer.startRestartGroup(-610709076);
         // The first slot is fixed by ORing in 6, so modifier never counts as changed; only onClick
         // is checked.
@@ -1508,7 +1510,7 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void BorderedIndicator(boolean z, ba3 function0, jp5 modifier, boolean z2, c67 colorSet,
+    public static final void BorderedIndicator(boolean z, Function0 function0, jp5 modifier, boolean z2, c67 colorSet,
             Composer composer, int i) {
         composer.startRestartGroup(408580840);
         int withSelected = i | (composer.changed(z) ? 4 : 2);
@@ -1585,9 +1587,9 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void SunEventItem(SunForecast forecast, DayPeriod period, ba3 onLockedClick, String primaryText,
+    public static final void SunEventItem(SunForecast forecast, DayPeriod period, Function0 onLockedClick, String primaryText,
             String secondaryText, String label, jp5 modifier, float topPadding, float horizontalPadding, boolean expanded,
-            ba3 onExpandClick, Composer composer, int changed, int changed1, int defaults) {
+            Function0 onExpandClick, Composer composer, int changed, int changed1, int defaults) {
         period.getClass();
         onLockedClick.getClass();
         composer.startRestartGroup(-1013015001);
@@ -1634,7 +1636,7 @@ public abstract class DescriptorResolver {
         } else if ((changed1 & 0x6000) == 0) {
             dirty1 |= composer.changed(false) ? 16384 : unchangedBit;
         }
-        ba3 expandClick;
+        Function0 expandClick;
         jp5 resolvedModifier;
         if ((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x2493) != 9362 || !composer.getSkipping()) {
             expandClick = expandClickDefault != 0 ? null : onExpandClick;
@@ -1672,7 +1674,7 @@ public abstract class DescriptorResolver {
             }
             // Start and end both take horizontalPadding, top takes topPadding, and bottom is
             // always 0.
-            jp5 paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (ba3) clickHandler, 15),
+            jp5 paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
@@ -1713,7 +1715,7 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void ExpandButton(jp5 modifier, boolean expanded, double score, ba3 onClick, Composer composer,
+    public static final void ExpandButton(jp5 modifier, boolean expanded, double score, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(2039285069);
         // As in SmallActionButton, ORing in 6 fixes the modifier slot; only expanded and onClick
@@ -1877,14 +1879,14 @@ public abstract class DescriptorResolver {
         return vectorBuilder.c();
     }
 
-    public static final ev5 collectInteractionAsState(eu5 interactionSource, Composer composer, int changed) {
+    public static final MutableState collectInteractionAsState(eu5 interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         rq9 empty = cf1.a;
         if (remembered == empty) {
             remembered = ic5.P(Boolean.FALSE);
             composer.updateRememberedValue(remembered);
         }
-        ev5 state = (ev5) remembered;
+        MutableState state = (MutableState) remembered;
         // & binds tighter than ^, so this reads ((changed & 0xe) ^ 6) > 4. Slot value 0 gives 6,
         // which is above 4, so composer.g decides. Slot value 4 is counted as changed through the
         // second test. Slot value 2 gives 4, which is not above 4, so it is counted as unchanged.

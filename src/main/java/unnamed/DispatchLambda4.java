@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
@@ -51,7 +54,7 @@ public final class DispatchLambda4 implements ValueMapper {
 
     @Override
     public final Object invoke(Object obj) {
-        wh9 unit = wh9.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         int i2 = 0;
         Object obj2 = this.fourth;
@@ -110,8 +113,8 @@ public final class DispatchLambda4 implements ValueMapper {
             case 2:
                 FavLocFragment favLocFragment = (FavLocFragment) obj5;
                 LifecycleOwnerHolder lifecycleOwnerHolder = (LifecycleOwnerHolder) obj4;
-                ev5 mutableState = (ev5) obj3;
-                ev5 mutableState2 = (ev5) obj2;
+                MutableState mutableState = (MutableState) obj3;
+                MutableState mutableState2 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
                 LocationState locationState = favLocFragment.getLocationViewModel().locationState;
                 StateObserver observer = new StateObserver(0, mutableState);
@@ -122,7 +125,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 // live data they were added to.
                 return new Handle2(locationState, observer, favLocFragment, observer2, 1);
             case 3:
-                StateHolder2 mutableStateFlow2 = (ev5) obj5;
+                StateHolder2 mutableStateFlow2 = (MutableState) obj5;
                 TimeLine timeLine = (TimeLine) obj4;
                 FloatHolder floatHolder = (FloatHolder) obj3;
                 do1 coroutineScope = (do1) obj2;
@@ -236,16 +239,16 @@ public final class DispatchLambda4 implements ValueMapper {
                 do1 coroutineScope2 = (do1) obj5;
                 MapFragment mapFragment = (MapFragment) obj4;
                 MapStateHolder mapStateHolder = (MapStateHolder) obj3;
-                ev5 mutableState3 = (ev5) obj2;
+                MutableState mutableState3 = (MutableState) obj2;
                 String str2 = (String) obj;
                 str2.getClass();
                 BackgroundKt.H(coroutineScope2, null, null, new LaunchBlock(mapFragment, mapStateHolder, str2, mutableState3, null, 14), 3);
                 return unit;
             case 7:
                 AppSettings appSettings = (AppSettings) obj5;
-                ev5 mutableState4 = (ev5) obj4;
-                ev5 mutableState5 = (ev5) obj3;
-                ev5 mutableState6 = (ev5) obj2;
+                MutableState mutableState4 = (MutableState) obj4;
+                MutableState mutableState5 = (MutableState) obj3;
+                MutableState mutableState6 = (MutableState) obj2;
                 LatLng latLng = (LatLng) obj;
                 latLng.getClass();
                 // Clearing the selection and hiding the panel come before the new location is
@@ -281,7 +284,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 final VideoView videoView = (VideoView) obj5;
                 Context context = (Context) obj4;
                 ObserverRegistry observerRegistry = (ObserverRegistry) obj3;
-                final ev5 mutableState7 = (ev5) obj2;
+                final MutableState mutableState7 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
                 // Listeners are set before the video URI so preparation and errors are not missed.
                 videoView.setOnPreparedListener(new VideoPreparedListener(mutableState7, observerRegistry, videoView));
@@ -295,7 +298,7 @@ public final class DispatchLambda4 implements ValueMapper {
                 LocationState locationState2 = (MutableLocationState) obj5;
                 ProfileFragment profileFragment = (ProfileFragment) obj4;
                 Info info = (Info) obj3;
-                ev5 mutableState8 = (ev5) obj2;
+                MutableState mutableState8 = (MutableState) obj2;
                 ((CoroutineScope2) obj).getClass();
                 ProfileObserver profileObserver = new ProfileObserver(info, profileFragment, mutableState8);
                 locationState2.e(profileFragment.n(), profileObserver);
@@ -303,13 +306,13 @@ public final class DispatchLambda4 implements ValueMapper {
             case 11:
                 SunFragment sunFragment = (SunFragment) obj5;
                 final Context context2 = (Context) obj4;
-                ev5 mutableState9 = (ev5) obj3;
-                final ev5 mutableState10 = (ev5) obj2;
+                MutableState mutableState9 = (MutableState) obj3;
+                final MutableState mutableState10 = (MutableState) obj2;
                 final boolean granted = ((Boolean) obj).booleanValue();
                 mutableState9.setValue(SunFragment.canPostNotifications(context2));
                 sunFragment.getViewModel().logPermissionResult(granted ? "granted" : "denied", "notification");
                 // The pending action is read and cleared before use so it runs at most once.
-                ba3 function0 = (ba3) mutableState10.getValue();
+                Function0 function0 = (Function0) mutableState10.getValue();
                 mutableState10.setValue(null);
                 if (granted) {
                     if (function0 != null) {
@@ -328,8 +331,8 @@ public final class DispatchLambda4 implements ValueMapper {
             default:
                 ActionListener actionListener = (ActionListener) obj5;
                 Configuration configuration = (Configuration) obj4;
-                ev5 mutableState11 = (ev5) obj3;
-                ev5 mutableState12 = (ev5) obj2;
+                MutableState mutableState11 = (MutableState) obj3;
+                MutableState mutableState12 = (MutableState) obj2;
                 LayoutHandle layoutHandle = (LayoutHandle) obj;
                 layoutHandle.getClass();
                 float screenHeightPx = actionListener.l0(configuration.screenHeightDp);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
@@ -31,7 +33,7 @@ public final class EarthComposable implements tb3 {
      */
     public final Object invoke( Object composerArg, Object changedArg ) {
         int kind = this.kind;
-        qk9 unit = qk9.a;
+        Unit unit = Unit.INSTANCE;
         switch( kind ) {
             case 0: {
                 Composer composer = ( yd3 ) composerArg;
@@ -61,13 +63,13 @@ public final class EarthComposable implements tb3 {
                         latitudeFactory = new sg1( 14 );
                         composer.updateRememberedValue( latitudeFactory );
                     }
-                    dx5 latitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) latitudeFactory, composer, 48 );
+                    State latitudeOverride = ( State ) vp1.R( new Object[0], ( db3 ) latitudeFactory, composer, 48 );
                     Object longitudeFactory = composer.rememberedValue();
                     if( longitudeFactory == emptySlot ) {
                         longitudeFactory = new sg1( 15 );
                         composer.updateRememberedValue( longitudeFactory );
                     }
-                    lj8 longitudeOverride = ( dx5 ) vp1.R( new Object[0], ( db3 ) longitudeFactory, composer, 48 );
+                    lj8 longitudeOverride = ( State ) vp1.R( new Object[0], ( db3 ) longitudeFactory, composer, 48 );
                     // A picked position overrides the stored location
                     Double pickedLatitude = ( Double ) latitudeOverride.getValue();
                     double latitude;
@@ -91,7 +93,7 @@ public final class EarthComposable implements tb3 {
                         nameFactory = new sg1( 16 );
                         composer.updateRememberedValue( nameFactory );
                     }
-                    dx5 placeName = ( dx5 ) vp1.R( overrideKeys, ( db3 ) nameFactory, composer, 48 );
+                    State placeName = ( State ) vp1.R( overrideKeys, ( db3 ) nameFactory, composer, 48 );
                     Double effectLatitude = ( Double ) latitudeOverride.getValue();
                     Double effectLongitude = ( Double ) longitudeOverride.getValue();
                     // The effect lambda is rebuilt when any value it captures changes; l24.j

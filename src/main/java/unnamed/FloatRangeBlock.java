@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Sets progress semantics for the given value on a fixed 0 to 1 range.
  */
@@ -16,6 +18,6 @@ public final class FloatRangeBlock implements ValueMapper {
         chartScope.getClass();
         w61 range = new w61(0.0f, 1.0f);
         SemanticsSetters.l(chartScope, new ProgressRangeInfo(this.value, range, 0));
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -47,6 +48,6 @@ public final class FormatLambda implements Function2 {
         // All captured fields plus the composer are forwarded, so the order must match update's
         // parameter list.
         DateSyncHelper.update(this.session, this.startTime, this.callback, this.store, this.startProvider, this.endProvider, this.wrapper, this.options, this.locale, this.formatter, this.clock, composer, changedFlags, BitUtil.sanitize(this.flagValue));
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

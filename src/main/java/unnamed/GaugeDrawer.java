@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.Typeface;
@@ -335,6 +336,6 @@ public final class GaugeDrawer implements ClickAction {
             // This runs even when a draw call throws.
             DrawUtils.endFrame(ctx, previousSize);
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

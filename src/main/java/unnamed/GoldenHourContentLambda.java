@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -30,7 +32,7 @@ public final class GoldenHourContentLambda implements Function2 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return wh9.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer3 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 || !composer3.getSkipping()) {
@@ -41,7 +43,7 @@ public final class GoldenHourContentLambda implements Function2 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return wh9.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer4 = (Composer) composer;
                 if ((((Number) changed).intValue() & 3) != 2 ? true : z || !composer4.getSkipping()) {
@@ -54,11 +56,11 @@ public final class GoldenHourContentLambda implements Function2 {
                         R = new FragmentLambda(15, this.fragment);
                         composer4.updateRememberedValue(R);
                     }
-                    Notices.show(string, (ba3) R, null, 0L, false, composer4, 0, 60);
+                    Notices.show(string, (Function0) R, null, 0L, false, composer4, 0, 60);
                 } else {
                     composer4.skipToGroupEnd();
                 }
-                return wh9.a;
+                return Unit.INSTANCE;
         }
     }
 }

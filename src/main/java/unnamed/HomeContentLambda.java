@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
@@ -14,7 +16,7 @@ public final class HomeContentLambda implements vb3 {
     public final Object data;
     public final Object date;
     public final Object fragment;
-    public final dx5 sunState;
+    public final State sunState;
     public final Object callback;
     public final lj8 showPrompt;
     public final lj8 showNotification;
@@ -23,13 +25,13 @@ public final class HomeContentLambda implements vb3 {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.mode;
-        qk9 unit = qk9.a;
+        Unit unit = Unit.INSTANCE;
         kt9 empty = uf1.a;
         lj8 callback = this.showDaySlider;
         lj8 callback2 = this.showNotification;
         lj8 callback3 = this.showPrompt;
         Object obj = this.callback;
-        dx5 state = this.sunState;
+        State state = this.sunState;
         Object obj2 = this.fragment;
         Object obj3 = this.date;
         Object obj4 = this.data;
@@ -272,7 +274,7 @@ public final class HomeContentLambda implements vb3 {
         }
     }
 
-    public HomeContentLambda(HomePrefs homePrefs, dx5 state, fb3 clickAction, lj8 callback, lj8 callback2, lj8 callback3, lj8 callback4, lj8 callback5) {
+    public HomeContentLambda(HomePrefs homePrefs, State state, fb3 clickAction, lj8 callback, lj8 callback2, lj8 callback3, lj8 callback4, lj8 callback5) {
         this.mode = 0;
         this.data = homePrefs;
         this.sunState = state;
@@ -284,7 +286,7 @@ public final class HomeContentLambda implements vb3 {
         this.callback = callback5;
     }
 
-    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, dx5 state, db3 onAction, lj8 callback, lj8 callback2, lj8 callback3) {
+    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, State state, db3 onAction, lj8 callback, lj8 callback2, lj8 callback3) {
         this.mode = 1;
         this.data = locationInfo;
         this.date = date;

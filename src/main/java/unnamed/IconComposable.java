@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import pl.elrelio.phototime.R;
 
@@ -147,6 +148,6 @@ public final class IconComposable implements tb3 {
                     break;
                 }
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class IconPairDrawer implements DateCallback {
     public final int posX;
     public final int width;
@@ -52,6 +54,6 @@ public final class IconPairDrawer implements DateCallback {
                 }
             }
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import com.mapbox.maps.threading.AnimationThreadController;
 
 /**
@@ -8,9 +9,9 @@ import com.mapbox.maps.threading.AnimationThreadController;
  */
 public final class IndexedInvokeRunnable implements Runnable {
     public final int actionIndex;
-    public final ba3 action;
+    public final Function0 action;
 
-    public IndexedInvokeRunnable(int actionIndex, ba3 action) {
+    public IndexedInvokeRunnable(int actionIndex, Function0 action) {
         this.actionIndex = actionIndex;
         this.action = action;
     }
@@ -18,7 +19,7 @@ public final class IndexedInvokeRunnable implements Runnable {
     @Override
     public final void run() {
         int i = actionIndex;
-        ba3 function0 = action;
+        Function0 function0 = action;
         // Indices 0-4 and any unknown value call the action inline; only 5 and 6 route through the
         // controller.
         switch (i) {

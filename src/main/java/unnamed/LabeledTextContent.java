@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -51,6 +52,6 @@ public final class LabeledTextContent implements Function2 {
         int updatedChangedFlags = BitUtil.computeChangedFlags(this.changedFlags);
         ImageVectorCache.labeledText(labelStyle, text, alpha, color, fontSize, fontFamily, enabled, onClick,
                 onLongClick, leadingContent, trailingContent, composer, updatedModifierFlags, updatedChangedFlags);
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

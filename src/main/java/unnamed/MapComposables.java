@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -38,7 +40,7 @@ public abstract class MapComposables {
     public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
             List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
             boolean showDirection, Function2 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
-            ba3 onGestureStart, ba3 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
+            Function0 onGestureStart, Function0 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
             boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
             MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
@@ -246,14 +248,14 @@ public abstract class MapComposables {
             zq4 lifecycleOwner = (zq4) composer.consume(bv4.a);
             // Each callback and input is wrapped in a remembered state, so effects launched once
             // still read the latest value without being restarted.
-            ev5 cameraChangeState = ic5.Y(onCameraChange, composer);
-            ev5 locationState = ic5.Y(location, composer);
-            ev5 mapClickState = ic5.Y(onMapClick, composer);
-            ev5 mapLongClickState = ic5.Y(onMapLongClick, composer);
-            ev5 pointClickState = ic5.Y(onPointClick, composer);
-            ev5 pointsState = ic5.Y(points, composer);
-            ev5 gestureStartState = ic5.Y(onGestureStart, composer);
-            ev5 gestureEndState = ic5.Y(onGestureEnd, composer);
+            MutableState cameraChangeState = ic5.Y(onCameraChange, composer);
+            MutableState locationState = ic5.Y(location, composer);
+            MutableState mapClickState = ic5.Y(onMapClick, composer);
+            MutableState mapLongClickState = ic5.Y(onMapLongClick, composer);
+            MutableState pointClickState = ic5.Y(onPointClick, composer);
+            MutableState pointsState = ic5.Y(points, composer);
+            MutableState gestureStartState = ic5.Y(onGestureStart, composer);
+            MutableState gestureEndState = ic5.Y(onGestureEnd, composer);
             // Remembered flag, false until the map view initializer marks the map ready. Data
             // effects key on it so they run again once the map can accept layers.
             Object cachedReady = composer.rememberedValue();
@@ -262,7 +264,7 @@ public abstract class MapComposables {
                 cachedReady = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(cachedReady);
             }
-            ev5 mapReady = (ev5) cachedReady;
+            MutableState mapReady = (MutableState) cachedReady;
             Object cachedView = composer.rememberedValue();
             // The MapView is built once per composition slot and then reused. Camera, logo,
             // attribution and compass settings are applied only at creation.
@@ -557,7 +559,7 @@ public abstract class MapComposables {
                 cachedElevation = ic5.P(null);
                 composer.updateRememberedValue(cachedElevation);
             }
-            ev5 elevationState = (ev5) cachedElevation;
+            MutableState elevationState = (MutableState) cachedElevation;
             Object[] elevationKeys = new Object[4];
             (elevationKeys[0] = (Boolean) mapReady.getValue()).getClass();
             elevationKeys[1] = tiltEnabled;
@@ -662,7 +664,7 @@ public abstract class MapComposables {
      * Reports the current camera and the screen position of the tracked location to the latest
      * callback. It is called from map camera events.
      */
-    public static final void reportCameraChange(MapboxMap map, ev5 locationState, ev5 callbackState) {
+    public static final void reportCameraChange(MapboxMap map, MutableState locationState, MutableState callbackState) {
         CameraState cameraState = map.getCameraState();
         Point point = toPoint((LatLng) locationState.getValue());
         point.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 /**
  * Passes the field settings captured at construction, unchanged, to defaults.c on each call,
@@ -61,6 +62,6 @@ public final class MapContent implements vb3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -11,17 +14,17 @@ import java.util.Arrays;
  */
 public final class MapLocationContent implements Function2 {
     public final int kind;
-    public final ev5 labelState;
+    public final MutableState labelState;
     public final boolean showLabel;
     public final MapOptions location;
     public final Function2 onSelect;
     public final String locationName;
-    public final ba3 onOpen;
+    public final Function0 onOpen;
     public final double latitude;
     public final double longitude;
-    public final ev5 selectedState;
+    public final MutableState selectedState;
 
-    public MapLocationContent(ev5 labelState, boolean showLabel, MapOptions location, Function2 onSelect, String locationName, ba3 onOpen, double latitude, double longitude, ev5 selectedState, int kind) {
+    public MapLocationContent(MutableState labelState, boolean showLabel, MapOptions location, Function2 onSelect, String locationName, Function0 onOpen, double latitude, double longitude, MutableState selectedState, int kind) {
         this.kind = kind;
         this.labelState = labelState;
         this.showLabel = showLabel;
@@ -37,7 +40,7 @@ public final class MapLocationContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        wh9 unit = wh9.a;
+        Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Composer composer = (Composer) obj;
@@ -124,7 +127,7 @@ public final class MapLocationContent implements Function2 {
                             null, composer2, 24960, 0, 262122);
                     // Closes the inner column. Everything after this belongs to the outer column.
                     composer2.endNode();
-                    ev5 labelState = this.labelState;
+                    MutableState labelState = this.labelState;
                     String str = (String) labelState.getValue();
                     fy8 textFieldColors = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
                             q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
@@ -140,7 +143,7 @@ public final class MapLocationContent implements Function2 {
                     }
                     iy7.e(str, (da3) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
                             composer2, 1573248, 12582912, 4063160);
-                    ev5 selectedState = this.selectedState;
+                    MutableState selectedState = this.selectedState;
                     String selected = (String) selectedState.getValue();
                     fy8 textFieldColors2 = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
                             q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
@@ -189,7 +192,7 @@ public final class MapLocationContent implements Function2 {
                         composer2.updateRememberedValue(saveTask);
                         saveAction = saveTask;
                     }
-                    ba3 onSave = (ba3) saveAction;
+                    Function0 onSave = (Function0) saveAction;
                     ld1 content = fm1.m;
                     p16.b(onSave, saveModifier, enabled, null, cardOverrides, null, null, null, content, composer2, 805306416, 488);
                     jp5 openModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);

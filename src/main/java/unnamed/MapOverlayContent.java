@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import android.location.Location;
@@ -21,28 +24,28 @@ public final class MapOverlayContent implements ta3 {
     public final AzimuthResponse azimuthResponse;
     public final boolean controlsHidden;
     public final boolean panelsHidden;
-    public final ba3 onLocationClick;
+    public final Function0 onLocationClick;
     public final MapFragment mapFragment;
     public final List items;
-    public final ev5 configState;
+    public final MutableState configState;
     public final Integer selection;
     public final da3 onSelectionChange;
-    public final ba3 onToolbarAction;
+    public final Function0 onToolbarAction;
     public final da3 onValueChange;
     public final PhototimeState phototimeState;
     public final boolean is3dMode;
-    public final ba3 onViewModeChange;
-    public final ba3 onFirstMenuItemClick;
+    public final Function0 onViewModeChange;
+    public final Function0 onFirstMenuItemClick;
     public final boolean secondMenuItemSelected;
-    public final ba3 onSecondMenuItemClick;
+    public final Function0 onSecondMenuItemClick;
     public final ib4 eventHandler;
     public final boolean secondToggleChecked;
-    public final ba3 onSecondToggleClick;
+    public final Function0 onSecondToggleClick;
     public final boolean thirdToggleChecked;
-    public final ba3 onThirdToggleClick;
+    public final Function0 onThirdToggleClick;
     public final boolean fourthToggleChecked;
-    public final ba3 onFourthToggleClick;
-    public final ba3 onMapAction;
+    public final Function0 onFourthToggleClick;
+    public final Function0 onMapAction;
     public final boolean firstMapFlag;
     public final boolean secondMapFlag;
     public final float mapParameter;
@@ -56,29 +59,29 @@ public final class MapOverlayContent implements ta3 {
             AzimuthResponse azimuthResponse,
             boolean controlsHidden,
             boolean panelsHidden,
-            ba3 spareAction,
-            ba3 onLocationClick,
+            Function0 spareAction,
+            Function0 onLocationClick,
             MapFragment mapFragment,
             List items,
-            ev5 configState,
+            MutableState configState,
             Integer selection,
             da3 onSelectionChange,
-            ba3 onToolbarAction,
+            Function0 onToolbarAction,
             da3 onValueChange,
             PhototimeState phototimeState,
             boolean is3dMode,
-            ba3 onViewModeChange,
-            ba3 onFirstMenuItemClick,
+            Function0 onViewModeChange,
+            Function0 onFirstMenuItemClick,
             boolean secondMenuItemSelected,
-            ba3 onSecondMenuItemClick,
+            Function0 onSecondMenuItemClick,
             ib4 eventHandler,
             boolean secondToggleChecked,
-            ba3 onSecondToggleClick,
+            Function0 onSecondToggleClick,
             boolean thirdToggleChecked,
-            ba3 onThirdToggleClick,
+            Function0 onThirdToggleClick,
             boolean fourthToggleChecked,
-            ba3 onFourthToggleClick,
-            ba3 onMapAction,
+            Function0 onFourthToggleClick,
+            Function0 onMapAction,
             boolean firstMapFlag,
             boolean secondMapFlag,
             float mapParameter) {
@@ -162,10 +165,10 @@ public final class MapOverlayContent implements ta3 {
             gp5 modifierCompanion = gp5.a;
             boolean controlsHidden = this.controlsHidden;
             boolean panelsHidden = this.panelsHidden;
-            ba3 onLocationClick = this.onLocationClick;
+            Function0 onLocationClick = this.onLocationClick;
             MapFragment mapFragment = this.mapFragment;
             xg8 configState = this.configState;
-            ba3 onToolbarAction = this.onToolbarAction;
+            Function0 onToolbarAction = this.onToolbarAction;
             PhototimeState phototimeState = this.phototimeState;
             lx3 nodeFactory = di4.a1;
             // Each group opened with e0 must be closed by a matching q call on every branch, or
@@ -264,7 +267,7 @@ public final class MapOverlayContent implements ta3 {
             }
             composer.endReplaceGroup();
             boolean is3dMode = this.is3dMode;
-            ba3 onViewModeChange = this.onViewModeChange;
+            Function0 onViewModeChange = this.onViewModeChange;
             rq9 empty = cf1.a;
             // The compact 2D/3D switch and side controls appear only on narrow layouts with both
             // controls and panels visible.
@@ -326,7 +329,7 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new ViewModeClick(is3dMode, option, scope, onViewModeChange);
                         composer.updateRememberedValue(clickAction);
                     }
-                    jp5 clickable = vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15);
+                    jp5 clickable = vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15);
                     boolean semanticsKeysChanged = composer.changed(is3dMode) | composer.changed(option);
                     Object semantics = composer.rememberedValue();
                     if (semanticsKeysChanged || semantics == empty) {
@@ -383,16 +386,16 @@ public final class MapOverlayContent implements ta3 {
                 composer.startReplaceGroup(426381482);
             }
             composer.endReplaceGroup();
-            ba3 onFirstMenuItemClick = this.onFirstMenuItemClick;
+            Function0 onFirstMenuItemClick = this.onFirstMenuItemClick;
             boolean secondMenuItemSelected = this.secondMenuItemSelected;
-            ba3 onSecondMenuItemClick = this.onSecondMenuItemClick;
+            Function0 onSecondMenuItemClick = this.onSecondMenuItemClick;
             ib4 eventHandler = this.eventHandler;
             boolean secondToggleChecked = this.secondToggleChecked;
-            ba3 onSecondToggleClick = this.onSecondToggleClick;
+            Function0 onSecondToggleClick = this.onSecondToggleClick;
             boolean thirdToggleChecked = this.thirdToggleChecked;
-            ba3 onThirdToggleClick = this.onThirdToggleClick;
+            Function0 onThirdToggleClick = this.onThirdToggleClick;
             boolean fourthToggleChecked = this.fourthToggleChecked;
-            ba3 onFourthToggleClick = this.onFourthToggleClick;
+            Function0 onFourthToggleClick = this.onFourthToggleClick;
             jp5 baseModifier;
             // The side panel is shown only on wide layouts with controls and panels visible, the
             // case the compact switch excludes.
@@ -405,7 +408,7 @@ public final class MapOverlayContent implements ta3 {
                     stateObject = ic5.P(Boolean.FALSE);
                     composer.updateRememberedValue(stateObject);
                 }
-                ev5 settingsExpanded = (ev5) stateObject;
+                MutableState settingsExpanded = (MutableState) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
                 jp5 panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
@@ -461,7 +464,7 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    e19.b(label, qi5.V(vl7.y(backgroundModifier, false, null, null, (ba3) clickAction, 15), 12.0f), textColor, null, textSize,
+                    e19.b(label, qi5.V(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
                             fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
                 composer.endReplaceGroup();
@@ -545,7 +548,7 @@ public final class MapOverlayContent implements ta3 {
                     menuAction = new EventCallback(eventHandler, 5);
                     composer.updateRememberedValue(menuAction);
                 }
-                mapFragment.MenuOptionItem(2132017880, 2131231142, false, (ba3) menuAction, composer, 54, 4);
+                mapFragment.MenuOptionItem(2132017880, 2131231142, false, (Function0) menuAction, composer, 54, 4);
                 boolean expanded = (Boolean) settingsExpanded.getValue();
                 Object expandAction = composer.rememberedValue();
                 // The expand action depends only on the remembered state, so it has no other keys
@@ -554,7 +557,7 @@ public final class MapOverlayContent implements ta3 {
                     expandAction = new StateToggleAction(5, settingsExpanded);
                     composer.updateRememberedValue(expandAction);
                 }
-                mapFragment.MenuOptionItem(2132017905, 2131231188, expanded, (ba3) expandAction, composer, 3126, 0);
+                mapFragment.MenuOptionItem(2132017905, 2131231188, expanded, (Function0) expandAction, composer, 3126, 0);
                 // The four settings toggles are shown only while the settings item is expanded;
                 // the third and fourth labels change with the 2D/3D mode.
                 if ((Boolean) settingsExpanded.getValue()) {
@@ -567,7 +570,7 @@ public final class MapOverlayContent implements ta3 {
                         firstToggle = new EventStateAction(10, eventHandler, phototimeState);
                         composer.updateRememberedValue(firstToggle);
                     }
-                    SettingsRows.ToggleRow(firstLabel, firstChecked, (ba3) firstToggle, composer, 0);
+                    SettingsRows.ToggleRow(firstLabel, firstChecked, (Function0) firstToggle, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
                     SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
@@ -603,7 +606,7 @@ public final class MapOverlayContent implements ta3 {
                 fragmentAction = new FragmentAction(mapFragment, 0);
                 composer.updateRememberedValue(fragmentAction);
             }
-            ba3 onFragmentAction = (ba3) fragmentAction;
+            Function0 onFragmentAction = (Function0) fragmentAction;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object eventReference = composer.rememberedValue();
             if (viewModelChanged || eventReference == empty) {
@@ -622,7 +625,7 @@ public final class MapOverlayContent implements ta3 {
                 eventAction = new EventCallback(eventHandler, 0);
                 composer.updateRememberedValue(eventAction);
             }
-            ba3 onEventAction = (ba3) eventAction;
+            Function0 onEventAction = (Function0) eventAction;
             mapFragment.MapContent(isWide, viewModel, altitude, azimuth, onMapAction, onFragmentAction, onEvent, uiState, secondToggleChecked,
                     onSecondToggleClick, onLocationClick, onSecondMenuItemClick, onFirstMenuItemClick, firstMapFlag, secondMapFlag, onToolbarAction,
                     secondMenuItemSelected, mapParameter, mapMode, onEventAction, thirdToggleChecked, onThirdToggleClick, fourthToggleChecked,
@@ -632,6 +635,6 @@ public final class MapOverlayContent implements ta3 {
             // Skipped recomposition: the composer reuses what was emitted before.
             composer.skipToGroupEnd();
         }
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

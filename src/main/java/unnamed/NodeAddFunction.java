@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NodeAddFunction extends FunctionReferenceBase implements ValueMapper {
     public NodeAddFunction(int arity, int n, Class cls, Object obj, String str, String str2) {
         super(arity, n, cls, obj, str, str2);
@@ -10,6 +12,6 @@ public final class NodeAddFunction extends FunctionReferenceBase implements Valu
         // Adds the node to the bound receiver list and returns wh9.a.
         Node node = (Node) obj;
         ((NodeArrayList) this.receiver).add(node);
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+
 public final class OffsetAnimation extends xs8 implements ta3 {
     public float F$0;
     public final float $offsetAnimatable;
-    public final ev5 $offsetState;
-    public final ev5 $dismissedState;
+    public final MutableState $offsetState;
+    public final MutableState $dismissedState;
 
-    public OffsetAnimation(float f, ev5 offsetState, ev5 dismissedState, cm1 continuation) {
+    public OffsetAnimation(float f, MutableState offsetState, MutableState dismissedState, Continuation continuation) {
         super(3, continuation);
         this.$offsetAnimatable = f;
         this.$offsetState = offsetState;
@@ -17,12 +21,12 @@ public final class OffsetAnimation extends xs8 implements ta3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         do1 coroutineScope = (do1) obj;
         float velocityValue = ((Number) obj2).floatValue();
-        cm1 continuation = (cm1) obj3;
+        Continuation continuation = (Continuation) obj3;
         // A fresh instance is built for every call, carrying the fling velocity in F$0, and then
         // runs at once.
         OffsetAnimation animation = new OffsetAnimation(this.$offsetAnimatable, this.$offsetState, this.$dismissedState, continuation);
         animation.F$0 = velocityValue;
-        wh9 unit = wh9.a;
+        Unit unit = Unit.INSTANCE;
         animation.invokeSuspend(unit);
         return unit;
     }
@@ -31,7 +35,7 @@ public final class OffsetAnimation extends xs8 implements ta3 {
     public final Object invokeSuspend(Object obj) {
         float velocity = this.F$0;
         n04.U(obj);
-        ev5 stateFlow = this.$offsetState;
+        MutableState stateFlow = this.$offsetState;
         // The dismiss target is the negated distance, so a dismiss moves the offset into negative
         // values.
         float target = -this.$offsetAnimatable;
@@ -42,6 +46,6 @@ public final class OffsetAnimation extends xs8 implements ta3 {
         } else {
             stateFlow.setValue(Float.valueOf(0.0f));
         }
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -119,35 +120,35 @@ public final class OpcodeFunction extends Lambda<Object> implements Function2<Ob
                 Transform transform = (Transform) obj2;
                 motionState.transform = transform;
                 // Setter opcodes return the shared wh9.a instance instead of a value.
-                wh9 unit = wh9.a;
+                Unit unit = Unit.INSTANCE;
                 return unit;
             }
             case 5: {
                 MotionState motionState2 = (MotionState) obj;
                 Easing easing = (Easing) obj2;
                 motionState2.easing = easing;
-                wh9 unit2 = wh9.a;
+                Unit unit2 = Unit.INSTANCE;
                 return unit2;
             }
             case 6: {
                 FadeState fadeState = (FadeState) obj;
                 Transform transform2 = (Transform) obj2;
                 fadeState.transform = transform2;
-                wh9 unit3 = wh9.a;
+                Unit unit3 = Unit.INSTANCE;
                 return unit3;
             }
             case 7: {
                 FadeState fadeState2 = (FadeState) obj;
                 float value = ((Weight) obj2).value;
                 fadeState2.weight = value;
-                wh9 unit4 = wh9.a;
+                Unit unit4 = Unit.INSTANCE;
                 return unit4;
             }
             case 8: {
                 FadeState fadeState3 = (FadeState) obj;
                 float value2 = ((Amount) obj2).value;
                 fadeState3.amount = value2;
-                wh9 unit5 = wh9.a;
+                Unit unit5 = Unit.INSTANCE;
                 return unit5;
             }
             case 9: {
@@ -171,21 +172,21 @@ public final class OpcodeFunction extends Lambda<Object> implements Function2<Ob
                 Style style = (Style) obj;
                 Border border = (Border) obj2;
                 style.border = border;
-                wh9 unit6 = wh9.a;
+                Unit unit6 = Unit.INSTANCE;
                 return unit6;
             }
             case 12: {
                 Style style2 = (Style) obj;
                 Transform transform2 = (Transform) obj2;
                 style2.transform = transform2;
-                wh9 unit7 = wh9.a;
+                Unit unit7 = Unit.INSTANCE;
                 return unit7;
             }
             case 13: {
                 Style style3 = (Style) obj;
                 ((Scope) obj2).getClass();
                 style3.mode = 1;
-                wh9 unit8 = wh9.a;
+                Unit unit8 = Unit.INSTANCE;
                 return unit8;
             }
             case 14: {
@@ -195,7 +196,7 @@ public final class OpcodeFunction extends Lambda<Object> implements Function2<Ob
                 // returns.
                 if (obj2 == null) {
                     style4.getClass();
-                    wh9 unit9 = wh9.a;
+                    Unit unit9 = Unit.INSTANCE;
                     return unit9;
                 }
                 Exceptions.rethrow();

@@ -1,4 +1,7 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -15,29 +18,29 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
     public final MapFragment mapFragment;
     public final Context context;
     public final ip7 savedState;
-    public final ev5 planIdState;
+    public final MutableState planIdState;
     public final AppSettings viewModel;
-    public final ev5 flow1;
-    public final ev5 flow2;
-    public final ev5 flow3;
-    public final ev5 flow4;
-    public final ev5 flow5;
-    public final ev5 flow6;
-    public final ev5 flow7;
-    public final ev5 flow8;
-    public final ev5 flow9;
-    public final ev5 flow10;
-    public final ev5 flow11;
-    public final ev5 flow12;
-    public final ev5 flow13;
-    public final ev5 flow14;
+    public final MutableState flow1;
+    public final MutableState flow2;
+    public final MutableState flow3;
+    public final MutableState flow4;
+    public final MutableState flow5;
+    public final MutableState flow6;
+    public final MutableState flow7;
+    public final MutableState flow8;
+    public final MutableState flow9;
+    public final MutableState flow10;
+    public final MutableState flow11;
+    public final MutableState flow12;
+    public final MutableState flow13;
+    public final MutableState flow14;
 
-    public OpenMapPlanEffect(MapFragment mapFragment, Context context, ip7 savedState, ev5 planIdState,
-                             AppSettings viewModel, ev5 flow1, ev5 flow2,
-                             ev5 flow3, ev5 flow4, ev5 flow5, ev5 flow6,
-                             ev5 flow7, ev5 flow8, ev5 flow9, ev5 flow10,
-                             ev5 flow11, ev5 flow12, ev5 flow13,
-                             ev5 flow14, cm1 continuation) {
+    public OpenMapPlanEffect(MapFragment mapFragment, Context context, ip7 savedState, MutableState planIdState,
+                             AppSettings viewModel, MutableState flow1, MutableState flow2,
+                             MutableState flow3, MutableState flow4, MutableState flow5, MutableState flow6,
+                             MutableState flow7, MutableState flow8, MutableState flow9, MutableState flow10,
+                             MutableState flow11, MutableState flow12, MutableState flow13,
+                             MutableState flow14, Continuation continuation) {
         super(2, continuation);
         this.mapFragment = mapFragment;
         this.context = context;
@@ -61,7 +64,7 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
     }
 
     @Override
-    public final cm1 create(Object obj, cm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new OpenMapPlanEffect(this.mapFragment, this.context, this.savedState, this.planIdState,
                 this.viewModel, this.flow1, this.flow2, this.flow3, this.flow4, this.flow5,
                 this.flow6, this.flow7, this.flow8, this.flow9, this.flow10, this.flow11,
@@ -71,8 +74,8 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every invoke builds a new instance, so runs never share state.
-        OpenMapPlanEffect m = (OpenMapPlanEffect) create((do1) obj, (cm1) obj2);
-        wh9 unit = wh9.a;
+        OpenMapPlanEffect m = (OpenMapPlanEffect) create((do1) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         m.invokeSuspend(unit);
         return unit;
     }
@@ -118,11 +121,11 @@ public final class OpenMapPlanEffect extends xs8 implements Function2 {
                     existingValue.k(value);
                 }
                 savedState.b.C(key, value);
-                return wh9.a;
+                return Unit.INSTANCE;
             }
             lw5.i(value.getClass(), " into saved state", "Can't put value with type ");
             return null;
         }
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

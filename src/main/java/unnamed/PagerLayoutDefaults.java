@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 public abstract class PagerLayoutDefaults {
     public static final PagerSpacing DefaultPageSpacing = new PagerSpacing(0);
     public static final PagerLayoutInfo DefaultLayoutInfo = new PagerLayoutInfo(0, 0, 0, sc6.Horizontal, 0, 0, 0, SharedUiHelper.KIND_25, new DefaultSnapPosition(2), CoroutineRunner.createScope(EmptyContext.INSTANCE), DefaultPageSpacing, ConstraintsFactory.createDefault(0, 0, 0, 0, 15));
 
-    public static final DefaultPagerState rememberPagerState(int initialPage, ba3 pageCount, Composer composer, int i) {
+    public static final DefaultPagerState rememberPagerState(int initialPage, Function0 pageCount, Composer composer, int i) {
         Object[] objArr = new Object[0];
         StateSaver saver = DefaultPagerState.SAVER;
         boolean spacingChanged = composer.changed(0.0F);
@@ -17,7 +18,7 @@ public abstract class PagerLayoutDefaults {
             rememberedValue = new PagerStateFactory(initialPage, pageCount, 1);
             composer.updateRememberedValue(rememberedValue);
         }
-        DefaultPagerState it = (DefaultPagerState) RegistrarOwner.rememberSaved(objArr, saver, (ba3) rememberedValue, composer, 0);
+        DefaultPagerState it = (DefaultPagerState) RegistrarOwner.rememberSaved(objArr, saver, (Function0) rememberedValue, composer, 0);
         // Page count is set on every call, so a restored state still uses the current lambda.
         it.pageCountState.setValue(pageCount);
         return it;

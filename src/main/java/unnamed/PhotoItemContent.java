@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
@@ -27,14 +30,14 @@ public final class PhotoItemContent implements ta3 {
     public final BorderStyle backgroundColor;
     public final ValueMapper onRemoveCallback;
     public final Context context;
-    public final ev5 isRemovable;
+    public final MutableState isRemovable;
     public final String title;
     public final String removeLabel;
     public final long textSize;
 
     public PhotoItemContent(ControlState photoSource, boolean isExpanded, FlagState scrollState, FlagState dragState,
                             BorderStyle backgroundColor, ValueMapper onRemoveCallback, Context context,
-                            ev5 isRemovable, String title, String removeLabel, long textSize) {
+                            MutableState isRemovable, String title, String removeLabel, long textSize) {
         this.photoSource = photoSource;
         this.isExpanded = isExpanded;
         this.scrollState = scrollState;
@@ -191,7 +194,7 @@ public final class PhotoItemContent implements ta3 {
                         rememberedValue6 = new CaptureLambda(7, valueMapper2, obj4);
                         composer.updateRememberedValue(rememberedValue6);
                     }
-                    Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (ba3) rememberedValue6, 15);
+                    Modifier clickable = ClickableSupport.clickable(padding2, false, null, null, (Function0) rememberedValue6, 15);
 
                     Alignment4Vertical companion4 = Alignment4.CENTER_VERTICAL;
                     MeasurePolicy invokeComposable = RememberFactory.rowMeasurePolicy(ImageVectorCache.BOX_INSTANCE, companion4, composer, 54);
@@ -264,7 +267,7 @@ public final class PhotoItemContent implements ta3 {
                             composer.updateRememberedValue(rememberedValue8);
                         }
                         Icon2.icon(imageVector, "Remove", ClickableSupport.clickable(padding3, false, null, null,
-                                (ba3) rememberedValue8, 15), iconColor, composer, 48, 0);
+                                (Function0) rememberedValue8, 15), iconColor, composer, 48, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(-1525553532);
@@ -342,7 +345,7 @@ public final class PhotoItemContent implements ta3 {
             } else {
                 composer.skipToGroupEnd();
             }
-            return wh9.a;
+            return Unit.INSTANCE;
         } catch (Throwable thrown) {
             // Checked parser exceptions pass through without wrapping.
             throw sneakyThrow(thrown);

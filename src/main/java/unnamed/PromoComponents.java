@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -32,7 +35,7 @@ public abstract class PromoComponents {
      * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
      * other depending on `checked`.
      */
-    public static final void ActionCard(boolean checked, ba3 onClick, y43 fontFamily, Composer composer, int changed) {
+    public static final void ActionCard(boolean checked, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1942565121);
         // Slot 0 gets 4 or 2 and slot 1 gets 32 or 16, picked by the composer calls. Nothing from
         // `changed` for fontFamily is masked, so its slot comes only from the caller.
@@ -53,7 +56,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 18.0F, 10.0F);
+            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -210,7 +213,7 @@ public abstract class PromoComponents {
                 finishedValue = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(finishedValue);
             }
-            ev5 finished = (ev5) finishedValue;
+            MutableState finished = (MutableState) finishedValue;
             boolean progressChanged = composer.changedInstance(progress);
             Object animationEffect = composer.rememberedValue();
             // The effect is rebuilt whenever the progress instance changes. It runs under the
@@ -219,7 +222,7 @@ public abstract class PromoComponents {
                 animationEffect = new CarouselAnimationEffect(progress, finished, null, 1);
                 composer.updateRememberedValue(animationEffect);
             }
-            fs1.k((Function2) animationEffect, composer, wh9.a);
+            fs1.k((Function2) animationEffect, composer, Unit.INSTANCE);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -560,7 +563,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             // Swallows clicks while loading.
-            jp5 blocking = vl7.y(scrim, false, null, null, (ba3) clickHandler, 15);
+            jp5 blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
             ei5 boxPolicy = jh0.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -723,7 +726,7 @@ public abstract class PromoComponents {
      * Filled promo card: an icon circle, then a column with HeaderWithTag (title and badge) and
      * LabeledText (price and struck-through originalPrice at 20 sp).
      */
-    public static final void PromoBanner(String title, String price, String originalPrice, String badge, ba3 onClick,
+    public static final void PromoBanner(String title, String price, String originalPrice, String badge, Function0 onClick,
             y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1419606821);
         // Slots 0–3 are always recomputed, ignoring the caller's bits for them. Only onClick (slot
@@ -747,7 +750,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(14, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
+            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -845,7 +848,7 @@ public abstract class PromoComponents {
      * Outlined variant of PromoBanner. It has a 1 dp border instead of a fill, a hollow circle
      * instead of the icon, and a 14 sp price in theme colour z with weight p0.
      */
-    public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, ba3 onClick,
+    public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, Function0 onClick,
             y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-225833410);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
@@ -867,7 +870,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(15, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(bordered, false, null, null, (ba3) clickHandler, 15), 16.0F, 8.0F);
+            jp5 cardModifier = qi5.W(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -944,7 +947,7 @@ public abstract class PromoComponents {
      * every argument through.
      */
     public static final void PromoBannerSwitch(String title, String price, String originalPrice, String badge,
-            boolean highlighted, ba3 onClick, y43 fontFamily, Composer composer, int changed) {
+            boolean highlighted, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-2009088221);
         // Here `highlighted` takes slot 4 (16384/8192) and onClick takes slot 5 (131072/65536).
         // Neither callee has a highlighted parameter, so the flags must be remapped.
@@ -980,7 +983,7 @@ public abstract class PromoComponents {
      * Bottom-sheet paywall for the single "premium_upgrade_product" offer, counted against
      * `offerEndTime`.
      */
-    public static final void PremiumUpgradeScreen(int $changed, long offerEndTime, ba3 onClose, Composer composer) {
+    public static final void PremiumUpgradeScreen(int $changed, long offerEndTime, Function0 onClose, Composer composer) {
         composer.startRestartGroup(-1517108803);
         int dirty = (composer.changed(offerEndTime) ? 4 : 2) | $changed | (composer.changedInstance(onClose) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
@@ -1031,7 +1034,7 @@ public abstract class PromoComponents {
                 startEffect = new ViewModelStartEffect(viewModel, null, 1);
                 composer.updateRememberedValue(startEffect);
             }
-            fs1.k((Function2) startEffect, composer, wh9.a);
+            fs1.k((Function2) startEffect, composer, Unit.INSTANCE);
             String productId = product != null ? product.productId : null;
             // ProductEffect is keyed on the product id, so it restarts when the id changes,
             // including a change to or from null.
@@ -1155,7 +1158,7 @@ public abstract class PromoComponents {
      * handling, messages shown in a snackbar, and purchase completion.
      */
     public static final void ProPromoScreen(long durationMillis, PurchaseSource entryPoint, String promoId, long triggerTime,
-            ba3 onClose, Composer composer, int changed) {
+            Function0 onClose, Composer composer, int changed) {
         composer.startRestartGroup(1960294455);
         // `entryPoint` is compared by its ordinal, so it must be non-null.
         int dirty = changed | (composer.changed(durationMillis) ? 4 : 2) | (composer.changed(entryPoint.ordinal()) ? 32 : 16)
@@ -1184,7 +1187,7 @@ public abstract class PromoComponents {
                 durationInit = new SaveableInitializer(durationMillis, promoId, 4);
                 composer.updateRememberedValue(durationInit);
             }
-            long totalDuration = ((Number) yf.T(durationInputs, (ba3) durationInit, composer, 0)).longValue();
+            long totalDuration = ((Number) yf.T(durationInputs, (Function0) durationInit, composer, 0)).longValue();
             Object[] deadlineInputs = new Object[0];
             boolean totalChanged = composer.changed(totalDuration);
             Object deadlineInit = composer.rememberedValue();
@@ -1192,7 +1195,7 @@ public abstract class PromoComponents {
                 deadlineInit = new DeadlineInitializer(totalDuration, 0);
                 composer.updateRememberedValue(deadlineInit);
             }
-            long deadline = ((Number) yf.T(deadlineInputs, (ba3) deadlineInit, composer, 0)).longValue();
+            long deadline = ((Number) yf.T(deadlineInputs, (Function0) deadlineInit, composer, 0)).longValue();
             Object remainingValue = composer.rememberedValue();
             if (remainingValue == empty) {
                 // Remaining time is based on SystemClock.elapsedRealtime(), a monotonic clock
@@ -1403,7 +1406,7 @@ public abstract class PromoComponents {
      * otherwise the label plus a trailing icon.
      */
     public static final void PurchaseButton(u43 fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
-            ba3 onClick, jp5 modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
+            Function0 onClick, jp5 modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2085567890);
         // Slot 0 (fontFamily) is never filled here. Only `changed` supplies it.
         int dirty = (composer.changed(loading) ? 32 : 16) | changed;
@@ -1458,7 +1461,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(16, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 clickable = qi5.W(vl7.y(background, enabled, null, null, (ba3) clickHandler, 14), 24.0F, 12.0F);
+            jp5 clickable = qi5.W(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = um3.Y;
             ei5 boxPolicy = jh0.d(center, false);
             int boxHash = composer.getCompoundKeyHash();

@@ -1,17 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
 public final class PromptDismissAction implements db3 {
     public final int index;
     public final SunFragment fragment;
-    public final dx5 state;
+    public final State state;
 
     @Override
     public final Object invoke() {
         int i = this.index;
-        qk9 unit = qk9.a;
-        dx5 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        State state = this.state;
         SunFragment sunFragment = this.fragment;
         // 0: rate-app prompt, 1: location permission prompt, otherwise: notification permission prompt
         switch (i) {
@@ -32,7 +34,7 @@ public final class PromptDismissAction implements db3 {
         }
     }
 
-    public PromptDismissAction(SunFragment sunFragment, dx5 state, int i) {
+    public PromptDismissAction(SunFragment sunFragment, State state, int i) {
         this.index = i;
         this.fragment = sunFragment;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 public final class RecomposeFunction implements tb3 {
 
@@ -29,6 +30,6 @@ public final class RecomposeFunction implements tb3 {
         Composer composer = (Composer) composerArg;
         int f0 = xua.f0( 1 );
         wr1.k( this.owner, this.value, this.index, this.overlay, this.content, this.selected, this.tapProvider, composer, f0 );
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScheduleLambda implements ValueMapper {
     public final ca7 holder;
     public final Object argument;
@@ -33,6 +35,6 @@ public final class ScheduleLambda implements ValueMapper {
         // The transition is stored on the holder only after scheduling, so the holder always
         // reflects the latest scheduled one.
         this.holder.w = transition;
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

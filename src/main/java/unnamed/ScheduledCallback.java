@@ -1,14 +1,16 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 public final class ScheduledCallback implements Function2 {
     public final long delayMillis;
-    public final ba3 action;
+    public final Function0 action;
     public final boolean repeating;
     public final boolean immediate;
 
-    public ScheduledCallback(long j, ba3 action, boolean z, boolean z2, int i) {
+    public ScheduledCallback(long j, Function0 action, boolean z, boolean z2, int i) {
         this.delayMillis = j;
         this.action = action;
         this.repeating = z;
@@ -20,6 +22,6 @@ public final class ScheduledCallback implements Function2 {
         Composer composer = (Composer) obj;
         int flags = BitUtil.changedFlags(1);
         Winner.schedule(this.delayMillis, this.action, this.repeating, this.immediate, composer, flags);
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SessionToggleTask implements ba3 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SessionToggleTask implements Function0 {
     public final PanelHost owner;
     public final int type;
 
@@ -24,7 +27,7 @@ public final class SessionToggleTask implements ba3 {
                     // Cleared even when nothing was attached, so the field is always null after a
                     // missing config.
                     owner.attachedNode = null;
-                    return wh9.a;
+                    return Unit.INSTANCE;
                 } else if (current == null) {
                     PanelHostCallback callback = new PanelHostCallback(0, owner);
                     // The new node gets a type 1 task, which lands in the default branch.
@@ -38,9 +41,9 @@ public final class SessionToggleTask implements ba3 {
                             task);
                     owner.attach(node);
                     owner.attachedNode = node;
-                    return wh9.a;
+                    return Unit.INSTANCE;
                 } else {
-                    return wh9.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 // The looked-up config is unused; this branch only returns the default value.

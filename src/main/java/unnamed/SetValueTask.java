@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetValueTask implements db3 {
 
     public final int kind;
@@ -17,7 +19,7 @@ public final class SetValueTask implements db3 {
      */
     public final Object invoke() {
         int i = this.kind;
-        qk9 unit = qk9.a;
+        Unit unit = Unit.INSTANCE;
         tk6 state = this.state;
         float f = this.value;
         switch( i ) {

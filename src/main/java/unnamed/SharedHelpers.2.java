@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -307,7 +309,7 @@ public abstract class SharedHelpers
      */
     public static boolean isFunctionArity(final int n, final Object o) {
         return o instanceof ua3 && (o instanceof db3 ? ((db3)o).getArity()
-                : o instanceof ba3 ? 0
+                : o instanceof Function0 ? 0
                 : o instanceof da3 ? 1
                 : o instanceof Function2 ? 2
                 : o instanceof ta3 ? 3
@@ -879,7 +881,7 @@ public abstract class SharedHelpers
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final ev5 ev, final AppSettings x, final da3 da, final ba3 ba, final Composer composer, final int i) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final da3 da, final Function0 ba, final Composer composer, final int i) {
         composer.startRestartGroup(-287477544);
         final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
                 | (composer.changedInstance(ba) ? 16384 : 8192);
@@ -898,28 +900,28 @@ public abstract class SharedHelpers
             final ez2 tabsSource = (ez2)tabsFlow;
             rs.getClass();
             final SharedPreferences preferences = rs.preferences;
-            final ev5 showTabs = ic5.o(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
+            final MutableState showTabs = ic5.o(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
             final int sliderChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object sliderFlow = composer.rememberedValue();
             if (sliderChanged != 0 || sliderFlow == empty) {
                 sliderFlow = PreferenceStore.observeBoolean(rs, "home_bottom_time_slider", true, 2);
                 composer.updateRememberedValue(sliderFlow);
             }
-            final ev5 showTimeSlider = ic5.o((ez2)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
+            final MutableState showTimeSlider = ic5.o((ez2)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
             final int autoUpdateChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object autoUpdateFlow = composer.rememberedValue();
             if (autoUpdateChanged != 0 || autoUpdateFlow == empty) {
                 autoUpdateFlow = PreferenceStore.observeBoolean(rs, "HOME_AUTO_UPDATE_TIME", true, 2);
                 composer.updateRememberedValue(autoUpdateFlow);
             }
-            final ev5 autoUpdateTime = ic5.o((ez2)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
+            final MutableState autoUpdateTime = ic5.o((ez2)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
             final int goldenHourChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object goldenHourFlow = composer.rememberedValue();
             if (goldenHourChanged != 0 || goldenHourFlow == empty) {
                 goldenHourFlow = PreferenceStore.observeBoolean(rs, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
                 composer.updateRememberedValue(goldenHourFlow);
             }
-            final ev5 goldenHourAnimation = ic5.o((ez2)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
+            final MutableState goldenHourAnimation = ic5.o((ez2)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
             Object cardsState = composer.rememberedValue();
             if (cardsState == empty) {
                 // The stored order is loaded only once. MOON_PHASE cards are dropped before it
@@ -935,14 +937,14 @@ public abstract class SharedHelpers
                 cardsState = ic5.P(visible);
                 composer.updateRememberedValue(cardsState);
             }
-            final ev5 cards = (ev5)cardsState;
+            final MutableState cards = (MutableState)cardsState;
             final LinkedHashSet cardSet = l35.Z(rs, composer);
             Object draggedState = composer.rememberedValue();
             if (draggedState == empty) {
                 draggedState = ic5.P(null);
                 composer.updateRememberedValue(draggedState);
             }
-            final ev5 draggedCard = (ev5)draggedState;
+            final MutableState draggedCard = (MutableState)draggedState;
             Object offsetState = composer.rememberedValue();
             if (offsetState == empty) {
                 offsetState = new ti6(0.0F);
@@ -960,13 +962,13 @@ public abstract class SharedHelpers
                 directionState = ic5.P(0);
                 composer.updateRememberedValue(directionState);
             }
-            final ev5 dragDirection = (ev5)directionState;
+            final MutableState dragDirection = (MutableState)directionState;
             Object swapState = composer.rememberedValue();
             if (swapState == empty) {
                 swapState = ic5.P(null);
                 composer.updateRememberedValue(swapState);
             }
-            final ev5 lastSwapIndex = (ev5)swapState;
+            final MutableState lastSwapIndex = (MutableState)swapState;
             final oo4 listState = po4.a(0, composer, 0, 3);
             final bu haptics = qg3.w0(composer);
             final float threshold = ((h22)composer.consume(eg1.h)).l0(56.0F);
@@ -1130,7 +1132,7 @@ public abstract class SharedHelpers
      * The card order is saved only when a drag was in progress. The dragged card is cleared in
      * either case.
      */
-    public static final void clearPendingPurchase(final PreferenceStore receiver, final ev5 draggedCard, final ev5 cards) {
+    public static final void clearPendingPurchase(final PreferenceStore receiver, final MutableState draggedCard, final MutableState cards) {
         if ((CardType)draggedCard.getValue() != null) {
             HomeCardOrder.save(receiver, (List)cards.getValue());
         }
@@ -1142,7 +1144,7 @@ public abstract class SharedHelpers
      * passes the neighbour's centre. Nothing happens while the direction is 0, or when either card
      * is missing from the current visible layout.
      */
-    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final ev5 draggedCard, final ev5 cards, final ev5 dragDirection, final ev5 lastSwapIndex, final ti6 dragOffset, final ti6 dragSize) {
+    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize) {
         final CardType cardType = (CardType)draggedCard.getValue();
         if (cardType != null) {
             final Iterator iterator = ((List)cards.getValue()).iterator();
@@ -1224,7 +1226,7 @@ public abstract class SharedHelpers
      * Starts a drag only for a card present in the visible layout. Offset and size are seeded from
      * its item, so reorderTabs compares real centres from the first move.
      */
-    public static final void selectTab(final oo4 oo4, final bm3 bm3, final ev5 draggedCard, final ev5 dragDirection, final ev5 lastSwapIndex, final ti6 dragOffset, final ti6 dragSize, final CardType cardType) {
+    public static final void selectTab(final oo4 oo4, final bm3 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize, final CardType cardType) {
         final Iterator iterator = oo4.j().l.iterator();
         Object next;
         do {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -115,7 +117,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
      * Tries to load the native shared-counter library; if loading fails with a link or security
      * error, the store is built with the canonical-path wrapper instead of the scope-based one.
      */
-    public static DateFormatter createDataStore(StoreConfig config, StoreSerializer serializer, StoreScope scope, ba3 migrations) {
+    public static DateFormatter createDataStore(StoreConfig config, StoreSerializer serializer, StoreScope scope, Function0 migrations) {
         EmptyHolder emptyList = EmptyHolder.EMPTY;
         try {
             System.loadLibrary("datastore_shared_counter");
@@ -238,14 +240,14 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
      * takes priority. A theme color of 0 uses the fallback when one is present. With no attribute,
      * getColor is called with the resource id, or with 0 when that is null.
      */
-    public static int resolveColor(Context context, Integer colorResId, Integer themeAttr, ba3 fallback, int flags) {
+    public static int resolveColor(Context context, Integer colorResId, Integer themeAttr, Function0 fallback, int flags) {
         int defaultColor = 0;
         boolean skipColorRes = (flags & 2) != 0;
         Integer colorResIdFinal = skipColorRes ? null : colorResId;
         boolean skipThemeAttr = (flags & 4) != 0;
         Integer themeAttrFinal = skipThemeAttr ? null : themeAttr;
         boolean skipFallback = (flags & 8) != 0;
-        ba3 fallbackFinal = skipFallback ? null : fallback;
+        Function0 fallbackFinal = skipFallback ? null : fallback;
         context.getClass();
         if (themeAttrFinal != null) {
             TypedArray typedArray = context.getTheme().obtainStyledAttributes(new int[]{themeAttrFinal.intValue()});
@@ -331,7 +333,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
     @Override
     public Object convert(Object body) {
         ((ResponsePayload) body).close();
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StatsSupplier implements ba3 {
+import kotlin.jvm.functions.Function0;
+
+public final class StatsSupplier implements Function0 {
     public final int kind;
     public final StatsHolder holder;
 

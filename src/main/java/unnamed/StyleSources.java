@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
@@ -137,7 +139,7 @@ public abstract class StyleSources {
         return range.a(comparable, range.b()) && !range.a(range.b(), comparable) ? range.b() : range.a(range.c(), comparable) && !range.a(comparable, range.c()) ? range.c() : comparable;
     }
 
-    public static jp5 composeModifier(jp5 modifier, eu5 interactionSource, ba3 block) {
+    public static jp5 composeModifier(jp5 modifier, eu5 interactionSource, Function0 block) {
         return modifier.d(new t91(block, interactionSource));
     }
 
@@ -663,7 +665,7 @@ public abstract class StyleSources {
         return resourceName;
     }
 
-    public static final void ColoredSurface(ba3 onClick, jp5 modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
+    public static final void ColoredSurface(Function0 onClick, jp5 modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1084573925);
         int dirty;
         // A parameter whose two flag bits are already set in changed keeps the caller's verdict.
@@ -720,7 +722,7 @@ public abstract class StyleSources {
             int shifted = dirty >> 6;
             composer.startReplaceGroup(-2133647540);
             long contentColor = colors.b;
-            ev5 contentColorState = ic5.Y(new k81(contentColor), composer);
+            MutableState contentColorState = ic5.Y(new k81(contentColor), composer);
             composer.endReplaceGroup();
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == empty) {
@@ -905,7 +907,7 @@ public abstract class StyleSources {
         return text.subSequence(w19.f(selection), w19.e(selection));
     }
 
-    public static final void ComposeViewHost(ba3 onDismiss, b62 properties, ld1 content, Composer composer, int changed, int defaults) {
+    public static final void ComposeViewHost(Function0 onDismiss, b62 properties, ld1 content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -939,7 +941,7 @@ public abstract class StyleSources {
             h22 density = (h22) composer.consume(eg1.h);
             jh4 layoutDirection = (jh4) composer.consume(eg1.n);
             uc3 parentComposition = j11.i0(composer);
-            ev5 currentContent = ic5.Y(content, composer);
+            MutableState currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
             rq9 empty = cf1.a;
@@ -947,7 +949,7 @@ public abstract class StyleSources {
                 cached = new n7(18);
                 composer.updateRememberedValue(cached);
             }
-            UUID uuid = (UUID) yf.T(inputs, (ba3) cached, composer, 48);
+            UUID uuid = (UUID) yf.T(inputs, (Function0) cached, composer, 48);
             int flags = props.g;
             boolean hostChanged = composer.changed(view) | composer.changed(density);
             // The dialog is rebuilt only when flags, view or density change or the slot is empty.
@@ -983,7 +985,7 @@ public abstract class StyleSources {
                 composer.updateRememberedValue(update);
                 updateBlock = update;
             }
-            fs1.s((ba3) updateBlock, composer);
+            fs1.s((Function0) updateBlock, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1290,7 +1292,7 @@ public abstract class StyleSources {
         }
     }
 
-    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, ba3 onDismiss, da3 onConfirm, Composer composer, int changed) {
+    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, Function0 onDismiss, da3 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1241160077);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1324,7 +1326,7 @@ public abstract class StyleSources {
                 stateCache = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(stateCache);
             }
-            ev5 showTimePicker = (ev5) stateCache;
+            MutableState showTimePicker = (MutableState) stateCache;
             // The date picker gets midnight UTC of the calendar day in zone id, not the instant
             // itself. A late-evening local time still maps to that same local day.
             pv1 datePickerState = nv1.p(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, composer, 0, 30);
@@ -1411,7 +1413,7 @@ public abstract class StyleSources {
         return descriptor.j() == rm0.SYNTHESIZED && t32.n(descriptor.h_3(), j41.ENUM_CLASS);
     }
 
-    public static final void ColoredSurfaceDefault(ba3 onClick, jp5 modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
+    public static final void ColoredSurfaceDefault(Function0 onClick, jp5 modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
         // Each set bit of defaults swaps in a default argument: 2 for modifier, 0x20 for shape,
         // 0x100 for border. Elevation is always null on this path, and bits 0 and 31 of changed
         // are cleared before forwarding.
@@ -1590,7 +1592,7 @@ public abstract class StyleSources {
         }
     }
 
-    public static final jp5 conditionalTransform(boolean z, boolean z1, ba3 block) {
+    public static final jp5 conditionalTransform(boolean z, boolean z1, Function0 block) {
         jp5 empty = gp5.a;
         // The transform applies only when both z and ik8.a are true. z1 adds the shared
         // handwritingState element in front of it.
@@ -1632,7 +1634,7 @@ public abstract class StyleSources {
         return z04.z;
     }
 
-    public static final jp5 applyBorderModifier(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, ba3 onClick) {
+    public static final jp5 applyBorderModifier(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick) {
         jp5 clickable;
         if (indication != null) {
             clickable = new f51(interactionSource, indication, false, enabled, null, role, onClick);
@@ -1646,11 +1648,11 @@ public abstract class StyleSources {
         return modifier.d(clickable);
     }
 
-    public static jp5 applyBorderModifierDefault(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, ba3 onClick, int defaults) {
+    public static jp5 applyBorderModifierDefault(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick, int defaults) {
         return applyBorderModifier(modifier, interactionSource, indication, (defaults & 4) != 0 ? true : enabled, (defaults & 16) != 0 ? null : role, onClick);
     }
 
-    public static jp5 applyClickableModifier(jp5 modifier, boolean z, String s, il7 role, ba3 onClick, int defaults) {
+    public static jp5 applyClickableModifier(jp5 modifier, boolean z, String s, il7 role, Function0 onClick, int defaults) {
         boolean enabled = (defaults & 1) != 0 ? true : z;
         String label = (defaults & 2) != 0 ? null : s;
         il7 resolvedRole = (defaults & 4) != 0 ? null : role;

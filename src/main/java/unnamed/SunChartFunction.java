@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -13,7 +15,7 @@ public final class SunChartFunction extends SuspendLambda implements Function2<O
     public final java.time.ZonedDateTime end;
     public final java.time.ZonedDateTime start;
 
-    public SunChartFunction(java.time.ZonedDateTime zonedDateTime, double d, double d2, long j, java.time.ZonedDateTime zonedDateTime2, cm1 continuation) {
+    public SunChartFunction(java.time.ZonedDateTime zonedDateTime, double d, double d2, long j, java.time.ZonedDateTime zonedDateTime2, Continuation continuation) {
         super(2, continuation);
         this.start = zonedDateTime;
         this.latitude = d;
@@ -30,7 +32,7 @@ public final class SunChartFunction extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final cm1 create(Object obj, cm1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         long j = this.duration;
         java.time.ZonedDateTime zonedDateTime = this.end;
         SunChartFunction sunChartFunction = new SunChartFunction(this.start, this.latitude, this.longitude, j, zonedDateTime, continuation);
@@ -39,7 +41,7 @@ public final class SunChartFunction extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SunChartFunction) create((do1) obj, (cm1) obj2)).invokeSuspend(wh9.a);
+        return ((SunChartFunction) create((do1) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
 
@@ -101,6 +102,6 @@ public final class SunInfoContent implements vb3 {
                     786432
             );
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

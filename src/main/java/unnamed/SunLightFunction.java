@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.Pair;
 import java.time.Instant;
 import java.util.List;
@@ -42,7 +43,7 @@ public final class SunLightFunction implements DateCallback {
                 output.put(new NamedValue("intensity", Double.valueOf(lit != 0 ? 0.8d : 0.0d)));
                 output.put(new NamedValue("cast-shadows", Boolean.valueOf(longitude > 0.0d)));
                 output.put(new NamedValue("shadow-intensity", Double.valueOf(0.65d)));
-                return qk9.a;
+                return Unit.INSTANCE;
         }
     }
 }

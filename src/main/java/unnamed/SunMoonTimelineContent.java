@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
@@ -27,14 +29,14 @@ public final class SunMoonTimelineContent implements ComposableContent {
     public final boolean markFutureDays;
     public final ZoneId zoneId;
     public final float barHeight;
-    public final ba3 onFutureDayClick;
+    public final Function0 onFutureDayClick;
     public final boolean darkTheme;
     public final float tickTopPadding;
     public final String timePattern;
     public final float labelTopPadding;
     public final String eventTimePattern;
 
-    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, Pair eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, ba3 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
+    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, Pair eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, Function0 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
         this.dayMode = dayMode;
         this.startTime = startTime;
         this.phaseResolver = phaseResolver;
@@ -198,6 +200,6 @@ public final class SunMoonTimelineContent implements ComposableContent {
         } else {
             composer.skipToGroupEnd();
         }
-        return wh9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -27,8 +29,8 @@ public final class SunTimelineItem implements QuadFunction {
     public final ZoneId zone;
     public final int selectedIndex;
     public final float scale;
-    public final dx5 modifier;
-    public final dx5 pathModifier;
+    public final State modifier;
+    public final State pathModifier;
     public final DaylightRules sunCalculator;
     public final Pair eventSource;
     public final DateCache eventCache;
@@ -43,7 +45,7 @@ public final class SunTimelineItem implements QuadFunction {
 
     public SunTimelineItem(
             boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
-            int selectedIndex, float scale, dx5 modifier, dx5 pathModifier, DaylightRules sunCalculator,
+            int selectedIndex, float scale, State modifier, State pathModifier, DaylightRules sunCalculator,
             Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
             boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
         this.weekMode = weekMode;
@@ -103,9 +105,9 @@ public final class SunTimelineItem implements QuadFunction {
                 localDate.getClass();
                 boolean selected = intValue == this.selectedIndex;
                 mr5 headerModifier = SizeModifiers.width(modifierDefaults, step);
-                dx5 modifierValue = this.modifier;
+                State modifierValue = this.modifier;
                 boolean argsChanged = composer.changed(modifierValue) | composer.changedInstance(localDate);
-                dx5 pathModifierValue = this.pathModifier;
+                State pathModifierValue = this.pathModifier;
                 boolean anyChanged = argsChanged | composer.changed(pathModifierValue) | composer.changedInstance(zoneId);
                 Object remembered = composer.rememberedValue();
                 // The header callback is rebuilt only when the modifiers, date or zone change.
@@ -280,6 +282,6 @@ public final class SunTimelineItem implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

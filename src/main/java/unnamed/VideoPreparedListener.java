@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
-    public final ev5 shouldPlay;
+    public final MutableState shouldPlay;
     public final fq4 lifecycle;
     public final VideoView videoView;
 
-    public VideoPreparedListener(ev5 shouldPlay, fq4 lifecycle, VideoView videoView) {
+    public VideoPreparedListener(MutableState shouldPlay, fq4 lifecycle, VideoView videoView) {
         this.shouldPlay = shouldPlay;
         this.lifecycle = lifecycle;
         this.videoView = videoView;

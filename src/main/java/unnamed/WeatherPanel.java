@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -106,13 +107,13 @@ public final class WeatherPanel {
                 panelValue = tj9.d0(null);
                 composer.updateRememberedValue(panelValue);
             }
-            dx5 curPanelState = (dx5) panelValue;
+            State curPanelState = (State) panelValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 offsetValue = tj9.d0(new i76(0L));
                 composer.updateRememberedValue(offsetValue);
             }
-            dx5 panelOffsetState = (dx5) offsetValue;
+            State panelOffsetState = (State) offsetValue;
             Modifier fillMaxSize = ia8.c(jr5.a, 1.0F);
             Object curPos = composer.rememberedValue();
             if (curPos == empty) {
@@ -165,10 +166,10 @@ public final class WeatherPanel {
             fb3 onCreate = (fb3) controller;
             modifier2.getClass();
             onCreate.getClass();
-            dx5 currentDate2 = tj9.j0(date, composer);
-            dx5 onCreate2 = tj9.j0(onCreate, composer);
-            dx5 stateOffsetState = tj9.j0(offsetBounds, composer);
-            dx5 dismissFn2 = tj9.j0(dismissAction, composer);
+            State currentDate2 = tj9.j0(date, composer);
+            State onCreate2 = tj9.j0(onCreate, composer);
+            State stateOffsetState = tj9.j0(offsetBounds, composer);
+            State dismissFn2 = tj9.j0(dismissAction, composer);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             boolean anchoredClickGuard = composer.changed(view);
             Object anchoredClickAction = composer.rememberedValue();
@@ -368,7 +369,7 @@ public final class WeatherPanel {
                 interactionValue = tj9.d0(Boolean.FALSE);
                 composer.updateRememberedValue(interactionValue);
             }
-            dx5 interactionSource = (dx5) interactionValue;
+            State interactionSource = (State) interactionValue;
             Long time = date.getTime();
             boolean rotationChanged = composer.changedInstance(initialRotation);
             Object rotationEffect = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Pair;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -22,7 +23,7 @@ public final class WindowStyleApplier implements ApplyAction {
     public final int navigationBarColor;
     public final Integer navigationBarDividerColor;
     public final Boolean navigationBarContrastEnforced;
-    public final ba3 onApplied;
+    public final Function0 onApplied;
     public final int statusBarColor;
     public final Boolean statusBarContrastEnforced;
     public final Window window;
@@ -92,7 +93,7 @@ public final class WindowStyleApplier implements ApplyAction {
         insetsController.setLightNavigationBars(isLightNavigationBars);
 
         // The callback is optional and runs last, after every setting has been applied.
-        ba3 callback = onApplied;
+        Function0 callback = onApplied;
         if (callback != null) {
             callback.invoke();
         }
