@@ -231,7 +231,7 @@ abstract class AppHelpers2 {
                 return type
             }
             // Owners other than i51 and mc3 are reported through k3.h and give null.
-            k3.h("Unsupported descriptor type to build star projection type based on type parameters of it")
+            Checks.h("Unsupported descriptor type to build star projection type based on type parameters of it")
             return null
         }
 
@@ -802,7 +802,7 @@ abstract class AppHelpers2 {
                 }
                 return lower
             }
-            k3.h("The offset provided to computeTarget must not be NaN.")
+            Checks.h("The offset provided to computeTarget must not be NaN.")
             return null
         }
 

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -562,7 +563,7 @@ public final class CardContentLambda implements vb3 {
                                 rememberedValue2 = new ActionCallback(26, clickAction, cardData);
                                 composer.updateRememberedValue(rememberedValue2);
                             }
-                            zv3.b(painterResource, "closeIcon", boxScope.a(s08.A(size, false, null, null, (db3) rememberedValue2, 15), go3.z), tint, composer,
+                            zv3.b(painterResource, "closeIcon", boxScope.a(s08.A(size, false, null, null, (Function0) rememberedValue2, 15), go3.z), tint, composer,
                                     56, 0);
                         } else {
                             composer.startReplaceGroup(-1069853023);
@@ -579,7 +580,7 @@ public final class CardContentLambda implements vb3 {
                                 rememberedValue3 = new ThemeCallback(28, themeState);
                                 composer.updateRememberedValue(rememberedValue3);
                             }
-                            db3 progress = (db3) rememberedValue3;
+                            Function0 progress = (Function0) rememberedValue3;
                             mr5 animationModifier = ia8.o(modifier, 90.0F);
                             boolean isGoldenHour = cardType == CardType.GOLDEN_HOUR_CARD;
                             animationModifier.getClass();
@@ -630,7 +631,7 @@ public final class CardContentLambda implements vb3 {
                                 rememberedValue4 = tj9.d0(0.0F);
                                 composer.updateRememberedValue(rememberedValue4);
                             }
-                            State ratingState = (State) rememberedValue4;
+                            MutableState ratingState = (MutableState) rememberedValue4;
                             float floatValue = ((Number) ratingState.getValue()).floatValue();
                             Object rememberedValue5 = composer.rememberedValue();
                             // The callback is built once around the same ratingState, so every

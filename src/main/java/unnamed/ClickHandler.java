@@ -1,5 +1,5 @@
 package unnamed;
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -105,7 +105,7 @@ public final class ClickHandler implements ClickAction {
                     o.getClass();
                     return o;
                 }
-                k3.h("Required value was null.");
+                Checks.h("Required value was null.");
                 return null;
             case 5:
                 Function0 function0 = (Function0) capturedX;
@@ -118,7 +118,7 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 6:
                 re8 re8Var = (re8) capturedX;
-                State dx5Var = (State) capturedY;
+                MutableState dx5Var = (MutableState) capturedY;
                 Integer num = (Integer) p0;
                 num.getClass();
                 // re8Var never gets a duplicate, but dx5Var is set on every call, including for a
@@ -194,7 +194,7 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 9:
                 SunFragment sunFragment = (SunFragment) capturedX;
-                State dx5Var2 = (State) capturedY;
+                MutableState dx5Var2 = (MutableState) capturedY;
                 fu2 fu2Var = (fu2) p0;
                 fu2Var.getClass();
                 qo9 qo9Var = (qo9) sunFragment.i1.getValue();
@@ -238,7 +238,7 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 11:
                 lj8 lj8Var4 = (lj8) capturedX;
-                State dx5Var3 = (State) capturedY;
+                MutableState dx5Var3 = (MutableState) capturedY;
                 long j3 = ((y98) p0).a;
                 float floatValue2 = ((Number) lj8Var4.getValue()).floatValue();
                 // Both packed halves are scaled by the state value, for example 200 by 100 at 0.5
@@ -262,7 +262,7 @@ public final class ClickHandler implements ClickAction {
                 qha.u((cd2) p0, (kf6) capturedX, ((d19) capturedY).a(), null, 60);
                 return Unit.INSTANCE;
             case 14:
-                State dx5Var4 = (State) capturedX;
+                MutableState dx5Var4 = (MutableState) capturedX;
                 dw5 dw5Var = (dw5) capturedY;
                 return new bz(12, dx5Var4, dw5Var);
             case 15:
@@ -369,7 +369,7 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 20:
                 SharedPreferences sharedPreferences = (SharedPreferences) capturedX;
-                State dx5Var5 = (State) capturedY;
+                MutableState dx5Var5 = (MutableState) capturedY;
                 ((x82) p0).getClass();
                 su6 onSharedPreferenceChangeListener = new su6(1, sharedPreferences, dx5Var5);
                 // SharedPreferences holds listeners only weakly, so the listener has to stay

@@ -40,7 +40,7 @@ public abstract class ColorUtils2 {
     public static int withAlpha(int color, int alpha) {
         // An out-of-range alpha is reported through k3.h and yields 0.
         if (alpha < 0 || alpha > 255) {
-            k3.h("alpha must be between 0 and 255.");
+            Checks.h("alpha must be between 0 and 255.");
             return 0;
         }
         // Keeps the RGB bits and replaces the top byte, e.g. 0x12345678 with alpha 0x80 gives

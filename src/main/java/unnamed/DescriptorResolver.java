@@ -503,7 +503,7 @@ public abstract class DescriptorResolver {
             int index = 0;
             for (int position = 0; position < length; position++) {
                 if (trimmed[position] == null) {
-                    k3.h("Headers cannot be null");
+                    Checks.h("Headers cannot be null");
                     return null;
                 }
                 trimmed[position] = nj8.c1(copy[position]).toString();
@@ -525,7 +525,7 @@ public abstract class DescriptorResolver {
             }
             return new om3(trimmed);
         }
-        k3.h("Expected alternating header names and values");
+        Checks.h("Expected alternating header names and values");
         return null;
     }
 
@@ -1834,7 +1834,7 @@ public abstract class DescriptorResolver {
             if (i <= i2) {
                 return;
             }
-            k3.h(s31.j(i, i2, "fromIndex: ", " > toIndex: "));
+            Checks.h(s31.j(i, i2, "fromIndex: ", " > toIndex: "));
             return;
         }
         rw3.b(i3, qn1.s(i, i2, "fromIndex: ", ", toIndex: ", ", size: "));

@@ -1,6 +1,8 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -63,13 +65,13 @@ public final class EarthComposable implements tb3 {
                         latitudeFactory = new sg1( 14 );
                         composer.updateRememberedValue( latitudeFactory );
                     }
-                    State latitudeOverride = ( State ) vp1.R( new Object[0], ( db3 ) latitudeFactory, composer, 48 );
+                    MutableState latitudeOverride = ( MutableState ) vp1.R( new Object[0], ( Function0 ) latitudeFactory, composer, 48 );
                     Object longitudeFactory = composer.rememberedValue();
                     if( longitudeFactory == emptySlot ) {
                         longitudeFactory = new sg1( 15 );
                         composer.updateRememberedValue( longitudeFactory );
                     }
-                    lj8 longitudeOverride = ( State ) vp1.R( new Object[0], ( db3 ) longitudeFactory, composer, 48 );
+                    lj8 longitudeOverride = ( MutableState ) vp1.R( new Object[0], ( Function0 ) longitudeFactory, composer, 48 );
                     // A picked position overrides the stored location
                     Double pickedLatitude = ( Double ) latitudeOverride.getValue();
                     double latitude;
@@ -93,7 +95,7 @@ public final class EarthComposable implements tb3 {
                         nameFactory = new sg1( 16 );
                         composer.updateRememberedValue( nameFactory );
                     }
-                    State placeName = ( State ) vp1.R( overrideKeys, ( db3 ) nameFactory, composer, 48 );
+                    MutableState placeName = ( MutableState ) vp1.R( overrideKeys, ( Function0 ) nameFactory, composer, 48 );
                     Double effectLatitude = ( Double ) latitudeOverride.getValue();
                     Double effectLongitude = ( Double ) longitudeOverride.getValue();
                     // The effect lambda is rebuilt when any value it captures changes; l24.j
@@ -125,7 +127,7 @@ public final class EarthComposable implements tb3 {
                         timeFactory = new mw1( location, 1 );
                         composer.updateRememberedValue( timeFactory );
                     }
-                    vk6 timeState = ( vk6 ) vp1.R( new Object[0], ( db3 ) timeFactory, composer, 0 );
+                    vk6 timeState = ( vk6 ) vp1.R( new Object[0], ( Function0 ) timeFactory, composer, 0 );
                     boolean latitudeChanged = composer.changed( latitude );
                     Object viewLatitudeFactory = composer.rememberedValue();
                     // The view angles start from the effective coordinates, and their factories
@@ -134,20 +136,20 @@ public final class EarthComposable implements tb3 {
                         viewLatitudeFactory = new yf2( latitude, 0 );
                         composer.updateRememberedValue( viewLatitudeFactory );
                     }
-                    sk6 viewLatitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLatitudeFactory, composer, 0 );
+                    sk6 viewLatitude = ( sk6 ) vp1.R( new Object[0], ( Function0 ) viewLatitudeFactory, composer, 0 );
                     boolean longitudeChanged = composer.changed( longitude );
                     Object viewLongitudeFactory = composer.rememberedValue();
                     if( longitudeChanged || viewLongitudeFactory == emptySlot ) {
                         viewLongitudeFactory = new yf2( longitude, 1 );
                         composer.updateRememberedValue( viewLongitudeFactory );
                     }
-                    sk6 viewLongitude = ( sk6 ) vp1.R( new Object[0], ( db3 ) viewLongitudeFactory, composer, 0 );
+                    sk6 viewLongitude = ( sk6 ) vp1.R( new Object[0], ( Function0 ) viewLongitudeFactory, composer, 0 );
                     Object zoomFactory = composer.rememberedValue();
                     if( zoomFactory == emptySlot ) {
                         zoomFactory = new sg1( 13 );
                         composer.updateRememberedValue( zoomFactory );
                     }
-                    tk6 zoomState = ( tk6 ) vp1.R( new Object[0], ( db3 ) zoomFactory, composer, 48 );
+                    MutableFloatState zoomState = ( MutableFloatState ) vp1.R( new Object[0], ( Function0 ) zoomFactory, composer, 48 );
                     double currentViewLatitude = viewLatitude.h();
                     double currentViewLongitude = viewLongitude.h();
                     boolean viewLatitudeChanged = composer.changed( currentViewLatitude );
@@ -201,14 +203,14 @@ public final class EarthComposable implements tb3 {
                         sunCached = direction;
                     }
                     float[] sunDirection = ( float[] ) sunCached;
-                    float zoom = zoomState.h();
+                    float zoom = zoomState.getFloatValue();
                     // The scene is rebuilt when zoom changes or when the rotation or sun array is
                     // replaced, and those arrays are replaced only in the branches above.
                     boolean directionsChanged = composer.changed( rotation ) | composer.changed( sunDirection );
                     boolean sceneChanged = composer.changed( zoom ) | directionsChanged;
                     Object sceneCached = composer.rememberedValue();
                     if( sceneChanged || sceneCached == emptySlot ) {
-                        sceneCached = new eg2( zoomState.h(), rotation, sunDirection );
+                        sceneCached = new eg2( zoomState.getFloatValue(), rotation, sunDirection );
                         composer.updateRememberedValue( sceneCached );
                     }
                     eg2 scene = ( eg2 ) sceneCached;
@@ -250,7 +252,7 @@ public final class EarthComposable implements tb3 {
                         backAction = new zf2( 0, fragment );
                         composer.updateRememberedValue( backAction );
                     }
-                    j69.a( title, ( db3 ) backAction, null, background, false, composer, 3072, 52 );
+                    j69.a( title, ( Function0 ) backAction, null, background, false, composer, 3072, 52 );
                     z39.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, n59.g( 12 ), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
                     mr5 globeBoxModifier = ia8.e( new pl4( 1.0F, true ), 1.0F );
@@ -298,11 +300,11 @@ public final class EarthComposable implements tb3 {
                         composer.updateRememberedValue( gestureHandler );
                     }
                     th0.a( xv8.a( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
-                    ii3.b( label, latitude, longitude, rotation, zoomState.h(), composer, 0 );
+                    ii3.b( label, latitude, longitude, rotation, zoomState.getFloatValue(), composer, 0 );
                     yd0 controlsAlignment = go3.z;
                     mr5 controlsModifier = di9.h0( yh0.a.a( modifier, controlsAlignment ), 8.0F );
                     x52 mapStyle = ( x52 ) fragment.h1.getValue();
-                    float zoomLevel = zoomState.h();
+                    float zoomLevel = zoomState.getFloatValue();
                     boolean zoomChanged = composer.changed( zoomState );
                     Object zoomAction = composer.rememberedValue();
                     if( zoomChanged || zoomAction == emptySlot ) {
@@ -352,14 +354,14 @@ public final class EarthComposable implements tb3 {
                         dismissAction = new ud0( 8 );
                         composer.updateRememberedValue( dismissAction );
                     }
-                    db3 onDismiss = ( db3 ) dismissAction;
+                    Function0 onDismiss = ( Function0 ) dismissAction;
                     boolean timeStateChanged = composer.changed( timeState );
                     Object resetTimeAction = composer.rememberedValue();
                     if( timeStateChanged || resetTimeAction == emptySlot ) {
                         resetTimeAction = new lw1( timeState, 2 );
                         composer.updateRememberedValue( resetTimeAction );
                     }
-                    db3 onResetTime = ( db3 ) resetTimeAction;
+                    Function0 onResetTime = ( Function0 ) resetTimeAction;
                     String locationText = location.A;
                     Double boxedLatitude = latitude;
                     Double boxedLongitude = longitude;

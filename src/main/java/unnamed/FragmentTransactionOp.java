@@ -1,15 +1,18 @@
 package unnamed;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Lifecycle;
+
 public final class FragmentTransactionOp {
     public int enterAnim;
     public int exitAnim;
-    public q73 host;
+    public Fragment host;
     public int popEnterAnim;
     public int popExitAnim;
     public boolean replace;
     public int containerId;
-    public eq4 targetState;
-    public eq4 currentState;
+    public Lifecycle.State targetState;
+    public Lifecycle.State currentState;
 
     public FragmentTransactionOp() {
     }
@@ -17,20 +20,20 @@ public final class FragmentTransactionOp {
     /**
      * Op with replace false. Target and current state both start at RESUMED.
      */
-    public FragmentTransactionOp(int containerId, q73 host) {
+    public FragmentTransactionOp(int containerId, Fragment host) {
         this.containerId = containerId;
         this.host = host;
         replace = false;
-        targetState = currentState = eq4.RESUMED;
+        targetState = currentState = Lifecycle.State.RESUMED;
     }
 
     /**
      * Same as the two-argument form except that replace is true. x is not stored.
      */
-    public FragmentTransactionOp(q73 host, int containerId, int x) {
+    public FragmentTransactionOp(Fragment host, int containerId, int x) {
         this.containerId = containerId;
         this.host = host;
         replace = true;
-        targetState = currentState = eq4.RESUMED;
+        targetState = currentState = Lifecycle.State.RESUMED;
     }
 }

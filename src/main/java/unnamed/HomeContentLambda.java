@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -16,7 +17,7 @@ public final class HomeContentLambda implements vb3 {
     public final Object data;
     public final Object date;
     public final Object fragment;
-    public final State sunState;
+    public final MutableState sunState;
     public final Object callback;
     public final lj8 showPrompt;
     public final lj8 showNotification;
@@ -31,7 +32,7 @@ public final class HomeContentLambda implements vb3 {
         lj8 callback2 = this.showNotification;
         lj8 callback3 = this.showPrompt;
         Object obj = this.callback;
-        State state = this.sunState;
+        MutableState state = this.sunState;
         Object obj2 = this.fragment;
         Object obj3 = this.date;
         Object obj4 = this.data;
@@ -146,7 +147,7 @@ public final class HomeContentLambda implements vb3 {
                 LocationInfo locationInfo = (LocationInfo) obj4;
                 Date date = (Date) obj3;
                 SunFragment sunFragment = (SunFragment) obj2;
-                db3 onAction = (db3) obj;
+                Function0 onAction = (Function0) obj;
                 zh0 boxScope = (zh0) p1;
                 Composer composer2 = (Composer) p2;
                 int intValue2 = ((Integer) p3).intValue();
@@ -181,20 +182,20 @@ public final class HomeContentLambda implements vb3 {
                         stored2 = new SunFragmentAction(sunFragment, 16);
                         composer2.updateRememberedValue(stored2);
                     }
-                    db3 onClick = (db3) stored2;
+                    Function0 onClick = (Function0) stored2;
                     Object stored3 = composer2.rememberedValue();
                     if (stored3 == empty) {
                         stored3 = new StatelessAction(8);
                         composer2.updateRememberedValue(stored3);
                     }
-                    q4b.d(date, onSelect, onClick, modifier, str, false, advanced, (db3) stored3, 0L, coordinates, composer2, 12585984);
+                    q4b.d(date, onSelect, onClick, modifier, str, false, advanced, (Function0) stored3, 0L, coordinates, composer2, 12585984);
                     composer2.endReplaceGroup();
                 } else {
                     composer2.startReplaceGroup(-234248568);
                     boolean interactive = locationInfo.interactive;
                     Location location2 = locationInfo.location;
                     boolean highlighted = interactive && (((Boolean) state.getValue()).booleanValue() || ((Boolean) callback2.getValue()).booleanValue());
-                    db3 dismissAction;
+                    Function0 dismissAction;
                     if (((Boolean) callback2.getValue()).booleanValue()) {
                         composer2.startReplaceGroup(-233234435);
                         composer2.endReplaceGroup();
@@ -207,7 +208,7 @@ public final class HomeContentLambda implements vb3 {
                             storedState = new StateAction(29, state);
                             composer2.updateRememberedValue(storedState);
                         }
-                        dismissAction = (db3) storedState;
+                        dismissAction = (Function0) storedState;
                         composer2.endReplaceGroup();
                     }
                     String name = locationInfo.locationName;
@@ -229,20 +230,20 @@ public final class HomeContentLambda implements vb3 {
                         stored5 = new SunFragmentAction(sunFragment, 20);
                         composer2.updateRememberedValue(stored5);
                     }
-                    db3 onClick2 = (db3) stored5;
+                    Function0 onClick2 = (Function0) stored5;
                     boolean fragmentChanged5 = composer2.changedInstance(sunFragment);
                     Object stored6 = composer2.rememberedValue();
                     if (fragmentChanged5 || stored6 == empty) {
                         stored6 = new SunFragmentAction(sunFragment, 21);
                         composer2.updateRememberedValue(stored6);
                     }
-                    db3 onSecondary = (db3) stored6;
+                    Function0 onSecondary = (Function0) stored6;
                     Object stored7 = composer2.rememberedValue();
                     if (stored7 == empty) {
                         stored7 = new StatelessAction(8);
                         composer2.updateRememberedValue(stored7);
                     }
-                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (db3) stored7, coordinates2, new x81(color), false, false, true, dismissAction, h4a.N(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
+                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (Function0) stored7, coordinates2, new x81(color), false, false, true, dismissAction, h4a.N(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
                     composer2.endReplaceGroup();
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
@@ -274,7 +275,7 @@ public final class HomeContentLambda implements vb3 {
         }
     }
 
-    public HomeContentLambda(HomePrefs homePrefs, State state, fb3 clickAction, lj8 callback, lj8 callback2, lj8 callback3, lj8 callback4, lj8 callback5) {
+    public HomeContentLambda(HomePrefs homePrefs, MutableState state, fb3 clickAction, lj8 callback, lj8 callback2, lj8 callback3, lj8 callback4, lj8 callback5) {
         this.mode = 0;
         this.data = homePrefs;
         this.sunState = state;
@@ -286,7 +287,7 @@ public final class HomeContentLambda implements vb3 {
         this.callback = callback5;
     }
 
-    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, State state, db3 onAction, lj8 callback, lj8 callback2, lj8 callback3) {
+    public HomeContentLambda(LocationInfo locationInfo, Date date, SunFragment sunFragment, MutableState state, Function0 onAction, lj8 callback, lj8 callback2, lj8 callback3) {
         this.mode = 1;
         this.data = locationInfo;
         this.date = date;

@@ -1,5 +1,7 @@
 package unnamed;
 
-public interface KeyProvider extends tn1 {
-    sn1 getKey();
+import kotlin.coroutines.CoroutineContext;
+
+public interface KeyProvider extends CoroutineContext.Element {
+    CoroutineContext.Key getKey();
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.util.Log;
+import androidx.room.migration.Migration;
 
 import java.util.LinkedHashMap;
 import java.util.TreeMap;
@@ -25,10 +26,10 @@ public final class MigrationRegistry {
         }
     }
 
-    public void addMigration(zm5 migration) {
+    public void addMigration(Migration migration) {
         migration.getClass();
-        int start = migration.a;
-        int end = migration.b;
+        int start = migration.startVersion;
+        int end = migration.endVersion;
         Integer numValueOf = Integer.valueOf(start);
         LinkedHashMap linkedHashMap = this.migrations;
         Object obj = linkedHashMap.get(numValueOf);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * The order of the constants is their ordinal order, so reordering them changes ordinal values.
  */
@@ -11,5 +14,5 @@ public enum ProcessorState {
     Idle,
     PendingWork;
 
-    private static final wk2 $ENTRIES = new xk2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

@@ -1,19 +1,20 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
-public final class PromptDismissAction implements db3 {
+public final class PromptDismissAction implements Function0 {
     public final int index;
     public final SunFragment fragment;
-    public final State state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         int i = this.index;
         Unit unit = Unit.INSTANCE;
-        State state = this.state;
+        MutableState state = this.state;
         SunFragment sunFragment = this.fragment;
         // 0: rate-app prompt, 1: location permission prompt, otherwise: notification permission prompt
         switch (i) {
@@ -34,7 +35,7 @@ public final class PromptDismissAction implements db3 {
         }
     }
 
-    public PromptDismissAction(SunFragment sunFragment, State state, int i) {
+    public PromptDismissAction(SunFragment sunFragment, MutableState state, int i) {
         this.index = i;
         this.fragment = sunFragment;
         this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 public final class RecomposeFunction implements tb3 {
@@ -7,12 +8,12 @@ public final class RecomposeFunction implements tb3 {
     public final ig7 owner;
     public final long value;
     public final int index;
-    public final db3 overlay;
+    public final Function0 overlay;
     public final fb3 content;
     public final fb3 selected;
-    public final db3 tapProvider;
+    public final Function0 tapProvider;
 
-    public RecomposeFunction( ig7 ig7Value, long value, int index, db3 overlay, fb3 content, fb3 selected, db3 tapProvider, int i ) {
+    public RecomposeFunction( ig7 ig7Value, long value, int index, Function0 overlay, fb3 content, fb3 selected, Function0 tapProvider, int i ) {
         this.owner = ig7Value;
         this.value = value;
         this.index = index;

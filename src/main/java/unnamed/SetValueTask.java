@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
-public final class SetValueTask implements db3 {
+public final class SetValueTask implements Function0 {
 
     public final int kind;
     public final float value;
-    public final tk6 state;
+    public final MutableFloatState state;
 
-    public SetValueTask( float f, tk6 tk6Value, int i ) {
+    public SetValueTask( float f, MutableFloatState tk6Value, int i ) {
         this.kind = i;
         this.value = f;
         this.state = tk6Value;
@@ -20,14 +22,14 @@ public final class SetValueTask implements db3 {
     public final Object invoke() {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
-        tk6 state = this.state;
+        MutableFloatState state = this.state;
         float f = this.value;
         switch( i ) {
             case 0:
-                state.i( f );
+                state.setFloatValue( f );
                 return unit;
             default:
-                state.i( f );
+                state.setFloatValue( f );
                 return unit;
         }
     }

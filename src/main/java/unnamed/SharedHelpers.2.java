@@ -308,7 +308,7 @@ public abstract class SharedHelpers
      * only n == -1.
      */
     public static boolean isFunctionArity(final int n, final Object o) {
-        return o instanceof ua3 && (o instanceof db3 ? ((db3)o).getArity()
+        return o instanceof ua3 && (o instanceof db3 ? ((Function0)o).getArity()
                 : o instanceof Function0 ? 0
                 : o instanceof da3 ? 1
                 : o instanceof Function2 ? 2

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -29,14 +30,14 @@ public final class SunTimelineItem implements QuadFunction {
     public final ZoneId zone;
     public final int selectedIndex;
     public final float scale;
-    public final State modifier;
-    public final State pathModifier;
+    public final MutableState modifier;
+    public final MutableState pathModifier;
     public final DaylightRules sunCalculator;
     public final Pair eventSource;
     public final DateCache eventCache;
     public final boolean showFarDays;
     public final float trackHeight;
-    public final db3 shape;
+    public final Function0 shape;
     public final boolean isDark;
     public final float offsetY;
     public final String dateFormat;
@@ -45,8 +46,8 @@ public final class SunTimelineItem implements QuadFunction {
 
     public SunTimelineItem(
             boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
-            int selectedIndex, float scale, State modifier, State pathModifier, DaylightRules sunCalculator,
-            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
+            int selectedIndex, float scale, MutableState modifier, MutableState pathModifier, DaylightRules sunCalculator,
+            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, Function0 shape,
             boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
         this.weekMode = weekMode;
         this.startTime = startTime;
@@ -105,9 +106,9 @@ public final class SunTimelineItem implements QuadFunction {
                 localDate.getClass();
                 boolean selected = intValue == this.selectedIndex;
                 mr5 headerModifier = SizeModifiers.width(modifierDefaults, step);
-                State modifierValue = this.modifier;
+                MutableState modifierValue = this.modifier;
                 boolean argsChanged = composer.changed(modifierValue) | composer.changedInstance(localDate);
-                State pathModifierValue = this.pathModifier;
+                MutableState pathModifierValue = this.pathModifier;
                 boolean anyChanged = argsChanged | composer.changed(pathModifierValue) | composer.changedInstance(zoneId);
                 Object remembered = composer.rememberedValue();
                 // The header callback is rebuilt only when the modifiers, date or zone change.
@@ -116,7 +117,7 @@ public final class SunTimelineItem implements QuadFunction {
                     remembered = new CapturedLambda(localDate, zoneId, modifierValue, pathModifierValue, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                DayHeader.render(localDate, zoneId, selected, headerModifier, (db3) remembered, composer, 0);
+                DayHeader.render(localDate, zoneId, selected, headerModifier, (Function0) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(553275295);

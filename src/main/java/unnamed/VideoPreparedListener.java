@@ -1,15 +1,16 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.Lifecycle;
 import android.media.MediaPlayer;
 import android.widget.VideoView;
 
 public final class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
     public final MutableState shouldPlay;
-    public final fq4 lifecycle;
+    public final Lifecycle lifecycle;
     public final VideoView videoView;
 
-    public VideoPreparedListener(MutableState shouldPlay, fq4 lifecycle, VideoView videoView) {
+    public VideoPreparedListener(MutableState shouldPlay, Lifecycle lifecycle, VideoView videoView) {
         this.shouldPlay = shouldPlay;
         this.lifecycle = lifecycle;
         this.videoView = videoView;
@@ -22,7 +23,7 @@ public final class VideoPreparedListener implements MediaPlayer.OnPreparedListen
         mediaPlayer.setLooping(true);
         // The video starts only while playback is wanted and the lifecycle is at least resumed;
         // otherwise seeking to 1 ms shows the first frame as a still.
-        if (!((Boolean) this.shouldPlay.getValue()).booleanValue() || !this.lifecycle.b().a(eq4.RESUMED)) {
+        if (!((Boolean) this.shouldPlay.getValue()).booleanValue() || !this.lifecycle.getCurrentState().isAtLeast(Lifecycle.State.RESUMED)) {
             this.videoView.seekTo(1);
         } else {
             this.videoView.start();

@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -107,13 +108,13 @@ public final class WeatherPanel {
                 panelValue = tj9.d0(null);
                 composer.updateRememberedValue(panelValue);
             }
-            State curPanelState = (State) panelValue;
+            MutableState curPanelState = (MutableState) panelValue;
             Object offsetValue = composer.rememberedValue();
             if (offsetValue == empty) {
                 offsetValue = tj9.d0(new i76(0L));
                 composer.updateRememberedValue(offsetValue);
             }
-            State panelOffsetState = (State) offsetValue;
+            MutableState panelOffsetState = (MutableState) offsetValue;
             Modifier fillMaxSize = ia8.c(jr5.a, 1.0F);
             Object curPos = composer.rememberedValue();
             if (curPos == empty) {
@@ -154,7 +155,7 @@ public final class WeatherPanel {
                 dismissFn = new ud0(8);
                 composer.updateRememberedValue(dismissFn);
             }
-            db3 dismissAction = (db3) dismissFn;
+            Function0 dismissAction = (Function0) dismissFn;
             boolean panelChanged = composer.changedInstance(this);
             Object controller = composer.rememberedValue();
             // js5 captures this, so a different WeatherPanel forces a new object. Otherwise the
@@ -166,10 +167,10 @@ public final class WeatherPanel {
             fb3 onCreate = (fb3) controller;
             modifier2.getClass();
             onCreate.getClass();
-            State currentDate2 = tj9.j0(date, composer);
-            State onCreate2 = tj9.j0(onCreate, composer);
-            State stateOffsetState = tj9.j0(offsetBounds, composer);
-            State dismissFn2 = tj9.j0(dismissAction, composer);
+            MutableState currentDate2 = tj9.j0(date, composer);
+            MutableState onCreate2 = tj9.j0(onCreate, composer);
+            MutableState stateOffsetState = tj9.j0(offsetBounds, composer);
+            MutableState dismissFn2 = tj9.j0(dismissAction, composer);
             View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
             boolean anchoredClickGuard = composer.changed(view);
             Object anchoredClickAction = composer.rememberedValue();
@@ -180,7 +181,7 @@ public final class WeatherPanel {
                 anchoredClickAction = new zr3(13, view, lastValueHolder);
                 composer.updateRememberedValue(anchoredClickAction);
             }
-            db3 viewAction = (db3) anchoredClickAction;
+            Function0 viewAction = (Function0) anchoredClickAction;
             float anchor = ((a32) composer.consume(wg1.h)).l0(20.0F);
             String cleanText = p4a.H(2132018050, composer);
             String maxText = p4a.H(2132018043, composer);
@@ -244,14 +245,14 @@ public final class WeatherPanel {
                 play = new ks5(this, 0);
                 composer.updateRememberedValue(play);
             }
-            db3 onLongClick = (db3) play;
+            Function0 onLongClick = (Function0) play;
             boolean pause = composer.changedInstance(this);
             Object onPlay = composer.rememberedValue();
             if (pause || onPlay == empty) {
                 onPlay = new ks5(this, 1);
                 composer.updateRememberedValue(onPlay);
             }
-            db3 onSwipe = (db3) onPlay;
+            Function0 onSwipe = (Function0) onPlay;
             TimeRulerKt.TimeRuler(date, onClick, onLongClick, onSwipe, displayLabel, false, null, true, true, true, true, false, false, 16.0F, null, false, null, locateCallback, null, false, true, false, null, null, null, composer, 100663296, 197046, 384, 129458912);
             // Each composer.startReusableNode() above is matched by one composer.endNode(), innermost first. Adding
             // or removing a nested block needs both calls.
@@ -283,7 +284,7 @@ public final class WeatherPanel {
                 layoutAction = new zr3(12, this, context);
                 composer.updateRememberedValue(layoutAction);
             }
-            Modifier withSurfaceModifier = di9.i0(s08.A(m, false, null, null, (db3) layoutAction, 15), 16.0F, 9.0F);
+            Modifier withSurfaceModifier = di9.i0(s08.A(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
             xd0 centerAlignmentVertical = go3.s0;
             sp7 rowMeasurePolicy = rp7.a(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
@@ -369,7 +370,7 @@ public final class WeatherPanel {
                 interactionValue = tj9.d0(Boolean.FALSE);
                 composer.updateRememberedValue(interactionValue);
             }
-            State interactionSource = (State) interactionValue;
+            MutableState interactionSource = (MutableState) interactionValue;
             Long time = date.getTime();
             boolean rotationChanged = composer.changedInstance(initialRotation);
             Object rotationEffect = composer.rememberedValue();

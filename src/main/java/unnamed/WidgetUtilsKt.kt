@@ -349,7 +349,7 @@ fun createActionIntent(
         }
         // A LambdaAction needs context.n as its receiver; without it k3.h is called and null
         // returned.
-        k3.h("In order to use LambdaAction, actionBroadcastReceiver must be provided")
+        Checks.h("In order to use LambdaAction, actionBroadcastReceiver must be provided")
         return null
     } else {
         qy3.e(
@@ -394,7 +394,7 @@ fun createActionPendingIntent(
             intent.data = xm1.p(context, index, o6.CALLBACK, null)
             return PendingIntent.getBroadcast(a, 0, intent, 67_108_864 or 134_217_728)
         }
-        k3.h("In order to use LambdaAction, actionBroadcastReceiver must be provided")
+        Checks.h("In order to use LambdaAction, actionBroadcastReceiver must be provided")
         return null
     } else {
         qy3.e(

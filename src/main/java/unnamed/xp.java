@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 public enum xp {
     Paragraph,
     Span,
@@ -9,5 +12,5 @@ public enum xp {
     Clickable,
     String;
 
-    private static final bm2 $ENTRIES = new cm2(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

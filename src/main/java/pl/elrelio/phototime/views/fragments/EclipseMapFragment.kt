@@ -36,7 +36,7 @@ import pl.elrelio.phototime.R
 import unnamed.Analytics
 import unnamed.EclipseMapContent
 import unnamed.EventListener
-import unnamed.x53
+import androidx.compose.ui.text.font.FontWeight
 
 class EclipseMapFragment : Fragment(), EventListener {
 
@@ -151,7 +151,7 @@ class EclipseMapFragment : Fragment(), EventListener {
                 text = stringResource(R.string.eclipse_percent_cloud_cover),
                 color = Color.White,
                 fontSize = 20.sp,
-                fontWeight = x53.r0
+                fontWeight = FontWeight.Bold
             )
             Text(
                 text = stringResource(R.string.eclipse_map_info),
