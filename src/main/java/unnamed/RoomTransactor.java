@@ -1,12 +1,16 @@
 package unnamed;
+import androidx.room.RoomDatabaseKt;
+
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
 
 import pl.elrelio.phototime.database.AppDatabase_Impl;
 
 public final class RoomTransactor {
-    public final DatabaseHolder holder;
+    public final MapPlanDao holder;
 
-    public RoomTransactor(DatabaseHolder databaseHolder) {
+    public RoomTransactor(MapPlanDao databaseHolder) {
         this.holder = databaseHolder;
     }
 
@@ -14,8 +18,8 @@ public final class RoomTransactor {
      * Runs the block as a transaction on the held database, which must be an AppDatabase_Impl or
      * the cast fails.
      */
-    public final Object transact(SuspendLambda suspendLambda2) {
+    public final Object transact(SuspendLambda suspendLambda2, Continuation continuation) {
         AppDatabase_Impl database = (AppDatabase_Impl)this.holder.database;
-        return MigrationHelper.perform(suspendLambda2, new QueryBlock(21), database, true, false);
+        return RoomDatabaseKt.withTransaction(database, (Function1) suspendLambda2, continuation);
     }
 }

@@ -27,6 +27,7 @@ import unnamed.MigrationHelper
 import unnamed.PaywallViewModel
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
+import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
@@ -50,6 +51,7 @@ val appModule = module {
     single { InstallReferrerChecker(androidContext(), get()) }
     single { PermissionHelper(androidContext()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
+    single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
