@@ -10,6 +10,9 @@ mkdir -p "$out/classes"
 framework=/usr/share/android-framework-res/framework-res.apk
 [ -s "$out/framework-attrs.txt" ] || aapt dump resources "$framework" \
   | sed -n 's/.*spec resource 0x0101[0-9a-f]* android:attr\/\([A-Za-z_]*\).*/\1/p' | sort -u > "$out/framework-attrs.txt"
+# An unpack by an older form of this script left no list of renamed attributes: unpack anew.
+[ -f "$out/newer-attrs.txt" ] || rm -rf "$out/aar"
+touch "$out/newer-attrs.txt"
 for aar in "$out"/aar-files/*.aar; do
   dir="$out/aar/$(basename "$aar" .aar)"
   [ "$dir/.unpacked" -nt "$aar" ] && continue
@@ -23,7 +26,7 @@ for aar in "$out"/aar-files/*.aar; do
 done
 mkdir -p "$out/newer-attrs/values"
 { echo '<resources>'
-  sort -u "$out/newer-attrs.txt" 2>/dev/null | sed 's/.*/  <attr name="android_&" format="reference|color|dimension|float|integer|boolean|string|fraction"\/>/'
+  sort -u "$out/newer-attrs.txt" | sed 's/.*/  <attr name="android_&" format="reference|color|dimension|float|integer|boolean|string|fraction"\/>/'
   echo '</resources>'; } > "$out/newer-attrs/values/attrs.xml"
 res_args=(-S src/main/res -S "$out/newer-attrs")
 packages=pl.guteklabs.phototime:com.applay.time:unnamed
