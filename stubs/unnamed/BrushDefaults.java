@@ -1,0 +1,38 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+
+import kotlin.comparisons.ComparisonsKt;
+
+/**
+ * Stands for ui-graphics' RectangleShape and the drawable painter (see {@link Shapes}), and for
+ * kotlin's {@code compareValues} that this renamed copy also carries.
+ */
+public final class BrushDefaults {
+    private BrushDefaults() {
+    }
+
+    public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
+    public static final Shape rectangle = RectangleShape;
+    public static final Shape rectangleShape = RectangleShape;
+
+    public static Painter painterResource(int id, int changed, Composer composer) {
+        return Shapes.painterResource(id, changed, composer);
+    }
+
+    public static Painter painter(int id, int changed, Composer composer) {
+        return Shapes.painterResource(id, changed, composer);
+    }
+
+    public static Painter G(int id, int changed, Composer composer) {
+        return Shapes.painterResource(id, changed, composer);
+    }
+
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static int compareValues(Comparable a, Comparable b) {
+        return ComparisonsKt.compareValues(a, b);
+    }
+}
