@@ -15,7 +15,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in: kotlinx.coroutines' launch (the form with default arguments: bit 1 of defaults leaves
- * the context, bit 2 the start mode at its default), Lifecycle.coroutineScope and
+ * the context, bit 2 the start mode at its default), a lifecycle's scope (LifecycleScope, over
+ * Lifecycle.coroutineScope) and
  * Continuation.intercepted under the name that the files use; each member hands on to them.
  */
 public final class Coroutines {

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
-public final class PromptDismissAction implements db3 {
+public final class PromptDismissAction implements Function0 {
     public final int index;
     public final SunFragment fragment;
-    public final dx5 state;
+    public final MutableState state;
 
     @Override
     public final Object invoke() {
         int i = this.index;
-        qk9 unit = qk9.a;
-        dx5 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableState state = this.state;
         SunFragment sunFragment = this.fragment;
         // 0: rate-app prompt, 1: location permission prompt, otherwise: notification permission prompt
         switch (i) {
@@ -32,7 +35,7 @@ public final class PromptDismissAction implements db3 {
         }
     }
 
-    public PromptDismissAction(SunFragment sunFragment, dx5 state, int i) {
+    public PromptDismissAction(SunFragment sunFragment, MutableState state, int i) {
         this.index = i;
         this.fragment = sunFragment;
         this.state = state;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -27,14 +30,14 @@ public final class SunTimelineItem implements QuadFunction {
     public final ZoneId zone;
     public final int selectedIndex;
     public final float scale;
-    public final dx5 modifier;
-    public final dx5 pathModifier;
+    public final MutableState modifier;
+    public final MutableState pathModifier;
     public final DaylightRules sunCalculator;
     public final Pair eventSource;
     public final DateCache eventCache;
     public final boolean showFarDays;
     public final float trackHeight;
-    public final db3 shape;
+    public final Function0 shape;
     public final boolean isDark;
     public final float offsetY;
     public final String dateFormat;
@@ -43,8 +46,8 @@ public final class SunTimelineItem implements QuadFunction {
 
     public SunTimelineItem(
             boolean weekMode, LocalDateTime startTime, boolean showHeader, ZoneId zone,
-            int selectedIndex, float scale, dx5 modifier, dx5 pathModifier, DaylightRules sunCalculator,
-            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, db3 shape,
+            int selectedIndex, float scale, MutableState modifier, MutableState pathModifier, DaylightRules sunCalculator,
+            Pair eventSource, DateCache eventCache, boolean showFarDays, float trackHeight, Function0 shape,
             boolean isDark, float offsetY, String dateFormat, float labelY, String timePattern) {
         this.weekMode = weekMode;
         this.startTime = startTime;
@@ -103,9 +106,9 @@ public final class SunTimelineItem implements QuadFunction {
                 localDate.getClass();
                 boolean selected = intValue == this.selectedIndex;
                 mr5 headerModifier = SizeModifiers.width(modifierDefaults, step);
-                dx5 modifierValue = this.modifier;
+                MutableState modifierValue = this.modifier;
                 boolean argsChanged = composer.changed(modifierValue) | composer.changedInstance(localDate);
-                dx5 pathModifierValue = this.pathModifier;
+                MutableState pathModifierValue = this.pathModifier;
                 boolean anyChanged = argsChanged | composer.changed(pathModifierValue) | composer.changedInstance(zoneId);
                 Object remembered = composer.rememberedValue();
                 // The header callback is rebuilt only when the modifiers, date or zone change.
@@ -114,7 +117,7 @@ public final class SunTimelineItem implements QuadFunction {
                     remembered = new CapturedLambda(localDate, zoneId, modifierValue, pathModifierValue, 4);
                     composer.updateRememberedValue(remembered);
                 }
-                DayHeader.render(localDate, zoneId, selected, headerModifier, (db3) remembered, composer, 0);
+                DayHeader.render(localDate, zoneId, selected, headerModifier, (Function0) remembered, composer, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(553275295);
@@ -280,6 +283,6 @@ public final class SunTimelineItem implements QuadFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return qk9.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,15 +9,29 @@ import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
+import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.weather.weatherModule
+import java.util.concurrent.TimeUnit
 import unnamed.Analytics
+import unnamed.ClientBuilder
+import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
+import unnamed.LocationStore
+import unnamed.MainViewModel
 import unnamed.MigrationHelper
+import unnamed.PaywallViewModel
+import unnamed.PermissionHelper
 import unnamed.PhotoRepository
+import unnamed.PlaceNameResolver
+import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.PremiumStatus
+import unnamed.RemoteConfig
 
 /**
  * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
@@ -25,6 +39,7 @@ import unnamed.PreferenceStore
  * copy of Koin; each class gets its definition here once it compiles.
  */
 val appModule = module {
+    includes(weatherModule)
     single<SharedPreferences> { androidContext().getSharedPreferences("SharedPreferences", 0) }
     single { PreferenceStore(get()) }
     single { UserLocationStore(get()) }
@@ -33,8 +48,18 @@ val appModule = module {
     single { Geocoder(androidContext()) }
     single { FirebaseAnalytics.getInstance(androidContext()) }
     single { InstallReferrerChecker(androidContext(), get()) }
+    single { PermissionHelper(androidContext()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
+    single { PremiumStatus(androidContext()) }
+    single { BillingManager(androidContext()) }
+    single { RemoteConfig() }
+    viewModel { PaywallViewModel() }
+    single { LocationStore(get(), get()) }
+    viewModel { MainViewModel(get(), get(), get()) }
+    // The place name lookup's own client: a 6 s timeout.
+    single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
+    single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
 }
