@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.graphics.Rect;
 import android.os.Build;
@@ -19,7 +20,7 @@ import java.util.Map;
 
 import pl.elrelio.phototime.weather.v2.HourlyDataDTO;
 
-public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityProvider, DefaultsFactory, TrackerFactory, ValueSupplier, IdentityFunction, ResetListener, EventListener, TypedMarker, Transformer, LogSink {
+public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityProvider, DefaultsFactory, TrackerFactory, Function0, IdentityFunction, ResetListener, EventListener, TypedMarker, Transformer, LogSink {
 
     public static CameraWeatherHelper cachedInstance;
     public static final CameraWeatherHelper sdk29Instance = new CameraWeatherHelper(29);

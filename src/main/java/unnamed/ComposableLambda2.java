@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import androidx.compose.ui.Modifier;
@@ -18,7 +19,7 @@ public final class ComposableLambda2 implements BiValueMapper {
     /**
      * Kind 1: target is the string and content the supplier.
      */
-    public ComposableLambda2(int i, String str, ValueSupplier ba, int i2) {
+    public ComposableLambda2(int i, String str, Function0 ba, int i2) {
         this.kind = 1;
         this.arg1 = i;
         this.target = str;
@@ -71,7 +72,7 @@ public final class ComposableLambda2 implements BiValueMapper {
                 break;
             case 1:
                 String str = (String) this.target;
-                ValueSupplier supplier = (ValueSupplier) this.content;
+                Function0 supplier = (Function0) this.content;
                 ((Integer) obj2).intValue();
                 LabelComposables.labelWithAction(this.arg1, str, supplier, (ComposeContext) obj, BitUtil.updateFlags(this.arg2 | 1));
                 break;

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Singleton supplier; get always returns the one DefaultConfigHolder created at construction.
  */
-public final class DefaultConfigHolderProvider implements ValueSupplier {
+public final class DefaultConfigHolderProvider implements Function0 {
     public static final DefaultConfigHolderProvider INSTANCE = new DefaultConfigHolderProvider();
     public final ValueHolder valueHolder;
 

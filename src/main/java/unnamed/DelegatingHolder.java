@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -29,7 +30,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import pl.elrelio.phototime.views.fragments.ar.ArFragment;
 
 // One class serves many roles; kind selects the role of each instance and what value holds.
-public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, ValueSupplier, ClipDataProvider, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
+public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, Function0, ClipDataProvider, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
     /**
      * Used by kind 1 as the second factory when reflective lookup of the descriptor factory fails.
      */

@@ -1,9 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Supplies the source's current value; variant 0 always throws instead of returning.
  */
-public final class DelegatingSupplier implements ValueSupplier {
+public final class DelegatingSupplier implements Function0 {
     public final int variant;
     public final ValueSource source;
 

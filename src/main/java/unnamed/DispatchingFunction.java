@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.Pair;
@@ -62,13 +63,13 @@ public final class DispatchingFunction implements ValueMapper {
                     List items = (List) this.first;
                     Binding binding = (Binding) this.second;
                     PaintTarget target = (PaintTarget) arg;
-                    ArrayList list = ChannelFactory.buildCarouselItems(items, (ValueSupplier) binding.factory);
+                    ArrayList list = ChannelFactory.buildCarouselItems(items, (Function0) binding.factory);
                     if (list != null) {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             Pair stop = (Pair) list.get(i);
                             ScrollTarget placeable = (ScrollTarget) stop.target;
-                            ValueSupplier offset = (ValueSupplier) stop.value;
+                            Function0 offset = (Function0) stop.value;
                             PaintTarget.drawLabel(target, placeable, offset != null ? ((Padding) offset.invoke()).value : 0L);
                         }
                     }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 
 import android.content.Context;
 import android.os.Parcel;
@@ -14,7 +15,7 @@ import java.util.concurrent.atomic.AtomicReferenceArray;
  * on it, so a method does useful work only for the kinds it tests. The constants use kinds 2 to
  * 27.
  */
-public final class FlagSupplier implements ValueSupplier, ResultConsumer, Dispatchable, Cancellable, ModuleChecker {
+public final class FlagSupplier implements Function0, ResultConsumer, Dispatchable, Cancellable, ModuleChecker {
     public static final FlagSupplier BOOLEAN_FLAG = new FlagSupplier(2);
     public static final FlagSupplier LOCATION_AVAILABILITY = new FlagSupplier(3);
     public static final FlagSupplier EMPTY_RESULT = new FlagSupplier(4);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
 /**
  * Deferred recomposition call that replays showBottomSheet with the captured arguments.
  */
-public final class MapUpdateFunction implements Invokable2 {
+public final class MapUpdateFunction implements Function2 {
     public final MapFragment fragment;
     public final boolean firstFlag;
     public final List items;

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -17,7 +18,7 @@ import java.util.List;
 import java.util.Locale;
 
 /** Suspend block with two modes: the day's sun and moon timeline, or the country name at a location. */
-public final class SolarTimesCoroutine extends SuspendLambda implements Invokable2 {
+public final class SolarTimesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
   /**
    * 0 computes the sun and moon timeline; any other value looks up the country name.
    */

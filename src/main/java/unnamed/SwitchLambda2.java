@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
@@ -122,7 +123,7 @@ public final class SwitchLambda2 extends Lambda implements ValueMapper
                 return handler.erasedDefault(attributes);
             }
             case 14: {
-                ((ToggleTarget)o).update((Boolean)((ValueSupplier)captured2).invoke());
+                ((ToggleTarget)o).update((Boolean)((Function0)captured2).invoke());
                 return instance;
             }
             case 13: {
