@@ -1,12 +1,16 @@
 package unnamed;
 
-public final class SetValueTask implements db3 {
+import androidx.compose.runtime.MutableFloatState;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SetValueTask implements Function0 {
 
     public final int kind;
     public final float value;
-    public final tk6 state;
+    public final MutableFloatState state;
 
-    public SetValueTask( float f, tk6 tk6Value, int i ) {
+    public SetValueTask( float f, MutableFloatState tk6Value, int i ) {
         this.kind = i;
         this.value = f;
         this.state = tk6Value;
@@ -17,15 +21,15 @@ public final class SetValueTask implements db3 {
      */
     public final Object invoke() {
         int i = this.kind;
-        qk9 unit = qk9.a;
-        tk6 state = this.state;
+        Unit unit = Unit.INSTANCE;
+        MutableFloatState state = this.state;
         float f = this.value;
         switch( i ) {
             case 0:
-                state.i( f );
+                state.setFloatValue( f );
                 return unit;
             default:
-                state.i( f );
+                state.setFloatValue( f );
                 return unit;
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import androidx.compose.foundation.layout.Arrangement;import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
