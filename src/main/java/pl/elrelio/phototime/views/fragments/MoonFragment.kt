@@ -50,12 +50,14 @@ import androidx.viewbinding.ViewBindings
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import kotlin.math.roundToInt
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import pl.elrelio.phototime.R
 import unnamed.FragmentMoonBinding
 import unnamed.MoonEvent
 import unnamed.MoonEventType
 import unnamed.MoonManager
 import unnamed.MoonUiState
+import unnamed.MainViewModel
 import unnamed.MoonViewModel
 import unnamed.ScreenComponent
 import unnamed.SunManager
@@ -75,6 +77,9 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
     private val viewModel: MoonViewModel by lazy(LazyThreadSafetyMode.NONE) {
         ViewModelProvider(this)[MoonViewModel::class.java]
     }
+
+    /** MainActivity's state, which holds the date chosen in its date picker. */
+    private val mainViewModel: MainViewModel by activityViewModel()
 
     private var binding: FragmentMoonBinding? = null
 
@@ -110,6 +115,7 @@ class MoonFragment : Fragment(R.layout.fragment_moon), ScreenComponent {
         // Without this, the fragment's onPrepareOptionsMenu and onOptionsItemSelected are never
         // called, and the Up press is not handled here.
         setHasOptionsMenu(true)
+        viewModel.setDate(mainViewModel.uiState.value.date)
     }
 
     /**
