@@ -28,11 +28,14 @@ object PaywallProducts {
 /** The paywall's observer of billing: a purchase attempt's end, or the premium state after a restore. */
 class BillingObserver(private val viewModel: PaywallViewModel, private val kind: Int) : Observer {
     override fun update(observable: Observable?, event: Any?) {
-        val uiState = viewModel.uiState
-        uiState.value = uiState.value.copy(
-            purchasing = false,
-            message = (event as? PurchaseError)?.message,
-            purchaseCompleted = viewModel.getBilling().premiumState.isPremium.value,
-        )
+        val state = viewModel.uiState.value
+        val premium = viewModel.getBilling().premiumState.isPremium.value
+        // A purchase attempt's end clears the purchasing flag and shows its error; a restore only
+        // updates whether the user is premium.
+        viewModel.uiState.value = if (event is PurchaseEvent) {
+            state.copy(purchasing = false, message = (event as? PurchaseError)?.message, purchaseCompleted = premium)
+        } else {
+            state.copy(purchaseCompleted = premium)
+        }
     }
 }

@@ -1,0 +1,62 @@
+package pl.elrelio.phototime.views
+
+import android.content.Intent
+import android.os.Looper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import pl.elrelio.phototime.appModule
+import unnamed.PaywallViewModel
+import unnamed.PreferenceStore
+
+/** The paywall opens with the store's products; a purchase attempt ends cancelled and the app stays basic. */
+@RunWith(RobolectricTestRunner::class)
+class PremiumActivityTest {
+    @Before
+    fun koin() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
+    }
+
+    @After
+    fun stop() = stopKoin()
+
+    private fun idleUntil(done: () -> Boolean) {
+        repeat(500) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun purchaseAttemptEndsUnpaid() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), PremiumActivity::class.java)
+            .putExtra("extra_purchase_source", "locked_feature")
+        val activity = Robolectric.buildActivity(PremiumActivity::class.java, intent).setup().get()
+        val viewModel = activity.billing.value as PaywallViewModel
+        idleUntil { viewModel.uiState.value.products.isNotEmpty() && !viewModel.uiState.value.loading }
+        assertEquals(5, viewModel.uiState.value.products.size)
+
+        viewModel.selectPlan("pro_photographer")
+        viewModel.startPurchase(activity)
+        idleUntil { !viewModel.uiState.value.purchasing }
+        assertEquals("Cancelled Purchase", viewModel.uiState.value.message)
+        assertFalse(viewModel.uiState.value.purchaseCompleted)
+        val preferences = org.koin.core.context.GlobalContext.get().get<PreferenceStore>()
+        assertFalse(preferences.getBoolean("IS_PREMIUM_USER", false))
+
+        activity.handleClose("x")
+        assertTrue(activity.isFinishing)
+    }
+}
