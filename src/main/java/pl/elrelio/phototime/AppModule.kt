@@ -10,10 +10,14 @@ import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
+import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.weather.weatherModule
+import java.util.concurrent.TimeUnit
 import unnamed.Analytics
+import unnamed.ClientBuilder
 import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
@@ -23,6 +27,8 @@ import unnamed.MigrationHelper
 import unnamed.PaywallViewModel
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
+import unnamed.PlaceNameResolver
+import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
@@ -33,6 +39,7 @@ import unnamed.RemoteConfig
  * copy of Koin; each class gets its definition here once it compiles.
  */
 val appModule = module {
+    includes(weatherModule)
     single<SharedPreferences> { androidContext().getSharedPreferences("SharedPreferences", 0) }
     single { PreferenceStore(get()) }
     single { UserLocationStore(get()) }
@@ -52,4 +59,7 @@ val appModule = module {
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    // The place name lookup's own client: a 6 s timeout.
+    single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
+    single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
 }
