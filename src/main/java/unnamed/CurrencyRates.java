@@ -327,7 +327,7 @@ class CurrencyRates {
 		Pair cs148 = new Pair("ZMW", zmwRate);
 		BigDecimal zwgRate = new BigDecimal("0.1470");
 		Pair cs149 = new Pair("ZWG", zwgRate);
-		// The length 149 must equal the number of ColorStop entries assigned below, with indexes 0
+		// The length 149 must equal the number of Pair entries assigned below, with indexes 0
 		// to 148. If an entry is added without enlarging the array, the static initializer throws
 		// ArrayIndexOutOfBoundsException and the class fails to load. If the array is enlarged
 		// without filling the new slot, a null element is passed to mapOf.
@@ -485,7 +485,7 @@ class CurrencyRates {
 		data[147] = cs148;
 		data[148] = cs149;
 		// The array is handed to MapUtil.mapOf as the only source of rates. Nothing else in this
-		// class reads the ColorStop objects, so a currency that is built above but never stored in
+		// class reads the Pair objects, so a currency that is built above but never stored in
 		// data does not reach the map.
 		rates = MapUtils.fromPairs(data);
 	}
