@@ -1,5 +1,6 @@
 package unnamed
 
+import android.util.Log
 import java.util.ArrayList
 import java.util.Collections
 
@@ -12,6 +13,13 @@ abstract class LogForest {
         @Volatile
         @JvmField
         var forestArray: Array<d49> = emptyArray()
+
+        // A debug or an error call goes to each planted tree.
+        @JvmStatic
+        fun debug(args: Array<out Any?>) = forestArray.forEach { it.log(Log.DEBUG, args) }
+
+        @JvmStatic
+        fun error(args: Array<out Any?>) = forestArray.forEach { it.log(Log.ERROR, args) }
 
         @JvmStatic
         fun plant(vararg trees: d49) {
