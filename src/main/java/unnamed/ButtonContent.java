@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.Composer;
  * colors; work happens only when U returns true.
  */
 public final class ButtonContent implements Function2 {
-    public final jp5 $modifier;
+    public final Modifier $modifier;
     public final Function2 $content;
     public final fy8 $colors;
     public final String $value;
@@ -25,7 +26,7 @@ public final class ButtonContent implements Function2 {
     public final Function2 $trailingIcon;
     public final m18 $shadowElevation;
 
-    public ButtonContent(jp5 modifier, Function2 content, fy8 colors, String value, da3 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
+    public ButtonContent(Modifier modifier, Function2 content, fy8 colors, String value, da3 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
             st9 visualTransformation, eu5 interactionSource, Function2 trailingIcon, m18 shadowElevation) {
         this.$modifier = modifier;
         this.$content = content;
@@ -50,7 +51,7 @@ public final class ButtonContent implements Function2 {
         Composer composer = (Composer) obj;
         int changed = ((Number) obj2).intValue();
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            jp5 semanticsModifier = gp5.a;
+            Modifier semanticsModifier = Modifier.Companion;
             // Each branch opens a group with its own key and closes it with q(false), so both
             // paths leave the composer balanced.
             if (this.$content != null) {
@@ -58,7 +59,7 @@ public final class ButtonContent implements Function2 {
                 Object remembered = composer.rememberedValue();
                 // The Payload is created once and remembered, so later recompositions reuse the
                 // same callback object.
-                if (remembered == cf1.a) {
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new Payload(12);
                     composer.updateRememberedValue(remembered);
                 }
@@ -68,9 +69,9 @@ public final class ButtonContent implements Function2 {
                 composer.startReplaceGroup(-903106918);
                 composer.endReplaceGroup();
             }
-            jp5 combined = this.$modifier.d(semanticsModifier);
+            Modifier combined = this.$modifier.then(semanticsModifier);
             jw1.I(2132017460, composer);
-            jp5 sized = z78.a(combined, 280.0f, 56.0f);
+            Modifier sized = z78.a(combined, 280.0f, 56.0f);
             fy8 colors = this.$colors;
             long j = colors.i;
             // The cursor color comes from the i field of the supplied colors.

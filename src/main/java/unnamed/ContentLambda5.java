@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +23,7 @@ public final class ContentLambda5 implements Function2 {
         // Case indices 0 to 28 select a branch; any other value falls through to the default
         // region branch, so an unlisted index is never an error here.
         int i = this.caseIndex;
-        gp5 modifierCompanion = gp5.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -61,11 +64,11 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
-                    jp5 padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
+                    Modifier padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
                     ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
                     int iHashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    jp5 materialized = jw1.N(composer5, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
                     te1.i.getClass();
                     // The node is started here and closed by q(true) after the children; the two
                     // must stay paired or the composer's group structure is left unbalanced.
@@ -73,23 +76,23 @@ public final class ContentLambda5 implements Function2 {
                     // S chooses between creating a fresh node through l and reusing the existing
                     // one through r0.
                     if (composer5.getInserting()) {
-                        composer5.createNode(di4.a1);
+                        composer5.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer5.useNode();
                     }
                     // These four h calls and the g call between them write policy, locals, hash
                     // and modifier onto the node; keep the order when adding properties.
-                    y29.h(e72.q0, composer5, rowPolicy);
-                    y29.h(e72.p0, composer5, localMap);
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer5, rowPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, composer5, localMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    y29.h(e72.r0, composer5, numValueOf);
-                    y29.g(composer5);
-                    y29.h(e72.o0, composer5, materialized);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, composer5, numValueOf);
+                    Updaters.applyKeyHash(composer5);
+                    Updaters.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                     lv3 icon = k35.A();
                     long j = k81.f;
                     zt3.a(icon, null, z78.o(modifierCompanion, 18.0f), j, composer5, 3504, 0);
                     jf9.h(composer5, z78.s(modifierCompanion, 8.0f));
-                    e19.b(j11.p0(2132017447, composer5), null, j, null, 0L, x53.q0, null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
+                    e19.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
                 }
                 return unit;
@@ -128,10 +131,10 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // Title text uses 15 sp from the theme style looked up through kf9.b, and case
                     // 9 below uses 14 sp for its subtitle.
-                    String title = j11.p0(2132017346, composer9);
+                    String title = StringResources.p0(2132017346, composer9);
                     long j2 = k81.f;
                     e19.b(title, qi5.W(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
+                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
                 return unit;
             case 9:
@@ -140,12 +143,12 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed10 & 3) != 2 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 } else {
-                    String subtitle = j11.p0(2132017219, composer10);
+                    String subtitle = StringResources.p0(2132017219, composer10);
                     long j3 = k81.f;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
                     e19.b(subtitle, qi5.W(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
+                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
                 }
                 return unit;
             case 10:
@@ -154,7 +157,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed11 & 3) != 2 || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 } else {
-                    e19.b(UiHelpers.v(j11.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    e19.b(UiHelpers.v(StringResources.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 11:
@@ -206,7 +209,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed17 & 3) != 2 || !composer17.getSkipping())) {
                     composer17.skipToGroupEnd();
                 } else {
-                    e19.b(j11.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    e19.b(StringResources.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 17:
@@ -217,7 +220,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
-                    zt3.a(cu3.H(), j11.p0(2132017879, composer18), z78.o(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
+                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), z78.o(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
                 }
                 return unit;
             case 18:
@@ -228,7 +231,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 19:
-                ((di4) ((te1) obj)).h0((jp5) obj2);
+                ((di4) ((te1) obj)).h0((Modifier) obj2);
                 return unit;
             case 20:
                 di4 layoutNode = (di4) ((te1) obj);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -47,7 +50,7 @@ public abstract class DescriptorResolver {
     public static final Object lock;
 
     static {
-        wd1 lambdaBody = new wd1(2);
+        Function2 lambdaBody = new wd1(2);
         contentLambda = new ld1(lambdaBody, 641200809, false);
         REMOVED = new Object();
         lock = new Object();
@@ -529,19 +532,19 @@ public abstract class DescriptorResolver {
         return null;
     }
 
-    public static final jp5 paddingWithValues(jp5 modifier, fg6 padding) {
-        return modifier.d(new gg6(padding));
+    public static final jp5 paddingWithValues(Modifier modifier, fg6 padding) {
+        return modifier.then(new gg6(padding));
     }
 
-    public static final jp5 paddingAll(jp5 modifier, float f) {
-        return modifier.d(new cg6(f, f, f, f));
+    public static final jp5 paddingAll(Modifier modifier, float f) {
+        return modifier.then(new cg6(f, f, f, f));
     }
 
-    public static final jp5 paddingSymmetric(jp5 modifier, float f, float f2) {
-        return modifier.d(new cg6(f, f2, f, f2));
+    public static final jp5 paddingSymmetric(Modifier modifier, float f, float f2) {
+        return modifier.then(new cg6(f, f2, f, f2));
     }
 
-    public static jp5 paddingSymmetricDefaulted(jp5 modifier, float f, float f2, int i) {
+    public static jp5 paddingSymmetricDefaulted(Modifier modifier, float f, float f2, int i) {
         // Bit 1 of i resets f and bit 2 resets f2 to 0; with i = 3 both become 0.
         if ((i & 1) != 0) {
             f = 0.0f;
@@ -552,14 +555,14 @@ public abstract class DescriptorResolver {
         return paddingSymmetric(modifier, f, f2);
     }
 
-    public static final jp5 paddingFromEdges(jp5 modifier, float f, float f2, float f3, float f4) {
-        return modifier.d(new cg6(f, f2, f3, f4));
+    public static final jp5 paddingFromEdges(Modifier modifier, float f, float f2, float f3, float f4) {
+        return modifier.then(new cg6(f, f2, f3, f4));
     }
 
     /**
      * Bits 1, 2, 4 and 8 of i reset f, f2, f3 and f4 to 0; 13 keeps only f2.
      */
-    public static jp5 paddingFromEdgesDefaulted(jp5 modifier, float f, float f2, float f3, float f4, int i) {
+    public static jp5 paddingFromEdgesDefaulted(Modifier modifier, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -580,25 +583,25 @@ public abstract class DescriptorResolver {
         if (changed != 0 || !composer.getSkipping()) {
             nd0 verticalAlignment = um3.s0;
             wm7 shape = xm7.b(20.0f);
-            gp5 modifierCompanion = gp5.a;
-            jp5 modifier = paddingSymmetric(k35.s(d44.o(modifierCompanion, shape), q4a.d(4280308843L), yf.i), 8.0f, 2.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier modifier = paddingSymmetric(k35.s(d44.o(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
             ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, locals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            y29.h(e72.r0, composer, boxedKey);
-            y29.g(composer);
-            y29.h(e72.o0, composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxedKey);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             lv3 icon = y1b.h;
             // The badge icon is built once and stored in y1b.h. The first path is a 12 by 12
             // rectangle from the origin passed to vectorBuilder.a.
@@ -728,13 +731,13 @@ public abstract class DescriptorResolver {
                 icon = vectorBuilder.c();
                 y1b.h = icon;
             }
-            zt3.b(f69.c(icon, composer), null, z78.o(modifierCompanion, 12.0f), q4a.d(4291290610L), composer, 3512, 0);
+            zt3.b(f69.c(icon, composer), null, z78.o(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
             jf9.h(composer, z78.s(modifierCompanion, 3.0f));
-            String label = j11.p0(2132017353, composer);
+            String label = StringResources.p0(2132017353, composer);
             long fontSize = esa.t(12);
-            x53 fontWeight = x53.r0;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             y43 fontFamily = kf9.a;
-            long textColor = q4a.d(4291290610L);
+            long textColor = ColorUtils.color(4291290610L);
             e19.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new h29(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176),
                     composer, 0, 0, 131070);
@@ -766,8 +769,8 @@ public abstract class DescriptorResolver {
         return canvas;
     }
 
-    public static jp5 withClip(jp5 modifier, bj clipShape) {
-        return modifier.d(new pp6(clipShape));
+    public static jp5 withClip(Modifier modifier, bj clipShape) {
+        return modifier.then(new pp6(clipShape));
     }
 
     public static final void SunEventContent(SunEvent event, SunForecast forecast, Function0 onLockedClick,
@@ -830,7 +833,7 @@ public abstract class DescriptorResolver {
             h22 density = (h22) composer.consume(eg1.h);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Object remembered = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -890,7 +893,7 @@ public abstract class DescriptorResolver {
             // gp8 argument (0, 1, 2) tells the three exits apart.
             if (forecast instanceof SunForecastLoading || forecast instanceof SunForecastError || isReady && quality == null) {
                 composer.startReplaceGroup(131575540);
-                String title = j11.p0(2132017413, composer);
+                String title = StringResources.p0(2132017413, composer);
                 ArrayList parts = a00.H0(new String[]{primaryText, secondaryText});
                 ArrayList nonBlankParts = new ArrayList<>();
                 // Blank entries are dropped, so the joined line has no empty segments around the "
@@ -916,7 +919,7 @@ public abstract class DescriptorResolver {
             composer.startReplaceGroup(124024405);
             composer.endReplaceGroup();
             boolean isLocked = forecast instanceof SunForecastLocked;
-            gp5 modifierCompanion = gp5.a;
+            Modifier modifierCompanion = Modifier.Companion;
             if (isLocked || isReady && quality != null) {
                 composer.startReplaceGroup(132289532);
                 double value;
@@ -976,7 +979,7 @@ public abstract class DescriptorResolver {
                             WeatherParameter.Humidity, WeatherParameter.PrecipitationProd});
                     // Mask 13 (0b1101) resets the first, third and fourth values to 0, so only the
                     // 10.0 top padding survives.
-                    jp5 rowModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Iterable allParameters = WeatherParameter.getEntries();
                     ArrayList shown = new ArrayList<>();
                     for (Object parameter : allParameters) {
@@ -1004,52 +1007,52 @@ public abstract class DescriptorResolver {
             composer.endReplaceGroup();
             nd0 verticalAlignment = um3.s0;
             rt9 rowArrangement = d44.g;
-            jp5 rowModifier = z78.e(modifierCompanion, 1.0f);
+            Modifier rowModifier = z78.e(modifierCompanion, 1.0f);
             ln7 rowPolicy = kn7.a(rowArrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, rowModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             Integer boxedKey = compositeKey;
-            wd1 setCompositeKey = e72.r0;
-            y29.h(setCompositeKey, composer, boxedKey);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, materialized);
+            Function2 setCompositeKey = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeKey, composer, boxedKey);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, materialized);
             sj4 weighted = new sj4(1.0f, true);
             md0 horizontalAlignment = um3.u0;
             az columnArrangement = d44.c;
             m91 columnPolicy = k91.a(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-            jp5 materialized1 = jw1.N(composer, weighted);
+            Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, locals1);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, locals1);
             s31.w(compositeKey1, composer, setCompositeKey, composer);
-            y29.h(setModifier, composer, materialized1);
+            Updaters.set(setModifier, composer, materialized1);
             SubtitleRow(primaryText, secondaryText, k81.b(0.56f, white), composer, dirty >> 9 & 0x7e);
             jf9.h(composer, z78.g(modifierCompanion, 5.0f));
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = esa.t(22);
-            x53 fontWeight = x53.r0;
+            FontWeight fontWeight = FontWeight.Companion.getBold();
             y43 fontFamily = kf9.a;
             h18 shadow = new h18(10.0f, k81.b(0.34f, white),
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
@@ -1085,7 +1088,7 @@ public abstract class DescriptorResolver {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            jp5 animatedModifier = qg3.k(paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            Modifier animatedModifier = qg3.k(paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     yb7.r0(300, 0, null, 6), 2);
             // The placement callback captures density and configuration, so it is rebuilt when
             // either changes. Otherwise the remembered block and the existing expandedState are
@@ -1099,21 +1102,21 @@ public abstract class DescriptorResolver {
                 placementCallback = new tl(density, configuration, measuredState, expandedFlag = expandedState, 12);
                 composer.updateRememberedValue(placementCallback);
             }
-            jp5 placedModifier = k35.M(animatedModifier, (da3) placementCallback);
+            Modifier placedModifier = k35.M(animatedModifier, (da3) placementCallback);
             m91 columnPolicy2 = k91.a(columnArrangement, horizontalAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-            jp5 materialized2 = jw1.N(composer, placedModifier);
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, placedModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy2);
-            y29.h(setLocals, composer, locals2);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy2);
+            Updaters.set(setLocals, composer, locals2);
             s31.w(compositeKey2, composer, setCompositeKey, composer);
-            y29.h(setModifier, composer, materialized2);
+            Updaters.set(setModifier, composer, materialized2);
             Double gaugeValue = quality != null ? Double.valueOf(quality.score) : null;
             boolean isExpanded = (Boolean) expandedFlag.getValue();
             iy7.k(p16.z(modifierCompanion, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0L, null, false, 0L, 0L, 1044479), gaugeValue,
@@ -1127,7 +1130,7 @@ public abstract class DescriptorResolver {
                         WeatherParameter.PrecipitationProd});
                 // Mask 13 keeps only the second value, giving 8.0 top padding and no start, end or
                 // bottom padding.
-                jp5 parametersModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier parametersModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 Iterable allParameters = WeatherParameter.getEntries();
                 ArrayList shown = new ArrayList<>();
                 for (Object parameter : allParameters) {
@@ -1194,31 +1197,31 @@ public abstract class DescriptorResolver {
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
             nd0 verticalAlignment = um3.s0;
             cz arrangement = new cz(8.0f, true, new k3(4));
-            jp5 modifier = z78.e(gp5.a, 1.0f);
+            Modifier modifier = z78.e(Modifier.Companion, 1.0f);
             ln7 rowPolicy = kn7.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, locals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            y29.h(e72.r0, composer, boxedKey);
-            y29.g(composer);
-            y29.h(e72.o0, composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxedKey);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             ExperimentBadge(0, composer);
             // Blank joined text leaves only the badge in the row. Null or blank parts are replaced
             // by null before joining.
             if (!nj8.G0(joined)) {
                 composer.startReplaceGroup(1432802630);
                 long fontSize = esa.t(12);
-                x53 fontWeight = x53.r0;
+                FontWeight fontWeight = FontWeight.Companion.getBold();
                 y43 fontFamily = kf9.a;
                 h29 style = new h29(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176);
                 e19.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
@@ -1282,7 +1285,7 @@ public abstract class DescriptorResolver {
             // copy the current values into it on every pass, so the same g91 instance is provided
             // each time while its fields follow the input.
             Object remembered = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 long primary = resolvedColors.d();
                 long primaryVariant = ((k81) resolvedColors.b.getValue()).a;
@@ -1483,13 +1486,13 @@ public abstract class DescriptorResolver {
         return new hg6(f, f2, f3, f4);
     }
 
-    public static final void SmallActionButton(int changed, Function0 onClick, Composer composer, jp5 modifier) {
+    public static final void SmallActionButton(int changed, Function0 onClick, Composer composer, Modifier modifier) {
         composer.startRestartGroup(-610709076);
         // The first slot is fixed by ORing in 6, so modifier never counts as changed; only onClick
         // is checked.
         int withDefaults = changed | 6;
         int dirty = (changed & 0x30) == 0 ? withDefaults | (composer.changedInstance(onClick) ? 32 : 16) : withDefaults;
-        jp5 resolvedModifier;
+        Modifier resolvedModifier;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             hg6 defaultPadding = ak0.a;
             long white = k81.f;
@@ -1497,7 +1500,7 @@ public abstract class DescriptorResolver {
             hg6 padding = new hg6(6.0f, 6.0f, 6.0f, 6.0f);
             wm7 shape = xm7.a;
             ld1 buttonContent = vl7.b;
-            resolvedModifier = gp5.a;
+            resolvedModifier = Modifier.Companion;
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
                     dirty >> 3 & 0xe | 0x30c00000 | dirty << 3 & 0x70, 356);
         } else {
@@ -1510,16 +1513,16 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void BorderedIndicator(boolean z, Function0 function0, jp5 modifier, boolean z2, c67 colorSet,
+    public static final void BorderedIndicator(boolean z, Function0 function0, Modifier modifier, boolean z2, c67 colorSet,
             Composer composer, int i) {
         composer.startRestartGroup(408580840);
         int withSelected = i | (composer.changed(z) ? 4 : 2);
         int dirty = ((i & 0x30) == 0 ? withSelected | (composer.changedInstance(function0) ? 32 : 16) : withSelected) | 0xd80
                 | (composer.changed(colorSet) ? 16384 : 8192) | 0x30000;
-        jp5 resolvedModifier;
+        Modifier resolvedModifier;
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             composer.startDefaults();
-            jp5 selectionModifier = gp5.a;
+            Modifier selectionModifier = Modifier.Companion;
             if ((i & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
@@ -1556,7 +1559,7 @@ public abstract class DescriptorResolver {
                 animatedColor = ic5.Y(new k81(ringColor), composer);
                 composer.endReplaceGroup();
             }
-            jp5 selectableModifier;
+            Modifier selectableModifier;
             // Without function0 no selectable modifier is added, and selectionModifier stays
             // gp5.a.
             if (function0 != null) {
@@ -1568,11 +1571,11 @@ public abstract class DescriptorResolver {
                 qq3 minimumTouchSize = q14.a;
                 selectionModifier = ln5.a;
             }
-            jp5 sizedModifier = z78.k(paddingAll(z78.v(resolvedModifier.d(selectionModifier).d(selectableModifier), 2), 2.0f),
+            Modifier sizedModifier = z78.k(paddingAll(z78.v(resolvedModifier.then(selectionModifier).d(selectableModifier), 2), 2.0f),
                     e67.c);
             boolean stateChanged = composer.changed(animatedColor) | composer.changed(dotRadius);
             Object drawBlock = composer.rememberedValue();
-            if (stateChanged || drawBlock == cf1.a) {
+            if (stateChanged || drawBlock == Composer.Companion.getEmpty()) {
                 drawBlock = new to4(23, animatedColor, dotRadius);
                 composer.updateRememberedValue(drawBlock);
             }
@@ -1588,7 +1591,7 @@ public abstract class DescriptorResolver {
     }
 
     public static final void SunEventItem(SunForecast forecast, DayPeriod period, Function0 onLockedClick, String primaryText,
-            String secondaryText, String label, jp5 modifier, float topPadding, float horizontalPadding, boolean expanded,
+            String secondaryText, String label, Modifier modifier, float topPadding, float horizontalPadding, boolean expanded,
             Function0 onExpandClick, Composer composer, int changed, int changed1, int defaults) {
         period.getClass();
         onLockedClick.getClass();
@@ -1637,7 +1640,7 @@ public abstract class DescriptorResolver {
             dirty1 |= composer.changed(false) ? 16384 : unchangedBit;
         }
         Function0 expandClick;
-        jp5 resolvedModifier;
+        Modifier resolvedModifier;
         if ((0x12492493 & dirtyAll) != 306783378 || (dirty1 & 0x2493) != 9362 || !composer.getSkipping()) {
             expandClick = expandClickDefault != 0 ? null : onExpandClick;
             // The period slot reads 32 (4 << 3) when period differs from last time. The SunEvent
@@ -1645,7 +1648,7 @@ public abstract class DescriptorResolver {
             // value ends the call after em4.b() without composing anything.
             int periodChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedEvent = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (periodChanged != 0 || rememberedEvent == empty) {
                 switch (period) {
                     case MORNING:
@@ -1661,8 +1664,8 @@ public abstract class DescriptorResolver {
                 composer.updateRememberedValue(rememberedEvent);
             }
             SunEvent event = (SunEvent) rememberedEvent;
-            gp5 modifierCompanion = gp5.a;
-            jp5 fullWidth = z78.e(dl2.a(modifierCompanion), 1.0f);
+            Modifier modifierCompanion = Modifier.Companion;
+            Modifier fullWidth = z78.e(dl2.a(modifierCompanion), 1.0f);
             int clickFlags = dirtyAll & 0x380;
             // The ep8 click handler is rebuilt when forecast (slot value 4) or onLockedClick (slot
             // value 256) changed, or when nothing is remembered yet.
@@ -1674,25 +1677,25 @@ public abstract class DescriptorResolver {
             }
             // Start and end both take horizontalPadding, top takes topPadding, and bottom is
             // always 0.
-            jp5 paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
+            Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, paddedModifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, columnPolicy);
-            y29.h(e72.p0, composer, locals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer boxedKey = compositeKey;
-            y29.h(e72.r0, composer, boxedKey);
-            y29.g(composer);
-            y29.h(e72.o0, composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxedKey);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             int shiftedDirty1 = dirty1 << 15;
             // SunEventContent's slots are at other bit offsets, so parts of dirtyAll and dirty1
             // are shifted into its layout. 0xd80000 fills the fixed slots for the constant
@@ -1715,7 +1718,7 @@ public abstract class DescriptorResolver {
         }
     }
 
-    public static final void ExpandButton(jp5 modifier, boolean expanded, double score, Function0 onClick, Composer composer,
+    public static final void ExpandButton(Modifier modifier, boolean expanded, double score, Function0 onClick, Composer composer,
             int changed) {
         composer.startRestartGroup(2039285069);
         // As in SmallActionButton, ORing in 6 fixes the modifier slot; only expanded and onClick
@@ -1725,16 +1728,16 @@ public abstract class DescriptorResolver {
             dirty |= composer.changed(expanded) ? 32 : 16;
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.changedInstance(onClick) ? 2048 : 1024) : dirty;
-        jp5 resolvedModifier;
+        Modifier resolvedModifier;
         if ((dirtyAll & 0x413) != 1042 || !composer.getSkipping()) {
             // The rotation targets -180 while expanded and 0 otherwise.
             km.b(expanded ? -180.0f : 0.0f, yb7.r0(300, 0, null, 6), "rotation", composer, 3120, 20);
             hg6 defaultPadding = ak0.a;
-            zj0 buttonColors = ak0.a(q4a.d(4278225390L), k81.f, 0L, 0L, composer, 12);
+            zj0 buttonColors = ak0.a(ColorUtils.color(4278225390L), k81.f, 0L, 0L, composer, 12);
             hg6 padding = new hg6(16.0f, 8.0f, 16.0f, 8.0f);
             wm7 shape = xm7.b(20.0f);
             ld1 buttonContent = vl7.a;
-            resolvedModifier = gp5.a;
+            resolvedModifier = Modifier.Companion;
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
                     dirtyAll >> 9 & 0xe | 0x30c00000 | dirtyAll << 3 & 0x70, 356);
         } else {
@@ -1795,8 +1798,8 @@ public abstract class DescriptorResolver {
         return o87.b(cursorRect, z ? i2 - left - cursorWidth : left, z ? i2 - left : cursorWidth + left, 10);
     }
 
-    public static final jp5 withElement(jp5 modifier, vh0 value) {
-        return modifier.d(new th0(value));
+    public static final jp5 withElement(Modifier modifier, vh0 value) {
+        return modifier.then(new th0(value));
     }
 
     public static final float startPadding(fg6 padding, jh4 layoutDirection) {
@@ -1881,7 +1884,7 @@ public abstract class DescriptorResolver {
 
     public static final MutableState collectInteractionAsState(eu5 interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        rq9 empty = cf1.a;
+        rq9 empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ic5.P(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

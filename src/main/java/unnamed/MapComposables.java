@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -40,7 +41,7 @@ public abstract class MapComposables {
     public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
             List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
             boolean showDirection, Function2 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
-            Function0 onGestureStart, Function0 onGestureEnd, jp5 modifier, boolean controlsVisible, boolean showDayPath,
+            Function0 onGestureStart, Function0 onGestureEnd, Modifier modifier, boolean controlsVisible, boolean showDayPath,
             boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
             MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
         cameraState.getClass();
@@ -194,14 +195,14 @@ public abstract class MapComposables {
                     Float medium = 0.53F;
                     Map colorMap = se5.b0(new vh6[] {
                             new vh6("grid", new k81(k81.b)),
-                            new vh6("compass", new k81(q4a.d(4293323759L))),
-                            new vh6("past", new k81(q4a.d(4294309362L))),
-                            new vh6("future", new k81(q4a.d(4294960309L))),
-                            new vh6("current", new k81(q4a.d(4284657637L))),
-                            new vh6("markers", new k81(q4a.d(4294956125L))),
-                            new vh6("text", new k81(q4a.d(4293981173L))),
-                            new vh6("outline", new k81(q4a.d(4279705640L))),
-                            new vh6("band", new k81(q4a.d(4280035122L)))
+                            new vh6("compass", new k81(ColorUtils.color(4293323759L))),
+                            new vh6("past", new k81(ColorUtils.color(4294309362L))),
+                            new vh6("future", new k81(ColorUtils.color(4294960309L))),
+                            new vh6("current", new k81(ColorUtils.color(4284657637L))),
+                            new vh6("markers", new k81(ColorUtils.color(4294956125L))),
+                            new vh6("text", new k81(ColorUtils.color(4293981173L))),
+                            new vh6("outline", new k81(ColorUtils.color(4279705640L))),
+                            new vh6("band", new k81(ColorUtils.color(4280035122L)))
                     });
                     Map opacityMap = se5.b0(new vh6[] {
                             new vh6("grid", Float.valueOf(0.28F)),
@@ -259,7 +260,7 @@ public abstract class MapComposables {
             // Remembered flag, false until the map view initializer marks the map ready. Data
             // effects key on it so they run again once the map can accept layers.
             Object cachedReady = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (cachedReady == empty) {
                 cachedReady = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(cachedReady);

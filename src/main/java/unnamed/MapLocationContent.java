@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -63,20 +66,20 @@ public final class MapLocationContent implements Function2 {
                 Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer2.getSkipping()) {
-                    gp5 modifier = gp5.a;
-                    jp5 cardModifier = qi5.V(fm1.J(z78.e(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
+                    Modifier modifier = Modifier.Companion;
+                    Modifier cardModifier = qi5.V(fm1.J(z78.e(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
                     md0 alignment = um3.u0;
                     m91 outerPolicy = k91.a(outerArrangement, alignment, composer2, 6);
                     int outerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
-                    jp5 outerModifier = jw1.N(composer2, cardModifier);
+                    Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
                     te1.i.getClass();
                     // The steps from i0 to the closing q(true) must stay paired and in this order,
                     // or the composer's group structure is unbalanced.
                     composer2.startReusableNode();
                     boolean inserting = composer2.getInserting();
-                    lx3 nodeFactory = di4.a1;
+                    Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                     // While inserting, a new node is created from nodeFactory. Otherwise r0 reuses
                     // the node already in place.
                     if (inserting) {
@@ -87,54 +90,54 @@ public final class MapLocationContent implements Function2 {
                     // The measure policy, locals, hash and modifier are applied in this order,
                     // with y29.g between hash and modifier. The inner column repeats the same
                     // sequence.
-                    wd1 setMeasurePolicy = e72.q0;
-                    y29.h(setMeasurePolicy, composer2, outerPolicy);
-                    wd1 setLocals = e72.p0;
-                    y29.h(setLocals, composer2, outerLocals);
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set(setMeasurePolicy, composer2, outerPolicy);
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Updaters.set(setLocals, composer2, outerLocals);
                     Integer outerHashValue = outerHash;
-                    wd1 setHash = e72.r0;
-                    y29.h(setHash, composer2, outerHashValue);
-                    y29.g(composer2);
-                    wd1 setModifier = e72.o0;
-                    y29.h(setModifier, composer2, outerModifier);
+                    Function2 setHash = NodeSetters.SET_KEY_HASH;
+                    Updaters.set(setHash, composer2, outerHashValue);
+                    Updaters.applyKeyHash(composer2);
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Updaters.set(setModifier, composer2, outerModifier);
                     // The inner column spaces its children 4 apart, against 10 for the outer
                     // column.
                     m91 innerPolicy = k91.a(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
                     int innerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
-                    jp5 innerModifier = jw1.N(composer2, modifier);
+                    Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(nodeFactory);
                     } else {
                         composer2.useNode();
                     }
-                    y29.h(setMeasurePolicy, composer2, innerPolicy);
-                    y29.h(setLocals, composer2, innerLocals);
+                    Updaters.set(setMeasurePolicy, composer2, innerPolicy);
+                    Updaters.set(setLocals, composer2, innerLocals);
                     // Applies innerHash through setHash, as lines 74-76 do for the outer column.
                     s31.w(innerHash, composer2, setHash, composer2);
-                    y29.h(setModifier, composer2, innerModifier);
-                    String value = j11.p0(2132017904, composer2);
-                    long color = q4a.d(4280232243L);
-                    x53 style = x53.s0;
+                    Updaters.set(setModifier, composer2, innerModifier);
+                    String value = StringResources.p0(2132017904, composer2);
+                    long color = ColorUtils.color(4280232243L);
+                    FontWeight style = FontWeight.Companion.getExtraBold();
                     e19.b(value, null, color, null, esa.t(20), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                             1597824, 0, 262058);
                     // Five decimals and a degree sign, e.g. 52.2297 and 21.0122 give "52.22970°,
                     // 21.01220°". String.format uses the default locale, so the decimal separator
                     // can be a comma.
                     String format = String.format("%.5f\u00b0, %.5f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));
-                    e19.b(format, null, q4a.d(4284903803L), null, esa.t(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    e19.b(format, null, ColorUtils.color(4284903803L), null, esa.t(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer2, 24960, 0, 262122);
                     // Closes the inner column. Everything after this belongs to the outer column.
                     composer2.endNode();
                     MutableState labelState = this.labelState;
                     String str = (String) labelState.getValue();
-                    fy8 textFieldColors = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
-                            q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
-                    jp5 labelModifier = z78.e(modifier, 1.0F);
+                    fy8 textFieldColors = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
+                            ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);
+                    Modifier labelModifier = z78.e(modifier, 1.0F);
                     boolean labelChanged = composer2.changed(labelState);
                     Object labelSetter = composer2.rememberedValue();
-                    rq9 empty = cf1.a;
+                    rq9 empty = Composer.Companion.getEmpty();
                     // The label setter is rebuilt when labelState changes or the slot is still
                     // empty, so it always writes to the current state.
                     if (labelChanged || labelSetter == empty) {
@@ -145,9 +148,9 @@ public final class MapLocationContent implements Function2 {
                             composer2, 1573248, 12582912, 4063160);
                     MutableState selectedState = this.selectedState;
                     String selected = (String) selectedState.getValue();
-                    fy8 textFieldColors2 = sg2.v(q4a.d(4280232243L), q4a.d(4280232243L), 0L, 0L, q4a.d(4290916874L),
-                            q4a.d(4287337373L), q4a.d(4290916874L), q4a.d(4284903803L), composer2, 2122311676);
-                    jp5 selectedModifier = z78.e(modifier, 1.0F);
+                    fy8 textFieldColors2 = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
+                            ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);
+                    Modifier selectedModifier = z78.e(modifier, 1.0F);
                     Object selectedSetter = composer2.rememberedValue();
                     // This setter is cached only on the first pass. Unlike the label setter, it is
                     // not keyed on its state.
@@ -166,8 +169,8 @@ public final class MapLocationContent implements Function2 {
                         String title = location.a.y;
                         // If nj8.G0 holds for title, location.a.x is shown in its place.
                         Object[] formatArgs = new Object[]{nj8.G0(title) ? location.a.x : title, yg5.S(location.b)};
-                        e19.b(j11.q0(2132018484, formatArgs, composer2), null,
-                                q4a.d(4290916874L), null, esa.t(14), x53.p0, null, 0L, null, null, 0L, 0, false, 0,
+                        e19.b(StringResources.q0(2132018484, formatArgs, composer2), null,
+                                ColorUtils.color(4290916874L), null, esa.t(14), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1597824, 0, 262058);
                     } else {
                         composer2.startReplaceGroup(2105092491);
@@ -177,7 +180,7 @@ public final class MapLocationContent implements Function2 {
                     boolean enabled = !showLabel;
                     hg6 buttonDefaults = ak0.a;
                     zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
-                    jp5 saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    Modifier saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
                     Function2 onSelect = this.onSelect;
                     // The non-short-circuit | makes every g() call run on every pass, so each
                     // input is checked even after one has already changed.
@@ -195,7 +198,7 @@ public final class MapLocationContent implements Function2 {
                     Function0 onSave = (Function0) saveAction;
                     ld1 content = fm1.m;
                     p16.b(onSave, saveModifier, enabled, null, cardOverrides, null, null, null, content, composer2, 805306416, 488);
-                    jp5 openModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    Modifier openModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
                     ld1 contentDescription = fm1.n;
                     p16.i(this.onOpen, openModifier, false, null, null, null, contentDescription, composer2, 805306416, 508);
                     // Closes the outer column opened at i0 above.

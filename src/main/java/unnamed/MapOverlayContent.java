@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -120,10 +124,10 @@ public final class MapOverlayContent implements ta3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         vq3 shape = yf.i;
-        wd1 setmodifier = e72.o0;
-        wd1 sethash = e72.r0;
-        wd1 setdensity = e72.p0;
-        wd1 setmeasurepolicy = e72.q0;
+        Function2 setmodifier = NodeSetters.SET_MODIFIER;
+        Function2 sethash = NodeSetters.SET_KEY_HASH;
+        Function2 setdensity = NodeSetters.SET_LOCALS;
+        Function2 setmeasurepolicy = NodeSetters.SET_MEASURE_POLICY;
         nh0 layoutScope = (nh0) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
@@ -162,7 +166,7 @@ public final class MapOverlayContent implements ta3 {
             } else {
                 altitude = yg5.R(azimuthResponse.altitude);
             }
-            gp5 modifierCompanion = gp5.a;
+            Modifier modifierCompanion = Modifier.Companion;
             boolean controlsHidden = this.controlsHidden;
             boolean panelsHidden = this.panelsHidden;
             Function0 onLocationClick = this.onLocationClick;
@@ -170,16 +174,16 @@ public final class MapOverlayContent implements ta3 {
             xg8 configState = this.configState;
             Function0 onToolbarAction = this.onToolbarAction;
             PhototimeState phototimeState = this.phototimeState;
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             // Each group opened with e0 must be closed by a matching q call on every branch, or
             // the composer's group stack goes out of step.
             if (!controlsHidden) {
                 composer.startReplaceGroup(576462495);
-                jp5 columnModifier = qi5.V(layoutScope.a(modifierCompanion, um3.x), 6.0f);
+                Modifier columnModifier = qi5.V(layoutScope.a(modifierCompanion, um3.x), 6.0f);
                 m91 columnPolicy = k91.a(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                jp5 columnMaterialized = jw1.N(composer, columnModifier);
+                Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
                 composer.startReusableNode();
                 // While inserting, a new node is created; otherwise the existing node is reused
                 // and only its properties are updated below.
@@ -188,10 +192,10 @@ public final class MapOverlayContent implements ta3 {
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, columnPolicy);
-                y29.h(setdensity, composer, columnLocals);
+                Updaters.set(setmeasurepolicy, composer, columnPolicy);
+                Updaters.set(setdensity, composer, columnLocals);
                 s31.w(columnHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, columnMaterialized);
+                Updaters.set(setmodifier, composer, columnMaterialized);
                 // With panels visible, a wide layout shows the location card with name and
                 // coordinates, and a narrow one shows only the location button.
                 if (!panelsHidden) {
@@ -200,50 +204,50 @@ public final class MapOverlayContent implements ta3 {
                         composer.startReplaceGroup(-1222089928);
                         // The card is at least 216 wide, has rounded corners, and opens the
                         // location action when tapped.
-                        jp5 cardModifier = qi5.W(vl7.y(k35.s(d44.o(z78.t(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
+                        Modifier cardModifier = qi5.W(vl7.y(k35.s(d44.o(z78.t(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
                         ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
-                        jp5 cardMaterialized = jw1.N(composer, cardModifier);
+                        Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        y29.h(setmeasurepolicy, composer, cardPolicy);
-                        y29.h(setdensity, composer, cardLocals);
+                        Updaters.set(setmeasurepolicy, composer, cardPolicy);
+                        Updaters.set(setdensity, composer, cardLocals);
                         s31.w(cardHash, composer, sethash, composer);
-                        y29.h(setmodifier, composer, cardMaterialized);
-                        zt3.a(zw3.b0(), null, null, q4a.d(4283456356L), composer, 3120, 4);
+                        Updaters.set(setmodifier, composer, cardMaterialized);
+                        zt3.a(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
                         m91 textPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
-                        jp5 textMaterialized = jw1.N(composer, weight);
+                        Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        y29.h(setmeasurepolicy, composer, textPolicy);
-                        y29.h(setdensity, composer, textLocals);
+                        Updaters.set(setmeasurepolicy, composer, textPolicy);
+                        Updaters.set(setdensity, composer, textLocals);
                         s31.w(textHash, composer, sethash, composer);
-                        y29.h(setmodifier, composer, textMaterialized);
+                        Updaters.set(setmodifier, composer, textMaterialized);
                         Object[] objArr = new Object[2];
                         String str = phototimeState.locName;
                         Location loc = phototimeState.loc;
                         // The location name is capped at two lines.
-                        e19.b(str, null, q4a.d(4281349437L), null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1,
+                        e19.b(str, null, ColorUtils.color(4281349437L), null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, composer, 24960, 24960, 241642);
                         // Locale.US keeps the decimal separator a dot whatever the device locale,
                         // for example "52.2297, 21.0122".
                         Locale locale = Locale.US;
                         objArr[0] = loc.getLatitude();
                         objArr[1] = loc.getLongitude();
-                        e19.b(String.format(locale, "%.4f, %.4f", Arrays.copyOf(objArr, 2)), null, q4a.d(4283456356L), null,
+                        e19.b(String.format(locale, "%.4f, %.4f", Arrays.copyOf(objArr, 2)), null, ColorUtils.color(4283456356L), null,
                                 esa.t(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         fd3.x(composer, true, true, false);
                     } else {
@@ -268,7 +272,7 @@ public final class MapOverlayContent implements ta3 {
             composer.endReplaceGroup();
             boolean is3dMode = this.is3dMode;
             Function0 onViewModeChange = this.onViewModeChange;
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             // The compact 2D/3D switch and side controls appear only on narrow layouts with both
             // controls and panels visible.
             if (!isWide && !controlsHidden && !panelsHidden) {
@@ -276,51 +280,51 @@ public final class MapOverlayContent implements ta3 {
                 bu scope = ComposeUtils.rememberScope(composer);
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
-                jp5 boxModifier = qi5.Z(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
+                Modifier boxModifier = qi5.Z(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
                 m91 boxPolicy = k91.a(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-                jp5 boxMaterialized = jw1.N(composer, boxModifier);
+                Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, boxPolicy);
-                y29.h(setdensity, composer, boxLocals);
+                Updaters.set(setmeasurepolicy, composer, boxPolicy);
+                Updaters.set(setdensity, composer, boxLocals);
                 s31.w(boxHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, boxMaterialized);
-                jp5 modeRowModifier = qi5.V(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
+                Updaters.set(setmodifier, composer, boxMaterialized);
+                Modifier modeRowModifier = qi5.V(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
                 ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
-                jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
+                Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, modeRowPolicy);
-                y29.h(setdensity, composer, modeRowLocals);
+                Updaters.set(setmeasurepolicy, composer, modeRowPolicy);
+                Updaters.set(setdensity, composer, modeRowLocals);
                 s31.w(modeRowHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, modeRowMaterialized);
+                Updaters.set(setmodifier, composer, modeRowMaterialized);
                 composer.startReplaceGroup(1549033193);
                 // Options are drawn in fixed order, 2D then 3D; the highlighted one is whichever
                 // equals the current mode.
                 Iterator iterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (iterator.hasNext()) {
                     boolean option = (Boolean) iterator.next();
-                    jp5 clipped = d44.o(modifierCompanion, xm7.b(20.0f));
+                    Modifier clipped = d44.o(modifierCompanion, xm7.b(20.0f));
                     long background;
                     if (is3dMode == option) {
-                        background = q4a.d(4292471539L);
+                        background = ColorUtils.color(4292471539L);
                     } else {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = k35.s(clipped, background, shape);
                     // The remembered click handler is rebuilt only when the mode, option, scope or
                     // callback changes, so that recompositions do not allocate new lambdas.
                     boolean clickKeysChanged = composer.changed(is3dMode) | composer.changed(option) | composer.changedInstance(scope) | composer.changed(onViewModeChange);
@@ -329,39 +333,39 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new ViewModeClick(is3dMode, option, scope, onViewModeChange);
                         composer.updateRememberedValue(clickAction);
                     }
-                    jp5 clickable = vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15);
+                    Modifier clickable = vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15);
                     boolean semanticsKeysChanged = composer.changed(is3dMode) | composer.changed(option);
                     Object semantics = composer.rememberedValue();
                     if (semanticsKeysChanged || semantics == empty) {
                         semantics = new ViewModeSemantics(is3dMode, option);
                         composer.updateRememberedValue(semantics);
                     }
-                    jp5 optionModifier = qi5.X(z78.i(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
+                    Modifier optionModifier = qi5.X(z78.i(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     ln7 optionPolicy = kn7.a(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                     int optionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
-                    jp5 optionMaterialized = jw1.N(composer, optionModifier);
+                    Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    y29.h(setmeasurepolicy, composer, optionPolicy);
-                    y29.h(setdensity, composer, optionLocals);
+                    Updaters.set(setmeasurepolicy, composer, optionPolicy);
+                    Updaters.set(setdensity, composer, optionLocals);
                     s31.w(optionHash, composer, sethash, composer);
-                    y29.h(setmodifier, composer, optionMaterialized);
+                    Updaters.set(setmodifier, composer, optionMaterialized);
                     e19.b(option ? "3D" : "2D", null,
-                            is3dMode == option ? q4a.d(4279858898L) : q4a.d(4283456356L), null, esa.t(16), x53.q0,
+                            is3dMode == option ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L), null, esa.t(16), FontWeight.Companion.getSemiBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Users without Pro see a PRO badge next to the 3D option.
                     if (option && !ComposeUtils.isPro(phototimeState)) {
                         composer.startReplaceGroup(-730700620);
-                        long badgeColor = q4a.d(4287391772L);
+                        long badgeColor = ColorUtils.color(4287391772L);
                         long badgeSize = esa.t(9);
-                        x53 badgeWeight = x53.r0;
+                        FontWeight badgeWeight = FontWeight.Companion.getBold();
                         e19.b("PRO",
-                                qi5.W(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, q4a.d(4292326494L)), shape), 4.0f, 2.0f),
+                                qi5.W(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
                     } else {
@@ -396,7 +400,7 @@ public final class MapOverlayContent implements ta3 {
             Function0 onThirdToggleClick = this.onThirdToggleClick;
             boolean fourthToggleChecked = this.fourthToggleChecked;
             Function0 onFourthToggleClick = this.onFourthToggleClick;
-            jp5 baseModifier;
+            Modifier baseModifier;
             // The side panel is shown only on wide layouts with controls and panels visible, the
             // case the compact switch excludes.
             if (isWide && !controlsHidden && !panelsHidden) {
@@ -410,54 +414,54 @@ public final class MapOverlayContent implements ta3 {
                 }
                 MutableState settingsExpanded = (MutableState) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
-                jp5 panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
+                Modifier panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
                 m91 panelPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                jp5 panelMaterialized = jw1.N(composer, panelModifier);
+                Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, panelPolicy);
-                y29.h(setdensity, composer, panelLocals);
+                Updaters.set(setmeasurepolicy, composer, panelPolicy);
+                Updaters.set(setdensity, composer, panelLocals);
                 s31.w(panelHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, panelMaterialized);
-                jp5 modeRowModifier = qi5.X(z78.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+                Updaters.set(setmodifier, composer, panelMaterialized);
+                Modifier modeRowModifier = qi5.X(z78.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                 ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
-                jp5 modeRowMaterialized = jw1.N(composer, modeRowModifier);
+                Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, modeRowPolicy);
-                y29.h(setdensity, composer, modeRowLocals);
+                Updaters.set(setmeasurepolicy, composer, modeRowPolicy);
+                Updaters.set(setdensity, composer, modeRowLocals);
                 s31.w(modeRowHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, modeRowMaterialized);
+                Updaters.set(setmodifier, composer, modeRowMaterialized);
                 composer.startReplaceGroup(506790506);
                 Iterator modeIterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (modeIterator.hasNext()) {
                     boolean mode = (Boolean) modeIterator.next();
                     String label = mode ? "3D" : "2D";
-                    long textColor = is3dMode == mode ? q4a.d(4279858898L) : q4a.d(4283456356L);
+                    long textColor = is3dMode == mode ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     long textSize = esa.t(16);
-                    x53 fontWeight = x53.q0;
-                    jp5 clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    FontWeight fontWeight = FontWeight.Companion.getSemiBold();
+                    Modifier clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
                     long background;
                     if (is3dMode == mode) {
-                        background = q4a.d(4292471539L);
+                        background = ColorUtils.color(4292471539L);
                     } else {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = k35.s(clipped, background, shape);
                     boolean keysChanged = composer.changed(is3dMode) | composer.changed(mode) | composer.changed(onViewModeChange);
                     Object clickAction = composer.rememberedValue();
                     if (keysChanged || clickAction == empty) {
@@ -469,21 +473,21 @@ public final class MapOverlayContent implements ta3 {
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                jp5 layerRowModifier = qi5.Z(z78.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier layerRowModifier = qi5.Z(z78.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 ln7 layerRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int layerRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
-                jp5 layerRowMaterialized = jw1.N(composer, layerRowModifier);
+                Modifier layerRowMaterialized = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setmeasurepolicy, composer, layerRowPolicy);
-                y29.h(setdensity, composer, layerRowLocals);
+                Updaters.set(setmeasurepolicy, composer, layerRowPolicy);
+                Updaters.set(setdensity, composer, layerRowLocals);
                 s31.w(layerRowHash, composer, sethash, composer);
-                y29.h(setmodifier, composer, layerRowMaterialized);
+                Updaters.set(setmodifier, composer, layerRowMaterialized);
                 composer.startReplaceGroup(1748174570);
                 // Layer toggles are drawn primary first; each reads its visibility from the
                 // current config.
@@ -497,15 +501,15 @@ public final class MapOverlayContent implements ta3 {
                     } else {
                         enabled = config.secondaryLayerVisible;
                     }
-                    jp5 clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    Modifier clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
                     long background;
                     if (enabled) {
-                        background = q4a.d(4292471539L);
+                        background = ColorUtils.color(4292471539L);
                     } else {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    jp5 backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = k35.s(clipped, background, shape);
                     il7 role = new il7(1);
                     boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(primary);
                     Object toggleAction = composer.rememberedValue();
@@ -515,25 +519,25 @@ public final class MapOverlayContent implements ta3 {
                         toggleAction = new ViewModelToggleAction(viewModel, primary, 2);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    jp5 toggleModifier = qi5.W(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
+                    Modifier toggleModifier = qi5.W(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
                     m91 itemPolicy = k91.a(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
-                    jp5 itemMaterialized = jw1.N(composer, toggleModifier);
+                    Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
                     composer.startReusableNode();
                     if (composer.getInserting()) {
                         composer.createNode(nodeFactory);
                     } else {
                         composer.useNode();
                     }
-                    y29.h(setmeasurepolicy, composer, itemPolicy);
-                    y29.h(setdensity, composer, itemLocals);
+                    Updaters.set(setmeasurepolicy, composer, itemPolicy);
+                    Updaters.set(setdensity, composer, itemLocals);
                     s31.w(itemHash, composer, sethash, composer);
-                    y29.h(setmodifier, composer, itemMaterialized);
+                    Updaters.set(setmodifier, composer, itemMaterialized);
                     sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
-                    long tint = enabled ? q4a.d(4279858898L) : q4a.d(4283456356L);
+                    long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     zt3.b(icon, null, z78.o(modifierCompanion, 22.0f), tint, composer, 440, 0);
-                    e19.b(j11.p0(primary ? 2132018609 : 2132018009, composer), null, q4a.d(4281349437L), null, esa.t(13),
+                    e19.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, esa.t(13),
                             null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endNode();
                 }
@@ -562,7 +566,7 @@ public final class MapOverlayContent implements ta3 {
                 // the third and fourth labels change with the 2D/3D mode.
                 if ((Boolean) settingsExpanded.getValue()) {
                     composer.startReplaceGroup(178574942);
-                    String firstLabel = j11.p0(2132017877, composer);
+                    String firstLabel = StringResources.p0(2132017877, composer);
                     boolean firstChecked = phototimeState.firstSettingEnabled;
                     boolean toggleKeysChanged = composer.changed(eventHandler) | composer.changedInstance(phototimeState);
                     Object firstToggle = composer.rememberedValue();
@@ -571,9 +575,9 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(firstToggle);
                     }
                     SettingsRows.ToggleRow(firstLabel, firstChecked, (Function0) firstToggle, composer, 0);
-                    SettingsRows.ToggleRow(j11.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
-                    SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
-                    SettingsRows.ToggleRow(j11.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
+                    SettingsRows.ToggleRow(StringResources.p0(2132017893, composer), secondToggleChecked, onSecondToggleClick, composer, 0);
+                    SettingsRows.ToggleRow(StringResources.p0(is3dMode ? 2132017909 : 2132017906, composer), thirdToggleChecked, onThirdToggleClick, composer, 0);
+                    SettingsRows.ToggleRow(StringResources.p0(is3dMode ? 2132017908 : 2132017640, composer), fourthToggleChecked, onFourthToggleClick, composer, 0);
                 } else {
                     composer.startReplaceGroup(19320595);
                 }
@@ -585,21 +589,21 @@ public final class MapOverlayContent implements ta3 {
             }
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
-            jp5 contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? z78.c(baseModifier, 1.0f) : baseModifier);
+            Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? z78.c(baseModifier, 1.0f) : baseModifier);
             m91 contentPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
-            jp5 contentMaterialized = jw1.N(composer, contentModifier);
+            Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setmeasurepolicy, composer, contentPolicy);
-            y29.h(setdensity, composer, contentLocals);
+            Updaters.set(setmeasurepolicy, composer, contentPolicy);
+            Updaters.set(setdensity, composer, contentLocals);
             s31.w(contentHash, composer, sethash, composer);
-            y29.h(setmodifier, composer, contentMaterialized);
+            Updaters.set(setmodifier, composer, contentMaterialized);
             boolean fragmentChanged = composer.changedInstance(mapFragment);
             Object fragmentAction = composer.rememberedValue();
             if (fragmentChanged || fragmentAction == empty) {

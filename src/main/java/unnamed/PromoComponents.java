@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -27,9 +30,9 @@ import java.util.WeakHashMap;
  */
 public abstract class PromoComponents {
     public static final int STABLE = 0;
-    public static final long HighlightColor = q4a.d(4293906564L);
-    public static final long SelectedTintColor = q4a.d(4294950450L);
-    public static final long SubtitleColor = q4a.d(4288716960L);
+    public static final long HighlightColor = ColorUtils.color(4293906564L);
+    public static final long SelectedTintColor = ColorUtils.color(4294950450L);
+    public static final long SubtitleColor = ColorUtils.color(4288716960L);
 
     /**
      * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
@@ -43,73 +46,73 @@ public abstract class PromoComponents {
         // 0x93 keeps bit 0 plus the low bit of slots 0–2, and 146 is 0x92. The test is false only
         // when all three slots hold their lower value and bit 0 is clear, e.g. dirty = 2|16|128.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            gp5 companion = gp5.a;
-            jp5 clipped = d44.o(z78.e(companion, 1.0F), xm7.b(22.0F));
-            long cardColor = k81.b(0.22F, q4a.d(4292344054L));
+            Modifier companion = Modifier.Companion;
+            Modifier clipped = d44.o(z78.e(companion, 1.0F), xm7.b(22.0F));
+            long cardColor = k81.b(0.22F, ColorUtils.color(4292344054L));
             vq3 rectangle = yf.i;
-            jp5 background = k35.s(clipped, cardColor, rectangle);
+            Modifier background = k35.s(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged != 0 || clickHandler == cf1.a) {
+            if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickActionLambda(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
+            Modifier cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, cardModifier);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
             // Layout node setup: measure policy, locals, composite hash, modifier.
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, rowLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            wd1 setCompositeHash = e72.r0;
-            y29.h(setCompositeHash, composer, rowHashValue);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, rowModifier);
-            String text = s31.o(j11.p0(2132018291, composer), " ", j11.p0(2132018290, composer));
-            x53 weight = x53.p0;
+            Function2 setCompositeHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeHash, composer, rowHashValue);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, rowModifier);
+            String text = s31.o(StringResources.p0(2132018291, composer), " ", StringResources.p0(2132018290, composer));
+            FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = esa.t(15);
             long lineHeight = esa.t(17);
             long contentColor = k81.f;
             e19.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
                     0, 0, null, composer, 14180736, 48, 259880);
-            jp5 trackSize = z78.g(z78.s(companion, 48.0F), 30.0F);
+            Modifier trackSize = z78.g(z78.s(companion, 48.0F), 30.0F);
             wm7 circle = xm7.a;
             // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
             // contentColor at 0.24 alpha when off.
-            jp5 track = qi5.V(k35.s(d44.o(trackSize, circle),
+            Modifier track = qi5.V(k35.s(d44.o(trackSize, circle),
                     checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
             ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
             int trackHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
-            jp5 trackModifier = jw1.N(composer, track);
+            Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, thumbPolicy);
-            y29.h(setLocals, composer, trackLocals);
+            Updaters.set(setMeasurePolicy, composer, thumbPolicy);
+            Updaters.set(setLocals, composer, trackLocals);
             s31.w(trackHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, trackModifier);
+            Updaters.set(setModifier, composer, trackModifier);
             jh0.a(k35.s(z78.o(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
             // Their count must match the two node starts above.
@@ -146,38 +149,38 @@ public abstract class PromoComponents {
             dirty |= composer.changed(fontFamily) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            jp5 rowSize = z78.g(z78.e(gp5.a, 1.0F), 30.0F);
+            Modifier rowSize = z78.g(z78.e(Modifier.Companion, 1.0F), 30.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, rowSize);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, rowLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            y29.h(e72.r0, composer, rowHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, rowModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, rowHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             sj4 weightModifier = new sj4(1.0F, true);
-            x53 weight = x53.p0;
+            FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = esa.t(15);
             // `dirty & 0xe` forwards the label slot. `dirty << 15 & 0x1c00000` moves the
             // fontFamily slot (bits 7–9) to bits 22–24 of the text call's flags.
             e19.b(label, weightModifier, ((wp2) composer.consume(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261928);
-            String basicDescription = j11.p0(2132017399, composer);
+            String basicDescription = StringResources.p0(2132017399, composer);
             // `dirty >> 3 & 0xe` shifts slot 1 (availableInBasic, e.g. 32) down to slot 0 (4).
             // 0xc30 fills the tint slot (0x30) and the width slot (0xc00) with constant flags,
             // since both arguments here are literals.
             PriceTag(availableInBasic, SubtitleColor, basicDescription, 86.0F, composer, dirty >> 3 & 0xe | 0xc30, 0);
-            String proDescription = j11.p0(2132017399, composer);
+            String proDescription = StringResources.p0(2132017399, composer);
             // defaults = 8 sets the width bit, so PriceTag substitutes 66 for the 0.0F passed
             // here. The `changed` of 54 is 0x36: 6 in slot 0 and 0x30 in slot 1.
             PriceTag(true, HighlightColor, proDescription, 0.0F, composer, 54, 8);
@@ -195,14 +198,14 @@ public abstract class PromoComponents {
      * Image pair whose overlay layer is driven by an animatable that starts at 0. A drag area sits
      * on top only until `finished` becomes true.
      */
-    public static final void CarouselIndicator(jp5 modifier, Composer composer, int changed) {
+    public static final void CarouselIndicator(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(1351127239);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed;
         if ((dirty & 3) != 2 || !composer.getSkipping()) {
             // progress and finished are created once, when the slot is still cf1.a, and reused on
             // every later pass.
             Object progressValue = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
                 progressValue = fs1.a(0.0F);
                 composer.updateRememberedValue(progressValue);
@@ -226,28 +229,28 @@ public abstract class PromoComponents {
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, modifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, boxPolicy);
-            y29.h(e72.p0, composer, boxLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            y29.h(e72.r0, composer, boxHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, boxModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             sh6 basePainter = yf.G(2131231055, 6, composer);
-            gp5 companion = gp5.a;
-            jp5 baseFill = z78.c(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier baseFill = z78.c(companion, 1.0F);
             rq9 contentScale = gl1.a;
             xg8 finishedState = finished;
             fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
             sh6 overlayPainter = yf.G(2131231056, 6, composer);
-            jp5 overlayFill = z78.c(companion, 1.0F);
+            Modifier overlayFill = z78.c(companion, 1.0F);
             boolean overlayProgressChanged = composer.changedInstance(progress);
             Object layerBlock = composer.rememberedValue();
             if (overlayProgressChanged || layerBlock == empty) {
@@ -256,14 +259,14 @@ public abstract class PromoComponents {
             }
             // The layer block reads `progress`, so the overlay follows the animation without
             // rebuilding this call.
-            fm1.c(overlayPainter, null, overlayFill.d(cr1.v(companion, (da3) layerBlock)), null, contentScale, 0.0F, null, composer,
+            fm1.c(overlayPainter, null, overlayFill.then(cr1.v(companion, (da3) layerBlock)), null, contentScale, 0.0F, null, composer,
                     24632, 104);
             // While the animation has not finished, a full-size drag area is added. Once
             // `finished` is true the branch emits nothing, and the two branches use different
             // group keys.
             if (!(Boolean) finishedState.getValue()) {
                 composer.startReplaceGroup(-1958780358);
-                jp5 dragArea = z78.c(companion, 1.0F);
+                Modifier dragArea = z78.c(companion, 1.0F);
                 boolean dragProgressChanged = composer.changedInstance(progress);
                 Object dragHandler = composer.rememberedValue();
                 if (dragProgressChanged || dragHandler == empty) {
@@ -306,22 +309,22 @@ public abstract class PromoComponents {
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            gp5 companion = gp5.a;
-            jp5 rowModifier = jw1.N(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, rowLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            y29.h(e72.r0, composer, rowHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, rowModifier);
-            x53 weight = x53.r0;
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, rowHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = esa.t(16);
             long titleColor = ((wp2) composer.consume(o81.b)).C;
             long lineHeight = esa.t(16);
@@ -336,7 +339,7 @@ public abstract class PromoComponents {
                 // Locale.ROOT keeps the uppercasing independent of the device language. For
                 // example, Turkish casing rules for "i" do not apply.
                 String upperTag = tag.toUpperCase(Locale.ROOT);
-                x53 tagWeight = x53.t0;
+                FontWeight tagWeight = FontWeight.Companion.getBlack();
                 long tagFontSize = esa.t(10);
                 long tagTextColor = k81.b;
                 long tagLineHeight = esa.t(10);
@@ -361,7 +364,7 @@ public abstract class PromoComponents {
      * dp spacing.
      */
     public static final void LabeledText(String text, String label, y43 fonts, int fontSize, int lineHeight, long color,
-            x53 fontWeight, Composer composer, int changed) {
+            FontWeight fontWeight, Composer composer, int changed) {
         composer.startRestartGroup(458737070);
         int dirty;
         if ((changed & 6) == 0) {
@@ -394,20 +397,20 @@ public abstract class PromoComponents {
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, gp5.a);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, rowLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            y29.h(e72.r0, composer, rowHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, rowModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, rowHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             long textSize = esa.t(fontSize);
             long textLineHeight = esa.t(lineHeight);
             int fontsBits = dirty << 15 & 0x1c00000;
@@ -422,9 +425,9 @@ public abstract class PromoComponents {
                 composer.startReplaceGroup(1720026335);
             } else {
                 composer.startReplaceGroup(1720026336);
-                x53 labelWeight = x53.p0;
+                FontWeight labelWeight = FontWeight.Companion.getMedium();
                 long labelSize = esa.t(13);
-                long labelColor = q4a.d(4288387995L);
+                long labelColor = ColorUtils.color(4288387995L);
                 long labelLineHeight = esa.t(13);
                 // Shown struck through.
                 e19.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
@@ -452,19 +455,19 @@ public abstract class PromoComponents {
             // here.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             Object[] formatArgs = new Object[2];
-            String termsLabel = j11.p0(2132018354, composer);
+            String termsLabel = StringResources.p0(2132018354, composer);
             formatArgs[0] = termsLabel;
-            String privacyLabel = j11.p0(2132018643, composer);
+            String privacyLabel = StringResources.p0(2132018643, composer);
             formatArgs[1] = privacyLabel;
             composer.startReplaceGroup(-2016748282);
             po builder = new po();
-            x53 normalWeight = x53.o0;
+            FontWeight normalWeight = FontWeight.Companion.getNormal();
             long normalSize = esa.t(12);
             qh8 colorScheme = o81.b;
             long normalColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 normalStyle = new pd8(normalColor, normalSize, normalWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, 65496);
-            x53 linkWeight = x53.r0;
+            FontWeight linkWeight = FontWeight.Companion.getBold();
             long linkSize = esa.t(12);
             long linkColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 linkStyle = new pd8(linkColor, linkSize, linkWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
@@ -513,25 +516,25 @@ public abstract class PromoComponents {
             }
             ro annotated = builder.e();
             composer.endReplaceGroup();
-            gp5 companion = gp5.a;
-            jp5 padded = qi5.W(z78.e(companion, 1.0F), 16.0F, 6.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier padded = qi5.W(z78.e(companion, 1.0F), 16.0F, 6.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, padded);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, boxPolicy);
-            y29.h(e72.p0, composer, boxLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            y29.h(e72.r0, composer, boxHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, boxModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             long lineHeight = esa.t(14);
             // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
             e19.c(annotated, z78.e(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
@@ -553,34 +556,34 @@ public abstract class PromoComponents {
     public static final void LoadingIndicator(int $changed, Composer composer) {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
-            gp5 companion = gp5.a;
-            jp5 scrim = k35.s(z78.c(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
+            Modifier companion = Modifier.Companion;
+            Modifier scrim = k35.s(z78.c(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
             Object clickHandler = composer.rememberedValue();
-            if (clickHandler == cf1.a) {
+            if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
                 // the same lambda across passes.
                 clickHandler = new NoOpClickLambda(10);
                 composer.updateRememberedValue(clickHandler);
             }
             // Swallows clicks while loading.
-            jp5 blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
+            Modifier blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
             ei5 boxPolicy = jh0.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, blocking);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, blocking);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, boxPolicy);
-            y29.h(e72.p0, composer, boxLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            y29.h(e72.r0, composer, boxHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, boxModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             wx6.a(z78.o(companion, 48.0F), ((wp2) composer.consume(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endNode();
         } else {
@@ -620,8 +623,8 @@ public abstract class PromoComponents {
                 highlighted = false;
             }
             float width = highlighted ? 66.0F : 86.0F;
-            jp5 modifier = z78.s(gp5.a, width);
-            x53 weight = x53.r0;
+            Modifier modifier = z78.s(Modifier.Companion, width);
+            FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = esa.t(14);
             long color;
             if (highlighted) {
@@ -678,25 +681,25 @@ public abstract class PromoComponents {
             if (widthDefault != 0) {
                 width = 66.0F;
             }
-            gp5 companion = gp5.a;
-            jp5 sized = z78.s(companion, width);
+            Modifier companion = Modifier.Companion;
+            Modifier sized = z78.s(companion, width);
             ei5 boxPolicy = jh0.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, sized);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, boxPolicy);
-            y29.h(e72.p0, composer, boxLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            y29.h(e72.r0, composer, boxHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, boxModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             if (included) {
                 composer.startReplaceGroup(1778750888);
                 // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
@@ -706,7 +709,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1778982985);
-                x53 weight = x53.r0;
+                FontWeight weight = FontWeight.Companion.getBold();
                 long fontSize = esa.t(20);
                 e19.b("\u2014", null, SubtitleColor, null, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
@@ -740,93 +743,93 @@ public abstract class PromoComponents {
             dirty |= composer.changed(fontFamily) ? 131072 : 65536;
         }
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-            gp5 companion = gp5.a;
-            jp5 background = k35.s(z78.e(companion, 1.0F), q4a.d(4282334520L), xm7.b(24.0F));
+            Modifier companion = Modifier.Companion;
+            Modifier background = k35.s(z78.e(companion, 1.0F), ColorUtils.color(4282334520L), xm7.b(24.0F));
             // 0xe000 is slot 4. The click lambda is rebuilt only when that slot reads exactly
             // 16384, or on the first pass.
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged != 0 || clickHandler == cf1.a) {
+            if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickActionLambda(14, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, cardModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, boxPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            wd1 setCompositeHash = e72.r0;
-            y29.h(setCompositeHash, composer, boxHashValue);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, boxModifier);
+            Function2 setCompositeHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeHash, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, boxModifier);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            y29.h(setLocals, composer, rowLocals);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
             s31.w(rowHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, rowModifier);
-            jp5 iconBackground = k35.s(z78.o(companion, 28.0F), HighlightColor, xm7.a);
+            Updaters.set(setModifier, composer, rowModifier);
+            Modifier iconBackground = k35.s(z78.o(companion, 28.0F), HighlightColor, xm7.a);
             ei5 iconPolicy = jh0.d(um3.Y, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
-            jp5 iconModifier = jw1.N(composer, iconBackground);
+            Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, iconPolicy);
-            y29.h(setLocals, composer, iconLocals);
+            Updaters.set(setMeasurePolicy, composer, iconPolicy);
+            Updaters.set(setLocals, composer, iconLocals);
             s31.w(iconHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, iconModifier);
-            zt3.a(e00.s(), j11.p0(2132017400, composer), z78.o(companion, 16.0F), k81.b, composer, 3456, 0);
+            Updaters.set(setModifier, composer, iconModifier);
+            zt3.a(e00.s(), StringResources.p0(2132017400, composer), z78.o(companion, 16.0F), k81.b, composer, 3456, 0);
             composer.endNode();
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            jp5 columnModifier = jw1.N(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, columnLocals);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
             s31.w(columnHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, columnModifier);
+            Updaters.set(setModifier, composer, columnModifier);
             // Moves the fontFamily slot (bits 16–18) to bits 7–9, which is slot 2 in both callees.
             // For example, 131072 >> 9 = 256.
             int fontFamilyBits = dirty >> 9 & 0x380;
             // `dirty >> 6 & 0x70` moves the badge slot (2048) to the tag slot (32).
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
             long priceColor = ((wp2) composer.consume(o81.b)).C;
-            x53 priceWeight = x53.r0;
+            FontWeight priceWeight = FontWeight.Companion.getBold();
             int shifted = dirty >> 3;
             // After `>> 3`, price (32) lands in slot 0 (4) and originalPrice (256) in slot 1 (32).
             // 0x186c00 fixes the literal fontSize, lineHeight and weight slots. The color slot is
@@ -860,75 +863,75 @@ public abstract class PromoComponents {
             dirty |= composer.changed(fontFamily) ? 131072 : 65536;
         }
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
-            gp5 companion = gp5.a;
-            jp5 fullWidth = z78.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = z78.e(companion, 1.0F);
             // The border colour matches the 1.17 dp circle outline at line 780.
-            jp5 bordered = jw1.q(1.0F, q4a.d(4282729020L), fullWidth, xm7.b(24.0F));
+            Modifier bordered = jw1.q(1.0F, ColorUtils.color(4282729020L), fullWidth, xm7.b(24.0F));
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged != 0 || clickHandler == cf1.a) {
+            if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickActionLambda(15, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 cardModifier = qi5.W(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = qi5.W(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, cardModifier);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, boxPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            wd1 setCompositeHash = e72.r0;
-            y29.h(setCompositeHash, composer, boxHashValue);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, boxModifier);
+            Function2 setCompositeHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeHash, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, boxModifier);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, companion);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            y29.h(setLocals, composer, rowLocals);
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Updaters.set(setLocals, composer, rowLocals);
             s31.w(rowHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, rowModifier);
-            jp5 circleSize = z78.o(companion, 28.0F);
-            jh0.a(jw1.q(1.17F, q4a.d(4282729020L), circleSize, xm7.a), composer, 0);
+            Updaters.set(setModifier, composer, rowModifier);
+            Modifier circleSize = z78.o(companion, 28.0F);
+            jh0.a(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            jp5 columnModifier = jw1.N(composer, companion);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, columnLocals);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
             s31.w(columnHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, columnModifier);
+            Updaters.set(setModifier, composer, columnModifier);
             int fontFamilyBits = dirty >> 9 & 0x380;
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
             long priceColor = ((wp2) composer.consume(o81.b)).z;
-            x53 priceWeight = x53.p0;
+            FontWeight priceWeight = FontWeight.Companion.getMedium();
             int shifted = dirty >> 3;
             LabeledText(price, originalPrice, fontFamily, 14, 14, priceColor, priceWeight, composer,
                     shifted & 0x70 | (shifted & 0xe | 0x186c00) | fontFamilyBits);
@@ -1002,7 +1005,7 @@ public abstract class PromoComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             n58 sheetState = uo5.f(6, 2, composer);
             Object nowValue = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             // The wall-clock time is read only on the first pass and then reused. `expired` and
             // `remaining` therefore measure from that moment, not from the current frame.
             if (nowValue == empty) {
@@ -1025,8 +1028,8 @@ public abstract class PromoComponents {
                 found = iterator.next();
             } while (!((ProductInfo) found).productId.equals("premium_upgrade_product"));
             ProductInfo product = (ProductInfo) found;
-            ai7[] fonts = {jf9.d(2131296262, x53.o0, 0, 12), jf9.d(2131296260, x53.r0, 0, 12),
-                    jf9.d(2131296259, x53.t0, 0, 12)};
+            ai7[] fonts = {jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12), jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12),
+                    jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12)};
             y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
@@ -1089,60 +1092,60 @@ public abstract class PromoComponents {
     public static final void PromoPlanList(y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1334754104);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            gp5 companion = gp5.a;
-            jp5 fullWidth = z78.e(companion, 1.0F);
+            Modifier companion = Modifier.Companion;
+            Modifier fullWidth = z78.e(companion, 1.0F);
             m91 columnPolicy = k91.a(new cz(2.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            jp5 columnModifier = jw1.N(composer, fullWidth);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, columnLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, columnLocals);
             Integer columnHashValue = columnHash;
-            wd1 setCompositeHash = e72.r0;
-            y29.h(setCompositeHash, composer, columnHashValue);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, columnModifier);
-            jp5 headerWidth = z78.e(companion, 1.0F);
+            Function2 setCompositeHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeHash, composer, columnHashValue);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, columnModifier);
+            Modifier headerWidth = z78.e(companion, 1.0F);
             nd0 centerVertically = um3.s0;
             ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
-            jp5 headerModifier = jw1.N(composer, headerWidth);
+            Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, headerPolicy);
-            y29.h(setLocals, composer, headerLocals);
+            Updaters.set(setMeasurePolicy, composer, headerPolicy);
+            Updaters.set(setLocals, composer, headerLocals);
             s31.w(headerHash, composer, setCompositeHash, composer);
-            y29.h(setModifier, composer, headerModifier);
+            Updaters.set(setModifier, composer, headerModifier);
             jf9.h(composer, new sj4(1.0F, true));
             // Passes `changed` 48 (fontFamily slot fixed at 0x30) and defaults 4, so PlanOption
             // uses false for `highlighted`. The false argument shown here is then ignored.
-            PlanOption(j11.p0(2132018283, composer), fontFamily, false, composer, 48, 4);
+            PlanOption(StringResources.p0(2132018283, composer), fontFamily, false, composer, 48, 4);
             // 432 is 0x1b0: 0x30 fixes the fontFamily slot and 0x180 fixes the highlighted slot.
-            PlanOption(j11.p0(2132018285, composer), fontFamily, true, composer, 432, 0);
+            PlanOption(StringResources.p0(2132018285, composer), fontFamily, true, composer, 432, 0);
             composer.endNode();
             // 432 fixes the availableInBasic (0x30) and fontFamily (0x180) slots. Only the label
             // slot is checked by BenefitItem.
-            BenefitItem(j11.p0(2132018621, composer), true, fontFamily, composer, 432);
-            BenefitItem(j11.p0(2132017342, composer), false, fontFamily, composer, 432);
-            BenefitItem(j11.p0(2132018288, composer), false, fontFamily, composer, 432);
-            BenefitItem(j11.p0(2132018287, composer), false, fontFamily, composer, 432);
+            BenefitItem(StringResources.p0(2132018621, composer), true, fontFamily, composer, 432);
+            BenefitItem(StringResources.p0(2132017342, composer), false, fontFamily, composer, 432);
+            BenefitItem(StringResources.p0(2132018288, composer), false, fontFamily, composer, 432);
+            BenefitItem(StringResources.p0(2132018287, composer), false, fontFamily, composer, 432);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1182,7 +1185,7 @@ public abstract class PromoComponents {
             // changes. It is passed to yf.T with an empty input array.
             int durationChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0);
             Object durationInit = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (durationChanged != 0 || durationInit == empty) {
                 durationInit = new SaveableInitializer(durationMillis, promoId, 4);
                 composer.updateRememberedValue(durationInit);
@@ -1299,10 +1302,10 @@ public abstract class PromoComponents {
             // Unlike PremiumUpgradeScreen, this family adds a second face from the same resource
             // with weight p0, used by PlanOption and BenefitItem.
             ai7[] fonts = new ai7[4];
-            fonts[0] = jf9.d(2131296262, x53.o0, 0, 12);
-            fonts[1] = jf9.d(2131296262, x53.p0, 0, 12);
-            fonts[2] = jf9.d(2131296260, x53.r0, 0, 12);
-            fonts[3] = jf9.d(2131296259, x53.t0, 0, 12);
+            fonts[0] = jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12);
+            fonts[1] = jf9.d(2131296262, FontWeight.Companion.getMedium(), 0, 12);
+            fonts[2] = jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12);
+            fonts[3] = jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12);
             y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
@@ -1387,7 +1390,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(k35.s(z78.c(gp5.a, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
+            yb7.u(k35.s(z78.c(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
                     zg9.Z(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     zg9.Z(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
@@ -1406,7 +1409,7 @@ public abstract class PromoComponents {
      * otherwise the label plus a trailing icon.
      */
     public static final void PurchaseButton(u43 fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
-            Function0 onClick, jp5 modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
+            Function0 onClick, Modifier modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2085567890);
         // Slot 0 (fontFamily) is never filled here. Only `changed` supplies it.
         int dirty = (composer.changed(loading) ? 32 : 16) | changed;
@@ -1427,7 +1430,7 @@ public abstract class PromoComponents {
         }
         dirty |= composer.changedInstance(onClick) ? 131072 : 65536;
         int modifierDefault = defaults & 0x40;
-        jp5 buttonModifier = modifier;
+        Modifier buttonModifier = modifier;
         if (modifierDefault != 0) {
             dirty |= 0x180000;
         } else {
@@ -1443,13 +1446,13 @@ public abstract class PromoComponents {
             if (fontSizeDefault != 0) {
                 fontSize = 22;
             }
-            gp5 companion = gp5.a;
+            Modifier companion = Modifier.Companion;
             buttonModifier = modifierDefault != 0 ? companion : buttonModifier;
             // The scale runs from 1.0 to 1.02 over 1000 ms in Reverse repeat mode, so the button
             // grows and shrinks continuously.
             ny3 scale = qg3.l(qg3.x0("pulsating", composer, 0), 1.0F, 1.02F, yb7.Z(yb7.r0(1000, 0, ef2.a, 2), hg7.Reverse, 4),
                     "scaleAnimation", composer, 29112, 0);
-            jp5 background = k35.s(p16.z(z78.e(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
+            Modifier background = k35.s(p16.z(z78.e(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
                     ((Number) scale.y.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
                     highlighted && !disabled ? SelectedTintColor : SubtitleColor, xm7.b(28.0F));
             // Clicks are ignored while loading or disabled. The scale animation keeps running
@@ -1457,35 +1460,35 @@ public abstract class PromoComponents {
             boolean enabled = !loading && !disabled;
             int onClickChanged = (dirty & 0x70000) == 131072 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
-            if (onClickChanged != 0 || clickHandler == cf1.a) {
+            if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
                 clickHandler = new ClickActionLambda(16, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            jp5 clickable = qi5.W(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
+            Modifier clickable = qi5.W(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = um3.Y;
             ei5 boxPolicy = jh0.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            jp5 boxModifier = jw1.N(composer, clickable);
+            Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
             te1.i.getClass();
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 nodeFactory = di4.a1;
+            Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, boxPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, boxLocals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, boxPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, boxLocals);
             Integer boxHashValue = boxHash;
-            wd1 setCompositeHash = e72.r0;
-            y29.h(setCompositeHash, composer, boxHashValue);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, boxModifier);
+            Function2 setCompositeHash = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeHash, composer, boxHashValue);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, boxModifier);
             gv8 boxScope = gv8.y;
             if (loading) {
                 composer.startReplaceGroup(-1191546319);
@@ -1496,38 +1499,38 @@ public abstract class PromoComponents {
                 m91 columnPolicy = k91.a(d44.e, um3.v0, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                jp5 columnModifier = jw1.N(composer, companion);
+                Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setMeasurePolicy, composer, columnPolicy);
-                y29.h(setLocals, composer, columnLocals);
+                Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                Updaters.set(setLocals, composer, columnLocals);
                 s31.w(columnHash, composer, setCompositeHash, composer);
-                y29.h(setModifier, composer, columnModifier);
+                Updaters.set(setModifier, composer, columnModifier);
                 // An explicit `label` takes priority. Otherwise one of two strings is picked by
                 // `hasTrial`, each inside its own group key.
                 String text = label == null
                         ? hasTrial ? fd3.n(composer, -1745591237, 2132018292, composer, false)
                         : fd3.n(composer, -1745501213, 2132017206, composer, false) : label;
-                jp5 fullWidth = z78.e(companion, 1.0F);
+                Modifier fullWidth = z78.e(companion, 1.0F);
                 ei5 labelPolicy = jh0.d(center, false);
                 int labelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
-                jp5 labelModifier = jw1.N(composer, fullWidth);
+                Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
                 } else {
                     composer.useNode();
                 }
-                y29.h(setMeasurePolicy, composer, labelPolicy);
-                y29.h(setLocals, composer, labelLocals);
+                Updaters.set(setMeasurePolicy, composer, labelPolicy);
+                Updaters.set(setLocals, composer, labelLocals);
                 s31.w(labelHash, composer, setCompositeHash, composer);
-                y29.h(setModifier, composer, labelModifier);
-                x53 weight = x53.t0;
+                Updaters.set(setModifier, composer, labelModifier);
+                FontWeight weight = FontWeight.Companion.getBlack();
                 long textSize = esa.t(fontSize);
                 long textColor = k81.b;
                 long lineHeight = esa.t(fontSize);
@@ -1562,21 +1565,21 @@ public abstract class PromoComponents {
             ln7 rowPolicy = kn7.a(d44.e, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            gp5 companion = gp5.a;
-            jp5 rowModifier = jw1.N(composer, companion);
+            Modifier companion = Modifier.Companion;
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
             te1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, rowPolicy);
-            y29.h(e72.p0, composer, rowLocals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, rowLocals);
             Integer rowHashValue = rowHash;
-            y29.h(e72.r0, composer, rowHashValue);
-            y29.g(composer);
-            y29.h(e72.o0, composer, rowModifier);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, rowHashValue);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             // Shield icon, built once and cached.
             lv3 shieldIcon = e00.i;
             if (shieldIcon == null) {
@@ -1610,8 +1613,8 @@ public abstract class PromoComponents {
             }
             zt3.a(shieldIcon, null, z78.o(companion, 14.0F), HighlightColor, composer, 3504, 0);
             jf9.h(composer, z78.s(companion, 6.0F));
-            String text = j11.p0(2132018284, composer);
-            x53 weight = x53.q0;
+            String text = StringResources.p0(2132018284, composer);
+            FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = esa.t(12);
             // The text colour is the theme colour z at 0.78 alpha.
             e19.b(text, null, k81.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),

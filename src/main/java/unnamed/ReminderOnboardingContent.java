@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
@@ -33,53 +35,53 @@ public final class ReminderOnboardingContent implements Function3 {
         m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        gp5 baseModifier = gp5.a;
-        jp5 columnModifier = jw1.N(composer, baseModifier);
+        Modifier baseModifier = Modifier.Companion;
+        Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, baseModifier);
         composer.startReusableNode();
         boolean inserting = composer.getInserting();
-        lx3 nodeFactory = di4.a1;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
         if (inserting) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        wd1 setPolicy = e72.q0;
-        y29.h(setPolicy, composer, columnPolicy);
-        wd1 setLocalMap = e72.p0;
-        y29.h(setLocalMap, composer, localMap);
+        Function2 setPolicy = NodeSetters.SET_MEASURE_POLICY;
+        Updaters.set(setPolicy, composer, columnPolicy);
+        Function2 setLocalMap = NodeSetters.SET_LOCALS;
+        Updaters.set(setLocalMap, composer, localMap);
         Integer boxedHashCode = hashCode;
-        wd1 setHashCode = e72.r0;
-        y29.h(setHashCode, composer, boxedHashCode);
-        y29.g(composer);
-        wd1 setModifier = e72.o0;
-        y29.h(setModifier, composer, columnModifier);
+        Function2 setHashCode = NodeSetters.SET_KEY_HASH;
+        Updaters.set(setHashCode, composer, boxedHashCode);
+        Updaters.applyKeyHash(composer);
+        Function2 setModifier = NodeSetters.SET_MODIFIER;
+        Updaters.set(setModifier, composer, columnModifier);
         jf9.h(composer, z78.g(baseModifier, 8.0F));
         long color = this.$color;
         SharedPreferences prefs = this.$prefs;
         k35.d(null, new cz(6.0F, true, new k3(4)), null, null, 0, 0,
                 zg9.Z(-305636808, new ContentBlock(0, color, this.$sunriseTime, prefs), composer), composer, 1572912, 61);
         // Inner box node holding the reminder picker
-        jp5 boxModifier = qi5.V(q4a.D(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
+        Modifier boxModifier = qi5.V(q4a.D(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
         ei5 boxPolicy = jh0.d(um3.x, false);
         int boxHashCode = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
-        jp5 materializedBoxModifier = jw1.N(composer, boxModifier);
+        Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        y29.h(setPolicy, composer, boxPolicy);
-        y29.h(setLocalMap, composer, boxLocalMap);
-        y29.h(setHashCode, composer, boxHashCode);
-        y29.g(composer);
-        y29.h(setModifier, composer, materializedBoxModifier);
+        Updaters.set(setPolicy, composer, boxPolicy);
+        Updaters.set(setLocalMap, composer, boxLocalMap);
+        Updaters.set(setHashCode, composer, boxHashCode);
+        Updaters.applyKeyHash(composer);
+        Updaters.set(setModifier, composer, materializedBoxModifier);
         SunMapViewModel sunMapViewModel = this.$viewmodel;
         PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
-        jp5 pickerModifier = qi5.X(k35.s(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
+        Modifier pickerModifier = qi5.X(k35.s(d44.o(z78.e(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
         Object rememberedValue = composer.rememberedValue();
-        rq9 empty = cf1.a;
+        rq9 empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new LambdaHolder(2);
             composer.updateRememberedValue(rememberedValue);

@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -746,7 +749,7 @@ public abstract class SharedHelpers
         final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
-            o1a.d(b, value, z78.o(gp5.a, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
+            o1a.d(b, value, z78.o(Modifier.Companion, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
                     flags >> 3 & 0x70 | (flags & 0xe | 0xc00180) | 0xc00);
         }
         else {
@@ -876,7 +879,7 @@ public abstract class SharedHelpers
     /**
      * When bit 0x4 of n2 is set, n is ignored and style 0 is used.
      */
-    public static ai7 createSlot(final int int1, final x53 x, final int n, final int n2) {
+    public static ai7 createSlot(final int int1, final FontWeight x, final int n, final int n2) {
         final int style = (n2 & 0x4) != 0 ? 0 : n;
         return new ai7(int1, x, style, new v53());
     }
@@ -889,7 +892,7 @@ public abstract class SharedHelpers
             final int storeFlags = flags & 0xe;
             final int tabsChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object tabsFlow = composer.rememberedValue();
-            final rq9 empty = cf1.a;
+            final rq9 empty = Composer.Companion.getEmpty();
             // Each flow is rebuilt only when rs changed or when no value is remembered yet. The
             // initial value is read straight from preferences, so the first frame shows the stored
             // setting.
@@ -980,7 +983,7 @@ public abstract class SharedHelpers
                 composer.updateRememberedValue(scrollEffect);
             }
             fs1.k((Function2)scrollEffect, composer, cardType);
-            final jp5 fillModifier = z78.c(gp5.a, 1.0F);
+            final Modifier fillModifier = z78.c(Modifier.Companion, 1.0F);
             final long background = yca.w(2131099709, composer);
             yb7.u(fillModifier, zg9.Z(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
                     zg9.Z(1799584745,
@@ -1000,7 +1003,7 @@ public abstract class SharedHelpers
         obj.startRestartGroup(-76035151);
         final int flags = n | (obj.changed(s) ? 4 : 2);
         if ((flags & 3) != 2 || !obj.getSkipping()) {
-            e19.b(s, qi5.Z(gp5.a, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), x53.q0, null,
+            e19.b(s, qi5.Z(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
@@ -1033,39 +1036,39 @@ public abstract class SharedHelpers
             if (subtitleDefault != 0) {
                 s3 = null;
             }
-            final gp5 modifier = gp5.a;
-            final jp5 rowModifier = qi5.Y(z78.i(z78.e(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
+            final Modifier modifier = Modifier.Companion;
+            final Modifier rowModifier = qi5.Y(z78.i(z78.e(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
             final nd0 verticalAlignment = um3.s0;
             final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final jp5 rowMaterialized = jw1.N(composer, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             te1.i.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final lx3 constructor = di4.a1;
+            final Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            final wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, locals);
+            final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            final Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             final Integer compositeKey = hashCode;
-            final wd1 setCompositeKey = e72.r0;
-            y29.h(setCompositeKey, composer, compositeKey);
-            y29.g(composer);
-            final wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, rowMaterialized);
+            final Function2 setCompositeKey = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeKey, composer, compositeKey);
+            Updaters.applyKeyHash(composer);
+            final Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, rowMaterialized);
             zt3.b(yf.G(n, allFlags & 0xe, composer), null, z78.o(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
-            final jp5 columnModifier = qi5.Z(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
+            final Modifier columnModifier = qi5.Z(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
             final m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            final jp5 columnMaterialized = jw1.N(composer, columnModifier);
+            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1073,10 +1076,10 @@ public abstract class SharedHelpers
             else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, columnLocals);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
             s31.w(hashCode2, composer, setCompositeKey, composer);
-            y29.h(setModifier, composer, columnMaterialized);
+            Updaters.set(setModifier, composer, columnMaterialized);
             final qh8 colorsLocal = o81.b;
             e19.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     allFlags >> 3 & 0xe | 0x6000, 24960, 241642);
@@ -1091,7 +1094,7 @@ public abstract class SharedHelpers
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            final jp5 switchModifier = z78.k(modifier, 43.0F);
+            final Modifier switchModifier = z78.k(modifier, 43.0F);
             final k21 switchColors = ej0.i(readLocalLong(composer), 0L, k81.f, composer, 58);
             final int n16 = allFlags >> 9;
             j11.c(b, value, switchModifier, false, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
@@ -1106,25 +1109,25 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void BlankPlaceholder(final Composer composer, final jp5 modifier) {
+    public static final void BlankPlaceholder(final Composer composer, final Modifier modifier) {
         final qg measurePolicy = qg.k;
         final int hashCode = composer.getCompoundKeyHash();
-        final jp5 materialized = jw1.N(composer, modifier);
+        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         te1.i.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(di4.a1);
+            composer.createNode(NodeFactories.CONSTRUCTOR);
         }
         else {
             composer.useNode();
         }
-        y29.h(e72.q0, composer, measurePolicy);
-        y29.h(e72.p0, composer, locals);
-        y29.g(composer);
-        y29.h(e72.o0, composer, materialized);
+        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+        Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+        Updaters.applyKeyHash(composer);
+        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
         final Integer compositeKey = hashCode;
-        y29.h(e72.r0, composer, compositeKey);
+        Updaters.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
         composer.endNode();
     }
     
@@ -1284,7 +1287,7 @@ public abstract class SharedHelpers
                     slot = writer.c[slotIndex];
                 }
                 else {
-                    slot = cf1.a;
+                    slot = Composer.Companion.getEmpty();
                 }
                 d87 scope;
                 if (slot instanceof d87) {

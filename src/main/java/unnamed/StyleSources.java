@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -139,8 +141,8 @@ public abstract class StyleSources {
         return range.a(comparable, range.b()) && !range.a(range.b(), comparable) ? range.b() : range.a(range.c(), comparable) && !range.a(comparable, range.c()) ? range.c() : comparable;
     }
 
-    public static jp5 composeModifier(jp5 modifier, eu5 interactionSource, Function0 block) {
-        return modifier.d(new t91(block, interactionSource));
+    public static jp5 composeModifier(Modifier modifier, eu5 interactionSource, Function0 block) {
+        return modifier.then(new t91(block, interactionSource));
     }
 
     public static wj4 createNamedBoundChannel(pm0 owner, uf4 type, zv5 name, aq annotations, int index) {
@@ -665,7 +667,7 @@ public abstract class StyleSources {
         return resourceName;
     }
 
-    public static final void ColoredSurface(Function0 onClick, jp5 modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
+    public static final void ColoredSurface(Function0 onClick, Modifier modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-1084573925);
         int dirty;
         // A parameter whose two flag bits are already set in changed keeps the caller's verdict.
@@ -716,7 +718,7 @@ public abstract class StyleSources {
             composer.endDefaults();
             composer.startReplaceGroup(497721888);
             Object cached = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             eu5 interactionSource = (eu5) (cached == empty ? s31.e(composer) : cached);
             composer.endReplaceGroup();
             int shifted = dirty >> 6;
@@ -729,7 +731,7 @@ public abstract class StyleSources {
                 semanticsBlock = new y2(29);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            jp5 semanticsModifier = sw7.b(modifier, false, (da3) semanticsBlock);
+            Modifier semanticsModifier = sw7.b(modifier, false, (da3) semanticsBlock);
             composer.startReplaceGroup(-655254499);
             long containerColor = colors.a;
             xg8 containerColorState = ic5.Y(new k81(containerColor), composer);
@@ -841,7 +843,7 @@ public abstract class StyleSources {
         return tag;
     }
 
-    public static final void AnimatedProgress(double value, jp5 modifier, Composer composer, int changed) {
+    public static final void AnimatedProgress(double value, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(502845856);
         int dirty = (composer.changed(value) ? 4 : 2) | changed;
         if ((changed & 0x30) == 0) {
@@ -861,7 +863,7 @@ public abstract class StyleSources {
                 fraction = 0.0F;
             }
             Object cached = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The animatable is created once at 0, so the bar animates up from empty on first
                 // show.
@@ -877,14 +879,14 @@ public abstract class StyleSources {
                 composer.updateRememberedValue(animateBlock);
             }
             fs1.k((Function2) animateBlock, composer, target);
-            jp5 clipped = d44.o(z78.g(modifier, 7.0F), xm7.a(50));
+            Modifier clipped = d44.o(z78.g(modifier, 7.0F), xm7.a(50));
             boolean fractionChanged = composer.changed(fraction);
             Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
                 semanticsBlock = new PercentRounder(fraction);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            jp5 semanticsModifier = sw7.b(clipped, false, (da3) semanticsBlock);
+            Modifier semanticsModifier = sw7.b(clipped, false, (da3) semanticsBlock);
             boolean drawChanged = composer.changedInstance(animatable) | composer.changed(fraction);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
@@ -944,7 +946,7 @@ public abstract class StyleSources {
             MutableState currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new n7(18);
                 composer.updateRememberedValue(cached);
@@ -1087,19 +1089,19 @@ public abstract class StyleSources {
         return source;
     }
 
-    public static final void ComposableNode(jp5 modifier, Function2 content, Composer composer, int changed) {
+    public static final void ComposableNode(Modifier modifier, Function2 content, Composer composer, int changed) {
         composer.startRestartGroup(1090521195);
         int dirty = (composer.changed(modifier) ? 4 : 2) | changed | (composer.changedInstance(content) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            if (cached == cf1.a) {
+            if (cached == Composer.Companion.getEmpty()) {
                 cached = qg.b;
                 composer.updateRememberedValue(cached);
             }
             ei5 measurePolicy = (ei5) cached;
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             // This works out to ((dirty >> 3) & 0xe) << 6 | 6, so after the shift at the invoke
             // the content lambda gets only its own change bits, moved down to the first slot. If
             // dirty holds 32 (content changed) it gets 4; if dirty holds 16 it gets 2.
@@ -1108,16 +1110,16 @@ public abstract class StyleSources {
             // When composer.getInserting() is set a node comes from di4.a1; otherwise r0 is called. The y29
             // setters after this run on both paths, in the same order.
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, measurePolicy);
-            y29.h(e72.p0, composer, locals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer compositeKey = hashCode;
-            y29.h(e72.r0, composer, compositeKey);
-            y29.g(composer);
-            y29.h(e72.o0, composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             content.invoke(composer, contentChanged >> 6 & 0xe);
             composer.endNode();
         } else {
@@ -1185,24 +1187,24 @@ public abstract class StyleSources {
     public static final void CenteredContent(ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-598343233);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            jp5 background = k35.s(d44.o(z78.e(gp5.a, 1.0F), xm7.b(14.0F)), q4a.d(4280036665L), yf.i);
-            jp5 padded = qi5.V(jw1.q(1.0F, q4a.d(4281681490L), background, xm7.b(14.0F)), 14.0F);
+            Modifier background = k35.s(d44.o(z78.e(Modifier.Companion, 1.0F), xm7.b(14.0F)), ColorUtils.color(4280036665L), yf.i);
+            Modifier padded = qi5.V(jw1.q(1.0F, ColorUtils.color(4281681490L), background, xm7.b(14.0F)), 14.0F);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 materialized = jw1.N(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(di4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            y29.h(e72.q0, composer, columnPolicy);
-            y29.h(e72.p0, composer, locals);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
             Integer compositeKey = hashCode;
-            y29.h(e72.r0, composer, compositeKey);
-            y29.g(composer);
-            y29.h(e72.o0, composer, materialized);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             Integer contentChanged = 54;
             content.invoke(o91.a, composer, contentChanged);
             composer.endNode();
@@ -1233,51 +1235,51 @@ public abstract class StyleSources {
         return false;
     }
 
-    public static final void TitledCard(String label, String value, String icon, jp5 modifier, Composer composer, int changed) {
+    public static final void TitledCard(String label, String value, String icon, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(936164140);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            jp5 padded = qi5.X(modifier, 6.0F, 0.0F, 2);
+            Modifier padded = qi5.X(modifier, 6.0F, 0.0F, 2);
             nd0 verticalAlignment = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            jp5 rowModifier = jw1.N(composer, padded);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            lx3 constructor = di4.a1;
+            Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, locals);
+            Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             Integer compositeKey = hashCode;
-            wd1 setCompositeKey = e72.r0;
-            y29.h(setCompositeKey, composer, compositeKey);
-            y29.g(composer);
-            wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, rowModifier);
+            Function2 setCompositeKey = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeKey, composer, compositeKey);
+            Updaters.applyKeyHash(composer);
+            Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, rowModifier);
             long white = k81.f;
             e19.b(icon, null, white, null, esa.t(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            jp5 columnModifier = jw1.N(composer, gp5.a);
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, columnLocals);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
             s31.w(columnHashCode, composer, setCompositeKey, composer);
-            y29.h(setModifier, composer, columnModifier);
-            e19.b(label, null, q4a.d(4289444550L), null, esa.t(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 0x6180, 0, 262122);
+            Updaters.set(setModifier, composer, columnModifier);
+            e19.b(label, null, ColorUtils.color(4289444550L), null, esa.t(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 0x6180, 0, 262122);
             // Value's change bits sit at bits 4..6 of dirty, and shifting right by 3 moves them
             // into the first slot the text call reads. Label's bits are already there.
             e19.b(value, null, white, null, esa.t(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
@@ -1315,7 +1317,7 @@ public abstract class StyleSources {
         // Mask 0x2493 and 9362 (0x2492) apply the skip rule to all five parameters.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            rq9 empty = cf1.a;
+            rq9 empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = date.toInstant().atZone(id);
                 composer.updateRememberedValue(cached);
@@ -1332,10 +1334,10 @@ public abstract class StyleSources {
             pv1 datePickerState = nv1.p(time.toLocalDate().atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(), null, composer, 0, 30);
             // a pattern without the AM/PM marker uses the 24-hour clock
             f59 timePickerState = d59.l(time.getHour(), time.getMinute(), !nj8.y0(pattern, 'a'), composer, 0);
-            long containerColor = q4a.d(4279667194L);
+            long containerColor = ColorUtils.color(4279667194L);
             long white = k81.f;
-            long selectedColor = q4a.d(4280298037L);
-            xg5.b(x81.c(containerColor, white, q4a.d(4279650931L), white, q4a.d(4279650931L), white, selectedColor, white, -98704), null, null,
+            long selectedColor = ColorUtils.color(4280298037L);
+            xg5.b(x81.c(containerColor, white, ColorUtils.color(4279650931L), white, ColorUtils.color(4279650931L), white, selectedColor, white, -98704), null, null,
                     zg9.Z(1435798585, new rn7(onDismiss, showTimePicker, timePickerState, datePickerState, onConfirm, id), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
@@ -1413,11 +1415,11 @@ public abstract class StyleSources {
         return descriptor.j() == rm0.SYNTHESIZED && t32.n(descriptor.h_3(), j41.ENUM_CLASS);
     }
 
-    public static final void ColoredSurfaceDefault(Function0 onClick, jp5 modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
+    public static final void ColoredSurfaceDefault(Function0 onClick, Modifier modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
         // Each set bit of defaults swaps in a default argument: 2 for modifier, 0x20 for shape,
         // 0x100 for border. Elevation is always null on this path, and bits 0 and 31 of changed
         // are cleared before forwarding.
-        ColoredSurface(onClick, (defaults & 2) != 0 ? gp5.a : modifier, null, (defaults & 0x20) != 0 ? ((a38) composer.consume(d38.a)).a : shape, colors,
+        ColoredSurface(onClick, (defaults & 2) != 0 ? Modifier.Companion : modifier, null, (defaults & 0x20) != 0 ? ((a38) composer.consume(d38.a)).a : shape, colors,
                 (defaults & 0x100) != 0 ? bk0.c : border, content, composer, changed & 0x7ffffffe);
     }
 
@@ -1593,7 +1595,7 @@ public abstract class StyleSources {
     }
 
     public static final jp5 conditionalTransform(boolean z, boolean z1, Function0 block) {
-        jp5 empty = gp5.a;
+        Modifier empty = Modifier.Companion;
         // The transform applies only when both z and ik8.a are true. z1 adds the shared
         // handwritingState element in front of it.
         if (z && ik8.a) {
@@ -1634,29 +1636,29 @@ public abstract class StyleSources {
         return z04.z;
     }
 
-    public static final jp5 applyBorderModifier(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick) {
-        jp5 clickable;
+    public static final jp5 applyBorderModifier(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick) {
+        Modifier clickable;
         if (indication != null) {
             clickable = new f51(interactionSource, indication, false, enabled, null, role, onClick);
         } else if (indication == null) {
             clickable = new f51(interactionSource, null, false, enabled, null, role, onClick);
         } else {
-            gp5 empty = gp5.a;
+            Modifier empty = Modifier.Companion;
             clickable = interactionSource != null ? mx3.a(empty, interactionSource, indication).d(new f51(interactionSource, null, false, enabled, null, role, onClick))
                     : jw1.u(empty, new h51(indication, enabled, role, onClick));
         }
-        return modifier.d(clickable);
+        return modifier.then(clickable);
     }
 
-    public static jp5 applyBorderModifierDefault(jp5 modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick, int defaults) {
+    public static jp5 applyBorderModifierDefault(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick, int defaults) {
         return applyBorderModifier(modifier, interactionSource, indication, (defaults & 4) != 0 ? true : enabled, (defaults & 16) != 0 ? null : role, onClick);
     }
 
-    public static jp5 applyClickableModifier(jp5 modifier, boolean z, String s, il7 role, Function0 onClick, int defaults) {
+    public static jp5 applyClickableModifier(Modifier modifier, boolean z, String s, il7 role, Function0 onClick, int defaults) {
         boolean enabled = (defaults & 1) != 0 ? true : z;
         String label = (defaults & 2) != 0 ? null : s;
         il7 resolvedRole = (defaults & 4) != 0 ? null : role;
-        return modifier.d(new f51(null, null, true, enabled, label, resolvedRole, onClick));
+        return modifier.then(new f51(null, null, true, enabled, label, resolvedRole, onClick));
     }
 
     public static Comparable coerceAtLeast(n92 n, n92 n2) {

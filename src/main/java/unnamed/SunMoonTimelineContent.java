@@ -133,7 +133,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             if (futureDay) {
                 clickModifier = vl7.y(baseModifier, false, null, null, this.onFutureDayClick, 15);
             }
-            Modifier boxModifier = drawnModifier.d(clickModifier);
+            Modifier boxModifier = drawnModifier.then(clickModifier);
             ei5 measurePolicy = jh0.d(Alignment4.x, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -157,7 +157,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1543833408);
-                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? q4a.d(majorTick ? 4286023060L : 4290298572L) : q4a.d(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
+                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1543820823);
@@ -175,7 +175,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 ZonedDateTime eventTime = event.time;
                 Locale locale = Locale.getDefault();
                 String description = PathBuilderFactory.o(label, " ", eventTime.format(DateTimeFormatter.ofPattern(this.eventTimePattern, locale)));
-                long tint = moon ? q4a.d(this.darkTheme ? 4283253638L : 4292135167L) : q4a.d(this.darkTheme ? 4287123456L : 4294956151L);
+                long tint = moon ? ColorUtils.color(this.darkTheme ? 4283253638L : 4292135167L) : ColorUtils.color(this.darkTheme ? 4287123456L : 4294956151L);
                 Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.g(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
             }
             composer.endReplaceGroup();
@@ -184,7 +184,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             if (futureDay && (showLabel || index == 3504004)) {
                 composer.startReplaceGroup(-612112717);
                 Painter upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
-                long upcomingTint = this.darkTheme ? q4a.d(4284838787L) : q4a.d(4290039519L);
+                long upcomingTint = this.darkTheme ? ColorUtils.color(4284838787L) : ColorUtils.color(4290039519L);
                 Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {
                 composer.startReplaceGroup(-629892736);
@@ -192,7 +192,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             composer.endReplaceGroup();
             String formattedTime = (showLabel || (futureDay && index == 3504004)) ? time.format(DateTimeFormatter.ofPattern(this.dayMode ? "d MMM" : this.timePattern, Locale.getDefault())) : "";
             formattedTime.getClass();
-            long labelColor = this.darkTheme ? q4a.d(4282799460L) : q4a.d(4290039519L);
+            long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
             long fontSize = esa.t(12);
             long lineHeight = esa.t(14);
             TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);

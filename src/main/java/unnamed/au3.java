@@ -1,14 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 public abstract class au3 {
     /**
      * Default modifier of size 24 for painters that give no usable intrinsic size.
      */
-    public static final jp5 a = z78.o(gp5.a, 24.0f);
+    public static final Modifier a = z78.o(Modifier.Companion, 24.0f);
 
-    public static final void a(sh6 painter, jp5 modifier, long tint, Composer composer, int changed) {
+    public static final void a(sh6 painter, Modifier modifier, long tint, Composer composer, int changed) {
         composer.startRestartGroup(-1142959010);
         // Each parameter sets one change bit per slot, 4/2, 256/128 and 2048/1024, meaning changed
         // or unchanged.
@@ -25,7 +26,7 @@ public abstract class au3 {
             // known-same.
             boolean tintChanged = (((dirty & 7168) ^ 3072) > 2048 && composer.changed(tint)) || (dirty & 3072) == 2048;
             Object cached = composer.rememberedValue();
-            if (tintChanged || cached == cf1.a) {
+            if (tintChanged || cached == Composer.Companion.getEmpty()) {
                 // The default color gets no filter, so the painter is drawn untinted.
                 cached = k81.c(tint, k81.j) ? null : new de0(tint, 5);
                 composer.updateRememberedValue(cached);
@@ -34,7 +35,7 @@ public abstract class au3 {
             composer.startReplaceGroup(609378564);
             composer.endReplaceGroup();
             // the default size applies when the painter's size is unspecified or infinite in both dimensions
-            jp5 modifierCompanion = gp5.a;
+            Modifier modifierCompanion = Modifier.Companion;
             // The packed sentinel stands for an unspecified size; the float halves are unpacked
             // only when it is not that sentinel.
             if (!p78.a(painter.f(), 9205357640488583168L)) {
@@ -45,7 +46,7 @@ public abstract class au3 {
             } else {
                 modifierCompanion = a;
             }
-            jh0.a(yv5.J(modifier.d(modifierCompanion), painter, null, gl1.b, 0.0f, colorFilter, 22).d(gp5.a), composer, 0);
+            jh0.a(yv5.J(modifier.then(modifierCompanion), painter, null, gl1.b, 0.0f, colorFilter, 22).d(Modifier.Companion), composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
