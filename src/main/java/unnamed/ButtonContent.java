@@ -63,7 +63,7 @@ public final class ButtonContent implements Function2 {
                     remembered = new Payload(12);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = qi5.Z(sw7.b(semanticsModifier, true, (da3) remembered), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
+                semanticsModifier = PaddingModifiers.padding(sw7.b(semanticsModifier, true, (da3) remembered), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-903106918);
@@ -71,7 +71,7 @@ public final class ButtonContent implements Function2 {
             }
             Modifier combined = this.$modifier.then(semanticsModifier);
             jw1.I(2132017460, composer);
-            Modifier sized = z78.a(combined, 280.0f, 56.0f);
+            Modifier sized = SizeModifiers.size(combined, 280.0f, 56.0f);
             fy8 colors = this.$colors;
             long j = colors.i;
             // The cursor color comes from the i field of the supplied colors.

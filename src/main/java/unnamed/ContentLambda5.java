@@ -64,7 +64,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
-                    Modifier padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 13.0f);
                     ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
                     int iHashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
@@ -90,8 +90,8 @@ public final class ContentLambda5 implements Function2 {
                     Updaters.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                     lv3 icon = k35.A();
                     long j = k81.f;
-                    zt3.a(icon, null, z78.o(modifierCompanion, 18.0f), j, composer5, 3504, 0);
-                    jf9.h(composer5, z78.s(modifierCompanion, 8.0f));
+                    zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
+                    jf9.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
                     e19.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
                 }
@@ -102,7 +102,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed6 & 3) != 2 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                 } else {
-                    zt3.a(za1.L(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
+                    zt3.a(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
                 }
                 return unit;
             case 6:
@@ -111,7 +111,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed7 & 3) != 2 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
                 }
                 return unit;
             case 7:
@@ -120,7 +120,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed8 & 3) != 2 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
                 }
                 return unit;
             case 8:
@@ -133,7 +133,7 @@ public final class ContentLambda5 implements Function2 {
                     // 9 below uses 14 sp for its subtitle.
                     String title = StringResources.p0(2132017346, composer9);
                     long j2 = k81.f;
-                    e19.b(title, qi5.W(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    e19.b(title, PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
                 return unit;
@@ -147,7 +147,7 @@ public final class ContentLambda5 implements Function2 {
                     long j3 = k81.f;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
-                    e19.b(subtitle, qi5.W(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                    e19.b(subtitle, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                             h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
                 }
                 return unit;
@@ -220,7 +220,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
-                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), z78.o(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
+                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
                 }
                 return unit;
             case 18:
@@ -362,7 +362,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231164, 6, composer20), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
+                    zt3.b(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -371,7 +371,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231079, 6, composer21), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
+                    zt3.b(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
                 }
                 return unit;
             default:

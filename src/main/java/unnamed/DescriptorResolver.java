@@ -731,8 +731,8 @@ public abstract class DescriptorResolver {
                 icon = vectorBuilder.c();
                 y1b.h = icon;
             }
-            zt3.b(f69.c(icon, composer), null, z78.o(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
-            jf9.h(composer, z78.s(modifierCompanion, 3.0f));
+            zt3.b(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
+            jf9.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
             String label = StringResources.p0(2132017353, composer);
             long fontSize = esa.t(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -979,7 +979,7 @@ public abstract class DescriptorResolver {
                             WeatherParameter.Humidity, WeatherParameter.PrecipitationProd});
                     // Mask 13 (0b1101) resets the first, third and fourth values to 0, so only the
                     // 10.0 top padding survives.
-                    Modifier rowModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+                    Modifier rowModifier = paddingFromEdgesDefaulted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
                     Iterable allParameters = WeatherParameter.getEntries();
                     ArrayList shown = new ArrayList<>();
                     for (Object parameter : allParameters) {
@@ -1007,7 +1007,7 @@ public abstract class DescriptorResolver {
             composer.endReplaceGroup();
             nd0 verticalAlignment = um3.s0;
             rt9 rowArrangement = d44.g;
-            Modifier rowModifier = z78.e(modifierCompanion, 1.0f);
+            Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ln7 rowPolicy = kn7.a(rowArrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1049,7 +1049,7 @@ public abstract class DescriptorResolver {
             s31.w(compositeKey1, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, materialized1);
             SubtitleRow(primaryText, secondaryText, k81.b(0.56f, white), composer, dirty >> 9 & 0x7e);
-            jf9.h(composer, z78.g(modifierCompanion, 5.0f));
+            jf9.h(composer, SizeModifiers.height(modifierCompanion, 5.0f));
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = esa.t(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -1063,7 +1063,7 @@ public abstract class DescriptorResolver {
             yb7.d(displayText, null, style, 0, false, 2, 0, null, new l40(minFontSize, maxFontSize, fontSizeStep), composer,
                     1572864, 442);
             composer.endNode();
-            jf9.h(composer, z78.s(modifierCompanion, 8.0f));
+            jf9.h(composer, SizeModifiers.width(modifierCompanion, 8.0f));
             if (isLocked) {
                 composer.startReplaceGroup(1228544743);
                 SmallActionButton(dirty >> 3 & 0x70, onLockedClick, composer, null);
@@ -1088,7 +1088,7 @@ public abstract class DescriptorResolver {
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            Modifier animatedModifier = qg3.k(paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
+            Modifier animatedModifier = qg3.k(paddingFromEdgesDefaulted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13),
                     yb7.r0(300, 0, null, 6), 2);
             // The placement callback captures density and configuration, so it is rebuilt when
             // either changes. Otherwise the remembered block and the existing expandedState are
@@ -1130,7 +1130,7 @@ public abstract class DescriptorResolver {
                         WeatherParameter.PrecipitationProd});
                 // Mask 13 keeps only the second value, giving 8.0 top padding and no start, end or
                 // bottom padding.
-                Modifier parametersModifier = paddingFromEdgesDefaulted(z78.e(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+                Modifier parametersModifier = paddingFromEdgesDefaulted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 Iterable allParameters = WeatherParameter.getEntries();
                 ArrayList shown = new ArrayList<>();
                 for (Object parameter : allParameters) {
@@ -1197,7 +1197,7 @@ public abstract class DescriptorResolver {
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
             nd0 verticalAlignment = um3.s0;
             cz arrangement = new cz(8.0f, true, new k3(4));
-            Modifier modifier = z78.e(Modifier.Companion, 1.0f);
+            Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ln7 rowPolicy = kn7.a(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1665,7 +1665,7 @@ public abstract class DescriptorResolver {
             }
             SunEvent event = (SunEvent) rememberedEvent;
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier fullWidth = z78.e(dl2.a(modifierCompanion), 1.0f);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(dl2.a(modifierCompanion), 1.0f);
             int clickFlags = dirtyAll & 0x380;
             // The ep8 click handler is rebuilt when forecast (slot value 4) or onLockedClick (slot
             // value 256) changed, or when nothing is remembered yet.

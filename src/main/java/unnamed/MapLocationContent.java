@@ -67,7 +67,7 @@ public final class MapLocationContent implements Function2 {
                 int changed = (Integer) obj2;
                 if ((changed & 3) != 2 || !composer2.getSkipping()) {
                     Modifier modifier = Modifier.Companion;
-                    Modifier cardModifier = qi5.V(fm1.J(z78.e(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
+                    Modifier cardModifier = PaddingModifiers.padding(fm1.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
                     md0 alignment = um3.u0;
                     m91 outerPolicy = k91.a(outerArrangement, alignment, composer2, 6);
@@ -134,7 +134,7 @@ public final class MapLocationContent implements Function2 {
                     String str = (String) labelState.getValue();
                     fy8 textFieldColors = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
                             ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);
-                    Modifier labelModifier = z78.e(modifier, 1.0F);
+                    Modifier labelModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer2.changed(labelState);
                     Object labelSetter = composer2.rememberedValue();
                     rq9 empty = Composer.Companion.getEmpty();
@@ -150,7 +150,7 @@ public final class MapLocationContent implements Function2 {
                     String selected = (String) selectedState.getValue();
                     fy8 textFieldColors2 = sg2.v(ColorUtils.color(4280232243L), ColorUtils.color(4280232243L), 0L, 0L, ColorUtils.color(4290916874L),
                             ColorUtils.color(4287337373L), ColorUtils.color(4290916874L), ColorUtils.color(4284903803L), composer2, 2122311676);
-                    Modifier selectedModifier = z78.e(modifier, 1.0F);
+                    Modifier selectedModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     Object selectedSetter = composer2.rememberedValue();
                     // This setter is cached only on the first pass. Unlike the label setter, it is
                     // not keyed on its state.
@@ -180,7 +180,7 @@ public final class MapLocationContent implements Function2 {
                     boolean enabled = !showLabel;
                     hg6 buttonDefaults = ak0.a;
                     zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
-                    Modifier saveModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    Modifier saveModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     Function2 onSelect = this.onSelect;
                     // The non-short-circuit | makes every g() call run on every pass, so each
                     // input is checked even after one has already changed.
@@ -198,7 +198,7 @@ public final class MapLocationContent implements Function2 {
                     Function0 onSave = (Function0) saveAction;
                     ld1 content = fm1.m;
                     p16.b(onSave, saveModifier, enabled, null, cardOverrides, null, null, null, content, composer2, 805306416, 488);
-                    Modifier openModifier = z78.g(z78.e(modifier, 1.0F), 44.0F);
+                    Modifier openModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     ld1 contentDescription = fm1.n;
                     p16.i(this.onOpen, openModifier, false, null, null, null, contentDescription, composer2, 805306416, 508);
                     // Closes the outer column opened at i0 above.

@@ -179,7 +179,7 @@ public final class MapOverlayContent implements ta3 {
             // the composer's group stack goes out of step.
             if (!controlsHidden) {
                 composer.startReplaceGroup(576462495);
-                Modifier columnModifier = qi5.V(layoutScope.a(modifierCompanion, um3.x), 6.0f);
+                Modifier columnModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.x), 6.0f);
                 m91 columnPolicy = k91.a(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -204,7 +204,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.startReplaceGroup(-1222089928);
                         // The card is at least 216 wide, has rounded corners, and opens the
                         // location action when tapped.
-                        Modifier cardModifier = qi5.W(vl7.y(k35.s(d44.o(z78.t(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
+                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(k35.s(d44.o(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
                         ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
@@ -280,7 +280,7 @@ public final class MapOverlayContent implements ta3 {
                 bu scope = ComposeUtils.rememberScope(composer);
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
-                Modifier boxModifier = qi5.Z(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
+                Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
                 m91 boxPolicy = k91.a(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -295,7 +295,7 @@ public final class MapOverlayContent implements ta3 {
                 Updaters.set(setdensity, composer, boxLocals);
                 s31.w(boxHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, boxMaterialized);
-                Modifier modeRowModifier = qi5.V(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
+                Modifier modeRowModifier = PaddingModifiers.padding(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
                 ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -340,7 +340,7 @@ public final class MapOverlayContent implements ta3 {
                         semantics = new ViewModeSemantics(is3dMode, option);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier optionModifier = qi5.X(z78.i(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
+                    Modifier optionModifier = PaddingModifiers.padding(SizeModifiers.heightIn(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
                     ln7 optionPolicy = kn7.a(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                     int optionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
@@ -365,7 +365,7 @@ public final class MapOverlayContent implements ta3 {
                         long badgeSize = esa.t(9);
                         FontWeight badgeWeight = FontWeight.Companion.getBold();
                         e19.b("PRO",
-                                qi5.W(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
+                                PaddingModifiers.paddingSymmetric(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
                     } else {
@@ -414,7 +414,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 MutableState settingsExpanded = (MutableState) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
-                Modifier panelModifier = qi5.V(fm1.J(k35.s(d44.o(z78.s(qi5.Z(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
+                Modifier panelModifier = PaddingModifiers.padding(fm1.J(k35.s(d44.o(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
                 m91 panelPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();
@@ -430,7 +430,7 @@ public final class MapOverlayContent implements ta3 {
                 Updaters.set(setdensity, composer, panelLocals);
                 s31.w(panelHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, panelMaterialized);
-                Modifier modeRowModifier = qi5.X(z78.e(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
+                Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                 ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -468,12 +468,12 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    e19.b(label, qi5.V(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
+                    e19.b(label, PaddingModifiers.padding(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
                             fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
                 composer.endReplaceGroup();
                 composer.endNode();
-                Modifier layerRowModifier = qi5.Z(z78.e(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
+                Modifier layerRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
                 ln7 layerRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int layerRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
@@ -519,7 +519,7 @@ public final class MapOverlayContent implements ta3 {
                         toggleAction = new ViewModelToggleAction(viewModel, primary, 2);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    Modifier toggleModifier = qi5.W(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
+                    Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
                     m91 itemPolicy = k91.a(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
@@ -536,7 +536,7 @@ public final class MapOverlayContent implements ta3 {
                     Updaters.set(setmodifier, composer, itemMaterialized);
                     sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
                     long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
-                    zt3.b(icon, null, z78.o(modifierCompanion, 22.0f), tint, composer, 440, 0);
+                    zt3.b(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
                     e19.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, esa.t(13),
                             null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endNode();
@@ -589,7 +589,7 @@ public final class MapOverlayContent implements ta3 {
             }
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
-            Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? z78.c(baseModifier, 1.0f) : baseModifier);
+            Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
             m91 contentPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();

@@ -47,7 +47,7 @@ public abstract class PromoComponents {
         // when all three slots hold their lower value and bit 0 is clear, e.g. dirty = 2|16|128.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = d44.o(z78.e(companion, 1.0F), xm7.b(22.0F));
+            Modifier clipped = d44.o(SizeModifiers.fillMaxWidth(companion, 1.0F), xm7.b(22.0F));
             long cardColor = k81.b(0.22F, ColorUtils.color(4292344054L));
             vq3 rectangle = yf.i;
             Modifier background = k35.s(clipped, cardColor, rectangle);
@@ -59,7 +59,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -92,11 +92,11 @@ public abstract class PromoComponents {
             long contentColor = k81.f;
             e19.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
                     0, 0, null, composer, 14180736, 48, 259880);
-            Modifier trackSize = z78.g(z78.s(companion, 48.0F), 30.0F);
+            Modifier trackSize = SizeModifiers.height(SizeModifiers.width(companion, 48.0F), 30.0F);
             wm7 circle = xm7.a;
             // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
             // contentColor at 0.24 alpha when off.
-            Modifier track = qi5.V(k35.s(d44.o(trackSize, circle),
+            Modifier track = PaddingModifiers.padding(k35.s(d44.o(trackSize, circle),
                     checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
             ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
@@ -113,7 +113,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, trackLocals);
             s31.w(trackHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, trackModifier);
-            jh0.a(k35.s(z78.o(companion, 24.0F), contentColor, circle), composer, 0);
+            jh0.a(k35.s(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
             // Their count must match the two node starts above.
             composer.endNode();
@@ -149,7 +149,7 @@ public abstract class PromoComponents {
             dirty |= composer.changed(fontFamily) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            Modifier rowSize = z78.g(z78.e(Modifier.Companion, 1.0F), 30.0F);
+            Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 30.0F);
             nd0 centerVertically = um3.s0;
             ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
@@ -245,12 +245,12 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             sh6 basePainter = yf.G(2131231055, 6, composer);
             Modifier companion = Modifier.Companion;
-            Modifier baseFill = z78.c(companion, 1.0F);
+            Modifier baseFill = SizeModifiers.fillMaxSize(companion, 1.0F);
             rq9 contentScale = gl1.a;
             xg8 finishedState = finished;
             fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
             sh6 overlayPainter = yf.G(2131231056, 6, composer);
-            Modifier overlayFill = z78.c(companion, 1.0F);
+            Modifier overlayFill = SizeModifiers.fillMaxSize(companion, 1.0F);
             boolean overlayProgressChanged = composer.changedInstance(progress);
             Object layerBlock = composer.rememberedValue();
             if (overlayProgressChanged || layerBlock == empty) {
@@ -266,7 +266,7 @@ public abstract class PromoComponents {
             // group keys.
             if (!(Boolean) finishedState.getValue()) {
                 composer.startReplaceGroup(-1958780358);
-                Modifier dragArea = z78.c(companion, 1.0F);
+                Modifier dragArea = SizeModifiers.fillMaxSize(companion, 1.0F);
                 boolean dragProgressChanged = composer.changedInstance(progress);
                 Object dragHandler = composer.rememberedValue();
                 if (dragProgressChanged || dragHandler == empty) {
@@ -344,7 +344,7 @@ public abstract class PromoComponents {
                 long tagTextColor = k81.b;
                 long tagLineHeight = esa.t(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
-                e19.b(upperTag, qi5.W(k35.s(d44.o(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                e19.b(upperTag, PaddingModifiers.paddingSymmetric(k35.s(d44.o(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
@@ -517,7 +517,7 @@ public abstract class PromoComponents {
             ro annotated = builder.e();
             composer.endReplaceGroup();
             Modifier companion = Modifier.Companion;
-            Modifier padded = qi5.W(z78.e(companion, 1.0F), 16.0F, 6.0F);
+            Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 6.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -537,7 +537,7 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             long lineHeight = esa.t(14);
             // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
-            e19.c(annotated, z78.e(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
+            e19.c(annotated, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
                     composer, 48, 48, 521212);
             composer.endNode();
         } else {
@@ -557,7 +557,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier scrim = k35.s(z78.c(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
+            Modifier scrim = k35.s(SizeModifiers.fillMaxSize(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
@@ -584,7 +584,7 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            wx6.a(z78.o(companion, 48.0F), ((wp2) composer.consume(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            wx6.a(SizeModifiers.size(companion, 48.0F), ((wp2) composer.consume(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -623,7 +623,7 @@ public abstract class PromoComponents {
                 highlighted = false;
             }
             float width = highlighted ? 66.0F : 86.0F;
-            Modifier modifier = z78.s(Modifier.Companion, width);
+            Modifier modifier = SizeModifiers.width(Modifier.Companion, width);
             FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = esa.t(14);
             long color;
@@ -682,7 +682,7 @@ public abstract class PromoComponents {
                 width = 66.0F;
             }
             Modifier companion = Modifier.Companion;
-            Modifier sized = z78.s(companion, width);
+            Modifier sized = SizeModifiers.width(companion, width);
             ei5 boxPolicy = jh0.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -704,7 +704,7 @@ public abstract class PromoComponents {
                 composer.startReplaceGroup(1778750888);
                 // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
                 // 6 & 0x1c00` moves the tint slot (bits 4–6) to bits 10–12.
-                zt3.a(e00.s(), description, z78.o(companion, 20.0F), tint, composer,
+                zt3.a(e00.s(), description, SizeModifiers.size(companion, 20.0F), tint, composer,
                         dirty << 6 & 0x1c00 | (dirty >> 3 & 0x70 | 0x180), 0);
                 composer.endReplaceGroup();
             } else {
@@ -744,7 +744,7 @@ public abstract class PromoComponents {
         }
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier background = k35.s(z78.e(companion, 1.0F), ColorUtils.color(4282334520L), xm7.b(24.0F));
+            Modifier background = k35.s(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorUtils.color(4282334520L), xm7.b(24.0F));
             // 0xe000 is slot 4. The click lambda is rebuilt only when that slot reads exactly
             // 16384, or on the first pass.
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -753,7 +753,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(14, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = qi5.W(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -792,7 +792,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, rowLocals);
             s31.w(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
-            Modifier iconBackground = k35.s(z78.o(companion, 28.0F), HighlightColor, xm7.a);
+            Modifier iconBackground = k35.s(SizeModifiers.size(companion, 28.0F), HighlightColor, xm7.a);
             ei5 iconPolicy = jh0.d(um3.Y, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -807,7 +807,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, iconLocals);
             s31.w(iconHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, iconModifier);
-            zt3.a(e00.s(), StringResources.p0(2132017400, composer), z78.o(companion, 16.0F), k81.b, composer, 3456, 0);
+            zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), k81.b, composer, 3456, 0);
             composer.endNode();
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -864,7 +864,7 @@ public abstract class PromoComponents {
         }
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier fullWidth = z78.e(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The border colour matches the 1.17 dp circle outline at line 780.
             Modifier bordered = jw1.q(1.0F, ColorUtils.color(4282729020L), fullWidth, xm7.b(24.0F));
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -873,7 +873,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(15, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = qi5.W(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             ei5 boxPolicy = jh0.d(um3.x, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -912,7 +912,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, rowLocals);
             s31.w(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
-            Modifier circleSize = z78.o(companion, 28.0F);
+            Modifier circleSize = SizeModifiers.size(companion, 28.0F);
             jh0.a(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
             m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -1093,7 +1093,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(1334754104);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier fullWidth = z78.e(companion, 1.0F);
+            Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             m91 columnPolicy = k91.a(new cz(2.0F, true, new k3(4)), um3.u0, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1117,7 +1117,7 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, columnModifier);
-            Modifier headerWidth = z78.e(companion, 1.0F);
+            Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             nd0 centerVertically = um3.s0;
             ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
@@ -1390,7 +1390,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(k35.s(z78.c(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
+            yb7.u(k35.s(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
                     zg9.Z(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     zg9.Z(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
@@ -1452,7 +1452,7 @@ public abstract class PromoComponents {
             // grows and shrinks continuously.
             ny3 scale = qg3.l(qg3.x0("pulsating", composer, 0), 1.0F, 1.02F, yb7.Z(yb7.r0(1000, 0, ef2.a, 2), hg7.Reverse, 4),
                     "scaleAnimation", composer, 29112, 0);
-            Modifier background = k35.s(p16.z(z78.e(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
+            Modifier background = k35.s(p16.z(SizeModifiers.fillMaxWidth(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
                     ((Number) scale.y.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
                     highlighted && !disabled ? SelectedTintColor : SubtitleColor, xm7.b(28.0F));
             // Clicks are ignored while loading or disabled. The scale animation keeps running
@@ -1464,7 +1464,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(16, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = qi5.W(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
+            Modifier clickable = PaddingModifiers.paddingSymmetric(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = um3.Y;
             ei5 boxPolicy = jh0.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -1492,7 +1492,7 @@ public abstract class PromoComponents {
             gv8 boxScope = gv8.y;
             if (loading) {
                 composer.startReplaceGroup(-1191546319);
-                wx6.a(z78.o(companion, 24.0F), k81.f, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                wx6.a(SizeModifiers.size(companion, 24.0F), k81.f, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
@@ -1515,7 +1515,7 @@ public abstract class PromoComponents {
                 String text = label == null
                         ? hasTrial ? fd3.n(composer, -1745591237, 2132018292, composer, false)
                         : fd3.n(composer, -1745501213, 2132017206, composer, false) : label;
-                Modifier fullWidth = z78.e(companion, 1.0F);
+                Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
                 ei5 labelPolicy = jh0.d(center, false);
                 int labelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
@@ -1538,7 +1538,7 @@ public abstract class PromoComponents {
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
-                zt3.a(qg3.G(), null, z78.o(boxScope.g(companion, um3.Z), 28.0F), textColor, composer, 3120, 0);
+                zt3.a(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, um3.Z), 28.0F), textColor, composer, 3120, 0);
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }
@@ -1611,8 +1611,8 @@ public abstract class PromoComponents {
                 // process and then shared.
                 e00.i = shieldIcon;
             }
-            zt3.a(shieldIcon, null, z78.o(companion, 14.0F), HighlightColor, composer, 3504, 0);
-            jf9.h(composer, z78.s(companion, 6.0F));
+            zt3.a(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
+            jf9.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = esa.t(12);

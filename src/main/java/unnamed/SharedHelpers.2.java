@@ -749,7 +749,7 @@ public abstract class SharedHelpers
         final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
-            o1a.d(b, value, z78.o(Modifier.Companion, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
+            o1a.d(b, value, SizeModifiers.size(Modifier.Companion, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
                     flags >> 3 & 0x70 | (flags & 0xe | 0xc00180) | 0xc00);
         }
         else {
@@ -983,7 +983,7 @@ public abstract class SharedHelpers
                 composer.updateRememberedValue(scrollEffect);
             }
             fs1.k((Function2)scrollEffect, composer, cardType);
-            final Modifier fillModifier = z78.c(Modifier.Companion, 1.0F);
+            final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             final long background = yca.w(2131099709, composer);
             yb7.u(fillModifier, zg9.Z(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
                     zg9.Z(1799584745,
@@ -1003,7 +1003,7 @@ public abstract class SharedHelpers
         obj.startRestartGroup(-76035151);
         final int flags = n | (obj.changed(s) ? 4 : 2);
         if ((flags & 3) != 2 || !obj.getSkipping()) {
-            e19.b(s, qi5.Z(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), FontWeight.Companion.getSemiBold(), null,
+            e19.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
@@ -1037,7 +1037,7 @@ public abstract class SharedHelpers
                 s3 = null;
             }
             final Modifier modifier = Modifier.Companion;
-            final Modifier rowModifier = qi5.Y(z78.i(z78.e(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
+            final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
             final nd0 verticalAlignment = um3.s0;
             final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
@@ -1063,8 +1063,8 @@ public abstract class SharedHelpers
             Updaters.applyKeyHash(composer);
             final Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowMaterialized);
-            zt3.b(yf.G(n, allFlags & 0xe, composer), null, z78.o(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
-            final Modifier columnModifier = qi5.Z(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
+            zt3.b(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
+            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
             final m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();

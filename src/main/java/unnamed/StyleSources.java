@@ -879,7 +879,7 @@ public abstract class StyleSources {
                 composer.updateRememberedValue(animateBlock);
             }
             fs1.k((Function2) animateBlock, composer, target);
-            Modifier clipped = d44.o(z78.g(modifier, 7.0F), xm7.a(50));
+            Modifier clipped = d44.o(SizeModifiers.height(modifier, 7.0F), xm7.a(50));
             boolean fractionChanged = composer.changed(fraction);
             Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
@@ -1187,8 +1187,8 @@ public abstract class StyleSources {
     public static final void CenteredContent(ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-598343233);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = k35.s(d44.o(z78.e(Modifier.Companion, 1.0F), xm7.b(14.0F)), ColorUtils.color(4280036665L), yf.i);
-            Modifier padded = qi5.V(jw1.q(1.0F, ColorUtils.color(4281681490L), background, xm7.b(14.0F)), 14.0F);
+            Modifier background = k35.s(d44.o(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), xm7.b(14.0F)), ColorUtils.color(4280036665L), yf.i);
+            Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, xm7.b(14.0F)), 14.0F);
             m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1239,7 +1239,7 @@ public abstract class StyleSources {
         composer.startRestartGroup(936164140);
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            Modifier padded = qi5.X(modifier, 6.0F, 0.0F, 2);
+            Modifier padded = PaddingModifiers.padding(modifier, 6.0F, 0.0F, 2);
             nd0 verticalAlignment = um3.s0;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();

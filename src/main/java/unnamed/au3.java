@@ -7,7 +7,7 @@ public abstract class au3 {
     /**
      * Default modifier of size 24 for painters that give no usable intrinsic size.
      */
-    public static final Modifier a = z78.o(Modifier.Companion, 24.0f);
+    public static final Modifier a = SizeModifiers.size(Modifier.Companion, 24.0f);
 
     public static final void a(sh6 painter, Modifier modifier, long tint, Composer composer, int changed) {
         composer.startRestartGroup(-1142959010);
