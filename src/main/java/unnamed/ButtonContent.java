@@ -76,7 +76,7 @@ public final class ButtonContent implements Function2 {
             long j = colors.i;
             // The cursor color comes from the i field of the supplied colors.
             zc8 cursorBrush = new zc8(j);
-            ld1 decorationBox = zg9.Z(-1189274459, new ButtonContentDecoration(this.$value, this.$enabled, this.$singleLine, this.$visualTransformation, this.$interactionSource, this.$content, this.$trailingIcon, colors, this.$shadowElevation), composer);
+            ld1 decorationBox = BitUtil.composableLambda(-1189274459, new ButtonContentDecoration(this.$value, this.$enabled, this.$singleLine, this.$visualTransformation, this.$interactionSource, this.$content, this.$trailingIcon, colors, this.$shadowElevation), composer);
             ic0.b(this.$value, this.$onValueChange, sized, this.$enabled, this.$textStyle, this.$keyboardOptions, this.$keyboardActions, this.$singleLine, this.$maxLines, this.$minLines, this.$visualTransformation, null, this.$interactionSource, cursorBrush, decorationBox, composer, 0, 196608, 4096);
         } else {
             composer.skipToGroupEnd();

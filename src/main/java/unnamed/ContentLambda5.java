@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Function2 {
                     lv3 icon = k35.A();
                     long j = k81.f;
                     zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
-                    jf9.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
+                    Spacers.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
                     e19.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
                 }

@@ -582,9 +582,9 @@ public abstract class DescriptorResolver {
         composer.startRestartGroup(15297343);
         if (changed != 0 || !composer.getSkipping()) {
             nd0 verticalAlignment = um3.s0;
-            wm7 shape = xm7.b(20.0f);
+            wm7 shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = paddingSymmetric(k35.s(d44.o(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
+            Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
             ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -732,7 +732,7 @@ public abstract class DescriptorResolver {
                 y1b.h = icon;
             }
             zt3.b(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
-            jf9.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
+            Spacers.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
             String label = StringResources.p0(2132017353, composer);
             long fontSize = esa.t(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -987,7 +987,7 @@ public abstract class DescriptorResolver {
                             shown.add(parameter);
                         }
                     }
-                    ParameterRow.Render(shown, rowModifier, 0.0f, 0.0f, zg9.Z(-1039379686, new hp8(quality, 0), composer),
+                    ParameterRow.Render(shown, rowModifier, 0.0f, 0.0f, BitUtil.composableLambda(-1039379686, new hp8(quality, 0), composer),
                             composer, 197040);
                 } else {
                     composer.startReplaceGroup(124024405);
@@ -1032,9 +1032,9 @@ public abstract class DescriptorResolver {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             sj4 weighted = new sj4(1.0f, true);
-            md0 horizontalAlignment = um3.u0;
+            md0 horizontalAlignment = Alignments.START;
             az columnArrangement = d44.c;
-            m91 columnPolicy = k91.a(columnArrangement, horizontalAlignment, composer, 48);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1049,7 +1049,7 @@ public abstract class DescriptorResolver {
             s31.w(compositeKey1, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, materialized1);
             SubtitleRow(primaryText, secondaryText, k81.b(0.56f, white), composer, dirty >> 9 & 0x7e);
-            jf9.h(composer, SizeModifiers.height(modifierCompanion, 5.0f));
+            Spacers.h(composer, SizeModifiers.height(modifierCompanion, 5.0f));
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = esa.t(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
@@ -1063,7 +1063,7 @@ public abstract class DescriptorResolver {
             yb7.d(displayText, null, style, 0, false, 2, 0, null, new l40(minFontSize, maxFontSize, fontSizeStep), composer,
                     1572864, 442);
             composer.endNode();
-            jf9.h(composer, SizeModifiers.width(modifierCompanion, 8.0f));
+            Spacers.h(composer, SizeModifiers.width(modifierCompanion, 8.0f));
             if (isLocked) {
                 composer.startReplaceGroup(1228544743);
                 SmallActionButton(dirty >> 3 & 0x70, onLockedClick, composer, null);
@@ -1103,7 +1103,7 @@ public abstract class DescriptorResolver {
                 composer.updateRememberedValue(placementCallback);
             }
             Modifier placedModifier = k35.M(animatedModifier, (da3) placementCallback);
-            m91 columnPolicy2 = k91.a(columnArrangement, horizontalAlignment, composer, 0);
+            m91 columnPolicy2 = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, placedModifier);
@@ -1138,7 +1138,7 @@ public abstract class DescriptorResolver {
                         shown.add(parameter);
                     }
                 }
-                ParameterRow.Render(shown, parametersModifier, 0.0f, 0.0f, zg9.Z(-382157634, new hp8(quality, 1), composer),
+                ParameterRow.Render(shown, parametersModifier, 0.0f, 0.0f, BitUtil.composableLambda(-382157634, new hp8(quality, 1), composer),
                         composer, 197040);
             } else {
                 composer.startReplaceGroup(-537713569);
@@ -1405,7 +1405,7 @@ public abstract class DescriptorResolver {
             zw3.d(new b27[]{providedColors, contentAlphaLocal.a((((g91) composer.consume(colorsLocal)).f()
                     ? q4a.J(currentContentColor) > 0.5 : q4a.J(currentContentColor) < 0.5) ? 1.0f : 0.87f),
                     mx3.a.a(rippleIndication), d38.a.a(resolvedShapes), b29.a.a(textSelectionColors),
-                    fh9.b.a(typography)}, zg9.Z(496803446, new ha5(5, typography, content), composer), composer, 56);
+                    fh9.b.a(typography)}, BitUtil.composableLambda(496803446, new ha5(5, typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resolvedShapes = shapes;
@@ -1679,7 +1679,7 @@ public abstract class DescriptorResolver {
             // always 0.
             Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
-            m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1735,7 +1735,7 @@ public abstract class DescriptorResolver {
             hg6 defaultPadding = ak0.a;
             zj0 buttonColors = ak0.a(ColorUtils.color(4278225390L), k81.f, 0L, 0L, composer, 12);
             hg6 padding = new hg6(16.0f, 8.0f, 16.0f, 8.0f);
-            wm7 shape = xm7.b(20.0f);
+            wm7 shape = CornerShapes.rounded(20.0f);
             ld1 buttonContent = vl7.a;
             resolvedModifier = Modifier.Companion;
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,

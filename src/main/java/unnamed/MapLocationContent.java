@@ -53,8 +53,8 @@ public final class MapLocationContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The nested copy carries every field unchanged, so the kind-1 body draws the
                     // same location data.
-                    cs8.a(null, xm7.b(20.0F), k81.f, 0L, 0.0F, 0.0F,
-                            zg9.Z(-1226430835,
+                    cs8.a(null, CornerShapes.rounded(20.0F), k81.f, 0L, 0.0F, 0.0F,
+                            BitUtil.composableLambda(-1226430835,
                             new MapLocationContent(this.labelState, this.showLabel, this.location, this.onSelect, this.locationName, this.onOpen, this.latitude, this.longitude, this.selectedState, 1), composer),
                             composer, 12583296, 121);
                 } else {
@@ -69,8 +69,8 @@ public final class MapLocationContent implements Function2 {
                     Modifier modifier = Modifier.Companion;
                     Modifier cardModifier = PaddingModifiers.padding(fm1.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
-                    md0 alignment = um3.u0;
-                    m91 outerPolicy = k91.a(outerArrangement, alignment, composer2, 6);
+                    md0 alignment = Alignments.START;
+                    m91 outerPolicy = BoxLayouts.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
                     int outerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -102,7 +102,7 @@ public final class MapLocationContent implements Function2 {
                     Updaters.set(setModifier, composer2, outerModifier);
                     // The inner column spaces its children 4 apart, against 10 for the outer
                     // column.
-                    m91 innerPolicy = k91.a(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
+                    m91 innerPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
                     int innerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, modifier);

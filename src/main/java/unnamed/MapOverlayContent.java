@@ -134,7 +134,7 @@ public final class MapOverlayContent implements ta3 {
         nd0 topAlignment = um3.r0;
         md0 centerHorizontalAlignment = um3.v0;
         nd0 centerVerticalAlignment = um3.s0;
-        md0 startAlignment = um3.u0;
+        md0 startAlignment = Alignments.START;
         az verticalArrangement = d44.c;
         // When the caller did not report the scope's state, it is probed here so the skip test
         // below has an answer.
@@ -179,8 +179,8 @@ public final class MapOverlayContent implements ta3 {
             // the composer's group stack goes out of step.
             if (!controlsHidden) {
                 composer.startReplaceGroup(576462495);
-                Modifier columnModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.x), 6.0f);
-                m91 columnPolicy = k91.a(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
+                Modifier columnModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, Alignments.TOP_START), 6.0f);
+                m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -204,7 +204,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.startReplaceGroup(-1222089928);
                         // The card is at least 216 wide, has rounded corners, and opens the
                         // location action when tapped.
-                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(k35.s(d44.o(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), xm7.b(20.0f)), o95.a, shape), false,
+                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), CornerShapes.rounded(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
                         ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
@@ -222,7 +222,7 @@ public final class MapOverlayContent implements ta3 {
                         Updaters.set(setmodifier, composer, cardMaterialized);
                         zt3.a(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
-                        m91 textPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+                        m91 textPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -281,7 +281,7 @@ public final class MapOverlayContent implements ta3 {
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
                 Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
-                m91 boxPolicy = k91.a(verticalArrangement, centerHorizontalAlignment, composer, 48);
+                m91 boxPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -295,7 +295,7 @@ public final class MapOverlayContent implements ta3 {
                 Updaters.set(setdensity, composer, boxLocals);
                 s31.w(boxHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, boxMaterialized);
-                Modifier modeRowModifier = PaddingModifiers.padding(k35.s(d44.o(fs1.S(modifierCompanion, xm7.b(24.0f)), xm7.b(24.0f)), o95.a, shape), 4.0f);
+                Modifier modeRowModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(fs1.S(modifierCompanion, CornerShapes.rounded(24.0f)), CornerShapes.rounded(24.0f)), o95.a, shape), 4.0f);
                 ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
@@ -316,7 +316,7 @@ public final class MapOverlayContent implements ta3 {
                 Iterator iterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
                 while (iterator.hasNext()) {
                     boolean option = (Boolean) iterator.next();
-                    Modifier clipped = d44.o(modifierCompanion, xm7.b(20.0f));
+                    Modifier clipped = PaddingModifiers.clip(modifierCompanion, CornerShapes.rounded(20.0f));
                     long background;
                     if (is3dMode == option) {
                         background = ColorUtils.color(4292471539L);
@@ -324,7 +324,7 @@ public final class MapOverlayContent implements ta3 {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    Modifier backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = Backgrounds.background(clipped, background, shape);
                     // The remembered click handler is rebuilt only when the mode, option, scope or
                     // callback changes, so that recompositions do not allocate new lambdas.
                     boolean clickKeysChanged = composer.changed(is3dMode) | composer.changed(option) | composer.changedInstance(scope) | composer.changed(onViewModeChange);
@@ -365,7 +365,7 @@ public final class MapOverlayContent implements ta3 {
                         long badgeSize = esa.t(9);
                         FontWeight badgeWeight = FontWeight.Companion.getBold();
                         e19.b("PRO",
-                                PaddingModifiers.paddingSymmetric(k35.s(d44.o(modifierCompanion, xm7.b(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
+                                PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
                     } else {
@@ -414,9 +414,9 @@ public final class MapOverlayContent implements ta3 {
                 }
                 MutableState settingsExpanded = (MutableState) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
-                Modifier panelModifier = PaddingModifiers.padding(fm1.J(k35.s(d44.o(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
-                        xm7.b(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
-                m91 panelPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+                Modifier panelModifier = PaddingModifiers.padding(fm1.J(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
+                        CornerShapes.rounded(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
+                m91 panelPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -453,7 +453,7 @@ public final class MapOverlayContent implements ta3 {
                     long textColor = is3dMode == mode ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     long textSize = esa.t(16);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
-                    Modifier clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    Modifier clipped = PaddingModifiers.clip(new sj4(1.0f, true), CornerShapes.rounded(12.0f));
                     long background;
                     if (is3dMode == mode) {
                         background = ColorUtils.color(4292471539L);
@@ -461,7 +461,7 @@ public final class MapOverlayContent implements ta3 {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    Modifier backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = Backgrounds.background(clipped, background, shape);
                     boolean keysChanged = composer.changed(is3dMode) | composer.changed(mode) | composer.changed(onViewModeChange);
                     Object clickAction = composer.rememberedValue();
                     if (keysChanged || clickAction == empty) {
@@ -501,7 +501,7 @@ public final class MapOverlayContent implements ta3 {
                     } else {
                         enabled = config.secondaryLayerVisible;
                     }
-                    Modifier clipped = d44.o(new sj4(1.0f, true), xm7.b(12.0f));
+                    Modifier clipped = PaddingModifiers.clip(new sj4(1.0f, true), CornerShapes.rounded(12.0f));
                     long background;
                     if (enabled) {
                         background = ColorUtils.color(4292471539L);
@@ -509,7 +509,7 @@ public final class MapOverlayContent implements ta3 {
                         int colorKey = k81.k;
                         background = k81.i;
                     }
-                    Modifier backgroundModifier = k35.s(clipped, background, shape);
+                    Modifier backgroundModifier = Backgrounds.background(clipped, background, shape);
                     il7 role = new il7(1);
                     boolean keysChanged = composer.changedInstance(viewModel) | composer.changed(primary);
                     Object toggleAction = composer.rememberedValue();
@@ -520,7 +520,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
-                    m91 itemPolicy = k91.a(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
+                    m91 itemPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -590,7 +590,7 @@ public final class MapOverlayContent implements ta3 {
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
             Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
-            m91 contentPolicy = k91.a(verticalArrangement, startAlignment, composer, 0);
+            m91 contentPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);

@@ -222,7 +222,7 @@ public final class PhotoItemContent implements ta3 {
                     // false.
                     if (expanded && !((Boolean) flagState2.getValue()).booleanValue()) {
                         composer.startReplaceGroup(-1517241967);
-                        jf9.h(composer, SizeFactory.width(companion, 2.0f));
+                        Spacers.h(composer, SizeFactory.width(companion, 2.0f));
                         Object consume2 = composer.consume(AndroidCompositionLocals_androidKt.b);
                         Context context = (Context) consume2;
                         Object consume3 = composer.consume(AndroidCompositionLocals_androidKt.c);

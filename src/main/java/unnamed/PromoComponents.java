@@ -47,10 +47,10 @@ public abstract class PromoComponents {
         // when all three slots hold their lower value and bit 0 is clear, e.g. dirty = 2|16|128.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier clipped = d44.o(SizeModifiers.fillMaxWidth(companion, 1.0F), xm7.b(22.0F));
+            Modifier clipped = PaddingModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(22.0F));
             long cardColor = k81.b(0.22F, ColorUtils.color(4292344054L));
             vq3 rectangle = yf.i;
-            Modifier background = k35.s(clipped, cardColor, rectangle);
+            Modifier background = Backgrounds.background(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
             int onClickChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -96,7 +96,7 @@ public abstract class PromoComponents {
             wm7 circle = xm7.a;
             // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
             // contentColor at 0.24 alpha when off.
-            Modifier track = PaddingModifiers.padding(k35.s(d44.o(trackSize, circle),
+            Modifier track = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(trackSize, circle),
                     checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
             ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
@@ -113,7 +113,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, trackLocals);
             s31.w(trackHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, trackModifier);
-            jh0.a(k35.s(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
+            jh0.a(Backgrounds.background(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
             // Their count must match the two node starts above.
             composer.endNode();
@@ -226,7 +226,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(animationEffect);
             }
             fs1.k((Function2) animationEffect, composer, Unit.INSTANCE);
-            ei5 boxPolicy = jh0.d(um3.x, false);
+            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -344,7 +344,7 @@ public abstract class PromoComponents {
                 long tagTextColor = k81.b;
                 long tagLineHeight = esa.t(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
-                e19.b(upperTag, PaddingModifiers.paddingSymmetric(k35.s(d44.o(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                e19.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
@@ -518,7 +518,7 @@ public abstract class PromoComponents {
             composer.endReplaceGroup();
             Modifier companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 6.0F);
-            ei5 boxPolicy = jh0.d(um3.x, false);
+            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -557,7 +557,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier scrim = k35.s(SizeModifiers.fillMaxSize(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
+            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
@@ -744,7 +744,7 @@ public abstract class PromoComponents {
         }
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier background = k35.s(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorUtils.color(4282334520L), xm7.b(24.0F));
+            Modifier background = Backgrounds.background(SizeModifiers.fillMaxWidth(companion, 1.0F), ColorUtils.color(4282334520L), CornerShapes.rounded(24.0F));
             // 0xe000 is slot 4. The click lambda is rebuilt only when that slot reads exactly
             // 16384, or on the first pass.
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
@@ -754,7 +754,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
-            ei5 boxPolicy = jh0.d(um3.x, false);
+            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -792,7 +792,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, rowLocals);
             s31.w(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
-            Modifier iconBackground = k35.s(SizeModifiers.size(companion, 28.0F), HighlightColor, xm7.a);
+            Modifier iconBackground = Backgrounds.background(SizeModifiers.size(companion, 28.0F), HighlightColor, xm7.a);
             ei5 iconPolicy = jh0.d(um3.Y, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
@@ -809,7 +809,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, iconModifier);
             zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), k81.b, composer, 3456, 0);
             composer.endNode();
-            m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -866,7 +866,7 @@ public abstract class PromoComponents {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             // The border colour matches the 1.17 dp circle outline at line 780.
-            Modifier bordered = jw1.q(1.0F, ColorUtils.color(4282729020L), fullWidth, xm7.b(24.0F));
+            Modifier bordered = jw1.q(1.0F, ColorUtils.color(4282729020L), fullWidth, CornerShapes.rounded(24.0F));
             int onClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object clickHandler = composer.rememberedValue();
             if (onClickChanged != 0 || clickHandler == Composer.Companion.getEmpty()) {
@@ -874,7 +874,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
-            ei5 boxPolicy = jh0.d(um3.x, false);
+            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -914,7 +914,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, rowModifier);
             Modifier circleSize = SizeModifiers.size(companion, 28.0F);
             jh0.a(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
-            m91 columnPolicy = k91.a(new cz(4.0F, true, new k3(4)), um3.u0, composer, 6);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1073,7 +1073,7 @@ public abstract class PromoComponents {
             qh8 colorScheme = o81.b;
             uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.consume(colorScheme)).w,
                     ((wp2) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
-                    zg9.Z(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
+                    BitUtil.composableLambda(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
                             remaining), composer),
                     composer, dirty >> 3 & 0xe, 3078, 6970);
         } else {
@@ -1094,7 +1094,7 @@ public abstract class PromoComponents {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            m91 columnPolicy = k91.a(new cz(2.0F, true, new k3(4)), um3.u0, composer, 6);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(2.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -1133,7 +1133,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, headerLocals);
             s31.w(headerHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, headerModifier);
-            jf9.h(composer, new sj4(1.0F, true));
+            Spacers.h(composer, new sj4(1.0F, true));
             // Passes `changed` 48 (fontFamily slot fixed at 0x30) and defaults 4, so PlanOption
             // uses false for `highlighted`. The false argument shown here is then ignored.
             PlanOption(StringResources.p0(2132018283, composer), fontFamily, false, composer, 48, 4);
@@ -1390,9 +1390,9 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(k35.s(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
-                    zg9.Z(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
-                    zg9.Z(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
+            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
+                    BitUtil.composableLambda(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
+                    BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
                     composer, 805309440, 246);
         } else {
@@ -1452,9 +1452,9 @@ public abstract class PromoComponents {
             // grows and shrinks continuously.
             ny3 scale = qg3.l(qg3.x0("pulsating", composer, 0), 1.0F, 1.02F, yb7.Z(yb7.r0(1000, 0, ef2.a, 2), hg7.Reverse, 4),
                     "scaleAnimation", composer, 29112, 0);
-            Modifier background = k35.s(p16.z(SizeModifiers.fillMaxWidth(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
+            Modifier background = Backgrounds.background(p16.z(SizeModifiers.fillMaxWidth(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
                     ((Number) scale.y.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
-                    highlighted && !disabled ? SelectedTintColor : SubtitleColor, xm7.b(28.0F));
+                    highlighted && !disabled ? SelectedTintColor : SubtitleColor, CornerShapes.rounded(28.0F));
             // Clicks are ignored while loading or disabled. The scale animation keeps running
             // either way.
             boolean enabled = !loading && !disabled;
@@ -1496,7 +1496,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
-                m91 columnPolicy = k91.a(d44.e, um3.v0, composer, 54);
+                m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, um3.v0, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1612,7 +1612,7 @@ public abstract class PromoComponents {
                 e00.i = shieldIcon;
             }
             zt3.a(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
-            jf9.h(composer, SizeModifiers.width(companion, 6.0F));
+            Spacers.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = esa.t(12);

@@ -32,7 +32,7 @@ public final class ReminderOnboardingContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         // Outer column node
-        m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+        m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier baseModifier = Modifier.Companion;
@@ -55,14 +55,14 @@ public final class ReminderOnboardingContent implements Function3 {
         Updaters.applyKeyHash(composer);
         Function2 setModifier = NodeSetters.SET_MODIFIER;
         Updaters.set(setModifier, composer, columnModifier);
-        jf9.h(composer, SizeModifiers.height(baseModifier, 8.0F));
+        Spacers.h(composer, SizeModifiers.height(baseModifier, 8.0F));
         long color = this.$color;
         SharedPreferences prefs = this.$prefs;
         k35.d(null, new cz(6.0F, true, new k3(4)), null, null, 0, 0,
-                zg9.Z(-305636808, new ContentBlock(0, color, this.$sunriseTime, prefs), composer), composer, 1572912, 61);
+                BitUtil.composableLambda(-305636808, new ContentBlock(0, color, this.$sunriseTime, prefs), composer), composer, 1572912, 61);
         // Inner box node holding the reminder picker
-        Modifier boxModifier = PaddingModifiers.padding(q4a.D(d44.o(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
-        ei5 boxPolicy = jh0.d(um3.x, false);
+        Modifier boxModifier = PaddingModifiers.padding(q4a.D(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
+        ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
         int boxHashCode = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -79,7 +79,7 @@ public final class ReminderOnboardingContent implements Function3 {
         Updaters.set(setModifier, composer, materializedBoxModifier);
         SunMapViewModel sunMapViewModel = this.$viewmodel;
         PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
-        Modifier pickerModifier = PaddingModifiers.padding(k35.s(d44.o(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
+        Modifier pickerModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
         Object rememberedValue = composer.rememberedValue();
         rq9 empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {

@@ -749,7 +749,7 @@ public abstract class SharedHelpers
         final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
-            o1a.d(b, value, SizeModifiers.size(Modifier.Companion, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
+            o1a.d(b, value, SizeModifiers.size(Modifier.Companion, 48.0F), null, null, BitUtil.composableLambda(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
                     flags >> 3 & 0x70 | (flags & 0xe | 0xc00180) | 0xc00);
         }
         else {
@@ -985,8 +985,8 @@ public abstract class SharedHelpers
             fs1.k((Function2)scrollEffect, composer, cardType);
             final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             final long background = yca.w(2131099709, composer);
-            yb7.u(fillModifier, zg9.Z(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
-                    zg9.Z(1799584745,
+            yb7.u(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
+                    BitUtil.composableLambda(1799584745,
                     new HomeSectionsBody(listState, showTabs, rs, goldenHourAnimation, autoUpdateTime, showTimeSlider, ev, da, x, haptics, cardSet, cards, draggedCard, dragOffset, dragDirection, lastSwapIndex, dragSize), composer), composer,
                     805306422, 444);
         }
@@ -1065,7 +1065,7 @@ public abstract class SharedHelpers
             Updaters.set(setModifier, composer, rowMaterialized);
             zt3.b(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
-            final m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+            final m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

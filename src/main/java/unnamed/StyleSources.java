@@ -796,7 +796,7 @@ public abstract class StyleSources {
             }
             // A null elevation draws with elevation 0.
             yca.o(onClick, semanticsModifier, shape, resolvedContainerColor, resolvedContentColor, elevationAnimation != null ? ((n92) elevationAnimation.x.getValue()).w : 0.0F, interactionSource,
-                    zg9.Z(-20345758, new lk(contentColorState, border, content), composer), composer,
+                    BitUtil.composableLambda(-20345758, new lk(contentColorState, border, content), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | shifted & 0x1c00 | dirty & 0x380000);
         } else {
             composer.skipToGroupEnd();
@@ -879,7 +879,7 @@ public abstract class StyleSources {
                 composer.updateRememberedValue(animateBlock);
             }
             fs1.k((Function2) animateBlock, composer, target);
-            Modifier clipped = d44.o(SizeModifiers.height(modifier, 7.0F), xm7.a(50));
+            Modifier clipped = PaddingModifiers.clip(SizeModifiers.height(modifier, 7.0F), xm7.a(50));
             boolean fractionChanged = composer.changed(fraction);
             Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
@@ -1168,9 +1168,9 @@ public abstract class StyleSources {
         composer.startRestartGroup(-685916722);
         int dirty = (composer.changed(summary) ? 4 : 2) | changed | (composer.changed(expanded) ? 32 : 16);
         if ((dirty & 19) != 18 || !composer.getSkipping()) {
-            CenteredContent(zg9.Z(-37136137, new hp8(summary, 2), composer), composer, 6);
-            CenteredContent(zg9.Z(587570144, new ak(summary, expanded, 2), composer), composer, 6);
-            CenteredContent(zg9.Z(731979839, new hp8(summary, 3), composer), composer, 6);
+            CenteredContent(BitUtil.composableLambda(-37136137, new hp8(summary, 2), composer), composer, 6);
+            CenteredContent(BitUtil.composableLambda(587570144, new ak(summary, expanded, 2), composer), composer, 6);
+            CenteredContent(BitUtil.composableLambda(731979839, new hp8(summary, 3), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1187,9 +1187,9 @@ public abstract class StyleSources {
     public static final void CenteredContent(ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-598343233);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = k35.s(d44.o(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), xm7.b(14.0F)), ColorUtils.color(4280036665L), yf.i);
-            Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, xm7.b(14.0F)), 14.0F);
-            m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+            Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), yf.i);
+            Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, CornerShapes.rounded(14.0F)), 14.0F);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1265,7 +1265,7 @@ public abstract class StyleSources {
             Updaters.set(setModifier, composer, rowModifier);
             long white = k81.f;
             e19.b(icon, null, white, null, esa.t(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1338,7 +1338,7 @@ public abstract class StyleSources {
             long white = k81.f;
             long selectedColor = ColorUtils.color(4280298037L);
             xg5.b(x81.c(containerColor, white, ColorUtils.color(4279650931L), white, ColorUtils.color(4279650931L), white, selectedColor, white, -98704), null, null,
-                    zg9.Z(1435798585, new rn7(onDismiss, showTimePicker, timePickerState, datePickerState, onConfirm, id), composer), composer, 3072, 6);
+                    BitUtil.composableLambda(1435798585, new rn7(onDismiss, showTimePicker, timePickerState, datePickerState, onConfirm, id), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
