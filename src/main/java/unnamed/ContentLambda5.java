@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -92,7 +93,7 @@ public final class ContentLambda5 implements Function2 {
                     long j = k81.f;
                     zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
                     Spacers.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
-                    e19.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
+                    TextDisplay.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
                 }
                 return unit;
@@ -133,8 +134,8 @@ public final class ContentLambda5 implements Function2 {
                     // 9 below uses 14 sp for its subtitle.
                     String title = StringResources.p0(2132017346, composer9);
                     long j2 = k81.f;
-                    e19.b(title, PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
+                    TextDisplay.b(title, PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, TextUnits.sp(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
                 return unit;
             case 9:
@@ -147,8 +148,8 @@ public final class ContentLambda5 implements Function2 {
                     long j3 = k81.f;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
-                    e19.b(subtitle, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
+                    TextDisplay.b(subtitle, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, TextUnits.sp(14), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
                 }
                 return unit;
             case 10:
@@ -157,7 +158,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed11 & 3) != 2 || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 } else {
-                    e19.b(UiHelpers.v(StringResources.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextDisplay.b(UiHelpers.v(StringResources.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 11:
@@ -209,7 +210,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed17 & 3) != 2 || !composer17.getSkipping())) {
                     composer17.skipToGroupEnd();
                 } else {
-                    e19.b(StringResources.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextDisplay.b(StringResources.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 17:
@@ -325,7 +326,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 21:
-                ((di4) ((te1) obj)).g0((ei5) obj2);
+                ((di4) ((te1) obj)).g0((MeasurePolicy) obj2);
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -734,11 +735,11 @@ public abstract class DescriptorResolver {
             zt3.b(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
             Spacers.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
             String label = StringResources.p0(2132017353, composer);
-            long fontSize = esa.t(12);
+            long fontSize = TextUnits.sp(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             y43 fontFamily = kf9.a;
             long textColor = ColorUtils.color(4291290610L);
-            e19.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+            TextDisplay.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new h29(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176),
                     composer, 0, 0, 131070);
             composer.endNode();
@@ -833,7 +834,7 @@ public abstract class DescriptorResolver {
             h22 density = (h22) composer.consume(eg1.h);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Object remembered = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
@@ -1034,7 +1035,7 @@ public abstract class DescriptorResolver {
             sj4 weighted = new sj4(1.0f, true);
             md0 horizontalAlignment = Alignments.START;
             az columnArrangement = d44.c;
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
             Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, weighted);
@@ -1046,20 +1047,20 @@ public abstract class DescriptorResolver {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, locals1);
-            s31.w(compositeKey1, composer, setCompositeKey, composer);
+            ComposeEmitter.updateKeyHash(compositeKey1, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, materialized1);
             SubtitleRow(primaryText, secondaryText, k81.b(0.56f, white), composer, dirty >> 9 & 0x7e);
             Spacers.h(composer, SizeModifiers.height(modifierCompanion, 5.0f));
             String displayText = scoreText == null ? "" : scoreText;
-            long fontSize = esa.t(22);
+            long fontSize = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             y43 fontFamily = kf9.a;
             h18 shadow = new h18(10.0f, k81.b(0.34f, white),
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             h29 style = new h29(white, fontSize, fontWeight, null, fontFamily, 0L, 0L, shadow, 0, 0L, null, 16768984);
-            long minFontSize = esa.t(15);
-            long maxFontSize = esa.t(22);
-            long fontSizeStep = esa.t(1);
+            long minFontSize = TextUnits.sp(15);
+            long maxFontSize = TextUnits.sp(22);
+            long fontSizeStep = TextUnits.sp(1);
             yb7.d(displayText, null, style, 0, false, 2, 0, null, new l40(minFontSize, maxFontSize, fontSizeStep), composer,
                     1572864, 442);
             composer.endNode();
@@ -1103,7 +1104,7 @@ public abstract class DescriptorResolver {
                 composer.updateRememberedValue(placementCallback);
             }
             Modifier placedModifier = k35.M(animatedModifier, (da3) placementCallback);
-            m91 columnPolicy2 = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
+            MeasurePolicy columnPolicy2 = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
             Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, placedModifier);
@@ -1115,7 +1116,7 @@ public abstract class DescriptorResolver {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy2);
             Updaters.set(setLocals, composer, locals2);
-            s31.w(compositeKey2, composer, setCompositeKey, composer);
+            ComposeEmitter.updateKeyHash(compositeKey2, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, materialized2);
             Double gaugeValue = quality != null ? Double.valueOf(quality.score) : null;
             boolean isExpanded = (Boolean) expandedFlag.getValue();
@@ -1220,11 +1221,11 @@ public abstract class DescriptorResolver {
             // by null before joining.
             if (!nj8.G0(joined)) {
                 composer.startReplaceGroup(1432802630);
-                long fontSize = esa.t(12);
+                long fontSize = TextUnits.sp(12);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
                 y43 fontFamily = kf9.a;
                 h29 style = new h29(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176);
-                e19.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
+                TextDisplay.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 24960, 110588);
             } else {
                 composer.startReplaceGroup(1414605940);
@@ -1285,7 +1286,7 @@ public abstract class DescriptorResolver {
             // copy the current values into it on every pass, so the same g91 instance is provided
             // each time while its fields follow the input.
             Object remembered = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 long primary = resolvedColors.d();
                 long primaryVariant = ((k81) resolvedColors.b.getValue()).a;
@@ -1648,7 +1649,7 @@ public abstract class DescriptorResolver {
             // value ends the call after em4.b() without composing anything.
             int periodChanged = (dirtyAll & 0x70) == 32 ? 1 : 0;
             Object rememberedEvent = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (periodChanged != 0 || rememberedEvent == empty) {
                 switch (period) {
                     case MORNING:
@@ -1679,7 +1680,7 @@ public abstract class DescriptorResolver {
             // always 0.
             Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);
@@ -1884,7 +1885,7 @@ public abstract class DescriptorResolver {
 
     public static final MutableState collectInteractionAsState(eu5 interactionSource, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
-        rq9 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (remembered == empty) {
             remembered = ic5.P(Boolean.FALSE);
             composer.updateRememberedValue(remembered);

@@ -260,7 +260,7 @@ public abstract class MapComposables {
             // Remembered flag, false until the map view initializer marks the map ready. Data
             // effects key on it so they run again once the map can accept layers.
             Object cachedReady = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cachedReady == empty) {
                 cachedReady = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(cachedReady);

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -70,7 +71,7 @@ public final class MapLocationContent implements Function2 {
                     Modifier cardModifier = PaddingModifiers.padding(fm1.J(SizeModifiers.fillMaxWidth(modifier, 1.0F), fm1.I(composer2), true), 20.0F);
                     cz outerArrangement = new cz(10.0F, true, new k3(4));
                     md0 alignment = Alignments.START;
-                    m91 outerPolicy = BoxLayouts.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
+                    MeasurePolicy outerPolicy = BoxLayouts.columnMeasurePolicy(outerArrangement, alignment, composer2, 6);
                     int outerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap outerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier outerModifier = ComposedModifierKt.materializeModifier(composer2, cardModifier);
@@ -102,7 +103,7 @@ public final class MapLocationContent implements Function2 {
                     Updaters.set(setModifier, composer2, outerModifier);
                     // The inner column spaces its children 4 apart, against 10 for the outer
                     // column.
-                    m91 innerPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
+                    MeasurePolicy innerPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), alignment, composer2, 6);
                     int innerHash = composer2.getCompoundKeyHash();
                     CompositionLocalMap innerLocals = composer2.getCurrentCompositionLocalMap();
                     Modifier innerModifier = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -115,18 +116,18 @@ public final class MapLocationContent implements Function2 {
                     Updaters.set(setMeasurePolicy, composer2, innerPolicy);
                     Updaters.set(setLocals, composer2, innerLocals);
                     // Applies innerHash through setHash, as lines 74-76 do for the outer column.
-                    s31.w(innerHash, composer2, setHash, composer2);
+                    ComposeEmitter.updateKeyHash(innerHash, composer2, setHash, composer2);
                     Updaters.set(setModifier, composer2, innerModifier);
                     String value = StringResources.p0(2132017904, composer2);
                     long color = ColorUtils.color(4280232243L);
                     FontWeight style = FontWeight.Companion.getExtraBold();
-                    e19.b(value, null, color, null, esa.t(20), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
+                    TextDisplay.b(value, null, color, null, TextUnits.sp(20), style, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2,
                             1597824, 0, 262058);
                     // Five decimals and a degree sign, e.g. 52.2297 and 21.0122 give "52.22970°,
                     // 21.01220°". String.format uses the default locale, so the decimal separator
                     // can be a comma.
                     String format = String.format("%.5f\u00b0, %.5f\u00b0", Arrays.copyOf(new Object[]{Double.valueOf(this.latitude), Double.valueOf(this.longitude)}, 2));
-                    e19.b(format, null, ColorUtils.color(4284903803L), null, esa.t(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                    TextDisplay.b(format, null, ColorUtils.color(4284903803L), null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             null, composer2, 24960, 0, 262122);
                     // Closes the inner column. Everything after this belongs to the outer column.
                     composer2.endNode();
@@ -137,7 +138,7 @@ public final class MapLocationContent implements Function2 {
                     Modifier labelModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                     boolean labelChanged = composer2.changed(labelState);
                     Object labelSetter = composer2.rememberedValue();
-                    rq9 empty = Composer.Companion.getEmpty();
+                    Object empty = Composer.Companion.getEmpty();
                     // The label setter is rebuilt when labelState changes or the slot is still
                     // empty, so it always writes to the current state.
                     if (labelChanged || labelSetter == empty) {
@@ -169,8 +170,8 @@ public final class MapLocationContent implements Function2 {
                         String title = location.a.y;
                         // If nj8.G0 holds for title, location.a.x is shown in its place.
                         Object[] formatArgs = new Object[]{nj8.G0(title) ? location.a.x : title, yg5.S(location.b)};
-                        e19.b(StringResources.q0(2132018484, formatArgs, composer2), null,
-                                ColorUtils.color(4290916874L), null, esa.t(14), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
+                        TextDisplay.b(StringResources.q0(2132018484, formatArgs, composer2), null,
+                                ColorUtils.color(4290916874L), null, TextUnits.sp(14), FontWeight.Companion.getMedium(), null, 0L, null, null, 0L, 0, false, 0,
                                 0, null, composer2, 1597824, 0, 262058);
                     } else {
                         composer2.startReplaceGroup(2105092491);

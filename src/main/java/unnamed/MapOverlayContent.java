@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -180,7 +181,7 @@ public final class MapOverlayContent implements ta3 {
             if (!controlsHidden) {
                 composer.startReplaceGroup(576462495);
                 Modifier columnModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, Alignments.TOP_START), 6.0f);
-                m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
+                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(6.0f, true, new k3(4)), startAlignment, composer, 6);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -194,7 +195,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, columnPolicy);
                 Updaters.set(setdensity, composer, columnLocals);
-                s31.w(columnHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(columnHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, columnMaterialized);
                 // With panels visible, a wide layout shows the location card with name and
                 // coordinates, and a narrow one shows only the location button.
@@ -218,11 +219,11 @@ public final class MapOverlayContent implements ta3 {
                         }
                         Updaters.set(setmeasurepolicy, composer, cardPolicy);
                         Updaters.set(setdensity, composer, cardLocals);
-                        s31.w(cardHash, composer, sethash, composer);
+                        ComposeEmitter.updateKeyHash(cardHash, composer, sethash, composer);
                         Updaters.set(setmodifier, composer, cardMaterialized);
                         zt3.a(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
-                        m91 textPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                        MeasurePolicy textPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
                         CompositionLocalMap textLocals = composer.getCurrentCompositionLocalMap();
                         Modifier textMaterialized = ComposedModifierKt.materializeModifier(composer, weight);
@@ -234,21 +235,21 @@ public final class MapOverlayContent implements ta3 {
                         }
                         Updaters.set(setmeasurepolicy, composer, textPolicy);
                         Updaters.set(setdensity, composer, textLocals);
-                        s31.w(textHash, composer, sethash, composer);
+                        ComposeEmitter.updateKeyHash(textHash, composer, sethash, composer);
                         Updaters.set(setmodifier, composer, textMaterialized);
                         Object[] objArr = new Object[2];
                         String str = phototimeState.locName;
                         Location loc = phototimeState.loc;
                         // The location name is capped at two lines.
-                        e19.b(str, null, ColorUtils.color(4281349437L), null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1,
+                        TextDisplay.b(str, null, ColorUtils.color(4281349437L), null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, composer, 24960, 24960, 241642);
                         // Locale.US keeps the decimal separator a dot whatever the device locale,
                         // for example "52.2297, 21.0122".
                         Locale locale = Locale.US;
                         objArr[0] = loc.getLatitude();
                         objArr[1] = loc.getLongitude();
-                        e19.b(String.format(locale, "%.4f, %.4f", Arrays.copyOf(objArr, 2)), null, ColorUtils.color(4283456356L), null,
-                                esa.t(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+                        TextDisplay.b(String.format(locale, "%.4f, %.4f", Arrays.copyOf(objArr, 2)), null, ColorUtils.color(4283456356L), null,
+                                TextUnits.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
                         fd3.x(composer, true, true, false);
                     } else {
                         composer.startReplaceGroup(1900274449);
@@ -272,7 +273,7 @@ public final class MapOverlayContent implements ta3 {
             composer.endReplaceGroup();
             boolean is3dMode = this.is3dMode;
             Function0 onViewModeChange = this.onViewModeChange;
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The compact 2D/3D switch and side controls appear only on narrow layouts with both
             // controls and panels visible.
             if (!isWide && !controlsHidden && !panelsHidden) {
@@ -281,7 +282,7 @@ public final class MapOverlayContent implements ta3 {
                 // isWide is always false inside this branch, so the end alignment and the extra
                 // padding are never chosen here.
                 Modifier boxModifier = PaddingModifiers.padding(layoutScope.a(modifierCompanion, isWide ? um3.z : um3.y), 0.0f, 6.0f, isWide ? 6.0f : 0.0f, 0.0f, 9);
-                m91 boxPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
+                MeasurePolicy boxPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, centerHorizontalAlignment, composer, 48);
                 int boxHash = composer.getCompoundKeyHash();
                 CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                 Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -293,7 +294,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, boxPolicy);
                 Updaters.set(setdensity, composer, boxLocals);
-                s31.w(boxHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(boxHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, boxMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(fs1.S(modifierCompanion, CornerShapes.rounded(24.0f)), CornerShapes.rounded(24.0f)), o95.a, shape), 4.0f);
                 ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
@@ -308,7 +309,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, modeRowPolicy);
                 Updaters.set(setdensity, composer, modeRowLocals);
-                s31.w(modeRowHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(modeRowHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, modeRowMaterialized);
                 composer.startReplaceGroup(1549033193);
                 // Options are drawn in fixed order, 2D then 3D; the highlighted one is whichever
@@ -353,18 +354,18 @@ public final class MapOverlayContent implements ta3 {
                     }
                     Updaters.set(setmeasurepolicy, composer, optionPolicy);
                     Updaters.set(setdensity, composer, optionLocals);
-                    s31.w(optionHash, composer, sethash, composer);
+                    ComposeEmitter.updateKeyHash(optionHash, composer, sethash, composer);
                     Updaters.set(setmodifier, composer, optionMaterialized);
-                    e19.b(option ? "3D" : "2D", null,
-                            is3dMode == option ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L), null, esa.t(16), FontWeight.Companion.getSemiBold(),
+                    TextDisplay.b(option ? "3D" : "2D", null,
+                            is3dMode == option ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L), null, TextUnits.sp(16), FontWeight.Companion.getSemiBold(),
                             null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597440, 0, 262058);
                     // Users without Pro see a PRO badge next to the 3D option.
                     if (option && !ComposeUtils.isPro(phototimeState)) {
                         composer.startReplaceGroup(-730700620);
                         long badgeColor = ColorUtils.color(4287391772L);
-                        long badgeSize = esa.t(9);
+                        long badgeSize = TextUnits.sp(9);
                         FontWeight badgeWeight = FontWeight.Companion.getBold();
-                        e19.b("PRO",
+                        TextDisplay.b("PRO",
                                 PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
@@ -416,7 +417,7 @@ public final class MapOverlayContent implements ta3 {
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
                 Modifier panelModifier = PaddingModifiers.padding(fm1.J(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         CornerShapes.rounded(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
-                m91 panelPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+                MeasurePolicy panelPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier panelMaterialized = ComposedModifierKt.materializeModifier(composer, panelModifier);
@@ -428,7 +429,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, panelPolicy);
                 Updaters.set(setdensity, composer, panelLocals);
-                s31.w(panelHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(panelHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, panelMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
                 ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
@@ -443,7 +444,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, modeRowPolicy);
                 Updaters.set(setdensity, composer, modeRowLocals);
-                s31.w(modeRowHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(modeRowHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, modeRowMaterialized);
                 composer.startReplaceGroup(506790506);
                 Iterator modeIterator = o1a.Z(new Boolean[]{Boolean.FALSE, Boolean.TRUE}).iterator();
@@ -451,7 +452,7 @@ public final class MapOverlayContent implements ta3 {
                     boolean mode = (Boolean) modeIterator.next();
                     String label = mode ? "3D" : "2D";
                     long textColor = is3dMode == mode ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
-                    long textSize = esa.t(16);
+                    long textSize = TextUnits.sp(16);
                     FontWeight fontWeight = FontWeight.Companion.getSemiBold();
                     Modifier clipped = PaddingModifiers.clip(new sj4(1.0f, true), CornerShapes.rounded(12.0f));
                     long background;
@@ -468,7 +469,7 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    e19.b(label, PaddingModifiers.padding(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
+                    TextDisplay.b(label, PaddingModifiers.padding(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
                             fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
                 composer.endReplaceGroup();
@@ -486,7 +487,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 Updaters.set(setmeasurepolicy, composer, layerRowPolicy);
                 Updaters.set(setdensity, composer, layerRowLocals);
-                s31.w(layerRowHash, composer, sethash, composer);
+                ComposeEmitter.updateKeyHash(layerRowHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, layerRowMaterialized);
                 composer.startReplaceGroup(1748174570);
                 // Layer toggles are drawn primary first; each reads its visibility from the
@@ -520,7 +521,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.updateRememberedValue(toggleAction);
                     }
                     Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
-                    m91 itemPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
+                    MeasurePolicy itemPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();
                     Modifier itemMaterialized = ComposedModifierKt.materializeModifier(composer, toggleModifier);
@@ -532,12 +533,12 @@ public final class MapOverlayContent implements ta3 {
                     }
                     Updaters.set(setmeasurepolicy, composer, itemPolicy);
                     Updaters.set(setdensity, composer, itemLocals);
-                    s31.w(itemHash, composer, sethash, composer);
+                    ComposeEmitter.updateKeyHash(itemHash, composer, sethash, composer);
                     Updaters.set(setmodifier, composer, itemMaterialized);
                     sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
                     long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     zt3.b(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
-                    e19.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, esa.t(13),
+                    TextDisplay.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, TextUnits.sp(13),
                             null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endNode();
                 }
@@ -590,7 +591,7 @@ public final class MapOverlayContent implements ta3 {
             composer.endReplaceGroup();
             // The map content fills the full size only on wide layouts.
             Modifier contentModifier = layoutScope.a(baseModifier, um3.p0).d(isWide ? SizeModifiers.fillMaxSize(baseModifier, 1.0f) : baseModifier);
-            m91 contentPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
+            MeasurePolicy contentPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
             int contentHash = composer.getCompoundKeyHash();
             CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
             Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, contentModifier);
@@ -602,7 +603,7 @@ public final class MapOverlayContent implements ta3 {
             }
             Updaters.set(setmeasurepolicy, composer, contentPolicy);
             Updaters.set(setdensity, composer, contentLocals);
-            s31.w(contentHash, composer, sethash, composer);
+            ComposeEmitter.updateKeyHash(contentHash, composer, sethash, composer);
             Updaters.set(setmodifier, composer, contentMaterialized);
             boolean fragmentChanged = composer.changedInstance(mapFragment);
             Object fragmentAction = composer.rememberedValue();

@@ -106,7 +106,7 @@ public final class PhotoItemContent implements ta3 {
                 Modifier drawWithContent = NodeUtils.drawWithContent(m2, (ValueMapper) rememberedValue4);
 
                 // Outer box
-                ei5 measure = BoxLayout.measurePolicy(Alignment4.CENTER, false);
+                MeasurePolicy measure = BoxLayout.measurePolicy(Alignment4.CENTER, false);
                 // Hash, context and materialized modifier are taken before the node is started,
                 // and the setters then run in the order node, key, hash, modifier.
                 int currentCompositeKeyHash = composer.getCompoundKeyHash();
@@ -148,7 +148,7 @@ public final class PhotoItemContent implements ta3 {
                         composer.updateRememberedValue(rememberedValue5);
                     }
                     Modifier onPlaced = ChoreographerUtil.onPlaced(padding, (ValueMapper) rememberedValue5);
-                    ei5 measure2 = BoxLayout.measurePolicy(bias, false);
+                    MeasurePolicy measure2 = BoxLayout.measurePolicy(bias, false);
                     int currentCompositeKeyHash2 = composer.getCompoundKeyHash();
                     CompositionLocalMap compositionContext2 = composer.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposeLayout.materialize(composer, onPlaced);
@@ -303,7 +303,7 @@ public final class PhotoItemContent implements ta3 {
                         Color2.BORDER,
                         handleShape);
 
-                ei5 measureHandle = BoxLayout.measurePolicy(bias, false);
+                MeasurePolicy measureHandle = BoxLayout.measurePolicy(bias, false);
                 int currentCompositeKeyHash4 = composer.getCompoundKeyHash();
                 CompositionLocalMap compositionContext4 = composer.getCurrentCompositionLocalMap();
                 Modifier materializedHandle = ComposeLayout.materialize(composer, backgroundHandle);

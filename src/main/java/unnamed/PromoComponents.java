@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -87,10 +88,10 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, rowModifier);
             String text = s31.o(StringResources.p0(2132018291, composer), " ", StringResources.p0(2132018290, composer));
             FontWeight weight = FontWeight.Companion.getMedium();
-            long fontSize = esa.t(15);
-            long lineHeight = esa.t(17);
+            long fontSize = TextUnits.sp(15);
+            long lineHeight = TextUnits.sp(17);
             long contentColor = k81.f;
-            e19.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
+            TextDisplay.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
                     0, 0, null, composer, 14180736, 48, 259880);
             Modifier trackSize = SizeModifiers.height(SizeModifiers.width(companion, 48.0F), 30.0F);
             wm7 circle = xm7.a;
@@ -99,7 +100,7 @@ public abstract class PromoComponents {
             Modifier track = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(trackSize, circle),
                     checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
-            ei5 thumbPolicy = jh0.d(checked ? um3.Z : um3.X, false);
+            MeasurePolicy thumbPolicy = BoxLayout.d(checked ? um3.Z : um3.X, false);
             int trackHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
@@ -111,7 +112,7 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, thumbPolicy);
             Updaters.set(setLocals, composer, trackLocals);
-            s31.w(trackHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(trackHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, trackModifier);
             jh0.a(Backgrounds.background(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
@@ -170,10 +171,10 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             sj4 weightModifier = new sj4(1.0F, true);
             FontWeight weight = FontWeight.Companion.getMedium();
-            long fontSize = esa.t(15);
+            long fontSize = TextUnits.sp(15);
             // `dirty & 0xe` forwards the label slot. `dirty << 15 & 0x1c00000` moves the
             // fontFamily slot (bits 7–9) to bits 22–24 of the text call's flags.
-            e19.b(label, weightModifier, ((wp2) composer.consume(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
+            TextDisplay.b(label, weightModifier, ((wp2) composer.consume(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261928);
             String basicDescription = StringResources.p0(2132017399, composer);
             // `dirty >> 3 & 0xe` shifts slot 1 (availableInBasic, e.g. 32) down to slot 0 (4).
@@ -205,7 +206,7 @@ public abstract class PromoComponents {
             // progress and finished are created once, when the slot is still cf1.a, and reused on
             // every later pass.
             Object progressValue = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (progressValue == empty) {
                 progressValue = fs1.a(0.0F);
                 composer.updateRememberedValue(progressValue);
@@ -226,7 +227,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(animationEffect);
             }
             fs1.k((Function2) animationEffect, composer, Unit.INSTANCE);
-            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -325,12 +326,12 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             FontWeight weight = FontWeight.Companion.getBold();
-            long fontSize = esa.t(16);
+            long fontSize = TextUnits.sp(16);
             long titleColor = ((wp2) composer.consume(o81.b)).C;
-            long lineHeight = esa.t(16);
+            long lineHeight = TextUnits.sp(16);
             // Moves the fontFamily slot (bits 7–9) to bits 22–24. Both text calls below reuse it.
             int fontFamilyBits = dirty << 15 & 0x1c00000;
-            e19.b(title, null, titleColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null,
+            TextDisplay.b(title, null, titleColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false, 0, 0, null,
                     composer, dirty & 0xe | 0x186000 | fontFamilyBits, 48, 259882);
             if (tag == null) {
                 composer.startReplaceGroup(-1356244621);
@@ -340,11 +341,11 @@ public abstract class PromoComponents {
                 // example, Turkish casing rules for "i" do not apply.
                 String upperTag = tag.toUpperCase(Locale.ROOT);
                 FontWeight tagWeight = FontWeight.Companion.getBlack();
-                long tagFontSize = esa.t(10);
+                long tagFontSize = TextUnits.sp(10);
                 long tagTextColor = k81.b;
-                long tagLineHeight = esa.t(10);
+                long tagLineHeight = TextUnits.sp(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
-                e19.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
@@ -411,13 +412,13 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, rowHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
-            long textSize = esa.t(fontSize);
-            long textLineHeight = esa.t(lineHeight);
+            long textSize = TextUnits.sp(fontSize);
+            long textLineHeight = TextUnits.sp(lineHeight);
             int fontsBits = dirty << 15 & 0x1c00000;
             // `dirty >> 9 & 0x380` moves the color slot (bits 16–18) to bits 7–9. `0x380000 &
             // dirty` keeps the fontWeight slot in place. fontSize and lineHeight are converted
             // here, so their slots are not forwarded.
-            e19.b(text, null, color, null, textSize, fontWeight, fonts, 0L, null, null, textLineHeight, 0, false, 0, 0, null,
+            TextDisplay.b(text, null, color, null, textSize, fontWeight, fonts, 0L, null, null, textLineHeight, 0, false, 0, 0, null,
                     composer, dirty & 0xe | dirty >> 9 & 0x380 | 0x380000 & dirty | fontsBits, 0, 259882);
             // A null label emits only the empty group. Keep the two group keys distinct so the
             // composer can tell the branches apart.
@@ -426,11 +427,11 @@ public abstract class PromoComponents {
             } else {
                 composer.startReplaceGroup(1720026336);
                 FontWeight labelWeight = FontWeight.Companion.getMedium();
-                long labelSize = esa.t(13);
+                long labelSize = TextUnits.sp(13);
                 long labelColor = ColorUtils.color(4288387995L);
-                long labelLineHeight = esa.t(13);
+                long labelLineHeight = TextUnits.sp(13);
                 // Shown struck through.
-                e19.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
+                TextDisplay.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
                         0, 0, null, composer, fontsBits | 0x30186180, 48, 259370);
             }
             composer.endReplaceGroup();
@@ -462,13 +463,13 @@ public abstract class PromoComponents {
             composer.startReplaceGroup(-2016748282);
             po builder = new po();
             FontWeight normalWeight = FontWeight.Companion.getNormal();
-            long normalSize = esa.t(12);
+            long normalSize = TextUnits.sp(12);
             qh8 colorScheme = o81.b;
             long normalColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 normalStyle = new pd8(normalColor, normalSize, normalWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, 65496);
             FontWeight linkWeight = FontWeight.Companion.getBold();
-            long linkSize = esa.t(12);
+            long linkSize = TextUnits.sp(12);
             long linkColor = ((wp2) composer.consume(colorScheme)).H;
             pd8 linkStyle = new pd8(linkColor, linkSize, linkWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                     null, 65496);
@@ -518,7 +519,7 @@ public abstract class PromoComponents {
             composer.endReplaceGroup();
             Modifier companion = Modifier.Companion;
             Modifier padded = PaddingModifiers.paddingSymmetric(SizeModifiers.fillMaxWidth(companion, 1.0F), 16.0F, 6.0F);
-            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -535,7 +536,7 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            long lineHeight = esa.t(14);
+            long lineHeight = TextUnits.sp(14);
             // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
             e19.c(annotated, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
                     composer, 48, 48, 521212);
@@ -567,7 +568,7 @@ public abstract class PromoComponents {
             }
             // Swallows clicks while loading.
             Modifier blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
-            ei5 boxPolicy = jh0.d(um3.Y, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, blocking);
@@ -625,7 +626,7 @@ public abstract class PromoComponents {
             float width = highlighted ? 66.0F : 86.0F;
             Modifier modifier = SizeModifiers.width(Modifier.Companion, width);
             FontWeight weight = FontWeight.Companion.getBold();
-            long fontSize = esa.t(14);
+            long fontSize = TextUnits.sp(14);
             long color;
             if (highlighted) {
                 composer.startReplaceGroup(-502045471);
@@ -638,7 +639,7 @@ public abstract class PromoComponents {
             }
             // `dirty << 18 & 0x1c00000` moves the fontFamily slot (bits 4–6) to bits 22–24. Max
             // lines is 1 and the value 2 is passed before it.
-            e19.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new pw8(3), 0L, 2, false, 1, 0, null, composer,
+            TextDisplay.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new pw8(3), 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty << 18 & 0x1c00000, 24960, 240424);
         } else {
             composer.skipToGroupEnd();
@@ -683,7 +684,7 @@ public abstract class PromoComponents {
             }
             Modifier companion = Modifier.Companion;
             Modifier sized = SizeModifiers.width(companion, width);
-            ei5 boxPolicy = jh0.d(um3.Y, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(um3.Y, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
@@ -710,8 +711,8 @@ public abstract class PromoComponents {
             } else {
                 composer.startReplaceGroup(1778982985);
                 FontWeight weight = FontWeight.Companion.getBold();
-                long fontSize = esa.t(20);
-                e19.b("\u2014", null, SubtitleColor, null, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                long fontSize = TextUnits.sp(20);
+                TextDisplay.b("\u2014", null, SubtitleColor, null, fontSize, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                         composer, 1597830, 0, 262058);
                 composer.endReplaceGroup();
             }
@@ -754,7 +755,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
-            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -790,10 +791,10 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             Updaters.set(setLocals, composer, rowLocals);
-            s31.w(rowHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
             Modifier iconBackground = Backgrounds.background(SizeModifiers.size(companion, 28.0F), HighlightColor, xm7.a);
-            ei5 iconPolicy = jh0.d(um3.Y, false);
+            MeasurePolicy iconPolicy = BoxLayout.d(um3.Y, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -805,11 +806,11 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, iconPolicy);
             Updaters.set(setLocals, composer, iconLocals);
-            s31.w(iconHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(iconHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, iconModifier);
             zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), k81.b, composer, 3456, 0);
             composer.endNode();
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -821,7 +822,7 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, columnLocals);
-            s31.w(columnHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(columnHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             // Moves the fontFamily slot (bits 16–18) to bits 7–9, which is slot 2 in both callees.
             // For example, 131072 >> 9 = 256.
@@ -874,7 +875,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
-            ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -910,11 +911,11 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, rowPolicy);
             Updaters.set(setLocals, composer, rowLocals);
-            s31.w(rowHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
             Modifier circleSize = SizeModifiers.size(companion, 28.0F);
             jh0.a(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -926,7 +927,7 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, columnLocals);
-            s31.w(columnHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(columnHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, columnModifier);
             int fontFamilyBits = dirty >> 9 & 0x380;
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
@@ -1005,7 +1006,7 @@ public abstract class PromoComponents {
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
             n58 sheetState = uo5.f(6, 2, composer);
             Object nowValue = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             // The wall-clock time is read only on the first pass and then reused. `expired` and
             // `remaining` therefore measure from that moment, not from the current frame.
             if (nowValue == empty) {
@@ -1094,7 +1095,7 @@ public abstract class PromoComponents {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(2.0F, true, new k3(4)), Alignments.START, composer, 6);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(2.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -1131,7 +1132,7 @@ public abstract class PromoComponents {
             }
             Updaters.set(setMeasurePolicy, composer, headerPolicy);
             Updaters.set(setLocals, composer, headerLocals);
-            s31.w(headerHash, composer, setCompositeHash, composer);
+            ComposeEmitter.updateKeyHash(headerHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, headerModifier);
             Spacers.h(composer, new sj4(1.0F, true));
             // Passes `changed` 48 (fontFamily slot fixed at 0x30) and defaults 4, so PlanOption
@@ -1185,7 +1186,7 @@ public abstract class PromoComponents {
             // changes. It is passed to yf.T with an empty input array.
             int durationChanged = ((dirty & 0xe) == 4 ? 1 : 0) | (promoIdBits == 256 ? 1 : 0);
             Object durationInit = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (durationChanged != 0 || durationInit == empty) {
                 durationInit = new SaveableInitializer(durationMillis, promoId, 4);
                 composer.updateRememberedValue(durationInit);
@@ -1466,7 +1467,7 @@ public abstract class PromoComponents {
             }
             Modifier clickable = PaddingModifiers.paddingSymmetric(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = um3.Y;
-            ei5 boxPolicy = jh0.d(center, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -1496,7 +1497,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
-                m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, um3.v0, composer, 54);
+                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, um3.v0, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1508,7 +1509,7 @@ public abstract class PromoComponents {
                 }
                 Updaters.set(setMeasurePolicy, composer, columnPolicy);
                 Updaters.set(setLocals, composer, columnLocals);
-                s31.w(columnHash, composer, setCompositeHash, composer);
+                ComposeEmitter.updateKeyHash(columnHash, composer, setCompositeHash, composer);
                 Updaters.set(setModifier, composer, columnModifier);
                 // An explicit `label` takes priority. Otherwise one of two strings is picked by
                 // `hasTrial`, each inside its own group key.
@@ -1516,7 +1517,7 @@ public abstract class PromoComponents {
                         ? hasTrial ? fd3.n(composer, -1745591237, 2132018292, composer, false)
                         : fd3.n(composer, -1745501213, 2132017206, composer, false) : label;
                 Modifier fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-                ei5 labelPolicy = jh0.d(center, false);
+                MeasurePolicy labelPolicy = BoxLayout.d(center, false);
                 int labelHash = composer.getCompoundKeyHash();
                 CompositionLocalMap labelLocals = composer.getCurrentCompositionLocalMap();
                 Modifier labelModifier = ComposedModifierKt.materializeModifier(composer, fullWidth);
@@ -1528,13 +1529,13 @@ public abstract class PromoComponents {
                 }
                 Updaters.set(setMeasurePolicy, composer, labelPolicy);
                 Updaters.set(setLocals, composer, labelLocals);
-                s31.w(labelHash, composer, setCompositeHash, composer);
+                ComposeEmitter.updateKeyHash(labelHash, composer, setCompositeHash, composer);
                 Updaters.set(setModifier, composer, labelModifier);
                 FontWeight weight = FontWeight.Companion.getBlack();
-                long textSize = esa.t(fontSize);
+                long textSize = TextUnits.sp(fontSize);
                 long textColor = k81.b;
-                long lineHeight = esa.t(fontSize);
-                e19.b(text, null, textColor, null, textSize, weight, fontFamily, esa.s(0.24), null, new pw8(3), lineHeight, 0,
+                long lineHeight = TextUnits.sp(fontSize);
+                TextDisplay.b(text, null, textColor, null, textSize, weight, fontFamily, esa.s(0.24), null, new pw8(3), lineHeight, 0,
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
@@ -1615,9 +1616,9 @@ public abstract class PromoComponents {
             Spacers.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
-            long fontSize = esa.t(12);
+            long fontSize = TextUnits.sp(12);
             // The text colour is the theme colour z at 0.78 alpha.
-            e19.b(text, null, k81.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
+            TextDisplay.b(text, null, k81.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
                     0L, 0, false, 0, 0, null, composer, 14180352, 0, 260906);
             composer.endNode();
         } else {

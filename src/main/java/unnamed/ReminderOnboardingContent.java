@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
@@ -32,7 +33,7 @@ public final class ReminderOnboardingContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         // Outer column node
-        m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+        MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier baseModifier = Modifier.Companion;
@@ -62,7 +63,7 @@ public final class ReminderOnboardingContent implements Function3 {
                 BitUtil.composableLambda(-305636808, new ContentBlock(0, color, this.$sunriseTime, prefs), composer), composer, 1572912, 61);
         // Inner box node holding the reminder picker
         Modifier boxModifier = PaddingModifiers.padding(q4a.D(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), 0.0F, 0.0F, null, 7), 8.0F);
-        ei5 boxPolicy = jh0.d(Alignments.TOP_START, false);
+        MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
         int boxHashCode = composer.getCompoundKeyHash();
         CompositionLocalMap boxLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -81,7 +82,7 @@ public final class ReminderOnboardingContent implements Function3 {
         PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
         Modifier pickerModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), k81.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
         Object rememberedValue = composer.rememberedValue();
-        rq9 empty = Composer.Companion.getEmpty();
+        Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {
             rememberedValue = new LambdaHolder(2);
             composer.updateRememberedValue(rememberedValue);

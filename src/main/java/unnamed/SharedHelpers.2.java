@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -892,7 +893,7 @@ public abstract class SharedHelpers
             final int storeFlags = flags & 0xe;
             final int tabsChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object tabsFlow = composer.rememberedValue();
-            final rq9 empty = Composer.Companion.getEmpty();
+            final Object empty = Composer.Companion.getEmpty();
             // Each flow is rebuilt only when rs changed or when no value is remembered yet. The
             // initial value is read straight from preferences, so the first frame shows the stored
             // setting.
@@ -1003,7 +1004,7 @@ public abstract class SharedHelpers
         obj.startRestartGroup(-76035151);
         final int flags = n | (obj.changed(s) ? 4 : 2);
         if ((flags & 3) != 2 || !obj.getSkipping()) {
-            e19.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), FontWeight.Companion.getSemiBold(), null,
+            TextDisplay.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, TextUnits.sp(14), FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
@@ -1065,7 +1066,7 @@ public abstract class SharedHelpers
             Updaters.set(setModifier, composer, rowMaterialized);
             zt3.b(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
-            final m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
@@ -1078,10 +1079,10 @@ public abstract class SharedHelpers
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, columnLocals);
-            s31.w(hashCode2, composer, setCompositeKey, composer);
+            ComposeEmitter.updateKeyHash(hashCode2, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
             final qh8 colorsLocal = o81.b;
-            e19.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            TextDisplay.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     allFlags >> 3 & 0xe | 0x6000, 24960, 241642);
             if (s3 == null) {
                 composer.startReplaceGroup(288703240);
@@ -1089,7 +1090,7 @@ public abstract class SharedHelpers
             }
             else {
                 composer.startReplaceGroup(288703241);
-                e19.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, esa.t(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                TextDisplay.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, composer, 24576, 24960, 241642);
                 composer.endReplaceGroup();
             }

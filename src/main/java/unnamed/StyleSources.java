@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
@@ -718,7 +719,7 @@ public abstract class StyleSources {
             composer.endDefaults();
             composer.startReplaceGroup(497721888);
             Object cached = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             eu5 interactionSource = (eu5) (cached == empty ? s31.e(composer) : cached);
             composer.endReplaceGroup();
             int shifted = dirty >> 6;
@@ -863,7 +864,7 @@ public abstract class StyleSources {
                 fraction = 0.0F;
             }
             Object cached = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 // The animatable is created once at 0, so the bar animates up from empty on first
                 // show.
@@ -946,7 +947,7 @@ public abstract class StyleSources {
             MutableState currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
             Object cached = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = new n7(18);
                 composer.updateRememberedValue(cached);
@@ -1098,7 +1099,7 @@ public abstract class StyleSources {
                 cached = qg.b;
                 composer.updateRememberedValue(cached);
             }
-            ei5 measurePolicy = (ei5) cached;
+            MeasurePolicy measurePolicy = (MeasurePolicy) cached;
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1189,7 +1190,7 @@ public abstract class StyleSources {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), yf.i);
             Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, CornerShapes.rounded(14.0F)), 14.0F);
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1264,8 +1265,8 @@ public abstract class StyleSources {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowModifier);
             long white = k81.f;
-            e19.b(icon, null, white, null, esa.t(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            m91 columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1277,12 +1278,12 @@ public abstract class StyleSources {
             }
             Updaters.set(setMeasurePolicy, composer, columnPolicy);
             Updaters.set(setLocals, composer, columnLocals);
-            s31.w(columnHashCode, composer, setCompositeKey, composer);
+            ComposeEmitter.updateKeyHash(columnHashCode, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            e19.b(label, null, ColorUtils.color(4289444550L), null, esa.t(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 0x6180, 0, 262122);
+            TextDisplay.b(label, null, ColorUtils.color(4289444550L), null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 0x6180, 0, 262122);
             // Value's change bits sit at bits 4..6 of dirty, and shifting right by 3 moves them
             // into the first slot the text call reads. Label's bits are already there.
-            e19.b(value, null, white, null, esa.t(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
+            TextDisplay.b(value, null, white, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1317,7 +1318,7 @@ public abstract class StyleSources {
         // Mask 0x2493 and 9362 (0x2492) apply the skip rule to all five parameters.
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             Object cached = composer.rememberedValue();
-            rq9 empty = Composer.Companion.getEmpty();
+            Object empty = Composer.Companion.getEmpty();
             if (cached == empty) {
                 cached = date.toInstant().atZone(id);
                 composer.updateRememberedValue(cached);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.ui.graphics.painter.Painter;
@@ -134,7 +135,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 clickModifier = vl7.y(baseModifier, false, null, null, this.onFutureDayClick, 15);
             }
             Modifier boxModifier = drawnModifier.then(clickModifier);
-            ei5 measurePolicy = jh0.d(Alignment4.x, false);
+            MeasurePolicy measurePolicy = BoxLayout.d(Alignment4.x, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposeLayout.N(composer, boxModifier);
@@ -193,8 +194,8 @@ public final class SunMoonTimelineContent implements ComposableContent {
             String formattedTime = (showLabel || (futureDay && index == 3504004)) ? time.format(DateTimeFormatter.ofPattern(this.dayMode ? "d MMM" : this.timePattern, Locale.getDefault())) : "";
             formattedTime.getClass();
             long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
-            long fontSize = esa.t(12);
-            long lineHeight = esa.t(14);
+            long fontSize = TextUnits.sp(12);
+            long lineHeight = TextUnits.sp(14);
             TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
             composer.endNode();
         } else {
