@@ -66,7 +66,7 @@ public final class ContentLambda5 implements Function2 {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
                     Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 13.0f);
-                    ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
+                    ln7 rowPolicy = kn7.a(d44.e, Alignments.CenterVertically, composer5, 54);
                     int iHashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
@@ -90,7 +90,7 @@ public final class ContentLambda5 implements Function2 {
                     Updaters.applyKeyHash(composer5);
                     Updaters.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                     lv3 icon = k35.A();
-                    long j = k81.f;
+                    long j = Color2.WHITE;
                     zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
                     Spacers.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
                     TextDisplay.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
@@ -103,7 +103,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed6 & 3) != 2 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                 } else {
-                    zt3.a(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
+                    zt3.a(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer6, 3504, 0);
                 }
                 return unit;
             case 6:
@@ -112,7 +112,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed7 & 3) != 2 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer7, 3504, 0);
                 }
                 return unit;
             case 7:
@@ -121,7 +121,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed8 & 3) != 2 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer8, 3504, 0);
                 }
                 return unit;
             case 8:
@@ -133,7 +133,7 @@ public final class ContentLambda5 implements Function2 {
                     // Title text uses 15 sp from the theme style looked up through kf9.b, and case
                     // 9 below uses 14 sp for its subtitle.
                     String title = StringResources.p0(2132017346, composer9);
-                    long j2 = k81.f;
+                    long j2 = Color2.WHITE;
                     TextDisplay.b(title, PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                             h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, TextUnits.sp(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
@@ -145,7 +145,7 @@ public final class ContentLambda5 implements Function2 {
                     composer10.skipToGroupEnd();
                 } else {
                     String subtitle = StringResources.p0(2132017219, composer10);
-                    long j3 = k81.f;
+                    long j3 = Color2.WHITE;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
                     TextDisplay.b(subtitle, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
@@ -221,7 +221,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
-                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
+                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), Color2.b(0.96f, Color2.WHITE), composer18, 3456, 0);
                 }
                 return unit;
             case 18:
@@ -363,7 +363,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
+                    zt3.b(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -372,7 +372,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
+                    zt3.b(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -66,7 +67,7 @@ public abstract class DescriptorResolver {
             return imageVector;
         }
         kv3 vectorBuilder = new kv3("Cloud", 20.0f, 21.0f, 20.0f, 21.0f, 0L, 0, false, 224);
-        zc8 solidColor = new zc8(k81.f);
+        zc8 solidColor = new zc8(Color2.WHITE);
         int defaultFillType = no9.a;
         gg1 pathBuilder = s31.d(10.836f, 6.341f);
         pathBuilder.f(13.476f, 6.341f, 14.974f, 8.089f, 15.192f, 10.199f);
@@ -129,7 +130,7 @@ public abstract class DescriptorResolver {
         }
         kv3 vectorBuilder = new kv3("Filled.Delete", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
         int defaultFillType = no9.a;
-        zc8 solidColor = new zc8(k81.b);
+        zc8 solidColor = new zc8(Color2.BLACK);
         gg1 pathBuilder = s31.d(6.0f, 19.0f);
         pathBuilder.g(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f);
         pathBuilder.i(8.0f);
@@ -582,7 +583,7 @@ public abstract class DescriptorResolver {
     public static final void ExperimentBadge(int changed, Composer composer) {
         composer.startRestartGroup(15297343);
         if (changed != 0 || !composer.getSkipping()) {
-            nd0 verticalAlignment = um3.s0;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             wm7 shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
@@ -617,7 +618,7 @@ public abstract class DescriptorResolver {
                 clipNodes.add(closeNode);
                 vectorBuilder.a("", 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes);
                 long white;
-                zc8 solidColor = new zc8(white = k81.f);
+                zc8 solidColor = new zc8(white = Color2.WHITE);
                 int defaultFillType = no9.a;
                 ArrayList rimNodes = new ArrayList<>(32);
                 rimNodes.add(new ek6(9.0f, 0.5f));
@@ -830,7 +831,7 @@ public abstract class DescriptorResolver {
         // false only when every slot holds its 2 value, bit 0 is clear and dirty1 also matches 18
         // under 0x13.
         if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
-            long white = k81.f;
+            long white = Color2.WHITE;
             h22 density = (h22) composer.consume(eg1.h);
             Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
             Object remembered = composer.rememberedValue();
@@ -1006,7 +1007,7 @@ public abstract class DescriptorResolver {
             }
             composer.startReplaceGroup(124024405);
             composer.endReplaceGroup();
-            nd0 verticalAlignment = um3.s0;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             rt9 rowArrangement = d44.g;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             ln7 rowPolicy = kn7.a(rowArrangement, verticalAlignment, composer, 54);
@@ -1049,13 +1050,13 @@ public abstract class DescriptorResolver {
             Updaters.set(setLocals, composer, locals1);
             ComposeEmitter.updateKeyHash(compositeKey1, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, materialized1);
-            SubtitleRow(primaryText, secondaryText, k81.b(0.56f, white), composer, dirty >> 9 & 0x7e);
+            SubtitleRow(primaryText, secondaryText, Color2.b(0.56f, white), composer, dirty >> 9 & 0x7e);
             Spacers.h(composer, SizeModifiers.height(modifierCompanion, 5.0f));
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
             y43 fontFamily = kf9.a;
-            h18 shadow = new h18(10.0f, k81.b(0.34f, white),
+            h18 shadow = new h18(10.0f, Color2.b(0.34f, white),
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             h29 style = new h29(white, fontSize, fontWeight, null, fontFamily, 0L, 0L, shadow, 0, 0L, null, 16768984);
             long minFontSize = TextUnits.sp(15);
@@ -1196,7 +1197,7 @@ public abstract class DescriptorResolver {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             String joined = g81.K0(a00.H0(new String[]{primaryText != null && !nj8.G0(primaryText) ? firstText : null,
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
-            nd0 verticalAlignment = um3.s0;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             cz arrangement = new cz(8.0f, true, new k3(4));
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             ln7 rowPolicy = kn7.a(arrangement, verticalAlignment, composer, 54);
@@ -1347,7 +1348,7 @@ public abstract class DescriptorResolver {
             // The content color counts as light when its q4a.J value is above 0.5. The alpha is
             // 0.74 when that lightness agrees with the theme's f() flag (both light or both dark),
             // otherwise 0.6.
-            long selectionBase = k81.b((((g91) composer.consume(h91.a)).f() ? q4a.J(localContentColor) > 0.5
+            long selectionBase = Color2.b((((g91) composer.consume(h91.a)).f() ? q4a.J(localContentColor) > 0.5
                     : q4a.J(localContentColor) < 0.5) ? 0.74f : 0.6f, contentColor);
             boolean colorsChanged = composer.changed(primaryColor) | composer.changed(backgroundColor) | composer.changed(selectionBase);
             Object selectionColors = composer.rememberedValue();
@@ -1394,7 +1395,7 @@ public abstract class DescriptorResolver {
                         alpha = 0.2f;
                     }
                 }
-                long selectionBackground = k81.b(alpha, primaryColor);
+                long selectionBackground = Color2.b(alpha, primaryColor);
                 selectionColors = new a29(handleColor, selectionBackground);
                 composer.updateRememberedValue(selectionColors);
             }
@@ -1496,8 +1497,8 @@ public abstract class DescriptorResolver {
         Modifier resolvedModifier;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             hg6 defaultPadding = ak0.a;
-            long white = k81.f;
-            zj0 buttonColors = ak0.a(k81.b(0.2f, white), k81.b(0.2f, white), 0L, 0L, composer, 12);
+            long white = Color2.WHITE;
+            zj0 buttonColors = ak0.a(Color2.b(0.2f, white), Color2.b(0.2f, white), 0L, 0L, composer, 12);
             hg6 padding = new hg6(6.0f, 6.0f, 6.0f, 6.0f);
             wm7 shape = xm7.a;
             ld1 buttonContent = vl7.b;
@@ -1734,7 +1735,7 @@ public abstract class DescriptorResolver {
             // The rotation targets -180 while expanded and 0 otherwise.
             km.b(expanded ? -180.0f : 0.0f, yb7.r0(300, 0, null, 6), "rotation", composer, 3120, 20);
             hg6 defaultPadding = ak0.a;
-            zj0 buttonColors = ak0.a(ColorUtils.color(4278225390L), k81.f, 0L, 0L, composer, 12);
+            zj0 buttonColors = ak0.a(ColorUtils.color(4278225390L), Color2.WHITE, 0L, 0L, composer, 12);
             hg6 padding = new hg6(16.0f, 8.0f, 16.0f, 8.0f);
             wm7 shape = CornerShapes.rounded(20.0f);
             ld1 buttonContent = vl7.a;
@@ -1848,7 +1849,7 @@ public abstract class DescriptorResolver {
     public static final lv3 buildCloudIcon(String name, Float arrowTip) {
         kv3 vectorBuilder = new kv3(name, 20.0f, 21.0f, 20.0f, 21.0f, 0L, 0, false, 224);
         long white;
-        zc8 solidColor = new zc8(white = k81.f);
+        zc8 solidColor = new zc8(white = Color2.WHITE);
         int defaultFillType = no9.a;
         gg1 pathBuilder = s31.d(9.9f, 5.2f);
         pathBuilder.f(12.8f, 5.2f, 14.45f, 7.05f, 14.7f, 9.35f);

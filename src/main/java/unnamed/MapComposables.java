@@ -194,7 +194,7 @@ public abstract class MapComposables {
                     Float full = 1.0F;
                     Float medium = 0.53F;
                     Map colorMap = se5.b0(new vh6[] {
-                            new vh6("grid", new k81(k81.b)),
+                            new vh6("grid", new k81(Color2.BLACK)),
                             new vh6("compass", new k81(ColorUtils.color(4293323759L))),
                             new vh6("past", new k81(ColorUtils.color(4294309362L))),
                             new vh6("future", new k81(ColorUtils.color(4294960309L))),

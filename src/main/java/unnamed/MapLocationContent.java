@@ -54,7 +54,7 @@ public final class MapLocationContent implements Function2 {
                 if ((changed & 3) != 2 || !composer.getSkipping()) {
                     // The nested copy carries every field unchanged, so the kind-1 body draws the
                     // same location data.
-                    cs8.a(null, CornerShapes.rounded(20.0F), k81.f, 0L, 0.0F, 0.0F,
+                    cs8.a(null, CornerShapes.rounded(20.0F), Color2.WHITE, 0L, 0.0F, 0.0F,
                             BitUtil.composableLambda(-1226430835,
                             new MapLocationContent(this.labelState, this.showLabel, this.location, this.onSelect, this.locationName, this.onOpen, this.latitude, this.longitude, this.selectedState, 1), composer),
                             composer, 12583296, 121);
@@ -180,7 +180,7 @@ public final class MapLocationContent implements Function2 {
                     // The save button is enabled only while the label line is hidden.
                     boolean enabled = !showLabel;
                     hg6 buttonDefaults = ak0.a;
-                    zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, k81.f, 0L, 0L, composer2, 12);
+                    zj0 cardOverrides = ak0.a(((wp2) composer2.consume(o81.b)).y, Color2.WHITE, 0L, 0L, composer2, 12);
                     Modifier saveModifier = SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 44.0F);
                     Function2 onSelect = this.onSelect;
                     // The non-short-circuit | makes every g() call run on every pass, so each

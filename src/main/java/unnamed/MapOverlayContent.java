@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.text.font.FontWeight;
@@ -132,9 +133,9 @@ public final class MapOverlayContent implements ta3 {
         nh0 layoutScope = (nh0) obj;
         Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
-        nd0 topAlignment = um3.r0;
-        md0 centerHorizontalAlignment = um3.v0;
-        nd0 centerVerticalAlignment = um3.s0;
+        Alignment.Vertical topAlignment = Alignments.Top;
+        md0 centerHorizontalAlignment = Alignments.CenterHorizontally;
+        Alignment.Vertical centerVerticalAlignment = Alignments.CenterVertically;
         md0 startAlignment = Alignments.START;
         az verticalArrangement = d44.c;
         // When the caller did not report the scope's state, it is probed here so the skip test
@@ -366,7 +367,7 @@ public final class MapOverlayContent implements ta3 {
                         long badgeSize = TextUnits.sp(9);
                         FontWeight badgeWeight = FontWeight.Companion.getBold();
                         TextDisplay.b("PRO",
-                                PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0f)), k81.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
+                                PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, CornerShapes.rounded(4.0f)), Color2.b(0.22f, ColorUtils.color(4292326494L)), shape), 4.0f, 2.0f),
                                 badgeColor, null, badgeSize, badgeWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597830, 0,
                                 262056);
                     } else {
@@ -415,7 +416,7 @@ public final class MapOverlayContent implements ta3 {
                 }
                 MutableState settingsExpanded = (MutableState) stateObject;
                 // The panel is 220 wide, sits 66 below the top, and scrolls vertically.
-                Modifier panelModifier = PaddingModifiers.padding(fm1.J(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, um3.Z), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
+                Modifier panelModifier = PaddingModifiers.padding(fm1.J(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.width(PaddingModifiers.padding(layoutScope.a(modifierCompanion, Alignments.CENTER_END), 0.0f, 66.0f, 6.0f, 6.0f, 1), 220.0f),
                         CornerShapes.rounded(20.0f)), o95.a, shape), fm1.I(composer), true), 8.0f);
                 MeasurePolicy panelPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                 int panelHash = composer.getCompoundKeyHash();

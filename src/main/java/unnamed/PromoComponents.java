@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public abstract class PromoComponents {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
             Modifier clipped = PaddingModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(22.0F));
-            long cardColor = k81.b(0.22F, ColorUtils.color(4292344054L));
+            long cardColor = Color2.b(0.22F, ColorUtils.color(4292344054L));
             vq3 rectangle = yf.i;
             Modifier background = Backgrounds.background(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
@@ -61,7 +62,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -90,7 +91,7 @@ public abstract class PromoComponents {
             FontWeight weight = FontWeight.Companion.getMedium();
             long fontSize = TextUnits.sp(15);
             long lineHeight = TextUnits.sp(17);
-            long contentColor = k81.f;
+            long contentColor = Color2.WHITE;
             TextDisplay.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
                     0, 0, null, composer, 14180736, 48, 259880);
             Modifier trackSize = SizeModifiers.height(SizeModifiers.width(companion, 48.0F), 30.0F);
@@ -98,9 +99,9 @@ public abstract class PromoComponents {
             // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
             // contentColor at 0.24 alpha when off.
             Modifier track = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(trackSize, circle),
-                    checked ? k81.b(0.78F, HighlightColor) : k81.b(0.24F, contentColor), rectangle), 3.0F);
+                    checked ? Color2.b(0.78F, HighlightColor) : Color2.b(0.24F, contentColor), rectangle), 3.0F);
             // The thumb alignment is um3.Z when checked and um3.X otherwise.
-            MeasurePolicy thumbPolicy = BoxLayout.d(checked ? um3.Z : um3.X, false);
+            MeasurePolicy thumbPolicy = BoxLayout.d(checked ? Alignments.CENTER_END : Alignments.CenterStart, false);
             int trackHash = composer.getCompoundKeyHash();
             CompositionLocalMap trackLocals = composer.getCurrentCompositionLocalMap();
             Modifier trackModifier = ComposedModifierKt.materializeModifier(composer, track);
@@ -151,7 +152,7 @@ public abstract class PromoComponents {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 30.0F);
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -306,7 +307,7 @@ public abstract class PromoComponents {
             dirty |= composer.changed(fontFamily) ? 256 : 128;
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -342,7 +343,7 @@ public abstract class PromoComponents {
                 String upperTag = tag.toUpperCase(Locale.ROOT);
                 FontWeight tagWeight = FontWeight.Companion.getBlack();
                 long tagFontSize = TextUnits.sp(10);
-                long tagTextColor = k81.b;
+                long tagTextColor = Color2.BLACK;
                 long tagLineHeight = TextUnits.sp(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
                 TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
@@ -394,7 +395,7 @@ public abstract class PromoComponents {
         // 0x92493 covers bit 0 plus the low bit of slots 0–6, and 599186 is the same mask minus
         // bit 0. Any slot at its higher value forces a full run.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -558,7 +559,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), k81.b(0.5F, k81.b), yf.i);
+            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), Color2.b(0.5F, Color2.BLACK), yf.i);
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
@@ -568,7 +569,7 @@ public abstract class PromoComponents {
             }
             // Swallows clicks while loading.
             Modifier blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
-            MeasurePolicy boxPolicy = BoxLayout.d(um3.Y, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.Center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, blocking);
@@ -684,7 +685,7 @@ public abstract class PromoComponents {
             }
             Modifier companion = Modifier.Companion;
             Modifier sized = SizeModifiers.width(companion, width);
-            MeasurePolicy boxPolicy = BoxLayout.d(um3.Y, false);
+            MeasurePolicy boxPolicy = BoxLayout.d(Alignments.Center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxModifier = ComposedModifierKt.materializeModifier(composer, sized);
@@ -778,7 +779,7 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -794,7 +795,7 @@ public abstract class PromoComponents {
             ComposeEmitter.updateKeyHash(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
             Modifier iconBackground = Backgrounds.background(SizeModifiers.size(companion, 28.0F), HighlightColor, xm7.a);
-            MeasurePolicy iconPolicy = BoxLayout.d(um3.Y, false);
+            MeasurePolicy iconPolicy = BoxLayout.d(Alignments.Center, false);
             int iconHash = composer.getCompoundKeyHash();
             CompositionLocalMap iconLocals = composer.getCurrentCompositionLocalMap();
             Modifier iconModifier = ComposedModifierKt.materializeModifier(composer, iconBackground);
@@ -808,7 +809,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, iconLocals);
             ComposeEmitter.updateKeyHash(iconHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, iconModifier);
-            zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), k81.b, composer, 3456, 0);
+            zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
             composer.endNode();
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -898,7 +899,7 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1119,7 +1120,7 @@ public abstract class PromoComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, columnModifier);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
@@ -1466,7 +1467,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickable = PaddingModifiers.paddingSymmetric(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
-            od0 center = um3.Y;
+            od0 center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1493,11 +1494,11 @@ public abstract class PromoComponents {
             gv8 boxScope = gv8.y;
             if (loading) {
                 composer.startReplaceGroup(-1191546319);
-                wx6.a(SizeModifiers.size(companion, 24.0F), k81.f, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                wx6.a(SizeModifiers.size(companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
-                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, um3.v0, composer, 54);
+                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, Alignments.CenterHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1533,13 +1534,13 @@ public abstract class PromoComponents {
                 Updaters.set(setModifier, composer, labelModifier);
                 FontWeight weight = FontWeight.Companion.getBlack();
                 long textSize = TextUnits.sp(fontSize);
-                long textColor = k81.b;
+                long textColor = Color2.BLACK;
                 long lineHeight = TextUnits.sp(fontSize);
                 TextDisplay.b(text, null, textColor, null, textSize, weight, fontFamily, esa.s(0.24), null, new pw8(3), lineHeight, 0,
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
-                zt3.a(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, um3.Z), 28.0F), textColor, composer, 3120, 0);
+                zt3.a(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }
@@ -1562,7 +1563,7 @@ public abstract class PromoComponents {
     public static final void SecurePaymentRow(y43 fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1350782783);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            nd0 centerVertically = um3.s0;
+            Alignment.Vertical centerVertically = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(d44.e, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -1588,7 +1589,7 @@ public abstract class PromoComponents {
                 // and the second is the inner cut-out.
                 kv3 builder = new kv3("Outlined.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                 int defaultFillType = no9.a;
-                zc8 fill = new zc8(k81.b);
+                zc8 fill = new zc8(Color2.BLACK);
                 gg1 path = new gg1(3);
                 path.l(12.0F, 2.0F);
                 path.j(4.0F, 5.0F);
@@ -1618,7 +1619,7 @@ public abstract class PromoComponents {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnits.sp(12);
             // The text colour is the theme colour z at 0.78 alpha.
-            TextDisplay.b(text, null, k81.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
+            TextDisplay.b(text, null, Color2.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
                     0L, 0, false, 0, 0, null, composer, 14180352, 0, 260906);
             composer.endNode();
         } else {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -1039,7 +1040,7 @@ public abstract class SharedHelpers
             }
             final Modifier modifier = Modifier.Companion;
             final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
-            final nd0 verticalAlignment = um3.s0;
+            final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1096,7 +1097,7 @@ public abstract class SharedHelpers
             }
             composer.endNode();
             final Modifier switchModifier = z78.k(modifier, 43.0F);
-            final k21 switchColors = ej0.i(readLocalLong(composer), 0L, k81.f, composer, 58);
+            final k21 switchColors = ej0.i(readLocalLong(composer), 0L, Color2.WHITE, composer, 58);
             final int n16 = allFlags >> 9;
             j11.c(b, value, switchModifier, false, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
             composer.endNode();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -738,7 +739,7 @@ public abstract class StyleSources {
             xg8 containerColorState = ic5.Y(new k81(containerColor), composer);
             composer.endReplaceGroup();
             long resolvedContainerColor = ((k81) containerColorState.getValue()).a;
-            long resolvedContentColor = k81.b(1.0F, ((k81) contentColorState.getValue()).a);
+            long resolvedContentColor = Color2.b(1.0F, ((k81) contentColorState.getValue()).a);
             bo elevationAnimation;
             if (elevation == null) {
                 composer.startReplaceGroup(498128545);
@@ -1241,7 +1242,7 @@ public abstract class StyleSources {
         int dirty = changed | (composer.changed(label) ? 4 : 2) | (composer.changed(value) ? 32 : 16) | (composer.changed(modifier) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier padded = PaddingModifiers.padding(modifier, 6.0F, 0.0F, 2);
-            nd0 verticalAlignment = um3.s0;
+            Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1264,7 +1265,7 @@ public abstract class StyleSources {
             Updaters.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowModifier);
-            long white = k81.f;
+            long white = Color2.WHITE;
             TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
@@ -1336,7 +1337,7 @@ public abstract class StyleSources {
             // a pattern without the AM/PM marker uses the 24-hour clock
             f59 timePickerState = d59.l(time.getHour(), time.getMinute(), !nj8.y0(pattern, 'a'), composer, 0);
             long containerColor = ColorUtils.color(4279667194L);
-            long white = k81.f;
+            long white = Color2.WHITE;
             long selectedColor = ColorUtils.color(4280298037L);
             xg5.b(x81.c(containerColor, white, ColorUtils.color(4279650931L), white, ColorUtils.color(4279650931L), white, selectedColor, white, -98704), null, null,
                     BitUtil.composableLambda(1435798585, new rn7(onDismiss, showTimePicker, timePickerState, datePickerState, onConfirm, id), composer), composer, 3072, 6);

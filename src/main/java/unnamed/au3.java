@@ -28,7 +28,7 @@ public abstract class au3 {
             Object cached = composer.rememberedValue();
             if (tintChanged || cached == Composer.Companion.getEmpty()) {
                 // The default color gets no filter, so the painter is drawn untinted.
-                cached = k81.c(tint, k81.j) ? null : new de0(tint, 5);
+                cached = Color2.equalsValue(tint, Color2.UNSPECIFIED) ? null : new de0(tint, 5);
                 composer.updateRememberedValue(cached);
             }
             m81 colorFilter = (m81) cached;
