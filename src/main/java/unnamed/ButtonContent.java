@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -13,7 +14,7 @@ public final class ButtonContent implements Function2 {
     public final Function2 $content;
     public final fy8 $colors;
     public final String $value;
-    public final da3 $onValueChange;
+    public final Function1 $onValueChange;
     public final boolean $enabled;
     public final h29 $textStyle;
     public final ie4 $keyboardOptions;
@@ -26,7 +27,7 @@ public final class ButtonContent implements Function2 {
     public final Function2 $trailingIcon;
     public final m18 $shadowElevation;
 
-    public ButtonContent(Modifier modifier, Function2 content, fy8 colors, String value, da3 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
+    public ButtonContent(Modifier modifier, Function2 content, fy8 colors, String value, Function1 onValueChange, boolean enabled, h29 textStyle, ie4 keyboardOptions, he4 keyboardActions, boolean singleLine, int maxLines, int minLines,
             st9 visualTransformation, eu5 interactionSource, Function2 trailingIcon, m18 shadowElevation) {
         this.$modifier = modifier;
         this.$content = content;
@@ -63,7 +64,7 @@ public final class ButtonContent implements Function2 {
                     remembered = new Payload(12);
                     composer.updateRememberedValue(remembered);
                 }
-                semanticsModifier = PaddingModifiers.padding(sw7.b(semanticsModifier, true, (da3) remembered), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
+                semanticsModifier = PaddingModifiers.padding(sw7.b(semanticsModifier, true, (Function1) remembered), 0.0f, k35.J(composer), 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-903106918);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import java.time.ZoneId;
@@ -9,13 +10,13 @@ import java.util.Date;
  * Adapts the picker's single-value callback to SunMapScreen.selectDate, forwarding all captured
  * state and true as the last argument.
  */
-public final class DatePickerCallback implements da3 {
+public final class DatePickerCallback implements Function1 {
     public final ZoneId zone;
     public final SunMapViewModel state;
     public final AppSettings viewModel;
     public final int index;
     public final SunPeriods sunPeriods;
-    public final da3 onTimeChanged;
+    public final Function1 onTimeChanged;
     public final MutableState flowA;
     public final MutableState flowB;
     public final MutableState flowC;
@@ -26,7 +27,7 @@ public final class DatePickerCallback implements da3 {
     public final MutableState flowH;
 
     public DatePickerCallback(ZoneId zone, SunMapViewModel state, AppSettings viewModel,
-                              int index, SunPeriods sunPeriods, da3 onTimeChanged,
+                              int index, SunPeriods sunPeriods, Function1 onTimeChanged,
                               MutableState flowA, MutableState flowB, MutableState flowC,
                               MutableState flowD, MutableState flowE, MutableState flowF,
                               MutableState flowG, MutableState flowH) {

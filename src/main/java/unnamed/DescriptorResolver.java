@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -587,7 +589,7 @@ public abstract class DescriptorResolver {
             wm7 shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
-            ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1010,7 +1012,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             rt9 rowArrangement = d44.g;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
-            ln7 rowPolicy = kn7.a(rowArrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1035,7 +1037,7 @@ public abstract class DescriptorResolver {
             Updaters.set(setModifier, composer, materialized);
             sj4 weighted = new sj4(1.0f, true);
             md0 horizontalAlignment = Alignments.START;
-            az columnArrangement = d44.c;
+            Arrangement.Vertical columnArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
             CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -1104,7 +1106,7 @@ public abstract class DescriptorResolver {
                 placementCallback = new tl(density, configuration, measuredState, expandedFlag = expandedState, 12);
                 composer.updateRememberedValue(placementCallback);
             }
-            Modifier placedModifier = k35.M(animatedModifier, (da3) placementCallback);
+            Modifier placedModifier = k35.M(animatedModifier, (Function1) placementCallback);
             MeasurePolicy columnPolicy2 = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 0);
             int compositeKey2 = composer.getCompoundKeyHash();
             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -1200,7 +1202,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             cz arrangement = new cz(8.0f, true, new k3(4));
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
-            ln7 rowPolicy = kn7.a(arrangement, verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1581,7 +1583,7 @@ public abstract class DescriptorResolver {
                 drawBlock = new to4(23, animatedColor, dotRadius);
                 composer.updateRememberedValue(drawBlock);
             }
-            yv5.b(sizedModifier, (da3) drawBlock, composer, 0);
+            yv5.b(sizedModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
             resolvedModifier = modifier;
@@ -1681,7 +1683,7 @@ public abstract class DescriptorResolver {
             // always 0.
             Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, paddedModifier);

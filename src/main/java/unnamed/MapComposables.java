@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
@@ -40,7 +41,7 @@ public abstract class MapComposables {
      */
     public static final void MapPanel(CameraState2 cameraState, String styleUri, boolean tiltEnabled, LatLng location,
             List points, boolean showPoints, boolean autoZoom, double rangeStart, double rangeEnd, double direction,
-            boolean showDirection, Function2 onCameraChange, da3 onMapClick, da3 onMapLongClick, da3 onPointClick,
+            boolean showDirection, Function2 onCameraChange, Function1 onMapClick, Function1 onMapLongClick, Function1 onPointClick,
             Function0 onGestureStart, Function0 onGestureEnd, Modifier modifier, boolean controlsVisible, boolean showDayPath,
             boolean showGrid, boolean showCompassRose, boolean showText, MapColors colors, Date date, ZoneId zoneId,
             MapScaleState scaleState, Composer composer, int changed, int changed1, int defaults) {
@@ -488,7 +489,7 @@ public abstract class MapComposables {
             }
             // The initializer is tied to the view and lifecycle owner, so it is disposed and run
             // again if either one changes.
-            fs1.f(mapView, lifecycleOwner, (da3) initializer, composer);
+            fs1.f(mapView, lifecycleOwner, (Function1) initializer, composer);
             Boolean cameraTiltKey = tiltEnabled;
             boolean cameraInvalid = composer.changedInstance(mapView) | composer.changedInstance(cameraState) | tiltDirty == 256;
             Object cameraTask = composer.rememberedValue();
@@ -641,7 +642,7 @@ public abstract class MapComposables {
                 factory = new LambdaBlock(24, mapView);
                 composer.updateRememberedValue(factory);
             }
-            dr1.b((da3) factory, modifier, null, composer, 48);
+            dr1.b((Function1) factory, modifier, null, composer, 48);
         } else {
             composer.skipToGroupEnd();
             style = styleUri;

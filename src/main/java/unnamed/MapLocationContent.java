@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
@@ -145,7 +146,7 @@ public final class MapLocationContent implements Function2 {
                         labelSetter = new o8(15, labelState);
                         composer2.updateRememberedValue(labelSetter);
                     }
-                    iy7.e(str, (da3) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
+                    iy7.e(str, (Function1) labelSetter, labelModifier, false, null, fm1.j, null, null, null, null, true, 0, 0, null, textFieldColors,
                             composer2, 1573248, 12582912, 4063160);
                     MutableState selectedState = this.selectedState;
                     String selected = (String) selectedState.getValue();
@@ -159,7 +160,7 @@ public final class MapLocationContent implements Function2 {
                         selectedSetter = new o8(16, selectedState);
                         composer2.updateRememberedValue(selectedSetter);
                     }
-                    iy7.e(selected, (da3) selectedSetter, selectedModifier, false, null, fm1.k, fm1.l, null, null, null, false, 3, 2, null,
+                    iy7.e(selected, (Function1) selectedSetter, selectedModifier, false, null, fm1.k, fm1.l, null, null, null, false, 3, 2, null,
                             textFieldColors2, composer2, 14156208, 905969664, 3407672);
                     boolean showLabel = this.showLabel;
                     if (showLabel) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -35,9 +37,9 @@ public final class MapOverlayContent implements ta3 {
     public final List items;
     public final MutableState configState;
     public final Integer selection;
-    public final da3 onSelectionChange;
+    public final Function1 onSelectionChange;
     public final Function0 onToolbarAction;
-    public final da3 onValueChange;
+    public final Function1 onValueChange;
     public final PhototimeState phototimeState;
     public final boolean is3dMode;
     public final Function0 onViewModeChange;
@@ -71,9 +73,9 @@ public final class MapOverlayContent implements ta3 {
             List items,
             MutableState configState,
             Integer selection,
-            da3 onSelectionChange,
+            Function1 onSelectionChange,
             Function0 onToolbarAction,
-            da3 onValueChange,
+            Function1 onValueChange,
             PhototimeState phototimeState,
             boolean is3dMode,
             Function0 onViewModeChange,
@@ -137,7 +139,7 @@ public final class MapOverlayContent implements ta3 {
         md0 centerHorizontalAlignment = Alignments.CenterHorizontally;
         Alignment.Vertical centerVerticalAlignment = Alignments.CenterVertically;
         md0 startAlignment = Alignments.START;
-        az verticalArrangement = d44.c;
+        Arrangement.Vertical verticalArrangement = Arrangements.Top;
         // When the caller did not report the scope's state, it is probed here so the skip test
         // below has an answer.
         if ((changed & 6) == 0) {
@@ -208,7 +210,7 @@ public final class MapOverlayContent implements ta3 {
                         // location action when tapped.
                         Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), CornerShapes.rounded(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
-                        ln7 cardPolicy = kn7.a(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                        MeasurePolicy cardPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
                         CompositionLocalMap cardLocals = composer.getCurrentCompositionLocalMap();
                         Modifier cardMaterialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -298,7 +300,7 @@ public final class MapOverlayContent implements ta3 {
                 ComposeEmitter.updateKeyHash(boxHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, boxMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(fs1.S(modifierCompanion, CornerShapes.rounded(24.0f)), CornerShapes.rounded(24.0f)), o95.a, shape), 4.0f);
-                ln7 modeRowPolicy = kn7.a(d44.a, centerVerticalAlignment, composer, 48);
+                MeasurePolicy modeRowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVerticalAlignment, composer, 48);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
@@ -342,8 +344,8 @@ public final class MapOverlayContent implements ta3 {
                         semantics = new ViewModeSemantics(is3dMode, option);
                         composer.updateRememberedValue(semantics);
                     }
-                    Modifier optionModifier = PaddingModifiers.padding(SizeModifiers.heightIn(sw7.b(clickable, false, (da3) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
-                    ln7 optionPolicy = kn7.a(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
+                    Modifier optionModifier = PaddingModifiers.padding(SizeModifiers.heightIn(sw7.b(clickable, false, (Function1) semantics), 40.0f, 0.0f, 2), 14.0f, 0.0f, 2);
+                    MeasurePolicy optionPolicy = BoxLayouts.columnMeasurePolicy(new cz(5.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                     int optionHash = composer.getCompoundKeyHash();
                     CompositionLocalMap optionLocals = composer.getCurrentCompositionLocalMap();
                     Modifier optionMaterialized = ComposedModifierKt.materializeModifier(composer, optionModifier);
@@ -433,7 +435,7 @@ public final class MapOverlayContent implements ta3 {
                 ComposeEmitter.updateKeyHash(panelHash, composer, sethash, composer);
                 Updaters.set(setmodifier, composer, panelMaterialized);
                 Modifier modeRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 4.0f, 1);
-                ln7 modeRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                MeasurePolicy modeRowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int modeRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap modeRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier modeRowMaterialized = ComposedModifierKt.materializeModifier(composer, modeRowModifier);
@@ -476,7 +478,7 @@ public final class MapOverlayContent implements ta3 {
                 composer.endReplaceGroup();
                 composer.endNode();
                 Modifier layerRowModifier = PaddingModifiers.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 0.0f, 0.0f, 8.0f, 7);
-                ln7 layerRowPolicy = kn7.a(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
+                MeasurePolicy layerRowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0f, true, new k3(4)), topAlignment, composer, 6);
                 int layerRowHash = composer.getCompoundKeyHash();
                 CompositionLocalMap layerRowLocals = composer.getCurrentCompositionLocalMap();
                 Modifier layerRowMaterialized = ComposedModifierKt.materializeModifier(composer, layerRowModifier);
@@ -521,7 +523,7 @@ public final class MapOverlayContent implements ta3 {
                         toggleAction = new ViewModelToggleAction(viewModel, primary, 2);
                         composer.updateRememberedValue(toggleAction);
                     }
-                    Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (da3) toggleAction), 4.0f, 10.0f);
+                    Modifier toggleModifier = PaddingModifiers.paddingSymmetric(tsa.K(backgroundModifier, enabled, role, (Function1) toggleAction), 4.0f, 10.0f);
                     MeasurePolicy itemPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0f, true, new k3(4)), centerHorizontalAlignment, composer, 54);
                     int itemHash = composer.getCompoundKeyHash();
                     CompositionLocalMap itemLocals = composer.getCurrentCompositionLocalMap();

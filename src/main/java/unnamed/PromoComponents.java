@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -63,7 +64,7 @@ public abstract class PromoComponents {
             }
             Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, cardModifier);
@@ -153,7 +154,7 @@ public abstract class PromoComponents {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Modifier rowSize = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 30.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(d44.a, centerVertically, composer, 48);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, rowSize);
@@ -261,7 +262,7 @@ public abstract class PromoComponents {
             }
             // The layer block reads `progress`, so the overlay follows the animation without
             // rebuilding this call.
-            fm1.c(overlayPainter, null, overlayFill.then(cr1.v(companion, (da3) layerBlock)), null, contentScale, 0.0F, null, composer,
+            fm1.c(overlayPainter, null, overlayFill.then(cr1.v(companion, (Function1) layerBlock)), null, contentScale, 0.0F, null, composer,
                     24632, 104);
             // While the animation has not finished, a full-size drag area is added. Once
             // `finished` is true the branch emits nothing, and the two branches use different
@@ -275,7 +276,7 @@ public abstract class PromoComponents {
                     dragHandler = new AnimatableLambda(progress, 7);
                     composer.updateRememberedValue(dragHandler);
                 }
-                yv5.b(dragArea, (da3) dragHandler, composer, 6);
+                yv5.b(dragArea, (Function1) dragHandler, composer, 6);
             } else {
                 composer.startReplaceGroup(-647585323);
             }
@@ -308,7 +309,7 @@ public abstract class PromoComponents {
         }
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;
@@ -396,7 +397,7 @@ public abstract class PromoComponents {
         // bit 0. Any slot at its higher value forces a full run.
         if ((0x92493 & dirty) != 599186 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -780,7 +781,7 @@ public abstract class PromoComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -900,7 +901,7 @@ public abstract class PromoComponents {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1121,7 +1122,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, columnModifier);
             Modifier headerWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 headerPolicy = kn7.a(d44.a, centerVertically, composer, 48);
+            MeasurePolicy headerPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, centerVertically, composer, 48);
             int headerHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerModifier = ComposedModifierKt.materializeModifier(composer, headerWidth);
@@ -1498,7 +1499,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
-                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.e, Alignments.CenterHorizontally, composer, 54);
+                MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, Alignments.CenterHorizontally, composer, 54);
                 int columnHash = composer.getCompoundKeyHash();
                 CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
                 Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, companion);
@@ -1564,7 +1565,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(1350782783);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(d44.e, centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
             Modifier companion = Modifier.Companion;

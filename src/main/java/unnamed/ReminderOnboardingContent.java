@@ -33,7 +33,7 @@ public final class ReminderOnboardingContent implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Composer composer = (Composer) obj2;
         // Outer column node
-        MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+        MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
         int hashCode = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         Modifier baseModifier = Modifier.Companion;

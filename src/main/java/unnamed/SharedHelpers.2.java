@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.text.font.FontWeight;
@@ -180,7 +181,7 @@ public abstract class SharedHelpers
         // The action stored under ow7.a fills results. Its first element is returned only when
         // that action reports true; otherwise the result is null.
         if (action != null) {
-            final da3 predicate = (da3)action.b;
+            final Function1 predicate = (Function1)action.b;
             if (predicate != null && (Boolean)predicate.invoke(results)) {
                 return (l19)results.get(0);
             }
@@ -315,7 +316,7 @@ public abstract class SharedHelpers
     public static boolean isFunctionArity(final int n, final Object o) {
         return o instanceof ua3 && (o instanceof db3 ? ((Function0)o).getArity()
                 : o instanceof Function0 ? 0
-                : o instanceof da3 ? 1
+                : o instanceof Function1 ? 1
                 : o instanceof Function2 ? 2
                 : o instanceof ta3 ? 3
                 : o instanceof va3 ? 4
@@ -444,7 +445,7 @@ public abstract class SharedHelpers
     /**
      * Collections of zero or one element are returned as the same instance, not copied.
      */
-    public static final Collection sortByDependency(final Collection collection, final da3 cA) {
+    public static final Collection sortByDependency(final Collection collection, final Function1 cA) {
         collection.getClass();
         if (collection.size() <= 1) {
             return collection;
@@ -746,7 +747,7 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void DrawToggleBlock(final boolean b, final boolean b2, final da3 value, final Composer composer, final int n) {
+    public static final void DrawToggleBlock(final boolean b, final boolean b2, final Function1 value, final Composer composer, final int n) {
         composer.startRestartGroup(-1910503924);
         final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
@@ -831,7 +832,7 @@ public abstract class SharedHelpers
         return array;
     }
     
-    public static final void convertLatLngsAndInvoke(final ArrayList list, final da3 value, final Composer composer, final int n) {
+    public static final void convertLatLngsAndInvoke(final ArrayList list, final Function1 value, final Composer composer, final int n) {
         value.getClass();
         composer.startRestartGroup(-70433983);
         final int flags = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changedInstance(value) ? 32 : 16);
@@ -886,7 +887,7 @@ public abstract class SharedHelpers
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final da3 da, final Function0 ba, final Composer composer, final int i) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
         composer.startRestartGroup(-287477544);
         final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
                 | (composer.changedInstance(ba) ? 16384 : 8192);
@@ -1017,7 +1018,7 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final da3 value, final Composer composer, final int n2, final int n3) {
+    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final Function1 value, final Composer composer, final int n2, final int n3) {
         composer.startRestartGroup(-2001445662);
         final int flags = ((n2 & 6) == 0 ? n2 | (composer.changed(n) ? 4 : 2) : n2) | (composer.changed(s) ? 32 : 16);
         // Bit 4 of n3 marks s2 as left out. Its change bits are set without checking it, and s3
@@ -1041,7 +1042,7 @@ public abstract class SharedHelpers
             final Modifier modifier = Modifier.Companion;
             final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
             final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
+            final MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
@@ -1067,7 +1068,7 @@ public abstract class SharedHelpers
             Updaters.set(setModifier, composer, rowMaterialized);
             zt3.b(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
-            final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
@@ -733,7 +734,7 @@ public abstract class StyleSources {
                 semanticsBlock = new y2(29);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = sw7.b(modifier, false, (da3) semanticsBlock);
+            Modifier semanticsModifier = sw7.b(modifier, false, (Function1) semanticsBlock);
             composer.startReplaceGroup(-655254499);
             long containerColor = colors.a;
             xg8 containerColorState = ic5.Y(new k81(containerColor), composer);
@@ -888,14 +889,14 @@ public abstract class StyleSources {
                 semanticsBlock = new PercentRounder(fraction);
                 composer.updateRememberedValue(semanticsBlock);
             }
-            Modifier semanticsModifier = sw7.b(clipped, false, (da3) semanticsBlock);
+            Modifier semanticsModifier = sw7.b(clipped, false, (Function1) semanticsBlock);
             boolean drawChanged = composer.changedInstance(animatable) | composer.changed(fraction);
             Object drawBlock = composer.rememberedValue();
             if (drawChanged || drawBlock == empty) {
                 drawBlock = new FloatRangeBlock(animatable, fraction, 3);
                 composer.updateRememberedValue(drawBlock);
             }
-            yv5.b(semanticsModifier, (da3) drawBlock, composer, 0);
+            yv5.b(semanticsModifier, (Function1) drawBlock, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -979,7 +980,7 @@ public abstract class StyleSources {
                 disposeBlock = new mg(dialog, 0);
                 composer.updateRememberedValue(disposeBlock);
             }
-            fs1.e(dialog, (da3) disposeBlock, composer);
+            fs1.e(dialog, (Function1) disposeBlock, composer);
             // The update block reruns when the dialog changes, onDismiss or props report changed
             // (4 and 32), or the layout direction changes.
             boolean updateChanged = composer.changedInstance(dialog) | (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changed(layoutDirection.ordinal());
@@ -1191,7 +1192,7 @@ public abstract class StyleSources {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), yf.i);
             Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, CornerShapes.rounded(14.0F)), 14.0F);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1243,7 +1244,7 @@ public abstract class StyleSources {
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             Modifier padded = PaddingModifiers.padding(modifier, 6.0F, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            ln7 rowPolicy = kn7.a(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
+            MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(8.0F, true, new k3(4)), verticalAlignment, composer, 54);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -1267,7 +1268,7 @@ public abstract class StyleSources {
             Updaters.set(setModifier, composer, rowModifier);
             long white = Color2.WHITE;
             TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
-            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(d44.c, Alignments.START, composer, 0);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, Modifier.Companion);
@@ -1296,7 +1297,7 @@ public abstract class StyleSources {
         }
     }
 
-    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, Function0 onDismiss, da3 onConfirm, Composer composer, int changed) {
+    public static final void DateTimeDisplay(Date date, ZoneId id, String pattern, Function0 onDismiss, Function1 onConfirm, Composer composer, int changed) {
         composer.startRestartGroup(1241160077);
         int dirty;
         if ((changed & 6) == 0) {
