@@ -1,4 +1,10 @@
 package unnamed;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -175,7 +181,7 @@ public abstract class SharedHelpers
         // The action stored under ow7.a fills results. Its first element is returned only when
         // that action reports true; otherwise the result is null.
         if (action != null) {
-            final da3 predicate = (da3)action.b;
+            final Function1 predicate = (Function1)action.b;
             if (predicate != null && (Boolean)predicate.invoke(results)) {
                 return (l19)results.get(0);
             }
@@ -310,7 +316,7 @@ public abstract class SharedHelpers
     public static boolean isFunctionArity(final int n, final Object o) {
         return o instanceof ua3 && (o instanceof db3 ? ((Function0)o).getArity()
                 : o instanceof Function0 ? 0
-                : o instanceof da3 ? 1
+                : o instanceof Function1 ? 1
                 : o instanceof Function2 ? 2
                 : o instanceof ta3 ? 3
                 : o instanceof va3 ? 4
@@ -439,7 +445,7 @@ public abstract class SharedHelpers
     /**
      * Collections of zero or one element are returned as the same instance, not copied.
      */
-    public static final Collection sortByDependency(final Collection collection, final da3 cA) {
+    public static final Collection sortByDependency(final Collection collection, final Function1 cA) {
         collection.getClass();
         if (collection.size() <= 1) {
             return collection;
@@ -741,12 +747,12 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void DrawToggleBlock(final boolean b, final boolean b2, final da3 value, final Composer composer, final int n) {
+    public static final void DrawToggleBlock(final boolean b, final boolean b2, final Function1 value, final Composer composer, final int n) {
         composer.startRestartGroup(-1910503924);
         final int flags = (composer.changed(b) ? 4 : 2) | n | 0x30 | (composer.changedInstance(value) ? 256 : 128);
         boolean enabled = true;
         if ((flags & 0x93) != 146 || !composer.getSkipping()) {
-            o1a.d(b, value, z78.o(gp5.a, 48.0F), null, null, zg9.Z(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
+            o1a.d(b, value, SizeModifiers.size(Modifier.Companion, 48.0F), null, null, BitUtil.composableLambda(1052714329, new ToggleIconContent(b, 0, (byte)0), composer), composer,
                     flags >> 3 & 0x70 | (flags & 0xe | 0xc00180) | 0xc00);
         }
         else {
@@ -826,7 +832,7 @@ public abstract class SharedHelpers
         return array;
     }
     
-    public static final void convertLatLngsAndInvoke(final ArrayList list, final da3 value, final Composer composer, final int n) {
+    public static final void convertLatLngsAndInvoke(final ArrayList list, final Function1 value, final Composer composer, final int n) {
         value.getClass();
         composer.startRestartGroup(-70433983);
         final int flags = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changedInstance(value) ? 32 : 16);
@@ -876,12 +882,12 @@ public abstract class SharedHelpers
     /**
      * When bit 0x4 of n2 is set, n is ignored and style 0 is used.
      */
-    public static ai7 createSlot(final int int1, final x53 x, final int n, final int n2) {
+    public static ai7 createSlot(final int int1, final FontWeight x, final int n, final int n2) {
         final int style = (n2 & 0x4) != 0 ? 0 : n;
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final da3 da, final Function0 ba, final Composer composer, final int i) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
         composer.startRestartGroup(-287477544);
         final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
                 | (composer.changedInstance(ba) ? 16384 : 8192);
@@ -889,7 +895,7 @@ public abstract class SharedHelpers
             final int storeFlags = flags & 0xe;
             final int tabsChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object tabsFlow = composer.rememberedValue();
-            final rq9 empty = cf1.a;
+            final Object empty = Composer.Companion.getEmpty();
             // Each flow is rebuilt only when rs changed or when no value is remembered yet. The
             // initial value is read straight from preferences, so the first frame shows the stored
             // setting.
@@ -980,10 +986,10 @@ public abstract class SharedHelpers
                 composer.updateRememberedValue(scrollEffect);
             }
             fs1.k((Function2)scrollEffect, composer, cardType);
-            final jp5 fillModifier = z78.c(gp5.a, 1.0F);
+            final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             final long background = yca.w(2131099709, composer);
-            yb7.u(fillModifier, zg9.Z(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
-                    zg9.Z(1799584745,
+            yb7.u(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
+                    BitUtil.composableLambda(1799584745,
                     new HomeSectionsBody(listState, showTabs, rs, goldenHourAnimation, autoUpdateTime, showTimeSlider, ev, da, x, haptics, cardSet, cards, draggedCard, dragOffset, dragDirection, lastSwapIndex, dragSize), composer), composer,
                     805306422, 444);
         }
@@ -1000,7 +1006,7 @@ public abstract class SharedHelpers
         obj.startRestartGroup(-76035151);
         final int flags = n | (obj.changed(s) ? 4 : 2);
         if ((flags & 3) != 2 || !obj.getSkipping()) {
-            e19.b(s, qi5.Z(gp5.a, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, esa.t(14), x53.q0, null,
+            TextDisplay.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, TextUnits.sp(14), FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
@@ -1012,7 +1018,7 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final da3 value, final Composer composer, final int n2, final int n3) {
+    public static final void SettingsRow(final int n, final String s, final String s2, final boolean b, final Function1 value, final Composer composer, final int n2, final int n3) {
         composer.startRestartGroup(-2001445662);
         final int flags = ((n2 & 6) == 0 ? n2 | (composer.changed(n) ? 4 : 2) : n2) | (composer.changed(s) ? 32 : 16);
         // Bit 4 of n3 marks s2 as left out. Its change bits are set without checking it, and s3
@@ -1033,39 +1039,39 @@ public abstract class SharedHelpers
             if (subtitleDefault != 0) {
                 s3 = null;
             }
-            final gp5 modifier = gp5.a;
-            final jp5 rowModifier = qi5.Y(z78.i(z78.e(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
-            final nd0 verticalAlignment = um3.s0;
-            final ln7 rowPolicy = kn7.a(d44.a, verticalAlignment, composer, 48);
+            final Modifier modifier = Modifier.Companion;
+            final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
+            final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
+            final MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-            final jp5 rowMaterialized = jw1.N(composer, rowModifier);
+            final Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             te1.i.getClass();
             composer.startReusableNode();
             final boolean inserting = composer.getInserting();
-            final lx3 constructor = di4.a1;
+            final Function0 constructor = NodeFactories.CONSTRUCTOR;
             if (inserting) {
                 composer.createNode(constructor);
             }
             else {
                 composer.useNode();
             }
-            final wd1 setMeasurePolicy = e72.q0;
-            y29.h(setMeasurePolicy, composer, rowPolicy);
-            final wd1 setLocals = e72.p0;
-            y29.h(setLocals, composer, locals);
+            final Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+            Updaters.set(setMeasurePolicy, composer, rowPolicy);
+            final Function2 setLocals = NodeSetters.SET_LOCALS;
+            Updaters.set(setLocals, composer, locals);
             final Integer compositeKey = hashCode;
-            final wd1 setCompositeKey = e72.r0;
-            y29.h(setCompositeKey, composer, compositeKey);
-            y29.g(composer);
-            final wd1 setModifier = e72.o0;
-            y29.h(setModifier, composer, rowMaterialized);
-            zt3.b(yf.G(n, allFlags & 0xe, composer), null, z78.o(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
-            final jp5 columnModifier = qi5.Z(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
-            final m91 columnPolicy = k91.a(d44.c, um3.u0, composer, 0);
+            final Function2 setCompositeKey = NodeSetters.SET_KEY_HASH;
+            Updaters.set(setCompositeKey, composer, compositeKey);
+            Updaters.applyKeyHash(composer);
+            final Function2 setModifier = NodeSetters.SET_MODIFIER;
+            Updaters.set(setModifier, composer, rowMaterialized);
+            zt3.b(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
+            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
+            final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            final jp5 columnMaterialized = jw1.N(composer, columnModifier);
+            final Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -1073,12 +1079,12 @@ public abstract class SharedHelpers
             else {
                 composer.useNode();
             }
-            y29.h(setMeasurePolicy, composer, columnPolicy);
-            y29.h(setLocals, composer, columnLocals);
-            s31.w(hashCode2, composer, setCompositeKey, composer);
-            y29.h(setModifier, composer, columnMaterialized);
+            Updaters.set(setMeasurePolicy, composer, columnPolicy);
+            Updaters.set(setLocals, composer, columnLocals);
+            ComposeEmitter.updateKeyHash(hashCode2, composer, setCompositeKey, composer);
+            Updaters.set(setModifier, composer, columnMaterialized);
             final qh8 colorsLocal = o81.b;
-            e19.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, esa.t(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            TextDisplay.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     allFlags >> 3 & 0xe | 0x6000, 24960, 241642);
             if (s3 == null) {
                 composer.startReplaceGroup(288703240);
@@ -1086,13 +1092,13 @@ public abstract class SharedHelpers
             }
             else {
                 composer.startReplaceGroup(288703241);
-                e19.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, esa.t(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                TextDisplay.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, composer, 24576, 24960, 241642);
                 composer.endReplaceGroup();
             }
             composer.endNode();
-            final jp5 switchModifier = z78.k(modifier, 43.0F);
-            final k21 switchColors = ej0.i(readLocalLong(composer), 0L, k81.f, composer, 58);
+            final Modifier switchModifier = z78.k(modifier, 43.0F);
+            final k21 switchColors = ej0.i(readLocalLong(composer), 0L, Color2.WHITE, composer, 58);
             final int n16 = allFlags >> 9;
             j11.c(b, value, switchModifier, false, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
             composer.endNode();
@@ -1106,25 +1112,25 @@ public abstract class SharedHelpers
         }
     }
     
-    public static final void BlankPlaceholder(final Composer composer, final jp5 modifier) {
+    public static final void BlankPlaceholder(final Composer composer, final Modifier modifier) {
         final qg measurePolicy = qg.k;
         final int hashCode = composer.getCompoundKeyHash();
-        final jp5 materialized = jw1.N(composer, modifier);
+        final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
         te1.i.getClass();
         composer.startReusableNode();
         if (composer.getInserting()) {
-            composer.createNode(di4.a1);
+            composer.createNode(NodeFactories.CONSTRUCTOR);
         }
         else {
             composer.useNode();
         }
-        y29.h(e72.q0, composer, measurePolicy);
-        y29.h(e72.p0, composer, locals);
-        y29.g(composer);
-        y29.h(e72.o0, composer, materialized);
+        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+        Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
+        Updaters.applyKeyHash(composer);
+        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
         final Integer compositeKey = hashCode;
-        y29.h(e72.r0, composer, compositeKey);
+        Updaters.set(NodeSetters.SET_KEY_HASH, composer, compositeKey);
         composer.endNode();
     }
     
@@ -1284,7 +1290,7 @@ public abstract class SharedHelpers
                     slot = writer.c[slotIndex];
                 }
                 else {
-                    slot = cf1.a;
+                    slot = Composer.Companion.getEmpty();
                 }
                 d87 scope;
                 if (slot instanceof d87) {
