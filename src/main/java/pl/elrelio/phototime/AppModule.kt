@@ -32,6 +32,8 @@ import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
+import purchases.PurchaseService
+import services.BillingService
 
 /**
  * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
@@ -56,6 +58,8 @@ val appModule = module {
     single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
     single { RemoteConfig() }
+    single { BillingService(get(), get()) }
+    single { PurchaseService(get()) }
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }

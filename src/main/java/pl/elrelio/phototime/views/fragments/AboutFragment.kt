@@ -133,7 +133,7 @@ class AboutFragment : Fragment(2131558461), c_2 {
         try {
             startActivity(intent)
         } catch (ex: ActivityNotFoundException) {
-            val view: View = requireActivity().findViewById(R.id.coordinatorLayout)
+            val view: View = requireActivity().findViewById(R.id.coordinatorLayout)!!
             view.showSnackbar(getString(2132017264), SnackbarType.ORANGE_WARNING)
         }
     }
@@ -164,7 +164,7 @@ class AboutFragment : Fragment(2131558461), c_2 {
     }
 
     private fun validatePromoCode(promoCode: String) {
-        if (promoCode.trim().toUpperCase(Locale.ENGLISH) == "CANCEL") {
+        if (promoCode.trim().uppercase(Locale.ENGLISH) == "CANCEL") {
             purchaseService.cancelPurchase()
             Toast.makeText(getContext(), "Purchase cancelled!", Toast.LENGTH_SHORT).show()
             showPromoApplied()
@@ -185,7 +185,7 @@ class AboutFragment : Fragment(2131558461), c_2 {
             Base64.DEFAULT
         ).take(8)
 
-        if (promoCode.trim().toUpperCase(Locale.ENGLISH) == todayBase64.trim().toUpperCase(Locale.ENGLISH)) {
+        if (promoCode.trim().uppercase(Locale.ENGLISH) == todayBase64.trim().uppercase(Locale.ENGLISH)) {
             showPromoApplied()
             billingService.activatePromo()
         }
