@@ -13,6 +13,8 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         firebase.logEvent(name, params?.let { Bundle().apply { for ((key, value) in it) putString(key, value?.toString()) } })
     }
 
+    fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
+
     fun logScreen(screenName: String, screenClass: String) {
         firebase.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,

@@ -1,5 +1,7 @@
 package unnamed
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.Purchase
@@ -16,19 +18,17 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /** Billing through the Play stand-in: unpaid unless the test itself gives the store a purchase. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class BillingManagerTest {
     private val events = mutableListOf<Any?>()
     private lateinit var billing: BillingManager
 
     @Before
     fun start() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
         billing = BillingManager(RuntimeEnvironment.getApplication()).apply { addObserver { _, event -> events.add(event) } }
     }
 

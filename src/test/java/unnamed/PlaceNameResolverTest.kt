@@ -1,15 +1,16 @@
 package unnamed
 
+import pl.elrelio.phototime.HostTestRunner
+
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class PlaceNameResolverTest {
     companion object {
         @JvmStatic

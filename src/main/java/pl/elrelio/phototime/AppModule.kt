@@ -22,6 +22,7 @@ import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.LocationStore
+import unnamed.LocationUpdater
 import unnamed.MainViewModel
 import unnamed.MigrationHelper
 import unnamed.PaywallViewModel
@@ -54,6 +55,7 @@ val appModule = module {
     single { PermissionHelper(androidContext()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
     single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
+    single { LocationUpdater(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }

@@ -1,39 +1,29 @@
 package pl.elrelio.widget
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.appwidget.AppWidgetManager
-import android.content.Context
 import android.content.Intent
 import android.widget.TextView
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
-import org.robolectric.RobolectricTestRunner
+import org.koin.core.context.GlobalContext
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import unnamed.LocationSource
-import unnamed.PreferenceStore
 import unnamed.UserLocation
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class PhotoTimeWidgetTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     @Test
     fun showsTheStoredPlacesSunTimesAndRefreshesOnForceUpdate() {
         val context = RuntimeEnvironment.getApplication()
-        val preferences = PreferenceStore(context.getSharedPreferences("SharedPreferences", Context.MODE_PRIVATE))
-        val store = UserLocationStore(preferences)
-        startKoin { modules(module { single { preferences }; single { store } }) }
+        // App's Koin holds the store that the widget reads.
+        val store: UserLocationStore = GlobalContext.get().get()
         store.setUserLocation(UserLocation(52.2297, 21.0122, "Warsaw", LocationSource.MANUAL_PICKER, 0L, true))
 
         // The launcher host adds the widget: its provider's update runs.
@@ -42,7 +32,8 @@ class PhotoTimeWidgetTest {
         val view = host.getViewFor(id)
         assertEquals("Warsaw", view.findViewById<TextView>(R.id.widget_place)!!.text.toString())
         val warsawSunrise = view.findViewById<TextView>(R.id.widget_sunrise)!!.text.toString()
-        assert(Regex("\\d\\d:\\d\\d").matches(warsawSunrise)) { warsawSunrise }
+        // App's first run took Robolectric's 12-hour clock as the time format.
+        assert(Regex("\\d{1,2}:\\d\\d [AP]M").matches(warsawSunrise)) { warsawSunrise }
 
         store.setUserLocation(UserLocation(35.6762, 139.6503, "Tokyo", LocationSource.MANUAL_PICKER, 0L, true))
         context.sendBroadcast(Intent("pl.elrelio.phototime.FORCE_WIDGET_UPDATE").setClass(context, PhotoTimeWidget::class.java))

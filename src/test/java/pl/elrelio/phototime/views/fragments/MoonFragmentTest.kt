@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views.fragments
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.app.Application
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -13,14 +15,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.dsl.module
 import com.google.firebase.analytics.FirebaseAnalytics
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.R
@@ -37,7 +38,7 @@ import unnamed.UserLocation
  * separately in a scratch script: moonrise and moonset from the Astronomical Almanac's low-precision lunar
  * position with the rise altitude of Meeus ch. 15; the full moon from Meeus ch. 49.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class MoonFragmentTest {
     private val zone = TimeZone.getDefault()
 
@@ -52,17 +53,9 @@ class MoonFragmentTest {
         // The device is in the place's zone, so the screen's day is the local day in Warsaw.
         TimeZone.setDefault(TimeZone.getTimeZone("Europe/Warsaw"))
         val app = RuntimeEnvironment.getApplication() as Application
-        val preferences = PreferenceStore(app.getSharedPreferences("SharedPreferences", 0))
-        val store = UserLocationStore(preferences)
+        // App's Koin holds the store that the screen reads.
+        val store: UserLocationStore = GlobalContext.get().get()
         store.setUserLocation(UserLocation(52.2297, 21.0122, "Warsaw", LocationSource.MANUAL_PICKER, 0L, true))
-        startKoin {
-            modules(module {
-                single { preferences }
-                single { store }
-                single { Analytics(FirebaseAnalytics.getInstance(app)) }
-                viewModel { MainViewModel(get(), get(), get()) }
-            })
-        }
 
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_PhotoTime_Classic)
