@@ -91,7 +91,7 @@ public final class ContentLambda5 implements Function2 {
                     Updaters.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                     lv3 icon = k35.A();
                     long j = Color2.WHITE;
-                    zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
+                    Icon2.icon(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
                     Spacers.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
                     TextDisplay.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
@@ -103,7 +103,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed6 & 3) != 2 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                 } else {
-                    zt3.a(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer6, 3504, 0);
+                    Icon2.icon(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer6, 3504, 0);
                 }
                 return unit;
             case 6:
@@ -112,7 +112,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed7 & 3) != 2 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer7, 3504, 0);
+                    Icon2.icon(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer7, 3504, 0);
                 }
                 return unit;
             case 7:
@@ -121,7 +121,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed8 & 3) != 2 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer8, 3504, 0);
+                    Icon2.icon(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer8, 3504, 0);
                 }
                 return unit;
             case 8:
@@ -221,7 +221,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
-                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), Color2.b(0.96f, Color2.WHITE), composer18, 3456, 0);
+                    Icon2.icon(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), Color2.b(0.96f, Color2.WHITE), composer18, 3456, 0);
                 }
                 return unit;
             case 18:
@@ -363,7 +363,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
+                    Icon2.icon(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -372,7 +372,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
+                    Icon2.icon(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:

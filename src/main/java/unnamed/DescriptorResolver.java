@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -588,7 +589,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             wm7 shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
+            Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -735,7 +736,7 @@ public abstract class DescriptorResolver {
                 icon = vectorBuilder.c();
                 y1b.h = icon;
             }
-            zt3.b(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
+            Icon2.icon(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
             Spacers.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
             String label = StringResources.p0(2132017353, composer);
             long fontSize = TextUnits.sp(12);
@@ -1681,7 +1682,7 @@ public abstract class DescriptorResolver {
             }
             // Start and end both take horizontalPadding, top takes topPadding, and bottom is
             // always 0.
-            Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
+            Modifier paddedModifier = paddingFromEdges(ClickableKt.clickable(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -127,7 +128,7 @@ public final class MapOverlayContent implements ta3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        vq3 shape = yf.i;
+        vq3 shape = RectangleShapeKt.getRectangleShape();
         Function2 setmodifier = NodeSetters.SET_MODIFIER;
         Function2 sethash = NodeSetters.SET_KEY_HASH;
         Function2 setdensity = NodeSetters.SET_LOCALS;
@@ -208,7 +209,7 @@ public final class MapOverlayContent implements ta3 {
                         composer.startReplaceGroup(-1222089928);
                         // The card is at least 216 wide, has rounded corners, and opens the
                         // location action when tapped.
-                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), CornerShapes.rounded(20.0f)), o95.a, shape), false,
+                        Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.widthIn(modifierCompanion, 0.0f, 216.0f, 1), CornerShapes.rounded(20.0f)), o95.a, shape), false,
                                 null, null, onLocationClick, 15), 10.0f, 6.0f);
                         MeasurePolicy cardPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0f, true, new k3(4)), centerVerticalAlignment, composer, 54);
                         int cardHash = composer.getCompoundKeyHash();
@@ -224,7 +225,7 @@ public final class MapOverlayContent implements ta3 {
                         Updaters.set(setdensity, composer, cardLocals);
                         ComposeEmitter.updateKeyHash(cardHash, composer, sethash, composer);
                         Updaters.set(setmodifier, composer, cardMaterialized);
-                        zt3.a(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
+                        Icon2.icon(zw3.b0(), null, null, ColorUtils.color(4283456356L), composer, 3120, 4);
                         sj4 weight = new sj4(1.0f, true);
                         MeasurePolicy textPolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignment, composer, 0);
                         int textHash = composer.getCompoundKeyHash();
@@ -337,7 +338,7 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new ViewModeClick(is3dMode, option, scope, onViewModeChange);
                         composer.updateRememberedValue(clickAction);
                     }
-                    Modifier clickable = vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15);
+                    Modifier clickable = ClickableKt.clickable(backgroundModifier, false, null, null, (Function0) clickAction, 15);
                     boolean semanticsKeysChanged = composer.changed(is3dMode) | composer.changed(option);
                     Object semantics = composer.rememberedValue();
                     if (semanticsKeysChanged || semantics == empty) {
@@ -472,7 +473,7 @@ public final class MapOverlayContent implements ta3 {
                         clickAction = new SelectOptionAction(is3dMode, mode, onViewModeChange, 1);
                         composer.updateRememberedValue(clickAction);
                     }
-                    TextDisplay.b(label, PaddingModifiers.padding(vl7.y(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
+                    TextDisplay.b(label, PaddingModifiers.padding(ClickableKt.clickable(backgroundModifier, false, null, null, (Function0) clickAction, 15), 12.0f), textColor, null, textSize,
                             fontWeight, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 1597440, 0, 261032);
                 }
                 composer.endReplaceGroup();
@@ -540,7 +541,7 @@ public final class MapOverlayContent implements ta3 {
                     Updaters.set(setmodifier, composer, itemMaterialized);
                     sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
                     long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
-                    zt3.b(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
+                    Icon2.icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
                     TextDisplay.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, TextUnits.sp(13),
                             null, null, 0L, null, new pw8(3), 0L, 0, false, 0, 0, null, composer, 24960, 0, 261098);
                     composer.endNode();

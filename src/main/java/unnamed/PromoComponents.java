@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -52,7 +53,7 @@ public abstract class PromoComponents {
             Modifier companion = Modifier.Companion;
             Modifier clipped = PaddingModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(22.0F));
             long cardColor = Color2.b(0.22F, ColorUtils.color(4292344054L));
-            vq3 rectangle = yf.i;
+            vq3 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = Backgrounds.background(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
@@ -62,7 +63,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -347,7 +348,7 @@ public abstract class PromoComponents {
                 long tagTextColor = Color2.BLACK;
                 long tagLineHeight = TextUnits.sp(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
-                TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F), tagTextColor, null,
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
@@ -560,7 +561,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), Color2.b(0.5F, Color2.BLACK), yf.i);
+            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), Color2.b(0.5F, Color2.BLACK), RectangleShapeKt.getRectangleShape());
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
@@ -569,7 +570,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             // Swallows clicks while loading.
-            Modifier blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
+            Modifier blocking = ClickableKt.clickable(scrim, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.Center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -707,7 +708,7 @@ public abstract class PromoComponents {
                 composer.startReplaceGroup(1778750888);
                 // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
                 // 6 & 0x1c00` moves the tint slot (bits 4–6) to bits 10–12.
-                zt3.a(e00.s(), description, SizeModifiers.size(companion, 20.0F), tint, composer,
+                Icon2.icon(e00.s(), description, SizeModifiers.size(companion, 20.0F), tint, composer,
                         dirty << 6 & 0x1c00 | (dirty >> 3 & 0x70 | 0x180), 0);
                 composer.endReplaceGroup();
             } else {
@@ -756,7 +757,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(14, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -810,7 +811,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, iconLocals);
             ComposeEmitter.updateKeyHash(iconHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, iconModifier);
-            zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
+            Icon2.icon(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
             composer.endNode();
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -876,7 +877,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(15, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1393,7 +1394,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
+            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, RectangleShapeKt.getRectangleShape()), null, null,
                     BitUtil.composableLambda(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
@@ -1467,7 +1468,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(16, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = PaddingModifiers.paddingSymmetric(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
+            Modifier clickable = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -1541,7 +1542,7 @@ public abstract class PromoComponents {
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
-                zt3.a(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
+                Icon2.icon(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }
@@ -1614,7 +1615,7 @@ public abstract class PromoComponents {
                 // process and then shared.
                 e00.i = shieldIcon;
             }
-            zt3.a(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
+            Icon2.icon(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
             Spacers.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
@@ -80,7 +81,7 @@ public final class ReminderOnboardingContent implements Function3 {
         Updaters.set(setModifier, composer, materializedBoxModifier);
         SunMapViewModel sunMapViewModel = this.$viewmodel;
         PhototimeState state = (PhototimeState) sunMapViewModel.reminderOnboardingReminders.getValue();
-        Modifier pickerModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), Color2.b(this.$timelineRed, this.$goldenHourAnglesSelected), yf.i), 0.0F, 6.0F, 1);
+        Modifier pickerModifier = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(baseModifier, 1.0F), dl2.b(composer)), Color2.b(this.$timelineRed, this.$goldenHourAnglesSelected), RectangleShapeKt.getRectangleShape()), 0.0F, 6.0F, 1);
         Object rememberedValue = composer.rememberedValue();
         Object empty = Composer.Companion.getEmpty();
         if (rememberedValue == empty) {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1190,7 +1191,7 @@ public abstract class StyleSources {
     public static final void CenteredContent(ld1 content, Composer composer, int changed) {
         composer.startRestartGroup(-598343233);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), yf.i);
+            Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), RectangleShapeKt.getRectangleShape());
             Modifier padded = PaddingModifiers.padding(jw1.q(1.0F, ColorUtils.color(4281681490L), background, CornerShapes.rounded(14.0F)), 14.0F);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int hashCode = composer.getCompoundKeyHash();

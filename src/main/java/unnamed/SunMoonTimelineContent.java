@@ -132,7 +132,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             Modifier drawnModifier = DrawModifiers.t(sizedModifier, (ValueMapper) remembered);
             Modifier clickModifier = baseModifier;
             if (futureDay) {
-                clickModifier = vl7.y(baseModifier, false, null, null, this.onFutureDayClick, 15);
+                clickModifier = ClickableKt.clickable(baseModifier, false, null, null, this.onFutureDayClick, 15);
             }
             Modifier boxModifier = drawnModifier.then(clickModifier);
             MeasurePolicy measurePolicy = BoxLayout.d(Alignment4.x, false);
