@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
@@ -741,7 +742,7 @@ public abstract class DescriptorResolver {
             String label = StringResources.p0(2132017353, composer);
             long fontSize = TextUnits.sp(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            y43 fontFamily = kf9.a;
+            FontFamily fontFamily = kf9.a;
             long textColor = ColorUtils.color(4291290610L);
             TextDisplay.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new h29(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176),
@@ -1058,7 +1059,7 @@ public abstract class DescriptorResolver {
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            y43 fontFamily = kf9.a;
+            FontFamily fontFamily = kf9.a;
             h18 shadow = new h18(10.0f, Color2.b(0.34f, white),
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             h29 style = new h29(white, fontSize, fontWeight, null, fontFamily, 0L, 0L, shadow, 0, 0L, null, 16768984);
@@ -1227,7 +1228,7 @@ public abstract class DescriptorResolver {
                 composer.startReplaceGroup(1432802630);
                 long fontSize = TextUnits.sp(12);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                y43 fontFamily = kf9.a;
+                FontFamily fontFamily = kf9.a;
                 h29 style = new h29(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176);
                 TextDisplay.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 24960, 110588);

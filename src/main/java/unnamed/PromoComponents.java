@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -42,7 +44,7 @@ public abstract class PromoComponents {
      * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
      * other depending on `checked`.
      */
-    public static final void ActionCard(boolean checked, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
+    public static final void ActionCard(boolean checked, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1942565121);
         // Slot 0 gets 4 or 2 and slot 1 gets 32 or 16, picked by the composer calls. Nothing from
         // `changed` for fontFamily is masked, so its slot comes only from the caller.
@@ -136,7 +138,7 @@ public abstract class PromoComponents {
     /**
      * One benefit line: a weighted label followed by two PriceTag cells.
      */
-    public static final void BenefitItem(String label, boolean availableInBasic, y43 fontFamily, Composer composer, int changed) {
+    public static final void BenefitItem(String label, boolean availableInBasic, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-771078264);
         int dirty;
         // Each slot is filled from the composer only when the caller left it at 0. A
@@ -297,7 +299,7 @@ public abstract class PromoComponents {
     /**
      * A title with an optional uppercase pill tag. When `tag` is null, only the title is shown.
      */
-    public static final void HeaderWithTag(String title, String tag, y43 fontFamily, Composer composer, int changed) {
+    public static final void HeaderWithTag(String title, String tag, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1211865338);
         // The title slot is always recomputed here. Only tag and fontFamily honour a
         // caller-supplied slot.
@@ -367,7 +369,7 @@ public abstract class PromoComponents {
      * Main text followed by an optional struck-through secondary label, laid out in a row with 8
      * dp spacing.
      */
-    public static final void LabeledText(String text, String label, y43 fonts, int fontSize, int lineHeight, long color,
+    public static final void LabeledText(String text, String label, FontFamily fonts, int fontSize, int lineHeight, long color,
             FontWeight fontWeight, Composer composer, int changed) {
         composer.startRestartGroup(458737070);
         int dirty;
@@ -452,7 +454,7 @@ public abstract class PromoComponents {
      * Legal footer in which the terms and privacy labels, found inside one formatted string, are
      * styled with linkStyle while the rest uses normalStyle.
      */
-    public static final void LegalText(y43 fontFamily, Composer composer, int changed) {
+    public static final void LegalText(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1016894677);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The Context is needed for getString with format arguments. j11.p0 takes only an id
@@ -603,7 +605,7 @@ public abstract class PromoComponents {
      * Plan column header cell. A highlighted cell is 66 dp wide and uses HighlightColor. Otherwise
      * it is 86 dp wide and uses the theme colour C.
      */
-    public static final void PlanOption(String text, y43 fontFamily, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void PlanOption(String text, FontFamily fontFamily, boolean highlighted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1456459190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -734,7 +736,7 @@ public abstract class PromoComponents {
      * LabeledText (price and struck-through originalPrice at 20 sp).
      */
     public static final void PromoBanner(String title, String price, String originalPrice, String badge, Function0 onClick,
-            y43 fontFamily, Composer composer, int changed) {
+            FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1419606821);
         // Slots 0–3 are always recomputed, ignoring the caller's bits for them. Only onClick (slot
         // 4) and fontFamily (slot 5) respect a caller-supplied slot.
@@ -856,7 +858,7 @@ public abstract class PromoComponents {
      * instead of the icon, and a 14 sp price in theme colour z with weight p0.
      */
     public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, Function0 onClick,
-            y43 fontFamily, Composer composer, int changed) {
+            FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-225833410);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
                 | (composer.changed(badge) ? 2048 : 1024);
@@ -954,7 +956,7 @@ public abstract class PromoComponents {
      * every argument through.
      */
     public static final void PromoBannerSwitch(String title, String price, String originalPrice, String badge,
-            boolean highlighted, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
+            boolean highlighted, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-2009088221);
         // Here `highlighted` takes slot 4 (16384/8192) and onClick takes slot 5 (131072/65536).
         // Neither callee has a highlighted parameter, so the flags must be remapped.
@@ -1034,7 +1036,7 @@ public abstract class PromoComponents {
             ProductInfo product = (ProductInfo) found;
             ai7[] fonts = {jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12), jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12),
                     jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12)};
-            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
@@ -1093,7 +1095,7 @@ public abstract class PromoComponents {
      * Comparison table: a header row with two PlanOption cells, then four BenefitItem rows. The
      * first benefit is marked available in the basic column.
      */
-    public static final void PromoPlanList(y43 fontFamily, Composer composer, int changed) {
+    public static final void PromoPlanList(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1334754104);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
@@ -1310,7 +1312,7 @@ public abstract class PromoComponents {
             fonts[1] = jf9.d(2131296262, FontWeight.Companion.getMedium(), 0, 12);
             fonts[2] = jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12);
             fonts[3] = jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12);
-            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new oa8();
@@ -1562,7 +1564,7 @@ public abstract class PromoComponents {
     /**
      * A small shield icon, a 6 dp spacer and a one-line note, laid out in a row.
      */
-    public static final void SecurePaymentRow(y43 fontFamily, Composer composer, int changed) {
+    public static final void SecurePaymentRow(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1350782783);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
