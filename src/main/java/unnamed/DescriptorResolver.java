@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
@@ -588,7 +590,7 @@ public abstract class DescriptorResolver {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             wm7 shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
-            Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), yf.i), 8.0f, 2.0f);
+            Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -735,12 +737,12 @@ public abstract class DescriptorResolver {
                 icon = vectorBuilder.c();
                 y1b.h = icon;
             }
-            zt3.b(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
+            Icon2.icon(f69.c(icon, composer), null, SizeModifiers.size(modifierCompanion, 12.0f), ColorUtils.color(4291290610L), composer, 3512, 0);
             Spacers.h(composer, SizeModifiers.width(modifierCompanion, 3.0f));
             String label = StringResources.p0(2132017353, composer);
             long fontSize = TextUnits.sp(12);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            y43 fontFamily = kf9.a;
+            FontFamily fontFamily = kf9.a;
             long textColor = ColorUtils.color(4291290610L);
             TextDisplay.b(label, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     new h29(textColor, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176),
@@ -1057,7 +1059,7 @@ public abstract class DescriptorResolver {
             String displayText = scoreText == null ? "" : scoreText;
             long fontSize = TextUnits.sp(22);
             FontWeight fontWeight = FontWeight.Companion.getBold();
-            y43 fontFamily = kf9.a;
+            FontFamily fontFamily = kf9.a;
             h18 shadow = new h18(10.0f, Color2.b(0.34f, white),
                     (long) Float.floatToRawIntBits(0.0f) << 32 | Float.floatToRawIntBits(0.0f) & 0xffffffffL);
             h29 style = new h29(white, fontSize, fontWeight, null, fontFamily, 0L, 0L, shadow, 0, 0L, null, 16768984);
@@ -1226,7 +1228,7 @@ public abstract class DescriptorResolver {
                 composer.startReplaceGroup(1432802630);
                 long fontSize = TextUnits.sp(12);
                 FontWeight fontWeight = FontWeight.Companion.getBold();
-                y43 fontFamily = kf9.a;
+                FontFamily fontFamily = kf9.a;
                 h29 style = new h29(color, fontSize, fontWeight, null, fontFamily, 0L, 0L, null, 0, 0L, null, 16777176);
                 TextDisplay.b(joined, new sj4(1.0f, true), 0L, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, style,
                         composer, 0, 24960, 110588);
@@ -1681,7 +1683,7 @@ public abstract class DescriptorResolver {
             }
             // Start and end both take horizontalPadding, top takes topPadding, and bottom is
             // always 0.
-            Modifier paddedModifier = paddingFromEdges(vl7.y(fullWidth, false, null, null, (Function0) clickHandler, 15),
+            Modifier paddedModifier = paddingFromEdges(ClickableKt.clickable(fullWidth, false, null, null, (Function0) clickHandler, 15),
                     horizontalPadding, topPadding, horizontalPadding, 0.0f);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
