@@ -1,0 +1,43 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.appModule
+
+@RunWith(RobolectricTestRunner::class)
+class AboutFragmentTest {
+    @After
+    fun tearDown() {
+        stopKoin()
+    }
+
+    @Test
+    fun librariesButtonListsTheLibraries() {
+        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
+        val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
+        controller.get().setTheme(R.style.Theme_PhotoTime_Classic)
+        val activity = controller.setup().get()
+        val fragment = AboutFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+
+        fragment.requireView().requireViewById<android.view.View>(R.id.librariesBtn).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val list = ShadowAlertDialog.getLatestAlertDialog().listView
+        val names = (0 until list.adapter.count).map { list.adapter.getItem(it).toString().lineSequence().first() }
+        assertEquals(listOf("AttributionPresenter", "Koin", "PlacePicker", "klaxon", "okhttp", " Weather Data", "Retrofit", "Gson"), names)
+    }
+}
