@@ -52,4 +52,9 @@ public final class ArrayUtils {
                 (defaults & 4) != 0 || postfix == null ? "" : postfix,
                 -1, "...", (defaults & 8) != 0 ? null : transform);
     }
+
+    /** copyInto with its defaults (mask 14): the whole of source to the start of destination. */
+    public static void transform(int defaults, float[] source, float[] destination) {
+        System.arraycopy(source, 0, destination, 0, source.length);
+    }
 }

@@ -27,4 +27,36 @@ public final class NumberUtils {
     public static IntRange until(int start, int end) { return RangesKt.until(start, end); }
     public static IntRange range(int start, int end) { return RangesKt.until(start, end); }
     public static IntProgression step(IntProgression progression, int step) { return RangesKt.step(progression, step); }
+
+    // The compass filter's 3-vector helpers (CompassTracker), which the files call under this name.
+
+    /** Copies column {@code column} of the row-major 3x3 matrix into out. */
+    public static void extractColumn(int column, float[] matrix, float[] out) {
+        for (int i = 0; i < 3; i++) out[i] = matrix[i * 3 + column];
+    }
+
+    public static void normalizeVector(float[] v) {
+        float length = (float) Math.sqrt(v[0] * v[0] + v[1] * v[1] + v[2] * v[2]);
+        if (length > 0f) for (int i = 0; i < 3; i++) v[i] /= length;
+    }
+
+    /** Removes from v its part along the unit vector axis, then normalizes v. */
+    public static void orthogonalizeVector(float[] v, float[] axis) {
+        float dot = v[0] * axis[0] + v[1] * axis[1] + v[2] * axis[2];
+        for (int i = 0; i < 3; i++) v[i] -= dot * axis[i];
+        normalizeVector(v);
+    }
+
+    public static float angleBetweenVectors(float[] a, float[] b) {
+        float lengths = (float) Math.sqrt((a[0] * a[0] + a[1] * a[1] + a[2] * a[2]) * (b[0] * b[0] + b[1] * b[1] + b[2] * b[2]));
+        if (lengths == 0f) return 0f;
+        float cos = (a[0] * b[0] + a[1] * b[1] + a[2] * b[2]) / lengths;
+        return (float) Math.acos(Math.max(-1f, Math.min(1f, cos)));
+    }
+
+    /** Moves state toward target by alpha and normalizes it. */
+    public static void interpolateVector(float alpha, float[] state, float[] target) {
+        for (int i = 0; i < 3; i++) state[i] += alpha * (target[i] - state[i]);
+        normalizeVector(state);
+    }
 }

@@ -9,4 +9,9 @@ public final class TextUtils2 {
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
     public static String normalize(String text) { return StringsKt.trim((CharSequence) text).toString(); }
+
+    /** Kotlin's data-class hash step for a float field: (hash + value's hash) * multiplier. */
+    public static int mixFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
+
+    public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

@@ -5,4 +5,9 @@ package unnamed;
  */
 public interface Callback {
     void accept(Object item);
+
+    /** The form CompassTracker calls. */
+    default void invoke(Object item) {
+        accept(item);
+    }
 }

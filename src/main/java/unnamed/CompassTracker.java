@@ -290,7 +290,7 @@ public final class CompassTracker implements SensorEventListener {
                 // Rotation speed in rad/s, estimated from how far the up axis moved.
                 float estimatedRotationSpeed = angleBetweenUpVectors / clampedDelta;
                 float filteredSpeed = filterVar.smoothedRate;
-                filterVar.smoothedRate = Utils.scaleAndOffset(estimatedRotationSpeed, filteredSpeed, 0.22f, filteredSpeed);
+                filterVar.smoothedRate = (estimatedRotationSpeed - filteredSpeed) * 0.22f + filteredSpeed; // Utils.scaleAndOffset, whose file is out of the build
                 // The up-axis cutoff rises with speed, (0.48*rate + 0.55) Hz, so slow motion is
                 // smoothed hard and fast turns are followed. At rest with dt 16 ms, alpha is about
                 // 0.054; the floor is 0.03.

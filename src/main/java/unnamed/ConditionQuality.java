@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The quality grade held by MilkyWayConditions; the files name none of its values. */
+public enum ConditionQuality {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Magnetic interference state that CompassTracker reports. */
+public enum FieldState {
+    None,
+    FieldTooStrong
+}
