@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +24,7 @@ public final class ContentLambda5 implements Function2 {
         // Case indices 0 to 28 select a branch; any other value falls through to the default
         // region branch, so an unlisted index is never an error here.
         int i = this.caseIndex;
-        gp5 modifierCompanion = gp5.a;
+        Modifier modifierCompanion = Modifier.Companion;
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
@@ -61,11 +65,11 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // Builds a row holding an 18 dp icon, an 8 dp spacer and a text label, padded
                     // 18 horizontally and 13 vertically if W takes horizontal then vertical.
-                    jp5 padded = qi5.W(modifierCompanion, 18.0f, 13.0f);
-                    ln7 rowPolicy = kn7.a(d44.e, um3.s0, composer5, 54);
+                    Modifier padded = PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 13.0f);
+                    MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, Alignments.CenterVertically, composer5, 54);
                     int iHashCode = composer5.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer5.getCurrentCompositionLocalMap();
-                    jp5 materialized = jw1.N(composer5, padded);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer5, padded);
                     te1.i.getClass();
                     // The node is started here and closed by q(true) after the children; the two
                     // must stay paired or the composer's group structure is left unbalanced.
@@ -73,23 +77,23 @@ public final class ContentLambda5 implements Function2 {
                     // S chooses between creating a fresh node through l and reusing the existing
                     // one through r0.
                     if (composer5.getInserting()) {
-                        composer5.createNode(di4.a1);
+                        composer5.createNode(NodeFactories.CONSTRUCTOR);
                     } else {
                         composer5.useNode();
                     }
                     // These four h calls and the g call between them write policy, locals, hash
                     // and modifier onto the node; keep the order when adding properties.
-                    y29.h(e72.q0, composer5, rowPolicy);
-                    y29.h(e72.p0, composer5, localMap);
+                    Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer5, rowPolicy);
+                    Updaters.set(NodeSetters.SET_LOCALS, composer5, localMap);
                     Integer numValueOf = Integer.valueOf(iHashCode);
-                    y29.h(e72.r0, composer5, numValueOf);
-                    y29.g(composer5);
-                    y29.h(e72.o0, composer5, materialized);
+                    Updaters.set(NodeSetters.SET_KEY_HASH, composer5, numValueOf);
+                    Updaters.applyKeyHash(composer5);
+                    Updaters.set(NodeSetters.SET_MODIFIER, composer5, materialized);
                     lv3 icon = k35.A();
-                    long j = k81.f;
-                    zt3.a(icon, null, z78.o(modifierCompanion, 18.0f), j, composer5, 3504, 0);
-                    jf9.h(composer5, z78.s(modifierCompanion, 8.0f));
-                    e19.b(j11.p0(2132017447, composer5), null, j, null, 0L, x53.q0, null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
+                    long j = Color2.WHITE;
+                    zt3.a(icon, null, SizeModifiers.size(modifierCompanion, 18.0f), j, composer5, 3504, 0);
+                    Spacers.h(composer5, SizeModifiers.width(modifierCompanion, 8.0f));
+                    TextDisplay.b(StringResources.p0(2132017447, composer5), null, j, null, 0L, FontWeight.Companion.getSemiBold(), null, 0L, xx8.c, null, 0L, 0, false, 0, 0, null, composer5, 806879616, 0, 261562);
                     composer5.endNode();
                 }
                 return unit;
@@ -99,7 +103,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed6 & 3) != 2 || !composer6.getSkipping())) {
                     composer6.skipToGroupEnd();
                 } else {
-                    zt3.a(za1.L(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer6, 3504, 0);
+                    zt3.a(za1.L(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer6, 3504, 0);
                 }
                 return unit;
             case 6:
@@ -108,7 +112,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed7 & 3) != 2 || !composer7.getSkipping())) {
                     composer7.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer7, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer7, 3504, 0);
                 }
                 return unit;
             case 7:
@@ -117,7 +121,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed8 & 3) != 2 || !composer8.getSkipping())) {
                     composer8.skipToGroupEnd();
                 } else {
-                    zt3.a(xea.w(), null, z78.o(modifierCompanion, 24.0f), k81.f, composer8, 3504, 0);
+                    zt3.a(xea.w(), null, SizeModifiers.size(modifierCompanion, 24.0f), Color2.WHITE, composer8, 3504, 0);
                 }
                 return unit;
             case 8:
@@ -128,10 +132,10 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // Title text uses 15 sp from the theme style looked up through kf9.b, and case
                     // 9 below uses 14 sp for its subtitle.
-                    String title = j11.p0(2132017346, composer9);
-                    long j2 = k81.f;
-                    e19.b(title, qi5.W(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
-                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, esa.t(15), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
+                    String title = StringResources.p0(2132017346, composer9);
+                    long j2 = Color2.WHITE;
+                    TextDisplay.b(title, PaddingModifiers.paddingSymmetric(modifierCompanion, 18.0f, 8.0f), j2, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            h29.a(((yp2) composer9.consume(kf9.b)).c, 0L, TextUnits.sp(15), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer9, 432, 0, 131064);
                 }
                 return unit;
             case 9:
@@ -140,12 +144,12 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed10 & 3) != 2 || !composer10.getSkipping())) {
                     composer10.skipToGroupEnd();
                 } else {
-                    String subtitle = j11.p0(2132017219, composer10);
-                    long j3 = k81.f;
+                    String subtitle = StringResources.p0(2132017219, composer10);
+                    long j3 = Color2.WHITE;
                     // The argument 1 in this position differs from the title case and goes with
                     // the different flag values 24576 and 114680 passed at the end.
-                    e19.b(subtitle, qi5.W(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
-                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, esa.t(14), x53.r0, null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
+                    TextDisplay.b(subtitle, PaddingModifiers.paddingSymmetric(modifierCompanion, 16.0f, 8.0f), j3, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
+                            h29.a(((yp2) composer10.consume(kf9.b)).c, 0L, TextUnits.sp(14), FontWeight.Companion.getBold(), null, 0L, 0, 0L, null, null, 16777209), composer10, 432, 24576, 114680);
                 }
                 return unit;
             case 10:
@@ -154,7 +158,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed11 & 3) != 2 || !composer11.getSkipping())) {
                     composer11.skipToGroupEnd();
                 } else {
-                    e19.b(UiHelpers.v(j11.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
+                    TextDisplay.b(UiHelpers.v(StringResources.p0(2132018272, composer11)), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer11, 0, 0, 262142);
                 }
                 return unit;
             case 11:
@@ -206,7 +210,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed17 & 3) != 2 || !composer17.getSkipping())) {
                     composer17.skipToGroupEnd();
                 } else {
-                    e19.b(j11.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
+                    TextDisplay.b(StringResources.p0(2132018808, composer17), null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer17, 0, 0, 262142);
                 }
                 return unit;
             case 17:
@@ -217,7 +221,7 @@ public final class ContentLambda5 implements Function2 {
                 } else {
                     // The color is k81.f with 0.96 passed to k81.b, and unlike the icons above
                     // this one gets a content description string.
-                    zt3.a(cu3.H(), j11.p0(2132017879, composer18), z78.o(modifierCompanion, 18.0f), k81.b(0.96f, k81.f), composer18, 3456, 0);
+                    zt3.a(cu3.H(), StringResources.p0(2132017879, composer18), SizeModifiers.size(modifierCompanion, 18.0f), Color2.b(0.96f, Color2.WHITE), composer18, 3456, 0);
                 }
                 return unit;
             case 18:
@@ -228,7 +232,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 19:
-                ((di4) ((te1) obj)).h0((jp5) obj2);
+                ((di4) ((te1) obj)).h0((Modifier) obj2);
                 return unit;
             case 20:
                 di4 layoutNode = (di4) ((te1) obj);
@@ -322,7 +326,7 @@ public final class ContentLambda5 implements Function2 {
                 }
                 return unit;
             case 21:
-                ((di4) ((te1) obj)).g0((ei5) obj2);
+                ((di4) ((te1) obj)).g0((MeasurePolicy) obj2);
                 return unit;
             case 22:
                 ((Integer) obj2).intValue();
@@ -359,7 +363,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231164, 6, composer20), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer20, 3128, 0);
+                    zt3.b(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -368,7 +372,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    zt3.b(yf.G(2131231079, 6, composer21), null, z78.o(modifierCompanion, 18.0f).d(new oq3(um3.v0)), k81.f, composer21, 3128, 0);
+                    zt3.b(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:
