@@ -16,12 +16,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /** Billing through the Play stand-in: unpaid unless the test itself gives the store a purchase. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class BillingManagerTest {
     private val events = mutableListOf<Any?>()
     private lateinit var billing: BillingManager

@@ -5,11 +5,11 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class PlaceNameResolverTest {
     companion object {
         @JvmStatic

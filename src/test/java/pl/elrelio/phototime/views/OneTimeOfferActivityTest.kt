@@ -11,11 +11,11 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.appModule
 
 /** The one-time offer opens while its end time is ahead and closes once it has passed. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class OneTimeOfferActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 

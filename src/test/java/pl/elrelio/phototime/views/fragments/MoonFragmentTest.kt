@@ -16,7 +16,7 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.R
@@ -31,7 +31,7 @@ import unnamed.UserLocation
  * separately in a scratch script: moonrise and moonset from the Astronomical Almanac's low-precision lunar
  * position with the rise altitude of Meeus ch. 15; the full moon from Meeus ch. 49.
  */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class MoonFragmentTest {
     @After
     fun tearDown() {
