@@ -1,5 +1,7 @@
 package unnamed
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.Purchase
@@ -16,7 +18,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
@@ -28,7 +29,6 @@ class BillingManagerTest {
 
     @Before
     fun start() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
         billing = BillingManager(RuntimeEnvironment.getApplication()).apply { addObserver { _, event -> events.add(event) } }
     }
 

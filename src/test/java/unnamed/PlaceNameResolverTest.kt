@@ -1,11 +1,12 @@
 package unnamed
 
+import pl.elrelio.phototime.HostTestRunner
+
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import pl.elrelio.phototime.stubserver.GeocodingStubServer
 

@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views
 
+import pl.elrelio.phototime.HostTestRunner
+
 import org.robolectric.RuntimeEnvironment
 import org.junit.After
 import org.junit.Assert.assertFalse
@@ -11,7 +13,6 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.appModule
 
 /** The one-time offer opens while its end time is ahead and closes once it has passed. */
@@ -19,13 +20,6 @@ import pl.elrelio.phototime.appModule
 class OneTimeOfferActivityTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    @Before
-    fun koin() {
-        startKoin { androidContext(context); modules(appModule) }
-    }
-
-    @After
-    fun stop() = stopKoin()
 
     private fun openWithEndTime(endTime: Long) = context.getSharedPreferences("SharedPreferences", 0).edit()
         .putLong("ONBOARDING_LIFETIME_OFFER_END_TIME", endTime).commit()

@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views.fragments
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
@@ -14,7 +16,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -22,7 +23,7 @@ import pl.elrelio.phototime.R
 import pl.elrelio.phototime.appModule
 import unnamed.PremiumStatus
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class AboutFragmentTest {
     @After
     fun tearDown() {
@@ -30,7 +31,6 @@ class AboutFragmentTest {
     }
 
     private fun showAboutScreen(): AboutFragment {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_PhotoTime_Classic)
         val activity = controller.setup().get()
