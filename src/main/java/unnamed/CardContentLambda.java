@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -47,8 +51,8 @@ public final class CardContentLambda implements vb3 {
         // emptyMarker is compared with composer.rememberedValue() results to tell a slot that was never filled.
         // unit is what each branch returns after drawing.
         yh0 boxScope = yh0.a;
-        gp3 nodeFactory = ak4.a1;
-        kt9 emptyMarker = uf1.a;
+        Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
+        Object emptyMarker = Composer.Companion.getEmpty();
         Unit unit = Unit.INSTANCE;
         switch (this.switchIndex) {
             case 0:
@@ -75,8 +79,8 @@ public final class CardContentLambda implements vb3 {
                         // is combined with 0 by wfa.s before it is used as padding.
                         float halfWidth = (scope.c() - 1.5F) / 2.0F;
                         gi6 contentPadding = di9.e(((ga2) wfa.s(new ga2(halfWidth), new ga2(0.0F))).w, 0.0F, 2);
-                        jr5 modifier = jr5.a;
-                        mr5 fillSize = ia8.c(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillSize = SizeModifiers.fillMaxSize(modifier, 1.0F);
                         // Single | is used rather than ||, so composer.i, composer.h and
                         // composer.i all run on every pass in the same order, even after an
                         // earlier one reports a change.
@@ -98,7 +102,7 @@ public final class CardContentLambda implements vb3 {
                         // both together.
                         long textColor = mva.e(4281247743L);
                         long textSize = n59.g(12);
-                        z39.b(format, di9.l0(boxScope.a(modifier, go3.p0), 0.0F, 0.0F, 0.0F, 5.0F, 7), textColor, null, textSize, null, null, 0L, null,
+                        z39.b(format, PaddingModifiers.padding(boxScope.a(modifier, go3.p0), 0.0F, 0.0F, 0.0F, 5.0F, 7), textColor, null, textSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                         long arrowColor = mva.e(4281247743L);
                         long arrowSize = n59.g(12);
@@ -135,13 +139,13 @@ public final class CardContentLambda implements vb3 {
                         } else {
                             compact = false;
                         }
-                        jr5 modifier = jr5.a;
-                        mr5 fillWidth = ia8.e(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         wd0 horizontalAlignment = go3.v0;
                         z91 columnPolicy = x91.a(b64.c, horizontalAlignment, composer, 48);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized = ke5.B(composer, fillWidth);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, fillWidth);
                         lf1.i.getClass();
                         // Every i0 is closed later by a q(true). Between them, the S branch and
                         // the same setter sequence must run in both cases, so the node receives
@@ -152,13 +156,13 @@ public final class CardContentLambda implements vb3 {
                         } else {
                             composer.useNode();
                         }
-                        c69.h(cy8.p0, composer, columnPolicy);
-                        c69.h(cy8.o0, composer, locals);
+                        Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnPolicy);
+                        Updaters.set(NodeSetters.SET_LOCALS, composer, locals);
                         Integer keyHashValue = keyHash;
-                        c69.h(cy8.q0, composer, keyHashValue);
-                        c69.g(composer);
-                        c69.h(cy8.Z, composer, materialized);
-                        ke5.d(s08.i0(c64.l(ia8.e(ia8.t(modifier, 0.0F, 260.0F, 1), 1.0F), 1.0F)), go3.Y,
+                        Updaters.set(NodeSetters.SET_KEY_HASH, composer, keyHashValue);
+                        Updaters.applyKeyHash(composer);
+                        Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                        ke5.d(s08.i0(c64.l(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 260.0F, 1), 1.0F), 1.0F)), go3.Y,
                                 h4a.N(-254206976, new ScheduleContent(list, this.isDark, modalState, compact, content, formatter, onClick), composer), composer, 3126, 4);
                         // Each branch opens its own e0 group with a distinct key, and q(false) at
                         // 132 closes whichever one was opened. Content is invoked here only in
@@ -170,7 +174,7 @@ public final class CardContentLambda implements vb3 {
                             composer.startReplaceGroup(404103160);
                         }
                         composer.endReplaceGroup();
-                        z39.b(p4a.H(2132018521, composer), di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), fx7.c, null, n59.g(13),
+                        z39.b(p4a.H(2132018521, composer), PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), fx7.c, null, n59.g(13),
                                 null, null, 0L, null, new lz8(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                         // Ends the column started at 112.
                         composer.endNode();
@@ -195,8 +199,8 @@ public final class CardContentLambda implements vb3 {
                     // This branch masks with 0x11 and compares against 16. The scope bits are
                     // never filled from composer.g here, unlike branches 0 and 1.
                     if ((intValue & 0x11) != 16 || !composer.getSkipping()) {
-                        jr5 modifier = jr5.a;
-                        mr5 fillWidth = ia8.e(modifier, 1.0F);
+                        Modifier modifier = Modifier.Companion;
+                        Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                         long startColor;
                         // Each e0 here is closed by q(false) in the same arm. In the light arm,
                         // q(false) may come before the field read, because reading cardData makes
@@ -226,14 +230,14 @@ public final class CardContentLambda implements vb3 {
                         }
                         // The two colours build the card background, which is then padded 16 at
                         // the start and 14 at the end, plus 6 vertically.
-                        mr5 cardModifier = di9.j0(di9.l0(l55.y(fillWidth, kt9.y(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
+                        Modifier cardModifier = PaddingModifiers.padding(PaddingModifiers.padding(l55.y(fillWidth, kt9.y(xua.E(new x81[]{startColorValue, new x81(endColor)}), 0.0F, 0.0F, 14),
                                 null, 6), 16.0F, 0.0F, 14.0F, 0.0F, 10), 0.0F, 6.0F, 1);
                         kt9 verticalArrangement = b64.e;
                         wd0 centerHorizontally = go3.u0;
                         z91 columnPolicy = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized = ke5.B(composer, cardModifier);
+                        Modifier materialized = ComposedModifierKt.materializeModifier(composer, cardModifier);
                         lf1.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
@@ -241,68 +245,68 @@ public final class CardContentLambda implements vb3 {
                         } else {
                             composer.useNode();
                         }
-                        oe1 setMeasurePolicy = cy8.p0;
-                        c69.h(setMeasurePolicy, composer, columnPolicy);
-                        oe1 setLocals = cy8.o0;
-                        c69.h(setLocals, composer, locals);
+                        Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy);
+                        Function2 setLocals = NodeSetters.SET_LOCALS;
+                        Updaters.set(setLocals, composer, locals);
                         Integer keyHashValue = keyHash;
-                        oe1 setKeyHash = cy8.q0;
-                        c69.h(setKeyHash, composer, keyHashValue);
-                        c69.g(composer);
-                        oe1 setModifier = cy8.Z;
-                        c69.h(setModifier, composer, materialized);
-                        mr5 fillHeight = ia8.b(modifier, 1.0F);
+                        Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
+                        Updaters.set(setKeyHash, composer, keyHashValue);
+                        Updaters.applyKeyHash(composer);
+                        Function2 setModifier = NodeSetters.SET_MODIFIER;
+                        Updaters.set(setModifier, composer, materialized);
+                        Modifier fillHeight = SizeModifiers.fillMaxHeight(modifier, 1.0F);
                         xd0 top = go3.s0;
                         gz horizontalArrangement = b64.a;
-                        sp7 rowPolicy = rp7.a(horizontalArrangement, top, composer, 48);
+                        MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized1 = ke5.B(composer, fillHeight);
+                        Modifier materialized1 = ComposedModifierKt.materializeModifier(composer, fillHeight);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, rowPolicy);
-                        c69.h(setLocals, composer, locals1);
-                        c41.w(keyHash1, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized1);
+                        Updaters.set(setMeasurePolicy, composer, rowPolicy);
+                        Updaters.set(setLocals, composer, locals1);
+                        ComposeEmitter.updateKeyHash(keyHash1, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized1);
                         vp7 rowScope = vp7.a;
                         // The text column takes weight 0.8 of the row.
-                        mr5 textColumnModifier = di9.j0(rowScope.a(modifier, 0.8F, true), 0.0F, 6.0F, 1);
+                        Modifier textColumnModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.8F, true), 0.0F, 6.0F, 1);
                         z91 columnPolicy1 = x91.a(verticalArrangement, centerHorizontally, composer, 6);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized2 = ke5.B(composer, textColumnModifier);
+                        Modifier materialized2 = ComposedModifierKt.materializeModifier(composer, textColumnModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, columnPolicy1);
-                        c69.h(setLocals, composer, locals2);
-                        c41.w(keyHash2, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized2);
-                        sp7 rowPolicy1 = rp7.a(horizontalArrangement, top, composer, 48);
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy1);
+                        Updaters.set(setLocals, composer, locals2);
+                        ComposeEmitter.updateKeyHash(keyHash2, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized2);
+                        MeasurePolicy rowPolicy1 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, top, composer, 48);
                         int keyHash3 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals3 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized3 = ke5.B(composer, modifier);
+                        Modifier materialized3 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, rowPolicy1);
-                        c69.h(setLocals, composer, locals3);
-                        c41.w(keyHash3, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized3);
+                        Updaters.set(setMeasurePolicy, composer, rowPolicy1);
+                        Updaters.set(setLocals, composer, locals3);
+                        ComposeEmitter.updateKeyHash(keyHash3, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized3);
                         // Only GOLDEN_HOUR_CARD gets the 44-size icon before the title.
                         if (cardType == CardType.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(-499925610);
-                            CardIconKt.CardIcon(cardType, di9.l0(ia8.o(modifier, 44.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, 0);
+                            CardIconKt.CardIcon(cardType, PaddingModifiers.padding(SizeModifiers.size(modifier, 44.0F), 0.0F, 0.0F, 4.0F, 0.0F, 11), composer, 0);
                         } else {
                             composer.startReplaceGroup(-505142104);
                         }
@@ -311,17 +315,17 @@ public final class CardContentLambda implements vb3 {
                         hk5 boxPolicy = th0.d(topAlignment, false);
                         int keyHash4 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals4 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized4 = ke5.B(composer, modifier);
+                        Modifier materialized4 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, boxPolicy);
-                        c69.h(setLocals, composer, locals4);
-                        c41.w(keyHash4, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized4);
+                        Updaters.set(setMeasurePolicy, composer, boxPolicy);
+                        Updaters.set(setLocals, composer, locals4);
+                        ComposeEmitter.updateKeyHash(keyHash4, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized4);
                         // Card title
                         String stringResource;
                         // PERSEIDS_CARD takes its title here, so the switch below handles every
@@ -430,7 +434,7 @@ public final class CardContentLambda implements vb3 {
                         if (cardType == CardType.PERSEIDS_CARD) {
                             composer.startReplaceGroup(397829006);
                             String stringResource2 = p4a.H(2132018318, composer);
-                            mr5 padding = di9.l0(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
+                            Modifier padding = PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                             ek8 typographyLocal = ei9.b;
                             g59 labelStyle = ((dr2) composer.consume(typographyLocal)).c;
                             long fontSize = n59.g(17);
@@ -440,7 +444,7 @@ public final class CardContentLambda implements vb3 {
                             z39.b(stringResource2, padding, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 432,
                                     24576, 114680);
                             String stringResource3 = p4a.H(2132018665, composer);
-                            mr5 padding2 = di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                            Modifier padding2 = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                             g59 captionStyle = g59.a(((dr2) composer.consume(typographyLocal)).m, 0L, n59.g(12), null, null, 0L, 0, 0L, null, null,
                                     16777213);
                             int colorIndex = x81.k;
@@ -509,7 +513,7 @@ public final class CardContentLambda implements vb3 {
                                         return null;
                                 }
                                 String stringResource4 = p4a.H(subtitleRes, composer);
-                                mr5 padding3 = di9.l0(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+                                Modifier padding3 = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                                 g59 bodyStyle = ((dr2) composer.consume(ei9.b)).j;
                                 int colorIndex = x81.k;
                                 z39.b(stringResource4, padding3, x81.f, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, bodyStyle, composer,
@@ -524,39 +528,39 @@ public final class CardContentLambda implements vb3 {
                         z91 columnPolicy2 = x91.a(verticalArrangement, centerHorizontally, composer, 54);
                         int keyHash5 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals5 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized5 = ke5.B(composer, modifier);
+                        Modifier materialized5 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, columnPolicy2);
-                        c69.h(setLocals, composer, locals5);
-                        c41.w(keyHash5, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized5);
+                        Updaters.set(setMeasurePolicy, composer, columnPolicy2);
+                        Updaters.set(setLocals, composer, locals5);
+                        ComposeEmitter.updateKeyHash(keyHash5, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized5);
                         hk5 boxPolicy1 = th0.d(go3.x, false);
                         int keyHash6 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals6 = composer.getCurrentCompositionLocalMap();
-                        mr5 materialized6 = ke5.B(composer, modifier);
+                        Modifier materialized6 = ComposedModifierKt.materializeModifier(composer, modifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
                             composer.createNode(nodeFactory);
                         } else {
                             composer.useNode();
                         }
-                        c69.h(setMeasurePolicy, composer, boxPolicy1);
-                        c69.h(setLocals, composer, locals6);
-                        c41.w(keyHash6, composer, setKeyHash, composer);
-                        c69.h(setModifier, composer, materialized6);
+                        Updaters.set(setMeasurePolicy, composer, boxPolicy1);
+                        Updaters.set(setLocals, composer, locals6);
+                        ComposeEmitter.updateKeyHash(keyHash6, composer, setKeyHash, composer);
+                        Updaters.set(setModifier, composer, materialized6);
                         // The close icon sits at the box's top end. Its click handler is rebuilt
                         // when clickAction or cardData changes.
                         if (cardData.hasBadge) {
                             composer.startReplaceGroup(-1060813671);
                             rj6 painterResource = vr1.Q(2131231100, 6, composer);
                             long tint = ((br2) composer.consume(b91.h)).g;
-                            mr5 iconPadding = di9.l0(modifier, 0.0F, 6.0F, 6.0F, 0.0F, 9);
-                            mr5 size = ia8.o(iconPadding, 16.0F);
+                            Modifier iconPadding = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 6.0F, 0.0F, 9);
+                            Modifier size = SizeModifiers.size(iconPadding, 16.0F);
                             boolean changed2 = composer.changed(clickAction) | composer.changed(cardData);
                             Object rememberedValue2 = composer.rememberedValue();
                             if (changed2 || rememberedValue2 == emptyMarker) {
@@ -581,7 +585,7 @@ public final class CardContentLambda implements vb3 {
                                 composer.updateRememberedValue(rememberedValue3);
                             }
                             Function0 progress = (Function0) rememberedValue3;
-                            mr5 animationModifier = ia8.o(modifier, 90.0F);
+                            Modifier animationModifier = SizeModifiers.size(modifier, 90.0F);
                             boolean isGoldenHour = cardType == CardType.GOLDEN_HOUR_CARD;
                             animationModifier.getClass();
                             // Only GOLDEN_HOUR_CARD adds 16 end padding to the animation. The
@@ -589,7 +593,7 @@ public final class CardContentLambda implements vb3 {
                             if (isGoldenHour) {
                                 composer.startReplaceGroup(-874550004);
                                 composer.startReplaceGroup(-1260128042);
-                                mr5 endPadding = di9.l0(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
+                                Modifier endPadding = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 16.0F, 0.0F, 11);
                                 composer.endReplaceGroup();
                                 animationModifier = animationModifier.d(endPadding);
                                 composer.endReplaceGroup();
@@ -602,28 +606,28 @@ public final class CardContentLambda implements vb3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1059598843);
-                            l24.h(vr1.Q(0, 0, composer), null, di9.h0(ia8.o(modifier, 126.0F), 18.0F), null, null, 0.0F, null,
+                            l24.h(vr1.Q(0, 0, composer), null, PaddingModifiers.padding(SizeModifiers.size(modifier, 126.0F), 18.0F), null, null, 0.0F, null,
                                     composer, 440, 120);
                             composer.endReplaceGroup();
                         }
                         he3.y(composer, true, true, true);
                         if (cardType == CardType.RATE_US) {
                             composer.startReplaceGroup(457585426);
-                            mr5 ratingModifier = di9.j0(modifier, 0.0F, 4.0F, 1);
-                            sp7 rowPolicy2 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
+                            Modifier ratingModifier = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 1);
+                            MeasurePolicy rowPolicy2 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-                            mr5 materialized7 = ke5.B(composer, ratingModifier);
+                            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, ratingModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            c69.h(setMeasurePolicy, composer, rowPolicy2);
-                            c69.h(setLocals, composer, locals7);
-                            c41.w(keyHash7, composer, setKeyHash, composer);
-                            c69.h(setModifier, composer, materialized7);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy2);
+                            Updaters.set(setLocals, composer, locals7);
+                            ComposeEmitter.updateKeyHash(keyHash7, composer, setKeyHash, composer);
+                            Updaters.set(setModifier, composer, materialized7);
                             // The rating state has no key, so it is created once at 0 and kept
                             // across passes while this branch stays in composition.
                             Object rememberedValue4 = composer.rememberedValue();
@@ -648,22 +652,22 @@ public final class CardContentLambda implements vb3 {
                         composer.endReplaceGroup();
                         if (cardType == CardType.GOLDEN_HOUR_CARD) {
                             composer.startReplaceGroup(458199288);
-                            mr5 goldenHourModifier = di9.j0(modifier, 0.0F, 6.0F, 1);
-                            sp7 rowPolicy3 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
+                            Modifier goldenHourModifier = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 1);
+                            MeasurePolicy rowPolicy3 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash7 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals7 = composer.getCurrentCompositionLocalMap();
-                            mr5 materialized7 = ke5.B(composer, goldenHourModifier);
+                            Modifier materialized7 = ComposedModifierKt.materializeModifier(composer, goldenHourModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            c69.h(setMeasurePolicy, composer, rowPolicy3);
-                            c69.h(setLocals, composer, locals7);
-                            c41.w(keyHash7, composer, setKeyHash, composer);
-                            c69.h(setModifier, composer, materialized7);
-                            mr5 indicatorModifier = ia8.g(yx5.z(modifier, ep7.b(8.0F)), 14.0F);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy3);
+                            Updaters.set(setLocals, composer, locals7);
+                            ComposeEmitter.updateKeyHash(keyHash7, composer, setKeyHash, composer);
+                            Updaters.set(setModifier, composer, materialized7);
+                            Modifier indicatorModifier = SizeModifiers.height(yx5.z(modifier, ep7.b(8.0F)), 14.0F);
                             long indicatorColor = mva.e(4294107344L);
                             // For GOLDEN_HOUR_CARD, locationInfo and its goldenHour are
                             // dereferenced without a check, so both must be non-null. sunTimes may
@@ -717,39 +721,39 @@ public final class CardContentLambda implements vb3 {
                             List spans = xua.D(new to(new dg8(0L, 0L, z63.r0, null, null, null, null, 0L, null, null,
                                     null, 0L, null, null, 65531), countdownStart, countdown.length() + countdownStart));
                             uo annotatedText = new uo(0, countdownText, spans);
-                            mr5 rowPadding = di9.l0(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
-                            sp7 rowPolicy4 = rp7.a(horizontalArrangement, centerVertically, composer, 0);
+                            Modifier rowPadding = PaddingModifiers.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
+                            MeasurePolicy rowPolicy4 = BoxLayouts.columnMeasurePolicy(horizontalArrangement, centerVertically, composer, 0);
                             int keyHash8 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals8 = composer.getCurrentCompositionLocalMap();
-                            mr5 materialized8 = ke5.B(composer, rowPadding);
+                            Modifier materialized8 = ComposedModifierKt.materializeModifier(composer, rowPadding);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            c69.h(setMeasurePolicy, composer, rowPolicy4);
-                            c69.h(setLocals, composer, locals8);
-                            c41.w(keyHash8, composer, setKeyHash, composer);
-                            c69.h(setModifier, composer, materialized8);
+                            Updaters.set(setMeasurePolicy, composer, rowPolicy4);
+                            Updaters.set(setLocals, composer, locals8);
+                            ComposeEmitter.updateKeyHash(keyHash8, composer, setKeyHash, composer);
+                            Updaters.set(setModifier, composer, materialized8);
                             // The countdown column and the time-range column at 659 split the row
                             // 0.6 to 0.4.
-                            mr5 countdownModifier = di9.l0(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
+                            Modifier countdownModifier = PaddingModifiers.padding(rowScope.a(modifier, 0.6F, true), 0.0F, 0.0F, 8.0F, 0.0F, 11);
                             hz centerArrangement = b64.c;
                             z91 columnPolicy3 = x91.a(centerArrangement, centerHorizontally, composer, 48);
                             int keyHash9 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals9 = composer.getCurrentCompositionLocalMap();
-                            mr5 materialized9 = ke5.B(composer, countdownModifier);
+                            Modifier materialized9 = ComposedModifierKt.materializeModifier(composer, countdownModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            c69.h(setMeasurePolicy, composer, columnPolicy3);
-                            c69.h(setLocals, composer, locals9);
-                            c41.w(keyHash9, composer, setKeyHash, composer);
-                            c69.h(setModifier, composer, materialized9);
+                            Updaters.set(setMeasurePolicy, composer, columnPolicy3);
+                            Updaters.set(setLocals, composer, locals9);
+                            ComposeEmitter.updateKeyHash(keyHash9, composer, setKeyHash, composer);
+                            Updaters.set(setModifier, composer, materialized9);
                             ek8 typographyLocal = ei9.b;
                             g59 bodyStyle = ((dr2) composer.consume(typographyLocal)).j;
                             int colorIndex = x81.k;
@@ -758,21 +762,21 @@ public final class CardContentLambda implements vb3 {
                                     24960, 241658);
                             // Ends the countdown column started at 642.
                             composer.endNode();
-                            mr5 timeRangeModifier = rowScope.a(modifier, 0.4F, true);
+                            Modifier timeRangeModifier = rowScope.a(modifier, 0.4F, true);
                             z91 columnPolicy4 = x91.a(centerArrangement, go3.w0, composer, 48);
                             int keyHash10 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals10 = composer.getCurrentCompositionLocalMap();
-                            mr5 materialized10 = ke5.B(composer, timeRangeModifier);
+                            Modifier materialized10 = ComposedModifierKt.materializeModifier(composer, timeRangeModifier);
                             composer.startReusableNode();
                             if (composer.getInserting()) {
                                 composer.createNode(nodeFactory);
                             } else {
                                 composer.useNode();
                             }
-                            c69.h(setMeasurePolicy, composer, columnPolicy4);
-                            c69.h(setLocals, composer, locals10);
-                            c41.w(keyHash10, composer, setKeyHash, composer);
-                            c69.h(setModifier, composer, materialized10);
+                            Updaters.set(setMeasurePolicy, composer, columnPolicy4);
+                            Updaters.set(setLocals, composer, locals10);
+                            ComposeEmitter.updateKeyHash(keyHash10, composer, setKeyHash, composer);
+                            Updaters.set(setModifier, composer, materialized10);
                             String startText;
                             String endText;
                             // Only DayPeriod.EVENING selects the evening window; every other
@@ -787,7 +791,7 @@ public final class CardContentLambda implements vb3 {
                                 endText = TimeFormatKt.formatTime(sunTimes != null ? sunTimes.morningEnd : null, location, timeZone, true);
                             }
                             String timeRange = c41.o(startText, " - ", endText);
-                            mr5 fillWidth2 = ia8.e(modifier, 1.0F);
+                            Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             g59 bodyStyle1 = ((dr2) composer.consume(typographyLocal)).j;
                             z39.b(timeRange, fillWidth2, white, null, 0L, null, null, 0L, null, new lz8(6), 0L, 0, false, 1, 0, bodyStyle1, composer,
                                     432, 24576, 113656);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableFloatState;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
@@ -58,7 +61,7 @@ public final class EarthComposable implements tb3 {
                     Earth3dFragment fragment = this.fragment;
                     no6 location = ( no6 ) ( ( sa9 ) fragment.g1.getValue() ).y0.getValue();
                     Object latitudeFactory = composer.rememberedValue();
-                    kt9 emptySlot = uf1.a;
+                    Object emptySlot = Composer.Companion.getEmpty();
                     // emptySlot marks a slot never written, which happens on first composition;
                     // factories with no keys are created only then.
                     if( latitudeFactory == emptySlot ) {
@@ -215,35 +218,35 @@ public final class EarthComposable implements tb3 {
                     }
                     eg2 scene = ( eg2 ) sceneCached;
                     long background = mva.e( 4278586131L );
-                    jr5 modifier = jr5.a;
-                    mr5 columnModifier = l55.z( ia8.c( modifier, 1.0F ), background, dh0.g );
+                    Modifier modifier = Modifier.Companion;
+                    Modifier columnModifier = l55.z( SizeModifiers.fillMaxSize( modifier, 1.0F ), background, dh0.g );
                     wd0 horizontalAlignment = go3.v0;
                     z91 columnPolicy = x91.a( b64.c, horizontalAlignment, composer, 48 );
                     int columnHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-                    mr5 columnMaterialized = ke5.B( composer, columnModifier );
+                    Modifier columnMaterialized = ComposedModifierKt.materializeModifier( composer, columnModifier );
                     // Opens the column node: i0 starts it, l creates the node when inserting and
                     // r0 reuses the existing one otherwise; measure policy, locals, hash and
                     // modifier are then applied in that order. The globe box and the bottom panel
                     // follow the same steps nested inside.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    gp3 nodeFactory = ak4.a1;
+                    Function0 nodeFactory = NodeFactories.CONSTRUCTOR;
                     if( inserting ) {
                         composer.createNode( nodeFactory );
                     } else {
                         composer.useNode();
                     }
-                    oe1 setMeasurePolicy = cy8.p0;
-                    c69.h( setMeasurePolicy, composer, columnPolicy );
-                    oe1 setLocals = cy8.o0;
-                    c69.h( setLocals, composer, columnLocals );
+                    Function2 setMeasurePolicy = NodeSetters.SET_MEASURE_POLICY;
+                    Updaters.set( setMeasurePolicy, composer, columnPolicy );
+                    Function2 setLocals = NodeSetters.SET_LOCALS;
+                    Updaters.set( setLocals, composer, columnLocals );
                     Integer columnHashKey = columnHash;
-                    oe1 setHash = cy8.q0;
-                    c69.h( setHash, composer, columnHashKey );
-                    c69.g( composer );
-                    oe1 setModifier = cy8.Z;
-                    c69.h( setModifier, composer, columnMaterialized );
+                    Function2 setHash = NodeSetters.SET_KEY_HASH;
+                    Updaters.set( setHash, composer, columnHashKey );
+                    Updaters.applyKeyHash( composer );
+                    Function2 setModifier = NodeSetters.SET_MODIFIER;
+                    Updaters.set( setModifier, composer, columnMaterialized );
                     String title = p4a.H( 2132017484, composer );
                     boolean fragmentChanged = composer.changedInstance( fragment );
                     Object backAction = composer.rememberedValue();
@@ -255,22 +258,22 @@ public final class EarthComposable implements tb3 {
                     j69.a( title, ( Function0 ) backAction, null, background, false, composer, 3072, 52 );
                     z39.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, n59.g( 12 ), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
-                    mr5 globeBoxModifier = ia8.e( new pl4( 1.0F, true ), 1.0F );
+                    Modifier globeBoxModifier = SizeModifiers.fillMaxWidth( new pl4( 1.0F, true ), 1.0F );
                     yd0 boxAlignment = go3.x;
                     hk5 globeBoxPolicy = th0.d( boxAlignment, false );
                     int globeBoxHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap globeBoxLocals = composer.getCurrentCompositionLocalMap();
-                    mr5 globeBoxMaterialized = ke5.B( composer, globeBoxModifier );
+                    Modifier globeBoxMaterialized = ComposedModifierKt.materializeModifier( composer, globeBoxModifier );
                     composer.startReusableNode();
                     if( composer.getInserting() ) {
                         composer.createNode( nodeFactory );
                     } else {
                         composer.useNode();
                     }
-                    c69.h( setMeasurePolicy, composer, globeBoxPolicy );
-                    c69.h( setLocals, composer, globeBoxLocals );
-                    c41.w( globeBoxHash, composer, setHash, composer );
-                    c69.h( setModifier, composer, globeBoxMaterialized );
+                    Updaters.set( setMeasurePolicy, composer, globeBoxPolicy );
+                    Updaters.set( setLocals, composer, globeBoxLocals );
+                    ComposeEmitter.updateKeyHash( globeBoxHash, composer, setHash, composer );
+                    Updaters.set( setModifier, composer, globeBoxMaterialized );
                     // The view factory is keyed on scene and fragment and the update action only
                     // on scene, so a scene change replaces both lambdas while a fragment change
                     // replaces only the factory.
@@ -281,7 +284,7 @@ public final class EarthComposable implements tb3 {
                         composer.updateRememberedValue( viewFactory );
                     }
                     fb3 createView = ( fb3 ) viewFactory;
-                    mr5 viewModifier = ia8.c( modifier, 1.0F );
+                    Modifier viewModifier = SizeModifiers.fillMaxSize( modifier, 1.0F );
                     boolean sceneInstanceChanged = composer.changedInstance( scene );
                     Object updateAction = composer.rememberedValue();
                     if( sceneInstanceChanged || updateAction == emptySlot ) {
@@ -289,7 +292,7 @@ public final class EarthComposable implements tb3 {
                         composer.updateRememberedValue( updateAction );
                     }
                     wr1.c( createView, viewModifier, ( fb3 ) updateAction, composer, 48, 0 );
-                    mr5 gestureModifier = ia8.c( modifier, 1.0F );
+                    Modifier gestureModifier = SizeModifiers.fillMaxSize( modifier, 1.0F );
                     boolean gestureChanged = composer.changed( zoomState ) | composer.changed( viewLongitude ) | composer.changed( viewLatitude );
                     Object gestureHandler = composer.rememberedValue();
                     // The gesture layer covers the same full size as the view and is composed
@@ -302,7 +305,7 @@ public final class EarthComposable implements tb3 {
                     th0.a( xv8.a( gestureModifier, unit, ( PointerInputEventHandler ) gestureHandler ), composer, 0 );
                     ii3.b( label, latitude, longitude, rotation, zoomState.getFloatValue(), composer, 0 );
                     yd0 controlsAlignment = go3.z;
-                    mr5 controlsModifier = di9.h0( yh0.a.a( modifier, controlsAlignment ), 8.0F );
+                    Modifier controlsModifier = PaddingModifiers.padding( yh0.a.a( modifier, controlsAlignment ), 8.0F );
                     x52 mapStyle = ( x52 ) fragment.h1.getValue();
                     float zoomLevel = zoomState.getFloatValue();
                     boolean zoomChanged = composer.changed( zoomState );
@@ -325,21 +328,21 @@ public final class EarthComposable implements tb3 {
                     // Closes the globe box; the two q(true) calls at the end close the panel and
                     // then the column.
                     composer.endNode();
-                    mr5 panelModifier = di9.h0( ia8.e( ia8.t( modifier, 0.0F, 520.0F, 1 ), 1.0F ), 12.0F );
+                    Modifier panelModifier = PaddingModifiers.padding( SizeModifiers.fillMaxWidth( SizeModifiers.widthIn( modifier, 0.0F, 520.0F, 1 ), 1.0F ), 12.0F );
                     hk5 panelPolicy = th0.d( boxAlignment, false );
                     int panelHash = Long.hashCode( composer.getCompoundKeyHash() );
                     CompositionLocalMap panelLocals = composer.getCurrentCompositionLocalMap();
-                    mr5 panelMaterialized = ke5.B( composer, panelModifier );
+                    Modifier panelMaterialized = ComposedModifierKt.materializeModifier( composer, panelModifier );
                     composer.startReusableNode();
                     if( composer.getInserting() ) {
                         composer.createNode( nodeFactory );
                     } else {
                         composer.useNode();
                     }
-                    c69.h( setMeasurePolicy, composer, panelPolicy );
-                    c69.h( setLocals, composer, panelLocals );
-                    c41.w( panelHash, composer, setHash, composer );
-                    c69.h( setModifier, composer, panelMaterialized );
+                    Updaters.set( setMeasurePolicy, composer, panelPolicy );
+                    Updaters.set( setLocals, composer, panelLocals );
+                    ComposeEmitter.updateKeyHash( panelHash, composer, setHash, composer );
+                    Updaters.set( setModifier, composer, panelMaterialized );
                     Date date = new Date( timeState.h() );
                     boolean timeChanged = composer.changed( timeState );
                     Object timeAction = composer.rememberedValue();

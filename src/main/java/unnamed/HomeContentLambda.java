@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
@@ -27,7 +29,7 @@ public final class HomeContentLambda implements vb3 {
     public final Object invoke(Object p1, Object p2, Object p3) {
         int i = this.mode;
         Unit unit = Unit.INSTANCE;
-        kt9 empty = uf1.a;
+        Object empty = Composer.Companion.getEmpty();
         lj8 callback = this.showDaySlider;
         lj8 callback2 = this.showNotification;
         lj8 callback3 = this.showPrompt;
@@ -51,27 +53,27 @@ public final class HomeContentLambda implements vb3 {
                     composer.skipToGroupEnd();
                     return unit;
                 }
-                jr5 modifierCompanion = jr5.a;
-                mr5 clipped = yx5.z(ia8.e(modifierCompanion, 1.0f), ep7.b(18.0f));
+                Modifier modifierCompanion = Modifier.Companion;
+                Modifier clipped = yx5.z(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), ep7.b(18.0f));
                 ek8 colorsLocal = b91.h;
-                mr5 padded = di9.j0(l55.z(clipped, ((br2) composer.consume(colorsLocal)).F, dh0.g), 0.0f, 6.0f, 1);
+                Modifier padded = PaddingModifiers.padding(l55.z(clipped, ((br2) composer.consume(colorsLocal)).F, dh0.g), 0.0f, 6.0f, 1);
                 z91 measurePolicy = x91.a(b64.c, go3.u0, composer, 0);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                mr5 materialized = ke5.B(composer, padded);
+                Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
                 lf1.i.getClass();
                 composer.startReusableNode();
                 if (composer.getInserting()) {
-                    composer.createNode(ak4.a1);
+                    composer.createNode(NodeFactories.CONSTRUCTOR);
                 } else {
                     composer.useNode();
                 }
-                c69.h(cy8.p0, composer, measurePolicy);
-                c69.h(cy8.o0, composer, localMap);
-                c69.h(cy8.q0, composer, Integer.valueOf(hashCode));
-                c69.g(composer);
-                c69.h(cy8.Z, composer, materialized);
-                z39.b(p4a.H(2132017185, composer), di9.l0(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, n59.g(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, measurePolicy);
+                Updaters.set(NodeSetters.SET_LOCALS, composer, localMap);
+                Updaters.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
+                Updaters.applyKeyHash(composer);
+                Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
+                z39.b(p4a.H(2132017185, composer), PaddingModifiers.padding(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, n59.g(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
                 String title = p4a.H(2132017711, composer);
                 boolean booleanValue = ((Boolean) callback3.getValue()).booleanValue();
                 boolean changed = composer.changedInstance(homePrefs);
@@ -165,7 +167,7 @@ public final class HomeContentLambda implements vb3 {
                     Location location = locationInfo.location;
                     boolean advanced = locationAccuracy != LocationAccuracy.BASIC;
                     String str = locationInfo.locationName;
-                    mr5 modifier = ia8.e(jr5.a, 1.0f);
+                    Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
                     Double valueOf = Double.valueOf(location.getLatitude());
                     Double valueOf2 = Double.valueOf(location.getLongitude());
                     uj6 coordinates = new uj6(valueOf, valueOf2);
@@ -249,9 +251,9 @@ public final class HomeContentLambda implements vb3 {
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {
                     composer2.startReplaceGroup(-232408253);
                     yd0 alignment = go3.X;
-                    mr5 aligned = yh0.a.a(jr5.a, alignment);
+                    Modifier aligned = yh0.a.a(Modifier.Companion, alignment);
                     float c = boxScope.c() - 80.0f;
-                    mr5 sized = ia8.t(aligned, 0.0f, ((ga2) wfa.s(new ga2(c), new ga2(160.0f))).w, 1);
+                    Modifier sized = SizeModifiers.widthIn(aligned, 0.0f, ((ga2) wfa.s(new ga2(c), new ga2(160.0f))).w, 1);
                     long longValue = ((Number) callback.getValue()).longValue();
                     ZonedDateTime time = ZonedDateTime.now();
                     ns5 builder = new ns5();

@@ -94,7 +94,7 @@ public final class IconComposable implements tb3 {
                     } else {
                         tint = Strings.c(-1953801942, 4286021511L, composer, false);
                     }
-                    zv3.a(icon, description, ia8.o(ModifierDefaults.a, 31.2f), tint, composer, 384, 0);
+                    zv3.a(icon, description, SizeModifiers.size(ModifierDefaults.a, 31.2f), tint, composer, 384, 0);
                     break;
                 } else {
                     composer.skipToGroupEnd();
@@ -116,7 +116,7 @@ public final class IconComposable implements tb3 {
                     rj6 painter = vr1.Q(R.drawable.ic_wb_sunny_24, 6, composer3);
                     String description = p4a.H(R.string.sun_arc_left_hint, composer3);
                     long tint = this.dark ? b91.c : Color2.b(0.38f, MethodNames.e(4283456356L));
-                    zv3.b(painter, description, ia8.o(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
+                    zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
                     break;
                 } else {
                     composer3.skipToGroupEnd();
@@ -128,7 +128,7 @@ public final class IconComposable implements tb3 {
                     rj6 painter = vr1.Q(R.drawable.ic_bedtime_24, 6, composer4);
                     String description = p4a.H(R.string.night_theme, composer4);
                     long tint = this.dark ? MethodNames.e(4279724961L) : Color2.b(0.38f, MethodNames.e(4283456356L));
-                    zv3.b(painter, description, ia8.o(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);
+                    zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);
                     break;
                 } else {
                     composer4.skipToGroupEnd();

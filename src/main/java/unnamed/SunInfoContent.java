@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import android.location.Location;
@@ -21,11 +22,11 @@ public final class SunInfoContent implements vb3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        mr5 scope;
+        Modifier scope;
         Composer composer;
         int flag;
         int changed;
-        mr5 scopeArg = (mr5) receiver;
+        Modifier scopeArg = (Modifier) receiver;
         Composer composerValue = (Composer) composerArg;
         int intValue = ((Integer) changedArg).intValue();
         if ((intValue & 6) == 0) {

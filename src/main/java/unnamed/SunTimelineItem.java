@@ -105,7 +105,7 @@ public final class SunTimelineItem implements QuadFunction {
                 LocalDate localDate = time.toLocalDate();
                 localDate.getClass();
                 boolean selected = intValue == this.selectedIndex;
-                mr5 headerModifier = SizeModifiers.width(modifierDefaults, step);
+                Modifier headerModifier = SizeModifiers.width(modifierDefaults, step);
                 MutableState modifierValue = this.modifier;
                 boolean argsChanged = composer.changed(modifierValue) | composer.changedInstance(localDate);
                 MutableState pathModifierValue = this.pathModifier;
@@ -196,7 +196,7 @@ public final class SunTimelineItem implements QuadFunction {
                 // True only in week mode with showFarDays, for dates more than 3 days after today
                 // in the item's zone.
                 boolean farDay = this.showFarDays && weekMode && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3));
-                mr5 sized = SizeModifiers.width(modifierDefaults, stepWidth);
+                Modifier sized = SizeModifiers.width(modifierDefaults, stepWidth);
                 DaylightState painterState = daylightState;
                 // A null state is keyed as -1, so switching between null and a real state also
                 // rebuilds the painter.
@@ -207,14 +207,14 @@ public final class SunTimelineItem implements QuadFunction {
                     painter = new TrackPainter(painterState, trackHeight, startColor, endColor);
                     composer.updateRememberedValue(painter);
                 }
-                mr5 painted = UiHelpers.drawBehind(sized, (DateCallback) painter);
+                Modifier painted = UiHelpers.drawBehind(sized, (DateCallback) painter);
                 float offsetY = this.offsetY;
                 // Only far days are clickable. Other items keep the plain modifier.
-                mr5 itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
+                Modifier itemModifier = painted.d(farDay ? ClickModifiers.clickable(modifierDefaults, false, null, null, this.shape, 15) : modifierDefaults);
                 MeasurePolicy policy = Boxes.policy(Alignments.contentAlignment, false);
                 int hashCode = composer.getCompoundKeyHash();
                 CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
-                mr5 materialized = ModifierMaterializer.materialize(composer, itemModifier);
+                Modifier materialized = ModifierMaterializer.materialize(composer, itemModifier);
                 UiNode.companion.getClass();
                 composer.startNode();
                 if (composer.getInserting()) {

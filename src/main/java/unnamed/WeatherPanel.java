@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.ComposedModifierKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
@@ -103,7 +105,7 @@ public final class WeatherPanel {
             // then written back with o0. Later passes reuse that object, so the initial values
             // (null, and an offset of 0) apply only the first time.
             Object panelValue = composer.rememberedValue();
-            kt9 empty = uf1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (panelValue == empty) {
                 panelValue = tj9.d0(null);
                 composer.updateRememberedValue(panelValue);
@@ -115,7 +117,7 @@ public final class WeatherPanel {
                 composer.updateRememberedValue(offsetValue);
             }
             MutableState panelOffsetState = (MutableState) offsetValue;
-            Modifier fillMaxSize = ia8.c(jr5.a, 1.0F);
+            Modifier fillMaxSize = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             Object curPos = composer.rememberedValue();
             if (curPos == empty) {
                 curPos = new o8(22, panelOffsetState);
@@ -127,24 +129,24 @@ public final class WeatherPanel {
             hk5 boxMeasurePolicy = th0.d(centerAlignmentVertical, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ke5.B(composer, fillMaxCircular);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, fillMaxCircular);
             lf1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, boxMeasurePolicy);
-            c69.h(cy8.o0, composer, density);
-            c69.h(cy8.q0, composer, hashCode);
-            c69.g(composer);
-            c69.h(cy8.Z, composer, modifier);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            l24.h(vr1.Q(2131231482, 6, composer), null, ia8.c(jr5.a, 1.0F), null, yl1.a, 0.0F, null, composer, 25016, 104);
+            l24.h(vr1.Q(2131231482, 6, composer), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, yl1.a, 0.0F, null, composer, 25016, 104);
 
             long j = x81.i;
-            Modifier modifier2 = ia8.c(jr5.a, 1.0F);
+            Modifier modifier2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             // emptyBounds is always null, so offsetBounds stays null until curPanelState holds
             // bounds. curPanelState starts out holding null.
             wa7 panelBounds = (wa7) curPanelState.getValue();
@@ -209,21 +211,21 @@ public final class WeatherPanel {
             zu8.a(dragModifier, null, j, 0L, 0.0F, 0.0F, h4a.N(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
 
             yd0 centerVertical2 = go3.p0;
-            Modifier modifier3 = ia8.e(di9.i0(di9.l0(ia8.t(yh0.a.a(jr5.a, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
+            Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
             hk5 colHorizontalAlignment = th0.d(centerAlignmentVertical, false);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ke5.B(composer, modifier3);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, modifier3);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, colHorizontalAlignment);
-            c69.h(cy8.o0, composer, density2);
-            c41.w(hashCode2, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier4);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, colHorizontalAlignment);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density2);
+            ComposeEmitter.updateKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier4);
             String displayLabel = state.label;
             // location is dereferenced unconditionally here, so state.location must be non-null
             // whenever this branch runs.
@@ -275,61 +277,61 @@ public final class WeatherPanel {
         if ((flags & 3) != 2 || !composer.getSkipping()) {
             // Header takes its Context from the composition, not from the context field.
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier m = l55.z(yx5.z(ia8.e(jr5.a, 1.0F), im2.b(composer)), b91.g, dh0.g);
+            Modifier m = l55.z(yx5.z(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), im2.b(composer)), b91.g, dh0.g);
             boolean propagateMinConstraints = composer.changedInstance(this);
             boolean isFirstMeasurement = composer.changedInstance(context);
             Object layoutAction = composer.rememberedValue();
             // zr3 captures both this and context, so a change in either rebuilds it.
-            if (propagateMinConstraints | isFirstMeasurement || layoutAction == uf1.a) {
+            if (propagateMinConstraints | isFirstMeasurement || layoutAction == Composer.Companion.getEmpty()) {
                 layoutAction = new zr3(12, this, context);
                 composer.updateRememberedValue(layoutAction);
             }
-            Modifier withSurfaceModifier = di9.i0(s08.A(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
+            Modifier withSurfaceModifier = PaddingModifiers.paddingSymmetric(s08.A(m, false, null, null, (Function0) layoutAction, 15), 16.0F, 9.0F);
             xd0 centerAlignmentVertical = go3.s0;
-            sp7 rowMeasurePolicy = rp7.a(b64.a, centerAlignmentVertical, composer, 48);
+            MeasurePolicy rowMeasurePolicy = BoxLayouts.columnMeasurePolicy(b64.a, centerAlignmentVertical, composer, 48);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ke5.B(composer, withSurfaceModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, withSurfaceModifier);
             lf1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy);
-            c69.h(cy8.o0, composer, density);
-            c69.h(cy8.q0, composer, hashCode);
-            c69.g(composer);
-            c69.h(cy8.Z, composer, modifier);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            l24.h(vr1.Q(2131231417, 6, composer), null, yx5.z(ia8.o(jr5.a, 52.0F), ep7.b(9.0F)), null, null, 0.0F, null, composer, 56, 120);
-            vla.h(composer, ia8.s(jr5.a, 12.0F));
+            l24.h(vr1.Q(2131231417, 6, composer), null, yx5.z(SizeModifiers.size(Modifier.Companion, 52.0F), ep7.b(9.0F)), null, null, 0.0F, null, composer, 56, 120);
+            vla.h(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
 
             pl4 columnModifier = new pl4(1.0F, true);
             z91 columnMeasurePolicy = x91.a(b64.c, go3.u0, composer, 0);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ke5.B(composer, columnModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, columnMeasurePolicy);
-            c69.h(cy8.o0, composer, density2);
-            c41.w(hashCode2, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier2);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density2);
+            ComposeEmitter.updateKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
             z39.b(p4a.H(2132018048, composer), null, mva.e(4293389810L), null, 0L, z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            z39.b(he3.p(jr5.a, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, n59.g(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            z39.b(he3.p(Modifier.Companion, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, n59.g(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
             composer.endNode();
 
             kx3 icon = bj5.u();
             long iconTint = mva.e(4290299344L);
-            zv3.a(icon, null, ia8.o(jr5.a, 24.0F), iconTint, composer, 3504, 0);
+            zv3.a(icon, null, SizeModifiers.size(Modifier.Companion, 24.0F), iconTint, composer, 3504, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -351,7 +353,7 @@ public final class WeatherPanel {
         // changed.
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
             Object rotationValue = composer.rememberedValue();
-            kt9 empty = uf1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (rotationValue == empty) {
                 rotationValue = ys1.a(0.0F);
                 composer.updateRememberedValue(rotationValue);
@@ -407,25 +409,25 @@ public final class WeatherPanel {
             } else {
                 iconPhase = null;
             }
-            Modifier m = ia8.g(ia8.e(jr5.a, 1.0F), 230.0F);
+            Modifier m = SizeModifiers.height(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 230.0F);
             hk5 boxMeasurePolicy = th0.d(go3.Y, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ke5.B(composer, m);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, m);
             lf1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, boxMeasurePolicy);
-            c69.h(cy8.o0, composer, density);
-            c69.h(cy8.q0, composer, hashCode);
-            c69.g(composer);
-            c69.h(cy8.Z, composer, modifier);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, boxMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            Modifier modifier2 = ia8.k(tk5.e0(jr5.a, 0.0F, 38.0F, 1), 334.0F);
+            Modifier modifier2 = ia8.k(tk5.e0(Modifier.Companion, 0.0F, 38.0F, 1), 334.0F);
             Object onCreate = composer.rememberedValue();
             if (onCreate == empty) {
                 onCreate = new u95(22);
@@ -467,7 +469,7 @@ public final class WeatherPanel {
 
             rj6 painter = vr1.Q(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
             d91 spin = PhaseIcons.colorFilter;
-            Modifier m2 = ia8.j(tk5.e0(ia8.e(di9.l0(jr5.a, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), 0.0F, 22.0F, 1), 334.0F);
+            Modifier m2 = ia8.j(tk5.e0(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), 0.0F, 22.0F, 1), 334.0F);
             Object positioned = composer.rememberedValue();
             if (positioned == empty) {
                 positioned = new iy(9, onDismiss);
@@ -503,64 +505,64 @@ public final class WeatherPanel {
         // false only when these bits equal 9360, that is, bit 1 is clear and every field holds its
         // lower value.
         if ((bestDelta & 0x2491) != 9360 || !composer.getSkipping()) {
-            Modifier outerModifier = di9.l0(di9.j0(ia8.e(jr5.a, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
+            Modifier outerModifier = PaddingModifiers.padding(PaddingModifiers.padding(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), 6.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 14.0F, 7);
             mw9 verticalArrangement = b64.g;
             xd0 startAlignmentHorizontal = go3.r0;
-            sp7 columnMeasurePolicy = rp7.a(verticalArrangement, startAlignmentHorizontal, composer, 6);
+            MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(verticalArrangement, startAlignmentHorizontal, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap density = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ke5.B(composer, outerModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, outerModifier);
             lf1.i.getClass();
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, columnMeasurePolicy);
-            c69.h(cy8.o0, composer, density);
-            c69.h(cy8.q0, composer, hashCode);
-            c69.g(composer);
-            c69.h(cy8.Z, composer, modifier);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, columnMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density);
+            Updaters.set(NodeSetters.SET_KEY_HASH, composer, hashCode);
+            Updaters.applyKeyHash(composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            Modifier m = ia8.w(jr5.a);
+            Modifier m = ia8.w(Modifier.Companion);
             kt9 arrangement = b64.e;
             wd0 centerHorizontal = go3.v0;
             z91 rowMeasurePolicy = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap density2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ke5.B(composer, m);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, m);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy);
-            c69.h(cy8.o0, composer, density2);
-            c41.w(hashCode2, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier2);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density2);
+            ComposeEmitter.updateKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
-            Modifier m2 = ia8.v(jr5.a, 3);
-            sp7 rowMeasurePolicy2 = rp7.a(arrangement, go3.s0, composer, 54);
+            Modifier m2 = ia8.v(Modifier.Companion, 3);
+            MeasurePolicy rowMeasurePolicy2 = BoxLayouts.columnMeasurePolicy(arrangement, go3.s0, composer, 54);
             int hashCode3 = composer.getCompoundKeyHash();
             CompositionLocalMap density3 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ke5.B(composer, m2);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(composer, m2);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy2);
-            c69.h(cy8.o0, composer, density3);
-            c41.w(hashCode3, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier3);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy2);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density3);
+            ComposeEmitter.updateKeyHash(hashCode3, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier3);
 
             rj6 painter = vr1.Q(2131231158, 6, composer);
-            Modifier m3 = di9.h0(ia8.o(jr5.a, 38.0F), 3.0F);
+            Modifier m3 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z = composer.rememberedValue();
-            kt9 empty = uf1.a;
+            Object empty = Composer.Companion.getEmpty();
             if (z == empty) {
                 z = new u95(20);
                 composer.updateRememberedValue(z);
@@ -569,21 +571,21 @@ public final class WeatherPanel {
 
             composer.endNode();
 
-            Modifier m4 = ia8.v(jr5.a, 3);
-            sp7 rowMeasurePolicy3 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
+            Modifier m4 = ia8.v(Modifier.Companion, 3);
+            MeasurePolicy rowMeasurePolicy3 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode4 = composer.getCompoundKeyHash();
             CompositionLocalMap density4 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier4 = ke5.B(composer, m4);
+            Modifier modifier4 = ComposedModifierKt.materializeModifier(composer, m4);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy3);
-            c69.h(cy8.o0, composer, density4);
-            c41.w(hashCode4, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier4);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy3);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density4);
+            ComposeEmitter.updateKeyHash(hashCode4, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier4);
 
             ek8 color = ei9.b;
             // Shifting by 3 moves dayLabel's field down to bits 1-2: 32 >> 3 is 4 and 16 >> 3 is
@@ -599,40 +601,40 @@ public final class WeatherPanel {
 
             composer.endNode();
 
-            Modifier m5 = di9.l0(ia8.w(jr5.a), 10.0F, 0.0F, 0.0F, 0.0F, 14);
+            Modifier m5 = PaddingModifiers.padding(ia8.w(Modifier.Companion), 10.0F, 0.0F, 0.0F, 0.0F, 14);
             z91 rowMeasurePolicy4 = x91.a(arrangement, centerHorizontal, composer, 54);
             int hashCode5 = composer.getCompoundKeyHash();
             CompositionLocalMap density5 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier5 = ke5.B(composer, m5);
+            Modifier modifier5 = ComposedModifierKt.materializeModifier(composer, m5);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy4);
-            c69.h(cy8.o0, composer, density5);
-            c41.w(hashCode5, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier5);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy4);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density5);
+            ComposeEmitter.updateKeyHash(hashCode5, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier5);
 
-            Modifier modifier6 = ia8.v(jr5.a, 3);
-            sp7 rowMeasurePolicy5 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
+            Modifier modifier6 = ia8.v(Modifier.Companion, 3);
+            MeasurePolicy rowMeasurePolicy5 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode6 = composer.getCompoundKeyHash();
             CompositionLocalMap density6 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier7 = ke5.B(composer, modifier6);
+            Modifier modifier7 = ComposedModifierKt.materializeModifier(composer, modifier6);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy5);
-            c69.h(cy8.o0, composer, density6);
-            c41.w(hashCode6, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier7);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy5);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density6);
+            ComposeEmitter.updateKeyHash(hashCode6, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier7);
 
             rj6 painter2 = vr1.Q(2131231159, 6, composer);
-            Modifier m6 = di9.h0(ia8.o(jr5.a, 38.0F), 3.0F);
+            Modifier m6 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z2 = composer.rememberedValue();
             if (z2 == empty) {
                 z2 = new u95(21);
@@ -642,21 +644,21 @@ public final class WeatherPanel {
 
             composer.endNode();
 
-            Modifier m7 = ia8.v(jr5.a, 3);
-            sp7 rowMeasurePolicy6 = rp7.a(arrangement, startAlignmentHorizontal, composer, 6);
+            Modifier m7 = ia8.v(Modifier.Companion, 3);
+            MeasurePolicy rowMeasurePolicy6 = BoxLayouts.columnMeasurePolicy(arrangement, startAlignmentHorizontal, composer, 6);
             int hashCode7 = composer.getCompoundKeyHash();
             CompositionLocalMap density7 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier8 = ke5.B(composer, m7);
+            Modifier modifier8 = ComposedModifierKt.materializeModifier(composer, m7);
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(ak4.a1);
+                composer.createNode(NodeFactories.CONSTRUCTOR);
             } else {
                 composer.useNode();
             }
-            c69.h(cy8.p0, composer, rowMeasurePolicy6);
-            c69.h(cy8.o0, composer, density7);
-            c41.w(hashCode7, composer, cy8.q0, composer);
-            c69.h(cy8.Z, composer, modifier8);
+            Updaters.set(NodeSetters.SET_MEASURE_POLICY, composer, rowMeasurePolicy6);
+            Updaters.set(NodeSetters.SET_LOCALS, composer, density7);
+            ComposeEmitter.updateKeyHash(hashCode7, composer, NodeSetters.SET_KEY_HASH, composer);
+            Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier8);
 
             z39.b(velocity, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 6 & 0xe, 0, 131070);
 
