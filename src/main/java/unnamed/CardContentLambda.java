@@ -101,12 +101,12 @@ public final class CardContentLambda implements vb3 {
                         // The label and the arrow at 72 use the same colour and size, so change
                         // both together.
                         long textColor = mva.e(4281247743L);
-                        long textSize = n59.g(12);
-                        z39.b(format, PaddingModifiers.padding(boxScope.a(modifier, go3.p0), 0.0F, 0.0F, 0.0F, 5.0F, 7), textColor, null, textSize, null, null, 0L, null,
+                        long textSize = TextUnits.sp(12);
+                        TextDisplay.b(format, PaddingModifiers.padding(boxScope.a(modifier, go3.p0), 0.0F, 0.0F, 0.0F, 5.0F, 7), textColor, null, textSize, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262120);
                         long arrowColor = mva.e(4281247743L);
-                        long arrowSize = n59.g(12);
-                        z39.b("\u25bc", boxScope.a(modifier, go3.y), arrowColor, null, arrowSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                        long arrowSize = TextUnits.sp(12);
+                        TextDisplay.b("\u25bc", boxScope.a(modifier, go3.y), arrowColor, null, arrowSize, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                                 null, composer, 24966, 0, 262120);
                     } else {
                         composer.skipToGroupEnd();
@@ -163,7 +163,7 @@ public final class CardContentLambda implements vb3 {
                         Updaters.applyKeyHash(composer);
                         Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
                         ke5.d(s08.i0(c64.l(SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(modifier, 0.0F, 260.0F, 1), 1.0F), 1.0F)), go3.Y,
-                                h4a.N(-254206976, new ScheduleContent(list, this.isDark, modalState, compact, content, formatter, onClick), composer), composer, 3126, 4);
+                                BitUtil.composableLambda(-254206976, new ScheduleContent(list, this.isDark, modalState, compact, content, formatter, onClick), composer), composer, 3126, 4);
                         // Each branch opens its own e0 group with a distinct key, and q(false) at
                         // 132 closes whichever one was opened. Content is invoked here only in
                         // compact mode.
@@ -174,7 +174,7 @@ public final class CardContentLambda implements vb3 {
                             composer.startReplaceGroup(404103160);
                         }
                         composer.endReplaceGroup();
-                        z39.b(p4a.H(2132018521, composer), PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), fx7.c, null, n59.g(13),
+                        TextDisplay.b(StringResources.stringResource(2132018521, composer), PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), fx7.c, null, TextUnits.sp(13),
                                 null, null, 0L, null, new lz8(3), 0L, 0, false, 0, 0, null, composer, 25008, 0, 261096);
                         // Ends the column started at 112.
                         composer.endNode();
@@ -394,7 +394,7 @@ public final class CardContentLambda implements vb3 {
                                     do4.b();
                                     return null;
                             }
-                            stringResource = p4a.H(titleRes, composer);
+                            stringResource = StringResources.stringResource(titleRes, composer);
                             composer.endReplaceGroup();
                         }
                         g59 textStyle;
@@ -403,7 +403,7 @@ public final class CardContentLambda implements vb3 {
                         switch (cardType) {
                             case RATE_US:
                                 composer.startReplaceGroup(-766168907);
-                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).j, 0L, n59.g(22), null, null, 0L, 0, n59.g(24), null,
+                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).j, 0L, TextUnits.sp(22), null, null, 0L, 0, TextUnits.sp(24), null,
                                         null, 16646141);
                                 composer.endReplaceGroup();
                                 break;
@@ -411,20 +411,20 @@ public final class CardContentLambda implements vb3 {
                                 {
                                     composer.startReplaceGroup(2018821830);
                                     g59 baseStyle = ((dr2) composer.consume(ei9.b)).b;
-                                    long fontSize = n59.g(24);
-                                    long lineHeight = n59.g(25);
+                                    long fontSize = TextUnits.sp(24);
+                                    long lineHeight = TextUnits.sp(25);
                                     textStyle = g59.a(baseStyle, 0L, fontSize, z63.t0, null, 0L, 0, lineHeight, null, null, 16646137);
                                     composer.endReplaceGroup();
                                     break;
                                 }
                             default:
                                 composer.startReplaceGroup(-766151179);
-                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).b, 0L, n59.g(25), null, null, 0L, 0, n59.g(27), null,
+                                textStyle = g59.a(((dr2) composer.consume(ei9.b)).b, 0L, TextUnits.sp(25), null, null, 0L, 0, TextUnits.sp(27), null,
                                         null, 16646141);
                                 composer.endReplaceGroup();
                                 break;
                         }
-                        z39.b(stringResource, null, cardData.textColor, null, 0L, null, null, 0L, null, new lz8(5), 0L, 2, false, 3, 0, textStyle, composer, 0, 24960,
+                        TextDisplay.b(stringResource, null, cardData.textColor, null, 0L, null, null, 0L, null, new lz8(5), 0L, 2, false, 3, 0, textStyle, composer, 0, 24960,
                                 109562);
                         // Ends the box started at 262.
                         composer.endNode();
@@ -433,22 +433,22 @@ public final class CardContentLambda implements vb3 {
                         // Card subtitle
                         if (cardType == CardType.PERSEIDS_CARD) {
                             composer.startReplaceGroup(397829006);
-                            String stringResource2 = p4a.H(2132018318, composer);
+                            String stringResource2 = StringResources.stringResource(2132018318, composer);
                             Modifier padding = PaddingModifiers.padding(modifier, 0.0F, 5.0F, 0.0F, 0.0F, 13);
                             ek8 typographyLocal = ei9.b;
                             g59 labelStyle = ((dr2) composer.consume(typographyLocal)).c;
-                            long fontSize = n59.g(17);
-                            long lineHeight = n59.g(20);
+                            long fontSize = TextUnits.sp(17);
+                            long lineHeight = TextUnits.sp(20);
                             g59 subtitleStyle = g59.a(labelStyle, 0L, fontSize, z63.r0, null, 0L, 0, lineHeight, null, null, 16646137);
                             long subtitleColor = mva.e(4283676657L);
-                            z39.b(stringResource2, padding, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 432,
+                            TextDisplay.b(stringResource2, padding, subtitleColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, subtitleStyle, composer, 432,
                                     24576, 114680);
-                            String stringResource3 = p4a.H(2132018665, composer);
+                            String stringResource3 = StringResources.stringResource(2132018665, composer);
                             Modifier padding2 = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
-                            g59 captionStyle = g59.a(((dr2) composer.consume(typographyLocal)).m, 0L, n59.g(12), null, null, 0L, 0, 0L, null, null,
+                            g59 captionStyle = g59.a(((dr2) composer.consume(typographyLocal)).m, 0L, TextUnits.sp(12), null, null, 0L, 0, 0L, null, null,
                                     16777213);
                             int colorIndex = x81.k;
-                            z39.b(stringResource3, padding2, x81.b(0.72F, x81.f), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
+                            TextDisplay.b(stringResource3, padding2, x81.b(0.72F, x81.f), null, 0L, null, null, 0L, null, null, 0L, 2, false, 1,
                                     0, captionStyle, composer, 432, 24960, 110584);
                             composer.endReplaceGroup();
                         } else {
@@ -512,11 +512,11 @@ public final class CardContentLambda implements vb3 {
                                         do4.b();
                                         return null;
                                 }
-                                String stringResource4 = p4a.H(subtitleRes, composer);
+                                String stringResource4 = StringResources.stringResource(subtitleRes, composer);
                                 Modifier padding3 = PaddingModifiers.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                                 g59 bodyStyle = ((dr2) composer.consume(ei9.b)).j;
                                 int colorIndex = x81.k;
-                                z39.b(stringResource4, padding3, x81.f, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, bodyStyle, composer,
+                                TextDisplay.b(stringResource4, padding3, x81.f, null, 0L, null, null, 0L, null, null, 0L, 0, false, 2, 0, bodyStyle, composer,
                                         432, 24576, 114680);
                             } else {
                                 composer.startReplaceGroup(390540100);
@@ -793,7 +793,7 @@ public final class CardContentLambda implements vb3 {
                             String timeRange = c41.o(startText, " - ", endText);
                             Modifier fillWidth2 = SizeModifiers.fillMaxWidth(modifier, 1.0F);
                             g59 bodyStyle1 = ((dr2) composer.consume(typographyLocal)).j;
-                            z39.b(timeRange, fillWidth2, white, null, 0L, null, null, 0L, null, new lz8(6), 0L, 0, false, 1, 0, bodyStyle1, composer,
+                            TextDisplay.b(timeRange, fillWidth2, white, null, 0L, null, null, 0L, null, new lz8(6), 0L, 0, false, 1, 0, bodyStyle1, composer,
                                     432, 24576, 113656);
                             he3.y(composer, true, true, false);
                         } else {

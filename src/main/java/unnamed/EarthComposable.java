@@ -48,7 +48,7 @@ public final class EarthComposable implements tb3 {
                 if( (( changed & 3 ) != 2 || !composer.getSkipping()) ) {
                     // The wrapped lambda is keyed by the fixed number -1593384589; changing it
                     // gives the content a different group identity.
-                    y59.a( 48, h4a.N( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
+                    y59.a( 48, BitUtil.composableLambda( -1593384589, new EarthComposable( this.fragment, 1 ), composer ), composer, false );
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -247,7 +247,7 @@ public final class EarthComposable implements tb3 {
                     Updaters.applyKeyHash( composer );
                     Function2 setModifier = NodeSetters.SET_MODIFIER;
                     Updaters.set( setModifier, composer, columnMaterialized );
-                    String title = p4a.H( 2132017484, composer );
+                    String title = StringResources.stringResource( 2132017484, composer );
                     boolean fragmentChanged = composer.changedInstance( fragment );
                     Object backAction = composer.rememberedValue();
                     // The back action is rebuilt only when the fragment changes.
@@ -256,7 +256,7 @@ public final class EarthComposable implements tb3 {
                         composer.updateRememberedValue( backAction );
                     }
                     j69.a( title, ( Function0 ) backAction, null, background, false, composer, 3072, 52 );
-                    z39.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, n59.g( 12 ), null, null, 0L,
+                    TextDisplay.b( "NASA Blue Marble \u00b7 Black Marble", null, x81.e, null, TextUnits.sp( 12 ), null, null, 0L,
                             null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122 );
                     Modifier globeBoxModifier = SizeModifiers.fillMaxWidth( new pl4( 1.0F, true ), 1.0F );
                     yd0 boxAlignment = go3.x;

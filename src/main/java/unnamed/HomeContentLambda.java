@@ -73,8 +73,8 @@ public final class HomeContentLambda implements vb3 {
                 Updaters.set(NodeSetters.SET_KEY_HASH, composer, Integer.valueOf(hashCode));
                 Updaters.applyKeyHash(composer);
                 Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
-                z39.b(p4a.H(2132017185, composer), PaddingModifiers.padding(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, n59.g(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
-                String title = p4a.H(2132017711, composer);
+                TextDisplay.b(StringResources.stringResource(2132017185, composer), PaddingModifiers.padding(modifierCompanion, 18.0f, 8.0f, 0.0f, 4.0f, 4), ((br2) composer.consume(colorsLocal)).C, null, TextUnits.sp(18), z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597488, 0, 262056);
+                String title = StringResources.stringResource(2132017711, composer);
                 boolean booleanValue = ((Boolean) callback3.getValue()).booleanValue();
                 boolean changed = composer.changedInstance(homePrefs);
                 Object cached = composer.rememberedValue();
@@ -84,8 +84,8 @@ public final class HomeContentLambda implements vb3 {
                 }
                 fb3 onToggle = (fb3) cached;
                 MethodNames.l(2131231127, title, null, booleanValue, onToggle, composer, 6, 4);
-                String title2 = p4a.H(2132017693, composer);
-                String subtitle2 = p4a.H(2132017694, composer);
+                String title2 = StringResources.stringResource(2132017693, composer);
+                String subtitle2 = StringResources.stringResource(2132017694, composer);
                 boolean booleanValue2 = ((Boolean) callback2.getValue()).booleanValue();
                 boolean changed2 = composer.changedInstance(homePrefs);
                 Object cached2 = composer.rememberedValue();
@@ -95,8 +95,8 @@ public final class HomeContentLambda implements vb3 {
                 }
                 fb3 onToggle2 = (fb3) cached2;
                 MethodNames.l(2131231198, title2, subtitle2, booleanValue2, onToggle2, composer, 6, 0);
-                String title3 = p4a.H(2132017676, composer);
-                String subtitle3 = p4a.H(2132017677, composer);
+                String title3 = StringResources.stringResource(2132017676, composer);
+                String subtitle3 = StringResources.stringResource(2132017677, composer);
                 boolean booleanValue3 = ((Boolean) callback.getValue()).booleanValue();
                 boolean changed3 = composer.changedInstance(homePrefs);
                 Object cached3 = composer.rememberedValue();
@@ -106,8 +106,8 @@ public final class HomeContentLambda implements vb3 {
                 }
                 fb3 onToggle3 = (fb3) cached3;
                 MethodNames.l(2131231179, title3, subtitle3, booleanValue3, onToggle3, composer, 6, 0);
-                String title4 = p4a.H(2132017360, composer);
-                String subtitle4 = p4a.H(2132017741, composer);
+                String title4 = StringResources.stringResource(2132017360, composer);
+                String subtitle4 = StringResources.stringResource(2132017741, composer);
                 boolean inverted = !((Boolean) callback4.getValue()).booleanValue();
                 boolean changed4 = composer.changedInstance(homePrefs);
                 Object cached4 = composer.rememberedValue();
@@ -119,7 +119,7 @@ public final class HomeContentLambda implements vb3 {
                 MethodNames.l(2131231077, title4, subtitle4, inverted, onToggle4, composer, 6, 0);
                 if (((Boolean) callback4.getValue()).booleanValue() && !homePrefs.preferences.getBoolean("home_day_slider", false)) {
                     composer.startReplaceGroup(990444759);
-                    String title5 = p4a.H(2132017698, composer);
+                    String title5 = StringResources.stringResource(2132017698, composer);
                     boolean booleanValue4 = ((Boolean) callback5.getValue()).booleanValue();
                     boolean changed5 = composer.changedInstance(homePrefs);
                     Object cached5 = composer.rememberedValue();
@@ -134,7 +134,7 @@ public final class HomeContentLambda implements vb3 {
                     composer.startReplaceGroup(975980686);
                     composer.endReplaceGroup();
                 }
-                String title6 = p4a.H(2132018532, composer);
+                String title6 = StringResources.stringResource(2132018532, composer);
                 boolean optionEnabled = ((LocationInfo) state.getValue()).optionEnabled;
                 boolean changed6 = composer.changed(clickAction);
                 Object cached6 = composer.rememberedValue();
@@ -245,7 +245,7 @@ public final class HomeContentLambda implements vb3 {
                         stored7 = new StatelessAction(8);
                         composer2.updateRememberedValue(stored7);
                     }
-                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (Function0) stored7, coordinates2, new x81(color), false, false, true, dismissAction, h4a.N(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
+                    TimeRulerKt.TimeRulerContainer(date, onSelect2, onClick2, onSecondary, name, false, null, true, true, false, false, highlighted, false, 16.0f, null, basic, (Function0) stored7, coordinates2, new x81(color), false, false, true, dismissAction, BitUtil.composableLambda(1914830045, new SunStateContent(state, sunFragment, callback2, 2), composer2), null, composer2, 100663296, 100859910, 199734, 71391968);
                     composer2.endReplaceGroup();
                 }
                 if (locationInfo.accuracy == LocationAccuracy.BASIC && !((Boolean) state.getValue()).booleanValue() && !((Boolean) callback2.getValue()).booleanValue() && !((Boolean) callback3.getValue()).booleanValue()) {

@@ -85,7 +85,7 @@ public final class IconComposable implements tb3 {
                             s89.b = icon;
                         }
                     }
-                    String description = p4a.H(dark ? R.string.sun_core_eye_expand_info : R.string.sun_core_eye_expand_info_open, composer);
+                    String description = StringResources.stringResource(dark ? R.string.sun_core_eye_expand_info : R.string.sun_core_eye_expand_info_open, composer);
                     long tint;
                     if (dark) {
                         composer.startReplaceGroup(-1953802864);
@@ -104,7 +104,7 @@ public final class IconComposable implements tb3 {
                 Composer composer2 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer2.getSkipping()) {
                     boolean dark = this.dark;
-                    z39.b("", null, dark ? MethodNames.e(4282224127L) : Color2.b(0.42f, MethodNames.e(4283456356L)), null, n59.g(20), z63.r0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
+                    TextDisplay.b("", null, dark ? MethodNames.e(4282224127L) : Color2.b(0.42f, MethodNames.e(4283456356L)), null, TextUnits.sp(20), z63.r0, null, 0, null, null, 0, 0, false, 0, 0, null, composer2, 1597446, 0, 262058);
                     break;
                 } else {
                     composer2.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class IconComposable implements tb3 {
                 Composer composer3 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
                     rj6 painter = vr1.Q(R.drawable.ic_wb_sunny_24, 6, composer3);
-                    String description = p4a.H(R.string.sun_arc_left_hint, composer3);
+                    String description = StringResources.stringResource(R.string.sun_arc_left_hint, composer3);
                     long tint = this.dark ? b91.c : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
                     break;
@@ -126,7 +126,7 @@ public final class IconComposable implements tb3 {
                 Composer composer4 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
                     rj6 painter = vr1.Q(R.drawable.ic_bedtime_24, 6, composer4);
-                    String description = p4a.H(R.string.night_theme, composer4);
+                    String description = StringResources.stringResource(R.string.night_theme, composer4);
                     long tint = this.dark ? MethodNames.e(4279724961L) : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);
                     break;

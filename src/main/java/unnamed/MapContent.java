@@ -54,7 +54,7 @@ public final class MapContent implements vb3 {
             boolean isError = this.isError;
             dw5 interactionSource = this.interactionSource;
             b19 colors = this.colors;
-            be1 container = h4a.N(1409265477, new wf6(enabled, isError, interactionSource, colors, markers), composer);
+            be1 container = BitUtil.composableLambda(1409265477, new wf6(enabled, isError, interactionSource, colors, markers), composer);
             // changed << 3 & 0x70 moves the two content flag bits up by three: 4 becomes 0x20 and
             // 2 becomes 0x10.
             defaults.c(text, innerContent, enabled, singleLine, this.visualTransformation, interactionSource, isError, label,

@@ -185,8 +185,8 @@ public final class WeatherPanel {
             }
             Function0 viewAction = (Function0) anchoredClickAction;
             float anchor = ((a32) composer.consume(wg1.h)).l0(20.0F);
-            String cleanText = p4a.H(2132018050, composer);
-            String maxText = p4a.H(2132018043, composer);
+            String cleanText = StringResources.stringResource(2132018050, composer);
+            String maxText = StringResources.stringResource(2132018043, composer);
             // The key lists every value that s7 captures. A capture added to s7 but not added here
             // would leave the old object in place.
             boolean invalidKey = composer.changed(cleanText) | composer.changed(onCreate2) | composer.changed(currentDate2) | composer.changed(dismissFn2) | composer.changed(maxText);
@@ -208,7 +208,7 @@ public final class WeatherPanel {
             }
             Modifier dragModifier = xv8.b(panelRingModifier, f, viewAction, (PointerInputEventHandler) offsetChange);
 
-            zu8.a(dragModifier, null, j, 0L, 0.0F, 0.0F, h4a.N(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
+            zu8.a(dragModifier, null, j, 0L, 0.0F, 0.0F, BitUtil.composableLambda(1806956771, new qg2(this, state, riseText, setText, percentText, curPanelState, 4), composer), composer, 12583296, 122);
 
             yd0 centerVertical2 = go3.p0;
             Modifier modifier3 = SizeModifiers.fillMaxWidth(PaddingModifiers.paddingSymmetric(PaddingModifiers.padding(SizeModifiers.widthIn(yh0.a.a(Modifier.Companion, centerVertical2), 0.0F, 640.0F, 1), 0.0F, 0.0F, 0.0F, 68.0F, 7), 6.0F, 3.0F), 1.0F);
@@ -324,8 +324,8 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode2, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier2);
 
-            z39.b(p4a.H(2132018048, composer), null, mva.e(4293389810L), null, 0L, z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            z39.b(he3.p(Modifier.Companion, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, n59.g(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextDisplay.b(StringResources.stringResource(2132018048, composer), null, mva.e(4293389810L), null, 0L, z63.q0, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
+            TextDisplay.b(he3.p(Modifier.Companion, 4.0F, composer, 2132018028, composer), null, mva.e(4290299344L), null, TextUnits.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
 
             composer.endNode();
 
@@ -591,13 +591,13 @@ public final class WeatherPanel {
             // Shifting by 3 moves dayLabel's field down to bits 1-2: 32 >> 3 is 4 and 16 >> 3 is
             // 2. The later text calls shift velocity by 6, velocityMax by 9 and direction by 12
             // for the same result.
-            z39.b(dayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 3 & 0xe, 0, 131070);
+            TextDisplay.b(dayLabel, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), TextUnits.sp(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 3 & 0xe, 0, 131070);
 
             composer.endNode();
 
             // The text passed as velocityMax is placed under dayLabel in the first column.
             // velocity and direction fill the second column.
-            z39.b(velocityMax, null, mva.e(4290299344L), null, n59.g(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 9 & 0xe | 0x6180, 0, 262122);
+            TextDisplay.b(velocityMax, null, mva.e(4290299344L), null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 9 & 0xe | 0x6180, 0, 262122);
 
             composer.endNode();
 
@@ -660,11 +660,11 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode7, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier8);
 
-            z39.b(velocity, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), n59.g(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 6 & 0xe, 0, 131070);
+            TextDisplay.b(velocity, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g59.a(((dr2) composer.consume(color)).h, mva.e(4293389810L), TextUnits.sp(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, bestDelta >> 6 & 0xe, 0, 131070);
 
             composer.endNode();
 
-            z39.b(direction, null, mva.e(4290299344L), null, n59.g(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 12 & 0xe | 0x6180, 0, 262122);
+            TextDisplay.b(direction, null, mva.e(4290299344L), null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, bestDelta >> 12 & 0xe | 0x6180, 0, 262122);
 
             // Seven blocks are opened with i0() in this method and seven are closed with q(true),
             // counting the earlier closes.
