@@ -16,6 +16,9 @@ import org.threeten.bp.zone.ZoneRulesProvider;
 public final class Checks {
     private Checks() {}
 
+    /** Also the alignment lambda that a spaced arrangement is built with; SpacedArrangement's served spacedBy gives its own. */
+    public Checks(int arity) {}
+
     public static void init(Context context) { ZoneRulesProvider.getAvailableZoneIds(); }
 
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -3,12 +3,17 @@
 package unnamed
 
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
-    private fun unpack(bits: Long) = Color(bits.toULong())
+    private fun asColor(bits: Long) = Color(bits.toULong())
+
+    /** A colour's bits in sRGB, and those bits packed again: the pair the lowered code normalises a colour with. */
+    @JvmStatic fun unpack(bits: Long): Long = asColor(bits).convert(ColorSpaces.Srgb).value.toLong()
+    @JvmStatic fun pack(bits: Long): Long = bits
 
     /** The packed colour of a 0xAARRGGBB value. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
@@ -22,13 +27,13 @@ object ColorUtils {
     @JvmStatic fun d(argb: Long) = color(argb)
     @JvmStatic fun fromInt(argb: Int): Long = Color(argb).value.toLong()
 
-    @JvmStatic fun luminance(color: Long) = unpack(color).luminance()
-    @JvmStatic fun toArgb(color: Long) = unpack(color).toArgb()
-    @JvmStatic fun compositeOver(front: Long, back: Long) = unpack(front).compositeOver(unpack(back)).value.toLong()
+    @JvmStatic fun luminance(color: Long) = asColor(color).luminance()
+    @JvmStatic fun toArgb(color: Long) = asColor(color).toArgb()
+    @JvmStatic fun compositeOver(front: Long, back: Long) = asColor(front).compositeOver(asColor(back)).value.toLong()
 
     /** The colour [fraction] of the way from [start] to [stop]. */
     @JvmStatic fun lerp(fraction: Float, start: Long, stop: Long) =
-        androidx.compose.ui.graphics.lerp(unpack(start), unpack(stop), fraction).value.toLong()
+        androidx.compose.ui.graphics.lerp(asColor(start), asColor(stop), fraction).value.toLong()
     @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
     @JvmStatic fun blend(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
 }

@@ -44,7 +44,7 @@ public final class TextDisplay {
             int maxLines, int minLines, TextStyle style, Composer composer, int defaults) {
         int mask = (defaults & 0x7) | ((defaults >>> 4) << 3);
         try {
-            TEXT.invokeWithArguments(text, modifier, color, fontSize, null, fontWeight, fontFamily, letterSpacing, textDecoration,
+            TEXT.invokeWithArguments(text, modifier, color, fontSize, null, TextColors.served(fontWeight), fontFamily, letterSpacing, textDecoration,
                     textAlign, lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, 0, 0, mask);
         } catch (RuntimeException | Error e) {
             throw e;

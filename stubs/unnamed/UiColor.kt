@@ -8,6 +8,8 @@ class UiColor(@JvmField val value: Long) {
 
     companion object {
         @JvmField val WHITE = Color2.WHITE
+        /** The colour class's static that the lowered code reads and leaves unused. */
+        const val DEFAULT_KEY = 0
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color2.withAlpha(alpha, color)
     }
 }

@@ -6,6 +6,11 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
 
+    /** The size of a collection, else the given default (Kotlin's collectionSizeOrDefault). */
+    public static int sizeOrDefault(Iterable iterable, int defaultSize) {
+        return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
+    }
+
     /**
      * Keeps element order and skips nulls; the result is a new list sized for the input, and the
      * input is left untouched.

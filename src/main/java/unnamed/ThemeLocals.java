@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** The app theme's composition locals, under the names that the screens read them by. */
+public final class ThemeLocals {
+    private ThemeLocals() {
+    }
+
+    /** The theme's colours; no screen provides others, so each reads the default dark theme. */
+    public static final ProvidableCompositionLocal colors = CompositionLocalKt.staticCompositionLocalOf(ThemeColors::new);
+    public static final ProvidableCompositionLocal localColors = colors, LOCAL_COLORS = colors, COLORS = colors,
+            localThemeColors = colors, THEME_COLORS = colors, colorsLocal = colors;
+
+    /** How far the colours have moved from one theme to the next (0: the first). */
+    public static final ProvidableCompositionLocal blend = CompositionLocalKt.staticCompositionLocalOf(() -> 0.0F);
+}

@@ -1,0 +1,55 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+import java.util.List;
+
+/**
+ * Stand-in: a renamed holder that mixes Compose's text sizes (Int.sp, TextUnit's pack), Play
+ * services' SafeParcelWriter (the 20293 that the callers pass is the header's magic, which the
+ * writer puts itself) and Navigation's Fragment.findNavController, under the names the files use;
+ * each member hands on to the served library.
+ */
+public final class ParcelUtils {
+    private ParcelUtils() {}
+
+    public static long sp(int value) { return TextUnitKt.getSp(value); }
+    public static long t(int value) { return TextUnitKt.getSp(value); }
+    public static long textSize(int value) { return TextUnitKt.getSp(value); }
+    public static long textSizeSp(int value) { return TextUnitKt.getSp(value); }
+    public static long spSize(int value) { return TextUnitKt.getSp(value); }
+    public static long toTextSize(int value) { return TextUnitKt.getSp(value); }
+    public static long toTextUnit(int value) { return TextUnitKt.getSp(value); }
+    public static long packTextUnit(float value, long unitType) { return TextUnitKt.pack(unitType, value); }
+
+    public static NavController findNavController(Fragment fragment) { return NavHostFragment.findNavController(fragment); }
+
+    public static int beginObjectHeader(Parcel parcel, int magic) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static int beginHeader(Parcel parcel, int magic) { return SafeParcelWriter.beginObjectHeader(parcel); }
+    public static void finishObjectHeader(Parcel parcel, int start) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static void finishHeader(Parcel parcel, int start) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+    public static void endHeader(Parcel parcel, int start) { SafeParcelWriter.finishObjectHeader(parcel, start); }
+
+    /** A field's header of known size: the id in the low half, the size in the high half. */
+    public static void writeHeader(Parcel parcel, int id, int size) { parcel.writeInt((size << 16) | id); }
+
+    public static void writeParcelable(Parcel parcel, int id, Parcelable value, int flags) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, false);
+    }
+    public static void writeString(Parcel parcel, int id, String value) { SafeParcelWriter.writeString(parcel, id, value, false); }
+    public static void writeBundle(Parcel parcel, int id, Bundle value) { SafeParcelWriter.writeBundle(parcel, id, value, false); }
+    public static void writeByteArray(Parcel parcel, int id, byte[] value) { SafeParcelWriter.writeByteArray(parcel, id, value, false); }
+    public static void writeList(Parcel parcel, int id, List value) { SafeParcelWriter.writeList(parcel, id, value, false); }
+    public static <T extends Parcelable> void writeTypedArray(Parcel parcel, int id, T[] value, int flags) {
+        SafeParcelWriter.writeTypedArray(parcel, id, value, flags, false);
+    }
+}
