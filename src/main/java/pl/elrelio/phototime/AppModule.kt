@@ -22,16 +22,20 @@ import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.LocationStore
+import unnamed.LocationUpdater
 import unnamed.MainViewModel
 import unnamed.MigrationHelper
 import unnamed.PaywallViewModel
 import unnamed.PermissionHelper
 import unnamed.PhotoRepository
+import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
+import purchases.PurchaseService
+import services.BillingService
 
 /**
  * The application's Koin definitions, on the served Koin. The first commit holds their bodies in
@@ -50,12 +54,16 @@ val appModule = module {
     single { InstallReferrerChecker(androidContext(), get()) }
     single { PermissionHelper(androidContext()) }
     single { PhotoRepository(AppDatabase.threadPool.getDatabase(androidContext()).getLocationDao()) }
+    single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
+    single { LocationUpdater(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
     single { RemoteConfig() }
+    single { BillingService(get(), get()) }
+    single { PurchaseService(get()) }
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
