@@ -37,6 +37,11 @@ public final class PreferenceStore {
         return newEndTime;
     }
 
+    /** The premium flag that PremiumStatus also reads. */
+    public final boolean isPremiumUser() {
+        return this.preferences.getBoolean("IS_PREMIUM_USER", false);
+    }
+
     public final boolean shouldShowAchievements() {
         // Achievements need at least 10 recorded launches and the display flag, which defaults to
         // true when absent.

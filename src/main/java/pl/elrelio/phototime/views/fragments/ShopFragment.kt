@@ -21,11 +21,11 @@ import coil.Coil
 import coil.request.ImageRequest
 
 import org.koin.android.ext.android.inject
-import org.koin.core.KoinComponent
+import org.koin.core.component.KoinComponent
 
 import pl.guteklabs.phototime.R
 import pl.elrelio.phototime.ViewIds
-import pl.elrelio.phototime.utils.PreferenceStore
+import unnamed.PreferenceStore
 
 class ShopFragment : Fragment(R.layout.fragment_shop), KoinComponent {
 
