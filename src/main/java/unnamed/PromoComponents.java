@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.font.FontFamilyKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -41,7 +44,7 @@ public abstract class PromoComponents {
      * Toggle row with a text label and a pill-shaped track whose thumb sits at one end or the
      * other depending on `checked`.
      */
-    public static final void ActionCard(boolean checked, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
+    public static final void ActionCard(boolean checked, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1942565121);
         // Slot 0 gets 4 or 2 and slot 1 gets 32 or 16, picked by the composer calls. Nothing from
         // `changed` for fontFamily is masked, so its slot comes only from the caller.
@@ -52,7 +55,7 @@ public abstract class PromoComponents {
             Modifier companion = Modifier.Companion;
             Modifier clipped = PaddingModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(22.0F));
             long cardColor = Color2.b(0.22F, ColorUtils.color(4292344054L));
-            vq3 rectangle = yf.i;
+            vq3 rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = Backgrounds.background(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
@@ -62,7 +65,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(13, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, false, null, null, (Function0) clickHandler, 15), 18.0F, 10.0F);
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(new cz(12.0F, true, new k3(4)), centerVertically, composer, 54);
             int rowHash = composer.getCompoundKeyHash();
@@ -135,7 +138,7 @@ public abstract class PromoComponents {
     /**
      * One benefit line: a weighted label followed by two PriceTag cells.
      */
-    public static final void BenefitItem(String label, boolean availableInBasic, y43 fontFamily, Composer composer, int changed) {
+    public static final void BenefitItem(String label, boolean availableInBasic, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-771078264);
         int dirty;
         // Each slot is filled from the composer only when the caller left it at 0. A
@@ -296,7 +299,7 @@ public abstract class PromoComponents {
     /**
      * A title with an optional uppercase pill tag. When `tag` is null, only the title is shown.
      */
-    public static final void HeaderWithTag(String title, String tag, y43 fontFamily, Composer composer, int changed) {
+    public static final void HeaderWithTag(String title, String tag, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1211865338);
         // The title slot is always recomputed here. Only tag and fontFamily honour a
         // caller-supplied slot.
@@ -347,7 +350,7 @@ public abstract class PromoComponents {
                 long tagTextColor = Color2.BLACK;
                 long tagLineHeight = TextUnits.sp(10);
                 // The tag's max lines is 1. Its pill uses HighlightColor behind text in k81.b.
-                TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, yf.i), 8.0F, 4.0F), tagTextColor, null,
+                TextDisplay.b(upperTag, PaddingModifiers.paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(companion, xm7.a), HighlightColor, RectangleShapeKt.getRectangleShape()), 8.0F, 4.0F), tagTextColor, null,
                         tagFontSize, tagWeight, fontFamily, 0L, null, null, tagLineHeight, 0, false, 1, 0, null, composer,
                         fontFamilyBits | 0x186180, 24624, 243496);
             }
@@ -366,7 +369,7 @@ public abstract class PromoComponents {
      * Main text followed by an optional struck-through secondary label, laid out in a row with 8
      * dp spacing.
      */
-    public static final void LabeledText(String text, String label, y43 fonts, int fontSize, int lineHeight, long color,
+    public static final void LabeledText(String text, String label, FontFamily fonts, int fontSize, int lineHeight, long color,
             FontWeight fontWeight, Composer composer, int changed) {
         composer.startRestartGroup(458737070);
         int dirty;
@@ -451,7 +454,7 @@ public abstract class PromoComponents {
      * Legal footer in which the terms and privacy labels, found inside one formatted string, are
      * styled with linkStyle while the rest uses normalStyle.
      */
-    public static final void LegalText(y43 fontFamily, Composer composer, int changed) {
+    public static final void LegalText(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1016894677);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The Context is needed for getString with format arguments. j11.p0 takes only an id
@@ -560,7 +563,7 @@ public abstract class PromoComponents {
         composer.startRestartGroup(345634016);
         if ($changed != 0 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
-            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), Color2.b(0.5F, Color2.BLACK), yf.i);
+            Modifier scrim = Backgrounds.background(SizeModifiers.fillMaxSize(companion, 1.0F), Color2.b(0.5F, Color2.BLACK), RectangleShapeKt.getRectangleShape());
             Object clickHandler = composer.rememberedValue();
             if (clickHandler == Composer.Companion.getEmpty()) {
                 // The no-op handler is created once and cached, so the clickable modifier keeps
@@ -569,7 +572,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             // Swallows clicks while loading.
-            Modifier blocking = vl7.y(scrim, false, null, null, (Function0) clickHandler, 15);
+            Modifier blocking = ClickableKt.clickable(scrim, false, null, null, (Function0) clickHandler, 15);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.Center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -602,7 +605,7 @@ public abstract class PromoComponents {
      * Plan column header cell. A highlighted cell is 66 dp wide and uses HighlightColor. Otherwise
      * it is 86 dp wide and uses the theme colour C.
      */
-    public static final void PlanOption(String text, y43 fontFamily, boolean highlighted, Composer composer, int changed, int defaults) {
+    public static final void PlanOption(String text, FontFamily fontFamily, boolean highlighted, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(1456459190);
         int dirty;
         if ((changed & 6) == 0) {
@@ -707,7 +710,7 @@ public abstract class PromoComponents {
                 composer.startReplaceGroup(1778750888);
                 // `dirty >> 3 & 0x70` moves the description slot (bits 7–9) to bits 4–6. `dirty <<
                 // 6 & 0x1c00` moves the tint slot (bits 4–6) to bits 10–12.
-                zt3.a(e00.s(), description, SizeModifiers.size(companion, 20.0F), tint, composer,
+                Icon2.icon(e00.s(), description, SizeModifiers.size(companion, 20.0F), tint, composer,
                         dirty << 6 & 0x1c00 | (dirty >> 3 & 0x70 | 0x180), 0);
                 composer.endReplaceGroup();
             } else {
@@ -733,7 +736,7 @@ public abstract class PromoComponents {
      * LabeledText (price and struck-through originalPrice at 20 sp).
      */
     public static final void PromoBanner(String title, String price, String originalPrice, String badge, Function0 onClick,
-            y43 fontFamily, Composer composer, int changed) {
+            FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1419606821);
         // Slots 0–3 are always recomputed, ignoring the caller's bits for them. Only onClick (slot
         // 4) and fontFamily (slot 5) respect a caller-supplied slot.
@@ -756,7 +759,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(14, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -810,7 +813,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, iconLocals);
             ComposeEmitter.updateKeyHash(iconHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, iconModifier);
-            zt3.a(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
+            Icon2.icon(e00.s(), StringResources.p0(2132017400, composer), SizeModifiers.size(companion, 16.0F), Color2.BLACK, composer, 3456, 0);
             composer.endNode();
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
@@ -855,7 +858,7 @@ public abstract class PromoComponents {
      * instead of the icon, and a 14 sp price in theme colour z with weight p0.
      */
     public static final void PromoBannerCompact(String title, String price, String originalPrice, String badge, Function0 onClick,
-            y43 fontFamily, Composer composer, int changed) {
+            FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-225833410);
         int dirty = (composer.changed(title) ? 4 : 2) | changed | (composer.changed(price) ? 32 : 16) | (composer.changed(originalPrice) ? 256 : 128)
                 | (composer.changed(badge) ? 2048 : 1024);
@@ -876,7 +879,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(15, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier cardModifier = PaddingModifiers.paddingSymmetric(vl7.y(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
+            Modifier cardModifier = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(bordered, false, null, null, (Function0) clickHandler, 15), 16.0F, 8.0F);
             MeasurePolicy boxPolicy = BoxLayout.d(Alignments.TOP_START, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -953,7 +956,7 @@ public abstract class PromoComponents {
      * every argument through.
      */
     public static final void PromoBannerSwitch(String title, String price, String originalPrice, String badge,
-            boolean highlighted, Function0 onClick, y43 fontFamily, Composer composer, int changed) {
+            boolean highlighted, Function0 onClick, FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(-2009088221);
         // Here `highlighted` takes slot 4 (16384/8192) and onClick takes slot 5 (131072/65536).
         // Neither callee has a highlighted parameter, so the flags must be remapped.
@@ -1033,7 +1036,7 @@ public abstract class PromoComponents {
             ProductInfo product = (ProductInfo) found;
             ai7[] fonts = {jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12), jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12),
                     jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12)};
-            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
             if (viewModelChanged || startEffect == empty) {
@@ -1092,7 +1095,7 @@ public abstract class PromoComponents {
      * Comparison table: a header row with two PlanOption cells, then four BenefitItem rows. The
      * first benefit is marked available in the basic column.
      */
-    public static final void PromoPlanList(y43 fontFamily, Composer composer, int changed) {
+    public static final void PromoPlanList(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1334754104);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier companion = Modifier.Companion;
@@ -1309,7 +1312,7 @@ public abstract class PromoComponents {
             fonts[1] = jf9.d(2131296262, FontWeight.Companion.getMedium(), 0, 12);
             fonts[2] = jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12);
             fonts[3] = jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12);
-            y43 fontFamily = new y43(Objects.requireNonNull(Arrays.asList(fonts)));
+            FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
                 snackbarValue = new oa8();
@@ -1393,7 +1396,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, yf.i), null, null,
+            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, RectangleShapeKt.getRectangleShape()), null, null,
                     BitUtil.composableLambda(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
@@ -1467,7 +1470,7 @@ public abstract class PromoComponents {
                 clickHandler = new ClickActionLambda(16, onClick);
                 composer.updateRememberedValue(clickHandler);
             }
-            Modifier clickable = PaddingModifiers.paddingSymmetric(vl7.y(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
+            Modifier clickable = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
             od0 center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
@@ -1541,7 +1544,7 @@ public abstract class PromoComponents {
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
-                zt3.a(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
+                Icon2.icon(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }
@@ -1561,7 +1564,7 @@ public abstract class PromoComponents {
     /**
      * A small shield icon, a 6 dp spacer and a one-line note, laid out in a row.
      */
-    public static final void SecurePaymentRow(y43 fontFamily, Composer composer, int changed) {
+    public static final void SecurePaymentRow(FontFamily fontFamily, Composer composer, int changed) {
         composer.startRestartGroup(1350782783);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Alignment.Vertical centerVertically = Alignments.CenterVertically;
@@ -1614,7 +1617,7 @@ public abstract class PromoComponents {
                 // process and then shared.
                 e00.i = shieldIcon;
             }
-            zt3.a(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
+            Icon2.icon(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
             Spacers.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();
