@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views.fragments
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatActivity
@@ -13,11 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.R
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class AccountFragmentTest {
     @Test
     fun joinButtonOpensTheTranslationProject() {

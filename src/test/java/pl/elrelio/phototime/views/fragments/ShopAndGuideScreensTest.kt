@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views.fragments
 
+import pl.elrelio.phototime.HostTestRunner
+
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
@@ -26,7 +28,6 @@ import org.koin.core.context.startKoin
 import org.koin.core.context.stopKoin
 import org.koin.dsl.module
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.R
@@ -35,14 +36,13 @@ import pl.elrelio.phototime.views.fragments.shop.ShopDetailFragment
 import unnamed.PreferenceStore
 
 /** The shop's discount code behind the premium check, and the guide and shop pages in their WebView. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class ShopAndGuideScreensTest {
     private val app = RuntimeEnvironment.getApplication() as Application
     private val preferences = PreferenceStore(app.getSharedPreferences("SharedPreferences", 0))
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { preferences } }) }
         // Cover images are not fetched: every request ends as an error here.
         Coil.setImageLoader(ImageLoader.Builder(app).components {
             add(object : Interceptor {
