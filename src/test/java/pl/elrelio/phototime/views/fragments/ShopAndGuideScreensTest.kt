@@ -15,34 +15,31 @@ import coil.ImageLoader
 import coil.intercept.Interceptor
 import coil.request.ErrorResult
 import coil.request.ImageResult
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import org.koin.dsl.module
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.fragments.guides.EducationDetailFragment
 import pl.elrelio.phototime.views.fragments.shop.ShopDetailFragment
 import unnamed.PreferenceStore
 
 /** The shop's discount code behind the premium check, and the guide and shop pages in their WebView. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class ShopAndGuideScreensTest {
     private val app = RuntimeEnvironment.getApplication() as Application
-    private val preferences = PreferenceStore(app.getSharedPreferences("SharedPreferences", 0))
+    // App's own Koin, as the screens get it.
+    private val preferences: PreferenceStore = GlobalContext.get().get()
 
     @Before
     fun setUp() {
-        startKoin { modules(module { single { preferences } }) }
         // Cover images are not fetched: every request ends as an error here.
         Coil.setImageLoader(ImageLoader.Builder(app).components {
             add(object : Interceptor {
@@ -50,11 +47,6 @@ class ShopAndGuideScreensTest {
                     ErrorResult(null, chain.request, IllegalStateException("offline"))
             })
         }.build())
-    }
-
-    @After
-    fun tearDown() {
-        stopKoin()
     }
 
     private fun show(fragment: Fragment): View {
