@@ -6,9 +6,22 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.io.Serializable;
 import java.util.EnumSet;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.AnimatableKt;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.math.MathKt;
 
 public abstract class SelectableComposables {
-        public static final TweenMotionSpec defaultSpec;
+        public static final TweenSpec defaultSpec;
         public static final EnumSet selectedStates;
         
         static {
@@ -16,7 +29,7 @@ public abstract class SelectableComposables {
                 selectedStates = EnumSet.noneOf(SelectableKey.class);
         }
         
-        public static final void SelectableItem(final SelectableKey key, boolean selected, Object value, final ComposableFunction content, Composer scope, int changed, int defaults) {
+        public static final void SelectableItem(final SelectableKey key, boolean selected, Object value, final ComposableLambda content, Composer scope, int changed, int defaults) {
                 key.getClass();
                 scope.startRestartGroup(639567530);
                 int flags = changed;
@@ -33,9 +46,9 @@ public abstract class SelectableComposables {
                 if ((flags & 1171) != 1170 || !scope.getSkipping()) {
                         if (selectedDefault != 0) selected = true;
                         
-                        if (valueDefault != 0) value = VoidResult.INSTANCE;
+                        if (valueDefault != 0) value = Unit.INSTANCE;
                         
-                        RememberedToggle(ComposableLambdaFactory.create(-547937745, new ContentLambda(key,
+                        RememberedToggle(ComposableLambdas.create(-547937745, new SelectableContent(key,
                                 selected, value, content), scope), scope, 6);
                 } else scope.skipToGroupEnd();
                 final ScopeUpdateScope restartScope = scope.endRestartGroup();
@@ -44,7 +57,7 @@ public abstract class SelectableComposables {
                                 changed, defaults, 2));
         }
         
-        public static final void RememberedToggle(ComposableFunction arg, Composer scope, int a3) {
+        public static final void RememberedToggle(ComposableLambda arg, Composer scope, int a3) {
                 scope.startRestartGroup(1417986205);
                 if ((a3 & 3) != 2 || !scope.getSkipping()) {
                         Object g;
@@ -52,21 +65,21 @@ public abstract class SelectableComposables {
                         final Object z = ComposerDefaults.EMPTY;
                         
                         if (g == z) {
-                                g = StateFactory.createState(Boolean.FALSE);
+                                g = StateFactory.create(Boolean.FALSE);
                                 scope.updateRememberedValue(g);
                         }
                         
-                        final MutableState2 visible;
-                        visible = (MutableState2) g;
+                        final MutableState visible;
+                        visible = (MutableState) g;
                         Object mod;
                         mod = scope.rememberedValue();
                         
                         if (mod == z) {
-                                final ToggleAction toggle;
-                                toggle = new ToggleAction(14, visible);
+                                final Function0 toggle;
+                                toggle = () -> { visible.setValue(Boolean.TRUE); return Unit.INSTANCE; };
                                 final PositionCallback cb;
                                 cb = new PositionCallback(7, toggle);
-                                mod = WidgetUtilsKt.withOnPositionedCallback(ModifierDefaults.NONE, cb);
+                                mod = OnGloballyPositionedModifierKt.onGloballyPositioned(ModifierDefaults.NONE, cb);
                                 scope.updateRememberedValue(mod);
                         }
                         
@@ -79,7 +92,7 @@ public abstract class SelectableComposables {
                 } else scope.skipToGroupEnd();
                 final ScopeUpdateScope restartScope = scope.endRestartGroup();
                 
-                if (restartScope != null) restartScope.updateScope(new RecomposeBlock(arg, a3, 5));
+                if (restartScope != null) restartScope.updateScope((c, i) -> { RememberedToggle(arg, c, RecomposeScopeImplKt.updateChangedFlags(a3 | 1)); return Unit.INSTANCE; });
         }
         
         public static final void SelectableRow(final SelectableKey key, final Modifier modifier, final boolean selected, final Serializable value, final Function2 content, Composer scope, int a6) {
@@ -103,8 +116,8 @@ public abstract class SelectableComposables {
                 if ((flags & 9363) != 9362 || !scope.getSkipping()) {
                         final RowContent label;
                         label = new RowContent(modifier, selected, content, 0);
-                        final ComposableFunction contentFn;
-                        contentFn = ComposableLambdaFactory.create(-582512818, label, scope);
+                        final ComposableLambda contentFn;
+                        contentFn = ComposableLambdas.create(-582512818, label, scope);
                         final int shifted = flags >> 3;
                         SelectableItem(key, selected, value, contentFn, scope, flags & 14 | 3072
                                 | shifted & 112 | shifted & 896, 0);
@@ -115,16 +128,16 @@ public abstract class SelectableComposables {
                                 content, a6));
         }
         
-        public static final TweenMotionSpec createBrushSpec(int duration) {
-                final int n = FloatBoxing.roundToInt(duration / 0.7F);
-                return new TweenMotionSpec(n, 500, SpringEasing.DEFAULT);
+        public static final TweenSpec createBrushSpec(int duration) {
+                final int n = MathKt.roundToInt(duration / 0.7F);
+                return new TweenSpec(n, 500, EasingKt.getFastOutSlowInEasing());
         }
         
-        public static final FloatAnimation AnimatedSelection(final SelectableKey key, final boolean selected, final Object style, float scale, MotionSpec spec, Composer scope, int a6, int a7) {
+        public static final Animatable AnimatedSelection(final SelectableKey key, final boolean selected, final Object style, float scale, AnimationSpec spec, Composer scope, int a6, int a7) {
                 key.getClass();
                 style.getClass();
                 final float size = (a7 & 8) != 0 ? 1.0F : scale;
-                final MotionSpec ease = (a7 & 16) != 0 ? defaultSpec : spec;
+                final AnimationSpec ease = (a7 & 16) != 0 ? defaultSpec : spec;
                 
                 final int keyFlags = a6 & 14 ^ 6;
                 final boolean z = keyFlags > 4
@@ -134,12 +147,12 @@ public abstract class SelectableComposables {
                 final Object z3 = ComposerDefaults.EMPTY;
                 
                 if (z || id == z3) {
-                        id = AnimatableFloat.create(selectedStates.contains(key) ? size : 0.0F);
+                        id = AnimatableKt.Animatable(selectedStates.contains(key) ? size : 0.0F, 0.01F);
                         scope.updateRememberedValue(id);
                 }
                 
-                final FloatAnimation animated;
-                animated = (FloatAnimation) id;
+                final Animatable animated;
+                animated = (Animatable) id;
                 final Object[] z4 = new Object[]{key, selected, style, size};
                 final boolean z2;
                 z2 = (keyFlags > 4 && scope.changed(key.ordinal()) || (a6 & 6) == 4)
@@ -159,7 +172,7 @@ public abstract class SelectableComposables {
                 
                 final Function2 effect;
                 effect = (Function2) brush;
-                EffectRunner.launch(z4, effect, scope);
+                EffectsKt.LaunchedEffect(z4, effect, scope, 0);
                 return animated;
         }
 }

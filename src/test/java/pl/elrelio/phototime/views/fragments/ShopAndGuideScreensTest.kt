@@ -27,7 +27,6 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.fragments.guides.EducationDetailFragment
 import pl.elrelio.phototime.views.fragments.shop.ShopDetailFragment
