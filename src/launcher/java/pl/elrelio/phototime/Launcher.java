@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -24,8 +25,10 @@ import pl.elrelio.phototime.stubserver.WeatherStubServer;
 
 /**
  * Does the host's part of a start: the weather and geocoding stand-in servers start (stubs/), Robolectric creates the Application that the manifest names,
- * then MainActivity is launched, with the intent action of -Dlaunch.action and the extras of
- * -Dlaunch.extras (key=value,key=value) when given. What the screen shows is saved to
+ * then MainActivity is launched with the extras of -Dlaunch.extras (key=value,key=value) when
+ * given; the action of -Dlaunch.action (with those extras) then reaches the running activity as a
+ * new intent, as a notification tap does (-Dlaunch.atStart=true sends it in the starting intent
+ * instead, as the gift actions come). What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
 @RunWith(HostTestRunner.class)
@@ -46,7 +49,8 @@ public class Launcher {
         }
         Intent intent = new Intent(app, main);
         String action = System.getProperty("launch.action", "");
-        if (!action.isEmpty()) {
+        boolean atStart = Boolean.getBoolean("launch.atStart");
+        if (!action.isEmpty() && atStart) {
             intent.setAction(action);
         }
         for (String pair : System.getProperty("launch.extras", "").split(",")) {
@@ -55,7 +59,11 @@ public class Launcher {
                 intent.putExtra(pair.substring(0, eq), pair.substring(eq + 1));
             }
         }
-        Activity activity = Robolectric.buildActivity(main, intent).setup().get();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(main, intent).setup();
+        if (!action.isEmpty() && !atStart) {
+            controller.newIntent(new Intent(intent).setAction(action));
+        }
+        Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
