@@ -2,35 +2,21 @@ package pl.elrelio.phototime.views
 
 import android.content.Intent
 import android.os.Looper
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import pl.elrelio.phototime.appModule
+import pl.elrelio.phototime.HostTestRunner
 import unnamed.PaywallViewModel
 import unnamed.PreferenceStore
 
 /** The paywall opens with the store's products; a purchase attempt ends cancelled and the app stays basic. */
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class PremiumActivityTest {
-    @Before
-    fun koin() {
-        startKoin { androidContext(RuntimeEnvironment.getApplication()); modules(appModule) }
-    }
-
-    @After
-    fun stop() = stopKoin()
-
     private fun idleUntil(done: () -> Boolean) {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
