@@ -8,12 +8,12 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import pl.elrelio.phototime.HostTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import pl.elrelio.phototime.notifications.NotificationService
 
-@RunWith(RobolectricTestRunner::class)
+@RunWith(HostTestRunner::class)
 class NotifReceiverTest {
     @Test
     fun theOlderReminderPostsItsNotification() {
