@@ -1,6 +1,5 @@
 package pl.elrelio.phototime.views.fragments
 
-
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
