@@ -557,7 +557,7 @@ public final class CardContentLambda implements vb3 {
                         // when clickAction or cardData changes.
                         if (cardData.hasBadge) {
                             composer.startReplaceGroup(-1060813671);
-                            rj6 painterResource = vr1.Q(2131231100, 6, composer);
+                            rj6 painterResource = BrushDefaults.painterResource(2131231100, 6, composer);
                             long tint = ((br2) composer.consume(b91.h)).g;
                             Modifier iconPadding = PaddingModifiers.padding(modifier, 0.0F, 6.0F, 6.0F, 0.0F, 9);
                             Modifier size = SizeModifiers.size(iconPadding, 16.0F);
@@ -606,7 +606,7 @@ public final class CardContentLambda implements vb3 {
                             composer.endReplaceGroup();
                         } else {
                             composer.startReplaceGroup(-1059598843);
-                            l24.h(vr1.Q(0, 0, composer), null, PaddingModifiers.padding(SizeModifiers.size(modifier, 126.0F), 18.0F), null, null, 0.0F, null,
+                            l24.h(BrushDefaults.painterResource(0, 0, composer), null, PaddingModifiers.padding(SizeModifiers.size(modifier, 126.0F), 18.0F), null, null, 0.0F, null,
                                     composer, 440, 120);
                             composer.endReplaceGroup();
                         }

@@ -363,7 +363,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed20 & 3) != 2 || !composer20.getSkipping())) {
                     composer20.skipToGroupEnd();
                 } else {
-                    Icon2.icon(yf.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231164, 6, composer20), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer20, 3128, 0);
                 }
                 return unit;
             case 28:
@@ -372,7 +372,7 @@ public final class ContentLambda5 implements Function2 {
                 if (!((changed21 & 3) != 2 || !composer21.getSkipping())) {
                     composer21.skipToGroupEnd();
                 } else {
-                    Icon2.icon(yf.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
+                    Icon2.icon(BrushDefaults.G(2131231079, 6, composer21), null, SizeModifiers.size(modifierCompanion, 18.0f).d(new oq3(Alignments.CenterHorizontally)), Color2.WHITE, composer21, 3128, 0);
                 }
                 return unit;
             default:

@@ -113,7 +113,7 @@ public final class IconComposable implements tb3 {
             case 2:
                 Composer composer3 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer3.getSkipping()) {
-                    rj6 painter = vr1.Q(R.drawable.ic_wb_sunny_24, 6, composer3);
+                    rj6 painter = BrushDefaults.painterResource(R.drawable.ic_wb_sunny_24, 6, composer3);
                     String description = StringResources.stringResource(R.string.sun_arc_left_hint, composer3);
                     long tint = this.dark ? b91.c : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer3, 392, 0);
@@ -125,7 +125,7 @@ public final class IconComposable implements tb3 {
             case 3:
                 Composer composer4 = (Composer) composerArg;
                 if ((intValue & 3) != 2 || !composer4.getSkipping()) {
-                    rj6 painter = vr1.Q(R.drawable.ic_bedtime_24, 6, composer4);
+                    rj6 painter = BrushDefaults.painterResource(R.drawable.ic_bedtime_24, 6, composer4);
                     String description = StringResources.stringResource(R.string.night_theme, composer4);
                     long tint = this.dark ? MethodNames.e(4279724961L) : Color2.b(0.38f, MethodNames.e(4283456356L));
                     zv3.b(painter, description, SizeModifiers.size(ModifierDefaults.a, 27.0f), tint, composer4, 392, 0);

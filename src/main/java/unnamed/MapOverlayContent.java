@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.foundation.layout.Arrangement;
 import kotlin.jvm.functions.Function1;
@@ -539,7 +540,7 @@ public final class MapOverlayContent implements ta3 {
                     Updaters.set(setdensity, composer, itemLocals);
                     ComposeEmitter.updateKeyHash(itemHash, composer, sethash, composer);
                     Updaters.set(setmodifier, composer, itemMaterialized);
-                    sh6 icon = yf.G(primary ? 2131230965 : 2131230964, 0, composer);
+                    Painter icon = BrushDefaults.G(primary ? 2131230965 : 2131230964, 0, composer);
                     long tint = enabled ? ColorUtils.color(4279858898L) : ColorUtils.color(4283456356L);
                     Icon2.icon(icon, null, SizeModifiers.size(modifierCompanion, 22.0f), tint, composer, 440, 0);
                     TextDisplay.b(StringResources.p0(primary ? 2132018609 : 2132018009, composer), null, ColorUtils.color(4281349437L), null, TextUnits.sp(13),

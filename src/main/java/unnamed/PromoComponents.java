@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
@@ -249,13 +250,13 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            sh6 basePainter = yf.G(2131231055, 6, composer);
+            Painter basePainter = BrushDefaults.G(2131231055, 6, composer);
             Modifier companion = Modifier.Companion;
             Modifier baseFill = SizeModifiers.fillMaxSize(companion, 1.0F);
             rq9 contentScale = gl1.a;
             xg8 finishedState = finished;
             fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
-            sh6 overlayPainter = yf.G(2131231056, 6, composer);
+            Painter overlayPainter = BrushDefaults.G(2131231056, 6, composer);
             Modifier overlayFill = SizeModifiers.fillMaxSize(companion, 1.0F);
             boolean overlayProgressChanged = composer.changedInstance(progress);
             Object layerBlock = composer.rememberedValue();

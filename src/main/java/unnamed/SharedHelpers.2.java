@@ -1066,7 +1066,7 @@ public abstract class SharedHelpers
             Updaters.applyKeyHash(composer);
             final Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowMaterialized);
-            Icon2.icon(yf.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
+            Icon2.icon(BrushDefaults.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
             final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
             final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();

@@ -143,7 +143,7 @@ public final class WeatherPanel {
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            l24.h(vr1.Q(2131231482, 6, composer), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, yl1.a, 0.0F, null, composer, 25016, 104);
+            l24.h(BrushDefaults.painterResource(2131231482, 6, composer), null, SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), null, yl1.a, 0.0F, null, composer, 25016, 104);
 
             long j = x81.i;
             Modifier modifier2 = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
@@ -305,7 +305,7 @@ public final class WeatherPanel {
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier);
 
-            l24.h(vr1.Q(2131231417, 6, composer), null, yx5.z(SizeModifiers.size(Modifier.Companion, 52.0F), ep7.b(9.0F)), null, null, 0.0F, null, composer, 56, 120);
+            l24.h(BrushDefaults.painterResource(2131231417, 6, composer), null, yx5.z(SizeModifiers.size(Modifier.Companion, 52.0F), ep7.b(9.0F)), null, null, 0.0F, null, composer, 56, 120);
             vla.h(composer, SizeModifiers.width(Modifier.Companion, 12.0F));
 
             pl4 columnModifier = new pl4(1.0F, true);
@@ -467,7 +467,7 @@ public final class WeatherPanel {
                 rotationAngle = 0.0F;
             }
 
-            rj6 painter = vr1.Q(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
+            rj6 painter = BrushDefaults.painterResource(PhaseIcons.resourceFor(iconPhase, false), 0, composer);
             d91 spin = PhaseIcons.colorFilter;
             Modifier m2 = ia8.j(tk5.e0(SizeModifiers.fillMaxWidth(PaddingModifiers.padding(Modifier.Companion, 0.0F, 32.0F, 0.0F, 0.0F, 13), 1.0F), 0.0F, 22.0F, 1), 334.0F);
             Object positioned = composer.rememberedValue();
@@ -559,7 +559,7 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode3, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier3);
 
-            rj6 painter = vr1.Q(2131231158, 6, composer);
+            rj6 painter = BrushDefaults.painterResource(2131231158, 6, composer);
             Modifier m3 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -633,7 +633,7 @@ public final class WeatherPanel {
             ComposeEmitter.updateKeyHash(hashCode6, composer, NodeSetters.SET_KEY_HASH, composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, modifier7);
 
-            rj6 painter2 = vr1.Q(2131231159, 6, composer);
+            rj6 painter2 = BrushDefaults.painterResource(2131231159, 6, composer);
             Modifier m6 = PaddingModifiers.padding(SizeModifiers.size(Modifier.Companion, 38.0F), 3.0F);
             Object z2 = composer.rememberedValue();
             if (z2 == empty) {
