@@ -1,5 +1,6 @@
 package pl.elrelio.phototime.views.fragments
 
+import pl.elrelio.phototime.HostTestRunner
 import android.app.Application
 import android.content.ClipboardManager
 import android.content.Context
