@@ -16,7 +16,7 @@ internal suspend fun alarmFire(receiver: AlarmBroadcastReceiver, delayMinutes: I
     val now = System.currentTimeMillis()
     // Not due yet: the alarm's window has not started.
     if (alarm.eventTimestamp - alarm.notifiactionInterim * 60_000L > now) {
-        d49.g()
+        LogForest.d()
         return
     }
     val solarAlarm: Alarm? = if (alarm.isRecurring) alarm else null
@@ -25,7 +25,7 @@ internal suspend fun alarmFire(receiver: AlarmBroadcastReceiver, delayMinutes: I
     val nextAlarm: Alarm? = solarAlarm?.let { SolarTimes.applyNextSolarEvent(it) }
     val exists = repository.existsAt(alarm.id, now)
     if (!exists) {
-        d49.g()
+        LogForest.d()
         return
     }
     receiver.notifyAlarm(alarm)

@@ -97,11 +97,11 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 pendingIntent = scheduler.createPendingIntent(schedule);
                 scheduler.alarmManager.cancel(pendingIntent);
                 pendingIntent.cancel();
-                Analytics logger = LogForest.rootTree;
+                d49 logger = LogForest.rootTree;
                 schedule.toString();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
-                Analytics.debug(logArgs);
+                LogForest.debug(logArgs);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -118,10 +118,10 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
 
                     // A trigger time that is already past is only logged, never scheduled.
                     if (triggerTimeMillis <= System.currentTimeMillis()) {
-                        Analytics warnLogger = LogForest.rootTree;
+                        d49 warnLogger = LogForest.rootTree;
                         Object[] warnArgs = new Object[0];
                         warnLogger.getClass();
-                        Analytics.warn(warnArgs);
+                        LogForest.warn(warnArgs);
                     } else {
                         pendingIntent = scheduler.createPendingIntent(schedule);
                         // Cancelling first replaces any earlier alarm for the same entry. Type 0
@@ -130,11 +130,11 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                         alarmManager.setExactAndAllowWhileIdle(0, triggerTimeMillis, pendingIntent);
                     }
                 }
-                Analytics logger = LogForest.rootTree;
+                d49 logger = LogForest.rootTree;
                 schedule.toString();
                 Object[] logArgs = new Object[0];
                 logger.getClass();
-                Analytics.debug(logArgs);
+                LogForest.debug(logArgs);
                 return Unit.INSTANCE;
             }
             default: {

@@ -22,6 +22,15 @@ abstract class LogForest {
         fun error(args: Array<out Any?>) = forestArray.forEach { it.log(Log.ERROR, args) }
 
         @JvmStatic
+        fun warn(args: Array<out Any?>) = forestArray.forEach { it.log(Log.WARN, args) }
+
+        @JvmStatic
+        fun d(vararg args: Any?) = debug(args)
+
+        @JvmStatic
+        fun v(vararg args: Any?) = forestArray.forEach { it.log(Log.VERBOSE, args) }
+
+        @JvmStatic
         fun plant(vararg trees: d49) {
             val root = rootTree
             // All trees are validated before any is added, so one bad element leaves the forest

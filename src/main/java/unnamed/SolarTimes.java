@@ -8,13 +8,15 @@ import java.time.temporal.ChronoUnit;
 import java.util.Date;
 import java.util.Objects;
 
+import pl.elrelio.phototime.alarms.Alarm;
+
 public final class SolarTimes {
 
     /**
      * A null type leaves the builder default twilight type in place; the interval is computed for
      * the calendar date and the entry coordinates.
      */
-    public static DayInterval buildSolarCalculation(AlarmEntry entry, Date date, SunPhase type) {
+    public static DayInterval buildSolarCalculation(Alarm entry, Date date, SunPhase type) {
         DayIntervalBuilder builder = (DayIntervalBuilder) DayInterval.builder().forDate(date);
         builder.setLocation(entry.latitude, entry.longitude);
         if (type != null) {
@@ -27,11 +29,11 @@ public final class SolarTimes {
      * Returns a copy of the entry with its next trigger time, as epoch millis in UTC, for the
      * entry event type.
      */
-    public static AlarmEntry applyNextSolarEvent(AlarmEntry entry) {
+    public static Alarm applyNextSolarEvent(Alarm entry) {
         double lon = (double) entry.longitude;
         double lat = (double) entry.latitude;
         int type = entry.eventType;
-        int preMinutes = entry.preMinutes;
+        int preMinutes = entry.notifiactionInterim;
         Analytics.v(new Object[0]);
         ChronoUnit chronoUnit = ChronoUnit.DAYS;
         // Types 6 through 11 skip the solar math and are resolved from the zone at the entry
@@ -39,13 +41,13 @@ public final class SolarTimes {
         // no new time.
         if (6 <= type && type < 12) {
             ZoneId vZone2 = TimeUtils.zoneIdNow((double) lat, lon);
-            AlarmEntry vNext = EmptyFlags.withZone(entry, vZone2);
+            Alarm vNext = EmptyFlags.withZone(entry, vZone2);
             if (vNext != null) {
                 return vNext;
             } else {
                 // Mask 1983 differs from the 2031 used by the other branches, so this copy keeps a
                 // different set of fields.
-                return AlarmEntry.copy(entry, 0, 0l, false, 0, false, 1983);
+                return Alarm.copy(entry, 0, 0l, false, 0, false, 1983);
             }
         }
         // The morning golden hour alarm is anchored to the start of the blue-hour interval, not
@@ -98,7 +100,7 @@ public final class SolarTimes {
             }
 
             // Only the time field is replaced; mask 2031 keeps the other fields of the entry.
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -146,7 +148,7 @@ public final class SolarTimes {
                 next = now.plus(1l, chronoUnit);
             }
 
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -194,7 +196,7 @@ public final class SolarTimes {
                 next = now.plus(1l, chronoUnit);
             }
 
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -243,7 +245,7 @@ public final class SolarTimes {
                 next = now.plus(1l, chronoUnit);
             }
 
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -291,7 +293,7 @@ public final class SolarTimes {
                 next = now.plus(1l, chronoUnit);
             }
 
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -340,7 +342,7 @@ public final class SolarTimes {
                 next = now.plus(1l, chronoUnit);
             }
 
-            AlarmEntry vNext = AlarmEntry.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
+            Alarm vNext = Alarm.copy(entry, 0, next.toEpochMilli(), false, 0, false, 2031);
             next.toEpochMilli();
             next.toString();
             Analytics.i();
@@ -354,13 +356,13 @@ public final class SolarTimes {
         // The zone is resolved from the coordinates, so plusDays keeps the local wall-clock time
         // across a DST change. For example, 07:00 local stays 07:00 even when the UTC offset
         // shifts by an hour.
-        ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(entry.timeMillis), vZone);
+        ZonedDateTime dateTime = ZonedDateTime.ofInstant(Instant.ofEpochMilli(entry.eventTimestamp), vZone);
         // Converting to UTC does not change the instant; toEpochMilli gives the same value in any
         // zone.
         long mEpochMilli = dateTime.plusDays(1).withZoneSameInstant(ZoneId.of("UTC")).toInstant().toEpochMilli();
         Objects.toString(Instant.ofEpochMilli(mEpochMilli));
         Analytics.i();
-        return AlarmEntry.copy(entry, 0, mEpochMilli, false, 0, false, 2031);
+        return Alarm.copy(entry, 0, mEpochMilli, false, 0, false, 2031);
     }
 
 }
