@@ -1,17 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
-import androidx.compose.foundation.layout.ColumnKt;
-import androidx.compose.foundation.layout.RowKt;
-import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
- * Stands for foundation-layout's box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) and its column and row policies.
- * The lowered code names them loosely, so each name takes the column, row or box form that its
- * arguments are: a vertical arrangement with a horizontal alignment is a column, and so on.
+ * Stands for foundation-layout's box measure policy (BoxKt.maybeCachedBoxMeasurePolicy) under the
+ * several names that the lowered code calls it by.
  */
 public final class BoxLayout {
     private BoxLayout() {
