@@ -1,0 +1,83 @@
+// Stands for Compose's DrawScope (and ContentDrawScope) as the lowered draw lambdas see it: they
+// cast their receiver to this type, so the draw modifiers hand them the served scope wrapped by
+// `of` (`handing` wraps such a lambda); each call goes on to the served scope. The statics are the
+// served draw calls' default-argument forms (the mask bits mark the defaulted arguments, in the
+// served parameter order), and `toPx`/`getSize` the Dp and Size members under their Java names.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.DrawScope as ServedDrawScope
+
+interface DrawScope : ContentDrawScope {
+    fun toPx(dp: Float): Float = dp * density
+
+    fun getSize(): Long = pack(size.width, size.height)
+
+    fun getCenter(): Long = pack(center.x, center.y)
+
+    companion object {
+        @JvmStatic fun of(scope: Any?): DrawScope = scope as? DrawScope ?: Wrapped(scope as ServedDrawScope)
+
+        @JvmStatic fun handing(block: kotlin.jvm.functions.Function1<Any?, Any?>): (ServedDrawScope) -> Unit =
+            { block.invoke(of(it)) }
+
+        private fun x(bits: Long) = Float.fromBits((bits shr 32).toInt())
+        private fun y(bits: Long) = Float.fromBits(bits.toInt())
+        private fun offset(bits: Long) = Offset(x(bits), y(bits))
+        @JvmStatic fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        private fun color(bits: Long) = Color(bits.toULong())
+        private fun style(style: Any?): DrawStyle = when (style) {
+            is StrokeStyle -> style.served
+            is DrawStyle -> style
+            else -> Fill
+        }
+
+        @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) =
+            scope.drawPath(path, color(color), style = if (mask and 8 != 0) Fill else style(style))
+
+        @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, mask: Int) =
+            scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style(style))
+
+        @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.drawCircle(
+                color(color),
+                if (mask and 2 != 0) scope.size.minDimension / 2f else radius,
+                if (mask and 4 != 0) scope.center else offset(center),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else style(style),
+            )
+
+        @JvmStatic fun drawDot(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            drawCircle(scope, color, radius, center, alpha, style, mask)
+
+        @JvmStatic fun drawLine(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            scope.drawLine(
+                color(color), offset(start), offset(end),
+                if (mask and 8 != 0) 0f else strokeWidth,
+                if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else StrokeStyle.capOf(cap),
+                if (mask and 32 != 0) null else pathEffect as androidx.compose.ui.graphics.PathEffect?,
+            )
+
+        @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.drawRect(
+                color(color),
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(x(size), y(size)),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else style(style),
+            )
+    }
+}
+
+private class Wrapped(private val scope: ServedDrawScope) : DrawScope, ServedDrawScope by scope {
+    override fun drawContent() {
+        (scope as? ContentDrawScope)?.drawContent()
+    }
+}
