@@ -2,6 +2,8 @@ package unnamed;
 
 /**
  * Holds the locals of ArrayFetcher.fetch across suspension so it can resume where it stopped.
+ * Resume point for fetch; the sign bit in label tells fetch it is being resumed, not called fresh.
+ * (The second form: made for an ArrayFetchOwner, it resumes the owner's fetch.)
  */
 public final class ArrayFetchContinuation extends BaseContinuation {
     public int position;
@@ -12,14 +14,28 @@ public final class ArrayFetchContinuation extends BaseContinuation {
     public String[] values;
     public int count;
     public final ArrayFetcher fetcher;
+   public PendingFetch pending;
+   public final ArrayFetchOwner owner;
 
     public ArrayFetchContinuation(ArrayFetcher fetcher, BaseContinuation continuation) {
-        this.fetcher = fetcher;
         super(continuation);
+        this.fetcher = fetcher;
+        this.owner = null;
     }
+
+   public ArrayFetchContinuation(ArrayFetchOwner owner, BaseContinuation completion) {
+      super(completion);
+      this.owner = owner;
+      this.fetcher = null;
+   }
 
     @Override
     public final Object invokeSuspend(Object result) {
+        if (this.owner != null) {
+      this.result = result;
+      this.label |= Integer.MIN_VALUE;
+      return this.owner.fetch(this);
+        }
         this.result = result;
         // The top bit marks this continuation as resumed so fetch reuses it instead of making
         // another.
