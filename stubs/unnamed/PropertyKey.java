@@ -1,0 +1,23 @@
+package unnamed;
+
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
+/**
+ * Stands for Lottie's {@code JsonReader.Options} (served, lottie 6.6.0) under the name that the
+ * tree's copied Lottie parsers give it: the names that a reader selects among, in order.
+ */
+public final class PropertyKey {
+    public final JsonReader.Options options;
+
+    private PropertyKey(String... names) {
+        this.options = JsonReader.Options.of(names);
+    }
+
+    public static PropertyKey of(String... names) {
+        return new PropertyKey(names);
+    }
+
+    public static PropertyKey create(String... names) {
+        return new PropertyKey(names);
+    }
+}
