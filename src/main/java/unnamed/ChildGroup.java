@@ -1,4 +1,5 @@
 package unnamed;
+import kotlinx.coroutines.ChildJob;
 
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 

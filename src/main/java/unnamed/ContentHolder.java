@@ -1,4 +1,5 @@
 package unnamed;
+import com.airbnb.lottie.model.content.ContentModel;
 
 /**
  * Holds one ContentModel, fixed at construction.

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.foundation.MutatorMutex;
 
 public abstract class DefaultHolder2 {
     /**

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Each callback receives the owner whose lifecycle started, stopped or changed.

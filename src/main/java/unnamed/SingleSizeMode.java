@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.appwidget.SizeMode;
 
 /**
  * Singleton; compare by reference to INSTANCE.
