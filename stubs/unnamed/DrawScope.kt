@@ -40,10 +40,10 @@ interface DrawScope : ContentDrawScope {
         }
 
         @JvmStatic fun drawPath(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) =
-            scope.drawPath(path, color(color), style = if (mask and 8 != 0) Fill else style(style))
+            scope.drawPath(Path2.served(path), color(color), style = if (mask and 8 != 0) Fill else style(style))
 
         @JvmStatic fun drawPath(scope: DrawScope, path: Path, brush: Brush, alpha: Float, style: Any?, mask: Int) =
-            scope.drawPath(path, brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style(style))
+            scope.drawPath(Path2.served(path), brush, if (mask and 4 != 0) 1f else alpha, if (mask and 8 != 0) Fill else style(style))
 
         @JvmStatic fun drawCircle(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawCircle(
