@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.database.Cursor;
+import androidx.room.util.CursorUtil;
+
+/**
+ * Helpers that the copied code calls under this one name: Room's column lookup (served, Room 2.6.1),
+ * Compose's packing of a text range into a long, the precondition checks (Guava-style message
+ * first, as the copies call them) and Kotlin's {@code addSuppressed}.
+ */
+public final class CursorUtils {
+    private CursorUtils() {
+    }
+
+    public static int columnIndex(Cursor cursor, String name) {
+        return CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
+
+    /** A text range's start and end in one long: start in the high half, end in the low. */
+    public static long pack(int start, int end) {
+        return ((long) start << 32) | (end & 0xffffffffL);
+    }
+
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static int checkNonNegative(int value) {
+        if (value < 0) {
+            throw new IllegalArgumentException();
+        }
+        return value;
+    }
+
+    public static void addSuppressed(Throwable cause, Throwable error) {
+        if (cause != error) {
+            cause.addSuppressed(error);
+        }
+    }
+}
