@@ -1,10 +1,15 @@
 // Stands for Compose's DrawScope (and ContentDrawScope) as the lowered draw lambdas see it: they
-// cast their receiver to this type, so the draw modifiers hand them the served scope wrapped by
-// `of` (`handing` wraps such a lambda); each call goes on to the served scope. The statics are the
-// served draw calls' default-argument forms (the mask bits mark the defaulted arguments, in the
-// served parameter order), and `toPx`/`getSize` the Dp and Size members under their Java names.
+// cast their receiver to this type, so the draw modifiers (`drawBehind`, `drawWithContent`,
+// ColorPalette's canvas) hand them the served scope wrapped by `of` (`handing` wraps such a
+// lambda); each call goes on to the served scope. The statics are the served draw calls'
+// default-argument forms (the mask bits mark the defaulted arguments, in the served parameter
+// order), and `toPx`/`getSize` the Dp and Size members under their Java names.
 package unnamed
 
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
@@ -25,8 +30,17 @@ interface DrawScope : ContentDrawScope {
     companion object {
         @JvmStatic fun of(scope: Any?): DrawScope = scope as? DrawScope ?: Wrapped(scope as ServedDrawScope)
 
-        @JvmStatic fun handing(block: kotlin.jvm.functions.Function1<Any?, Any?>): (ServedDrawScope) -> Unit =
-            { block.invoke(of(it)) }
+        @JvmStatic fun handing(block: Any): (ServedDrawScope) -> Unit = { invoke(block, of(it)) }
+
+        /** The draw modifiers with a lowered lambda (a Function1 or ValueMapper) that gets the scope wrapped. */
+        @JvmStatic fun drawBehind(modifier: Modifier, block: Any): Modifier = modifier.drawBehind { invoke(block, of(this)) }
+
+        @JvmStatic fun drawWithContent(modifier: Modifier, block: Any): Modifier = modifier.drawWithContent { invoke(block, of(this)) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun invoke(block: Any, scope: DrawScope) {
+            if (block is ValueMapper) block.invoke(scope) else (block as (Any?) -> Any?).invoke(scope)
+        }
 
         private fun x(bits: Long) = Float.fromBits((bits shr 32).toInt())
         private fun y(bits: Long) = Float.fromBits(bits.toInt())
@@ -64,6 +78,43 @@ interface DrawScope : ContentDrawScope {
                 if (mask and 16 != 0) androidx.compose.ui.graphics.drawscope.Stroke.DefaultCap else StrokeStyle.capOf(cap),
                 if (mask and 32 != 0) null else pathEffect as androidx.compose.ui.graphics.PathEffect?,
             )
+
+        @JvmStatic fun drawRoundRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.drawRoundRect(
+                color(color),
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(x(size), y(size)),
+                if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(x(cornerRadius), y(cornerRadius)),
+                if (mask and 16 != 0) Fill else style(style),
+            )
+
+        /** drawArc's default-argument form without `useCenter` (false). */
+        @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =
+            scope.drawArc(
+                color(color), startAngle, sweepAngle, false,
+                if (mask and 16 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 32 != 0) scope.size else Size(x(size), y(size)),
+                style = if (mask and 128 != 0) Fill else style(style),
+            )
+
+        // The same calls under the other names that the lowered code gives them.
+        @JvmStatic fun drawPathDefault(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
+        @JvmStatic fun drawPathColorDefaults(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
+        @JvmStatic fun M(scope: DrawScope, path: Path, color: Long, style: Any?, mask: Int) = drawPath(scope, path, color, style, mask)
+        @JvmStatic fun drawCircleDefault(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            drawCircle(scope, color, radius, center, alpha, style, mask)
+        @JvmStatic fun drawCircleColorDefaults(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            drawCircle(scope, color, radius, center, alpha, style, mask)
+        @JvmStatic fun b0(scope: DrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            drawCircle(scope, color, radius, center, alpha, style, mask)
+        @JvmStatic fun drawLineDefault(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+        @JvmStatic fun J0(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            drawLine(scope, color, start, end, strokeWidth, cap, pathEffect, mask)
+        @JvmStatic fun fillRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+            drawRect(scope, color, topLeft, size, alpha, style, mask)
+        @JvmStatic fun C0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)
 
         @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawRect(
