@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.firebase.sessions.ProcessDetails;
 
 import android.os.Build;
 

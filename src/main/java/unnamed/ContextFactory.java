@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.glance.session.Session;
 
 import android.content.Context;
 
