@@ -38,6 +38,12 @@ class Analytics(private val firebase: FirebaseAnalytics) {
 
         @JvmStatic
         fun recordFailure(args: Array<Any?>) { Log.w("PhotoTime", args.contentToString()) }
+
+        @JvmStatic
+        fun v(args: Array<Any?>) { Log.v("PhotoTime", args.contentToString()) }
+
+        @JvmStatic
+        fun i(vararg args: Any?) { Log.i("PhotoTime", args.contentToString()) }
     }
 }
 

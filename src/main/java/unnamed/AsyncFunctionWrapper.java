@@ -8,6 +8,9 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import java.util.UUID;
+
+import com.google.android.gms.internal.measurement.zzvr;
 
 /**
  * kind selects the step and what first and second hold. 0: TaskOwner and Config. 1: the item List.
@@ -115,5 +118,48 @@ public final class AsyncFunctionWrapper implements AsyncFunction {
             default:
                 return super.toString();
         }
+    }
+
+    /**
+     * Opens a trace session. A disabled marker is cleared and reported through wasDisabled. An
+     * existing trace gets a child span; otherwise a new root trace with a fresh UUID is created
+     * after listeners are notified.
+     */
+    public static final TraceResult openSession(String name, TraceOptions options) {
+        TraceConfig sampler = TraceConstants.defaultConfig;
+        options.getClass();
+       
+        final TraceSession session = TraceNames.current();
+        Traceable traceable = session.traceable;      
+        boolean wasDisabled;
+        if (traceable == TraceMode.DISABLED) {
+            traceable = null;
+            TraceNames.set(session, null);
+            wasDisabled = true;
+        } else {
+            wasDisabled = false;
+        }
+     
+        if (traceable != null) {
+            if (traceable instanceof ChildTrace) {
+                traceable = ((ChildTrace) traceable).child(name, sampler, false, session);
+            } else {
+                traceable = traceable.begin(name, sampler, session);
+            }
+        } else {
+            UUID uuidNew = UuidFactory.instance.create();
+            String nameFromUuid = TraceTask.nameFor(uuidNew);
+            zzvr clock = TraceDefaults.METRICS;
+            
+            ListenerList registry = (ListenerList) TraceNames.listeners.get();
+            if (!registry.isEmpty()) {
+                registry.forEach(new Notifier(1));
+            }
+            
+            traceable = new RootTrace(uuidNew, nameFromUuid, name, sampler, clock, session);
+        }
+        
+        TraceNames.set(session, traceable);
+        return new TraceResult(traceable, wasDisabled);
     }
 }

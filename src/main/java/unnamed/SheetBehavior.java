@@ -49,14 +49,6 @@ import java.util.concurrent.RejectedExecutionException;
 public abstract class SheetBehavior {
     public static Method cachedMethod;
     public static boolean methodResolved;
-    /**
-     * In every region the first number is below the third and the second is below the fourth, so
-     * each entry is a lower and an upper bound per axis. Keep that order when adding regions.
-     */
-    public static final PresetRegion[] presetRegions = {new PresetRegion("western-mediterranean", -6.5, 34.5, 8.0, 38.5),
-            new PresetRegion("rafah", 34.0, 31.0, 34.6, 31.6), new PresetRegion("aysen", -76.0, -50.0, -70.0, -43.0),
-            new PresetRegion("dakotas", -104.2, 42.3, -96.0, 49.1),
-            new PresetRegion("central-mediterranean", 11.0, 34.5, 15.0, 37.0)};
     public static final UnitValue negativeUnit = new UnitValue(-1.0F);
     public static final UnitValue positiveUnit = new UnitValue(1.0F);
     public static final ComposableLambda contentLambda;

@@ -2,12 +2,16 @@ package unnamed;
 
 import java.time.Instant;
 import java.time.ZoneId;
+import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.time.chrono.ChronoZonedDateTime;
 import java.time.temporal.ChronoUnit;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.Iterator;
 import java.util.Objects;
 
+import kotlin.ranges.LongProgressionIterator;
 import pl.elrelio.phototime.alarms.Alarm;
 
 public final class SolarTimes {
@@ -41,7 +45,7 @@ public final class SolarTimes {
         // no new time.
         if (6 <= type && type < 12) {
             ZoneId vZone2 = TimeUtils.zoneIdNow((double) lat, lon);
-            Alarm vNext = EmptyFlags.withZone(entry, vZone2);
+            Alarm vNext = findNextPhaseEvent(entry, vZone2);
             if (vNext != null) {
                 return vNext;
             } else {
@@ -52,7 +56,7 @@ public final class SolarTimes {
         }
         // The morning golden hour alarm is anchored to the start of the blue-hour interval, not
         // the golden-hour one.
-        if (type == SolarEvent.MORNING_GOLDEN_HOUR.code()) {
+        if (type == SunMoonEvent.MORNING_GOLDEN_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -108,7 +112,7 @@ public final class SolarTimes {
         }
 
         // Sunrise is the start of the visual interval; sunset uses its end.
-        if (type == SolarEvent.SUNRISE.code()) {
+        if (type == SunMoonEvent.SUNRISE.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -156,7 +160,7 @@ public final class SolarTimes {
         }
 
         // The morning blue hour alarm is anchored to the start of the night-hour interval.
-        if (type == SolarEvent.MORNING_BLUE_HOUR.code()) {
+        if (type == SunMoonEvent.MORNING_BLUE_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -205,7 +209,7 @@ public final class SolarTimes {
 
         // Evening events use the interval end. The evening golden hour uses the end of the
         // golden-hour interval.
-        if (type == SolarEvent.EVENING_GOLDEN_HOUR.code()) {
+        if (type == SunMoonEvent.EVENING_GOLDEN_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -253,7 +257,7 @@ public final class SolarTimes {
         }
 
         // Sunset shares the visual interval with sunrise but reads its end.
-        if (type == SolarEvent.SUNSET.code()) {
+        if (type == SunMoonEvent.SUNSET.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -302,7 +306,7 @@ public final class SolarTimes {
 
         // The evening blue hour uses the end of the blue-hour interval, while the morning golden
         // hour uses its start.
-        if (type == SolarEvent.EVENING_BLUE_HOUR.code()) {
+        if (type == SunMoonEvent.EVENING_BLUE_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -365,4 +369,167 @@ public final class SolarTimes {
         return Alarm.copy(entry, 0, mEpochMilli, false, 0, false, 2031);
     }
 
+    public static boolean isMoonPhaseIndex(int i) {
+        // The range is half-open, so indices 6, 7, 8 and 9 are moon phases and 10 is not.
+        return 6 <= i && i < 10;
+    }
+
+    public static Alarm findNextPhaseEvent(Alarm v, ZoneId id) {
+        Instant now = Instant.now();
+        int phase = v.eventType;
+        boolean moonPhase = isMoonPhaseIndex(phase);
+        long dayOffset = 0L;
+        if (!moonPhase) {
+            // Look for the next rise or set event within roughly a year
+            LocalDate date = now.atZone(id).toLocalDate();
+            // Rise and set use a day-by-day scan of up to 371 days. The first day whose event,
+            // after the offset, is later than now wins.
+            for (; dayOffset < 371L; dayOffset += 1L) {
+                LocalDate day = date.plusDays(dayOffset);
+                Alarm candidate = findPhaseOnDate(v, day, id);
+                if (candidate != null && getPhaseInstant(candidate).isAfter(now)) {
+                    return candidate;
+                }
+            }
+        } else {
+            // Step through upcoming moon phases, starting three days back
+            ZonedDateTime cursor = now.minusSeconds(259200L).atZone(id);
+            for (int i = 0; i < 15; i++) {
+                MoonPhaseParameters parameters = MoonPhase.compute();
+                parameters.on(cursor);
+                // This maps the index to a phase: 7 is new moon, 8 is first quarter, 9 is last
+                // quarter, and every other index (only 6 reaches here) is full moon.
+                parameters.phase = (phase != 7 ? phase != 8 ? phase != 9 ? LunarPhase.FULL_MOON : LunarPhase.LAST_QUARTER : LunarPhase.FIRST_QUARTER : LunarPhase.NEW_MOON)
+                        .angle();
+                Instant moonInstant = ((MoonPhase) parameters.execute()).time.toInstant();
+                LocalDate cursorDate = moonInstant.atZone(id).toLocalDate();
+                int mode = v.moonTiming;
+                Instant eventInstant;
+                // Mode 1 picks the moonrise closest to the phase moment. Mode 2 uses a fixed time
+                // of day on the phase's local date. Any other mode uses the exact phase moment.
+                if (mode != 1) {
+                    if (mode != 2) {
+                        eventInstant = moonInstant;
+                    } else {
+                        // The clamp keeps the time inside one day: 0 is midnight and 1439 is
+                        // 23:59. An input of 1500 becomes 23:59 on the same date, not a time on
+                        // the next day.
+                        eventInstant = cursorDate.atStartOfDay().plusMinutes(RangeUtils.coerceIn(v.moonClockMinutes, 0, 1439)).atZone(id).toInstant();
+                    }
+                } else {
+                    // Last element of the day progression -2..2
+                    long last = 2L;
+                    // This guard is always true. The block works out the last value that a step-1
+                    // progression from -2 reaches without passing 2. Every remainder modulo 1 is
+                    // 0, so last stays 2 and the loop below visits the five days -2, -1, 0, 1, 2.
+                    if (-2L < 2L) {
+                        long endMod = 2L % 1L;
+                        if (endMod < 0L) {
+                            endMod += 1L;
+                        }
+                        long startMod = -2L % 1L;
+                        if (startMod < 0L) {
+                            startMod += 1L;
+                        }
+                        long remainder = (endMod - startMod) % 1L;
+                        if (remainder < 0L) {
+                            remainder += 1L;
+                        }
+                        last = 2L - remainder;
+                    }
+                    ArrayList list = new ArrayList<>();
+                    // Only rises are collected. A day with no moonrise, where rise is null, adds
+                    // nothing. If all five days lack a rise, the list is empty and eventInstant
+                    // ends up null.
+                    LongProgressionIterator days = new LongProgressionIterator(-2L, last, 1L);
+                    while (days.hasNext()) {
+                        LocalDate day = cursorDate.plusDays(days.nextLong());
+                        MoonTimesBuilder riseSet = MoonTimes.compute();
+                        riseSet.on(day.atStartOfDay(id));
+                        riseSet.at(v.latitude, v.longitude);
+                        ChronoZonedDateTime rise = (ZonedDateTime) ((MoonTimes) riseSet.execute()).rise;
+                        Instant riseInstant;
+                        if (rise != null) {
+                            riseInstant = rise.toInstant();
+                        } else {
+                            riseInstant = null;
+                        }
+                        if (riseInstant != null) {
+                            list.add(riseInstant);
+                        }
+                    }
+                    // Pick the rise closest to the moon phase moment
+                    Iterator iterator = list.iterator();
+                    Object closest;
+                    if (!iterator.hasNext()) {
+                        closest = null;
+                    } else {
+                        closest = iterator.next();
+                        if (iterator.hasNext()) {
+                            long bestDistance = Math.abs(((Instant) closest).toEpochMilli() - moonInstant.toEpochMilli());
+                            do {
+                                Object next = iterator.next();
+                                long distance = Math.abs(((Instant) next).toEpochMilli() - moonInstant.toEpochMilli());
+                                if (bestDistance > distance) {
+                                    closest = next;
+                                    bestDistance = distance;
+                                }
+                            } while (iterator.hasNext());
+                        }
+                    }
+                    eventInstant = (Instant) closest;
+                }
+                if (eventInstant != null) {
+                    Alarm candidate = Alarm.copy(v, 0, eventInstant.toEpochMilli(), false, 0, false, 2031);
+                    // A candidate counts only if its time, moved earlier by offsetMinutes, is
+                    // still in the future. A phase whose alert moment has passed is skipped even
+                    // when the phase itself has not.
+                    if (getPhaseInstant(candidate).isAfter(now)) {
+                        return candidate;
+                    }
+                }
+                // Moving one day past the phase just found makes the next compute() return the
+                // following phase of the same kind. Fifteen rounds bound the search. If no
+                // candidate lands after now, the method returns null.
+                cursor = moonInstant.plusSeconds(86400L).atZone(id);
+            }
+        }
+        return null;
+    }
+
+    public static Instant getPhaseInstant(Alarm v) {
+        // The event is moved earlier by the offset. Multiplying by 60L keeps the arithmetic in
+        // long. For example, timeMillis 10_000_000 with offsetMinutes 30 gives 10_000_000 -
+        // 1_800_000 = 8_200_000 ms.
+        Instant instant = Instant.ofEpochMilli(v.eventTimestamp).minusSeconds(v.notifiactionInterim * 60L);
+        return instant;
+    }
+
+    public static Alarm findPhaseOnDate(Alarm v, LocalDate date, ZoneId id) {
+        MoonTimesBuilder parameters = MoonTimes.compute();
+        parameters.on(date.atStartOfDay(id));
+        parameters.at(v.latitude, v.longitude);
+        MoonTimes times = (MoonTimes) parameters.execute();
+        ChronoZonedDateTime eventTime;
+        // Phase 10 selects the rise time. Every other phase selects the set time.
+        if (v.eventType == 10) {
+            eventTime = (ZonedDateTime) times.rise;
+        } else {
+            eventTime = (ZonedDateTime) times.set;
+        }
+        if (eventTime != null) {
+            Instant instant = eventTime.toInstant();
+            if (instant != null) {
+                // Rise or set times that fall on a different local date than the one asked for are
+                // dropped, so each date yields at most its own event.
+                if (!ChoreographerUtil.isSameDay(instant.atZone(id).toLocalDate(), date)) {
+                    instant = null;
+                }
+                if (instant != null) {
+                    return Alarm.copy(v, 0, instant.toEpochMilli(), false, 0, false, 2031);
+                }
+            }
+        }
+        return null;
+    }
 }

@@ -6,7 +6,6 @@ import android.content.pm.PackageManager;
 import android.location.Location;
 import android.os.Build;
 
-import com.google.android.gms.internal.measurement.zzvr;
 
 import java.io.BufferedInputStream;
 import java.io.DataInputStream;
@@ -172,7 +171,7 @@ public final class TimeUtils {
         String refinedTzId = initialTzId;  
         // Inside the corrected regions the polygon data overrides the grid lookup
         for (int b = 0; b < 5; b++) {
-            TimezoneBox box = SheetBehavior.boxes[b];
+            PresetRegion box = PresetRegion.presetRegions[b];
             if (lng >= box.minLng && lng <= box.maxLng && lat >= box.minLat && lat <= box.maxLat) {
                 List matchingTzIds = new ArrayList();  
                 List<Polygon> polygons;
@@ -182,7 +181,7 @@ public final class TimeUtils {
                     if (box.polygons != null) {
                         polygons = box.polygons;
                     } else {
-                        try (InputStream resourceAsStream = SheetBehavior.class.getResourceAsStream("/timezones/" + box.name + ".bin")) {
+                        try (InputStream resourceAsStream = PresetRegion.class.getResourceAsStream("/timezones/" + box.name + ".bin")) {
                             if (resourceAsStream == null) {
                                 throw new IOException("Missing timezone polygons: " + box.name);
                             }
@@ -265,54 +264,54 @@ public final class TimeUtils {
             }
         }
                 
-        Set fixedOffsetTzIds = TimeZoneRules.fixedZones;
+        Set fixedOffsetTzIds = KazakhstanTimeZones.KZ_ZONES;
         refinedTzId.getClass();        
         // From each cutoff instant on, the listed zones map to a fixed offset or another zone
         // instead of the zone ID's own rules.
-        if (fixedOffsetTzIds.contains(refinedTzId) && !instant.isBefore(TimeZoneRules.fixedCutoff)) {
+        if (fixedOffsetTzIds.contains(refinedTzId) && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20240229)) {
             ZoneOffset utcOffset = ZoneOffset.ofHours(5);
             utcOffset.getClass();
             return utcOffset;
         }
         
-        if (refinedTzId.equals("America/Asuncion") && !instant.isBefore(TimeZoneRules.asuncionCutoff)) {
+        if (refinedTzId.equals("America/Asuncion") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20250323)) {
             ZoneOffset utcOffset = ZoneOffset.ofHours(-3);
             utcOffset.getClass();
             return utcOffset;
         }
         
         Set coyhaiqueZoneSet = CoroutineUtils2.setOf("America/Coyhaique");
-        if (coyhaiqueZoneSet.contains(refinedTzId) && !instant.isBefore(TimeZoneRules.coyhaiqueCutoff)) {
+        if (coyhaiqueZoneSet.contains(refinedTzId) && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20250320)) {
             ZoneOffset utcOffset = ZoneOffset.ofHours(-3);
             utcOffset.getClass();
             return utcOffset;
         }
         
-        if (refinedTzId.equals("America/Vancouver") && !instant.isBefore(TimeZoneRules.vancouverCutoff)) {
+        if (refinedTzId.equals("America/Vancouver") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20260309)) {
             ZoneOffset utcOffset = ZoneOffset.ofHours(-7);
             utcOffset.getClass();
             return utcOffset;
         }
         
-        if (refinedTzId.equals("America/Edmonton") && !instant.isBefore(TimeZoneRules.edmontonCutoff)) {
+        if (refinedTzId.equals("America/Edmonton") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20261101)) {
             ZoneOffset utcOffset = ZoneOffset.ofHours(-6);
             utcOffset.getClass();
             return utcOffset;
         }
         
-        if (refinedTzId.equals("Africa/Casablanca") && !instant.isBefore(TimeZoneRules.casablancaCutoff)) {
+        if (refinedTzId.equals("Africa/Casablanca") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20260920)) {
             ZoneOffset utcOffset = ZoneOffset.UTC;
             utcOffset.getClass();
             return utcOffset;
         }
         
-        if (refinedTzId.equals("Europe/Chisinau") && !instant.isBefore(TimeZoneRules.chisinauCutoff)) {
+        if (refinedTzId.equals("Europe/Chisinau") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20220101)) {
             ZoneId athensTimeZone = ZoneId.of("Europe/Athens");
             athensTimeZone.getClass();
             return athensTimeZone;
         }
         
-        if (refinedTzId.equals("America/Scoresbysund") && !instant.isBefore(TimeZoneRules.scoresbysundCutoff)) {
+        if (refinedTzId.equals("America/Scoresbysund") && !instant.isBefore(KazakhstanTimeZones.kzRuleChange20240331)) {
             ZoneId nuukTimeZone = ZoneId.of("America/Nuuk");
             nuukTimeZone.getClass();
             return nuukTimeZone;
@@ -329,46 +328,4 @@ public final class TimeUtils {
         return zoneIdAt(lat, lng, instantNow);
     }
     
-    /**
-     * Opens a trace session. A disabled marker is cleared and reported through wasDisabled. An
-     * existing trace gets a child span; otherwise a new root trace with a fresh UUID is created
-     * after listeners are notified.
-     */
-    public static final TraceResult openSession(String name, TraceOptions options) {
-        TraceConfig sampler = TraceConstants.defaultConfig;
-        options.getClass();
-       
-        final TraceSession session = TraceNames.current();
-        Traceable traceable = session.traceable;      
-        boolean wasDisabled;
-        if (traceable == TraceMode.DISABLED) {
-            traceable = null;
-            TraceNames.set(session, null);
-            wasDisabled = true;
-        } else {
-            wasDisabled = false;
-        }
-     
-        if (traceable != null) {
-            if (traceable instanceof ChildTrace) {
-                traceable = ((ChildTrace) traceable).child(name, sampler, false, session);
-            } else {
-                traceable = traceable.begin(name, sampler, session);
-            }
-        } else {
-            UUID uuidNew = UuidFactory.instance.create();
-            String nameFromUuid = TraceTask.nameFor(uuidNew);
-            zzvr clock = TraceDefaults.METRICS;
-            
-            ListenerList registry = (ListenerList) TraceNames.listeners.get();
-            if (!registry.isEmpty()) {
-                registry.forEach(new Notifier(1));
-            }
-            
-            traceable = new RootTrace(uuidNew, nameFromUuid, name, sampler, clock, session);
-        }
-        
-        TraceNames.set(session, traceable);
-        return new TraceResult(traceable, wasDisabled);
-    }
 }

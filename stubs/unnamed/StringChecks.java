@@ -1,0 +1,12 @@
+package unnamed;
+
+import kotlin.text.StringsKt;
+
+/** Stand-in: kotlin.text's endsWith under the name that the files use; it hands on to it. */
+public final class StringChecks {
+    private StringChecks() {}
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+}
