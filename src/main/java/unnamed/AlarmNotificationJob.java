@@ -25,6 +25,8 @@ import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
 import pl.elrelio.phototime.views.MainActivity;
 import pl.elrelio.phototime.views.PremiumActivity;
 
+import extensions.ViewExtensionsKt;
+
 /**
  * The kind field selects the job: 0 cancels the entry's alarm, 1 schedules it, and any other value
  * posts its notification.
@@ -81,7 +83,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object arg) {
         PendingIntent pendingIntent;
-        GoldenHourPhase phase;
+        SunMoonEvent phase;
         Intent contentIntent;
         switch (kind) {
             case 0: {
@@ -147,16 +149,16 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 boolean isFirstGoldenHourNotificationForUser = false;
                 // The first-onboarding flag is read only for the evening golden hour phase. Other
                 // phases never qualify for the offer.
-                if (schedule.eventType == GoldenHourPhase.EVENING_GOLDEN_HOUR.getCode()) {
+                if (schedule.eventType == SunMoonEvent.EVENING_GOLDEN_HOUR.getCode()) {
                     PreferenceStore prefs = notifier.settings;
-                    String prefKey = ComposeUtilKt.concatIntString(schedule.id, "first_onboarding_golden_hour_");
+                    String prefKey = Texts.combine("first_onboarding_golden_hour_", schedule.id);
                     isFirstGoldenHourNotificationForUser = prefs.sharedPreferences.getBoolean(prefKey, false);
                 }
 
                 Resources resources = notifier.context.getResources();
                 // This is a linear search by code. phase stays null if nothing matches, and a
                 // fallback label resource is then used.
-                Iterator phases = GoldenHourPhase.all().iterator();
+                Iterator phases = SunMoonEvent.all().iterator();
                 while (true) {
                     boolean hasNext = phases.hasNext();
                     phase = null;
@@ -165,7 +167,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                     }
 
                     Object elem = phases.next();
-                    phase = (GoldenHourPhase) elem;
+                    phase = (SunMoonEvent) elem;
                     if (phase.getCode() == schedule.eventType) {
                         break;
                     }
@@ -174,7 +176,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 PremiumStatus status;
                 String phaseName = resources.getString(phase != null ? phase.getLabelRes() : 2132018456);
                 phaseName.getClass();
-                PlanType plan = PlanResolver.resolve((Boolean) (status = notifier.client.status).subscriptionActive.getValue(), (Boolean) status.lifetimeActive.getValue());
+                PlanType plan = PlanResolver.resolve((Boolean) (status = notifier.client.getPremiumState()).subscriptionActive.getValue(), (Boolean) status.lifetimeActive.getValue());
                 boolean basicUser = plan == PlanType.BASIC;
                 Long nextGoldenHourStartTime = null;
                 boolean eligibleForOffer = basicUser && isFirstGoldenHourNotificationForUser;
@@ -185,7 +187,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 if (eligibleForOffer) {
                     Object result;
                     try {
-                        SunTimesParameters parameters = (SunTimesParameters) SunTimes.compute().on(new Date(schedule.eventTimestamp));
+                        SunTimesBuilder parameters = (SunTimesBuilder) SunTimes.compute().on(new Date(schedule.eventTimestamp));
                         parameters.at(schedule.latitude, schedule.longitude);
                         parameters.twilight(SunPhase.BLUE_HOUR);
                         ChronoZonedDateTime setTime = ((SunTimes) parameters.execute()).set;
@@ -219,7 +221,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
 
                 if (showOffer) {
                     int defaultValue = PremiumActivity.DEFAULT_VALUE;
-                    contentIntent = ParcelUtils.createPremiumIntent(notifier.context, NotificationSource.GOLDEN_HOUR_REMINDER, "first_golden_hour_promo");
+                    contentIntent = PremiumActivity.createPremiumIntent(notifier.context, PurchaseSource.GOLDEN_HOUR_REMINDER, "first_golden_hour_promo");
 
                 } else {
                     contentIntent = new Intent(notifier.context, MainActivity.class);
@@ -269,11 +271,11 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                     NotificationPublisher publisher = new NotificationPublisher(appContext);
                     // Without POST_NOTIFICATIONS, only a toast is shown. The offer end time and
                     // onboarding flag stay untouched, so the next notification tries again.
-                    if (MigrationHelper.checkPermission(notifier.context, "android.permission.POST_NOTIFICATIONS") != 0) {
+                    if (Permissions.check(notifier.context, "android.permission.POST_NOTIFICATIONS") != 0) {
                         context = notifier.context;
                         String message = context.getString(2132018006);
                         message.getClass();
-                        SheetBehavior.showToast(context, message);
+                        ViewExtensionsKt.showToast(context, message);
                         return Unit.INSTANCE;
                     } else {
                         if (showOffer) {

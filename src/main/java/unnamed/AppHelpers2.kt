@@ -1050,14 +1050,6 @@ abstract class AppHelpers2 {
         }
 
         @JvmStatic
-        fun createPremiumIntent(context: Context, source: PurchaseSource, variant: String?): Intent {
-            // variant may be null, in which case the extra is stored with a null value.
-            val intent: Intent = Intent(context, PremiumActivity::class.java).putExtra("extra_purchase_source", source.key)
-                .putExtra("extra_paywall_variant", variant)
-            return intent
-        }
-
-        @JvmStatic
         fun deserializeFromBytes(bytes: ByteArray, creator: Parcelable.Creator<*>): dr7 {
             mva.D(creator)
             val parcel = Parcel.obtain()

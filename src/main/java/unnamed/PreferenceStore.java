@@ -131,4 +131,5 @@ public final class PreferenceStore {
     public final void setBoolean(String key, boolean value) { putBoolean(key, value); }
     public final void setInt(int value, String key) { putInt(value, key); }
     public final void setLong(long value, String key) { putLong(value, key); }
+    public final void setBooleanNow(String key, boolean value) { putBooleanNow(key, value); }
 }

@@ -10,7 +10,8 @@ enum class PurchaseSource(val key: String) {
     MAIN_PAYWALL("main"),
     PROMO_BANNER("promo_banner"),
     LOCKED_FEATURE("locked_feature"),
-    ONBOARDING("onboarding");
+    ONBOARDING("onboarding"),
+    GOLDEN_HOUR_REMINDER("golden_hour_reminder");
 
     fun key(): String = key
 

@@ -16,6 +16,7 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
+import unnamed.AlarmScheduler
 import unnamed.Analytics
 import unnamed.ClientBuilder
 import unnamed.BillingManager
@@ -34,6 +35,8 @@ import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
+import unnamed.ServiceBundle
+import unnamed.SolarTimes
 import purchases.PurchaseService
 import services.BillingService
 
@@ -57,10 +60,13 @@ val appModule = module {
     single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
     single { LocationUpdater(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
+    single { AlarmScheduler(androidContext(), get()) }
+    single { SolarTimes() }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
+    single { ServiceBundle(androidContext(), get(), get()) }
     single { RemoteConfig() }
     single { BillingService(get(), get()) }
     single { PurchaseService(get()) }

@@ -182,8 +182,11 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
-    // Posts the alarm's notification.
-    fun notifyAlarm(v: Alarm) {
-        AlarmNotificationJob(this, v, null, 2).invokeSuspend(Unit)
+    // Posts the alarm's notification, on the main thread like cancel and schedule: without the
+    // notification permission the job shows a toast instead.
+    suspend fun notifyAlarm(v: Alarm) {
+        withContext(Dispatchers.Main) {
+            AlarmNotificationJob(this@AlarmBroadcastReceiver, v, null, 2).invokeSuspend(Unit)
+        }
     }
 }

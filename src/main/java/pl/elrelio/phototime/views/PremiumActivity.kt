@@ -1,5 +1,7 @@
 package pl.elrelio.phototime.views
 
+import android.content.Context
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.mutableLongStateOf
@@ -10,6 +12,7 @@ import unnamed.BackPressCallback
 import unnamed.BaseActivity
 import unnamed.BuildFlags
 import unnamed.CurrencyRates
+import unnamed.PurchaseSource
 import unnamed.PurchaseSource as PaywallSource
 import unnamed.PaywallViewModel
 import unnamed.PreferenceStore
@@ -154,5 +157,18 @@ class PremiumActivity : BaseActivity() {
             }
         }
         finish()
+    }
+
+    companion object {
+        /** Read by the lowered callers before they build the paywall's intent; no value is passed on. */
+        const val DEFAULT_VALUE = 0
+
+        @JvmStatic
+        fun createPremiumIntent(context: Context, source: PurchaseSource, variant: String?): Intent {
+            // variant may be null, in which case the extra is stored with a null value.
+            val intent: Intent = Intent(context, PremiumActivity::class.java).putExtra("extra_purchase_source", source.key)
+                .putExtra("extra_paywall_variant", variant)
+            return intent
+        }
     }
 }

@@ -1,0 +1,141 @@
+package pl.elrelio.phototime.alarms
+
+import android.Manifest
+import android.app.AlarmManager
+import android.app.NotificationManager
+import android.content.Context
+import android.content.Intent
+import android.os.Looper
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.java.KoinJavaComponent
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
+import org.robolectric.shadows.ShadowToast
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.database.AppDatabase
+import unnamed.PhotoRepository
+
+/** Reminders through AlarmBroadcastReceiver, delivered as the system delivers its broadcasts. */
+@RunWith(HostTestRunner::class)
+class AlarmBroadcastReceiverTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
+    private val notificationManager = app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+    private val repository: PhotoRepository = KoinJavaComponent.get(PhotoRepository::class.java)
+
+    @After
+    fun close() {
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
+    }
+
+    private fun sunset(inMinutes: Long, interim: Int) = Alarm(
+        place = "Warszawa", latitude = 52.2297, longitude = 21.0122,
+        eventTimestamp = System.currentTimeMillis() + inMinutes * 60_000L, eventType = 5, notifiactionInterim = interim,
+    )
+
+    private fun await(what: String, done: () -> Boolean) {
+        val end = System.nanoTime() + 10_000_000_000L
+        while (!done()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (System.nanoTime() > end) throw AssertionError("timed out waiting for $what")
+            Thread.sleep(20)
+        }
+    }
+
+    private fun add(alarm: Alarm): Alarm {
+        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("ALARM_OBJ", alarm))
+        await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        return runBlocking { repository.dao.findAll() }.single()
+    }
+
+    private fun fire(stored: Alarm) {
+        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("NOTIFICATION", true).putExtra("ALARM_ID", stored.id))
+    }
+
+    @Test
+    fun anAddedReminderIsStoredAndScheduledAtItsEventLessTheInterimAndFiringPostsItsNotification() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val stored = add(sunset(inMinutes = 31, interim = 30))
+        val alarm = shadowOf(alarmManager).nextScheduledAlarm!!
+        assertEquals(AlarmManager.RTC_WAKEUP, alarm.type)
+        assertEquals(stored.eventTimestamp - 30 * 60_000L, alarm.triggerAtTime)
+        // The system fires the alarm's own intent: NOTIFICATION with the stored id.
+        val fired = shadowOf(alarm.operation).savedIntent
+        assertTrue(fired.getBooleanExtra("NOTIFICATION", false))
+        assertEquals(stored.id, fired.getIntExtra("ALARM_ID", -1))
+
+        // Not due yet: nothing is posted.
+        fire(stored)
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(0, shadowOf(notificationManager).allNotifications.size)
+
+        // Due (its window has started, the event has not passed): the notification is posted and
+        // the one-off reminder is spent.
+        val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
+        runBlocking { repository.dao.insert(due) }
+        fire(due)
+        await("the notification") { shadowOf(notificationManager).allNotifications.isNotEmpty() }
+        val posted = shadowOf(notificationManager).getNotification(null, due.id + 2000)
+        assertNotNull(notificationManager.getNotificationChannel("phototime_alarms_channel"))
+        assertEquals("phototime_alarms_channel", posted.channelId)
+        assertEquals("Sunset in 30 minutes", shadowOf(posted).contentTitle)
+        await("the spent reminder") { runBlocking { repository.findByIndex(due.id) }?.enabled == false }
+    }
+
+    @Test
+    fun withoutTheNotificationPermissionOnlyAToastIsShown() {
+        val stored = add(sunset(inMinutes = 31, interim = 30))
+        val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
+        runBlocking { repository.dao.insert(due) }
+        fire(due)
+        await("the toast") { ShadowToast.getLatestToast() != null }
+        assertEquals(0, shadowOf(notificationManager).allNotifications.size)
+    }
+
+    @Test
+    fun removingAReminderCancelsItsAlarm() {
+        val stored = add(sunset(inMinutes = 90, interim = 15))
+        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("REM_ALARM", true).putExtra("ALARM_ID", stored.id))
+        await("the cancelled alarm") { shadowOf(alarmManager).scheduledAlarms.isEmpty() }
+    }
+
+    @Test
+    fun aRebootReschedulesTheEnabledRemindersAndExpiresThePassedOnes() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val future = sunset(inMinutes = 120, interim = 30)
+        val passed = sunset(inMinutes = 10, interim = 30).copy(place = "Kraków", latitude = 50.06, longitude = 19.94)
+        val off = sunset(inMinutes = 300, interim = 30).copy(place = "Gdańsk", latitude = 54.35, longitude = 18.65, enabled = false)
+        runBlocking { listOf(future, passed, off).forEach { repository.dao.insert(it) } }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        await("the rescheduled alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        await("the expired reminder") { runBlocking { repository.dao.findAll() }.first { it.place == "Kraków" }.enabled.not() }
+        val alarms = shadowOf(alarmManager).scheduledAlarms
+        assertEquals(1, alarms.size)
+        assertEquals(future.eventTimestamp - 30 * 60_000L, alarms[0].triggerAtTime)
+    }
+
+    @Test
+    fun aRecurringReminderMovesOnToItsNextSunEvent() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        // Yesterday's sunset: the reboot moves it on to the next one and schedules that.
+        val daily = sunset(inMinutes = -24 * 60, interim = 30).copy(isRecurring = true)
+        runBlocking { repository.dao.insert(daily) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        await("the next sunset's alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        val next = runBlocking { repository.dao.findAll() }.single()
+        assertTrue(next.eventTimestamp - 30 * 60_000L > System.currentTimeMillis())
+        assertTrue(next.eventTimestamp - System.currentTimeMillis() < 25 * 3_600_000L)
+        assertEquals(next.eventTimestamp - 30 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
+        assertFalse(next.eventTimestamp == daily.eventTimestamp)
+    }
+}
