@@ -83,7 +83,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
     @Override
     public final Object invokeSuspend(Object arg) {
         PendingIntent pendingIntent;
-        SunMoonEvent phase;
+        AlarmType phase;
         Intent contentIntent;
         switch (kind) {
             case 0: {
@@ -149,7 +149,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 boolean isFirstGoldenHourNotificationForUser = false;
                 // The first-onboarding flag is read only for the evening golden hour phase. Other
                 // phases never qualify for the offer.
-                if (schedule.eventType == SunMoonEvent.EVENING_GOLDEN_HOUR.getCode()) {
+                if (schedule.eventType == AlarmType.EVENING_GOLDEN_HOUR.getCode()) {
                     PreferenceStore prefs = notifier.settings;
                     String prefKey = Texts.combine("first_onboarding_golden_hour_", schedule.id);
                     isFirstGoldenHourNotificationForUser = prefs.sharedPreferences.getBoolean(prefKey, false);
@@ -158,7 +158,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                 Resources resources = notifier.context.getResources();
                 // This is a linear search by code. phase stays null if nothing matches, and a
                 // fallback label resource is then used.
-                Iterator phases = SunMoonEvent.all().iterator();
+                Iterator phases = AlarmType.all().iterator();
                 while (true) {
                     boolean hasNext = phases.hasNext();
                     phase = null;
@@ -167,7 +167,7 @@ public final class AlarmNotificationJob extends SuspendLambda implements Functio
                     }
 
                     Object elem = phases.next();
-                    phase = (SunMoonEvent) elem;
+                    phase = (AlarmType) elem;
                     if (phase.getCode() == schedule.eventType) {
                         break;
                     }

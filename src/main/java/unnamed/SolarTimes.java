@@ -56,7 +56,7 @@ public final class SolarTimes {
         }
         // The morning golden hour alarm is anchored to the start of the blue-hour interval, not
         // the golden-hour one.
-        if (type == SunMoonEvent.MORNING_GOLDEN_HOUR.code()) {
+        if (type == AlarmType.MORNING_GOLDEN_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -112,7 +112,7 @@ public final class SolarTimes {
         }
 
         // Sunrise is the start of the visual interval; sunset uses its end.
-        if (type == SunMoonEvent.SUNRISE.code()) {
+        if (type == AlarmType.SUNRISE.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -160,7 +160,7 @@ public final class SolarTimes {
         }
 
         // The morning blue hour alarm is anchored to the start of the night-hour interval.
-        if (type == SunMoonEvent.MORNING_BLUE_HOUR.code()) {
+        if (type == AlarmType.MORNING_BLUE_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -209,7 +209,7 @@ public final class SolarTimes {
 
         // Evening events use the interval end. The evening golden hour uses the end of the
         // golden-hour interval.
-        if (type == SunMoonEvent.EVENING_GOLDEN_HOUR.code()) {
+        if (type == AlarmType.EVENING_GOLDEN_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -257,7 +257,7 @@ public final class SolarTimes {
         }
 
         // Sunset shares the visual interval with sunrise but reads its end.
-        if (type == SunMoonEvent.SUNSET.code()) {
+        if (type == AlarmType.SUNSET.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);
@@ -306,7 +306,7 @@ public final class SolarTimes {
 
         // The evening blue hour uses the end of the blue-hour interval, while the morning golden
         // hour uses its start.
-        if (type == SunMoonEvent.EVENING_BLUE_HOUR.code()) {
+        if (type == AlarmType.EVENING_BLUE_HOUR.code()) {
             Analytics.i();
             Instant now = Instant.now();
             Objects.toString(now);

@@ -39,7 +39,7 @@ class AlarmBroadcastReceiverTest {
 
     private fun sunset(inMinutes: Long, interim: Int) = Alarm(
         place = "Warszawa", latitude = 52.2297, longitude = 21.0122,
-        eventTimestamp = System.currentTimeMillis() + inMinutes * 60_000L, eventType = 5, notifiactionInterim = interim,
+        eventTimestamp = System.currentTimeMillis() + inMinutes * 60_000L, eventType = 4, notifiactionInterim = interim,
     )
 
     private fun await(what: String, done: () -> Boolean) {
@@ -137,5 +137,18 @@ class AlarmBroadcastReceiverTest {
         assertTrue(next.eventTimestamp - System.currentTimeMillis() < 25 * 3_600_000L)
         assertEquals(next.eventTimestamp - 30 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
         assertFalse(next.eventTimestamp == daily.eventTimestamp)
+    }
+
+    @Test
+    fun aRecurringFullMoonReminderMovesOnToTheNextFullMoon() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val fullMoon = sunset(inMinutes = -24 * 60, interim = 60).copy(eventType = 6, isRecurring = true)
+        runBlocking { repository.dao.insert(fullMoon) }
+        app.sendBroadcast(Intent(Intent.ACTION_BOOT_COMPLETED))
+        await("the next full moon's alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
+        val next = runBlocking { repository.dao.findAll() }.single()
+        val phase = org.shredzone.commons.suncalc.MoonPhase.compute().phase(org.shredzone.commons.suncalc.MoonPhase.Phase.FULL_MOON).execute()
+        assertEquals(phase.time.toInstant().toEpochMilli().toDouble(), next.eventTimestamp.toDouble(), 60_000.0)
+        assertEquals(next.eventTimestamp - 60 * 60_000L, shadowOf(alarmManager).nextScheduledAlarm!!.triggerAtTime)
     }
 }
