@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowAlarmManager
 import org.robolectric.shadows.ShadowToast
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.views.PremiumActivity
 import unnamed.PhotoRepository
 
 /** Reminders through AlarmBroadcastReceiver, delivered as the system delivers its broadcasts. */
@@ -90,6 +91,27 @@ class AlarmBroadcastReceiverTest {
         assertEquals("phototime_alarms_channel", posted.channelId)
         assertEquals("Sunset in 30 minutes", shadowOf(posted).contentTitle)
         await("the spent reminder") { runBlocking { repository.findByIndex(due.id) }?.enabled == false }
+    }
+
+    @Test
+    fun aBasicUsersFirstEveningGoldenHourReminderOpensTheOffer() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        val stored = add(sunset(inMinutes = 31, interim = 30).copy(eventType = 3))
+        val due = stored.copy(eventTimestamp = System.currentTimeMillis() + 10 * 60_000L)
+        runBlocking { repository.dao.insert(due) }
+        val preferences = app.getSharedPreferences("SharedPreferences", 0)
+        preferences.edit().putBoolean("first_onboarding_golden_hour_${due.id}", true).commit()
+        fire(due)
+        await("the notification") { shadowOf(notificationManager).allNotifications.isNotEmpty() }
+        val posted = shadowOf(notificationManager).getNotification(null, due.id + 2000)
+        assertEquals("A special offer for you", shadowOf(posted).contentTitle)
+        val opened = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(PremiumActivity::class.java.name, opened.component!!.className)
+        assertEquals("golden_hour_reminder", opened.getStringExtra("extra_purchase_source"))
+        // The offer is made once: the flag is cleared and the offer's end, the next blue hour's
+        // end, is kept for the paywall.
+        assertFalse(preferences.getBoolean("first_onboarding_golden_hour_${due.id}", true))
+        assertTrue(preferences.getLong("first_golden_hour_offer_end_time", 0L) > System.currentTimeMillis())
     }
 
     @Test
