@@ -48,4 +48,9 @@ public final class PathBuilderFactory {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    /** Appends the four strings in turn, as Kotlin's string templates do in a data class's toString. */
+    public static void appendAll(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
 }

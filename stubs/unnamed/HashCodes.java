@@ -1,0 +1,9 @@
+package unnamed;
+
+/** Stand-in: the Kotlin data-class hash step under the name that the data classes use. */
+public final class HashCodes {
+    private HashCodes() {}
+
+    /** (hash + value's hash) * multiplier, as Kotlin's generated hashCode does for a boolean field. */
+    public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+}
