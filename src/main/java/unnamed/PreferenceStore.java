@@ -131,4 +131,17 @@ public final class PreferenceStore {
     public final void setBoolean(String key, boolean value) { putBoolean(key, value); }
     public final void setInt(int value, String key) { putInt(value, key); }
     public final void setLong(long value, String key) { putLong(value, key); }
+
+    // The home screen's news banner: the news version it was last shown for, and the items read.
+    public final int newsVersion() { return this.preferences.getInt("NEWS_VERSION", 1); }
+
+    public final int seenNewsVersion() { return this.preferences.getInt("SEEN_NEWS_VERSION", 0); }
+
+    public final void setSeenNewsVersion(int version) { putInt(version, "SEEN_NEWS_VERSION"); }
+
+    public final boolean isNewsRead(String key) { return this.preferences.getBoolean(key, false); }
+
+    public final void markNewsRead(String key) { this.preferences.edit().putBoolean(key, true).apply(); }
+
+    public final void commit() { this.preferences.edit().commit(); }
 }

@@ -59,6 +59,17 @@ public final class SunPeriods {
 
     public Date astronomicalEvEnd;
 
+    // The home screen's names for the blue and golden hours' edges and the day's length.
+    public final Date getBlueMorningStart() { return blueMrStart; }
+    public final Date getBlueMorningEnd() { return blueMrEnd; }
+    public final Date getGoldenMorningStart() { return goldenMrStart; }
+    public final Date getGoldenMorningEnd() { return goldenMrEnd; }
+    public final Date getBlueEveningStart() { return blueEvStart; }
+    public final Date getBlueEveningEnd() { return blueEvEnd; }
+    public final Date getGoldenEveningStart() { return goldenEvStart; }
+    public final Date getGoldenEveningEnd() { return goldenEvEnd; }
+    public final String getDayDuration() { return duration; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

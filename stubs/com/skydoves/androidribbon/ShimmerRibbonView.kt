@@ -5,4 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.TextView
 
-class ShimmerRibbonView(context: Context, attrs: AttributeSet?) : TextView(context, attrs)
+class ShimmerRibbonView(context: Context, attrs: AttributeSet?) : TextView(context, attrs) {
+    /** Stops the shimmer; a plain label has none, so nothing changes. */
+    fun a() {}
+}

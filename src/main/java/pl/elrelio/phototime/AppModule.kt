@@ -8,12 +8,15 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.g.SunTimesViewModel
+import pl.elrelio.phototime.h.LocationObservable
 import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
 import unnamed.Analytics
@@ -67,6 +70,8 @@ val appModule = module {
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
+    single { LocationObservable(get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

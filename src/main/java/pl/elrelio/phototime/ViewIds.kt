@@ -9,4 +9,26 @@ object ViewIds {
     val presetsTitleTv = R.id.presetsTitleTv
     val shopPresetsBtn = R.id.shopPresetsBtn
     val shopPresetsPackBtn = R.id.shopPresetsPackBtn
+    // The home screen's (SunFragment)
+    val shimmerRibbon = R.id.shimmerRibbon
+    val content_main = R.id.content_main
+    val mainCardCv = R.id.mainCardCv
+    val ctaCv = R.id.ctaCv
+    val fulldayNameTv = R.id.fulldayNameTv
+    val currentTimeTv = R.id.currentTimeTv
+    val solarNoonValueTv = R.id.solarNoonValueTv
+    val dayDurationValueTv = R.id.dayDurationValueTv
+    val blueMrTv = R.id.blueMrTv
+    val goldenMrTv = R.id.goldenMrTv
+    val blueEvTv = R.id.blueEvTv
+    val goldenEvTv = R.id.goldenEvTv
+    val sunriseTv = R.id.sunriseTv
+    val sunsetTv = R.id.sunsetTv
+    val dateTv = R.id.dateTv
+    val nextDayIv = R.id.nextDayIv
+    val previousDayIv = R.id.previousDayIv
+    val moonButton = R.id.moonButton
+    val closeInfoBoxIv = R.id.closeInfoBoxIv
+    val mainIfoBox = R.id.mainIfoBox
+    val mainInfoboxIvTv = R.id.mainInfoboxIvTv
 }

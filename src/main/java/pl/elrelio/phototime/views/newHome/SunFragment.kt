@@ -35,6 +35,7 @@ import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
 import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.KoinComponent
 
 import pl.guteklabs.phototime.R
@@ -49,10 +50,12 @@ import pl.elrelio.phototime.utils.PreferenceStore
 import pl.elrelio.phototime.utils.ThrottledClickListener
 import pl.elrelio.phototime.utils.TimeFormatter
 import pl.elrelio.phototime.utils.TimerUtils
+import unnamed.MainViewModel
 
 class SunFragment : Fragment(), KoinComponent, Observer {
 
     private val timesViewModel: SunTimesViewModel by sharedViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
     private val preferences: PreferenceStore by inject()
     private val handler = Handler()
     private val locationStore: LocationObservable by inject()
@@ -353,6 +356,7 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     private val newsTexts = HashMap<String, String>()
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        timesViewModel.follow(mainViewModel)
         this.newsTexts["EDUCATION_NEWS"] =
             "New Stuff! Check out the free education module for tips and tricks on blue hour, astrophotography and more! Click to check out. "
         this.newsTexts["AR_NEWS"] =

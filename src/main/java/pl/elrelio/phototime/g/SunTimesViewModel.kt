@@ -1,0 +1,145 @@
+package pl.elrelio.phototime.g
+
+import android.app.Application
+import android.location.Location
+import android.text.format.DateFormat
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.temporal.ChronoUnit
+import java.util.Calendar
+import java.util.Date
+import kotlinx.coroutines.launch
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import unnamed.MainViewModel
+import unnamed.PreferenceStore
+import unnamed.SunPhase
+import unnamed.SunTimes
+
+/** The sun times of a day at a place, as the home screen receives them. */
+class PlaceTimes(val periods: SunPeriods, val location: Location)
+
+/**
+ * The home screen's sun times: the day's periods at the place and date that MainActivity sets, the
+ * time pattern, and the day steps (the basic tier goes up to 3 days ahead, as MainActivity's date
+ * picker does).
+ */
+class SunTimesViewModel(
+    application: Application,
+    userLocationStore: UserLocationStore,
+    private val preferences: PreferenceStore,
+) : AndroidViewModel(application) {
+    val timeFormat = MutableLiveData(if (DateFormat.is24HourFormat(application)) "HH:mm" else "h:mm a")
+    val location = MutableLiveData(userLocationStore.getUserLocation().toLocation())
+    private val date = MutableLiveData(Date())
+    private val times = MutableLiveData<PlaceTimes?>()
+    private var main: MainViewModel? = null
+    private val placeObserver = Observer<Location?> { place -> place?.let { setPlace(it) } }
+
+    init {
+        recompute()
+    }
+
+    fun selectedDate(): LiveData<Date> = date
+
+    fun placeChanges(): LiveData<PlaceTimes?> = times
+
+    /** Follows MainActivity's view model: its place and its selected date. */
+    fun follow(mainViewModel: MainViewModel) {
+        if (main === mainViewModel) return
+        main?.location?.removeObserver(placeObserver)
+        main = mainViewModel
+        mainViewModel.location.observeForever(placeObserver)
+        viewModelScope.launch {
+            mainViewModel.uiState.collect { state -> if (state.date != date.value) setDate(state.date) }
+        }
+    }
+
+    fun setPlace(place: Location) {
+        location.value = place
+        recompute()
+    }
+
+    fun setDate(newDate: Date) {
+        date.value = newDate
+        recompute()
+    }
+
+    fun nextDay() = stepDays(1)
+
+    fun previousDay() = stepDays(-1)
+
+    private fun stepDays(days: Int) {
+        val calendar = Calendar.getInstance()
+        calendar.time = date.value!!
+        calendar.add(Calendar.DAY_OF_MONTH, days)
+        val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        val premium = main?.uiState?.value?.isPremium ?: preferences.isPremiumUser()
+        if (!premium && day.isAfter(LocalDate.now().plusDays(3L))) return
+        main?.selectDate(calendar.time) ?: setDate(calendar.time)
+    }
+
+    private fun recompute() {
+        val place = location.value ?: return
+        times.value = PlaceTimes(sunPeriodsFor(place.latitude, place.longitude, date.value!!), place)
+    }
+
+    override fun onCleared() {
+        main?.location?.removeObserver(placeObserver)
+    }
+}
+
+/**
+ * The day's sun times at a place for the device's calendar day that holds the date, as the sun map
+ * computes them: sunrise, then noon after it, then sunset after noon; the blue hours between the
+ * night-hour and blue-hour bands, the golden hours between the blue-hour and golden-hour bands.
+ */
+fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
+    val calendar = Calendar.getInstance()
+    calendar.time = date
+    calendar.set(Calendar.HOUR_OF_DAY, 0)
+    calendar.set(Calendar.MINUTE, 0)
+    calendar.set(Calendar.SECOND, 0)
+    calendar.set(Calendar.MILLISECOND, 0)
+    val day = calendar.time
+    val dayStart = ZonedDateTime.ofInstant(day.toInstant(), ZoneId.systemDefault())
+    fun from(time: ZonedDateTime?): SunTimes = SunTimes.compute().on(time ?: dayStart).at(latitude, longitude).execute()
+    fun band(phase: SunPhase): SunTimes? =
+        SunTimes.compute().on(day).at(latitude, longitude).twilight(phase).oneDay().execute().takeIf { !it.alwaysUp }
+    fun toDate(time: ZonedDateTime?): Date? = time?.let { Date.from(it.toInstant()) }
+
+    val dayTimes = from(dayStart)
+    val noonTimes = from(dayTimes.rise)
+    val set = from(noonTimes.noon).set
+    val golden = band(SunPhase.GOLDEN_HOUR)
+    val blue = band(SunPhase.BLUE_HOUR)
+    val night = band(SunPhase.NIGHT_HOUR)
+    val periods = SunPeriods()
+    periods.sunrise = toDate(dayTimes.rise)
+    periods.sunset = toDate(set)
+    periods.solarNoon = toDate(noonTimes.noon)
+    periods.nadir = toDate(noonTimes.nadir)
+    periods.blueMrStart = toDate(night?.rise)
+    periods.blueMrEnd = toDate(blue?.rise)
+    periods.goldenMrStart = toDate(blue?.rise)
+    periods.goldenMrEnd = toDate(golden?.rise)
+    periods.goldenEvStart = toDate(golden?.set)
+    periods.goldenEvEnd = toDate(blue?.set)
+    periods.blueEvStart = toDate(blue?.set)
+    periods.blueEvEnd = toDate(night?.set)
+    periods.alwaysUp = dayTimes.alwaysUp
+    periods.alwaysDown = dayTimes.alwaysDown
+    val rise = dayTimes.rise
+    periods.duration = if (rise == null || set == null) "--:--" else {
+        // Only the clock times count, as the sun map's day length: an end before the start is the next day's.
+        var minutes = ChronoUnit.MINUTES.between(rise.toLocalTime(), set.withZoneSameInstant(rise.zone).toLocalTime())
+        if (minutes < 0) minutes += 1440
+        "${minutes / 60}h ${minutes % 60}min"
+    }
+    return periods
+}
