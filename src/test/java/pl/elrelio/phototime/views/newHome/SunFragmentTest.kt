@@ -4,7 +4,9 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.location.Address
+import android.os.SystemClock
 import android.provider.Settings
+import android.view.MotionEvent
 import android.widget.TextView
 import com.sucho.placepicker.AddressData
 import java.time.Duration
@@ -33,6 +35,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.d.DateFormats
 import pl.elrelio.phototime.views.MainActivity
 
 /**
@@ -53,12 +56,7 @@ class SunFragmentTest {
 
     @Test
     fun homeScreenShowsThePickedPlacesSunTimesForThePickedDate() {
-        TimeZone.setDefault(TimeZone.getTimeZone(lisbon))
-        val context = RuntimeEnvironment.getApplication()
-        Settings.System.putString(context.contentResolver, Settings.System.TIME_12_24, "24")
-        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
-        ShadowLooper.idleMainLooper()
+        val activity = start()
 
         // The place picker returns Lisbon.
         activity.pickLocation()
@@ -79,6 +77,47 @@ class SunFragmentTest {
         checkAgainstNoaa(second, earlier)
         assertNotEquals(first["sunrise"], second["sunrise"])
         assertNotEquals(first["sunset"], second["sunset"])
+    }
+
+    @Test
+    fun theNextDayButtonStopsThreeDaysAheadOnTheBasicTier() {
+        val activity = start()
+        val today = LocalDate.now(lisbon)
+        repeat(5) { tap(activity, R.id.nextDayIv) }
+        assertEquals(today.plusDays(3), selectedDay(activity))
+        assertEquals(DateFormats.dateFormat().format(activity.getViewModel().uiState.value.date),
+            activity.findViewById<TextView>(R.id.dateTv).text.toString())
+        // A purchase (as billing stores it) lifts the limit.
+        prefs().edit().putBoolean("IS_PREMIUM_USER", true).commit()
+        ShadowLooper.idleMainLooper()
+        tap(activity, R.id.nextDayIv)
+        assertEquals(today.plusDays(4), selectedDay(activity))
+        tap(activity, R.id.previousDayIv)
+        assertEquals(today.plusDays(3), selectedDay(activity))
+    }
+
+    private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
+
+    private fun start(): MainActivity {
+        TimeZone.setDefault(TimeZone.getTimeZone(lisbon))
+        val context = RuntimeEnvironment.getApplication()
+        Settings.System.putString(context.contentResolver, Settings.System.TIME_12_24, "24")
+        prefs().edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun selectedDay(activity: MainActivity): LocalDate =
+        activity.getViewModel().uiState.value.date.toInstant().atZone(lisbon).toLocalDate()
+
+    /** A finger down and up on the view, then longer than the buttons' 200 ms throttle. */
+    private fun tap(activity: MainActivity, id: Int) {
+        val view = activity.findViewById<android.view.View>(id)
+        val now = SystemClock.uptimeMillis()
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 1f, 1f, 0))
+        view.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, 1f, 1f, 0))
+        shadowOf(activity.mainLooper).idleFor(Duration.ofMillis(300))
     }
 
     private fun pickDate(activity: MainActivity, day: LocalDate) {
