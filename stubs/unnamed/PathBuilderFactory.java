@@ -48,4 +48,21 @@ public final class PathBuilderFactory {
     public static int mixInt(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;
     }
+
+    public static int a(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    /** The string template steps of the weather screen's models and labels. */
+    public static void C(StringBuilder builder, String first, String second, String third, String fourth) {
+        builder.append(first).append(second).append(third).append(fourth);
+    }
+
+    public static String joinValues(String first, String separator, String second) {
+        return first + separator + second;
+    }
+
+    public static String formatWithUnit(int value, String unit) {
+        return value + unit;
+    }
 }
