@@ -47,9 +47,9 @@ public final class CurrentWeatherUi {
 
     @Override
     public final String toString() {
-        StringBuilder builder = Utils.concatFive("CurrentWeatherUi(location=", this.location, ", date=", this.date, ", temperature=");
+        StringBuilder builder = new StringBuilder(ExceptionUtil.concat("CurrentWeatherUi(location=", this.location, ", date=", this.date, ", temperature="));
         PathBuilderFactory.C(builder, this.temperature, ", feelsLike=", this.feelsLike, ", description=");
         StringBuilder tail = builder.append(this.description).append(", weatherCode=").append(this.weatherCode).append(", time=");
-        return ComposeUtilKt.appendStrings(this.time, ")", tail);
+        return tail.append(this.time).append(")").toString();
     }
 }

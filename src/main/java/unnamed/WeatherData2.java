@@ -48,7 +48,7 @@ public final class WeatherData2 implements WeatherState {
     public int hashCode() {
         // The hash folds fields in declaration order with multiplier 31, so equal instances hash
         // equally. A null cloud cover or pressure contributes 0.
-        int hashCode = Utils.hashList(this.hourly, this.currentWeather.hashCode() * 31, 31);
+        int hashCode = ExceptionUtil.f(this.currentWeather.hashCode() * 31, 31, this.hourly);
         final CloudCoverUi cloudCover = this.cloudCover;
         int hashCode2 = 0;
         int i;
@@ -63,7 +63,7 @@ public final class WeatherData2 implements WeatherState {
         }
         // The daily hash is added last without a further multiplier, so swapping daily and metrics
         // contents can collide. This is still consistent with equals.
-        return this.daily.hashCode() + Utils.hashList(this.metrics, ((i + hashCode) * 31 + hashCode2) * 31, 31);
+        return this.daily.hashCode() + ExceptionUtil.f(((i + hashCode) * 31 + hashCode2) * 31, 31, this.metrics);
     }
 
     @Override

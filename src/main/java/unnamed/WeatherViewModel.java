@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.collections.IntIterator;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 import kotlin.ranges.IntRange;
 import kotlinx.coroutines.Job;
 import kotlin.collections.CollectionsKt;
@@ -36,14 +37,14 @@ import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO;
  * forecast into UI models. Unit choices are read from the preference store each time a value is
  * formatted.
  */
-public final class WeatherViewModel {
+public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
 
-    public final MutableStateFlow loadingState;
+    public final MutableState loadingState;
     public final PreferenceStore preferences;
 
     public final WeatherRepository repository;
     public final CoroutineScope scope;
-    public final MutableStateFlow pressureFormat;
+    public final MutableState pressureFormat;
     public final SunMapViewModel settings;
     public Job job;
 
@@ -86,7 +87,7 @@ public final class WeatherViewModel {
     ) {
         final SunMapViewModel settings = viewModel.settings;
         final PreferenceStore preferences = viewModel.preferences;
-        final MutableStateFlow pressureFormat = viewModel.pressureFormat;
+        final MutableState pressureFormat = viewModel.pressureFormat;
         final Context context = viewModel.context;
 
         final HourlyDataDTO hourly0 = oneCallData.getHourly();
@@ -235,7 +236,7 @@ public final class WeatherViewModel {
             feelsLikeStr = "";
         }
 
-        final String descCap = UiHelpers.capitalize(description);
+        final String descCap = WeatherHelpers.capitalize(description);
         int iconCode;
 
         final HourlyDataDTO hourlyCodes = oneCallData.getHourly();
@@ -366,7 +367,7 @@ public final class WeatherViewModel {
             }
         }
 
-        final ForecastData forecastData = ForecastUtils.buildForecast(oneCallData);
+        final CloudCoverUi forecastData = ForecastUtils.buildForecast(oneCallData);
         final String uvLabel = context.getString(2132018720);
         uvLabel.getClass();
 
@@ -409,7 +410,7 @@ public final class WeatherViewModel {
 
         String humidityText = context.getString(2132018268);
         humidityText.getClass();
-        final String humidityLabel = UiHelpers.capitalize(humidityText);
+        final String humidityLabel = WeatherHelpers.capitalize(humidityText);
         String humidityVal = "—";
 
         if(humidity != null) {
@@ -515,7 +516,7 @@ public final class WeatherViewModel {
 
         String pressureText = context.getString(2132018272);
         pressureText.getClass();
-        final String pressureTitle = UiHelpers.capitalize(pressureText);
+        final String pressureTitle = WeatherHelpers.capitalize(pressureText);
 
         // The pressure format is the value parsed in the constructor, not a fresh read of
         // preferences.
@@ -533,7 +534,7 @@ public final class WeatherViewModel {
 
         final String visibilityText = context.getString(2132018274);
         visibilityText.getClass();
-        final String visibilityTitle = UiHelpers.capitalize(visibilityText);
+        final String visibilityTitle = WeatherHelpers.capitalize(visibilityText);
 
 
         // Visibility is in metres. It comes from the current response first, otherwise from the
@@ -761,7 +762,7 @@ public final class WeatherViewModel {
                     }
                 }
 
-                final String conditionCap = UiHelpers.capitalize(condition);
+                final String conditionCap = WeatherHelpers.capitalize(condition);
                 String maxTemp =
                         viewModel.formatTemperature(
                                 daily.getTemperatureMax() != null ? (Double)CollectionsKt.getOrNull(daily.getTemperatureMax(), i) : null
@@ -852,7 +853,7 @@ public final class WeatherViewModel {
         location.getClass();
         // Any in-flight load is cancelled first, so a slower request for an older location cannot
         // overwrite the newer result.
-        Listener oldJob = this.job;
+        Job oldJob = this.job;
         if (oldJob != null) {
             oldJob.cancel(null);
         }
@@ -863,7 +864,7 @@ public final class WeatherViewModel {
 
         // The location is rounded before the request is launched, so nearby positions produce the
         // same request.
-        location = UiHelpers.roundLocation(location);
+        location = WeatherHelpers.roundLocation(location);
         final UpdateLocationAction updateAction = new UpdateLocationAction(this, location, null, 2);
         this.job = BackgroundKt.launch(scope, null, null, updateAction, 3);
     }

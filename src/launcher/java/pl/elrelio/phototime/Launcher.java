@@ -9,6 +9,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsOwnerKt;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.navigation.Navigation;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
@@ -22,13 +29,19 @@ import org.robolectric.shadows.ShadowLooper;
 
 import pl.elrelio.phototime.stubserver.GeocodingStubServer;
 import pl.elrelio.phototime.stubserver.WeatherStubServer;
+import pl.elrelio.phototime.views.MainActivity;
+import unnamed.LocationSource;
+
+import java.util.List;
 
 /**
  * Does the host's part of a start: the weather and geocoding stand-in servers start (stubs/), Robolectric creates the Application that the manifest names,
  * then MainActivity is launched with the extras of -Dlaunch.extras (key=value,key=value) when
  * given; the action of -Dlaunch.action (with those extras) then reaches the running activity as a
  * new intent, as a notification tap does (-Dlaunch.atStart=true sends it in the starting intent
- * instead, as the gift actions come). What the screen shows is saved to
+ * instead, as the gift actions come). -Dlaunch.place=lat,lon,name stores a place as the place
+ * picker's answer does, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
+ * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
 @RunWith(HostTestRunner.class)
@@ -65,6 +78,20 @@ public class Launcher {
         }
         Activity activity = controller.get();
         ShadowLooper.idleMainLooper();
+        String[] place = System.getProperty("launch.place", "").split(",");
+        if (place.length >= 2) {
+            ((MainActivity) activity).getLocationStore().setLocation(Double.parseDouble(place[0]), Double.parseDouble(place[1]),
+                    place.length > 2 ? place[2] : null, LocationSource.MANUAL_PICKER);
+            ((MainActivity) activity).getViewModel().reloadLocation();
+        }
+        String destination = System.getProperty("launch.destination", "");
+        if (!destination.isEmpty()) {
+            Navigation.findNavController(activity, R.id.overlay)
+                    .navigate(activity.getResources().getIdentifier(destination, "id", activity.getPackageName()));
+            for (long end = System.currentTimeMillis() + Long.getLong("launch.wait", 3000); System.currentTimeMillis() < end; Thread.sleep(50)) {
+                ShadowLooper.idleMainLooper();
+            }
+        }
         View root = activity.getWindow().getDecorView();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
@@ -95,6 +122,16 @@ public class Launcher {
             line.append(" \"").append(((TextView) view).getText()).append('"');
         }
         System.out.println(line);
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                if (texts != null) {
+                    for (AnnotatedString text : texts) {
+                        System.out.println(indent + "  Text \"" + text.getText() + '"');
+                    }
+                }
+            }
+        }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
             for (int i = 0; i < group.getChildCount(); i++) {

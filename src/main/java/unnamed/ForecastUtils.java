@@ -1,0 +1,25 @@
+package unnamed;
+
+import kotlin.math.MathKt;
+import pl.elrelio.phototime.weather.v2.HourlyDataDTO;
+import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO;
+
+/** Kotlin's roundToInt, and the weather screen's cloud cover from the hourly forecast. */
+public final class ForecastUtils {
+    private ForecastUtils() {
+    }
+
+    public static int round(double value) {
+        return MathKt.roundToInt(value);
+    }
+
+    /** Null when the forecast has no hourly block. */
+    public static CloudCoverUi buildForecast(OneCallWeatherDataDTO forecast) {
+        HourlyDataDTO hourly = forecast.getHourly();
+        if (hourly == null) {
+            return null;
+        }
+        return new CloudCoverUi(hourly.getTime(), hourly.getCloudCover(), hourly.getCloudCoverLow(),
+                hourly.getCloudCoverMid(), hourly.getCloudCoverHigh());
+    }
+}
