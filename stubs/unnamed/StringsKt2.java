@@ -2,9 +2,13 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in: kotlin.text's String.toIntOrNull under the name that the weather view model uses. */
+/** Stand-in: kotlin.text's String.toIntOrNull and replace under the name that the weather view model and the alarms use. */
 public final class StringsKt2 {
     private StringsKt2() {}
 
     public static Integer toIntOrNull(String text) { return StringsKt.toIntOrNull(text); }
+
+    public static String replace(String text, String oldValue, String newValue) {
+        return StringsKt.replace(text, oldValue, newValue, false);
+    }
 }

@@ -144,4 +144,5 @@ public final class PreferenceStore {
     public final void markNewsRead(String key) { this.preferences.edit().putBoolean(key, true).apply(); }
 
     public final void commit() { this.preferences.edit().commit(); }
+    public final void setBooleanNow(String key, boolean value) { putBooleanNow(key, value); }
 }
