@@ -9,7 +9,9 @@ import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
 import databinding.FragmentEducationBinding
 import pl.elrelio.phototime.R
-import utils.PosePlayback
+import unnamed.B2
+import unnamed.M2
+import unnamed.StoreLinks as PosePlayback
 
 class EducationFragment : Fragment(R.layout.fragment_education) {
 
