@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Stands for the lowered layout helpers under another renamed copy: the node setter's
  * {@code Updater.set}, the composite key hash set (see {@link NodeUpdater}), materializeModifier
- * and stringResource.
+ * and stringResource, and material3's AlertDialog (see {@link Dialogs}).
  */
 public final class ComposeHelpers {
     private ComposeHelpers() {
@@ -40,5 +40,12 @@ public final class ComposeHelpers {
 
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
+    }
+
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconColor, long titleColor, long textColor,
+            Object properties, Composer composer, int changed, int defaults) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor,
+                titleColor, textColor, properties, composer, changed, defaults);
     }
 }

@@ -8,7 +8,7 @@ import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Stands for the runtime's effects (LaunchedEffect, DisposableEffect) and animation-core's Animatable, as the lowered code calls them. */
+/** Stands for the runtime's effects (LaunchedEffect, DisposableEffect, a LiveData observed, rememberCoroutineScope) and animation-core's Animatable, as the lowered code calls them. */
 public final class Effects {
     private Effects() {
     }
@@ -31,6 +31,20 @@ public final class Effects {
 
     public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
+    }
+
+    /** Observes a LiveData while in the composition (each value handed to the observer). */
+    public static void observe(androidx.lifecycle.LiveData data, Function1 observer, Composer composer) {
+        EffectsKt.DisposableEffect(data, scope -> {
+            androidx.lifecycle.Observer o = observer::invoke;
+            data.observeForever(o);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> data.removeObserver(o);
+        }, composer, 0);
+    }
+
+    /** rememberCoroutineScope's scope, bound to the composition. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(Composer composer) {
+        return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
     public static Animatable animatableOf(float initialValue) {

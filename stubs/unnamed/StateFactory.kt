@@ -1,11 +1,25 @@
-// Renamed copy of the Compose runtime's mutableStateOf (the state factory that the lowered code
-// calls); hands on to the served runtime.
+// Renamed copy of the Compose runtime's mutableStateOf and collectAsState (the state factory that
+// the lowered code calls); hands on to the served runtime.
 package unnamed
 
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.collectAsState
 
 object StateFactory {
     @JvmStatic
-    fun create(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    fun create(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
+
+    @JvmStatic
+    fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
+
+    // collectAsState of a flow (a StateFlow's own value first), on the caller's composer.
+    @JvmStatic
+    fun collectAsState(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, context: kotlin.coroutines.CoroutineContext?,
+                       composer: androidx.compose.runtime.Composer, changed: Int, mask: Int): StateValue {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        runComposable(composer) {
+            state = flow.collectAsState(initial, context ?: kotlin.coroutines.EmptyCoroutineContext)
+        }
+        return StateValue(state!!)
+    }
 }

@@ -88,4 +88,8 @@ public abstract class CollectionUtils {
     public static final void throwUnsupported(String message) {
         throw new UnsupportedOperationException(message);
     }
+
+    public static java.util.List toMutableList(java.util.Collection collection) {
+        return new ArrayList(collection);
+    }
 }

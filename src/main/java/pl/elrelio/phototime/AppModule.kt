@@ -32,6 +32,7 @@ import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
 import purchases.PurchaseService
@@ -67,6 +68,7 @@ val appModule = module {
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

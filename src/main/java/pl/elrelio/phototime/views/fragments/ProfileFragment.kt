@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package pl.elrelio.phototime.views.fragments
 import kotlinx.coroutines.CoroutineScope
 
@@ -15,7 +16,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.constraintlayout.widget.ConstraintLayout
 import unnamed.AppColors
 import unnamed.AppLocaleDelegate
-import unnamed.AppPreferences
+import unnamed.PreferenceStore as AppPreferences
 import unnamed.ArrangementAlignment
 import unnamed.Arrangements
 import unnamed.BaseFragment
@@ -27,17 +28,16 @@ import unnamed.CircleShapes
 import unnamed.Clickables
 import unnamed.ClipModifiers
 import unnamed.CollectionUtils
-import unnamed.ColorConstants
+import unnamed.ColorConstant as ColorConstants
 import unnamed.ColorLocals
 import unnamed.ColorValues
 import unnamed.ColumnPolicies
-import unnamed.ComposableBlock
+import unnamed.ComposableLambda as ComposableBlock
 import unnamed.ComposableBlocks
 import unnamed.ComposeHelpers
 import unnamed.ComposerConstants
-import unnamed.CompositionComposer
 import unnamed.CompositionLocals
-import unnamed.ContentLambda
+import unnamed.ProfileContentLambda2 as ContentLambda
 import unnamed.CoroutineLambda
 import unnamed.DialogContent
 import unnamed.DialogRestart
@@ -58,11 +58,11 @@ import unnamed.IntStateHolder
 import unnamed.ItemShape
 import unnamed.IterableUtils
 import unnamed.LanguageOption
-import unnamed.LazyFactory
+import unnamed.LazyRef as LazyFactory
 import unnamed.LazyListStates
 import unnamed.LazyLists
-import unnamed.LazyMode
-import unnamed.LazyValue
+import kotlin.LazyThreadSafetyMode as LazyMode
+import unnamed.LazyRef as LazyValue
 import unnamed.ListUtils
 import unnamed.LiveValue
 import unnamed.LocaleListCaster
@@ -82,7 +82,7 @@ import unnamed.Paddings
 import unnamed.PreferenceReaders
 import unnamed.ProfileFragmentProvider
 import unnamed.ProfileListContent
-import unnamed.ProfileOption
+import unnamed.ProfileBadge as ProfileOption
 import unnamed.ProfileViewModel
 import unnamed.RateActionLambda
 import unnamed.RateDialog
@@ -98,8 +98,8 @@ import unnamed.SizeModifiers
 import unnamed.Spacers
 import unnamed.SpacedArrangement
 import unnamed.StateFactory
-import unnamed.StateHolder
-import unnamed.StateSetter
+import unnamed.StateValue as StateHolder
+import unnamed.StateReset as StateSetter
 import unnamed.StringUtils
 import unnamed.SwitchColorSets
 import unnamed.SwitchRowRestart
@@ -114,7 +114,6 @@ import unnamed.Toggles
 import unnamed.TrackedItem
 import unnamed.UiDefaults
 import unnamed.UiKit
-import unnamed.UiModifier
 import unnamed.VectorIcon
 import unnamed.VectorIcons
 import unnamed.ViewModelLazyInitializer
@@ -311,7 +310,7 @@ class ProfileFragment : BaseFragment() {
                 dataValue = getViewModel().itemsData
                 composer.updateRememberedValue(dataValue)
             }
-            val itemsData = dataValue as LiveValue
+            val itemsData = dataValue as LiveValue<*>
             // The observer is rebuilt when the fragment or the LiveValue instance changes, so it
             // never captures a stale receiver.
             val observerChanged = composer.changedInstance(this) or composer.changedInstance(itemsData)
@@ -329,7 +328,7 @@ class ProfileFragment : BaseFragment() {
             val localFlag = flagValue as StateHolder
             // This is read from the current UI state on every composition and handed to the effect
             // together with the block.
-            val updateEvent = (uiState.getValue() as MainUiState).updateEvent
+            val updateEvent = (uiState.getValue() as MainUiState).isPremium
             val fragmentChanged = composer.changedInstance(this)
             var effectValue = composer.rememberedValue()
             if (fragmentChanged || effectValue === empty) {
@@ -468,7 +467,7 @@ class ProfileFragment : BaseFragment() {
             val tempFormat = tempValue as StateHolder
             var unitsFormatValue = composer.rememberedValue()
             if (unitsFormatValue === empty) {
-                unitsFormatValue = StateFactory.mutableStateOf(getPreferences().getUnitsFormat().toString())
+                unitsFormatValue = StateFactory.mutableStateOf(getPreferences().getWindFormat().toString())
                 composer.updateRememberedValue(unitsFormatValue)
             }
             val unitsFormat = unitsFormatValue as StateHolder
@@ -556,7 +555,7 @@ class ProfileFragment : BaseFragment() {
             // The node setup below follows a fixed order: start the node, then create it or reuse
             // it, then set the measure policy, locals, key hash and modifier. It is closed by
             // composer.endNode() near the end of this block.
-            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val keyHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val localMap = composer.currentCompositionLocalMap
             val materialized = ComposeHelpers.materialize(composer, columnModifier)
             composer.startReusableNode()
@@ -632,7 +631,7 @@ class ProfileFragment : BaseFragment() {
             // Starts from the remembered value, which is 0 on the first composition.
             listIndex.value = (indexValue as Number).toInt()
             val selectedHolder = ObjectHolder()
-            val enabledFlag = (uiState.getValue() as MainUiState).enabledFlag
+            val enabledFlag = (uiState.getValue() as MainUiState).isPremium
             val header = ComposableBlocks.remember(-996237802, HeaderLambda(this, enabledFlag, context), composer)
             LazyLists.lazyColumn(
                 null,
@@ -809,7 +808,7 @@ class ProfileFragment : BaseFragment() {
                 18.0f, 6.0f
             )
             val rowPolicy = RowPolicies.rowMeasurePolicy(SpacedArrangement(12.0f, true, ArrangementAlignment(4)), UiDefaults.ALIGN_CENTER_VERTICALLY, composer, 54)
-            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
@@ -832,7 +831,7 @@ class ProfileFragment : BaseFragment() {
             UiKit.icon(iconRes, null, SizeModifiers.size(baseModifier, 24.0f), composer, 438)
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
-            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()
@@ -1033,7 +1032,7 @@ class ProfileFragment : BaseFragment() {
             )
             val centerVertically = UiDefaults.ALIGN_CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
@@ -1062,7 +1061,7 @@ class ProfileFragment : BaseFragment() {
                 composer.startReplaceGroup(1241347630)
                 val icon: Int = iconRes
                 val boxPolicy = Boxes.boxMeasurePolicy(UiDefaults.ALIGN_CENTER, false)
-                val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val boxHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
                 val boxLocals = composer.currentCompositionLocalMap
                 val boxMaterialized = ComposeHelpers.materialize(composer, baseModifier)
                 composer.startReusableNode()
@@ -1102,7 +1101,7 @@ class ProfileFragment : BaseFragment() {
             }
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
-            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()
@@ -1204,7 +1203,7 @@ class ProfileFragment : BaseFragment() {
             )
             val centerVertically = UiDefaults.ALIGN_CENTER_VERTICALLY
             val rowPolicy = RowPolicies.rowMeasurePolicy(Arrangements.START, centerVertically, composer, 48)
-            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val rowHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val rowLocals = composer.currentCompositionLocalMap
             val rowMaterialized = ComposeHelpers.materialize(composer, rowModifier)
             composer.startReusableNode()
@@ -1233,7 +1232,7 @@ class ProfileFragment : BaseFragment() {
             Spacers.spacer(composer, SizeModifiers.width(baseModifier, 18.0f))
             val weight = WeightModifier(1.0f, true)
             val columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.TOP, UiDefaults.ALIGN_START, composer, 0)
-            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash)
+            val columnHash = java.lang.Long.hashCode(composer.compoundKeyHash.toLong())
             val columnLocals = composer.currentCompositionLocalMap
             val columnMaterialized = ComposeHelpers.materialize(composer, weight)
             composer.startReusableNode()

@@ -1,0 +1,102 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.appwidget.AppWidgetManager
+import android.content.Intent
+import android.widget.TextView
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.widget.PhotoTimeWidget
+
+/** The settings screen from MainActivity's bottom bar: a changed format is stored and the app's times follow it. */
+// A tall screen, so that the list composes all its rows.
+@Config(qualifiers = "h2000dp")
+@RunWith(HostTestRunner::class)
+class ProfileFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("SharedPreferences", 0)
+
+    private fun openSettings(): MainActivity {
+        prefs.edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.profileFragment
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.profileFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+        return activity
+    }
+
+    private fun nodes(activity: MainActivity): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        val root = activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+    }
+
+    private fun row(activity: MainActivity, title: String) = nodes(activity).first { node ->
+        node.config.getOrNull(SemanticsActions.OnClick) != null && texts(node).firstOrNull() == title
+    }
+
+    private fun texts(node: SemanticsNode) = node.config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()
+
+    @Test
+    fun timeFormatChoiceIsStoredAndTheWidgetShowsIt() {
+        prefs.edit().putString("key_time_format", "0").commit()
+        val host = shadowOf(AppWidgetManager.getInstance(app))
+        val widget = host.createWidget(PhotoTimeWidget::class.java, R.layout.widget_sun_times)
+        assertTrue(Regex("\\d\\d:\\d\\d").matches(host.getViewFor(widget).findViewById<TextView>(R.id.widget_sunrise).text))
+
+        val activity = openSettings()
+        assertEquals(listOf("Time format", "24-hour"), texts(row(activity, "Time format")))
+        row(activity, "Time format").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals("1", prefs.getString("key_time_format", null))
+        assertTrue(Regex("\\d{1,2}:\\d\\d [AP]M").matches(host.getViewFor(widget).findViewById<TextView>(R.id.widget_sunrise).text))
+        // Shown again, the screen reads the stored choice (Robolectric's frame clock serves only the
+        // first Compose test of a run, so the open screen's recomposition is not awaited here).
+        assertEquals(listOf("Time format", "12-hour"), texts(row(openSettings(), "Time format")))
+    }
+
+    @Test
+    fun otherChoicesAreStoredUnderTheirKeys() {
+        val activity = openSettings()
+        row(activity, "Pressure").config[SemanticsActions.OnClick].action!!.invoke()
+        row(activity, "Main view").config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals("1", prefs.getString("key_pressure_format", null))
+        assertEquals("moon", prefs.getString("MAIN_VIEW", null))
+        // The wind format wraps round after its last choice (knots).
+        prefs.edit().putString("key_wind_format", "3").commit()
+        val again = openSettings()
+        assertEquals(listOf("Wind speed", "knots"), texts(row(again, "Wind speed")))
+        row(again, "Wind speed").config[SemanticsActions.OnClick].action!!.invoke()
+        assertEquals("0", prefs.getString("key_wind_format", null))
+    }
+
+    @Test
+    fun autoLocationSwitchIsStoredAsText() {
+        val activity = openSettings()
+        val switch = nodes(activity).first { texts(it).firstOrNull() == "Use my location" && it.config.getOrNull(SemanticsActions.OnClick) != null }
+        switch.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals("false", prefs.getString("autoLocationEnabled", null))
+    }
+}
