@@ -36,6 +36,7 @@ import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
 import unnamed.ServiceBundle
@@ -78,6 +79,7 @@ val appModule = module {
     viewModel { MainViewModel(get(), get(), get()) }
     viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
     single { LocationObservable(get()) }
+    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
