@@ -1,6 +1,6 @@
 // Renamed copies of the Compose runtime's composable-lambda factory (block first, as MainActivity
 // calls it, giving the composable content that ComposeView.setContent takes) and of
-// ViewCompositionStrategy's default: they hand on to the served Compose.
+// ViewCompositionStrategy's default and fragment strategy: they hand on to the served Compose.
 package unnamed
 
 import androidx.compose.runtime.Composable
@@ -15,4 +15,8 @@ fun ComposableLambda(block: Function2<Composer, Int, Unit>, key: Int, tracked: B
 object CompositionStrategies {
     @JvmField
     val DEFAULT: ViewCompositionStrategy = ViewCompositionStrategy.Default
+
+    /** A fragment's strategy: the composition ends with the fragment's view lifecycle. */
+    @JvmField
+    val viewStrategy: ViewCompositionStrategy = ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed
 }
