@@ -53,4 +53,18 @@ public final class BitUtil {
     public static <T> T composableLambdaOf(int key, Object block, Composer composer) {
         return composableLambda(key, block, composer);
     }
+
+    /** Kotlin's name of a reflected type: a class's name, an array class's element name with "[]" per dimension. */
+    public static String typeToString(java.lang.reflect.Type type) {
+        if (type instanceof Class) {
+            Class<?> c = (Class<?>) type;
+            StringBuilder dims = new StringBuilder();
+            while (c.isArray()) {
+                c = c.getComponentType();
+                dims.append("[]");
+            }
+            return c.getName() + dims;
+        }
+        return type.toString();
+    }
 }

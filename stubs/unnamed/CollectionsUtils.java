@@ -26,4 +26,7 @@ public final class CollectionsUtils {
     public static <T> T first(List<? extends T> list) { return CollectionsKt.first(list); }
     public static <T> T last(List<? extends T> list) { return CollectionsKt.last(list); }
     public static <T> T getOrNull(List<? extends T> list, int index) { return CollectionsKt.getOrNull(list, index); }
+
+    /** The list's elements as Kotlin's {@code toList().toString()} writes them: "[a, b]". */
+    public static String joinToText(Iterable<?> elements) { return String.valueOf(CollectionsKt.toList(elements)); }
 }

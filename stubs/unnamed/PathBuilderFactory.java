@@ -70,4 +70,16 @@ public final class PathBuilderFactory {
     public static String formatWithUnit(int value, String unit) {
         return value + unit;
     }
+
+    /** Kotlin's data-class hash step for an int field, under its other lowered name. */
+    public static int mixHash(int value, int hash, int multiplier) {
+        return mixInt(value, hash, multiplier);
+    }
+
+    /** The end of a data class's toString: the last value and the closing character. */
+    public static String appendClosing(StringBuilder builder, String value, char closing) {
+        builder.append(value);
+        builder.append(closing);
+        return builder.toString();
+    }
 }

@@ -51,4 +51,9 @@ public final class Shapes {
     public static Object rememberSaveable(Object[] inputs, Function0 init, Composer composer, int changed) {
         return rememberSaved(inputs, init, composer, changed);
     }
+
+    /** Kotlin's {@code KClass.java}. */
+    public static <T> Class<T> getJavaClass(kotlin.reflect.KClass<T> kClass) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
+    }
 }

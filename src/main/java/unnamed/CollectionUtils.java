@@ -92,4 +92,9 @@ public abstract class CollectionUtils {
     public static java.util.List toMutableList(java.util.Collection collection) {
         return new ArrayList(collection);
     }
+
+    /** The largest of the floats, or null when there are none (Kotlin's maxOrNull). */
+    public static Float maxOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
+    }
 }
