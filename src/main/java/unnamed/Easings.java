@@ -8,6 +8,14 @@ public abstract class Easings {
      */
     public static final CubicBezier EASE_OUT_BACK;
 
+    // The curves that the animations read under these names: Compose's standard and linear easings.
+    public static final androidx.compose.animation.core.Easing DEFAULT = androidx.compose.animation.core.EasingKt.getFastOutSlowInEasing();
+    public static final androidx.compose.animation.core.Easing standard = DEFAULT;
+    public static final androidx.compose.animation.core.Easing defaultEasing = DEFAULT;
+    public static final androidx.compose.animation.core.Easing LINEAR = androidx.compose.animation.core.EasingKt.getLinearEasing();
+    public static final androidx.compose.animation.core.Easing Linear = LINEAR;
+    public static final androidx.compose.animation.core.Easing linear = LINEAR;
+
     // Only EASE_OUT_BACK is stored; the other curves are created but not kept
     static {
         // Every curve here is constructed at class initialization, even though only one is kept,
