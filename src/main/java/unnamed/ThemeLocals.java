@@ -14,5 +14,8 @@ public final class ThemeLocals {
             localThemeColors = colors, THEME_COLORS = colors, colorsLocal = colors;
 
     /** How far the colours have moved from one theme to the next (0: the first). */
+    /** The theme's colour scheme as ColorScheme2 reads it (see LocalKeys). */
+    public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = LocalKeys.theme;
+
     public static final ProvidableCompositionLocal blend = CompositionLocalKt.staticCompositionLocalOf(() -> 0.0F);
 }
