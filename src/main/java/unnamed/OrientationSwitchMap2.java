@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 public abstract class OrientationSwitchMap2 {
     public static final int[] $SwitchMap$unnamed$LayoutOrientation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.concurrent.TimeUnit;
+
 /**
  * Maps TimeUnit ordinals to dense case numbers from 1 to 7 for switch statements. Unmapped slots
  * stay 0.
