@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.camera.core.impl.UseCaseConfigFactory.CaptureType;
+
 public abstract class CaptureTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$CaptureType;
 

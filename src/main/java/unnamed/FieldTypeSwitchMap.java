@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.protobuf.WireFormat.FieldType;
+
 public abstract class FieldTypeSwitchMap {
    /**
     * Maps each FieldType ordinal to a fixed case number from 1 to 17, so switches do not depend on
