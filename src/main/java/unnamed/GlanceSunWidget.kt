@@ -8,24 +8,36 @@ import java.util.Calendar
 import java.util.Date
 import java.util.TimeZone
 import java.util.concurrent.CancellationException
-import pl.elrelio.phototime.userlocation.UserLocationProvider
+import androidx.glance.GlanceId
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.SizeMode
+import androidx.glance.appwidget.provideContent
+import androidx.glance.state.GlanceState
+import androidx.glance.state.GlanceStateDefinition
+import androidx.glance.state.PreferencesGlanceStateDefinition
+import java.time.ZoneId
+import org.koin.core.component.KoinComponent
+import org.koin.core.component.get
+import org.shredzone.commons.suncalc.SunTimes
+import pl.elrelio.phototime.userlocation.UserLocationStore
 
-class GlanceSunWidget : yg4 {
-    val stateDefinition = ja8.a
+/** The same widget under the name that StartupCheckCoroutine and WidgetKoinProvider use. */
+typealias SunWidgetAppWidget = GlanceSunWidget
 
-    val dispatcher: c28 = d28.a
+class GlanceSunWidget : GlanceAppWidget(), KoinComponent {
+    override val sizeMode: SizeMode = SizeMode.Single
 
-    val errorCallback: nl4? = nl4.c
+    val errorCallback: GlanceStateDefinition<*>? = PreferencesGlanceStateDefinition
 
-    private val preferencesLazy: rl4<tu6> =
-        xm1.K(dr4.SYNCHRONIZED) { tu6() }
-    private val locationLazy: rl4<UserLocationProvider> =
-        xm1.K(dr4.SYNCHRONIZED) {
-            UserLocationProvider()
+    private val preferencesLazy: Lazy<PreferenceStore> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) { get<PreferenceStore>() }
+    private val locationLazy: Lazy<UserLocationStore> =
+        lazy(LazyThreadSafetyMode.SYNCHRONIZED) {
+            get<UserLocationStore>()
         }
 
     suspend fun deleteWidget(context: Context, glanceId: Int) {
-        dispatcher.a(ug3(ru(glanceId), null, 0))
         try {
             // There is no deletion callback work for this widget.
         } catch (e: CancellationException) {
@@ -34,18 +46,20 @@ class GlanceSunWidget : yg4 {
             Log.e("GlanceAppWidget", "Error in user-provided deletion callback", e)
         } finally {
             errorCallback?.let { callback ->
-                qh3.a(context, callback, tk5.N(glanceId))
+                GlanceState.deleteStore(context, callback, "appWidget-$glanceId")
             }
         }
     }
 
-    suspend fun refreshSunTimes(context: Context): Nothing {
-        val preferences = preferencesLazy.getValue()
-        val locationProvider = locationLazy.getValue()
-        val userLocation = locationProvider.currentLocation()
-        val locationName = ko9.a(userLocation)
+    override suspend fun provideGlance(context: Context, id: GlanceId) = refreshSunTimes(context)
 
-        val timeFormatString = preferences.a.getString("key_time_format", "0")
+    suspend fun refreshSunTimes(context: Context): Nothing {
+        val preferences = preferencesLazy.value
+        val locationProvider = locationLazy.value
+        val userLocation = locationProvider.getUserLocation()
+        val locationName = userLocation.placeName ?: "%.4f, %.4f".format(userLocation.lat, userLocation.lon)
+
+        val timeFormatString = preferences.preferences.getString("key_time_format", "0")
         // Only "0" selects 24-hour format. Null, other numbers or non-numeric text all give
         // 12-hour.
         val twelveHour = when (timeFormatString?.toIntOrNull()) {
@@ -54,7 +68,7 @@ class GlanceSunWidget : yg4 {
         }
         val optimizedTimeFormat = if (twelveHour) "h:mm a" else "HH:mm"
 
-        val location = jo9.c(userLocation)
+        val location = userLocation.toLocation()
         val today = Date()
         // Today's midnight in the device default zone, used as the day the sun times are computed
         // for.
@@ -67,27 +81,27 @@ class GlanceSunWidget : yg4 {
         }.time
 
         // Calculate daily sun times for the selected location
-        val daily = (yr8.a().j(startDate) as wr8)
+        val daily = SunTimes.compute().on(startDate)
             .apply {
-                a(location.latitude, location.longitude)
+                at(location.latitude, location.longitude)
             }
-        val sunResult = daily.m() as yr8
+        val sunResult = daily.execute()
         // golden hour
-        daily.n(xr8.GOLDEN_HOUR)
-        val goldenResult = daily.m() as yr8
+        daily.twilight(SunTimes.Twilight.GOLDEN_HOUR)
+        val goldenResult = daily.execute()
         // blue hour
-        daily.n(xr8.BLUE_HOUR)
-        val blueResult = daily.m() as yr8
+        daily.twilight(SunTimes.Twilight.BLUE_HOUR)
+        val blueResult = daily.execute()
 
         val now = Date()
-        val startSunrise = h4a.V(sunResult.a)
-        val endSunset = h4a.V(sunResult.b)
-        val startBlueMor = h4a.V(blueResult.a)
+        val startSunrise = sunDate(sunResult.rise)
+        val endSunset = sunDate(sunResult.set)
+        val startBlueMor = sunDate(blueResult.rise)
         // The morning blue window closes where golden hour begins, and the evening one opens where
         // golden hour ends.
-        val endBlueMor = h4a.V(goldenResult.a)
-        val startBlueEve = h4a.V(goldenResult.b)
-        val endBlueEve = h4a.V(blueResult.b)
+        val endBlueMor = sunDate(goldenResult.rise)
+        val startBlueEve = sunDate(goldenResult.set)
+        val endBlueEve = sunDate(blueResult.set)
         val future = System.currentTimeMillis()
         // Adding 24 hours and then truncating gives tomorrow's midnight. For example, 22:30 today
         // becomes 00:00 tomorrow.
@@ -101,11 +115,11 @@ class GlanceSunWidget : yg4 {
                 set(Calendar.MILLISECOND, 0)
             }.time
         // Tomorrow's morning start gives a next event once both of today's starts have passed.
-        val startBlueMorTomorrow = (yr8.a().j(dateTomorrow) as wr8).apply {
-            a(location.latitude, location.longitude)
-            n(xr8.BLUE_HOUR)
-        }.m().let {
-            h4a.V((it as yr8).a)
+        val startBlueMorTomorrow = SunTimes.compute().on(dateTomorrow).apply {
+            at(location.latitude, location.longitude)
+            twilight(SunTimes.Twilight.BLUE_HOUR)
+        }.execute().let {
+            sunDate(it.rise)
         }
         // Kept in chronological order so the first date after now is the nearest start. If none
         // qualifies, startBlueMor is used, and a null there yields "--:--".
@@ -121,15 +135,15 @@ class GlanceSunWidget : yg4 {
             .firstOrNull { it.after(now) } ?: startBlueMor
 
         // Inside a window, its end replaces the next start as the countdown target.
-        val blueHour = m55.V(now, startBlueMor, endBlueMor) || m55.V(now, startBlueEve, endBlueEve)
+        val blueHour = isWithin(now, startBlueMor, endBlueMor) || isWithin(now, startBlueEve, endBlueEve)
         // Inside a blue hour window the countdown runs to its end
-        if (m55.V(now, startBlueMor, endBlueMor)) {
+        if (isWithin(now, startBlueMor, endBlueMor)) {
             nextEvent = endBlueMor
-        } else if (m55.V(now, startBlueEve, endBlueEve)) {
+        } else if (isWithin(now, startBlueEve, endBlueEve)) {
             nextEvent = endBlueEve
         }
 
-        val tz = u3b.e(location.latitude, location.longitude, now.toInstant())
+        val tz = ZoneId.systemDefault()
         // Falls back to the device zone when the lookup gives no id.
         val timeZoneId = tz.id ?: TimeZone.getDefault().id
 
@@ -157,7 +171,7 @@ class GlanceSunWidget : yg4 {
 
         // Format sunrise and sunset times
         val sunriseFormat = startSunrise?.let {
-            u3b.c(
+            formatInDeviceZone(
                 it,
                 location,
                 optimizedTimeFormat,
@@ -168,7 +182,7 @@ class GlanceSunWidget : yg4 {
         val sunriseTime = sunriseFormat ?: ""
 
         val sunsetFormat = endSunset?.let {
-            u3b.c(
+            formatInDeviceZone(
                 it,
                 location,
                 optimizedTimeFormat,
@@ -177,15 +191,15 @@ class GlanceSunWidget : yg4 {
         }
         val sunsetTime = sunsetFormat ?: ""
 
-        val sunrisePosition = m55.y0(location, startSunrise)
-        val sunsetPosition = m55.y0(location, endSunset)
-        val startBlueMorPosition = m55.y0(location, startBlueMor)
-        val endBlueMorPosition = m55.y0(location, endBlueMor)
-        val startBlueEvePosition = m55.y0(location, startBlueEve)
-        val endBlueEvePosition = m55.y0(location, endBlueEve)
-        val nowPosition = m55.y0(location, now)
-        val phase = sunResult.e
-        val widgetState = fj3(
+        val sunrisePosition = sunPositionAt(location, startSunrise)
+        val sunsetPosition = sunPositionAt(location, endSunset)
+        val startBlueMorPosition = sunPositionAt(location, startBlueMor)
+        val endBlueMorPosition = sunPositionAt(location, endBlueMor)
+        val startBlueEvePosition = sunPositionAt(location, startBlueEve)
+        val endBlueEvePosition = sunPositionAt(location, endBlueEve)
+        val nowPosition = sunPositionAt(location, now)
+        val phase = sunResult.isAlwaysUp
+        val widgetState = SunWidgetState(
             locationName,
             optimizedTimeFormat,
             timeZoneId,
@@ -203,17 +217,13 @@ class GlanceSunWidget : yg4 {
             phase
         )
         // The Nothing return type means this call never completes normally.
-        yy3.K(be1(wi3(widgetState), 1950372029, true))
+        provideContent { SunWidgetContent(widgetState) }
     }
 
     companion object {
         @JvmStatic
         suspend fun update(widget: GlanceSunWidget, context: Context, appWidgetId: Int) {
-            // The trace marker is written only on API 29+ and while id9.a is set.
-            if (Build.VERSION.SDK_INT >= 29 && id9.a.get()) {
-                jd9.a.a("GlanceAppWidget::update", 0)
-            }
-            widget.dispatcher.a(dv(context, ru(appWidgetId), widget, null))
+            widget.update(context, GlanceAppWidgetManager(context).getGlanceIdBy(appWidgetId))
         }
     }
 }

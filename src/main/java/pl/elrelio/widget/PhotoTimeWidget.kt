@@ -6,6 +6,8 @@ import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.widget.RemoteViews
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetReceiver
 
 import java.time.LocalDate
 import java.time.ZoneId
@@ -18,6 +20,7 @@ import org.shredzone.commons.suncalc.SunTimes
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.userlocation.UserLocationStore
 
+import unnamed.GlanceSunWidget
 import unnamed.PreferenceStore
 
 /**
@@ -54,5 +57,19 @@ open class PhotoTimeWidget : AppWidgetProvider(), KoinComponent {
 /** The same widget without the clock face. */
 class PhotoTimeWidgetNoWatch : PhotoTimeWidget()
 
-/** The golden-hour widget's receiver. */
-class GoldenHourGlanceWidgetReceiver : PhotoTimeWidget()
+/**
+ * The golden-hour widget's receiver: Glance's receiver for GlanceSunWidget. FORCE_WIDGET_UPDATE
+ * runs the update of every placed widget, as the host's APPWIDGET_UPDATE does.
+ */
+class GoldenHourGlanceWidgetReceiver : GlanceAppWidgetReceiver() {
+    val glanceWidget = GlanceSunWidget()
+    override val glanceAppWidget: GlanceAppWidget get() = glanceWidget
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        if (intent.action == "pl.elrelio.phototime.FORCE_WIDGET_UPDATE") {
+            val manager = AppWidgetManager.getInstance(context)
+            onUpdate(context, manager, manager.getAppWidgetIds(ComponentName(context, javaClass)))
+        }
+    }
+}
