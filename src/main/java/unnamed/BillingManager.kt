@@ -394,6 +394,10 @@ class BillingManager(private val context: Context) : Observable(), KoinComponent
         }
     }
 
+    /** Whether the store holds a completed purchase of [productId] (PaidContentView's owned state). */
+    fun isPurchased(productId: String): Boolean =
+        purchases?.any { it.purchaseState == Purchase.PurchaseState.PURCHASED && productId in it.products } == true
+
     fun hasPendingPurchase(productId: String): Boolean {
         val currentPurchase = purchases?.firstOrNull { purchase ->
             purchase.products.contains(productId)

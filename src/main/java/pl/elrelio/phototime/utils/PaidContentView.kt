@@ -26,17 +26,29 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.afollestad.materialdialogs.internal.main.DialogLayout
 import com.airbnb.lottie.LottieAnimationView
-import com.mapbox.maps.R
+import pl.elrelio.phototime.R
 import java.util.Locale
 import java.util.Observable
 import java.util.Observer
 import java.util.Timer
-import unnamed.AppScopes
+import android.app.Activity
+import androidx.viewbinding.ViewBindings
+import com.afollestad.materialdialogs.MaterialDialog
+import com.android.billingclient.api.Purchase
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import org.koin.core.Koin
+import org.koin.core.component.KoinComponent
+import unnamed.activityOf
 import unnamed.CountdownTimerTask
-import unnamed.EventLogger
-import unnamed.EventLogging
+import unnamed.Analytics as EventLogger
+import unnamed.AnalyticsEvents as EventLogging
 import unnamed.HalfOffPromo
-import unnamed.ObservePremiumEntitlement
+import unnamed.PremiumStatus as ObservePremiumEntitlement
 import unnamed.PaidContentBinding
 import unnamed.PaidContentClickListener
 import unnamed.PaidContentCompactBinding
@@ -44,48 +56,26 @@ import unnamed.PaidContentFullBinding
 import unnamed.PaidContentInjectLambda
 import unnamed.PremiumFeatureAdapter
 import unnamed.PriceFormatter
-import unnamed.PromoType
-import unnamed.PurchaseErrorEvent
-import unnamed.PurchaseManager
-import unnamed.PurchaseManagerSuspendLambda
-import unnamed.PurchaseResultEvent
+import unnamed.PaidContentPromo as PromoType
+import unnamed.PurchaseError as PurchaseErrorEvent
+import unnamed.BillingManager as PurchaseManager
+import unnamed.PurchaseSuccess as PurchaseResultEvent
 import unnamed.PurchaseSource
-import unnamed.SharedSuspendLambda
-import unnamed.SpacingItemDecoration
+import unnamed.PaidFeatureSpacing as SpacingItemDecoration
 import unnamed.StatusClickListener
 import unnamed.StyleableAttrs
 import unnamed.ThirtyOffPromo
-import unnamed.ViewText
-import unnamed.ba7
-import unnamed.bf4
-import unnamed.esa
-import unnamed.fp4
-import unnamed.gv8
-import unnamed.i35
-import unnamed.k35
-import unnamed.l69
-import unnamed.lv9
-import unnamed.m37
-import unnamed.ng5
-import unnamed.nj8
-import unnamed.o1a
-import unnamed.oq4
-import unnamed.rf8
-import unnamed.tsa
-import unnamed.xea
-import unnamed.y1b
-import unnamed.ye4
 
-class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), bf4, Observer {
+class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(context, attrs, 0), KoinComponent, Observer {
 
-    private val purchaseManagerLazy = tsa.A(fp4.SYNCHRONIZED, PaidContentInjectLambda(this, 0))
-    private val entitlementLazy = tsa.A(fp4.SYNCHRONIZED, PaidContentInjectLambda(this, 1))
+    private val purchaseManagerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 0))
+    private val entitlementLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 1))
     private val timer = Timer(false)
-    private val loggerLazy = tsa.A(fp4.SYNCHRONIZED, PaidContentInjectLambda(this, 2))
+    private val loggerLazy = lazy(LazyThreadSafetyMode.SYNCHRONIZED, PaidContentInjectLambda(this, 2))
     private val layoutVariant: Int
     private val binding: PaidContentBinding?
     private lateinit var linearLayoutManager: LinearLayoutManager
-    private var subscriptionJob: rf8? = null
+    private var subscriptionJob: Job? = null
 
     private val bindingOf: PaidContentBinding
         get() = this.binding!!
@@ -99,7 +89,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
     private val logger: EventLogger
         get() = loggerLazy.value as EventLogger
 
-    override fun getKoin(): ye4 {
+    override fun getKoin(): Koin {
         return super.getKoin()
     }
 
@@ -117,91 +107,91 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 var missingId = 0
                 val fullBinding = run bind@{
                     missingId = 2131361917
-                    if ((l69.e(view, 2131361917) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361917) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361918
-                    if ((l69.e(view, 2131361918) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361918) as ImageView?) == null) return@bind null
                     missingId = 2131361919
-                    if ((l69.e(view, 2131361919) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361919) as ImageView?) == null) return@bind null
                     missingId = 2131361920
-                    if ((l69.e(view, 2131361920) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361920) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361921
-                    if ((l69.e(view, 2131361921) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361921) as ImageView?) == null) return@bind null
                     missingId = 2131361922
-                    if ((l69.e(view, 2131361922) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361922) as ImageView?) == null) return@bind null
                     missingId = 2131361923
-                    if ((l69.e(view, 2131361923) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361923) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361924
-                    if ((l69.e(view, 2131361924) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361924) as ImageView?) == null) return@bind null
                     missingId = 2131361925
-                    if ((l69.e(view, 2131361925) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361925) as ImageView?) == null) return@bind null
                     missingId = 2131361926
-                    if ((l69.e(view, 2131361926) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361926) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361927
-                    if ((l69.e(view, 2131361927) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361927) as ImageView?) == null) return@bind null
                     missingId = 2131361928
-                    if ((l69.e(view, 2131361928) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361928) as ImageView?) == null) return@bind null
                     missingId = 2131361929
-                    if ((l69.e(view, 2131361929) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361929) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361930
-                    if ((l69.e(view, 2131361930) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361930) as ImageView?) == null) return@bind null
                     missingId = 2131361931
-                    if ((l69.e(view, 2131361931) as ImageView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361931) as ImageView?) == null) return@bind null
                     missingId = 2131361932
-                    if ((l69.e(view, 2131361932) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361932) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361933
-                    if ((l69.e(view, 2131361933) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361933) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361934
-                    if ((l69.e(view, 2131361934) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361934) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131361935
-                    if ((l69.e(view, 2131361935) as LinearLayoutCompat?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131361935) as LinearLayoutCompat?) == null) return@bind null
                     missingId = 2131361957
-                    val upgradeButton = l69.e(view, 2131361957) as Button? ?: return@bind null
+                    val upgradeButton = ViewBindings.findChildViewById<View>(view, 2131361957) as Button? ?: return@bind null
                     missingId = 2131362076
-                    val closeIcon = l69.e(view, 2131362076) as ImageView? ?: return@bind null
+                    val closeIcon = ViewBindings.findChildViewById<View>(view, 2131362076) as ImageView? ?: return@bind null
                     missingId = R.id.content
-                    if ((l69.e(view, R.id.content) as ConstraintLayout?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.content) as ConstraintLayout?) == null) return@bind null
                     missingId = 2131362186
-                    if ((l69.e(view, 2131362186) as LinearLayout?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362186) as LinearLayout?) == null) return@bind null
                     missingId = 2131362198
-                    val statusText = l69.e(view, 2131362198) as AppCompatTextView? ?: return@bind null
+                    val statusText = ViewBindings.findChildViewById<View>(view, 2131362198) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362242
-                    if ((l69.e(view, 2131362242) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362242) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362270
-                    if ((l69.e(view, 2131362270) as FrameLayout?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362270) as FrameLayout?) == null) return@bind null
                     missingId = 2131362282
-                    if ((l69.e(view, 2131362282) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362282) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362460
-                    if ((l69.e(view, 2131362460) as LottieAnimationView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362460) as LottieAnimationView?) == null) return@bind null
                     missingId = 2131362461
-                    val countdownText = l69.e(view, 2131362461) as AppCompatTextView? ?: return@bind null
+                    val countdownText = ViewBindings.findChildViewById<View>(view, 2131362461) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362486
-                    val scrollView = l69.e(view, 2131362486) as ScrollView? ?: return@bind null
+                    val scrollView = ViewBindings.findChildViewById<View>(view, 2131362486) as ScrollView? ?: return@bind null
                     missingId = 2131362508
-                    if ((l69.e(view, 2131362508) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362508) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362509
-                    if ((l69.e(view, 2131362509) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362509) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362510
-                    val promoTitle = l69.e(view, 2131362510) as AppCompatTextView? ?: return@bind null
+                    val promoTitle = ViewBindings.findChildViewById<View>(view, 2131362510) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362512
-                    val promoSubtitle = l69.e(view, 2131362512) as AppCompatTextView? ?: return@bind null
+                    val promoSubtitle = ViewBindings.findChildViewById<View>(view, 2131362512) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362513
-                    if ((l69.e(view, 2131362513) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362513) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362516
-                    val progressBar = l69.e(view, 2131362516) as ProgressBar? ?: return@bind null
+                    val progressBar = ViewBindings.findChildViewById<View>(view, 2131362516) as ProgressBar? ?: return@bind null
                     missingId = 2131362521
-                    val progressText = l69.e(view, 2131362521) as AppCompatTextView? ?: return@bind null
+                    val progressText = ViewBindings.findChildViewById<View>(view, 2131362521) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362535
-                    val featureList = l69.e(view, 2131362535) as RecyclerView? ?: return@bind null
+                    val featureList = ViewBindings.findChildViewById<View>(view, 2131362535) as RecyclerView? ?: return@bind null
                     missingId = R.id.spacer
-                    if ((l69.e(view, R.id.spacer) as Space?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.spacer) as Space?) == null) return@bind null
                     missingId = 2131362650
-                    val originalPrice = l69.e(view, 2131362650) as TextView? ?: return@bind null
+                    val originalPrice = ViewBindings.findChildViewById<View>(view, 2131362650) as TextView? ?: return@bind null
                     missingId = 2131362690
-                    val discountBadge = l69.e(view, 2131362690) as AppCompatTextView? ?: return@bind null
+                    val discountBadge = ViewBindings.findChildViewById<View>(view, 2131362690) as AppCompatTextView? ?: return@bind null
                     missingId = 2131362731
-                    if ((l69.e(view, 2131362731) as AppCompatTextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362731) as AppCompatTextView?) == null) return@bind null
                     missingId = 2131362732
-                    if ((l69.e(view, 2131362732) as ConstraintLayout?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362732) as ConstraintLayout?) == null) return@bind null
 
                     view as FrameLayout
                     PaidContentFullBinding(upgradeButton, closeIcon, statusText, countdownText, scrollView, promoTitle, promoSubtitle, progressBar, progressText, featureList, originalPrice, discountBadge)
@@ -214,13 +204,13 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 var missingId = 0
                 val compactBinding = run bind@{
                     missingId = 2131361956
-                    val buyButton = l69.e(view, 2131361956) as Button? ?: return@bind null
+                    val buyButton = ViewBindings.findChildViewById<View>(view, 2131361956) as Button? ?: return@bind null
                     missingId = 2131362185
-                    if ((l69.e(view, 2131362185) as LinearLayout?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362185) as LinearLayout?) == null) return@bind null
                     missingId = 2131362197
-                    if ((l69.e(view, 2131362197) as TextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362197) as TextView?) == null) return@bind null
                     missingId = 2131362241
-                    if ((l69.e(view, 2131362241) as TextView?) == null) return@bind null
+                    if ((ViewBindings.findChildViewById<View>(view, 2131362241) as TextView?) == null) return@bind null
 
                     PaidContentCompactBinding(buyButton, view as ScrollView)
                 }
@@ -257,15 +247,15 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         
         // The manufacturer must equal a brand entry exactly, while the model is checked against
         // each keyword with nj8.x0.
-        val budgetBrands = o1a.Z(arrayOf("xiaomi", "realme", "motorola", "infinix", "tecno", "itel", "lenovo", "nokia", "zte", "meizu"))
-        val premiumBrands = o1a.Z(arrayOf("samsung", "google", "sony", "huawei", "honor", "oneplus", "oppo", "vivo", "asus", "sharp", "lg"))
-        val premiumModels = o1a.Z(arrayOf("pro", "ultra", "plus", "fold", "flip", "max", "edge", "note", "rog", "zenfone", "magic", "x80", "x90"))
+        val budgetBrands = listOf(*arrayOf("xiaomi", "realme", "motorola", "infinix", "tecno", "itel", "lenovo", "nokia", "zte", "meizu"))
+        val premiumBrands = listOf(*arrayOf("samsung", "google", "sony", "huawei", "honor", "oneplus", "oppo", "vivo", "asus", "sharp", "lg"))
+        val premiumModels = listOf(*arrayOf("pro", "ultra", "plus", "fold", "flip", "max", "edge", "note", "rog", "zenfone", "magic", "x80", "x90"))
 
         // Stays false when no keyword matches. The loop stops at the first keyword that matches.
         var isPremiumModel = false
         if (premiumModels.isNotEmpty()) {
             for (it in premiumModels) {
-                if (nj8.x0(lowerCase2, it as String, false)) {
+                if (lowerCase2.contains(it as String, false)) {
                     isPremiumModel = true
                     break
                 }
@@ -356,7 +346,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                         is PaidContentFullBinding -> layoutBinding3.statusText
                         else -> throw NoWhenBranchMatchedException()
                     }
-                    statusText.text = ViewText.getString(this, 2132018357)
+                    statusText.text = context.getString(2132018357)
                     
                     val statusText2 = when (val layoutBinding4 = bindingOf.layoutBinding) {
                         is PaidContentFullBinding -> layoutBinding4.statusText
@@ -369,13 +359,13 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 // This set also includes "pro_photographer", which the owned check above does not
                 // include. Any purchase whose SKUs hit the set can switch the view to the active
                 // state.
-                val asList = o1a.Z(arrayOf("premium_upgrade_product", "pro_photographer", "promo_30_off"))
+                val asList = listOf(*arrayOf("premium_upgrade_product", "pro_photographer", "promo_30_off"))
                 val ownedPurchases = purchaseManger.purchases
                 
                 if (ownedPurchases != null && ownedPurchases.isNotEmpty()) {
                     for (purchase in ownedPurchases) {
-                        purchase as m37
-                        val skus = purchase.a()
+                        purchase as Purchase
+                        val skus = purchase.products
                         // Purchases with an empty SKU list are skipped.
                         if (!skus.isEmpty()) {
                             var matchesProduct = false
@@ -390,7 +380,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                                 // Only purchase state 1 marks the product active. The first such
                                 // purchase wins, and it overrides the owned state set above by
                                 // hiding ownedText again.
-                                if (purchase.b() == 1) {
+                                if (purchase.purchaseState == 1) {
                                     bindingOf.activeText().visibility = 0
                                     bindingOf.priceText().visibility = 4
                                     bindingOf.upgradeButton().visibility = 4
@@ -422,42 +412,25 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
 
         // Purchase checks and the dialog need an activity. When the context does not resolve to
         // one, they are skipped, but the promo setup below still runs.
-        val activity = esa.g(context)
+        val activity = activityOf(context)
         if (activity != null) {
             val purchaseManger = purchaseManger
             val purchases = purchaseManger.purchases
             // Purchase state 2 marks a purchase that is still pending
-            val hasPendingOffers = purchases?.any { (it as m37).b() == 2 } ?: false
+            val hasPendingOffers = purchases?.any { (it as Purchase).purchaseState == 2 } ?: false
 
             // The dialog is built only when at least one purchase has state 2. If the purchase
             // list is null, this counts as no pending purchases.
             if (hasPendingOffers) {
-                val alertDialog = ng5(activity)
-                val dialogLayout: DialogLayout = alertDialog.Y
-                val titleView = dialogLayout.titleLayout.`getTitleView$core`()
-                val i = 2132018332
-                esa.G(alertDialog, titleView, i, alertDialog.y, 8)
-                dialogLayout.contentLayout.b(alertDialog, alertDialog.z)
-                
-                val iconView = dialogLayout.titleLayout.`getIconView$core`()
-                val valueOf = gv8.s(alertDialog.r0, 4)
-                
-                if (valueOf != null) {
-                    (iconView.parent as View).visibility = View.VISIBLE
-                    iconView.visibility = View.VISIBLE
-                    iconView.setImageDrawable(valueOf)
-                } else {
-                    iconView.visibility = 8
-                }
-
-                alertDialog.a()
-                esa.G(alertDialog, xea.t(alertDialog, lv9.POSITIVE), 2132018159, alertDialog.X, 32)
+                val alertDialog = MaterialDialog(activity)
+                alertDialog.title(2132018332)
+                alertDialog.positiveButton(2132018159)
                 alertDialog.show()
                 alertDialog.show()
             }
             // This launches a PurchaseManagerSuspendLambda on each attach, but only when an
             // activity was found.
-            k35.H(y1b.c(i35.a), null, null, PurchaseManagerSuspendLambda(purchaseManger, null, 2), 3)
+            CoroutineScope(Dispatchers.IO).launch { purchaseManger.queryPurchases() }
         }
 
         val promoType = getPromoType()
@@ -467,7 +440,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 is PaidContentCompactBinding -> null
                 else -> throw NoWhenBranchMatchedException()
             }
-            promoTitle?.text = ViewText.getString(this, 2132018433)
+            promoTitle?.text = context.getString(2132018433)
             bindingOf.promoBadge()?.visibility = 0
         } else if (promoType is ThirtyOffPromo) {
             val promoTitle = when (val layoutBinding3 = bindingOf.layoutBinding) {
@@ -484,7 +457,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         
         // The job is kept so that onDetachedFromWindow can cancel it. Otherwise a new collector
         // would pile up on every re-attach.
-        this.subscriptionJob = k35.H(AppScopes.uiScope.value as oq4, null, null, SharedSuspendLambda(this, null, 23), 3)
+        this.subscriptionJob = MainScope().launch { observePremiumEntitlement.isPremium.collect { onPremiumFlagChanged(this@PaidContentView, it) } }
 
         if (binding != null) {
             val countdownText = when (val layoutBinding5 = binding.layoutBinding) {
@@ -496,7 +469,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             if (countdownText != null) {
                 // The countdown task first runs after 1000 ms and then every 2000 ms. The Handler
                 // on the main looper lets it post UI updates from the Timer thread.
-                val timerTask = CountdownTimerTask(Handler(Looper.getMainLooper()), ba7().apply { w = 300000L }, this)
+                val timerTask = CountdownTimerTask(Handler(Looper.getMainLooper()), Ref.LongRef().apply { element = 300000L }, this)
                 // The Timer is cancelled on detach, and a cancelled java.util.Timer throws
                 // IllegalStateException on any later schedule call. A second attach of the same
                 // view reaches this line again with that cancelled timer.
@@ -506,8 +479,8 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
                 // The layout manager is created only when countdownText exists, which is the full
                 // layout. The featureList below exists under the same condition, so the lateinit
                 // field is set before it is read.
-                linearLayoutManager = LinearLayoutManager(1).also {
-                    it.a1(0)
+                linearLayoutManager = LinearLayoutManager(context).also {
+                    it.orientation = LinearLayoutManager.VERTICAL
                 }
             }
         }
@@ -523,7 +496,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
             recyclerView.adapter = PremiumFeatureAdapter()
 
             // Adds spacing between feature rows, using a dimension resource in pixels.
-            recyclerView.g(
+            recyclerView.addItemDecoration(
                 SpacingItemDecoration(resources.getDimensionPixelSize(2131166380))
             )
         }
@@ -533,7 +506,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         super.onDetachedFromWindow()
         // Cancels the collector started in onAttachedToWindow and clears the field, so a later
         // attach starts from a clean state.
-        subscriptionJob?.a(null)
+        subscriptionJob?.cancel(null)
         subscriptionJob = null
         purchaseManger.deleteObserver(this)
         // Stops the countdown task so it does not keep firing while detached.
@@ -597,7 +570,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
      * activity contains view 2131362696, and toast duration 0 is Toast.LENGTH_SHORT.
      */
     override fun update(observable: Observable, obj: Any) {
-        val activity = esa.g(context)
+        val activity = activityOf(context)
 
         if (activity != null && activity.findViewById<View>(2131362696) != null) {
             if (obj is PurchaseErrorEvent) {
@@ -633,7 +606,7 @@ class PaidContentView(context: Context, attrs: AttributeSet?) : FrameLayout(cont
         @JvmStatic
         fun launchPurchase(paidContentView: PaidContentView) {
             // Without an activity there is no purchase flow and no click event is logged.
-            val activity = esa.g(paidContentView.context) ?: return
+            val activity = activityOf(paidContentView.context) ?: return
             
             // The product chosen here must match the promo whose price updatePromoViews showed.
             // Both come from getPromoType, so the shown price and the purchased SKU agree.

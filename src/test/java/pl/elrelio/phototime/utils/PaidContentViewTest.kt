@@ -1,0 +1,62 @@
+package pl.elrelio.phototime.utils
+
+import pl.elrelio.phototime.HostTestRunner
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import android.widget.Button
+import android.widget.TextView
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import pl.elrelio.phototime.R
+import unnamed.BillingManager
+import unnamed.PlayBillingClient
+
+@RunWith(HostTestRunner::class)
+class PaidContentViewTest {
+    @After
+    fun clearStore() = PlayBillingClient.ownedForTest.clear()
+
+    /** The paid content under its offer, in an activity, once the store has answered. */
+    private fun show(): Pair<PaidContentView, View> {
+        val billing: BillingManager = GlobalContext.get().get()
+        runBlocking { billing.initializeBilling() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val paid = TextView(activity).apply { text = "paid" }
+        val view = PaidContentView(activity, null).apply { addView(paid) }
+        activity.setContentView(view)
+        shadowOf(Looper.getMainLooper()).idle()
+        return view to paid
+    }
+
+    @Test
+    fun basicSeesTheOfferOverThePaidContent() {
+        val (view, paid) = show()
+        // The offer lies over the paid content, with its upgrade button.
+        assertEquals(view.findViewById<View>(R.id.scroll_view).parent, view.getChildAt(view.childCount - 1))
+        assertTrue(view.findViewById<Button>(R.id.upgrade_button).isShown)
+        assertTrue(paid.isShown)
+        // The regular price, struck through beside the promo price.
+        assert(Regex("\\$\\d+\\.\\d\\d").matches(view.findViewById<TextView>(R.id.original_price).text))
+    }
+
+    @Test
+    fun aPurchaseOpensThePaidContent() {
+        PlayBillingClient.ownedForTest.add(
+            Purchase("""{"productId":"premium_upgrade_product","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        val (view, paid) = show()
+        assertFalse(view.findViewById<Button>(R.id.upgrade_button).isShown)
+        assertTrue(paid.isShown)
+    }
+}
