@@ -47,8 +47,9 @@ class GoldenHourGlanceWidgetTest {
         return value()
     }
 
-    private fun shown(host: ShadowAppWidgetManager, id: Int, place: String) =
-        await(Duration.ofMillis(50), { texts(host.getViewFor(id)) }, { place in it })
+    /** The widget's texts once they show the stored place (whose name the app may resolve anew). */
+    private fun shown(host: ShadowAppWidgetManager, id: Int, store: UserLocationStore) =
+        await(Duration.ofMillis(50), { texts(host.getViewFor(id)) }, { it.firstOrNull() == store.getUserLocation().placeName })
 
     @Test
     fun showsTheStoredPlacesSunTimesAndRefreshesOnForceUpdate() {
@@ -66,8 +67,8 @@ class GoldenHourGlanceWidgetTest {
         context.sendBroadcast(Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE, Uri.parse("widget:$id"))
             .setClass(context, GoldenHourGlanceWidgetReceiver::class.java)
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(id)))
-        val warsaw = shown(host, id, "Warsaw")
-        assertEquals("Warsaw", warsaw.first())
+        val warsaw = shown(host, id, store)
+        assertEquals(store.getUserLocation().placeName, warsaw.first())
         // Sunrise – sunset on the 12-hour clock that App's first run took from Robolectric.
         assert(Regex("\\d{1,2}:\\d\\d [AP]M – \\d{1,2}:\\d\\d [AP]M").matches(warsaw[1])) { warsaw }
         assert(Regex("Next event in \\d+ h \\d+ min").matches(warsaw[2])) { warsaw }
@@ -79,8 +80,9 @@ class GoldenHourGlanceWidgetTest {
         await(Duration.ofMillis(50), { sessions.getWorkInfosByTag(SessionWorker::class.java.name).get() }) { infos -> infos.all { it.state.isFinished } }
         store.setUserLocation(UserLocation(35.6762, 139.6503, "Tokyo", LocationSource.MANUAL_PICKER, 0L, true))
         context.sendBroadcast(Intent("pl.elrelio.phototime.FORCE_WIDGET_UPDATE").setClass(context, GoldenHourGlanceWidgetReceiver::class.java))
-        val tokyo = shown(host, id, "Tokyo")
-        assertEquals("Tokyo", tokyo.first())
+        val tokyo = shown(host, id, store)
+        assertEquals(store.getUserLocation().placeName, tokyo.first())
+        assertNotEquals(warsaw, tokyo)
         assertNotEquals(warsaw[1], tokyo[1])
     }
 }
