@@ -18,9 +18,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowBuild
 import pl.elrelio.phototime.R
 import unnamed.BillingManager
 import unnamed.PlayBillingClient
+import unnamed.PriceFormatter
 
 @RunWith(HostTestRunner::class)
 class PaidContentViewTest {
@@ -48,6 +50,27 @@ class PaidContentViewTest {
         assertTrue(paid.isShown)
         // The regular price, struck through beside the promo price.
         assert(Regex("\\$\\d+\\.\\d\\d").matches(view.findViewById<TextView>(R.id.original_price).text))
+    }
+
+    @Test
+    fun theDeviceTierPicksThePromoAndItsPurchaseEndsUnpaid() {
+        ShadowBuild.setManufacturer("Xiaomi")
+        ShadowBuild.setModel("Redmi 12")
+        val (view, _) = show()
+        assertEquals("Budget", view.getDeviceTier())
+        val billing: BillingManager = GlobalContext.get().get()
+        // Budget devices get the half-off price, the others 30 % off.
+        assertEquals(PriceFormatter.priceOf(billing, "promo_50_off"), view.findViewById<TextView>(R.id.promo_subtitle).text.toString())
+        ShadowBuild.setModel("Redmi Note 12 Pro")
+        assertEquals("Unknown", view.getDeviceTier())
+        ShadowBuild.setManufacturer("samsung")
+        assertEquals("Premium", view.getDeviceTier())
+
+        // The upgrade button's purchase ends cancelled at the store: still basic, the offer stays.
+        view.findViewById<Button>(R.id.upgrade_button).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(billing.premiumState.isPremium.value)
+        assertTrue(view.findViewById<Button>(R.id.upgrade_button).isShown)
     }
 
     @Test
