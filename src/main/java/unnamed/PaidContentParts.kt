@@ -84,22 +84,13 @@ class CountdownTimerTask(private val handler: Handler, private val remaining: Re
     }
 }
 
-/** The premium features, one row each, from the full layout's comparison table. */
+/** The premium features' list: the first commit names none (the layout's table holds the rows). */
 class PremiumFeatureAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val features = intArrayOf(R.id.feature_1_text, R.id.feature_2_text, R.id.feature_3_text, R.id.feature_4_text, R.id.feature_5_text)
-    private var table: View? = null
-
-    override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
-        table = recyclerView.rootView
-    }
-
-    override fun getItemCount() = features.size
+    override fun getItemCount() = 0
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(TextView(parent.context)) {}
 
-    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (holder.itemView as TextView).text = table?.findViewById<TextView>(features[position])?.text
-    }
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {}
 }
 
 /** Space between the feature rows. */
