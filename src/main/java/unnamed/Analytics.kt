@@ -25,6 +25,8 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         )
     }
 
+    fun trackScreen(screenName: String, screenClass: String) = logScreen(screenName, screenClass)
+
     /** The log calls that the files make under this name (Timber's forest): their arguments go to the Android log. */
     companion object {
         @JvmStatic

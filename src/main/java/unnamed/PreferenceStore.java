@@ -132,6 +132,10 @@ public final class PreferenceStore {
     public final void setInt(int value, String key) { putInt(value, key); }
     public final void setLong(long value, String key) { putLong(value, key); }
 
+    public final int getInt(String key, int defaultValue) { return this.preferences.getInt(key, defaultValue); }
+
+    public final void putInt(String key, int value) { putInt(value, key); }
+
     // The home screen's news banner: the news version it was last shown for, and the items read.
     public final int newsVersion() { return this.preferences.getInt("NEWS_VERSION", 1); }
 

@@ -17,6 +17,8 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.g.SunTimesViewModel
 import pl.elrelio.phototime.h.LocationObservable
+import home.HomeState
+import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
 import unnamed.Analytics
@@ -72,6 +74,8 @@ val appModule = module {
     viewModel { MainViewModel(get(), get(), get()) }
     viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
     single { LocationObservable(get()) }
+    single { HomeState(get()) }
+    single { ConnectivityMonitor(androidContext()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

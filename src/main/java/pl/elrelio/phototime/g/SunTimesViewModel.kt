@@ -15,6 +15,8 @@ import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
+import mi.newsItems
+import ni.NewsItem
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import unnamed.MainViewModel
 import unnamed.PreferenceStore
@@ -36,8 +38,12 @@ class SunTimesViewModel(
 ) : AndroidViewModel(application) {
     val timeFormat = MutableLiveData(if (DateFormat.is24HourFormat(application)) "HH:mm" else "h:mm a")
     val location = MutableLiveData(userLocationStore.getUserLocation().toLocation())
-    private val date = MutableLiveData(Date())
+    val date = MutableLiveData(Date())
     private val times = MutableLiveData<PlaceTimes?>()
+    // The new sun screen's names: the day's times, and the news it lists and pages through.
+    val sunData: LiveData<PlaceTimes?> = times
+    val news = MutableLiveData(newsItems())
+    val newsBoxItems: LiveData<List<NewsItem>> = news
     private var main: MainViewModel? = null
     private val placeObserver = Observer<Location?> { place -> place?.let { setPlace(it) } }
 
@@ -58,6 +64,12 @@ class SunTimesViewModel(
         viewModelScope.launch {
             mainViewModel.uiState.collect { state -> if (state.date != date.value) setDate(state.date) }
         }
+    }
+
+    /** Takes up a change of the device's 12/24-hour setting. */
+    fun refresh() {
+        val pattern = if (DateFormat.is24HourFormat(getApplication())) "HH:mm" else "h:mm a"
+        if (timeFormat.value != pattern) timeFormat.value = pattern
     }
 
     fun setPlace(place: Location) {

@@ -96,6 +96,19 @@ class SunFragmentTest {
         assertEquals(today.plusDays(3), selectedDay(activity))
     }
 
+    @Test
+    fun theHomeShowsTheNewSunScreenWhenItIsChosen() {
+        prefs().edit().putBoolean("NEW_SUN_SCREEN", true).commit()
+        val activity = start()
+        val dateText = activity.findViewById<TextView>(R.id.dateText)
+        val today = LocalDate.now(lisbon)
+        assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
+        tap(activity, R.id.nextDayButton)
+        assertEquals(today.plusDays(1), selectedDay(activity))
+        assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
+        assertTrue(activity.findViewById<android.view.View>(R.id.sunriseTv) == null)
+    }
+
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
 
     private fun start(): MainActivity {

@@ -29,6 +29,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.koin.android.ext.android.inject
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.component.KoinComponent
 import bi.SunData
@@ -45,6 +46,7 @@ import ni.NewsPagerAdapter
 import pl.guteklabs.phototime.R
 import pl.elrelio.phototime.views.PremiumActivity
 import si.AppLogger
+import unnamed.MainViewModel
 import wh.AnalyticsTracker
 import xh.dateFormat
 import xh.hide
@@ -61,6 +63,7 @@ class NewSunFragment
         get() = binding!!
 
     private val sunViewModel: SunViewModel by sharedViewModel()
+    private val mainViewModel: MainViewModel by activityViewModel()
     private val analytics: AnalyticsTracker by inject()
     private val preferences: Preferences by inject()
     private val connectivity: ConnectivityMonitor by inject()
@@ -133,6 +136,7 @@ class NewSunFragment
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        sunViewModel.follow(mainViewModel)
 
         newsTexts["EDUCATION_NEWS"] =
             "New Stuff! Check out the free education module for tips and tricks on blue hour, astrophotography and more! Click to check out. "

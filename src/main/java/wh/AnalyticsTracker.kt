@@ -1,0 +1,4 @@
+package wh
+
+/** The app's analytics, under the name that NewSunFragment imports. */
+typealias AnalyticsTracker = unnamed.Analytics
