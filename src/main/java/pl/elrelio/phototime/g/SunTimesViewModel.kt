@@ -108,7 +108,7 @@ class SunTimesViewModel(
 
 /**
  * The day's sun times at a place for the device's calendar day that holds the date, as the sun map
- * computes them: sunrise, then noon after it, then sunset after noon; the blue hours between the
+ * computes them: sunrise, then noon after it, then sunset after noon, each within a day; the blue hours between the
  * night-hour and blue-hour bands, the golden hours between the blue-hour and golden-hour bands.
  */
 fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
@@ -120,7 +120,9 @@ fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
     calendar.set(Calendar.MILLISECOND, 0)
     val day = calendar.time
     val dayStart = ZonedDateTime.ofInstant(day.toInstant(), ZoneId.systemDefault())
-    fun from(time: ZonedDateTime?): SunTimes = SunTimes.compute().on(time ?: dayStart).at(latitude, longitude).execute()
+    // Within a day, so that a day without sunrise or sunset (polar night, midnight sun) shows none.
+    fun from(time: ZonedDateTime?): SunTimes =
+        SunTimes.compute().on(time ?: dayStart).at(latitude, longitude).oneDay().execute()
     fun band(phase: SunPhase): SunTimes? =
         SunTimes.compute().on(day).at(latitude, longitude).twilight(phase).oneDay().execute().takeIf { !it.alwaysUp }
     fun toDate(time: ZonedDateTime?): Date? = time?.let { Date.from(it.toInstant()) }

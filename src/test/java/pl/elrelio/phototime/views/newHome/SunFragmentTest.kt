@@ -80,6 +80,30 @@ class SunFragmentTest {
     }
 
     @Test
+    fun polarNightAndMidnightSunShowNoSunriseOrSunset() {
+        val activity = start()
+        activity.pickLocation()
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        val address = Address(Locale.US).apply { locality = "Tromso" }
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
+            Intent().putExtra("ADDRESS_INTENT", AddressData(69.6492, 18.9553, listOf(address))))
+        fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
+        val lastYear = LocalDate.now(lisbon).year - 1
+        // Polar night: the sun stays below the horizon and below the golden hour's 6°, but it still
+        // rises above the blue hour's lower edge (-8°).
+        pickDate(activity, LocalDate.of(lastYear, 12, 21))
+        assertEquals("--:--", text(R.id.sunriseTv))
+        assertEquals("--:--", text(R.id.sunsetTv))
+        assertEquals("--:--", text(R.id.dayDurationValueTv))
+        assertTrue(text(R.id.blueMrTv).matches(Regex("\\d\\d:\\d\\d - \\d\\d:\\d\\d")))
+        // Midnight sun: the sun never sets and never leaves the golden hour's band from above.
+        pickDate(activity, LocalDate.of(lastYear, 6, 21))
+        assertEquals("--:--", text(R.id.sunriseTv))
+        assertEquals("--:--", text(R.id.sunsetTv))
+        assertEquals("--:-- - --:--", text(R.id.blueEvTv))
+    }
+
+    @Test
     fun theNextDayButtonStopsThreeDaysAheadOnTheBasicTier() {
         val activity = start()
         val today = LocalDate.now(lisbon)
