@@ -21,6 +21,7 @@ import home.HomeState
 import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
+import unnamed.AlarmScheduler
 import unnamed.Analytics
 import unnamed.ClientBuilder
 import unnamed.BillingManager
@@ -37,8 +38,11 @@ import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
+import unnamed.ServiceBundle
+import unnamed.SolarTimes
 import purchases.PurchaseService
 import services.BillingService
 
@@ -62,10 +66,13 @@ val appModule = module {
     single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
     single { LocationUpdater(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
+    single { AlarmScheduler(androidContext(), get()) }
+    single { SolarTimes() }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
+    single { ServiceBundle(androidContext(), get(), get()) }
     single { RemoteConfig() }
     single { BillingService(get(), get()) }
     single { PurchaseService(get()) }
@@ -76,6 +83,7 @@ val appModule = module {
     single { LocationObservable(get()) }
     single { HomeState(get()) }
     single { ConnectivityMonitor(androidContext()) }
+    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
