@@ -11,7 +11,6 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
@@ -22,6 +21,7 @@ import unnamed.MainViewModel
 import unnamed.PreferenceStore
 import unnamed.SunPhase
 import unnamed.SunTimes
+import unnamed.TimeUtils
 
 /** The sun times of a day at a place, as the home screen receives them. */
 class PlaceTimes(val periods: SunPeriods, val location: Location)
@@ -148,12 +148,8 @@ fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
     periods.blueEvEnd = toDate(night?.set)
     periods.alwaysUp = dayTimes.alwaysUp
     periods.alwaysDown = dayTimes.alwaysDown
-    val rise = dayTimes.rise
-    periods.duration = if (rise == null || set == null) "--:--" else {
-        // Only the clock times count, as the sun map's day length: an end before the start is the next day's.
-        var minutes = ChronoUnit.MINUTES.between(rise.toLocalTime(), set.withZoneSameInstant(rise.zone).toLocalTime())
-        if (minutes < 0) minutes += 1440
-        "${minutes / 60}h ${minutes % 60}min"
-    }
+    val lengths = TimeUtils.formatDayLength(periods.sunrise, periods.sunset, latitude, longitude)
+    periods.duration = lengths.first as String
+    periods.nightDuration = lengths.second as String
     return periods
 }

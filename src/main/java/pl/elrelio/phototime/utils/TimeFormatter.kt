@@ -5,12 +5,16 @@ import android.location.Location
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import unnamed.TimeUtils
 
 /** Times of day as the home screen shows them. */
 class TimeFormatter {
-    /** The date in the pattern, in the device's zone as the moon screen shows it; "--:--" when there is none. */
-    fun format(date: Date?, location: Location?, pattern: String): String =
-        if (date == null) "--:--" else SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+    /** The date in the pattern, in the place's zone (the device's without a place); "--:--" when there is none. */
+    fun format(date: Date?, location: Location?, pattern: String): String = when {
+        date == null -> "--:--"
+        location == null -> SimpleDateFormat(pattern, Locale.getDefault()).format(date)
+        else -> TimeUtils.formatTime(date, location, pattern, false)
+    }
 
     companion object {
         @JvmField

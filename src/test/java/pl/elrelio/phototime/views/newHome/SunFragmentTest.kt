@@ -65,7 +65,7 @@ class SunFragmentTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
             Intent().putExtra("ADDRESS_INTENT", AddressData(38.7223, -9.1393, listOf(address))))
 
-        val tomorrow = LocalDate.now(lisbon).plusDays(1)
+        val tomorrow = LocalDate.now().plusDays(1)
         pickDate(activity, tomorrow)
         val first = shownTimes(activity)
         checkAgainstNoaa(first, tomorrow)
@@ -88,7 +88,7 @@ class SunFragmentTest {
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK,
             Intent().putExtra("ADDRESS_INTENT", AddressData(69.6492, 18.9553, listOf(address))))
         fun text(id: Int) = activity.findViewById<TextView>(id).text.toString()
-        val lastYear = LocalDate.now(lisbon).year - 1
+        val lastYear = LocalDate.now().year - 1
         // Polar night: the sun stays below the horizon and below the golden hour's 6°, but it still
         // rises above the blue hour's lower edge (-8°).
         pickDate(activity, LocalDate.of(lastYear, 12, 21))
@@ -106,7 +106,7 @@ class SunFragmentTest {
     @Test
     fun theNextDayButtonStopsThreeDaysAheadOnTheBasicTier() {
         val activity = start()
-        val today = LocalDate.now(lisbon)
+        val today = LocalDate.now()
         repeat(5) { tap(activity, R.id.nextDayIv) }
         assertEquals(today.plusDays(3), selectedDay(activity))
         assertEquals(DateFormats.dateFormat().format(activity.getViewModel().uiState.value.date),
@@ -125,7 +125,7 @@ class SunFragmentTest {
         prefs().edit().putBoolean("NEW_SUN_SCREEN", true).commit()
         val activity = start()
         val dateText = activity.findViewById<TextView>(R.id.dateText)
-        val today = LocalDate.now(lisbon)
+        val today = LocalDate.now()
         assertEquals(xh.dateFormat().format(activity.getViewModel().uiState.value.date), dateText.text.toString())
         tap(activity, R.id.nextDayButton)
         assertEquals(today.plusDays(1), selectedDay(activity))
@@ -136,7 +136,8 @@ class SunFragmentTest {
     private fun prefs() = RuntimeEnvironment.getApplication().getSharedPreferences("SharedPreferences", 0)
 
     private fun start(): MainActivity {
-        TimeZone.setDefault(TimeZone.getTimeZone(lisbon))
+        // The device's zone is not the place's: the screen shows the place's own clock.
+        TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val context = RuntimeEnvironment.getApplication()
         Settings.System.putString(context.contentResolver, Settings.System.TIME_12_24, "24")
         prefs().edit().putBoolean("ONBOARDING_FINISHED", true).commit()
@@ -146,7 +147,7 @@ class SunFragmentTest {
     }
 
     private fun selectedDay(activity: MainActivity): LocalDate =
-        activity.getViewModel().uiState.value.date.toInstant().atZone(lisbon).toLocalDate()
+        activity.getViewModel().uiState.value.date.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
 
     /** A finger down and up on the view, then longer than the buttons' 200 ms throttle. */
     private fun tap(activity: MainActivity, id: Int) {
