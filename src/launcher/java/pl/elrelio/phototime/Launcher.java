@@ -84,12 +84,20 @@ public class Launcher {
                     place.length > 2 ? place[2] : null, LocationSource.MANUAL_PICKER);
             ((MainActivity) activity).getViewModel().reloadLocation();
         }
+        String date = System.getProperty("launch.date", "");
+        if (!date.isEmpty()) {
+            // Through MainActivity's date picker listener (yyyy-MM-dd), so the basic tier's 3-day limit holds.
+            java.time.LocalDate day = java.time.LocalDate.parse(date);
+            new unnamed.DateSetListener((MainActivity) activity, java.util.Calendar.getInstance())
+                    .onDateSet(new android.widget.DatePicker(activity), day.getYear(), day.getMonthValue() - 1, day.getDayOfMonth());
+        }
         String destination = System.getProperty("launch.destination", "");
         if (!destination.isEmpty()) {
             Navigation.findNavController(activity, R.id.overlay)
                     .navigate(activity.getResources().getIdentifier(destination, "id", activity.getPackageName()));
-            for (long end = System.currentTimeMillis() + Long.getLong("launch.wait", 3000); System.currentTimeMillis() < end; Thread.sleep(50)) {
-                ShadowLooper.idleMainLooper();
+            for (long waited = 0; waited < Long.getLong("launch.wait", 3000); waited += 50, Thread.sleep(50)) {
+                // The looper's clock moves on as the wait goes, so posted delays run as on a device.
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             }
         }
         View root = activity.getWindow().getDecorView();
