@@ -5,6 +5,7 @@ import android.location.Location
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import unnamed.TimeUtils
 
 /** Times of day as the home screen shows them. */
