@@ -62,7 +62,7 @@ class SunTimesViewModel(
         main = mainViewModel
         mainViewModel.location.observeForever(placeObserver)
         viewModelScope.launch {
-            mainViewModel.uiState.collect { state -> if (state.date != date.value) setDate(state.date) }
+            mainViewModel.uiState.collect { state -> if (state.date != date.value) showDate(state.date) }
         }
     }
 
@@ -77,7 +77,15 @@ class SunTimesViewModel(
         recompute()
     }
 
+    /** A date the user picks: MainActivity's date, on the basic tier up to 3 days ahead. */
     fun setDate(newDate: Date) {
+        val day = newDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        val premium = main?.uiState?.value?.isPremium ?: preferences.isPremiumUser()
+        if (!premium && day.isAfter(LocalDate.now().plusDays(3L))) return
+        main?.selectDate(newDate) ?: showDate(newDate)
+    }
+
+    private fun showDate(newDate: Date) {
         date.value = newDate
         recompute()
     }
@@ -90,10 +98,7 @@ class SunTimesViewModel(
         val calendar = Calendar.getInstance()
         calendar.time = date.value!!
         calendar.add(Calendar.DAY_OF_MONTH, days)
-        val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
-        val premium = main?.uiState?.value?.isPremium ?: preferences.isPremiumUser()
-        if (!premium && day.isAfter(LocalDate.now().plusDays(3L))) return
-        main?.selectDate(calendar.time) ?: setDate(calendar.time)
+        setDate(calendar.time)
     }
 
     private fun recompute() {
