@@ -14,6 +14,7 @@ import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +24,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.location.FavLocation
 import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.widget.PhotoTimeWidget
+import unnamed.ProfileBadge
 
 /** The settings screen from MainActivity's bottom bar: a changed format is stored and the app's times follow it. */
 // A tall screen, so that the list composes all its rows.
@@ -98,5 +102,28 @@ class ProfileFragmentTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("false", prefs.getString("autoLocationEnabled", null))
+    }
+
+    @Test
+    fun thirdSavedPlaceEarnsTheExplorerBadge() {
+        val places = AppDatabase.threadPool.getDatabase(app).getSettingsDao()
+        runBlocking {
+            places.insert(FavLocation(place = "Kraków", latitude = 50.06, longitude = 19.94))
+            places.insert(FavLocation(place = "Gdańsk", latitude = 54.35, longitude = 18.65))
+        }
+        val key = ProfileBadge.EXPLORER.preferenceKey
+        openSettings()
+        settle()
+        assertEquals(false, prefs.getBoolean(key, false))
+        runBlocking { places.insert(FavLocation(place = "Poznań", latitude = 52.41, longitude = 16.93)) }
+        openSettings()
+        settle()
+        assertEquals(true, prefs.getBoolean(key, false))
+    }
+
+    // The saved places load off the main thread; their count reaches the screen on it.
+    private fun settle() = repeat(20) {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
     }
 }
