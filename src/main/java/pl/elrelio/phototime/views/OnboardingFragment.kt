@@ -15,6 +15,8 @@ import unnamed.OnboardingComposable
 import unnamed.OnboardingProducer
 import unnamed.ViewModelInitializer
 import unnamed.clickHandler
+import unnamed.enableOptionsMenu
+import unnamed.isDarkTheme
 
 class OnboardingFragment : HostFragment() {
 

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.content.res.Configuration
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.lightColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.fragment.app.Fragment
+import org.koin.android.ext.android.get
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.OnboardingFragment
+import pl.elrelio.phototime.views.PremiumActivity
+
+/** AppCompat's activity under the name the onboarding screen casts to. */
+typealias CompatActivity = androidx.appcompat.app.AppCompatActivity
+
+/** The onboarding fragment's options menu follows onPrepareOptionsMenu. */
+fun HostFragment.enableOptionsMenu() = setHasOptionsMenu(true)
+
+fun Fragment.isDarkTheme(): Boolean =
+    resources.configuration.uiMode and Configuration.UI_MODE_NIGHT_MASK == Configuration.UI_MODE_NIGHT_YES
+
+/** OnboardingFragment's dependencies: 0 the owner of its view model (the activity, shared with MainActivity), 1 analytics. */
+class OnboardingProducer(private val fragment: OnboardingFragment, private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = if (kind == 0) fragment.requireActivity() else fragment.get<Analytics>()
+}
+
+/** The onboarding's view model: the one its owner (MainActivity) shares, which follows ONBOARDING_FINISHED. */
+class ViewModelInitializer(private val fragment: Fragment, private val shared: Boolean, private val ownerProducer: () -> Any?, private val index: Int) : () -> Any? {
+    override fun invoke(): Any? = (ownerProducer() as MainActivity).getViewModel()
+}
+
+/** What onboarding does once finished with the paywall forced: the paywall opens, as seen from onboarding. */
+fun clickHandler(): (Context) -> Unit = { context ->
+    context.startActivity(PremiumActivity.createPremiumIntent(context, PurchaseSource.ONBOARDING, null))
+}
+
+/**
+ * The onboarding screen: its first page and a button that ends it. Ending it stores
+ * ONBOARDING_FINISHED (MainActivity then opens the home screen) and opens the paywall when asked
+ * to; a replay, whose onboarding is already finished, goes back instead.
+ */
+@Composable
+fun OnboardingComposable(viewModel: Any?, onClick: (Context) -> Unit, replay: Boolean, forcePaywall: Boolean, darkTheme: Boolean) {
+    val context = LocalContext.current
+    val finish = { finishOnboarding(context, onClick, replay, forcePaywall) }
+    BackHandler(replay) { finish() }
+    MaterialTheme(if (darkTheme) darkColorScheme() else lightColorScheme()) {
+        Surface(Modifier.fillMaxSize()) {
+            Column(Modifier.padding(24.dp), Arrangement.Center, Alignment.CenterHorizontally) {
+                Text(stringResource(R.string.onboarding_first_screen_text), style = MaterialTheme.typography.headlineSmall)
+                Button(finish, Modifier.padding(top = 24.dp)) { Text(stringResource(R.string.onboarding_continue)) }
+            }
+        }
+    }
+}
+
+private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, replay: Boolean, forcePaywall: Boolean) {
+    var activity = context
+    while (activity !is MainActivity) activity = (activity as ContextWrapper).baseContext
+    if (replay) {
+        androidx.navigation.Navigation.findNavController(activity, R.id.overlay).popBackStack()
+        return
+    }
+    activity.get<Analytics>().logEvent("pz_onboarding_finished")
+    activity.get<PreferenceStore>().putBooleanNow("ONBOARDING_FINISHED", true)
+    if (forcePaywall) onClick(activity)
+}

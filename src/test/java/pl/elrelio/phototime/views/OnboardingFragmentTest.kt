@@ -1,0 +1,66 @@
+package pl.elrelio.phototime.views
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+
+/** Onboarding on a first run: its page shows, and finishing it stores that and opens the home screen. */
+@RunWith(HostTestRunner::class)
+class OnboardingFragmentTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val prefs = app.getSharedPreferences("SharedPreferences", 0)
+
+    private fun firstRun(): MainActivity {
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun tapContinue(activity: MainActivity) {
+        val root = activity.findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as RootForTest
+        val nodes = root.semanticsOwner.getAllSemanticsNodes(true)
+        assertTrue(nodes.any { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == app.getString(R.string.onboarding_first_screen_text) } == true })
+        nodes.first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Continue" } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    @Test
+    fun firstRunShowsOnboardingThenHome() {
+        val activity = firstRun()
+        val nav = Navigation.findNavController(activity, R.id.overlay)
+        assertEquals(R.id.onboardingFragment, nav.currentDestination!!.id)
+        tapContinue(activity)
+        assertEquals(true, prefs.getBoolean("ONBOARDING_FINISHED", false))
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(null, nav.previousBackStackEntry)
+    }
+
+    @Test
+    fun forcedPaywallOpensAfterOnboarding() {
+        val activity = firstRun()
+        val nav = Navigation.findNavController(activity, R.id.overlay)
+        nav.navigate(R.id.onboardingFragment, Bundle().apply { putBoolean("force_paywall_after_onboarding", true) })
+        ShadowLooper.idleMainLooper()
+        tapContinue(activity)
+        val paywall = shadowOf(activity).nextStartedActivity
+        assertEquals(PremiumActivity::class.java.name, paywall.component!!.className)
+        assertEquals("onboarding", paywall.getStringExtra("extra_purchase_source"))
+    }
+}
