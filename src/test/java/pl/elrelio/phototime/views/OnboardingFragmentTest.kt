@@ -63,4 +63,22 @@ class OnboardingFragmentTest {
         assertEquals(PremiumActivity::class.java.name, paywall.component!!.className)
         assertEquals("onboarding", paywall.getStringExtra("extra_purchase_source"))
     }
+
+    @Test
+    fun replayGoesBackWithoutTheFlagOrPaywall() {
+        prefs.edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = firstRun()
+        val nav = Navigation.findNavController(activity, R.id.overlay)
+        nav.navigate(R.id.onboardingFragment, Bundle().apply {
+            putBoolean("replay_onboarding", true)
+            putBoolean("force_paywall_after_onboarding", true)
+        })
+        ShadowLooper.idleMainLooper()
+        prefs.edit().remove("ONBOARDING_FINISHED").commit()
+        tapContinue(activity)
+        assertEquals(R.id.homeFragment, nav.currentDestination!!.id)
+        assertEquals(false, prefs.contains("ONBOARDING_FINISHED"))
+        val started = generateSequence { shadowOf(activity).nextStartedActivity }.mapNotNull { it.component?.className }.toList()
+        assertEquals(false, PremiumActivity::class.java.name in started)
+    }
 }
