@@ -15,6 +15,11 @@ class Analytics(private val firebase: FirebaseAnalytics) {
 
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
 
+    /** A handled failure: it goes to the log. */
+    fun error(throwable: Throwable) {
+        Log.e("PhotoTime", throwable.message, throwable)
+    }
+
     fun logScreen(screenName: String, screenClass: String) {
         firebase.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,

@@ -1,6 +1,7 @@
 package pl.elrelio.phototime.plans
 
 import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -39,7 +40,12 @@ class SavedPlansFragmentTest {
         true, false, true, true, false, false, 50.06, 19.94, 12.5, 30.0, 45.0,
     )
 
-    private fun texts(root: RootForTest): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true)
+    // Compose lays out a changed list when the view is drawn, which this host does not do: the test lays it out.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun texts(root: RootForTest): List<SemanticsNode> {
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+    }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
 

@@ -14,7 +14,7 @@ import com.sucho.placepicker.PlacePicker2
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import pl.elrelio.phototime.R
-import unnamed.ActionHandler
+import extensions.showToast
 import unnamed.Coordinate
 import unnamed.FavLocScreenContent
 import unnamed.SunMapViewModel
@@ -129,8 +129,7 @@ class FavLocFragment : Fragment() {
             }
             // The fragment may be detached, in which case the toast is skipped.
             context?.let {
-                ActionHandler.showToast(
-                    it,
+                it.showToast(
                     getString(R.string.no_place_picker_installed)
                 )
             }

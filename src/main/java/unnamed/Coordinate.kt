@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * A favourite place as the favourites screen and the view model pass it: [kindOf] is its address,
+ * [name] the name that the user gives it, [city] its note; stored as a row of locations_table
+ * (`FavLocation`: place, customName, note).
+ */
+data class Coordinate(
+    @JvmField val id: Int = 0,
+    @JvmField val kindOf: String,
+    @JvmField val name: String,
+    @JvmField val latitude: Double,
+    @JvmField val longitude: Double,
+    @JvmField val city: String? = null,
+)
