@@ -8,14 +8,18 @@ import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.CoroutineScope
+import org.koin.android.ext.koin.androidApplication
 import org.koin.android.ext.koin.androidContext
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.qualifier.named
 import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.g.SunTimesViewModel
+import pl.elrelio.phototime.h.LocationObservable
 import pl.elrelio.phototime.weather.weatherModule
 import java.util.concurrent.TimeUnit
+import unnamed.AlarmScheduler
 import unnamed.Analytics
 import unnamed.ClientBuilder
 import unnamed.BillingManager
@@ -32,8 +36,11 @@ import unnamed.RoomTransactor
 import unnamed.PlaceNameResolver
 import unnamed.PlaceRepository
 import unnamed.PreferenceStore
+import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
 import unnamed.RemoteConfig
+import unnamed.ServiceBundle
+import unnamed.SolarTimes
 import purchases.PurchaseService
 import services.BillingService
 
@@ -57,16 +64,22 @@ val appModule = module {
     single { RoomTransactor(AppDatabase.threadPool.getDatabase(androidContext()).getPlanDao()) }
     single { LocationUpdater(androidContext(), get(), get(), get(), get(), get(), get(), get()) }
     single { androidContext().getSystemService(Context.ALARM_SERVICE) as AlarmManager }
+    single { AlarmScheduler(androidContext(), get()) }
+    single { SolarTimes() }
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
     single { BillingManager(androidContext()) }
+    single { ServiceBundle(androidContext(), get(), get()) }
     single { RemoteConfig() }
     single { BillingService(get(), get()) }
     single { PurchaseService(get()) }
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
+    single { LocationObservable(get()) }
+    viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
