@@ -9,6 +9,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExtendedFloatingActionButton
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -38,6 +40,11 @@ import pl.elrelio.phototime.views.fragments.FavLocFragment
  */
 @Composable
 fun FavLocScreenContent(viewModel: SunMapViewModel) {
+    MaterialTheme { Surface(Modifier.fillMaxSize()) { FavLocList() } }
+}
+
+@Composable
+private fun FavLocList() {
     val view = LocalView.current
     val database = AppDatabase.threadPool.getDatabase(LocalContext.current)
     val places by produceState(emptyList<FavLocation>(), database) {

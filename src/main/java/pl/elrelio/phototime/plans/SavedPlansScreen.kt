@@ -9,6 +9,8 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -37,6 +39,11 @@ import unnamed.RoomTransactor
  */
 @Composable
 fun SavedPlansScreen(fragment: SavedPlansFragment) {
+    MaterialTheme { Surface(Modifier.fillMaxSize()) { SavedPlansList(fragment) } }
+}
+
+@Composable
+private fun SavedPlansList(fragment: SavedPlansFragment) {
     var plans by remember { mutableStateOf<List<MapPlan>?>(null) }
     LaunchedEffect(Unit) {
         plans = fragment.get<RoomTransactor>().holder.getAll()

@@ -11,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -68,8 +69,9 @@ class SavedPlansFragmentTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as SavedPlansFragment
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
         var rows = emptyList<SemanticsNode>()
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
+        for (i in 0 until 500) {
+            // A frame's time passes while the database answers on its own threads.
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             rows = texts(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             if (rows.isNotEmpty()) break
             Thread.sleep(10)
