@@ -15,6 +15,7 @@ import org.koin.dsl.module
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.weather.weatherModule
+import pl.elrelio.phototime.views.fragments.CompassViewModel
 import java.util.concurrent.TimeUnit
 import unnamed.Analytics
 import unnamed.ClientBuilder
@@ -67,6 +68,7 @@ val appModule = module {
     viewModel { PaywallViewModel() }
     single { LocationStore(get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
+    viewModel { CompassViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

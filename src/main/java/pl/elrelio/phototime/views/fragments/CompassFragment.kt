@@ -9,7 +9,8 @@ import androidx.compose.ui.platform.ViewCompositionStrategy
 import androidx.fragment.app.Fragment
 import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import unnamed.EventListener
+import org.koin.core.component.KoinComponent as EventListener
+import unnamed.CompassTracker as CompassSensor
 
 class CompassFragment : Fragment(), EventListener {
 

@@ -1,0 +1,72 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.hardware.GeomagneticField
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import unnamed.BearingReading
+import unnamed.CompassSensorState
+import unnamed.CompassState
+import unnamed.HeadingSensorEffect
+import unnamed.PreferenceStore
+import kotlin.math.roundToInt
+
+/** The compass screen's state: the stored place, and the north mode kept under COMPASS_USE_TRUE_NORTH. */
+class CompassViewModel(userLocationStore: UserLocationStore, private val preferenceStore: PreferenceStore) : ViewModel() {
+    val state = mutableStateOf(CompassState(userLocationStore.getUserLocation().toLocation(), BearingReading(Double.NaN, 0.0), null, null))
+
+    var trueNorth: Boolean
+        get() = preferenceStore.getBoolean("COMPASS_USE_TRUE_NORTH", false)
+        set(value) = preferenceStore.setBoolean("COMPASS_USE_TRUE_NORTH", value)
+}
+
+/**
+ * The compass screen as `SheetBehavior.CompassScreen` builds it (that lowered file is not in the
+ * build): the live reading of the device's CompassTracker for the stored place, its heading rounded
+ * and folded into 0..359 with the dial's direction label, the north-mode chip, and the missing
+ * sensor's message.
+ */
+@Composable
+fun CompassContent(viewModel: CompassViewModel) {
+    val context = LocalContext.current
+    var trueNorth by remember { mutableStateOf(viewModel.trueNorth) }
+    val location = viewModel.state.value.location
+    val declination = remember(location.latitude, location.longitude, location.altitude) {
+        GeomagneticField(location.latitude.toFloat(), location.longitude.toFloat(), location.altitude.toFloat(), System.currentTimeMillis()).declination
+    }
+    val readingState = remember { mutableStateOf(CompassSensorState(0f, 0f, 0f, true, 1f, true, 0f, null)) }
+    val effect = remember(context, trueNorth, declination) { HeadingSensorEffect(context, readingState, trueNorth, declination) }
+    DisposableEffect(context, declination, trueNorth, effect = effect)
+    val reading = readingState.value
+    val heading = reading.rawHeading.roundToInt() % 360
+    val directions = stringArrayResource(R.array.wind_directions_8)
+    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Text("$heading° ${directions[((heading + 22.5) / 45).toInt() % 8]}", fontSize = 48.sp)
+        val description = stringResource(if (trueNorth) R.string.compass_true_north else R.string.compass_magnetic_north)
+        Text(if (trueNorth) "GEO N" else "MAG N", fontSize = 12.sp, modifier = Modifier.semantics { contentDescription = description }.clickable {
+            trueNorth = !trueNorth
+            viewModel.trueNorth = trueNorth
+        }.padding(13.dp, 8.dp))
+        if (!reading.isSensorAvailable) Text(stringResource(R.string.compass_missing_sensor))
+    }
+}

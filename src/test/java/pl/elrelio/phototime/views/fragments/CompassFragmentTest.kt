@@ -1,0 +1,91 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.hardware.Sensor
+import android.hardware.SensorManager
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.SensorEventBuilder
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowSensor
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.MainActivity
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.math.cos
+import kotlin.math.sin
+
+/** The compass tool as MainActivity's graph opens it, fed by the device's rotation sensor. */
+@RunWith(HostTestRunner::class)
+class CompassFragmentTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
+
+    /**
+     * Robolectric runs every test in one process and drops the main looper's messages and frames
+     * between tests, so Compose's UI dispatcher (one per process) may still wait for a message or
+     * frame of the test before: it runs that work here, as the looper would have.
+     */
+    @Before
+    fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private fun open(): CompassFragment {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        Navigation.findNavController(activity, R.id.overlay).navigate(R.id.compassFragment)
+        ShadowLooper.idleMainLooper()
+        return activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CompassFragment
+    }
+
+    private fun texts(fragment: CompassFragment): List<String> {
+        // A frame passes, so the composition shows the latest reading.
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        return root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+    }
+
+    /** A rotation vector turning the phone, lying flat, by degrees about the vertical (counter-clockwise from above). */
+    private fun turn(degrees: Double, timestamp: Long) {
+        val half = Math.toRadians(degrees) / 2
+        shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR)).setAccuracy(3).setTimestamp(timestamp)
+            .setValues(floatArrayOf(0f, 0f, sin(half).toFloat(), cos(half).toFloat())).build())
+    }
+
+    @Test
+    fun showsTheHeadingOfTheRotationSensor() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        val fragment = open()
+        assertTrue(texts(fragment).contains("MAG N"))
+        // Turned 90 degrees anticlockwise, the phone's top points west; the first reading is taken as is.
+        turn(90.0, 1_000_000L)
+        assertTrue(texts(fragment).toString(), texts(fragment).contains("270° W"))
+    }
+
+    @Test
+    fun withoutARotationSensorTheScreenSaysSo() {
+        val texts = texts(open())
+        assertTrue(texts.contains(context.getString(R.string.compass_missing_sensor)))
+        assertEquals("0° N", texts[0])
+    }
+}
