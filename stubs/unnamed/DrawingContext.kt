@@ -1,0 +1,67 @@
+// Stands for Compose's DrawContext as the dial's draw lambda (CompassRenderer) uses it, the lowered
+// form of `withTransform`: `save` gives the size to put back, `getCanvas().begin()`/`end()` save
+// and restore the canvas, `transform` turns it, and `restore` (or TransformHelper.finish) puts the
+// size back; each call goes on to the served DrawContext.
+package unnamed
+
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.drawscope.DrawContext
+import androidx.compose.ui.graphics.drawscope.DrawTransform
+import androidx.compose.ui.graphics.nativeCanvas
+
+class DrawingContext(private val served: DrawContext) {
+    @JvmField val transform = Transform(served.transform)
+
+    fun save(): Long = DrawingScope.pack(served.size.width, served.size.height)
+
+    fun restore(size: Long) {
+        served.size = Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+    }
+
+    fun getCanvas() = Layer(served.canvas)
+
+    /** The served canvas; `begin` and `end` save and restore it. */
+    class Layer(@JvmField val canvas: Canvas) {
+        fun begin() = canvas.save()
+        fun end() = canvas.restore()
+    }
+}
+
+/** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
+class Transform(private val served: DrawTransform) {
+    fun rotate(degrees: Float, pivot: Long) =
+        served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+}
+
+/** The end of the lowered `withTransform`: the canvas is restored and the saved size put back. */
+object TransformHelper {
+    @JvmStatic fun finish(context: DrawingContext, size: Long) {
+        context.getCanvas().end()
+        context.restore(size)
+    }
+}
+
+/** The platform canvas under a Compose canvas (`Canvas.nativeCanvas`). */
+object CanvasAdapter {
+    @JvmStatic fun toNativeCanvas(layer: DrawingContext.Layer): android.graphics.Canvas = layer.canvas.nativeCanvas
+}
+
+/** Compose's `Size.minDimension` on a packed size. */
+object FloatMath {
+    @JvmStatic fun minDimension(size: Long) = minOf(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+}
+
+/** Kotlin's `0..360 step 3` as the dial reads it: first, last and step. */
+class StepRange(@JvmField val first: Int, @JvmField val last: Int, @JvmField val step: Int) {
+    companion object {
+        @JvmStatic fun of(first: Int, last: Int, step: Int): StepRange {
+            val progression = first..last step step
+            return StepRange(progression.first, progression.last, progression.step)
+        }
+    }
+}
+
+/** A draw lambda's type in the lowered code (Kotlin's Function1). */
+interface Invokable : (Any?) -> Any?

@@ -1,0 +1,56 @@
+// Stands for Compose's DrawScope as the dial's draw lambda (CompassRenderer) sees it: it casts its
+// receiver to this type, so the canvas wraps the served scope by `of`; `toPx`, `getSize` and
+// `getDrawContext` are the Dp, Size and DrawContext members under their Java names, and the statics
+// the served draw calls' default-argument forms (the mask bits mark the defaulted arguments, in the
+// served parameter order), which hand on to the served scope.
+package unnamed
+
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+
+class DrawingScope(@JvmField val served: DrawScope) {
+    fun toPx(dp: Float): Float = dp * served.density
+
+    fun getSize(): Long = pack(served.size.width, served.size.height)
+
+    fun getDrawContext() = DrawingContext(served.drawContext)
+
+    companion object {
+        @JvmStatic fun of(scope: DrawScope) = DrawingScope(scope)
+
+        @JvmStatic fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+        private fun x(bits: Long) = Float.fromBits((bits shr 32).toInt())
+        private fun y(bits: Long) = Float.fromBits(bits.toInt())
+        private fun offset(bits: Long) = Offset(x(bits), y(bits))
+        private fun color(bits: Long) = Color(bits.toULong())
+
+        @JvmStatic fun drawPath(scope: DrawingScope, path: Path, color: Long, style: Any?, mask: Int) =
+            scope.served.drawPath(Path2.served(path), color(color))
+
+        @JvmStatic fun drawLine(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            scope.served.drawLine(color(color), offset(start), offset(end), strokeWidth,
+                if (mask and 16 != 0) StrokeCap.Butt else when (cap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt })
+
+        @JvmStatic fun drawCircle(scope: DrawingScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.served.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+
+        @JvmStatic fun drawRoundRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.served.drawRoundRect(color(color), offset(topLeft), Size(x(size), y(size)), CornerRadius(x(cornerRadius), y(cornerRadius)))
+    }
+}
+
+/** Compose's radial gradient brush (colours, stops, centre, radius) under the name the dial builds it with. */
+class TextRun(private val colors: List<Color2>, private val stops: List<Float>?, private val center: Long, private val radius: Float) {
+    fun brush(): Brush {
+        val shades = colors.map { Color(it.value.toULong()) }
+        val at = Offset(Float.fromBits((center shr 32).toInt()), Float.fromBits(center.toInt()))
+        return if (stops == null) Brush.radialGradient(shades, at, radius)
+        else Brush.radialGradient(*stops.zip(shades).toTypedArray(), center = at, radius = radius)
+    }
+}
