@@ -22,4 +22,11 @@ public final class ChannelFactory {
         return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, (defaults & 2) != 0 ? 0 : extraBufferCapacity,
                 (defaults & 4) != 0 || onBufferOverflow == null ? BufferOverflow.SUSPEND : onBufferOverflow);
     }
+
+    /** The dial's target marker (CompassRenderer's call): NeedleShapes.drawMarker. */
+    public static void drawNeedle(float radius, long center, androidx.compose.ui.graphics.painter.Painter activePainter,
+            androidx.compose.ui.graphics.painter.Painter inactivePainter, DrawingScope scope, DrawingScope sizeScope, float scale,
+            float bearing, boolean active) {
+        NeedleShapes.drawMarker(radius, center, activePainter, inactivePainter, scope, scale, bearing, active);
+    }
 }

@@ -30,6 +30,10 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY = bits(Color.Gray)
         @JvmField val gray = GRAY
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
+        /** The dial's and light text's default colour. */
+        @JvmField val DEFAULT = WHITE
+        /** The end of the dial needle's glow. */
+        @JvmField val PALETTE_ID = TRANSPARENT
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.Unit;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.graphics.painter.Painter;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -35,13 +36,13 @@ public final class CompassRenderer implements Invokable {
     public final Float leftMarker;
     public final Float rightMarker;
     public final boolean filled;
-    public final StateHolder2 alpha;
+    public final State alpha;
     public final boolean darkMode;
-    public final StateHolder2 scale;
+    public final State scale;
     public final Painter gradientStart;
     public final Painter gradientEnd;
 
-    public CompassRenderer(float shift, String[] labels, Float needleAngle, Float secondAngle, Float leftMarker, Float rightMarker, boolean filled, StateHolder alpha, boolean darkMode, StateHolder scale, Painter gradientStart, Painter gradientEnd) {
+    public CompassRenderer(float shift, String[] labels, Float needleAngle, Float secondAngle, Float leftMarker, Float rightMarker, boolean filled, State alpha, boolean darkMode, State scale, Painter gradientStart, Painter gradientEnd) {
         this.shift = shift;
         this.labels = labels;
         this.needleAngle = needleAngle;
@@ -135,7 +136,7 @@ public final class CompassRenderer implements Invokable {
 
             // Steps of 3 degrees from 0 through 360 make 121 ticks; 0 and 360 fall on the same
             // spot and both are drawn.
-            StepRange range = StyleSources.withStep(StyleSources.range(0, 360), 3);
+            StepRange range = StepRange.of(0, 360, 3);
             int first = range.first;
             int last = range.last;
             int step = range.step;
@@ -192,7 +193,7 @@ public final class CompassRenderer implements Invokable {
 
             // Steps of 30 degrees give 13 labels; "0" and "360" are printed over each other at the
             // top.
-            range = StyleSources.withStep(StyleSources.range(0, 360), 30);
+            range = StepRange.of(0, 360, 30);
             first = range.first;
             last = range.last;
             step = range.step;

@@ -1,7 +1,11 @@
 package pl.elrelio.phototime.views.fragments
 
 import android.hardware.GeomagneticField
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.foundation.Canvas
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -15,6 +19,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
@@ -25,7 +30,9 @@ import androidx.lifecycle.ViewModel
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import unnamed.BearingReading
+import unnamed.CompassRenderer
 import unnamed.CompassSensorState
+import unnamed.DrawingScope
 import unnamed.CompassState
 import unnamed.HeadingSensorEffect
 import unnamed.PreferenceStore
@@ -42,9 +49,9 @@ class CompassViewModel(userLocationStore: UserLocationStore, private val prefere
 
 /**
  * The compass screen as `SheetBehavior.CompassScreen` builds it (that lowered file is not in the
- * build): the live reading of the device's CompassTracker for the stored place, its heading rounded
- * and folded into 0..359 with the dial's direction label, the north-mode chip, and the missing
- * sensor's message.
+ * build): the live reading of the device's CompassTracker for the stored place, on the dial
+ * (CompassRenderer) and as its heading rounded and folded into 0..359 with the direction label,
+ * the north-mode chip, and the missing sensor's message.
  */
 @Composable
 fun CompassContent(viewModel: CompassViewModel) {
@@ -60,7 +67,20 @@ fun CompassContent(viewModel: CompassViewModel) {
     val reading = readingState.value
     val heading = reading.rawHeading.roundToInt() % 360
     val directions = stringArrayResource(R.array.wind_directions_8)
+    // The place's own bearing, turned to magnetic north unless true north is chosen; none is not finite.
+    val bearing = viewModel.state.value.heading.bearing.toFloat().takeIf { it.isFinite() }?.let {
+        ((it - if (trueNorth) 0f else declination) % 360f + 360f) % 360f
+    }
+    // The dial's markers fade in only for a finite bearing (CompassDial's rule).
+    val primaryVisible = animateFloatAsState(if (bearing != null) 1f else 0f)
+    val secondaryVisible = animateFloatAsState(0f)
+    val primaryPainter = painterResource(R.drawable.ic_home_golden)
+    val secondaryPainter = painterResource(R.drawable.ic_sun_small)
     Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+        Canvas(Modifier.fillMaxWidth().aspectRatio(1f)) {
+            CompassRenderer(reading.rawHeading, directions, bearing, null, null, null, true, primaryVisible, true,
+                secondaryVisible, primaryPainter, secondaryPainter).invoke(DrawingScope.of(this))
+        }
         Text("$heading° ${directions[((heading + 22.5) / 45).toInt() % 8]}", fontSize = 48.sp)
         val description = stringResource(if (trueNorth) R.string.compass_true_north else R.string.compass_magnetic_north)
         Text(if (trueNorth) "GEO N" else "MAG N", fontSize = 12.sp, modifier = Modifier.semantics { contentDescription = description }.clickable {

@@ -2,6 +2,7 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.Choreographer
@@ -80,6 +81,9 @@ class CompassFragmentTest {
         // Turned 90 degrees anticlockwise, the phone's top points west; the first reading is taken as is.
         turn(90.0, 1_000_000L)
         assertTrue(texts(fragment).toString(), texts(fragment).contains("270° W"))
+        // The dial draws the reading.
+        val view = fragment.requireView()
+        view.draw(android.graphics.Canvas(Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)))
     }
 
     @Test
