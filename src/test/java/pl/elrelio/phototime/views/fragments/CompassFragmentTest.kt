@@ -3,12 +3,14 @@ package pl.elrelio.phototime.views.fragments
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
 import android.view.Choreographer
 import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -26,10 +29,14 @@ import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowSensor
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
+import unnamed.LocationSource
+import unnamed.UserLocation
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.cos
+import kotlin.math.roundToInt
 import kotlin.math.sin
 
 /** The compass tool as MainActivity's graph opens it, fed by the device's rotation sensor. */
@@ -91,5 +98,24 @@ class CompassFragmentTest {
         val texts = texts(open())
         assertTrue(texts.contains(context.getString(R.string.compass_missing_sensor)))
         assertEquals("0° N", texts[0])
+    }
+
+    @Test
+    fun trueNorthTurnsTheHeadingByThePlacesDeclinationAndIsKept() {
+        // Reykjavik, where magnetic north lies well west of true north.
+        val store: UserLocationStore = GlobalContext.get().get()
+        store.setUserLocation(UserLocation(64.1466, -21.9426, "Reykjavik", LocationSource.MANUAL_PICKER, 0L, true))
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        val fragment = open()
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
+        root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == "MAG N" }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        assertTrue(texts(fragment).contains("GEO N"))
+        turn(90.0, 1_000_000L)
+        val declination = GeomagneticField(64.1466f, -21.9426f, 0f, System.currentTimeMillis()).declination
+        assertTrue(declination < -5f)
+        val heading = ((270f + declination).roundToInt() + 360) % 360
+        assertTrue(texts(fragment).toString(), texts(fragment).contains("$heading° W"))
+        assertTrue(context.getSharedPreferences("SharedPreferences", 0).getBoolean("COMPASS_USE_TRUE_NORTH", false))
     }
 }
