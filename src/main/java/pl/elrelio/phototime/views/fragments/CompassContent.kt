@@ -3,6 +3,7 @@ package pl.elrelio.phototime.views.fragments
 import android.hardware.GeomagneticField
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -18,6 +19,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
@@ -76,17 +78,18 @@ fun CompassContent(viewModel: CompassViewModel) {
     val secondaryVisible = animateFloatAsState(0f)
     val primaryPainter = painterResource(R.drawable.ic_home_golden)
     val secondaryPainter = painterResource(R.drawable.ic_sun_small)
-    Column(Modifier.fillMaxSize().padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+    // The screen lies on black, as CompassScreen's background is (its colour holder is defined nowhere).
+    Column(Modifier.fillMaxSize().background(Color.Black).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
         Canvas(Modifier.fillMaxWidth().aspectRatio(1f)) {
             CompassRenderer(reading.rawHeading, directions, bearing, null, null, null, true, primaryVisible, true,
                 secondaryVisible, primaryPainter, secondaryPainter).invoke(DrawingScope.of(this))
         }
-        Text("$heading° ${directions[((heading + 22.5) / 45).toInt() % 8]}", fontSize = 48.sp)
+        Text("$heading° ${directions[((heading + 22.5) / 45).toInt() % 8]}", color = Color.White, fontSize = 48.sp)
         val description = stringResource(if (trueNorth) R.string.compass_true_north else R.string.compass_magnetic_north)
-        Text(if (trueNorth) "GEO N" else "MAG N", fontSize = 12.sp, modifier = Modifier.semantics { contentDescription = description }.clickable {
+        Text(if (trueNorth) "GEO N" else "MAG N", color = Color.White.copy(alpha = 0.9f), fontSize = 12.sp, modifier = Modifier.semantics { contentDescription = description }.clickable {
             trueNorth = !trueNorth
             viewModel.trueNorth = trueNorth
         }.padding(13.dp, 8.dp))
-        if (!reading.isSensorAvailable) Text(stringResource(R.string.compass_missing_sensor))
+        if (!reading.isSensorAvailable) Text(stringResource(R.string.compass_missing_sensor), color = Color.White)
     }
 }
