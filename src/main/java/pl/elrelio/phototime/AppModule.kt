@@ -20,6 +20,7 @@ import pl.elrelio.phototime.h.LocationObservable
 import home.HomeState
 import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
+import pl.elrelio.phototime.views.fragments.CompassViewModel
 import java.util.concurrent.TimeUnit
 import unnamed.AlarmScheduler
 import unnamed.Analytics
@@ -84,6 +85,7 @@ val appModule = module {
     single { HomeState(get()) }
     single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
+    viewModel { CompassViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
