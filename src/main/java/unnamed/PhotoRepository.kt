@@ -33,6 +33,9 @@ class PhotoRepository(val dao: AlarmDao) {
         }
     }
 
+    /** The add-reminder screen's save. */
+    suspend fun insert(record: Alarm): Int = saveRecord(record)
+
     suspend fun findByIndex(index: Int): Alarm? {
         return dao.findById(index)
     }

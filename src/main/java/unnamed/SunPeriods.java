@@ -70,6 +70,34 @@ public final class SunPeriods {
     public final Date getGoldenEveningEnd() { return goldenEvEnd; }
     public final String getDayDuration() { return duration; }
 
+    // The add-reminder screen's form: the periods' edges, the day's times and length, and the
+    // polar flags; each reminder fires at its period's start.
+    public SunPeriods() {
+    }
+
+    public SunPeriods(Date blueMrStart, Date blueMrEnd, Date blueEvStart, Date blueEvEnd, Date goldenMrStart, Date goldenMrEnd,
+            Date goldenEvStart, Date goldenEvEnd, Date solarNoon, Date sunset, Date sunrise, String duration, boolean alwaysUp, boolean alwaysDown) {
+        this.blueMrStart = blueMrStart;
+        this.blueMrEnd = blueMrEnd;
+        this.blueEvStart = blueEvStart;
+        this.blueEvEnd = blueEvEnd;
+        this.goldenMrStart = goldenMrStart;
+        this.goldenMrEnd = goldenMrEnd;
+        this.goldenEvStart = goldenEvStart;
+        this.goldenEvEnd = goldenEvEnd;
+        this.solarNoon = solarNoon;
+        this.sunset = sunset;
+        this.sunrise = sunrise;
+        this.duration = duration;
+        this.alwaysUp = alwaysUp;
+        this.alwaysDown = alwaysDown;
+    }
+
+    public final Date getBlueMorning() { return blueMrStart; }
+    public final Date getGoldenMorning() { return goldenMrStart; }
+    public final Date getGoldenEvening() { return goldenEvStart; }
+    public final Date getBlueEvening() { return blueEvStart; }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {

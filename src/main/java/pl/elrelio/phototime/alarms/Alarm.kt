@@ -31,6 +31,10 @@ data class Alarm(
         mask and 256 == 0 && isRecurring, if (mask and 512 != 0) 0 else moonTiming, if (mask and 1024 != 0) 1080 else moonClockMinutes,
     )
 
+    /** The add-reminder screen's form: a one-off reminder. */
+    constructor(locationName: String, latitude: Double, longitude: Double, timestamp: Long, optionType: Int, notifyBefore: Int) :
+        this(place = locationName, latitude = latitude, longitude = longitude, eventTimestamp = timestamp, eventType = optionType, notifiactionInterim = notifyBefore)
+
     override fun describeContents() = 0
 
     override fun writeToParcel(dest: Parcel, flags: Int) {

@@ -8,5 +8,7 @@ import java.util.Locale
 object DateFormats {
     fun dayNameFormat(): DateFormat = SimpleDateFormat("EEEE", Locale.getDefault())
 
+    fun fullDayFormat(): DateFormat = dayNameFormat()
+
     fun dateFormat(): DateFormat = DateFormat.getDateInstance(DateFormat.MEDIUM, Locale.getDefault())
 }

@@ -16,4 +16,7 @@ object TimerUtils {
                 delay(intervalMs)
             }
         }
+
+    fun startTicker(scope: CoroutineScope, startDelayMs: Long, intervalMs: Long, block: () -> Unit): Job =
+        repeat(scope, startDelayMs, intervalMs, block)
 }

@@ -127,6 +127,7 @@ class AddReminderFragment : Fragment(R.layout.fragment_alarms_add), KoinComponen
                                 val ntfIntent = Intent(requireContext(), AlarmBroadcastReceiver::class.java).apply {
                                     putExtra("ADD_ALARM", true)
                                     putExtra("ALARM_ID", id)
+                                    putExtra("ALARM_OBJ", newAlarm.copy(id = id))
                                 }
                                 requireContext().sendBroadcast(ntfIntent)
                             }
