@@ -1,8 +1,8 @@
 package pl.elrelio.phototime.g
 
 import android.app.Application
+import android.content.SharedPreferences
 import android.location.Location
-import android.text.format.DateFormat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -36,7 +36,7 @@ class SunTimesViewModel(
     userLocationStore: UserLocationStore,
     private val preferences: PreferenceStore,
 ) : AndroidViewModel(application) {
-    val timeFormat = MutableLiveData(if (DateFormat.is24HourFormat(application)) "HH:mm" else "h:mm a")
+    val timeFormat = MutableLiveData(storedPattern())
     val location = MutableLiveData(userLocationStore.getUserLocation().toLocation())
     val date = MutableLiveData(Date())
     private val times = MutableLiveData<PlaceTimes?>()
@@ -47,8 +47,14 @@ class SunTimesViewModel(
     private var main: MainViewModel? = null
     private val placeObserver = Observer<Location?> { place -> place?.let { setPlace(it) } }
 
+    // A time format chosen in the settings shows at once.
+    private val formatListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "key_time_format") refresh()
+    }
+
     init {
         recompute()
+        preferences.preferences.registerOnSharedPreferenceChangeListener(formatListener)
     }
 
     fun selectedDate(): LiveData<Date> = date
@@ -66,11 +72,15 @@ class SunTimesViewModel(
         }
     }
 
-    /** Takes up a change of the device's 12/24-hour setting. */
+    /** Takes up a change of the time format setting. */
     fun refresh() {
-        val pattern = if (DateFormat.is24HourFormat(getApplication())) "HH:mm" else "h:mm a"
+        val pattern = storedPattern()
         if (timeFormat.value != pattern) timeFormat.value = pattern
     }
+
+    /** The settings' time format, as SunMapViewModel.loadTimeFormat reads it: "0" is 24-hour. */
+    private fun storedPattern() =
+        if (preferences.preferences.getString("key_time_format", "0") == "0") "HH:mm" else "hh:mm a"
 
     fun setPlace(place: Location) {
         location.value = place
@@ -108,6 +118,7 @@ class SunTimesViewModel(
 
     override fun onCleared() {
         main?.location?.removeObserver(placeObserver)
+        preferences.preferences.unregisterOnSharedPreferenceChangeListener(formatListener)
     }
 }
 

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.Intent
 import android.location.Address
 import android.os.Looper
-import android.provider.Settings
 import android.view.View
 import android.widget.CheckBox
 import android.widget.NumberPicker
@@ -54,8 +53,7 @@ class AddReminderFragmentTest {
 
     private fun open(): View {
         TimeZone.setDefault(TimeZone.getTimeZone(lisbon))
-        Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "24")
-        app.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        app.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).putString("key_time_format", "0").commit()
         val lisbonAddress = Address(Locale.US).apply { locality = "Lisbon"; latitude = 38.7223; longitude = -9.1393 }
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()

@@ -12,6 +12,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import kotlinx.coroutines.runBlocking
@@ -76,7 +77,12 @@ class ProfileFragmentTest {
         assertTrue(Regex("\\d{1,2}:\\d\\d [AP]M").matches(host.getViewFor(widget).findViewById<TextView>(R.id.widget_sunrise).text))
         // Shown again, the screen reads the stored choice (Robolectric's frame clock serves only the
         // first Compose test of a run, so the open screen's recomposition is not awaited here).
-        assertEquals(listOf("Time format", "12-hour"), texts(row(openSettings(), "Time format")))
+        val again = openSettings()
+        assertEquals(listOf("Time format", "12-hour"), texts(row(again, "Time format")))
+        // The home screen's sun times follow the stored choice.
+        again.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.homeFragment
+        shadowOf(again.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertTrue(Regex("\\d\\d:\\d\\d [AP]M").matches(again.findViewById<TextView>(R.id.sunriseTv).text))
     }
 
     @Test

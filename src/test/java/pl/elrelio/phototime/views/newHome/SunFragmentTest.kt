@@ -5,7 +5,6 @@ import android.app.DatePickerDialog
 import android.content.Intent
 import android.location.Address
 import android.os.SystemClock
-import android.provider.Settings
 import android.view.MotionEvent
 import android.widget.TextView
 import com.sucho.placepicker.AddressData
@@ -139,8 +138,7 @@ class SunFragmentTest {
         // The device's zone is not the place's: the screen shows the place's own clock.
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val context = RuntimeEnvironment.getApplication()
-        Settings.System.putString(context.contentResolver, Settings.System.TIME_12_24, "24")
-        prefs().edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        prefs().edit().putBoolean("ONBOARDING_FINISHED", true).putString("key_time_format", "0").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         ShadowLooper.idleMainLooper()
         return activity
