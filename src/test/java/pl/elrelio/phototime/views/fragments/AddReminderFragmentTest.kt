@@ -37,11 +37,15 @@ import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.PhotoRepository
 
-/** The add-reminder screen as the graph opens it, for the place that MainActivity's place picker sets. */
+/**
+ * The add-reminder screen as the graph opens it, for the place that MainActivity's place picker sets
+ * (Lisbon, on a device in Warsaw's zone: the screen shows the place's times).
+ */
 @RunWith(HostTestRunner::class)
 class AddReminderFragmentTest {
     private val zone = TimeZone.getDefault()
     private val lisbon = ZoneId.of("Europe/Lisbon")
+    private val warsaw = ZoneId.of("Europe/Warsaw")
     private val app = RuntimeEnvironment.getApplication()
     private val alarmManager = app.getSystemService(Context.ALARM_SERVICE) as AlarmManager
 
@@ -53,7 +57,7 @@ class AddReminderFragmentTest {
     }
 
     private fun open(): View {
-        TimeZone.setDefault(TimeZone.getTimeZone(lisbon))
+        TimeZone.setDefault(TimeZone.getTimeZone(warsaw))
         Settings.System.putString(app.contentResolver, Settings.System.TIME_12_24, "24")
         app.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val lisbonAddress = Address(Locale.US).apply { locality = "Lisbon"; latitude = 38.7223; longitude = -9.1393 }
@@ -97,12 +101,12 @@ class AddReminderFragmentTest {
         val repository: PhotoRepository = KoinJavaComponent.get(PhotoRepository::class.java)
         val stored = runBlocking { repository.dao.findAll() }.sortedBy { it.eventType }
         assertEquals(listOf(3, 4), stored.map { it.eventType })
-        val hhmm = SimpleDateFormat("HH:mm", Locale.getDefault())
+        val hhmm = SimpleDateFormat("HH:mm", Locale.getDefault()).apply { timeZone = TimeZone.getTimeZone(lisbon) }
         for (alarm in stored) {
             assertEquals(38.7223, alarm.latitude, 1e-6)
             assertEquals(-9.1393, alarm.longitude, 1e-6)
             assertEquals(30, alarm.notifiactionInterim)
-            assertEquals(LocalDate.now(lisbon).plusDays(1), Instant.ofEpochMilli(alarm.eventTimestamp).atZone(lisbon).toLocalDate())
+            assertEquals(LocalDate.now(warsaw).plusDays(1), Instant.ofEpochMilli(alarm.eventTimestamp).atZone(lisbon).toLocalDate())
             val scheduled = shadowOf(alarmManager).scheduledAlarms.single { shadowOf(it.operation).savedIntent.getIntExtra("ALARM_ID", -1) == alarm.id }
             assertEquals(AlarmManager.RTC_WAKEUP, scheduled.type)
             assertEquals(alarm.eventTimestamp - 30 * 60_000L, scheduled.triggerAtTime)
