@@ -7,6 +7,8 @@ import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.MutableState;
 import java.time.ZoneId;
+import kotlin.math.MathKt;
+import pl.elrelio.phototime.alarms.Alarm;
 import java.time.format.DateTimeFormatter;
 
 /**
@@ -68,15 +70,15 @@ public final class MoonPhaseLabelCoroutine extends SuspendLambda implements Func
         int intValue = ((Number) this.calendarType.getValue()).intValue();
         int intValue2 = ((Number) this.offsetHours.getValue()).intValue();
         // When calendarType is 2 the rounded day length is replaced by 0.
-        int roundFloatToInt = ((Number) this.calendarType.getValue()).intValue() == 2 ? 0 : MathUtil.roundFloatToInt(((Number) this.dayLength.getValue()).floatValue());
+        int roundFloatToInt = ((Number) this.calendarType.getValue()).intValue() == 2 ? 0 : MathKt.roundToInt(((Number) this.dayLength.getValue()).floatValue());
         double d = this.latitude;
         double d2 = this.longitude;
-        AlarmEntry applyZone = EmptyFlags.applyZone(new AlarmEntry(null, d, d2, 0L, i, roundFloatToInt, false, intValue, intValue2, 323), zoneId);
+        Alarm applyZone = SolarTimes.findNextPhaseEvent(new Alarm(null, d, d2, 0L, i, roundFloatToInt, false, intValue, intValue2, 323), zoneId);
         // When no entry results the label is null.
         if (applyZone != null) {
             // Output looks like "3 Mar 2024 • 21:05 CET" shaped text: day, short month, year,
             // 24-hour time and zone.
-            return EmptyFlags.toLocalDateTime(applyZone).atZone(zoneId).format(DateTimeFormatter.ofPattern("d MMM yyyy • HH:mm z"));
+            return SolarTimes.getPhaseInstant(applyZone).atZone(zoneId).format(DateTimeFormatter.ofPattern("d MMM yyyy • HH:mm z"));
         }
         return null;
     }
