@@ -8,4 +8,5 @@ public final class WhenErrors {
 
     public static void noBranchMatched() { throw new NoWhenBranchMatchedException(); }
     public static void noMatch() { throw new NoWhenBranchMatchedException(); }
+    public static void noWhenBranchMatched() { throw new NoWhenBranchMatchedException(); }
 }

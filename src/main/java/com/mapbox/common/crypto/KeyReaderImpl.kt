@@ -1,7 +1,7 @@
 package com.mapbox.common.crypto
 
 import com.mapbox.bindgen.DataRef
-import unnamed.Errors
+import unnamed.WhenErrors as Errors
 
 private fun DataRef.asByteArray(): ByteArray {
   val buffer = buffer
