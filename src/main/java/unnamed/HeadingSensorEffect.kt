@@ -12,20 +12,22 @@ import kotlin.math.atan2
 /**
  * The compass reading's sensor effect (`SheetBehavior.rememberCompassReading` keys it on the
  * context, north mode and declination): a CompassTracker listens while the screen shows and writes
- * each reading into readingState; a device without the rotation sensor reads as unavailable.
+ * each reading into readingState, and the magnetic field's state into fieldState; a device without
+ * the rotation sensor reads as unavailable.
  */
-class HeadingSensorEffect(
+class HeadingSensorEffect @JvmOverloads constructor(
     private val context: Context,
     private val readingState: MutableState<CompassSensorState>,
     private val trueNorth: Boolean,
     private val declination: Float,
+    private val fieldState: MutableState<FieldState>? = null,
 ) : (DisposableEffectScope) -> DisposableEffectResult {
 
     override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
         lateinit var tracker: CompassTracker
         tracker = CompassTracker(context, { pose -> readingState.value = read(pose, tracker) },
             { accuracy -> readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, 0f, accuracy as Int, 0x7f) },
-            { },
+            { state -> fieldState?.value = state as FieldState },
             { strength -> readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, strength as Float, null, 0xbf) })
         if (tracker.rotationSensor == null) {
             readingState.value = CompassSensorState.copy(readingState.value, 0f, 0f, 0f, false, false, 0f, null, 0xdf)

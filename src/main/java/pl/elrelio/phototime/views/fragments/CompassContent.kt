@@ -35,6 +35,8 @@ import unnamed.BearingReading
 import unnamed.CompassRenderer
 import unnamed.CompassSensorState
 import unnamed.DrawingScope
+import unnamed.FieldState
+import unnamed.SensorError
 import unnamed.CompassState
 import unnamed.HeadingSensorEffect
 import unnamed.PreferenceStore
@@ -53,7 +55,7 @@ class CompassViewModel(userLocationStore: UserLocationStore, private val prefere
  * The compass screen as `SheetBehavior.CompassScreen` builds it (that lowered file is not in the
  * build): the live reading of the device's CompassTracker for the stored place, on the dial
  * (CompassRenderer) and as its heading rounded and folded into 0..359 with the direction label,
- * the north-mode chip, and the missing sensor's message.
+ * the north-mode chip, and the sensor's message (none, or a magnetic field too strong).
  */
 @Composable
 fun CompassContent(viewModel: CompassViewModel) {
@@ -64,7 +66,8 @@ fun CompassContent(viewModel: CompassViewModel) {
         GeomagneticField(location.latitude.toFloat(), location.longitude.toFloat(), location.altitude.toFloat(), System.currentTimeMillis()).declination
     }
     val readingState = remember { mutableStateOf(CompassSensorState(0f, 0f, 0f, true, 1f, true, 0f, null)) }
-    val effect = remember(context, trueNorth, declination) { HeadingSensorEffect(context, readingState, trueNorth, declination) }
+    val fieldState = remember { mutableStateOf(FieldState.None) }
+    val effect = remember(context, trueNorth, declination) { HeadingSensorEffect(context, readingState, trueNorth, declination, fieldState) }
     DisposableEffect(context, declination, trueNorth, effect = effect)
     val reading = readingState.value
     val heading = reading.rawHeading.roundToInt() % 360
@@ -90,6 +93,16 @@ fun CompassContent(viewModel: CompassViewModel) {
             trueNorth = !trueNorth
             viewModel.trueNorth = trueNorth
         }.padding(13.dp, 8.dp))
-        if (!reading.isSensorAvailable) Text(stringResource(R.string.compass_missing_sensor), color = Color.White)
+        // The sensor message of MathUtil.SensorErrorMessage.
+        val error = when {
+            !reading.isSensorAvailable -> SensorError.MissingSensor
+            fieldState.value == FieldState.FieldTooStrong -> SensorError.FieldTooStrong
+            else -> SensorError.None
+        }
+        when (error) {
+            SensorError.MissingSensor -> Text(stringResource(R.string.compass_missing_sensor), color = Color.White)
+            SensorError.FieldTooStrong -> Text(stringResource(R.string.compass_field_too_strong), color = Color.White)
+            SensorError.None -> Unit
+        }
     }
 }

@@ -16,6 +16,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -117,5 +118,20 @@ class CompassFragmentTest {
         val heading = ((270f + declination).roundToInt() + 360) % 360
         assertTrue(texts(fragment).toString(), texts(fragment).contains("$heading° W"))
         assertTrue(context.getSharedPreferences("SharedPreferences", 0).getBoolean("COMPASS_USE_TRUE_NORTH", false))
+    }
+
+    @Test
+    fun aMagneticFieldTooStrongIsToldOnlyAfterEightStrongReadings() {
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
+        shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
+        val fragment = open()
+        val warning = context.getString(R.string.compass_field_too_strong)
+        fun field(microtesla: Float, timestamp: Long) = shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder()
+            .setSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD)).setAccuracy(3).setTimestamp(timestamp)
+            .setValues(floatArrayOf(microtesla, 0f, 0f)).build())
+        for (i in 1L..7L) field(300f, i)
+        assertFalse(texts(fragment).contains(warning))
+        field(300f, 8L)
+        assertTrue(texts(fragment).contains(warning))
     }
 }
