@@ -17,6 +17,8 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.g.SunTimesViewModel
 import pl.elrelio.phototime.h.LocationObservable
+import home.HomeState
+import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
 import java.util.concurrent.TimeUnit
@@ -80,6 +82,8 @@ val appModule = module {
     viewModel { MainViewModel(get(), get(), get()) }
     viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
     single { LocationObservable(get()) }
+    single { HomeState(get()) }
+    single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.

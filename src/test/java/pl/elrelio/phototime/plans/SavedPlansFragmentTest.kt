@@ -1,6 +1,7 @@
 package pl.elrelio.phototime.plans
 
 import android.content.Intent
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
@@ -10,6 +11,7 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,7 +41,12 @@ class SavedPlansFragmentTest {
         true, false, true, true, false, false, 50.06, 19.94, 12.5, 30.0, 45.0,
     )
 
-    private fun texts(root: RootForTest): List<SemanticsNode> = root.semanticsOwner.getAllSemanticsNodes(true)
+    // Compose lays out a changed list when the view is drawn, which this host does not do: the test lays it out.
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun texts(root: RootForTest): List<SemanticsNode> {
+        root.measureAndLayoutForTest()
+        return root.semanticsOwner.getAllSemanticsNodes(true)
+    }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
 
@@ -62,8 +69,9 @@ class SavedPlansFragmentTest {
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as SavedPlansFragment
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
         var rows = emptyList<SemanticsNode>()
-        for (i in 0 until 200) {
-            ShadowLooper.idleMainLooper()
+        for (i in 0 until 500) {
+            // A frame's time passes while the database answers on its own threads.
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             rows = texts(root).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
             if (rows.isNotEmpty()) break
             Thread.sleep(10)
