@@ -61,7 +61,8 @@ class CompassFragmentTest {
     private fun open(): CompassFragment {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
-        Navigation.findNavController(activity, R.id.overlay).navigate(R.id.compassFragment)
+        // As the home screen's compass card navigates (the grid's tile names the destination itself).
+        Navigation.findNavController(activity, R.id.overlay).navigate(R.id.action_sunFragment2_to_compassFragment2)
         ShadowLooper.idleMainLooper()
         return activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CompassFragment
     }
