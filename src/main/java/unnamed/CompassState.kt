@@ -6,8 +6,8 @@ import android.location.Location
 class BearingReading(@JvmField val bearing: Double, @JvmField val accuracy: Double)
 
 /**
- * The compass screen's state (`SheetBehavior.CompassScreen` reads it): the place, the place's own
- * bearing, and two targets as label and bearing.
+ * The compass screen's state (`SheetBehavior.CompassScreen` reads it): the place, a bearing with
+ * its accuracy that the dial marks, and two targets as label and bearing.
  */
 class CompassState(
     @JvmField val location: Location,

@@ -42,7 +42,10 @@ import unnamed.HeadingSensorEffect
 import unnamed.PreferenceStore
 import kotlin.math.roundToInt
 
-/** The compass screen's state: the stored place, and the north mode kept under COMPASS_USE_TRUE_NORTH. */
+/**
+ * The compass screen's state: the stored place, and the north mode kept under
+ * COMPASS_USE_TRUE_NORTH. No file sets the marked bearing or the targets, so none is marked.
+ */
 class CompassViewModel(userLocationStore: UserLocationStore, private val preferenceStore: PreferenceStore) : ViewModel() {
     val state = mutableStateOf(CompassState(userLocationStore.getUserLocation().toLocation(), BearingReading(Double.NaN, 0.0), null, null))
 
@@ -72,7 +75,7 @@ fun CompassContent(viewModel: CompassViewModel) {
     val reading = readingState.value
     val heading = reading.rawHeading.roundToInt() % 360
     val directions = stringArrayResource(R.array.wind_directions_8)
-    // The place's own bearing, turned to magnetic north unless true north is chosen; none is not finite.
+    // The marked bearing, turned to magnetic north unless true north is chosen; none is not finite.
     val bearing = viewModel.state.value.heading.bearing.toFloat().takeIf { it.isFinite() }?.let {
         ((it - if (trueNorth) 0f else declination) % 360f + 360f) % 360f
     }
