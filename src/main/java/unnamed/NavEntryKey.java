@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.navigation.NavOptions;
 
 import java.util.Collection;
 import java.util.Set;
@@ -10,7 +11,7 @@ public final class NavEntryKey {
 
     public Bundle args;
 
-    public NavigationOptions navOptions;
+    public NavOptions navOptions;
 
     public NavEntryKey(int id) {
         this.id = id;

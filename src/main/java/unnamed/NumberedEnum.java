@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: EventType. */
+public interface NumberedEnum {
+    int getNumber();
+}

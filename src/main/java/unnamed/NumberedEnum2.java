@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: TrackingEventType. */
+public interface NumberedEnum2 {
+    int getNumber();
+}

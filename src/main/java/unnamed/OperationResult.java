@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: SuccessResult. */
+public abstract class OperationResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: PageSource. */
+public interface PageEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ResultProvider. */
+public interface ProvidedResult {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: TaskQueue. */
+public interface QueueListener {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ClosedFloatRange. */
+public interface RangeValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: InstallReferrerProxy. */
+public interface ReferrerService {
+}

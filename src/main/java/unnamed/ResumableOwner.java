@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ResumableInvokeContinuation. */
+public interface ResumableOwner {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: RetryEntry. */
+public interface RetryTarget {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: ScrimDefaults. */
+public enum ScrimStyle {
+    Scrim
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: Sentiment. */
+public final class SentimentCompanion {
+}

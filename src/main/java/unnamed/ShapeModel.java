@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ShapeAware, ShapeFill, IndicatorDrawer. */
+public interface ShapeModel {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ByteBufferInputStream. */
+public interface SizedStream {
+}

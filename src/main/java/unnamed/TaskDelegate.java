@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ThreadOwnedTask. */
+public interface TaskDelegate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: Transformer2, IdentityTransform. */
+public interface TransformInput {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: TransitionSource. */
+public final class TransitionSourceCompanion {
+}

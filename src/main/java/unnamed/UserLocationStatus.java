@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: FailedResult, SunMapViewModel, LocationCallbackAdapter. */
+public interface UserLocationStatus {
+}

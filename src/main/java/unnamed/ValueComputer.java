@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: ComputedValueHolder. */
+public interface ValueComputer {
+    Object compute(ValueScope scope);
+}

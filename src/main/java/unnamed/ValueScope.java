@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ComputedValueHolder. */
+public interface ValueScope {
+}

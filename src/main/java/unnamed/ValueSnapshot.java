@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ValueHolder2. */
+public interface ValueSnapshot {
+}
