@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ReminderToggle, FrequencyChangedEvent, EventHandlerFunction. */
+public interface ReminderEvent {
+}
