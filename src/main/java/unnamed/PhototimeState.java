@@ -13,9 +13,9 @@ import java.util.List;
 public final class PhototimeState {
 
   public final SunConfig mapState;
-  public final MoonState moonState;
+  public final MoonInfo moonState;
   public final String snackbarMessage;
-  public final UiCustomization uiCustomization;
+  public final ForecastState uiCustomization;
   public final boolean showPaywallAfterOnboarding;
   public final boolean showAdUserHardPaywallAfterOnboarding;
   public final boolean oneTimeOffer50Enabled;
@@ -27,15 +27,15 @@ public final class PhototimeState {
   public final Integer buildVersionCodeSaved;
   // Never null, because the constructor rejects a null list.
   public final List errors;
-  public final DisplayableSunPeriods displayableSunPeriods;
+  public final LocationLabels displayableSunPeriods;
   public final Pair sunriseWithPos;
   public final Pair noonWithPos;
   public final Pair setWithPos;
-  public final Location loc;
+  public final Location location;
   public final int userInteractions;
   public final String locName;
-  public final AzimuthResponse currentSunPosition;
-  public final AzimuthResponse previewSunPosition;
+  public final SunPosition currentSunPosition;
+  public final SunPosition previewSunPosition;
   public final boolean hasProgressBarAnimated;
   public final Date savedDate;
   public final BorderStyle timeOfDay;
@@ -50,9 +50,9 @@ public final class PhototimeState {
   public final boolean isInPreviewMode;
   public final boolean isSunArcShown;
   public final DayPart tabShown;
-  public final MainCard tabMainCard;
-  public final GoldenHourModel goldenHourModel;
-  public final BlueHourModel blueHourModel;
+  public final SunMode tabMainCard;
+  public final GoldenHour goldenHourModel;
+  public final BlueHour blueHourModel;
   public final boolean hasSunAnimated;
   public final boolean showTwilightCard;
   public final boolean showSunsetForecastCard;
@@ -76,8 +76,8 @@ public final class PhototimeState {
   public final Integer weatherDewPoint;
   public final LocationData expectedPeriodWeather;
   public final boolean tooltipsShown;
-  public final BottomSheetContent bottomSheetContent;
-  public final TooltipState tooltipState;
+  public final PromoKind bottomSheetContent;
+  public final WindowSpec tooltipState;
   public final CardType2 specialCardToShow;
   public final LoadResult sunsetForecast;
   public final LoadResult onboardingSunsetForecast;
@@ -87,7 +87,7 @@ public final class PhototimeState {
   // mapState, uiCustomization, remoteConfigString, displayableSunPeriods, loc, locName,
   // currentSunPosition, previewSunPosition, savedDate, timeFormat, currentTime, dayFormat,
   // goldenHourModel, blueHourModel and tooltipState, so those must be non-null too.
-  public PhototimeState(SunConfig mapState, MoonState moonState, String snackbarMessage, UiCustomization uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, DisplayableSunPeriods displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, MainCard tabMainCard, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, BottomSheetContent bottomSheetContent, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
+  public PhototimeState(SunConfig mapState, MoonInfo moonState, String snackbarMessage, ForecastState uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, SunMode tabMainCard, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, PromoKind bottomSheetContent, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
     // Each required argument is checked before any field is assigned, so a failed check leaves no
     // partly built object. The exception message names the offending parameter.
     final List errorList = errors;
@@ -102,7 +102,7 @@ public final class PhototimeState {
     if (dayPart == null) {
       throw new NullPointerException("tabShown");
     }
-    final MainCard mainCard = tabMainCard;
+    final SunMode mainCard = tabMainCard;
     if (mainCard == null) {
       throw new NullPointerException("tabMainCard");
     }
@@ -114,7 +114,7 @@ public final class PhototimeState {
     if (status == null) {
       throw new NullPointerException("premiumStatus");
     }
-    final BottomSheetContent sheetContent = bottomSheetContent;
+    final PromoKind sheetContent = bottomSheetContent;
     if (sheetContent == null) {
       throw new NullPointerException("bottomSheetContent");
     }
@@ -138,7 +138,7 @@ public final class PhototimeState {
     this.sunriseWithPos = sunriseWithPos;
     this.noonWithPos = noonWithPos;
     this.setWithPos = setWithPos;
-    this.loc = loc;
+    this.location = loc;
     this.userInteractions = userInteractions;
     this.locName = locName;
     this.currentSunPosition = currentSunPosition;
@@ -190,13 +190,13 @@ public final class PhototimeState {
   }
 
   // A set bit in the masks keeps the value of the given state; a clear bit takes the argument.
-  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonState moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, DisplayableSunPeriods displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, AzimuthResponse currentSunPosition, AzimuthResponse previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHourModel goldenHourModel, BlueHourModel blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, TooltipState tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
+  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonInfo moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
     // Declared without initial values; every path below assigns each one exactly once before the
     // constructor call.
     SunConfig newMapState;
-    MoonState newMoonState;
+    MoonInfo newMoonState;
     String newSnackbarMessage;
-    UiCustomization newUiCustomization;
+    ForecastState newUiCustomization;
     boolean newShowPaywallAfterOnboarding;
     boolean newShowAdUserHardPaywallAfterOnboarding;
     boolean newOneTimeOffer50Enabled;
@@ -207,15 +207,15 @@ public final class PhototimeState {
     int newLaunchesCount;
     Integer newBuildVersionCodeSaved;
     List newErrors;
-    DisplayableSunPeriods newDisplayableSunPeriods;
+    LocationLabels newDisplayableSunPeriods;
     Pair newSunriseWithPos;
     Pair newNoonWithPos;
     Pair newSetWithPos;
     Location newLoc;
     int newUserInteractions;
     String newLocName;
-    AzimuthResponse newCurrentSunPosition;
-    AzimuthResponse newPreviewSunPosition;
+    SunPosition newCurrentSunPosition;
+    SunPosition newPreviewSunPosition;
     boolean newHasProgressBarAnimated;
     Date newSavedDate;
     BorderStyle newTimeOfDay;
@@ -230,9 +230,9 @@ public final class PhototimeState {
     boolean newIsInPreviewMode;
     boolean newIsSunArcShown;
     DayPart newTabShown;
-    MainCard newTabMainCard;
-    GoldenHourModel newGoldenHourModel;
-    BlueHourModel newBlueHourModel;
+    SunMode newTabMainCard;
+    GoldenHour newGoldenHourModel;
+    BlueHour newBlueHourModel;
     boolean newHasSunAnimated;
     boolean newShowTwilightCard;
     boolean newShowSunsetForecastCard;
@@ -255,8 +255,8 @@ public final class PhototimeState {
     Integer newWeatherDewPoint;
     LocationData newExpectedPeriodWeather;
     boolean newTooltipsShown;
-    BottomSheetContent newBottomSheetContent;
-    TooltipState newTooltipState;
+    PromoKind newBottomSheetContent;
+    WindowSpec newTooltipState;
     CardType2 newSpecialCardToShow;
     if ((mask & 1) != 0) {
       newMapState = state.mapState;
@@ -345,7 +345,7 @@ public final class PhototimeState {
       newSetWithPos = setWithPos;
     }
     if ((262144 & mask) != 0) {
-      newLoc = state.loc;
+      newLoc = state.location;
     } else {
       newLoc = loc;
     }
@@ -615,7 +615,7 @@ public final class PhototimeState {
 
   // Returns loc as stored; the constructor allows null here.
   public final Location getLocation() {
-    return this.loc;
+    return this.location;
   }
 
   // Returns the stored Date reference and not a copy, so a change made through it affects this
@@ -655,7 +655,7 @@ public final class PhototimeState {
             && Equality.areEqual(sunriseWithPos, that.sunriseWithPos)
             && Equality.areEqual(noonWithPos, that.noonWithPos)
             && Equality.areEqual(setWithPos, that.setWithPos)
-            && Equality.areEqual(loc, that.loc)
+            && Equality.areEqual(location, that.location)
             && userInteractions == that.userInteractions
             && locName.equals(that.locName)
             && currentSunPosition == that.currentSunPosition
@@ -739,7 +739,7 @@ public final class PhototimeState {
       result = (result + (setWithPos == null ? 0 : setWithPos.hashCode())) * 31;
       // loc is dereferenced here although the constructor accepts null, so it must be non-null
       // before hashing.
-      result = (loc.hashCode() + result) * 31;
+      result = (location.hashCode() + result) * 31;
       result = IntHashes.hashInt(userInteractions, result, 31);
       result = Hashes.hashString(result, 31, locName);
       result = (currentSunPosition.hashCode() + result) * 31;
@@ -825,7 +825,7 @@ public final class PhototimeState {
           + ", sunriseWithPos=" + sunriseWithPos
           + ", noonWithPos=" + noonWithPos
           + ", setWithPos=" + setWithPos
-          + ", loc=" + loc
+          + ", loc=" + location
           + ", userInteracions=" + userInteractions
           + ", locName=" + locName
           + ", currentSunPosition=" + currentSunPosition

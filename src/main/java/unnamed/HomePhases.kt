@@ -1,0 +1,20 @@
+package unnamed
+
+/** The part of the day the home screen shows (`PhototimeState.timeOfDay`, the selected phase). */
+sealed class BorderStyle
+
+object DaylightPhase : BorderStyle()
+object SunrisePhase : BorderStyle()
+object MorningBluePhase : BorderStyle()
+object MorningGoldenPhase : BorderStyle()
+object EveningGoldenPhase : BorderStyle()
+object EveningBluePhase : BorderStyle()
+object SunsetPhase : BorderStyle()
+object NightPhase : BorderStyle()
+
+/** The map's style, stored under `SELECTED_MAP_TYPE` by its id. */
+enum class CameraState3 {
+    DEFAULT, SATELLITE, OUTDOORS, TERRAIN, LIGHT, MINIMAL, NIGHT, PLAIN_DARK, PLAIN_LIGHT;
+
+    fun id(): Int = ordinal
+}
