@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.time.ZonedDateTime;
+import java.util.Date;
+
+/**
+ * Stand-in: commons-suncalc's MoonPosition parameters under the name that the files use; execute()
+ * hands the time and place on to the served MoonPosition and gives the tree's MoonPosition (which
+ * takes radians, the azimuth counted from south).
+ */
+public final class MoonPositionBuilder {
+    public ZonedDateTime time = ZonedDateTime.now();
+    private double latitude;
+    private double longitude;
+
+    public MoonPositionBuilder on(Date date) {
+        time = ZonedDateTime.ofInstant(date.toInstant(), time.getZone());
+        return this;
+    }
+
+    public MoonPositionBuilder at(double latitude, double longitude) {
+        this.latitude = latitude;
+        this.longitude = longitude;
+        return this;
+    }
+
+    public MoonPosition execute() {
+        org.shredzone.commons.suncalc.MoonPosition position = org.shredzone.commons.suncalc.MoonPosition.compute()
+                .on(time).at(latitude, longitude).execute();
+        return new MoonPosition(Math.toRadians(position.getAzimuth() - 180.0), Math.toRadians(position.getAltitude()),
+                Math.toRadians(position.getTrueAltitude()), position.getDistance(),
+                Math.toRadians(position.getParallacticAngle()));
+    }
+}
