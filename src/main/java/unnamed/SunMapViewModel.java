@@ -1,5 +1,10 @@
 package unnamed;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
+import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
@@ -74,12 +79,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final ObservableState refreshingState;
     public final LocationStateFlow alarmsFlow;
     public final ObservableState refreshing;
-    public final StateFlowHolder analyticsLazy;
+    public final Lazy analyticsLazy;
     public final EventChannel mapEventChannel;
     public final FlowCollectorAdapter mapEvents;
-    public final StateFlowHolder settingsLazy;
-    public final StateFlowHolder compassLazy;
-    public final StateFlowHolder billingLazy;
+    public final Lazy settingsLazy;
+    public final Lazy compassLazy;
+    public final Lazy billingLazy;
     public final MutableLocationState selectedSunInfoState;
     public final StatusObserver billingObserver;
     public final LiveValue selectedSunData;
@@ -124,7 +129,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         this.dataHolder = dataHolder;
         this.locationUpdater = locationUpdater;
         UserLocationStore userLocationStore = locationUpdater.userLocationStore;
-        Location location = UserLocation.toLocation(userLocationStore.getUserLocation());
+        Location location = userLocationStore.getUserLocation().toLocation();
         Date date = new Date();
         // The initial state needs sun and moon positions, so the stored user location must give a
         // valid Location here.
@@ -152,7 +157,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         BlueHour blueHour = new BlueHour(0.0F, "", 0, false, blueSide);
         PremiumStatus premiumStatus = PremiumStatus.UNKNOWN;
         PromoKind promoKind = PromoKind.EARLY_BIRD_PROMO;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        EmptyList emptyList = EmptyList.INSTANCE;
         DaylightPhase daylight = DaylightPhase.INSTANCE;
         PhototimeState initialState = new PhototimeState(sunConfig, moonInfo, null, forecastState, true, false, true,
                 7L, false, "", null, 0, null, emptyList, labels, null, null, null, location, 0, "", sunPosition,
@@ -178,21 +183,21 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 new String[]{"alarms_table"}, new QueryCallback(4)), SheetBehavior.getViewModelScope(this),
                 SharingMode.INSTANCE, emptyList);
         refreshing = refreshingState;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        analyticsLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 0));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analyticsLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 0));
         // Holds one event and drops the oldest on overflow, so a late collector still gets the
         // latest map event.
         mapEventChannel = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
         mapEvents = new FlowCollectorAdapter(mapEventChannel, null);
-        settingsLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 1));
-        compassLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 2));
-        CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 3));
-        billingLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 4));
+        settingsLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 1));
+        compassLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 2));
+        LazyKt.lazy(lazyMode, new LazyProvider(this, 3));
+        billingLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 4));
         selectedSunInfoState = StateFlows.create(null);
         billingObserver = new StatusObserver(this, 1);
         selectedSunData = new LiveValue();
         selectedMoonData = new LiveValue();
-        Location startLocation = UserLocation.toLocation(userLocationStore.getUserLocation());
+        Location startLocation = userLocationStore.getUserLocation().toLocation();
         currentLocationData = new LiveValue(startLocation);
         currentLocation = currentLocationData;
         locationStatus = LocationStatusIdle.INSTANCE;
@@ -260,13 +265,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         loadTimeFormat();
         selectedSunData.setData(selectedSunData.getData());
         // The promo window is set up once, on the first run, for the launches counter.
-        if (!((PhototimeState) state.getValue()).promoInitialized) {
+        if (!((PhototimeState) state.getValue()).tooltipState.promoInitialized) {
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false,
-                    WindowSpec.copy(((PhototimeState) state.getValue()).launchesCount, true, 0, 2), null, null, null,
+                    WindowSpec.copy(((PhototimeState) state.getValue()).tooltipState, true, 0, 2), null, null, null,
                     -1, -1, 247));
         }
         Location stateLocation = ((PhototimeState) state.getValue()).location;
@@ -274,7 +279,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
         mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
         mapActions = new FlowCollectorAdapter(mapActionChannel, null);
-        StateFlows.create(EmptySetValue.INSTANCE);
+        StateFlows.create(EmptySet.INSTANCE);
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
@@ -553,8 +558,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // The state is captured now so the coroutine works on this snapshot, not on later updates.
         if (event instanceof WantsToBeReminderOnboarding) {
             WantsToBeReminderOnboarding reminder = (WantsToBeReminderOnboarding) event;
-            boolean positive = reminder.positive;
-            boolean denied = reminder.denied;
+            boolean positive = reminder.goldenHour;
+            boolean denied = reminder.fullMoon;
             PhototimeState dashboardState = (PhototimeState) state.getValue();
             BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
                     new DayModeCoroutine(this, positive, dashboardState, denied, null), 3);
@@ -651,14 +656,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         if (event instanceof ToggleCompassOnMap) {
             ToggleCompassOnMap toggle = (ToggleCompassOnMap) event;
-            boolean enabled = toggle.enabled;
+            boolean enabled = toggle.showCompassOnMap;
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     enabled, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false, null, null, null, null, -1, -8193, 255));
             putPref("SHOW_COMPASS_ON_MAP", enabled);
-            logSettingChanged("compass_on_map", toggle.enabled);
+            logSettingChanged("compass_on_map", toggle.showCompassOnMap);
             return;
         }
         if (event instanceof ToggleAltitude) {
@@ -694,8 +699,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false,
-                    WindowSpec.copy(((PhototimeState) state.getValue()).launchesCount, false,
-                            ((PhototimeState) state.getValue()).launchesCount.count + 1, 1),
+                    WindowSpec.copy(((PhototimeState) state.getValue()).tooltipState, false,
+                            ((PhototimeState) state.getValue()).tooltipState.count + 1, 1),
                     null, null, null, -1, -1, 247));
             return;
         }
@@ -704,7 +709,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             return;
         }
         if (event instanceof SpecialCardShown) {
-            CardType cardType = ((SpecialCardShown) event).card.type;
+            CardType2 cardType = ((SpecialCardShown) event).card.type;
             switch (cardType) {
                 case FULL_MOON:
                     AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_FULL_MOON");
@@ -767,8 +772,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 LatLng point = ((ManualLocation) event).point;
                 double latitude = point.latitude;
                 double longitude = point.longitude;
-                UserLocationSource source = UserLocationSource.MANUAL_MAP;
-                locationUpdater.setLocation(latitude, longitude, null, source);
+                LocationSource source = LocationSource.MANUAL_MAP;
+                locationUpdater.setManualLocation(latitude, longitude, null, source);
                 PrefsHelper.recordUsage(getSettings());
                 return;
             }
@@ -776,7 +781,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 boolean enabled = ((ToggleMapOption) event).enabled;
                 PhototimeState value = (PhototimeState) state.getValue();
                 state.setValue(PhototimeState.copy(value,
-                        SunConfig.copy(value.sunConfig, null, false, false, 0.0F, null, enabled, false, 95), null,
+                        SunConfig.copy(value.mapState, null, false, false, 0.0F, null, enabled, false, 95), null,
                         null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
                         null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null,
                         null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false,
@@ -787,7 +792,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 boolean enabled = ((ToggleMapOption2) event).enabled;
                 PhototimeState value = (PhototimeState) state.getValue();
                 state.setValue(PhototimeState.copy(value,
-                        SunConfig.copy(value.sunConfig, null, false, false, 0.0F, null, false, enabled, 63), null,
+                        SunConfig.copy(value.mapState, null, false, false, 0.0F, null, false, enabled, 63), null,
                         null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
                         null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null,
                         null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false,
@@ -812,7 +817,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,
                             null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false,
-                            !((PhototimeState) state.getValue()).detailsExpanded, null, null, null, false, false,
+                            !((PhototimeState) state.getValue()).isSunArcShown, null, null, null, false, false,
                             false, false, false, false, false, false, null, 0.0F, null, false, false, null, null,
                             null, null, null, null, false, null, null, null, null, -1, -33, 255));
                     return;
@@ -830,9 +835,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * awaited also confirms onboarding.
      */
     public final void onLocationUpdate(UserLocation userLocation) {
-        UserLocationSource source = userLocation.source;
-        UserLocationSource defaultSource = UserLocationSource.DEFAULT;
-        if (source != defaultSource && ((PhototimeState) state.getValue()).awaitingLocation) {
+        LocationSource source = userLocation.source;
+        LocationSource defaultSource = LocationSource.DEFAULT;
+        if (source != defaultSource && ((PhototimeState) state.getValue()).onboardingAwaitingLateLocation) {
             PreferenceStore settings = getSettings();
             if (!settings.preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false)) {
                 settings.setBooleanNow("ONBOARDING_LOCATION_CONFIRMED", true);
@@ -843,14 +848,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false, null, null, null, null, -1, -786433, 255));
         }
-        Location location = UserLocation.toLocation(userLocation);
+        Location location = userLocation.toLocation();
         Location stateLocation = ((PhototimeState) state.getValue()).location;
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
         LiveSource locationSource = currentLocationData;
         // When sun data already exists and the point matches within 1e-06 degrees, only the name
         // and location source change, with no recompute.
         if (periods != null && new UserLocation(stateLocation.getLatitude(), stateLocation.getLongitude(), null,
-                UserLocationSource.UNKNOWN, 0L, false).isCloseTo(userLocation, 1e-06)) {
+                LocationSource.UNKNOWN, 0L, false).isNear(userLocation, 1e-06)) {
             locationSource.setData(location);
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
@@ -860,10 +865,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     null, null, -1048577, -1, 255));
             return;
         }
-        LogTree tree = LogForest.rootTree;
+        d49 tree = LogForest.rootTree;
         Object[] args = {location.getLatitude(), location.getLongitude(), ((PhototimeState) state.getValue()).locName,
                 ((PhototimeState) state.getValue()).locationPermissionGranted};
-        LogTree.debug(args);
+        LogForest.debug(args);
         locationSource.setData(location);
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, location, 0,
@@ -1155,7 +1160,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             // keep the current day part.
             DayPart dayPart = !phase.equals(morningBlue) && !phase.equals(morningGolden) && !phase.equals(sunrisePhase)
                     ? !phase.equals(eveningBlue) && !phase.equals(eveningGolden) && !phase.equals(sunsetPhase)
-                            ? ((PhototimeState) state.getValue()).dayPart : DayPart.EVENING
+                            ? ((PhototimeState) state.getValue()).tabShown : DayPart.EVENING
                     : DayPart.MORNING;
             PhototimeState value = (PhototimeState) state.getValue();
             String timeText = formatTime(slotTime);
@@ -1202,7 +1207,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Location location = (Location) locationSource.getData();
         state.setValue(PhototimeState.copy(value, null, null, null, false, false, false, 0L, false, null, null, 0,
                 null, null, null, null, null,
-                location == null ? UserLocation.toLocation(locationUpdater.userLocationStore.getUserLocation())
+                location == null ? locationUpdater.userLocationStore.getUserLocation().toLocation()
                         : location,
                 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null,
                 null, false, false, false, false, false, false, false, false, null, 0.0F, null, false, false, null,
@@ -1220,7 +1225,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void loadSunCache(SunPeriods periods, DateRange cell) {
         ZoneId zone = TimeUtils.zoneFor(cell.latitude, cell.longitude);
-        List<T> phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
+        List phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
                 MorningGoldenPhase.INSTANCE, EveningGoldenPhase.INSTANCE, MorningBluePhase.INSTANCE,
                 EveningBluePhase.INSTANCE});
         ArrayList phaseTimes = new ArrayList<>();
@@ -1560,7 +1565,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void checkLocationOnboarding() {
         LocationUpdater updater = this.locationUpdater;
-        if (updater.userLocationStore.getUserLocation().source == UserLocationSource.DEFAULT) {
+        if (updater.userLocationStore.getUserLocation().source == LocationSource.DEFAULT) {
             return;
         }
         onLocationUpdate(updater.userLocationStore.getUserLocation());
@@ -1581,11 +1586,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void updateLocationFlag() {
         boolean defaultOverride = ((PhototimeState) state.getValue()).locationPermissionGranted
-                && locationUpdater.userLocationStore.getUserLocation().source == UserLocationSource.DEFAULT;
+                && locationUpdater.userLocationStore.getUserLocation().source == LocationSource.DEFAULT;
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
-                false, false, false, ((PhototimeState) state.getValue()).awaitingLocation || defaultOverride, null,
+                false, false, false, ((PhototimeState) state.getValue()).onboardingAwaitingLateLocation || defaultOverride, null,
                 0.0F, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -1,
                 -393217, 255));
     }
@@ -1639,7 +1644,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         ZonedDateTime now = ZonedDateTime.now(TimeUtils.zoneFor(location.getLatitude(), location.getLongitude()));
         PhototimeState value = (PhototimeState) state.getValue();
-        SunConfig config = value.sunConfig;
+        SunConfig config = value.mapState;
         int hourMinutes = now.getHour() * 60;
         SunConfig newConfig = SunConfig.copy(config, null, false, false, now.getMinute() + hourMinutes, null, false,
                 false, 119);
@@ -1676,8 +1681,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             eligible = false;
         }
         long launches = launchCount;
-        boolean thresholdReached = launches >= ((PhototimeState) state.getValue()).ratingLaunchThreshold;
-        boolean activeUser = launchCount > 3 && ((PhototimeState) state.getValue()).sessionCount > 2;
+        boolean thresholdReached = launches >= ((PhototimeState) state.getValue()).showRateAfterLaunches;
+        boolean activeUser = launchCount > 3 && ((PhototimeState) state.getValue()).userInteractions > 2;
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
@@ -1692,7 +1697,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
-                false, false, false, false, null, ((PhototimeState) state.getValue()).actionCounter + amount, null,
+                false, false, false, false, null, ((PhototimeState) state.getValue()).sunAnimationRotationTarget + amount, null,
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -2097153, 255));
         if (!((PhototimeState) state.getValue()).counterLocked) {
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
@@ -1814,7 +1819,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void updateDateFlow(PhototimeState stateValue, boolean recenter) {
         Date savedDate = stateValue.savedDate;
-        boolean manualTime = stateValue.manualTime;
+        boolean manualTime = stateValue.isInPreviewMode;
         Date date = TimeUtils.normalizeDate(savedDate);
         Location location = (Location) currentLocation.getData();
         SunTimesBuilder riseBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
@@ -2016,18 +2021,18 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         selectedSunData.setData(periods);
         // A manual selection keeps the user's slider position, otherwise the slider follows the
         // clock.
-        float sunProgress = updateSunProgress(manualTime ? stateValue.sliderProgress : currentDayFraction(),
+        float sunProgress = updateSunProgress(manualTime ? stateValue.dayPercentage : currentDayFraction(),
                 manualTime);
         FlagRef alarmPending = new FlagRef();
-        alarmPending.value = ((PhototimeState) state.getValue()).sunsetAlarmPending;
+        alarmPending.value = ((PhototimeState) state.getValue()).wantsToBeRemindedAboutSunset;
         UserLocation userLocation = locationUpdater.userLocationStore.getUserLocation();
         UserLocation stateLocation = new UserLocation(((PhototimeState) state.getValue()).location.getLatitude(),
-                ((PhototimeState) state.getValue()).location.getLongitude(), null, UserLocationSource.UNKNOWN, 0L,
+                ((PhototimeState) state.getValue()).location.getLongitude(), null, LocationSource.UNKNOWN, 0L,
                 false);
         // The pending sunset alarm is created only when the stored user location has a name and
         // lies within 0.0001 degrees of the state location, so it is not attached to a different
         // place.
-        boolean sameLocation = userLocation.name != null && userLocation.isCloseTo(stateLocation, 0.0001);
+        boolean sameLocation = userLocation.placeName != null && userLocation.isNear(stateLocation, 0.0001);
         if (alarmPending.value && sameLocation && ((PhototimeState) state.getValue()).locationConfirmed
                 && setDate != null) {
             Instant setInstant = setDate.toInstant();
@@ -2080,8 +2085,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * The ordinal cases follow the declaration order of CardType; reordering that enum changes
      * which branch each card takes.
      */
-    public final void dismissSpecialCard(SpecialCard card) {
-        CardType cardType = card.type;
+    public final void dismissSpecialCard(SpecialCardType card) {
+        CardType2 cardType = card.type;
         int ordinal = cardType.ordinal();
         switch (ordinal) {
             case 0:
@@ -2120,7 +2125,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             case 8:
                 {
                     PhototimeState value = (PhototimeState) state.getValue();
-                    GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHour;
+                    GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHourModel;
                     float progress = goldenCard.progress;
                     String label = goldenCard.label;
                     int minutes = goldenCard.minutes;
@@ -2297,7 +2302,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         timeCalendar.setTime(selected);
         int hourMinutes = timeCalendar.get(11) * 60;
         float dayFraction = (timeCalendar.get(12) + hourMinutes) / 1440.0F;
-        MoonInfo moonInfo = value.moonInfo;
+        MoonInfo moonInfo = value.moonState;
         MoonInfo updatedMoonInfo = null;
         if (moonInfo != null) {
             MoonPeriods previewPeriods = this.sunInfo;
@@ -2324,7 +2329,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final boolean isOnboardingDone() {
         PhototimeState value = (PhototimeState) state.getValue();
-        return locationUpdater.userLocationStore.getUserLocation().source != UserLocationSource.DEFAULT
+        return locationUpdater.userLocationStore.getUserLocation().source != LocationSource.DEFAULT
                 && (value.locationConfirmed
                         || getSettings().preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false));
     }
@@ -2339,7 +2344,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null,
-                ((PhototimeState) state.getValue()).sessionCount + 1, null, null, null, null, null, null, 0.0F, 0.0F,
+                ((PhototimeState) state.getValue()).userInteractions + 1, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false,
                 false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null, null,
                 null, null, -524289, -1, 255));
