@@ -1,4 +1,7 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -6,7 +9,9 @@ import kotlin.collections.EmptyList;
 import kotlin.collections.EmptyMap;
 import kotlin.collections.EmptySet;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -70,15 +75,15 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final TimeFormatHolder timeFormatHolder;
     public final DataHolder dataHolder;
     public final LocationUpdater locationUpdater;
-    public final ObservableState state;
-    public final ObservableState sunConfigState;
+    public final MutableState state;
+    public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
     public final MutableLocationState loadingState;
     public final MutableLocationState loadingStateView;
-    public final ObservableState refreshingState;
+    public final MutableState refreshingState;
     public final LocationStateFlow alarmsFlow;
-    public final ObservableState refreshing;
+    public final MutableState refreshing;
     public final Lazy analyticsLazy;
     public final EventChannel mapEventChannel;
     public final FlowCollectorAdapter mapEvents;
@@ -94,7 +99,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public UserLocationStatus locationStatus;
     public final EventChannel mapActionChannel;
     public final FlowCollectorAdapter mapActions;
-    public final ObservableState selectedDate;
+    public final MutableState selectedDate;
     public final LiveValue pendingSun;
     public final LinkedHashMap sunCache;
     public final MutableLocationState sunDataCache;
@@ -180,7 +185,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         loadingStateView = loadingState;
         refreshingState = NodeUtils.stateOf(Boolean.FALSE);
         alarmsFlow = FlowUtils.stateIn(RoomFlows.observe((AppDatabase_Impl) alarmsSource.dao.database,
-                new String[]{"alarms_table"}, new QueryCallback(4)), SheetBehavior.getViewModelScope(this),
+                new String[]{"alarms_table"}, new QueryCallback(4)), ViewModelKt.getViewModelScope(this),
                 SharingMode.INSTANCE, emptyList);
         refreshing = refreshingState;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
@@ -222,45 +227,45 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false,
                 false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null,
                 null, null, null, -1048577, -1, 255));
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 0), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 1), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 15), 3);
         ((BillingObservable) billingLazy.getValue()).addObserver(billingObserver);
         selectedSunInfoState.setValue(
                 BillingMapper.map(((BillingObservable) billingLazy.getValue()).currentStatus(null)));
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 3), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 19), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 11), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 4), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 18), 3);
         getAnalytics().logScreen("NewSunFragment", "MainActivity");
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BackgroundModifier.launch(scope, context, null, new SettingsSyncLambda(this, null, 5), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 6), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 7), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 8), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 9), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 14), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 10), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 12), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 17), 2);
         loadTimeFormat();
         selectedSunData.setData(selectedSunData.getData());
@@ -275,7 +280,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     -1, -1, 247));
         }
         Location stateLocation = ((PhototimeState) state.getValue()).location;
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
         mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
         mapActions = new FlowCollectorAdapter(mapActionChannel, null);
@@ -491,8 +496,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     public final void onSpecialAction(Coordinate coordinate) {
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new NearbyPlaceCheckCoroutine(coordinate, this, null), 2);
     }
@@ -536,13 +541,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void handleEvent(UiEvent event) {
         if (event instanceof RetryLocation) {
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SettingsSyncLambda(this, null, 2), 3);
             completeSession(false);
             return;
         }
         if (event instanceof RetryWeather) {
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SettingsSyncLambda(this, null, 20), 3);
             completeSession(false);
             return;
@@ -561,7 +566,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             boolean positive = reminder.goldenHour;
             boolean denied = reminder.fullMoon;
             PhototimeState dashboardState = (PhototimeState) state.getValue();
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new DayModeCoroutine(this, positive, dashboardState, denied, null), 3);
             return;
         }
@@ -680,7 +685,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         if (event instanceof MapLayerChanged) {
             CameraState3 layer = ((MapLayerChanged) event).layer;
-            ObservableState configState = sunConfigState;
+            MutableState configState = sunConfigState;
             configState.setValue(SunConfig.copy((SunConfig) configState.getValue(), null, false, false, 0.0F, layer,
                     false, false, 111));
             Analytics analytics = getAnalytics();
@@ -881,11 +886,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
                 false, false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
                 null, null, null, null, -1, -1, 255), false);
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new MainRefreshCoroutine(this, location, null, 27), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new CoroutineBody(this, location, null, 12), 3);
         fetchSunData(location);
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
@@ -1300,7 +1305,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             cacheState.updateState(null, freshTimes);
             return;
         }
-        this.sunDataJob = BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        this.sunDataJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new GeocodeCoroutine(this, cell, times, key, cached, null, 12), 3);
     }
 
@@ -1326,8 +1331,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 Location location = ((PhototimeState) state.getValue()).location;
                 ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
                 LocalDateTime dateTime = time.toInstant().atZone(zone).toLocalDateTime();
-                CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 this.timeSelectionJob = BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                         new WidgetState(this, location, dateTime, null, 29), 2);
             }
@@ -1374,7 +1379,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                geocodeJob = BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                geocodeJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new PrefsDateSyncLambda(this, pro, cell, day, day, null), 3);
                 return;
             }
@@ -1389,10 +1394,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 false, false, true, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
                 null, null, null, null, -1, -393217, 255));
         long now = System.currentTimeMillis();
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new ArchiveCoroutine(this, now, null, 0), 3);
         lastRefreshMillis = now;
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new StatusCoroutine(2, null, this, forced), 3);
     }
 
@@ -1499,7 +1504,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // Day equality compares era, year and day of year.
         boolean dayChanged = !(currentDay.get(0) == calendar.get(0) && currentDay.get(1) == calendar.get(1)
                 && currentDay.get(6) == calendar.get(6));
-        ObservableState configState = sunConfigState;
+        MutableState configState = sunConfigState;
         configState.setValue(SunConfig.copy((SunConfig) configState.getValue(), null, false, false, minutes, null,
                 false, false, 119));
         if (dayChanged) {
@@ -1600,7 +1605,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * neither is shown the body stays unchanged.
      */
     public final void toggleBodyVisibility(boolean sun) {
-        ObservableState configState = sunConfigState;
+        MutableState configState = sunConfigState;
         SunConfig value = (SunConfig) configState.getValue();
         boolean moonVisible = false;
         boolean sunVisible;
@@ -2047,7 +2052,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         ((PhototimeState) state.getValue()).location.getLatitude(),
                         ((PhototimeState) state.getValue()).location.getLongitude(), setMillis.longValue(),
                         AlarmType.SUNSET.id(), 30, true, 0, 0, 1601);
-                BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new CoroutineBody(this, alarm, null, 10), 3);
                 // The flag is cleared both locally and in state so the same alarm is not created
                 // again on the next refresh.
@@ -2059,13 +2064,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         null, null, null, null, false, null, null, null, null, -1, -65537, 255));
             }
         }
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SunStateCoroutine(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
                         risePosition, noonTimes, noonPosition, setPosition, nowPosition, alarmPending, labels,
                         sunProgress, recenter, null),
                 3);
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This is the same job the constructor starts with id 5, run again after each recompute.
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsSyncLambda(this, null, 5), 2);
     }
@@ -2091,8 +2096,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         switch (ordinal) {
             case 0:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 0), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2111,8 +2116,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 break;
             case 3:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 2), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2149,8 +2154,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             case 5:
                 {
                     AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new PrefsCoroutine(2, null, 4),
                             2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2186,8 +2191,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 return;
             case 16:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 1), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2216,7 +2221,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             analytics.logEvent("unlock_achievement", params);
             if (getSettings().achievementsEnabled()) {
                 if (delayMillis > 0L) {
-                    BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                    BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new AchievementDelayCoroutine(this, delayMillis, achievement, null, 5), 3);
                     return;
                 }
@@ -2238,7 +2243,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return (Analytics) analyticsLazy.getValue();
     }
 
-    public final ObservableState getSunConfigState() {
+    public final MutableState getSunConfigState() {
         return sunConfigState;
     }
 
@@ -2319,7 +2324,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return (PreferenceStore) settingsLazy.getValue();
     }
 
-    public final StateView getState() {
+    public final State getState() {
+        return state;
+    }
+
+    /** The screen state under the name that the weather, map and onboarding screens read. */
+    public final MutableState getUiState() {
         return state;
     }
 

@@ -219,7 +219,7 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
             cityName = cityName0;
         }
 
-        final MutableStateFlow uiState = settings.uiState;
+        final MutableState uiState = settings.getUiState();
         // The date and time strings use the patterns in the current settings state when this
         // method runs. They are not refreshed if the pattern changes later.
         final String dateStr = (new SimpleDateFormat(((PhototimeState) uiState.getValue()).dayFormat, Locale.getDefault())).format(new Date());
