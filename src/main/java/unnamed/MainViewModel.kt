@@ -14,7 +14,18 @@ import java.util.Date
  * still notifies the observers.
  */
 class LiveValue<T>(initial: T) : MutableLiveData<T>(initial) {
+    /** An empty value (no initial value), as the home view model makes its sources. */
+    @Suppress("UNCHECKED_CAST")
+    constructor() : this(null as T)
+
     fun current(): T? = value
+
+    /** The value under the names that the home view model reads and sets it. */
+    fun getData(): T? = value
+
+    fun setData(newValue: T?) {
+        value = newValue
+    }
 
     fun set(newValue: T?) {
         value = newValue

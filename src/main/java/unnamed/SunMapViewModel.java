@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelKt;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
-import kotlin.collections.EmptyList;
-import kotlin.collections.EmptyMap;
-import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
@@ -162,7 +162,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         BlueHour blueHour = new BlueHour(0.0F, "", 0, false, blueSide);
         PremiumStatus premiumStatus = PremiumStatus.UNKNOWN;
         PromoKind promoKind = PromoKind.EARLY_BIRD_PROMO;
-        EmptyList emptyList = EmptyList.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         DaylightPhase daylight = DaylightPhase.INSTANCE;
         PhototimeState initialState = new PhototimeState(sunConfig, moonInfo, null, forecastState, true, false, true,
                 7L, false, "", null, 0, null, emptyList, labels, null, null, null, location, 0, "", sunPosition,
@@ -284,11 +284,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
         mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
         mapActions = new FlowCollectorAdapter(mapActionChannel, null);
-        StateFlows.create(EmptySet.INSTANCE);
+        StateFlows.create(SetsKt.emptySet());
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
-        sunDataCache = StateFlows.create(EmptyMap.INSTANCE);
+        sunDataCache = StateFlows.create(MapsKt.emptyMap());
         sunTimesFlow = FlowUtils.readOnly(sunDataCache);
     }
 
@@ -523,7 +523,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     public final void logSavedPlace(String placeType) {
-        AnalyticsSink.log(getAnalytics(), "saved_place_".concat(placeType));
+        AnalyticsEvents.log(getAnalytics(), "saved_place_".concat(placeType));
     }
 
     public final void logSettingChanged(String settingName, boolean enabled) {
@@ -571,7 +571,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             return;
         }
         if (event instanceof RateInApp) {
-            AnalyticsSink.log(getAnalytics(), "rate_new_inapp_dialog_opened");
+            AnalyticsEvents.log(getAnalytics(), "rate_new_inapp_dialog_opened");
             getSettings().preferences.edit().putBoolean("already_rated", true).apply();
             checkRatingPrompt();
             return;
@@ -717,54 +717,54 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             CardType2 cardType = ((SpecialCardShown) event).card.type;
             switch (cardType) {
                 case FULL_MOON:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_FULL_MOON");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_FULL_MOON");
                     return;
                 case RATE_US:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_REVIEW");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_REVIEW");
                     return;
                 case PREMIUM_AD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_PREMIUM");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_PREMIUM");
                     return;
                 case POSICA_AD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_POSICA");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_POSICA");
                     return;
                 case AR_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_AR");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_AR");
                     return;
                 case INSTAGRAM:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_INSTAGRAM");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_INSTAGRAM");
                     return;
                 case GOLDEN_HOUR_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_GOLDEN_HOUR_IS_NOW");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_GOLDEN_HOUR_IS_NOW");
                     return;
                 case FREQUENT_FREE_USER:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VETERAN_TESTER");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VETERAN_TESTER");
                     return;
                 case NEW_MAP_NEWS_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_MAP");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_MAP");
                     return;
                 case START_LIKE_A_PRO_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_START_LIKE_A_PRO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_START_LIKE_A_PRO");
                     return;
                 case BLACK_WEEK:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_BLACK_WEEK_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_BLACK_WEEK_PROMO");
                     return;
                 case CHRISTMAS:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_CHRISTMAS_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_CHRISTMAS_PROMO");
                     return;
                 case NEW_YEAR:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_YEAR_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_YEAR_PROMO");
                     return;
                 case VALENTINES:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VALENTINES_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VALENTINES_PROMO");
                     return;
                 case NO_CARD:
                     break;
                 case NOW_ON_IOS:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NOW_IOS");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NOW_IOS");
                     return;
                 case PERSEIDS_CARD:
-                    AnalyticsSink.log(getAnalytics(), "PERSEIDS_SHOWN");
+                    AnalyticsEvents.log(getAnalytics(), "PERSEIDS_SHOWN");
                     return;
                 default:
                     Errors.noWhenBranchMatched();
@@ -810,7 +810,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
             if (event instanceof OnboardingFinished) {
                 putPref("ONBOARDING_FINISHED", Boolean.TRUE);
-                AnalyticsSink.log(getAnalytics(), "pz_onboarding_finished");
+                AnalyticsEvents.log(getAnalytics(), "pz_onboarding_finished");
                 // Asks for location when onboarding has not confirmed a location and permission is
                 // not granted.
                 if (!isOnboardingDone() && !((PhototimeState) state.getValue()).locationPermissionGranted) {
@@ -856,7 +856,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Location location = userLocation.toLocation();
         Location stateLocation = ((PhototimeState) state.getValue()).location;
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
-        LiveSource locationSource = currentLocationData;
+        LiveValue locationSource = currentLocationData;
         // When sun data already exists and the point matches within 1e-06 degrees, only the name
         // and location source change, with no recompute.
         if (periods != null && new UserLocation(stateLocation.getLatitude(), stateLocation.getLongitude(), null,
@@ -939,7 +939,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             // For example progress 0.5 on a 24-hour day gives 43200 s, which is 12:00.
             slotTime = dayStart.plusSeconds((long) (seconds * clampedProgress));
             current = slotTime.toLocalTime();
-            Date blueStartDate = periods.morningBlueStart;
+            Date blueStartDate = periods.blueMrStart;
             Instant blueStartInstant;
             ZonedDateTime blueStartZoned;
             if (blueStartDate != null && (blueStartInstant = blueStartDate.toInstant()) != null
@@ -948,7 +948,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningBlueStart = null;
             }
-            Date blueEndDate = periods.morningBlueEnd;
+            Date blueEndDate = periods.blueMrEnd;
             Instant blueEndInstant;
             ZonedDateTime blueEndZoned;
             if (blueEndDate != null && (blueEndInstant = blueEndDate.toInstant()) != null
@@ -957,7 +957,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningBlueEnd = null;
             }
-            Date goldenStartDate = periods.morningGoldenStart;
+            Date goldenStartDate = periods.goldenMrStart;
             Instant goldenStartInstant;
             ZonedDateTime goldenStartZoned;
             if (goldenStartDate != null && (goldenStartInstant = goldenStartDate.toInstant()) != null
@@ -966,7 +966,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningGoldenStart = null;
             }
-            Date goldenEndDate = periods.morningGoldenEnd;
+            Date goldenEndDate = periods.goldenMrEnd;
             Instant goldenEndInstant;
             ZonedDateTime goldenEndZoned;
             if (goldenEndDate != null && (goldenEndInstant = goldenEndDate.toInstant()) != null
@@ -984,7 +984,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 sunriseTime = null;
             }
-            Date eveningGoldenStartDate = periods.eveningGoldenStart;
+            Date eveningGoldenStartDate = periods.goldenEvStart;
             Instant eveningGoldenStartInstant;
             ZonedDateTime eveningGoldenStartZoned;
             if (eveningGoldenStartDate != null
@@ -994,7 +994,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 eveningGoldenStart = null;
             }
-            Date eveningGoldenEndDate = periods.eveningGoldenEnd;
+            Date eveningGoldenEndDate = periods.goldenEvEnd;
             Instant eveningGoldenEndInstant;
             ZonedDateTime eveningGoldenEndZoned;
             if (eveningGoldenEndDate != null && (eveningGoldenEndInstant = eveningGoldenEndDate.toInstant()) != null
@@ -1012,7 +1012,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 sunsetTime = null;
             }
-            Date eveningBlueStartDate = periods.eveningBlueStart;
+            Date eveningBlueStartDate = periods.blueEvStart;
             Instant eveningBlueStartInstant;
             ZonedDateTime eveningBlueStartZoned;
             if (eveningBlueStartDate != null && (eveningBlueStartInstant = eveningBlueStartDate.toInstant()) != null
@@ -1021,7 +1021,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 eveningBlueStart = null;
             }
-            Date eveningBlueEndDate = periods.eveningBlueEnd;
+            Date eveningBlueEndDate = periods.blueEvEnd;
             Instant eveningBlueEndInstant;
             ZonedDateTime eveningBlueEndZoned;
             if (eveningBlueEndDate != null && (eveningBlueEndInstant = eveningBlueEndDate.toInstant()) != null
@@ -1204,7 +1204,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * recomputes the day's data. Does nothing when no location is known.
      */
     public final void refreshLocation() {
-        LiveSource locationSource = currentLocation;
+        LiveValue locationSource = currentLocation;
         if (locationSource.getData() == null) {
             return;
         }
@@ -1288,7 +1288,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 cachedTimes = null;
             }
-            Map initialTimes = cachedTimes == null ? EmptyMap.INSTANCE : cachedTimes;
+            Map initialTimes = cachedTimes == null ? MapsKt.emptyMap() : cachedTimes;
             cacheState.updateState(null, initialTimes);
         }
         long now = SystemClock.elapsedRealtime();
@@ -1456,7 +1456,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, true, false, null, null, null, false, false, false, false, false,
                 false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null,
                 null, null, null, -33554433, -17, 255));
-        AnalyticsSink.log(getAnalytics(), "map_date_changed");
+        AnalyticsEvents.log(getAnalytics(), "map_date_changed");
         PreferenceStore settings = getSettings();
         String formatted = DateFormats.formatter.format(date);
         settings.setString("selected_date", formatted);
@@ -1517,7 +1517,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             PreferenceStore settings = getSettings();
             String formatted = DateFormats.formatter.format(dayStart);
             settings.setString("selected_date", formatted);
-            AnalyticsSink.log(getAnalytics(), "map_date_changed");
+            AnalyticsEvents.log(getAnalytics(), "map_date_changed");
             updateDateFlow((PhototimeState) state.getValue(), false);
             refreshUi(this);
         }
@@ -1930,34 +1930,34 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Date astronomicalDuskDate = TimeConversions.toDate(astronomicalDusk);
         Date astronomicalDuskDate2 = TimeConversions.toDate(astronomicalDusk);
         SunPeriods periods = new SunPeriods();
-        periods.morningBlueStart = nightStartDate;
-        periods.morningBlueEnd = blueStartDate;
-        periods.eveningBlueStart = blueEndDate;
-        periods.eveningBlueEnd = nightEndDate;
-        periods.morningGoldenStart = blueStartDate2;
-        periods.morningGoldenEnd = goldenStartDate;
-        periods.eveningGoldenStart = goldenEndDate;
-        periods.eveningGoldenEnd = blueEndDate2;
-        periods.noon = noonDate;
+        periods.blueMrStart = nightStartDate;
+        periods.blueMrEnd = blueStartDate;
+        periods.blueEvStart = blueEndDate;
+        periods.blueEvEnd = nightEndDate;
+        periods.goldenMrStart = blueStartDate2;
+        periods.goldenMrEnd = goldenStartDate;
+        periods.goldenEvStart = goldenEndDate;
+        periods.goldenEvEnd = blueEndDate2;
+        periods.solarNoon = noonDate;
         periods.nadir = nadirDate;
         periods.sunset = setDate;
         Date sunriseDate = periods.sunrise = riseDate;
-        periods.dayLengthText = dayLengthText;
-        periods.dayLengthDiffText = dayLengthDiffText;
+        periods.duration = dayLengthText;
+        periods.nightDuration = dayLengthDiffText;
         periods.alwaysUp = alwaysUp;
         periods.alwaysDown = alwaysDown;
-        periods.astronomicalDawn = astronomicalDawnDate;
-        Date nauticalDawnValue = periods.nauticalDawn = nauticalDawnDate;
-        Date civilDawnValue = periods.civilDawn = civilDawnDate;
-        periods.nauticalDawnAlt = nauticalDawnDate2;
-        periods.civilDawnAlt = civilDawnDate2;
-        periods.visualRise = visualRiseDate;
-        periods.astronomicalDusk = astronomicalDuskDate;
-        periods.civilDusk = civilDuskDate2;
-        periods.visualSet = visualSetDate;
-        periods.astronomicalDuskAlt = astronomicalDuskDate2;
-        Date nauticalDuskValue = periods.nauticalDusk = nauticalDuskDate;
-        periods.civilDuskAlt = civilDuskDate;
+        periods.astronomicalMr = astronomicalDawnDate;
+        Date nauticalDawnValue = periods.nauticalMr = nauticalDawnDate;
+        Date civilDawnValue = periods.civilMr = civilDawnDate;
+        periods.astronomicalMrEnd = nauticalDawnDate2;
+        periods.nauticalMrEnd = civilDawnDate2;
+        periods.civilMrEnd = visualRiseDate;
+        periods.astronomicalEv = astronomicalDuskDate;
+        periods.nauticalEv = civilDuskDate2;
+        periods.civilEv = visualSetDate;
+        periods.astronomicalEvEnd = astronomicalDuskDate2;
+        Date nauticalDuskValue = periods.nauticalEvEnd = nauticalDuskDate;
+        periods.civilEvEnd = civilDuskDate;
         String sunriseText = TimeUtils.formatTime(sunriseDate, ((PhototimeState) state.getValue()).location,
                 ((PhototimeState) state.getValue()).timeFormat, false);
         String sunsetText = TimeUtils.formatTime(setDate, ((PhototimeState) state.getValue()).location,
@@ -2149,11 +2149,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             case 10:
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
                 return;
             case 5:
                 {
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
                     CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                     CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new PrefsCoroutine(2, null, 4),
@@ -2166,11 +2166,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             case 6:
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_START_LIKE_A_PRO");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_START_LIKE_A_PRO");
                 return;
             case 9:
                 resetSpecialCard();
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
                 return;
             case 12:
                 state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
@@ -2291,12 +2291,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             float tilt = (float) (angleValue - position.parallacticAngle);
             float altitude = (float) position.altitude;
             int azimuth = (int) position.azimuth;
-            Date moonrise = dayPeriods.moonrise;
-            Integer moonriseAzimuth = dayPeriods.moonriseAzimuth;
-            Date moonset = dayPeriods.moonset;
-            Integer moonsetAzimuth = dayPeriods.moonsetAzimuth;
-            boolean supermoon = dayPeriods.supermoon;
-            boolean northern = dayPeriods.northernHemisphere;
+            Date moonrise = dayPeriods.moonRise;
+            Integer moonriseAzimuth = dayPeriods.moonRiseAzimuth;
+            Date moonset = dayPeriods.moonSet;
+            Integer moonsetAzimuth = dayPeriods.moonSetAzimuth;
+            boolean supermoon = dayPeriods.isSupermoon;
+            boolean northern = dayPeriods.isNorthernHemisphere;
             double moonAge = dayPeriods.moonAge;
             MoonCycle phaseDates = dayPeriods.currentMoonCycle;
             this.sunInfo = new MoonPeriods(moonrise, moonriseAzimuth, moonset, moonsetAzimuth, fraction, phase, angle,
