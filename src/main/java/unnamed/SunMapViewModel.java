@@ -40,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import pl.elrelio.phototime.database.AppDatabase_Impl;
-import pl.elrelio.phototime.model.LazyProvider;
+import pl.elrelio.phototime.model.ModelServiceProvider;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
 
 /**
@@ -189,15 +189,15 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 SharingMode.INSTANCE, emptyList);
         refreshing = refreshingState;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
-        analyticsLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 0));
+        analyticsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 0));
         // Holds one event and drops the oldest on overflow, so a late collector still gets the
         // latest map event.
         mapEventChannel = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
         mapEvents = new FlowCollectorAdapter(mapEventChannel, null);
-        settingsLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 1));
-        compassLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 2));
-        LazyKt.lazy(lazyMode, new LazyProvider(this, 3));
-        billingLazy = LazyKt.lazy(lazyMode, new LazyProvider(this, 4));
+        settingsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 1));
+        compassLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 2));
+        LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 3));
+        billingLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 4));
         selectedSunInfoState = StateFlows.create(null);
         billingObserver = new StatusObserver(this, 1);
         selectedSunData = new LiveValue();
@@ -233,9 +233,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 new SettingsSyncLambda(this, null, 1), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 15), 3);
-        ((BillingObservable) billingLazy.getValue()).addObserver(billingObserver);
+        ((BillingManager) billingLazy.getValue()).addObserver(billingObserver);
         selectedSunInfoState.setValue(
-                BillingMapper.map(((BillingObservable) billingLazy.getValue()).currentStatus(null)));
+                BillingMapper.map(((BillingManager) billingLazy.getValue()).currentStatus(null)));
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 3), 3);
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
@@ -307,8 +307,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         viewModel.fetchSunData(((PhototimeState) viewModel.state.getValue()).location);
     }
 
-    public static final CompassManager getCompass(SunMapViewModel viewModel) {
-        return (CompassManager) viewModel.compassLazy.getValue();
+    public static final RoomTransactor getCompass(SunMapViewModel viewModel) {
+        return (RoomTransactor) viewModel.compassLazy.getValue();
     }
 
     public static void unlockAchievementImmediately(SunMapViewModel viewModel, Achievement achievement) {
@@ -336,7 +336,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * sets, and 0 outside sunrise to sunset or when either is missing.
      */
     public static float dayProgress(SunPeriods periods, Location location, ZonedDateTime time) {
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         LocalTime current = (time == null ? ZonedDateTime.now(zone) : time).toLocalTime();
         if (periods.alwaysUp) {
             return 0.5F;
@@ -376,7 +376,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * sun never rises, and 0 during the day or in polar day.
      */
     public static float nightProgress(SunPeriods periods, Location location, ZonedDateTime time) {
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         if (time == null) {
             time = ZonedDateTime.now(zone);
         }
@@ -767,7 +767,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     AnalyticsEvents.log(getAnalytics(), "PERSEIDS_SHOWN");
                     return;
                 default:
-                    Errors.noWhenBranchMatched();
+                    WhenErrors.noBranchMatched();
                     return;
             }
         } else {
@@ -912,7 +912,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPeriods periods = (SunPeriods) selectedSunData.getData();
         Date sunset = periods.sunset;
         Date sunrise = periods.sunrise;
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         LocalTime current;
         LocalTime morningBlueStart;
         Exception error;
@@ -1229,7 +1229,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * phase data or starts one background load for that key.
      */
     public final void loadSunCache(SunPeriods periods, DateRange cell) {
-        ZoneId zone = TimeUtils.zoneFor(cell.latitude, cell.longitude);
+        ZoneId zone = TimeUtils.zoneIdNow(cell.latitude, cell.longitude);
         List phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
                 MorningGoldenPhase.INSTANCE, EveningGoldenPhase.INSTANCE, MorningBluePhase.INSTANCE,
                 EveningBluePhase.INSTANCE});
@@ -1329,7 +1329,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             Date time = (Date) NodeUtils.timeOf(periods, phase).first;
             if (time != null) {
                 Location location = ((PhototimeState) state.getValue()).location;
-                ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+                ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
                 LocalDateTime dateTime = time.toInstant().atZone(zone).toLocalDateTime();
                 CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 CoroutineDispatcher dispatcher = Dispatchers.getDefault();
@@ -1431,7 +1431,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             if (periods != null) {
                 Date time = (Date) NodeUtils.timeOf(periods, phase).first;
                 if (time != null) {
-                    ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+                    ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
                     LocalTime localTime = time.toInstant().atZone(zone).toLocalTime();
                     int hourMinutes = localTime.getHour() * 60;
                     // For example 18:30 is (30 + 1080) / 1440, about 0.771.
@@ -1647,7 +1647,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         if (location == null) {
             return;
         }
-        ZonedDateTime now = ZonedDateTime.now(TimeUtils.zoneFor(location.getLatitude(), location.getLongitude()));
+        ZonedDateTime now = ZonedDateTime.now(TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude()));
         PhototimeState value = (PhototimeState) state.getValue();
         SunConfig config = value.mapState;
         int hourMinutes = now.getHour() * 60;
@@ -1664,7 +1664,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
 
     @Override
     public final void onCleared() {
-        ((BillingObservable) billingLazy.getValue()).deleteObserver(billingObserver);
+        ((BillingManager) billingLazy.getValue()).deleteObserver(billingObserver);
     }
 
     /**
@@ -1718,7 +1718,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * 06:00 gives 21600 / 86400 = 0.25.
      */
     public final float currentDayFraction() {
-        return ZonedDateTime.now(TimeUtils.zoneFor(((PhototimeState) state.getValue()).location.getLatitude(),
+        return ZonedDateTime.now(TimeUtils.zoneIdNow(((PhototimeState) state.getValue()).location.getLatitude(),
                 ((PhototimeState) state.getValue()).location.getLongitude())).toLocalTime().toSecondOfDay()
                 / 86400.0F;
     }
@@ -2203,7 +2203,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             default:
-                Errors.noWhenBranchMatched();
+                WhenErrors.noBranchMatched();
                 return;
         }
     }

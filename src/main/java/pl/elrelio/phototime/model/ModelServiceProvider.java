@@ -1,15 +1,12 @@
 package pl.elrelio.phototime.model;
 
 import unnamed.BillingManager;
-import unnamed.DependencyResolver;
+import org.koin.java.KoinJavaComponent;
+import unnamed.Analytics;
 import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
-import unnamed.ReflectionFactory;
 import unnamed.RoomTransactor;
-import unnamed.SettingsStore;
 import unnamed.SunMapViewModel;
-import unnamed.UiState;
-import unnamed.ViewModelOwner;
 
 /**
  * classId selects which of five types the sun-map view model resolves; the default branch covers 4
@@ -32,17 +29,17 @@ public final class ModelServiceProvider implements Function0 {
             case 0:
                 // Resolution goes through the view model's Koin registry default owner each time
                 // invoke() runs.
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, UiState.class, (ViewModelOwner) sunMapViewModel.getKoin().registry.defaultOwner, null, null);
+                return KoinJavaComponent.get(Analytics.class);
             case 1:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, PreferenceStore.class, (ViewModelOwner) sunMapViewModel.getKoin().registry.defaultOwner, null, null);
+                return KoinJavaComponent.get(PreferenceStore.class);
             case 2:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, RoomTransactor.class, (ViewModelOwner) sunMapViewModel.getKoin().registry.defaultOwner, null, null);
+                return KoinJavaComponent.get(RoomTransactor.class);
             case 3:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, SettingsStore.class, (ViewModelOwner) sunMapViewModel.getKoin().registry.defaultOwner, null, null);
+                return KoinJavaComponent.get(PreferenceStore.class);
             // Ids beyond 3 all map to BillingManager, so adding a type means adding a case before
             // this default.
             default:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, BillingManager.class, (ViewModelOwner) sunMapViewModel.getKoin().registry.defaultOwner, null, null);
+                return KoinJavaComponent.get(BillingManager.class);
         }
     }
 }
