@@ -1,7 +1,17 @@
 package unnamed;
-import kotlin.collections.EmptyMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.collections.SetsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
 
 import kotlin.Pair;
@@ -30,7 +40,7 @@ import java.util.Locale;
 import java.util.Map;
 
 import pl.elrelio.phototime.database.AppDatabase_Impl;
-import pl.elrelio.phototime.model.LazyProvider;
+import pl.elrelio.phototime.model.ModelServiceProvider;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
 
 /**
@@ -65,21 +75,21 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final TimeFormatHolder timeFormatHolder;
     public final DataHolder dataHolder;
     public final LocationUpdater locationUpdater;
-    public final ObservableState state;
-    public final ObservableState sunConfigState;
+    public final MutableState state;
+    public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
     public final MutableLocationState loadingState;
     public final MutableLocationState loadingStateView;
-    public final ObservableState refreshingState;
+    public final MutableState refreshingState;
     public final LocationStateFlow alarmsFlow;
-    public final ObservableState refreshing;
-    public final StateFlowHolder analyticsLazy;
+    public final MutableState refreshing;
+    public final Lazy analyticsLazy;
     public final EventChannel mapEventChannel;
     public final FlowCollectorAdapter mapEvents;
-    public final StateFlowHolder settingsLazy;
-    public final StateFlowHolder compassLazy;
-    public final StateFlowHolder billingLazy;
+    public final Lazy settingsLazy;
+    public final Lazy compassLazy;
+    public final Lazy billingLazy;
     public final MutableLocationState selectedSunInfoState;
     public final StatusObserver billingObserver;
     public final LiveValue selectedSunData;
@@ -89,7 +99,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public UserLocationStatus locationStatus;
     public final EventChannel mapActionChannel;
     public final FlowCollectorAdapter mapActions;
-    public final ObservableState selectedDate;
+    public final MutableState selectedDate;
     public final LiveValue pendingSun;
     public final LinkedHashMap sunCache;
     public final MutableLocationState sunDataCache;
@@ -124,7 +134,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         this.dataHolder = dataHolder;
         this.locationUpdater = locationUpdater;
         UserLocationStore userLocationStore = locationUpdater.userLocationStore;
-        Location location = UserLocation.toLocation(userLocationStore.getUserLocation());
+        Location location = userLocationStore.getUserLocation().toLocation();
         Date date = new Date();
         // The initial state needs sun and moon positions, so the stored user location must give a
         // valid Location here.
@@ -152,7 +162,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         BlueHour blueHour = new BlueHour(0.0F, "", 0, false, blueSide);
         PremiumStatus premiumStatus = PremiumStatus.UNKNOWN;
         PromoKind promoKind = PromoKind.EARLY_BIRD_PROMO;
-        EmptyListValue emptyList = EmptyListValue.INSTANCE;
+        List emptyList = CollectionsKt.emptyList();
         DaylightPhase daylight = DaylightPhase.INSTANCE;
         PhototimeState initialState = new PhototimeState(sunConfig, moonInfo, null, forecastState, true, false, true,
                 7L, false, "", null, 0, null, emptyList, labels, null, null, null, location, 0, "", sunPosition,
@@ -175,24 +185,24 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         loadingStateView = loadingState;
         refreshingState = NodeUtils.stateOf(Boolean.FALSE);
         alarmsFlow = FlowUtils.stateIn(RoomFlows.observe((AppDatabase_Impl) alarmsSource.dao.database,
-                new String[]{"alarms_table"}, new QueryCallback(4)), SheetBehavior.getViewModelScope(this),
+                new String[]{"alarms_table"}, new QueryCallback(4)), ViewModelKt.getViewModelScope(this),
                 SharingMode.INSTANCE, emptyList);
         refreshing = refreshingState;
-        LazyMode lazyMode = LazyMode.SYNCHRONIZED;
-        analyticsLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 0));
+        LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
+        analyticsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 0));
         // Holds one event and drops the oldest on overflow, so a late collector still gets the
         // latest map event.
         mapEventChannel = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
         mapEvents = new FlowCollectorAdapter(mapEventChannel, null);
-        settingsLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 1));
-        compassLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 2));
-        CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 3));
-        billingLazy = CoreUtils.lazyOf(lazyMode, new LazyProvider(this, 4));
+        settingsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 1));
+        compassLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 2));
+        LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 3));
+        billingLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 4));
         selectedSunInfoState = StateFlows.create(null);
         billingObserver = new StatusObserver(this, 1);
         selectedSunData = new LiveValue();
         selectedMoonData = new LiveValue();
-        Location startLocation = UserLocation.toLocation(userLocationStore.getUserLocation());
+        Location startLocation = userLocationStore.getUserLocation().toLocation();
         currentLocationData = new LiveValue(startLocation);
         currentLocation = currentLocationData;
         locationStatus = LocationStatusIdle.INSTANCE;
@@ -217,68 +227,68 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false,
                 false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null,
                 null, null, null, -1048577, -1, 255));
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 0), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 1), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 15), 3);
-        ((BillingObservable) billingLazy.getValue()).addObserver(billingObserver);
+        ((BillingManager) billingLazy.getValue()).addObserver(billingObserver);
         selectedSunInfoState.setValue(
-                BillingMapper.map(((BillingObservable) billingLazy.getValue()).currentStatus(null)));
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                BillingMapper.map(((BillingManager) billingLazy.getValue()).currentStatus(null)));
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 3), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 19), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 11), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 4), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 18), 3);
         getAnalytics().logScreen("NewSunFragment", "MainActivity");
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         EmptyCoroutineContext context = EmptyCoroutineContext.INSTANCE;
         BackgroundModifier.launch(scope, context, null, new SettingsSyncLambda(this, null, 5), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 6), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 7), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 8), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SettingsSyncLambda(this, null, 9), 3);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 14), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 10), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 12), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new SettingsSyncLambda(this, null, 17), 2);
         loadTimeFormat();
         selectedSunData.setData(selectedSunData.getData());
         // The promo window is set up once, on the first run, for the launches counter.
-        if (!((PhototimeState) state.getValue()).promoInitialized) {
+        if (!((PhototimeState) state.getValue()).tooltipState.promoInitialized) {
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false,
-                    WindowSpec.copy(((PhototimeState) state.getValue()).launchesCount, true, 0, 2), null, null, null,
+                    WindowSpec.copy(((PhototimeState) state.getValue()).tooltipState, true, 0, 2), null, null, null,
                     -1, -1, 247));
         }
         Location stateLocation = ((PhototimeState) state.getValue()).location;
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), context, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
         mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
         mapActions = new FlowCollectorAdapter(mapActionChannel, null);
-        StateFlows.create(EmptySetValue.INSTANCE);
+        StateFlows.create(SetsKt.emptySet());
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
-        sunDataCache = StateFlows.create(EmptyMap.INSTANCE);
+        sunDataCache = StateFlows.create(MapsKt.emptyMap());
         sunTimesFlow = FlowUtils.readOnly(sunDataCache);
     }
 
@@ -297,8 +307,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         viewModel.fetchSunData(((PhototimeState) viewModel.state.getValue()).location);
     }
 
-    public static final CompassManager getCompass(SunMapViewModel viewModel) {
-        return (CompassManager) viewModel.compassLazy.getValue();
+    public static final RoomTransactor getCompass(SunMapViewModel viewModel) {
+        return (RoomTransactor) viewModel.compassLazy.getValue();
     }
 
     public static void unlockAchievementImmediately(SunMapViewModel viewModel, Achievement achievement) {
@@ -326,7 +336,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * sets, and 0 outside sunrise to sunset or when either is missing.
      */
     public static float dayProgress(SunPeriods periods, Location location, ZonedDateTime time) {
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         LocalTime current = (time == null ? ZonedDateTime.now(zone) : time).toLocalTime();
         if (periods.alwaysUp) {
             return 0.5F;
@@ -366,7 +376,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * sun never rises, and 0 during the day or in polar day.
      */
     public static float nightProgress(SunPeriods periods, Location location, ZonedDateTime time) {
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         if (time == null) {
             time = ZonedDateTime.now(zone);
         }
@@ -486,8 +496,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     public final void onSpecialAction(Coordinate coordinate) {
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new NearbyPlaceCheckCoroutine(coordinate, this, null), 2);
     }
@@ -513,7 +523,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     }
 
     public final void logSavedPlace(String placeType) {
-        AnalyticsSink.log(getAnalytics(), "saved_place_".concat(placeType));
+        AnalyticsEvents.log(getAnalytics(), "saved_place_".concat(placeType));
     }
 
     public final void logSettingChanged(String settingName, boolean enabled) {
@@ -531,13 +541,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void handleEvent(UiEvent event) {
         if (event instanceof RetryLocation) {
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SettingsSyncLambda(this, null, 2), 3);
             completeSession(false);
             return;
         }
         if (event instanceof RetryWeather) {
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new SettingsSyncLambda(this, null, 20), 3);
             completeSession(false);
             return;
@@ -553,15 +563,15 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // The state is captured now so the coroutine works on this snapshot, not on later updates.
         if (event instanceof WantsToBeReminderOnboarding) {
             WantsToBeReminderOnboarding reminder = (WantsToBeReminderOnboarding) event;
-            boolean positive = reminder.positive;
-            boolean denied = reminder.denied;
+            boolean positive = reminder.goldenHour;
+            boolean denied = reminder.fullMoon;
             PhototimeState dashboardState = (PhototimeState) state.getValue();
-            BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+            BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                     new DayModeCoroutine(this, positive, dashboardState, denied, null), 3);
             return;
         }
         if (event instanceof RateInApp) {
-            AnalyticsSink.log(getAnalytics(), "rate_new_inapp_dialog_opened");
+            AnalyticsEvents.log(getAnalytics(), "rate_new_inapp_dialog_opened");
             getSettings().preferences.edit().putBoolean("already_rated", true).apply();
             checkRatingPrompt();
             return;
@@ -651,14 +661,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         if (event instanceof ToggleCompassOnMap) {
             ToggleCompassOnMap toggle = (ToggleCompassOnMap) event;
-            boolean enabled = toggle.enabled;
+            boolean enabled = toggle.showCompassOnMap;
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     enabled, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false, null, null, null, null, -1, -8193, 255));
             putPref("SHOW_COMPASS_ON_MAP", enabled);
-            logSettingChanged("compass_on_map", toggle.enabled);
+            logSettingChanged("compass_on_map", toggle.showCompassOnMap);
             return;
         }
         if (event instanceof ToggleAltitude) {
@@ -675,7 +685,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         if (event instanceof MapLayerChanged) {
             CameraState3 layer = ((MapLayerChanged) event).layer;
-            ObservableState configState = sunConfigState;
+            MutableState configState = sunConfigState;
             configState.setValue(SunConfig.copy((SunConfig) configState.getValue(), null, false, false, 0.0F, layer,
                     false, false, 111));
             Analytics analytics = getAnalytics();
@@ -694,8 +704,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false,
-                    WindowSpec.copy(((PhototimeState) state.getValue()).launchesCount, false,
-                            ((PhototimeState) state.getValue()).launchesCount.count + 1, 1),
+                    WindowSpec.copy(((PhototimeState) state.getValue()).tooltipState, false,
+                            ((PhototimeState) state.getValue()).tooltipState.count + 1, 1),
                     null, null, null, -1, -1, 247));
             return;
         }
@@ -704,60 +714,60 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             return;
         }
         if (event instanceof SpecialCardShown) {
-            CardType cardType = ((SpecialCardShown) event).card.type;
+            CardType2 cardType = ((SpecialCardShown) event).card.type;
             switch (cardType) {
                 case FULL_MOON:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_FULL_MOON");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_FULL_MOON");
                     return;
                 case RATE_US:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_REVIEW");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_REVIEW");
                     return;
                 case PREMIUM_AD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_PREMIUM");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_PREMIUM");
                     return;
                 case POSICA_AD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_POSICA");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_POSICA");
                     return;
                 case AR_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_AR");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_AR");
                     return;
                 case INSTAGRAM:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_INSTAGRAM");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_INSTAGRAM");
                     return;
                 case GOLDEN_HOUR_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_GOLDEN_HOUR_IS_NOW");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_GOLDEN_HOUR_IS_NOW");
                     return;
                 case FREQUENT_FREE_USER:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VETERAN_TESTER");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VETERAN_TESTER");
                     return;
                 case NEW_MAP_NEWS_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_MAP");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_MAP");
                     return;
                 case START_LIKE_A_PRO_CARD:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_START_LIKE_A_PRO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_START_LIKE_A_PRO");
                     return;
                 case BLACK_WEEK:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_BLACK_WEEK_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_BLACK_WEEK_PROMO");
                     return;
                 case CHRISTMAS:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_CHRISTMAS_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_CHRISTMAS_PROMO");
                     return;
                 case NEW_YEAR:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_YEAR_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NEW_YEAR_PROMO");
                     return;
                 case VALENTINES:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VALENTINES_PROMO");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_VALENTINES_PROMO");
                     return;
                 case NO_CARD:
                     break;
                 case NOW_ON_IOS:
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NOW_IOS");
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_SHOWN_NOW_IOS");
                     return;
                 case PERSEIDS_CARD:
-                    AnalyticsSink.log(getAnalytics(), "PERSEIDS_SHOWN");
+                    AnalyticsEvents.log(getAnalytics(), "PERSEIDS_SHOWN");
                     return;
                 default:
-                    Errors.noWhenBranchMatched();
+                    WhenErrors.noBranchMatched();
                     return;
             }
         } else {
@@ -767,8 +777,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 LatLng point = ((ManualLocation) event).point;
                 double latitude = point.latitude;
                 double longitude = point.longitude;
-                UserLocationSource source = UserLocationSource.MANUAL_MAP;
-                locationUpdater.setLocation(latitude, longitude, null, source);
+                LocationSource source = LocationSource.MANUAL_MAP;
+                locationUpdater.setManualLocation(latitude, longitude, null, source);
                 PrefsHelper.recordUsage(getSettings());
                 return;
             }
@@ -776,7 +786,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 boolean enabled = ((ToggleMapOption) event).enabled;
                 PhototimeState value = (PhototimeState) state.getValue();
                 state.setValue(PhototimeState.copy(value,
-                        SunConfig.copy(value.sunConfig, null, false, false, 0.0F, null, enabled, false, 95), null,
+                        SunConfig.copy(value.mapState, null, false, false, 0.0F, null, enabled, false, 95), null,
                         null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
                         null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null,
                         null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false,
@@ -787,7 +797,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 boolean enabled = ((ToggleMapOption2) event).enabled;
                 PhototimeState value = (PhototimeState) state.getValue();
                 state.setValue(PhototimeState.copy(value,
-                        SunConfig.copy(value.sunConfig, null, false, false, 0.0F, null, false, enabled, 63), null,
+                        SunConfig.copy(value.mapState, null, false, false, 0.0F, null, false, enabled, 63), null,
                         null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
                         null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null,
                         null, null, false, false, false, false, false, false, false, false, null, 0.0F, null, false,
@@ -800,7 +810,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
             if (event instanceof OnboardingFinished) {
                 putPref("ONBOARDING_FINISHED", Boolean.TRUE);
-                AnalyticsSink.log(getAnalytics(), "pz_onboarding_finished");
+                AnalyticsEvents.log(getAnalytics(), "pz_onboarding_finished");
                 // Asks for location when onboarding has not confirmed a location and permission is
                 // not granted.
                 if (!isOnboardingDone() && !((PhototimeState) state.getValue()).locationPermissionGranted) {
@@ -812,7 +822,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
                             false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null,
                             null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false,
-                            !((PhototimeState) state.getValue()).detailsExpanded, null, null, null, false, false,
+                            !((PhototimeState) state.getValue()).isSunArcShown, null, null, null, false, false,
                             false, false, false, false, false, false, null, 0.0F, null, false, false, null, null,
                             null, null, null, null, false, null, null, null, null, -1, -33, 255));
                     return;
@@ -830,9 +840,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * awaited also confirms onboarding.
      */
     public final void onLocationUpdate(UserLocation userLocation) {
-        UserLocationSource source = userLocation.source;
-        UserLocationSource defaultSource = UserLocationSource.DEFAULT;
-        if (source != defaultSource && ((PhototimeState) state.getValue()).awaitingLocation) {
+        LocationSource source = userLocation.source;
+        LocationSource defaultSource = LocationSource.DEFAULT;
+        if (source != defaultSource && ((PhototimeState) state.getValue()).onboardingAwaitingLateLocation) {
             PreferenceStore settings = getSettings();
             if (!settings.preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false)) {
                 settings.setBooleanNow("ONBOARDING_LOCATION_CONFIRMED", true);
@@ -843,14 +853,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     false, false, false, false, false, false, null, 0.0F, null, false, false, null, null, null, null,
                     null, null, false, null, null, null, null, -1, -786433, 255));
         }
-        Location location = UserLocation.toLocation(userLocation);
+        Location location = userLocation.toLocation();
         Location stateLocation = ((PhototimeState) state.getValue()).location;
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
-        LiveSource locationSource = currentLocationData;
+        LiveValue locationSource = currentLocationData;
         // When sun data already exists and the point matches within 1e-06 degrees, only the name
         // and location source change, with no recompute.
         if (periods != null && new UserLocation(stateLocation.getLatitude(), stateLocation.getLongitude(), null,
-                UserLocationSource.UNKNOWN, 0L, false).isCloseTo(userLocation, 1e-06)) {
+                LocationSource.UNKNOWN, 0L, false).isNear(userLocation, 1e-06)) {
             locationSource.setData(location);
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0,
@@ -860,10 +870,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     null, null, -1048577, -1, 255));
             return;
         }
-        LogTree tree = LogForest.rootTree;
+        d49 tree = LogForest.rootTree;
         Object[] args = {location.getLatitude(), location.getLongitude(), ((PhototimeState) state.getValue()).locName,
                 ((PhototimeState) state.getValue()).locationPermissionGranted};
-        LogTree.debug(args);
+        LogForest.debug(args);
         locationSource.setData(location);
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, location, 0,
@@ -876,11 +886,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
                 false, false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
                 null, null, null, null, -1, -1, 255), false);
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                 new MainRefreshCoroutine(this, location, null, 27), 2);
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new CoroutineBody(this, location, null, 12), 3);
         fetchSunData(location);
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
@@ -902,7 +912,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPeriods periods = (SunPeriods) selectedSunData.getData();
         Date sunset = periods.sunset;
         Date sunrise = periods.sunrise;
-        ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+        ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
         LocalTime current;
         LocalTime morningBlueStart;
         Exception error;
@@ -929,7 +939,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             // For example progress 0.5 on a 24-hour day gives 43200 s, which is 12:00.
             slotTime = dayStart.plusSeconds((long) (seconds * clampedProgress));
             current = slotTime.toLocalTime();
-            Date blueStartDate = periods.morningBlueStart;
+            Date blueStartDate = periods.blueMrStart;
             Instant blueStartInstant;
             ZonedDateTime blueStartZoned;
             if (blueStartDate != null && (blueStartInstant = blueStartDate.toInstant()) != null
@@ -938,7 +948,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningBlueStart = null;
             }
-            Date blueEndDate = periods.morningBlueEnd;
+            Date blueEndDate = periods.blueMrEnd;
             Instant blueEndInstant;
             ZonedDateTime blueEndZoned;
             if (blueEndDate != null && (blueEndInstant = blueEndDate.toInstant()) != null
@@ -947,7 +957,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningBlueEnd = null;
             }
-            Date goldenStartDate = periods.morningGoldenStart;
+            Date goldenStartDate = periods.goldenMrStart;
             Instant goldenStartInstant;
             ZonedDateTime goldenStartZoned;
             if (goldenStartDate != null && (goldenStartInstant = goldenStartDate.toInstant()) != null
@@ -956,7 +966,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 morningGoldenStart = null;
             }
-            Date goldenEndDate = periods.morningGoldenEnd;
+            Date goldenEndDate = periods.goldenMrEnd;
             Instant goldenEndInstant;
             ZonedDateTime goldenEndZoned;
             if (goldenEndDate != null && (goldenEndInstant = goldenEndDate.toInstant()) != null
@@ -974,7 +984,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 sunriseTime = null;
             }
-            Date eveningGoldenStartDate = periods.eveningGoldenStart;
+            Date eveningGoldenStartDate = periods.goldenEvStart;
             Instant eveningGoldenStartInstant;
             ZonedDateTime eveningGoldenStartZoned;
             if (eveningGoldenStartDate != null
@@ -984,7 +994,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 eveningGoldenStart = null;
             }
-            Date eveningGoldenEndDate = periods.eveningGoldenEnd;
+            Date eveningGoldenEndDate = periods.goldenEvEnd;
             Instant eveningGoldenEndInstant;
             ZonedDateTime eveningGoldenEndZoned;
             if (eveningGoldenEndDate != null && (eveningGoldenEndInstant = eveningGoldenEndDate.toInstant()) != null
@@ -1002,7 +1012,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 sunsetTime = null;
             }
-            Date eveningBlueStartDate = periods.eveningBlueStart;
+            Date eveningBlueStartDate = periods.blueEvStart;
             Instant eveningBlueStartInstant;
             ZonedDateTime eveningBlueStartZoned;
             if (eveningBlueStartDate != null && (eveningBlueStartInstant = eveningBlueStartDate.toInstant()) != null
@@ -1011,7 +1021,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 eveningBlueStart = null;
             }
-            Date eveningBlueEndDate = periods.eveningBlueEnd;
+            Date eveningBlueEndDate = periods.blueEvEnd;
             Instant eveningBlueEndInstant;
             ZonedDateTime eveningBlueEndZoned;
             if (eveningBlueEndDate != null && (eveningBlueEndInstant = eveningBlueEndDate.toInstant()) != null
@@ -1155,7 +1165,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             // keep the current day part.
             DayPart dayPart = !phase.equals(morningBlue) && !phase.equals(morningGolden) && !phase.equals(sunrisePhase)
                     ? !phase.equals(eveningBlue) && !phase.equals(eveningGolden) && !phase.equals(sunsetPhase)
-                            ? ((PhototimeState) state.getValue()).dayPart : DayPart.EVENING
+                            ? ((PhototimeState) state.getValue()).tabShown : DayPart.EVENING
                     : DayPart.MORNING;
             PhototimeState value = (PhototimeState) state.getValue();
             String timeText = formatTime(slotTime);
@@ -1194,7 +1204,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * recomputes the day's data. Does nothing when no location is known.
      */
     public final void refreshLocation() {
-        LiveSource locationSource = currentLocation;
+        LiveValue locationSource = currentLocation;
         if (locationSource.getData() == null) {
             return;
         }
@@ -1202,7 +1212,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Location location = (Location) locationSource.getData();
         state.setValue(PhototimeState.copy(value, null, null, null, false, false, false, 0L, false, null, null, 0,
                 null, null, null, null, null,
-                location == null ? UserLocation.toLocation(locationUpdater.userLocationStore.getUserLocation())
+                location == null ? locationUpdater.userLocationStore.getUserLocation().toLocation()
                         : location,
                 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null,
                 null, false, false, false, false, false, false, false, false, null, 0.0F, null, false, false, null,
@@ -1219,8 +1229,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * phase data or starts one background load for that key.
      */
     public final void loadSunCache(SunPeriods periods, DateRange cell) {
-        ZoneId zone = TimeUtils.zoneFor(cell.latitude, cell.longitude);
-        List<T> phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
+        ZoneId zone = TimeUtils.zoneIdNow(cell.latitude, cell.longitude);
+        List phases = ListUtils.listOf(new BorderStyle[]{SunrisePhase.INSTANCE, SunsetPhase.INSTANCE,
                 MorningGoldenPhase.INSTANCE, EveningGoldenPhase.INSTANCE, MorningBluePhase.INSTANCE,
                 EveningBluePhase.INSTANCE});
         ArrayList phaseTimes = new ArrayList<>();
@@ -1278,7 +1288,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             } else {
                 cachedTimes = null;
             }
-            Map initialTimes = cachedTimes == null ? EmptyMap.INSTANCE : cachedTimes;
+            Map initialTimes = cachedTimes == null ? MapsKt.emptyMap() : cachedTimes;
             cacheState.updateState(null, initialTimes);
         }
         long now = SystemClock.elapsedRealtime();
@@ -1295,7 +1305,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             cacheState.updateState(null, freshTimes);
             return;
         }
-        this.sunDataJob = BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        this.sunDataJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new GeocodeCoroutine(this, cell, times, key, cached, null, 12), 3);
     }
 
@@ -1319,10 +1329,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             Date time = (Date) NodeUtils.timeOf(periods, phase).first;
             if (time != null) {
                 Location location = ((PhototimeState) state.getValue()).location;
-                ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+                ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
                 LocalDateTime dateTime = time.toInstant().atZone(zone).toLocalDateTime();
-                CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                 this.timeSelectionJob = BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                         new WidgetState(this, location, dateTime, null, 29), 2);
             }
@@ -1369,7 +1379,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 if (previousJob != null) {
                     previousJob.cancel(null);
                 }
-                geocodeJob = BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                geocodeJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new PrefsDateSyncLambda(this, pro, cell, day, day, null), 3);
                 return;
             }
@@ -1384,10 +1394,10 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 false, false, true, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false,
                 null, null, null, null, -1, -393217, 255));
         long now = System.currentTimeMillis();
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new ArchiveCoroutine(this, now, null, 0), 3);
         lastRefreshMillis = now;
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new StatusCoroutine(2, null, this, forced), 3);
     }
 
@@ -1421,7 +1431,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             if (periods != null) {
                 Date time = (Date) NodeUtils.timeOf(periods, phase).first;
                 if (time != null) {
-                    ZoneId zone = TimeUtils.zoneFor(location.getLatitude(), location.getLongitude());
+                    ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
                     LocalTime localTime = time.toInstant().atZone(zone).toLocalTime();
                     int hourMinutes = localTime.getHour() * 60;
                     // For example 18:30 is (30 + 1080) / 1440, about 0.771.
@@ -1446,7 +1456,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, true, false, null, null, null, false, false, false, false, false,
                 false, false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null,
                 null, null, null, -33554433, -17, 255));
-        AnalyticsSink.log(getAnalytics(), "map_date_changed");
+        AnalyticsEvents.log(getAnalytics(), "map_date_changed");
         PreferenceStore settings = getSettings();
         String formatted = DateFormats.formatter.format(date);
         settings.setString("selected_date", formatted);
@@ -1494,7 +1504,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // Day equality compares era, year and day of year.
         boolean dayChanged = !(currentDay.get(0) == calendar.get(0) && currentDay.get(1) == calendar.get(1)
                 && currentDay.get(6) == calendar.get(6));
-        ObservableState configState = sunConfigState;
+        MutableState configState = sunConfigState;
         configState.setValue(SunConfig.copy((SunConfig) configState.getValue(), null, false, false, minutes, null,
                 false, false, 119));
         if (dayChanged) {
@@ -1507,7 +1517,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             PreferenceStore settings = getSettings();
             String formatted = DateFormats.formatter.format(dayStart);
             settings.setString("selected_date", formatted);
-            AnalyticsSink.log(getAnalytics(), "map_date_changed");
+            AnalyticsEvents.log(getAnalytics(), "map_date_changed");
             updateDateFlow((PhototimeState) state.getValue(), false);
             refreshUi(this);
         }
@@ -1560,7 +1570,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void checkLocationOnboarding() {
         LocationUpdater updater = this.locationUpdater;
-        if (updater.userLocationStore.getUserLocation().source == UserLocationSource.DEFAULT) {
+        if (updater.userLocationStore.getUserLocation().source == LocationSource.DEFAULT) {
             return;
         }
         onLocationUpdate(updater.userLocationStore.getUserLocation());
@@ -1581,11 +1591,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void updateLocationFlag() {
         boolean defaultOverride = ((PhototimeState) state.getValue()).locationPermissionGranted
-                && locationUpdater.userLocationStore.getUserLocation().source == UserLocationSource.DEFAULT;
+                && locationUpdater.userLocationStore.getUserLocation().source == LocationSource.DEFAULT;
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
-                false, false, false, ((PhototimeState) state.getValue()).awaitingLocation || defaultOverride, null,
+                false, false, false, ((PhototimeState) state.getValue()).onboardingAwaitingLateLocation || defaultOverride, null,
                 0.0F, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -1,
                 -393217, 255));
     }
@@ -1595,7 +1605,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * neither is shown the body stays unchanged.
      */
     public final void toggleBodyVisibility(boolean sun) {
-        ObservableState configState = sunConfigState;
+        MutableState configState = sunConfigState;
         SunConfig value = (SunConfig) configState.getValue();
         boolean moonVisible = false;
         boolean sunVisible;
@@ -1637,9 +1647,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         if (location == null) {
             return;
         }
-        ZonedDateTime now = ZonedDateTime.now(TimeUtils.zoneFor(location.getLatitude(), location.getLongitude()));
+        ZonedDateTime now = ZonedDateTime.now(TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude()));
         PhototimeState value = (PhototimeState) state.getValue();
-        SunConfig config = value.sunConfig;
+        SunConfig config = value.mapState;
         int hourMinutes = now.getHour() * 60;
         SunConfig newConfig = SunConfig.copy(config, null, false, false, now.getMinute() + hourMinutes, null, false,
                 false, 119);
@@ -1654,7 +1664,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
 
     @Override
     public final void onCleared() {
-        ((BillingObservable) billingLazy.getValue()).deleteObserver(billingObserver);
+        ((BillingManager) billingLazy.getValue()).deleteObserver(billingObserver);
     }
 
     /**
@@ -1676,8 +1686,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             eligible = false;
         }
         long launches = launchCount;
-        boolean thresholdReached = launches >= ((PhototimeState) state.getValue()).ratingLaunchThreshold;
-        boolean activeUser = launchCount > 3 && ((PhototimeState) state.getValue()).sessionCount > 2;
+        boolean thresholdReached = launches >= ((PhototimeState) state.getValue()).showRateAfterLaunches;
+        boolean activeUser = launchCount > 3 && ((PhototimeState) state.getValue()).userInteractions > 2;
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
@@ -1692,7 +1702,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
-                false, false, false, false, null, ((PhototimeState) state.getValue()).actionCounter + amount, null,
+                false, false, false, false, null, ((PhototimeState) state.getValue()).sunAnimationRotationTarget + amount, null,
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -2097153, 255));
         if (!((PhototimeState) state.getValue()).counterLocked) {
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
@@ -1708,7 +1718,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * 06:00 gives 21600 / 86400 = 0.25.
      */
     public final float currentDayFraction() {
-        return ZonedDateTime.now(TimeUtils.zoneFor(((PhototimeState) state.getValue()).location.getLatitude(),
+        return ZonedDateTime.now(TimeUtils.zoneIdNow(((PhototimeState) state.getValue()).location.getLatitude(),
                 ((PhototimeState) state.getValue()).location.getLongitude())).toLocalTime().toSecondOfDay()
                 / 86400.0F;
     }
@@ -1814,7 +1824,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final void updateDateFlow(PhototimeState stateValue, boolean recenter) {
         Date savedDate = stateValue.savedDate;
-        boolean manualTime = stateValue.manualTime;
+        boolean manualTime = stateValue.isInPreviewMode;
         Date date = TimeUtils.normalizeDate(savedDate);
         Location location = (Location) currentLocation.getData();
         SunTimesBuilder riseBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
@@ -1920,34 +1930,34 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Date astronomicalDuskDate = TimeConversions.toDate(astronomicalDusk);
         Date astronomicalDuskDate2 = TimeConversions.toDate(astronomicalDusk);
         SunPeriods periods = new SunPeriods();
-        periods.morningBlueStart = nightStartDate;
-        periods.morningBlueEnd = blueStartDate;
-        periods.eveningBlueStart = blueEndDate;
-        periods.eveningBlueEnd = nightEndDate;
-        periods.morningGoldenStart = blueStartDate2;
-        periods.morningGoldenEnd = goldenStartDate;
-        periods.eveningGoldenStart = goldenEndDate;
-        periods.eveningGoldenEnd = blueEndDate2;
-        periods.noon = noonDate;
+        periods.blueMrStart = nightStartDate;
+        periods.blueMrEnd = blueStartDate;
+        periods.blueEvStart = blueEndDate;
+        periods.blueEvEnd = nightEndDate;
+        periods.goldenMrStart = blueStartDate2;
+        periods.goldenMrEnd = goldenStartDate;
+        periods.goldenEvStart = goldenEndDate;
+        periods.goldenEvEnd = blueEndDate2;
+        periods.solarNoon = noonDate;
         periods.nadir = nadirDate;
         periods.sunset = setDate;
         Date sunriseDate = periods.sunrise = riseDate;
-        periods.dayLengthText = dayLengthText;
-        periods.dayLengthDiffText = dayLengthDiffText;
+        periods.duration = dayLengthText;
+        periods.nightDuration = dayLengthDiffText;
         periods.alwaysUp = alwaysUp;
         periods.alwaysDown = alwaysDown;
-        periods.astronomicalDawn = astronomicalDawnDate;
-        Date nauticalDawnValue = periods.nauticalDawn = nauticalDawnDate;
-        Date civilDawnValue = periods.civilDawn = civilDawnDate;
-        periods.nauticalDawnAlt = nauticalDawnDate2;
-        periods.civilDawnAlt = civilDawnDate2;
-        periods.visualRise = visualRiseDate;
-        periods.astronomicalDusk = astronomicalDuskDate;
-        periods.civilDusk = civilDuskDate2;
-        periods.visualSet = visualSetDate;
-        periods.astronomicalDuskAlt = astronomicalDuskDate2;
-        Date nauticalDuskValue = periods.nauticalDusk = nauticalDuskDate;
-        periods.civilDuskAlt = civilDuskDate;
+        periods.astronomicalMr = astronomicalDawnDate;
+        Date nauticalDawnValue = periods.nauticalMr = nauticalDawnDate;
+        Date civilDawnValue = periods.civilMr = civilDawnDate;
+        periods.astronomicalMrEnd = nauticalDawnDate2;
+        periods.nauticalMrEnd = civilDawnDate2;
+        periods.civilMrEnd = visualRiseDate;
+        periods.astronomicalEv = astronomicalDuskDate;
+        periods.nauticalEv = civilDuskDate2;
+        periods.civilEv = visualSetDate;
+        periods.astronomicalEvEnd = astronomicalDuskDate2;
+        Date nauticalDuskValue = periods.nauticalEvEnd = nauticalDuskDate;
+        periods.civilEvEnd = civilDuskDate;
         String sunriseText = TimeUtils.formatTime(sunriseDate, ((PhototimeState) state.getValue()).location,
                 ((PhototimeState) state.getValue()).timeFormat, false);
         String sunsetText = TimeUtils.formatTime(setDate, ((PhototimeState) state.getValue()).location,
@@ -2016,18 +2026,18 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         selectedSunData.setData(periods);
         // A manual selection keeps the user's slider position, otherwise the slider follows the
         // clock.
-        float sunProgress = updateSunProgress(manualTime ? stateValue.sliderProgress : currentDayFraction(),
+        float sunProgress = updateSunProgress(manualTime ? stateValue.dayPercentage : currentDayFraction(),
                 manualTime);
         FlagRef alarmPending = new FlagRef();
-        alarmPending.value = ((PhototimeState) state.getValue()).sunsetAlarmPending;
+        alarmPending.value = ((PhototimeState) state.getValue()).wantsToBeRemindedAboutSunset;
         UserLocation userLocation = locationUpdater.userLocationStore.getUserLocation();
         UserLocation stateLocation = new UserLocation(((PhototimeState) state.getValue()).location.getLatitude(),
-                ((PhototimeState) state.getValue()).location.getLongitude(), null, UserLocationSource.UNKNOWN, 0L,
+                ((PhototimeState) state.getValue()).location.getLongitude(), null, LocationSource.UNKNOWN, 0L,
                 false);
         // The pending sunset alarm is created only when the stored user location has a name and
         // lies within 0.0001 degrees of the state location, so it is not attached to a different
         // place.
-        boolean sameLocation = userLocation.name != null && userLocation.isCloseTo(stateLocation, 0.0001);
+        boolean sameLocation = userLocation.placeName != null && userLocation.isNear(stateLocation, 0.0001);
         if (alarmPending.value && sameLocation && ((PhototimeState) state.getValue()).locationConfirmed
                 && setDate != null) {
             Instant setInstant = setDate.toInstant();
@@ -2042,7 +2052,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         ((PhototimeState) state.getValue()).location.getLatitude(),
                         ((PhototimeState) state.getValue()).location.getLongitude(), setMillis.longValue(),
                         AlarmType.SUNSET.id(), 30, true, 0, 0, 1601);
-                BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                         new CoroutineBody(this, alarm, null, 10), 3);
                 // The flag is cleared both locally and in state so the same alarm is not created
                 // again on the next refresh.
@@ -2054,13 +2064,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                         null, null, null, null, false, null, null, null, null, -1, -65537, 255));
             }
         }
-        BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+        BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                 new SunStateCoroutine(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
                         risePosition, noonTimes, noonPosition, setPosition, nowPosition, alarmPending, labels,
                         sunProgress, recenter, null),
                 3);
-        CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-        DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+        CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         // This is the same job the constructor starts with id 5, run again after each recompute.
         BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new SettingsSyncLambda(this, null, 5), 2);
     }
@@ -2080,14 +2090,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * The ordinal cases follow the declaration order of CardType; reordering that enum changes
      * which branch each card takes.
      */
-    public final void dismissSpecialCard(SpecialCard card) {
-        CardType cardType = card.type;
+    public final void dismissSpecialCard(SpecialCardType card) {
+        CardType2 cardType = card.type;
         int ordinal = cardType.ordinal();
         switch (ordinal) {
             case 0:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 0), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2106,8 +2116,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 break;
             case 3:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 2), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2120,7 +2130,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             case 8:
                 {
                     PhototimeState value = (PhototimeState) state.getValue();
-                    GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHour;
+                    GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHourModel;
                     float progress = goldenCard.progress;
                     String label = goldenCard.label;
                     int minutes = goldenCard.minutes;
@@ -2139,13 +2149,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             case 10:
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
                 return;
             case 5:
                 {
-                    AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_MAP_REVAMPED");
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null, new PrefsCoroutine(2, null, 4),
                             2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2156,11 +2166,11 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             case 6:
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_START_LIKE_A_PRO");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_START_LIKE_A_PRO");
                 return;
             case 9:
                 resetSpecialCard();
-                AnalyticsSink.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
+                AnalyticsEvents.log(getAnalytics(), "SPECIAL_CARD_DISMISS_VETERAN_TESTER");
                 return;
             case 12:
                 state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
@@ -2181,8 +2191,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 return;
             case 16:
                 {
-                    CoroutineScope scope = SheetBehavior.getViewModelScope(this);
-                    DispatcherRef dispatcher = DispatcherHolder.defaultDispatcher;
+                    CoroutineScope scope = ViewModelKt.getViewModelScope(this);
+                    CoroutineDispatcher dispatcher = Dispatchers.getDefault();
                     BackgroundModifier.launch(scope, EmptyCoroutineContext.INSTANCE, null,
                             new CardDismissCoroutine(this, null, 1), 2);
                     state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false,
@@ -2193,7 +2203,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     return;
                 }
             default:
-                Errors.noWhenBranchMatched();
+                WhenErrors.noBranchMatched();
                 return;
         }
     }
@@ -2211,7 +2221,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             analytics.logEvent("unlock_achievement", params);
             if (getSettings().achievementsEnabled()) {
                 if (delayMillis > 0L) {
-                    BackgroundModifier.launch(SheetBehavior.getViewModelScope(this), null, null,
+                    BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
                             new AchievementDelayCoroutine(this, delayMillis, achievement, null, 5), 3);
                     return;
                 }
@@ -2233,7 +2243,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return (Analytics) analyticsLazy.getValue();
     }
 
-    public final ObservableState getSunConfigState() {
+    public final MutableState getSunConfigState() {
         return sunConfigState;
     }
 
@@ -2281,12 +2291,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             float tilt = (float) (angleValue - position.parallacticAngle);
             float altitude = (float) position.altitude;
             int azimuth = (int) position.azimuth;
-            Date moonrise = dayPeriods.moonrise;
-            Integer moonriseAzimuth = dayPeriods.moonriseAzimuth;
-            Date moonset = dayPeriods.moonset;
-            Integer moonsetAzimuth = dayPeriods.moonsetAzimuth;
-            boolean supermoon = dayPeriods.supermoon;
-            boolean northern = dayPeriods.northernHemisphere;
+            Date moonrise = dayPeriods.moonRise;
+            Integer moonriseAzimuth = dayPeriods.moonRiseAzimuth;
+            Date moonset = dayPeriods.moonSet;
+            Integer moonsetAzimuth = dayPeriods.moonSetAzimuth;
+            boolean supermoon = dayPeriods.isSupermoon;
+            boolean northern = dayPeriods.isNorthernHemisphere;
             double moonAge = dayPeriods.moonAge;
             MoonCycle phaseDates = dayPeriods.currentMoonCycle;
             this.sunInfo = new MoonPeriods(moonrise, moonriseAzimuth, moonset, moonsetAzimuth, fraction, phase, angle,
@@ -2297,7 +2307,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         timeCalendar.setTime(selected);
         int hourMinutes = timeCalendar.get(11) * 60;
         float dayFraction = (timeCalendar.get(12) + hourMinutes) / 1440.0F;
-        MoonInfo moonInfo = value.moonInfo;
+        MoonInfo moonInfo = value.moonState;
         MoonInfo updatedMoonInfo = null;
         if (moonInfo != null) {
             MoonPeriods previewPeriods = this.sunInfo;
@@ -2314,7 +2324,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return (PreferenceStore) settingsLazy.getValue();
     }
 
-    public final StateView getState() {
+    public final State getState() {
+        return state;
+    }
+
+    /** The screen state under the name that the weather, map and onboarding screens read. */
+    public final MutableState getUiState() {
         return state;
     }
 
@@ -2324,7 +2339,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      */
     public final boolean isOnboardingDone() {
         PhototimeState value = (PhototimeState) state.getValue();
-        return locationUpdater.userLocationStore.getUserLocation().source != UserLocationSource.DEFAULT
+        return locationUpdater.userLocationStore.getUserLocation().source != LocationSource.DEFAULT
                 && (value.locationConfirmed
                         || getSettings().preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false));
     }
@@ -2339,7 +2354,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null,
-                ((PhototimeState) state.getValue()).sessionCount + 1, null, null, null, null, null, null, 0.0F, 0.0F,
+                ((PhototimeState) state.getValue()).userInteractions + 1, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false,
                 false, false, null, 0.0F, null, false, false, null, null, null, null, null, null, false, null, null,
                 null, null, -524289, -1, 255));
