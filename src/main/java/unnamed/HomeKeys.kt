@@ -36,7 +36,5 @@ enum class Achievement {
     fun key(): String = "ACHIEVEMENT_$name"
 }
 
-/** Where the search for the user's location stands. */
-sealed class UserLocationStatus
-
-object LocationStatusIdle : UserLocationStatus()
+/** Where the search for the user's location stands: not started. */
+object LocationStatusIdle : UserLocationStatus
