@@ -39,6 +39,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.database.AppDatabase_Impl;
 import pl.elrelio.phototime.model.ModelServiceProvider;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
@@ -465,12 +466,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Returns the first alarm of the type that either repeats or falls on the same year and day of
      * year as the saved date, or null if none does.
      */
-    public final AlarmEntry findAlarm(AlarmType type, List alarms) {
+    public final Alarm findAlarm(AlarmType type, List alarms) {
         ArrayList matching = new ArrayList<>();
         Iterator iterator = alarms.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((AlarmEntry) item).type == type.id()) {
+            if (((Alarm) item).eventType == type.id()) {
                 matching.add(item);
             }
         }
@@ -479,19 +480,19 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             Object found;
             if (matchIterator.hasNext()) {
                 found = matchIterator.next();
-                AlarmEntry alarm = (AlarmEntry) found;
+                Alarm alarm = (Alarm) found;
                 Calendar selected = Calendar.getInstance();
                 selected.setTime(((PhototimeState) state.getValue()).savedDate);
                 Calendar alarmDay = Calendar.getInstance();
-                alarmDay.setTimeInMillis(alarm.timeMillis);
+                alarmDay.setTimeInMillis(alarm.eventTimestamp);
                 // Non-repeating alarms only match the selected day
-                if (!alarm.repeating && (selected.get(1) != alarmDay.get(1) || selected.get(6) != alarmDay.get(6))) {
+                if (!alarm.isRecurring && (selected.get(1) != alarmDay.get(1) || selected.get(6) != alarmDay.get(6))) {
                     continue;
                 }
             } else {
                 found = null;
             }
-            return (AlarmEntry) found;
+            return (Alarm) found;
         }
     }
 
@@ -2048,7 +2049,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 setMillis = null;
             }
             if (setMillis != null) {
-                AlarmEntry alarm = new AlarmEntry(LocationNames.displayName(userLocation),
+                Alarm alarm = new Alarm(LocationNames.displayName(userLocation),
                         ((PhototimeState) state.getValue()).location.getLatitude(),
                         ((PhototimeState) state.getValue()).location.getLongitude(), setMillis.longValue(),
                         AlarmType.SUNSET.id(), 30, true, 0, 0, 1601);
@@ -2065,7 +2066,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
         }
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SunStateCoroutine(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
+                new SkyEventUpdate(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
                         risePosition, noonTimes, noonPosition, setPosition, nowPosition, alarmPending, labels,
                         sunProgress, recenter, null),
                 3);
