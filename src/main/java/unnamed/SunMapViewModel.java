@@ -13,6 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 import android.location.Geocoder;
@@ -80,31 +88,31 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
-    public final MutableLocationState loadingState;
-    public final MutableLocationState loadingStateView;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingStateView;
     public final MutableState refreshingState;
-    public final LocationStateFlow alarmsFlow;
+    public final StateFlow alarmsFlow;
     public final MutableState refreshing;
     public final Lazy analyticsLazy;
-    public final EventChannel mapEventChannel;
-    public final FlowCollectorAdapter mapEvents;
+    public final MutableSharedFlow mapEventChannel;
+    public final SharedFlow mapEvents;
     public final Lazy settingsLazy;
     public final Lazy compassLazy;
     public final Lazy billingLazy;
-    public final MutableLocationState selectedSunInfoState;
+    public final MutableStateFlow selectedSunInfoState;
     public final StatusObserver billingObserver;
     public final LiveValue selectedSunData;
     public final LiveValue selectedMoonData;
     public final LiveValue currentLocationData;
     public final LiveValue currentLocation;
     public UserLocationStatus locationStatus;
-    public final EventChannel mapActionChannel;
-    public final FlowCollectorAdapter mapActions;
+    public final MutableSharedFlow mapActionChannel;
+    public final SharedFlow mapActions;
     public final MutableState selectedDate;
     public final LiveValue pendingSun;
     public final LinkedHashMap sunCache;
-    public final MutableLocationState sunDataCache;
-    public final LocationStateFlow sunTimesFlow;
+    public final MutableStateFlow sunDataCache;
+    public final StateFlow sunTimesFlow;
 
     /**
      * Builds a full default state at the stored location, then layers in premium, onboarding and
@@ -182,7 +190,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         sunConfigState = NodeUtils.stateOf(new SunConfig());
         navigationEvents = new LiveValue(null);
         selectedPhase = daylight;
-        loadingState = StateFlows.create(Boolean.TRUE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         loadingStateView = loadingState;
         refreshingState = NodeUtils.stateOf(Boolean.FALSE);
         alarmsFlow = FlowUtils.stateIn(RoomFlows.observe((AppDatabase_Impl) alarmsSource.dao.database,
@@ -193,13 +201,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         analyticsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 0));
         // Holds one event and drops the oldest on overflow, so a late collector still gets the
         // latest map event.
-        mapEventChannel = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
-        mapEvents = new FlowCollectorAdapter(mapEventChannel, null);
+        mapEventChannel = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+        mapEvents = FlowKt.asSharedFlow(mapEventChannel);
         settingsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 1));
         compassLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 2));
         LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 3));
         billingLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 4));
-        selectedSunInfoState = StateFlows.create(null);
+        selectedSunInfoState = StateFlowKt.MutableStateFlow(null);
         billingObserver = new StatusObserver(this, 1);
         selectedSunData = new LiveValue();
         selectedMoonData = new LiveValue();
@@ -283,14 +291,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Location stateLocation = ((PhototimeState) state.getValue()).location;
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
-        mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
-        mapActions = new FlowCollectorAdapter(mapActionChannel, null);
-        StateFlows.create(SetsKt.emptySet());
+        mapActionChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        mapActions = FlowKt.asSharedFlow(mapActionChannel);
+        StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
-        sunDataCache = StateFlows.create(MapsKt.emptyMap());
-        sunTimesFlow = FlowUtils.readOnly(sunDataCache);
+        sunDataCache = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        sunTimesFlow = FlowKt.asStateFlow(sunDataCache);
     }
 
     /**
@@ -1274,7 +1282,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
         }
         boolean sameKey = key.equals(lastFetchKey);
-        MutableLocationState cacheState = this.sunDataCache;
+        MutableStateFlow cacheState = this.sunDataCache;
         // On a key change the old job is cancelled and the cached times, or an empty map, are
         // published right away so stale values from the previous cell are not shown.
         if (!sameKey) {
@@ -1290,7 +1298,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 cachedTimes = null;
             }
             Map initialTimes = cachedTimes == null ? MapsKt.emptyMap() : cachedTimes;
-            cacheState.updateState(null, initialTimes);
+            cacheState.setValue(initialTimes);
         }
         long now = SystemClock.elapsedRealtime();
         Map cachedTimes;
@@ -1303,7 +1311,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         long maxAge = cachedTimes != null && !cachedTimes.isEmpty() ? 900000L : 60000L;
         if (cached != null && now - cached.timestamp < maxAge) {
             Map freshTimes = cached.times;
-            cacheState.updateState(null, freshTimes);
+            cacheState.setValue(freshTimes);
             return;
         }
         this.sunDataJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
@@ -1552,9 +1560,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
         Location location = ((PhototimeState) state.getValue()).location;
         Date savedDate = ((PhototimeState) state.getValue()).savedDate;
-        MutableLocationState snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, pattern, location, savedDate);
-        snapshotState.updateState(null, snapshot);
+        snapshotState.setValue(snapshot);
     }
 
     public final void updateSunPosition(float fraction) {
@@ -2013,9 +2021,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 nauticalDawnText2, civilDuskText, visualSetText, nauticalDuskText, nauticalDuskText2, civilDuskText2,
                 astronomicalDuskText);
         String timeFormat = ((PhototimeState) state.getValue()).timeFormat;
-        MutableLocationState snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, timeFormat, location, savedDate);
-        snapshotState.updateState(null, snapshot);
+        snapshotState.setValue(snapshot);
         MoonPeriods moonPeriods = computeMoonPeriods(((PhototimeState) state.getValue()).savedDate);
         SunPositionBuilder nowBuilder = (SunPositionBuilder) new SunPositionBuilder().on(new Date());
         nowBuilder.at(location.getLatitude(), location.getLongitude());
