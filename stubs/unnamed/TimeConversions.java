@@ -4,7 +4,10 @@ import java.time.ZoneId;
 import java.time.ZonedDateTime;
 import java.util.Date;
 
-/** Stand-in: the Date and ZonedDateTime conversions (the device's zone) under the name that the files use; null gives null. */
+/**
+ * Stand-in: the Date and ZonedDateTime conversions (the device's zone; null gives null) and Kotlin's
+ * Float.roundToInt under the name that the files use.
+ */
 public final class TimeConversions {
     private TimeConversions() {}
 
@@ -14,5 +17,9 @@ public final class TimeConversions {
 
     public static Date toDate(ZonedDateTime time) {
         return time == null ? null : Date.from(time.toInstant());
+    }
+
+    public static int roundToInt(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }
