@@ -15,17 +15,17 @@ data class LocationLabels(
     @JvmField val nauticalDusk2: String, @JvmField val civilDusk2: String, @JvmField val astronomicalDusk: String,
 )
 
-/** The golden hour card: its progress, label, minutes left, side of the day and the sun's positions. */
+/** The golden hour card: its progress, label, seconds left, side of the day and the sun's positions. */
 data class GoldenHour(
-    @JvmField val progress: Float, @JvmField val label: String, @JvmField val minutes: Int,
+    @JvmField val progress: Float, @JvmField val label: String, @JvmField val remainingSeconds: Int,
     @JvmField val active: Boolean, @JvmField val side: GoldenHourSide, @JvmField val startPosition: SunPosition?,
     @JvmField val peakPosition: SunPosition?, @JvmField val endPosition: SunPosition?,
     @JvmField val nextPosition: SunPosition?,
 )
 
-/** The blue hour card: its progress, label, minutes left and side of the day. */
+/** The blue hour card: its progress, label, seconds left and side of the day. */
 data class BlueHour(
-    @JvmField val progress: Float, @JvmField val label: String, @JvmField val minutes: Int,
+    @JvmField val progress: Float, @JvmField val label: String, @JvmField val remainingSeconds: Int,
     @JvmField val active: Boolean, @JvmField val side: BlueHourSide,
 )
 
@@ -39,9 +39,9 @@ data class LocationData(
 /** The home screen's customisation (SunMapViewModel builds it with no arguments). */
 class ForecastState
 
-enum class GoldenHourSide { EVENING }
+enum class GoldenHourSide { MORNING, EVENING }
 
-enum class BlueHourSide { EVENING }
+enum class BlueHourSide { MORNING, EVENING }
 
 enum class DayPart { MORNING, EVENING }
 

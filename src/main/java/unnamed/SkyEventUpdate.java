@@ -1,4 +1,6 @@
 package unnamed;
+
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -29,20 +31,20 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
    public final SunPeriods sunTimes;
    public final Location location;
    public final SunTimes morningSlot;
-   public final AzimuthResponse eveningSlot;
+   public final SunPosition eveningSlot;
    public final SunTimes nightSlot;
-   public final AzimuthResponse sunriseSlot;
-   public final AzimuthResponse sunsetSlot;
-   public final AzimuthResponse goldenHourSlot;
-   public final Ref settings;
-   public final UiCallback callback;
+   public final SunPosition sunriseSlot;
+   public final SunPosition sunsetSlot;
+   public final SunPosition goldenHourSlot;
+   public final FlagRef settings;
+   public final LocationLabels callback;
    public final float zoom;
    public final boolean notifyOnChange;
 
    /**
     * Arity 2 matches the scope and continuation pair that invoke passes in.
     */
-   public SkyEventUpdate(SunMapViewModel viewModel, PhototimeState currentState, MoonPosition locationSource, MoonPeriods timeSource, SunPeriods sunTimes, Location location, SunTimes morningSlot, AzimuthResponse eveningSlot, SunTimes nightSlot, AzimuthResponse sunriseSlot, AzimuthResponse sunsetSlot, AzimuthResponse goldenHourSlot, Ref settings, UiCallback callback, float zoom, boolean notifyOnChange, Continuation continuation) {
+   public SkyEventUpdate(SunMapViewModel viewModel, PhototimeState currentState, MoonPosition locationSource, MoonPeriods timeSource, SunPeriods sunTimes, Location location, SunTimes morningSlot, SunPosition eveningSlot, SunTimes nightSlot, SunPosition sunriseSlot, SunPosition sunsetSlot, SunPosition goldenHourSlot, FlagRef settings, LocationLabels callback, float zoom, boolean notifyOnChange, Continuation continuation) {
       super(2, continuation);
       this.viewModel = viewModel;
       this.currentState = currentState;
@@ -78,29 +80,29 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
    @Override
    public final Object invokeSuspend(Object $result) {
-      Date blueHourEveningEnd = this.sunTimes.blueHourEveningEnd;
-      Date blueHourEveningStart = this.sunTimes.blueHourEveningStart;
-      Date goldenHourEveningStart = this.sunTimes.goldenHourEveningStart;
-      Date goldenHourMorningStart = this.sunTimes.goldenHourMorningStart;
-      Date blueHourMorningEnd = this.sunTimes.blueHourMorningEnd;
-      Date blueHourMorningStart = this.sunTimes.blueHourMorningStart;
-      Date goldenHourEveningEnd = this.sunTimes.goldenHourEveningEnd;
+      Date blueHourEveningEnd = this.sunTimes.blueEvEnd;
+      Date blueHourEveningStart = this.sunTimes.blueEvStart;
+      Date goldenHourEveningStart = this.sunTimes.goldenEvStart;
+      Date goldenHourMorningStart = this.sunTimes.goldenMrStart;
+      Date blueHourMorningEnd = this.sunTimes.blueMrEnd;
+      Date blueHourMorningStart = this.sunTimes.blueMrStart;
+      Date goldenHourEveningEnd = this.sunTimes.goldenEvEnd;
       Date sunsetDate = this.sunTimes.sunset;
       Date sunriseDate = this.sunTimes.sunrise;
-      Date goldenHourMorningEnd = this.sunTimes.goldenHourMorningEnd;
+      Date goldenHourMorningEnd = this.sunTimes.goldenMrEnd;
       // Rethrows a failure delivered as the resume value before any state is read or written.
       CoroutineUtils.throwOnFailure($result);
 
       final SunMapViewModel viewModel = this.viewModel;
-      MutableUiState uiState = viewModel.uiState;
+      MutableState uiState = viewModel.getUiState();
       PhototimeState uistate = (PhototimeState)uiState.getValue();
       PhototimeState currentState = this.currentState;
-      boolean showDetails = uistate.showDetails;
+      boolean showDetails = uistate.showCompassOnMap;
       boolean showAltitudeAzimuth = uistate.showAltitudeAzimuth;
-      List items = uistate.items;
-      Date date = currentState.date;
-      SunState sunState = currentState.sunState;
-      boolean isLiveTime = currentState.isLiveTime;
+      List items = uistate.savedAlarms;
+      Date date = currentState.savedDate;
+      SunConfig sunState = currentState.mapState;
+      boolean isLiveTime = currentState.isInPreviewMode;
       // Base for the final write: sun state, date and live-time flag come from the state this
       // update was started with, while the details flag, altitude/azimuth flag and item list are
       // kept from the live state.
@@ -108,14 +110,14 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          null, null, null, null, null, null, 0, null, null, null, date, null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false,
          isLiveTime, false, null, null, null, false, false, showDetails, showAltitudeAzimuth, false, false, false, false, items,
          0.0F, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -33554434, -1073169, 255);
-      AppPreferences preferences = viewModel.preferences();
+      PreferenceStore preferences = viewModel.getSettings();
       // The stored preference wins; the live flag is only the default when the key is absent.
-      boolean showAltitudeAzimuthPref = preferences.prefs.getBoolean("SHOW_ALTITUDE_AZIMUTH", uistate.showAltitudeAzimuth);
+      boolean showAltitudeAzimuthPref = preferences.preferences.getBoolean("SHOW_ALTITUDE_AZIMUTH", uistate.showAltitudeAzimuth);
 
-      MoonState moonState = uistate.moonState;
+      MoonInfo moonState = uistate.moonState;
       // A moon state is only refreshed here, never created; without one the result stays null.
       if (moonState != null) {
-         moonState = MoonState.copy(moonState,
+         moonState = MoonInfo.copy(moonState,
             this.locationSource,
             this.timeSource,
             4
@@ -126,26 +128,26 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
       // Event windows are judged in the zone of the location held in the state, which can differ
       // from this.location used further down.
-      ZoneId zoneId = TimeUtils.zoneIdOf(
+      ZoneId zoneId = TimeUtils.zoneIdNow(
          ((PhototimeState)uiState.getValue()).location.getLatitude(),
          ((PhototimeState)uiState.getValue()).location.getLongitude()
       );
       LocalTime currentTime = LocalTime.now(ZoneId.of(zoneId.getId()));
       Duration twoMinutes = Duration.ofMinutes(2L);
-      LocalTime morningStart = SunMapViewModel.toLocalTime2(blueHourMorningStart, zoneId);
-      LocalTime morningEnd = SunMapViewModel.toLocalTime2(blueHourMorningEnd, zoneId);
+      LocalTime morningStart = SunMapViewModel.toLocalTime(blueHourMorningStart, zoneId);
+      LocalTime morningEnd = SunMapViewModel.toLocalTime(blueHourMorningEnd, zoneId);
       // These two take the morning golden hour bounds, whatever their names say.
-      LocalTime eveningStart = SunMapViewModel.toLocalTime2(goldenHourMorningStart, zoneId);
-      LocalTime eveningEnd = SunMapViewModel.toLocalTime2(goldenHourMorningEnd, zoneId);
-      LocalTime sunriseTime = SunMapViewModel.toLocalTime2(sunriseDate, zoneId);
-      LocalTime sunsetTime = SunMapViewModel.toLocalTime2(sunsetDate, zoneId);
-      LocalTime goldenEvStart = SunMapViewModel.toLocalTime2(goldenHourEveningStart, zoneId);
-      LocalTime goldenEvEnd = SunMapViewModel.toLocalTime2(goldenHourEveningEnd, zoneId);
-      LocalTime eveningStart1 = SunMapViewModel.toLocalTime2(blueHourEveningStart, zoneId);
-      LocalTime eveningEnd1 = SunMapViewModel.toLocalTime2(blueHourEveningEnd, zoneId);
+      LocalTime eveningStart = SunMapViewModel.toLocalTime(goldenHourMorningStart, zoneId);
+      LocalTime eveningEnd = SunMapViewModel.toLocalTime(goldenHourMorningEnd, zoneId);
+      LocalTime sunriseTime = SunMapViewModel.toLocalTime(sunriseDate, zoneId);
+      LocalTime sunsetTime = SunMapViewModel.toLocalTime(sunsetDate, zoneId);
+      LocalTime goldenEvStart = SunMapViewModel.toLocalTime(goldenHourEveningStart, zoneId);
+      LocalTime goldenEvEnd = SunMapViewModel.toLocalTime(goldenHourEveningEnd, zoneId);
+      LocalTime eveningStart1 = SunMapViewModel.toLocalTime(blueHourEveningStart, zoneId);
+      LocalTime eveningEnd1 = SunMapViewModel.toLocalTime(blueHourEveningEnd, zoneId);
 
       // Night is the fallback when no window below matches or the times it needs are null.
-      SunMoonEventType currentEvent = NightEvent.INSTANCE;
+      BorderStyle currentEvent = NightPhase.INSTANCE;
       // Windows are tested in order and the first match wins, so where two overlap the earlier one
       // takes the time. All bounds are inclusive.
       displayTime:
@@ -158,12 +160,12 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          }
 
          if (morningStart != null && morningEnd != null && currentTime.compareTo(morningStart) >= 0 && currentTime.compareTo(morningEnd) <= 0) {
-            currentEvent = MorningBlueHourEvent.INSTANCE;
+            currentEvent = MorningBluePhase.INSTANCE;
             break displayTime;
          }
 
          if (eveningStart != null && eveningEnd != null && currentTime.compareTo(eveningStart) >= 0 && currentTime.compareTo(eveningEnd) <= 0) {
-            currentEvent = MorningGoldenHourEvent.INSTANCE;
+            currentEvent = MorningGoldenPhase.INSTANCE;
             break displayTime;
          }
 
@@ -174,20 +176,20 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
             LocalTime sunset = sunriseTime.plus(twoMinutes);
 
             if ((currentTime.compareTo(sunrise) >= 0) && (currentTime.compareTo(sunset) <= 0)) {
-               currentEvent = SunriseEvent.INSTANCE;
+               currentEvent = SunrisePhase.INSTANCE;
                break displayTime;
             }
          }
          // The stretch between the morning and evening golden hours gets no event style.
          if (eveningEnd != null && goldenEvStart != null) {
             if ((currentTime.compareTo(eveningEnd) >= 0) && (currentTime.compareTo(goldenEvStart) <= 0)) {
-               currentEvent = StyleNone.INSTANCE;
+               currentEvent = DaylightPhase.INSTANCE;
                break displayTime;
             }
          }
          if (goldenEvStart != null && goldenEvEnd != null) {
             if ((currentTime.compareTo(goldenEvStart) >= 0) && (currentTime.compareTo(goldenEvEnd) <= 0)) {
-               currentEvent = EveningGoldenHourEvent.INSTANCE;
+               currentEvent = EveningGoldenPhase.INSTANCE;
                break displayTime;
             }
          }
@@ -196,25 +198,25 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
             LocalTime sunsetTime2 = sunsetTime.plus(twoMinutes);
 
             if ((currentTime.compareTo(sunsetTime1) >= 0) && (currentTime.compareTo(sunsetTime2) <= 0)) {
-               currentEvent = SunsetEvent.INSTANCE;
+               currentEvent = SunsetPhase.INSTANCE;
                break displayTime;
             }
          }
          if (eveningStart1 != null && eveningEnd1 != null) {
             if ((currentTime.compareTo(eveningStart1) >= 0) && (currentTime.compareTo(eveningEnd1) <= 0)) {
-               currentEvent = EveningBlueHourEvent.INSTANCE;
+               currentEvent = EveningBluePhase.INSTANCE;
             }
          }
       }
 
       // Sun-up and the displayed clock use the zone of this.location, not the state's location.
-      ZoneId locationZone = TimeUtils.zoneIdOf(this.location.getLatitude(), this.location.getLongitude());
+      ZoneId locationZone = TimeUtils.zoneIdNow(this.location.getLatitude(), this.location.getLongitude());
       LocalTime currentTimeLocation = ZonedDateTime.now(locationZone).toLocalTime();
 
       // Always up during polar day, never during polar night, otherwise between sunrise and sunset
       boolean isSunUp;
-      if (!this.sunTimes.polarDay) {
-         if (!this.sunTimes.polarNight) {
+      if (!this.sunTimes.alwaysUp) {
+         if (!this.sunTimes.alwaysDown) {
             Instant sunriseInstant;
             ZonedDateTime sunriseZoned;
             LocalTime sunriseLocal;
@@ -244,8 +246,8 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
       DayPart dayPart;
       // A locked day part keeps the value already shown.
-      if (viewModel.dayPartLocked) {
-         dayPart = uistate.dayPart;
+      if (viewModel.eveningForced) {
+         dayPart = uistate.tabShown;
       } else {
          // Each limit is the whole hour of a golden hour end plus two, e.g. a morning end at 07:45
          // gives 465 minutes, 465 / 60 = 7, limit 9; an evening end at 19:20 gives limit 21. A
@@ -273,7 +275,7 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
          int eveningLimit = minutes / 60 + 2;
          int hour = ZonedDateTime.now(
-            TimeUtils.zoneIdOf(
+            TimeUtils.zoneIdNow(
                ((PhototimeState)uiState.getValue()).location.getLatitude(),
                ((PhototimeState)uiState.getValue()).location.getLongitude()
             )
@@ -298,7 +300,7 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
       // Active only inside a golden hour that lasts at most ten hours
       boolean goldenHourActive;
       if (goldenHourEveningEnd != null && goldenHourEveningStart != null && goldenHourMorningStart != null && goldenHourMorningEnd != null) {
-         ZoneId stateZone = TimeUtils.zoneIdOf(
+         ZoneId stateZone = TimeUtils.zoneIdNow(
             ((PhototimeState)uiState.getValue()).location.getLatitude(),
             ((PhototimeState)uiState.getValue()).location.getLongitude()
          );
@@ -317,12 +319,12 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          goldenHourActive = false;
       }
 
-      GoldenHourProgress goldenHourProgress;
+      GoldenHour goldenHourProgress;
       if (!goldenHourActive) {
          // Inactive value: zero progress, empty label, evening phase.
-         goldenHourProgress = new GoldenHourProgress(0.0F, "", 0, false, GoldenHourPhase.EVENING, null, null, null, null);
+         goldenHourProgress = new GoldenHour(0.0F, "", 0, false, GoldenHourSide.EVENING, null, null, null, null);
       } else {
-         ZoneId stateZone = TimeUtils.zoneIdOf(
+         ZoneId stateZone = TimeUtils.zoneIdNow(
             ((PhototimeState)uiState.getValue()).location.getLatitude(),
             ((PhototimeState)uiState.getValue()).location.getLongitude()
          );
@@ -338,7 +340,7 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          Duration eveningDuration = Duration.between(zonedEveningStart, zonedEveningEnd);
          ZonedDateTime now = ZonedDateTime.now(stateZone);
          String remainingLabel;
-         GoldenHourPhase eventType;
+         GoldenHourSide eventType;
          float progress;
          int remainingSeconds;
          if (now.isAfter(zonedStart) && now.isBefore(zonedEnd)) {
@@ -350,18 +352,18 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
             // toMinutes gives the whole remaining minutes and the seconds part is taken mod 60,
             // e.g. 125 s gives "2min 5s".
             remainingLabel = remaining.toMinutes() + "min " + remaining.getSeconds() % 60L + "s";
-            eventType = GoldenHourPhase.MORNING;
+            eventType = GoldenHourSide.MORNING;
          } else if (now.isAfter(zonedEveningStart) && now.isBefore(zonedEveningEnd)) {
             Duration elapsed = Duration.between(zonedEveningStart, now);
             Duration remaining = Duration.between(now, zonedEveningEnd);
             remainingSeconds = (int)remaining.getSeconds();
             remainingLabel = remaining.toMinutes() + "min " + remaining.getSeconds() % 60L + "s ";
             progress = (float)elapsed.getSeconds() / eveningDuration.getSeconds();
-            eventType = GoldenHourPhase.EVENING;
+            eventType = GoldenHourSide.EVENING;
          } else {
             // Reached when the clock, read again here, has moved out of both windows since the
             // activity check.
-            eventType = GoldenHourPhase.MORNING;
+            eventType = GoldenHourSide.MORNING;
             remainingLabel = "";
             progress = 0.0F;
             remainingSeconds = 0;
@@ -369,15 +371,15 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
 
          // A window with no whole seconds left is reported as the inactive value.
          goldenHourProgress = remainingSeconds <= 0
-            ? new GoldenHourProgress(0.0F, "", 0, false, GoldenHourPhase.EVENING, null, null, null, null)
-            : new GoldenHourProgress(progress, remainingLabel, remainingSeconds, goldenHourActive, eventType, null, null, null, null);
+            ? new GoldenHour(0.0F, "", 0, false, GoldenHourSide.EVENING, null, null, null, null)
+            : new GoldenHour(progress, remainingLabel, remainingSeconds, goldenHourActive, eventType, null, null, null, null);
       }
 
       // Active only inside a blue hour that lasts at most ten hours
       boolean blueHourActive;
       // Same rules as for the golden hour, applied to the blue hour times.
       if (blueHourMorningStart != null && blueHourMorningEnd != null && blueHourEveningStart != null && blueHourEveningEnd != null) {
-         ZoneId stateZone = TimeUtils.zoneIdOf(
+         ZoneId stateZone = TimeUtils.zoneIdNow(
             ((PhototimeState)uiState.getValue()).location.getLatitude(),
             ((PhototimeState)uiState.getValue()).location.getLongitude()
          );
@@ -394,12 +396,12 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
          blueHourActive = false;
       }
 
-      BlueHourProgress blueHourProgress;
+      BlueHour blueHourProgress;
       blueHour: {
          if (!blueHourActive) {
-            blueHourProgress = new BlueHourProgress(0.0F, "", 0, false, BlueHourPhase.EVENING);
+            blueHourProgress = new BlueHour(0.0F, "", 0, false, BlueHourSide.EVENING);
          } else {
-            ZoneId stateZone = TimeUtils.zoneIdOf(
+            ZoneId stateZone = TimeUtils.zoneIdNow(
                ((PhototimeState)uiState.getValue()).location.getLatitude(),
                ((PhototimeState)uiState.getValue()).location.getLongitude()
             );
@@ -411,7 +413,7 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
             ZonedDateTime now = ZonedDateTime.now(stateZone);
             float progress;
             String label;
-            BlueHourPhase stage;
+            BlueHourSide stage;
             int seconds;
             if (now.isAfter(zonedStart) && now.isBefore(zonedEnd)) {
                Duration elapsed = Duration.between(zonedStart, now);
@@ -419,11 +421,11 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
                progress = (float)elapsed.getSeconds() / Duration.between(zonedStart, zonedEnd).getSeconds();
                seconds = (int)remaining.getSeconds();
                label = remaining.toMinutes() + "min " + remaining.getSeconds() % 60L + "s";
-               stage = BlueHourPhase.MORNING;
+               stage = BlueHourSide.MORNING;
             } else {
                // Outside both windows by now: publish the inactive value and leave the block.
                if (!now.isAfter(zonedEveningStart) || !now.isBefore(zonedEveningEnd)) {
-                  blueHourProgress = new BlueHourProgress(0.0F, "", 0, false, BlueHourPhase.EVENING);
+                  blueHourProgress = new BlueHour(0.0F, "", 0, false, BlueHourSide.EVENING);
                   break blueHour;
                }
                Duration elapsed = Duration.between(zonedEveningStart, now);
@@ -431,22 +433,22 @@ public final class SkyEventUpdate extends SuspendLambda implements Function2<Obj
                progress = (float)elapsed.getSeconds() / Duration.between(zonedEveningStart, zonedEveningEnd).getSeconds();
                seconds = (int)remaining.getSeconds();
                label = remaining.toMinutes() + "min " + remaining.getSeconds() % 60L + "s";
-               stage = BlueHourPhase.EVENING;
+               stage = BlueHourSide.EVENING;
             }
 
             // Same zero-seconds rule as for the golden hour.
             blueHourProgress = seconds <= 0
-               ? new BlueHourProgress(0.0F, "", 0, false, BlueHourPhase.EVENING)
-               : new BlueHourProgress(progress, label, seconds, blueHourActive, stage);
+               ? new BlueHour(0.0F, "", 0, false, BlueHourSide.EVENING)
+               : new BlueHour(progress, label, seconds, blueHourActive, stage);
          }
       }
 
       float dayFraction = viewModel.currentDayFraction();
       float dayProgress = SunMapViewModel.dayProgress(this.sunTimes, this.location, null);
       float nightProgress = SunMapViewModel.nightProgress(this.sunTimes, this.location, null);
-      ZonedDateTime nowAtLocation = ZonedDateTime.now(TimeUtils.zoneIdOf(this.location.getLatitude(), this.location.getLongitude()));
+      ZonedDateTime nowAtLocation = ZonedDateTime.now(TimeUtils.zoneIdNow(this.location.getLatitude(), this.location.getLongitude()));
       String formattedTime = viewModel.formatTime(nowAtLocation);
-      boolean settingsEnabled = this.settings.enabled;
+      boolean settingsEnabled = this.settings.value;
       // One write carries every computed part onto the base state built above.
       uiState.setValue(
          PhototimeState.copy(updated,

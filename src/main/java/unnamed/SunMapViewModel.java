@@ -2142,7 +2142,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHourModel;
                     float progress = goldenCard.progress;
                     String label = goldenCard.label;
-                    int minutes = goldenCard.minutes;
+                    int minutes = goldenCard.remainingSeconds;
                     GoldenHourSide side = goldenCard.side;
                     SunPosition startPosition = goldenCard.startPosition;
                     SunPosition peakPosition = goldenCard.peakPosition;
