@@ -13,6 +13,14 @@ import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import kotlin.Pair;
 import android.location.Geocoder;
@@ -39,6 +47,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.database.AppDatabase_Impl;
 import pl.elrelio.phototime.model.ModelServiceProvider;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
@@ -79,31 +88,31 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
-    public final MutableLocationState loadingState;
-    public final MutableLocationState loadingStateView;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loadingStateView;
     public final MutableState refreshingState;
-    public final LocationStateFlow alarmsFlow;
+    public final StateFlow alarmsFlow;
     public final MutableState refreshing;
     public final Lazy analyticsLazy;
-    public final EventChannel mapEventChannel;
-    public final FlowCollectorAdapter mapEvents;
+    public final MutableSharedFlow mapEventChannel;
+    public final SharedFlow mapEvents;
     public final Lazy settingsLazy;
     public final Lazy compassLazy;
     public final Lazy billingLazy;
-    public final MutableLocationState selectedSunInfoState;
+    public final MutableStateFlow selectedSunInfoState;
     public final StatusObserver billingObserver;
     public final LiveValue selectedSunData;
     public final LiveValue selectedMoonData;
     public final LiveValue currentLocationData;
     public final LiveValue currentLocation;
     public UserLocationStatus locationStatus;
-    public final EventChannel mapActionChannel;
-    public final FlowCollectorAdapter mapActions;
+    public final MutableSharedFlow mapActionChannel;
+    public final SharedFlow mapActions;
     public final MutableState selectedDate;
     public final LiveValue pendingSun;
     public final LinkedHashMap sunCache;
-    public final MutableLocationState sunDataCache;
-    public final LocationStateFlow sunTimesFlow;
+    public final MutableStateFlow sunDataCache;
+    public final StateFlow sunTimesFlow;
 
     /**
      * Builds a full default state at the stored location, then layers in premium, onboarding and
@@ -181,7 +190,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         sunConfigState = NodeUtils.stateOf(new SunConfig());
         navigationEvents = new LiveValue(null);
         selectedPhase = daylight;
-        loadingState = StateFlows.create(Boolean.TRUE);
+        loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         loadingStateView = loadingState;
         refreshingState = NodeUtils.stateOf(Boolean.FALSE);
         alarmsFlow = FlowUtils.stateIn(RoomFlows.observe((AppDatabase_Impl) alarmsSource.dao.database,
@@ -192,13 +201,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         analyticsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 0));
         // Holds one event and drops the oldest on overflow, so a late collector still gets the
         // latest map event.
-        mapEventChannel = FlowFactory.sharedFlow(1, 1, OverflowPolicy.DROP_OLDEST);
-        mapEvents = new FlowCollectorAdapter(mapEventChannel, null);
+        mapEventChannel = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+        mapEvents = FlowKt.asSharedFlow(mapEventChannel);
         settingsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 1));
         compassLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 2));
         LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 3));
         billingLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 4));
-        selectedSunInfoState = StateFlows.create(null);
+        selectedSunInfoState = StateFlowKt.MutableStateFlow(null);
         billingObserver = new StatusObserver(this, 1);
         selectedSunData = new LiveValue();
         selectedMoonData = new LiveValue();
@@ -282,14 +291,14 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         Location stateLocation = ((PhototimeState) state.getValue()).location;
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), context, null,
                 new MainRefreshCoroutine(this, stateLocation, null, 27), 2);
-        mapActionChannel = FlowFactory.sharedFlow(0, 7, null);
-        mapActions = new FlowCollectorAdapter(mapActionChannel, null);
-        StateFlows.create(SetsKt.emptySet());
+        mapActionChannel = SharedFlowKt.MutableSharedFlow(0, 0, BufferOverflow.SUSPEND);
+        mapActions = FlowKt.asSharedFlow(mapActionChannel);
+        StateFlowKt.MutableStateFlow(SetsKt.emptySet());
         selectedDate = NodeUtils.stateOf(new Date());
         pendingSun = new LiveValue();
         sunCache = new LinkedHashMap<>();
-        sunDataCache = StateFlows.create(MapsKt.emptyMap());
-        sunTimesFlow = FlowUtils.readOnly(sunDataCache);
+        sunDataCache = StateFlowKt.MutableStateFlow(MapsKt.emptyMap());
+        sunTimesFlow = FlowKt.asStateFlow(sunDataCache);
     }
 
     /**
@@ -465,12 +474,12 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Returns the first alarm of the type that either repeats or falls on the same year and day of
      * year as the saved date, or null if none does.
      */
-    public final AlarmEntry findAlarm(AlarmType type, List alarms) {
+    public final Alarm findAlarm(AlarmType type, List alarms) {
         ArrayList matching = new ArrayList<>();
         Iterator iterator = alarms.iterator();
         while (iterator.hasNext()) {
             Object item = iterator.next();
-            if (((AlarmEntry) item).type == type.id()) {
+            if (((Alarm) item).eventType == type.id()) {
                 matching.add(item);
             }
         }
@@ -479,19 +488,19 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             Object found;
             if (matchIterator.hasNext()) {
                 found = matchIterator.next();
-                AlarmEntry alarm = (AlarmEntry) found;
+                Alarm alarm = (Alarm) found;
                 Calendar selected = Calendar.getInstance();
                 selected.setTime(((PhototimeState) state.getValue()).savedDate);
                 Calendar alarmDay = Calendar.getInstance();
-                alarmDay.setTimeInMillis(alarm.timeMillis);
+                alarmDay.setTimeInMillis(alarm.eventTimestamp);
                 // Non-repeating alarms only match the selected day
-                if (!alarm.repeating && (selected.get(1) != alarmDay.get(1) || selected.get(6) != alarmDay.get(6))) {
+                if (!alarm.isRecurring && (selected.get(1) != alarmDay.get(1) || selected.get(6) != alarmDay.get(6))) {
                     continue;
                 }
             } else {
                 found = null;
             }
-            return (AlarmEntry) found;
+            return (Alarm) found;
         }
     }
 
@@ -1273,7 +1282,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
         }
         boolean sameKey = key.equals(lastFetchKey);
-        MutableLocationState cacheState = this.sunDataCache;
+        MutableStateFlow cacheState = this.sunDataCache;
         // On a key change the old job is cancelled and the cached times, or an empty map, are
         // published right away so stale values from the previous cell are not shown.
         if (!sameKey) {
@@ -1289,7 +1298,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 cachedTimes = null;
             }
             Map initialTimes = cachedTimes == null ? MapsKt.emptyMap() : cachedTimes;
-            cacheState.updateState(null, initialTimes);
+            cacheState.setValue(initialTimes);
         }
         long now = SystemClock.elapsedRealtime();
         Map cachedTimes;
@@ -1302,7 +1311,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         long maxAge = cachedTimes != null && !cachedTimes.isEmpty() ? 900000L : 60000L;
         if (cached != null && now - cached.timestamp < maxAge) {
             Map freshTimes = cached.times;
-            cacheState.updateState(null, freshTimes);
+            cacheState.setValue(freshTimes);
             return;
         }
         this.sunDataJob = BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
@@ -1551,9 +1560,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
         Location location = ((PhototimeState) state.getValue()).location;
         Date savedDate = ((PhototimeState) state.getValue()).savedDate;
-        MutableLocationState snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, pattern, location, savedDate);
-        snapshotState.updateState(null, snapshot);
+        snapshotState.setValue(snapshot);
     }
 
     public final void updateSunPosition(float fraction) {
@@ -2012,9 +2021,9 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 nauticalDawnText2, civilDuskText, visualSetText, nauticalDuskText, nauticalDuskText2, civilDuskText2,
                 astronomicalDuskText);
         String timeFormat = ((PhototimeState) state.getValue()).timeFormat;
-        MutableLocationState snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, timeFormat, location, savedDate);
-        snapshotState.updateState(null, snapshot);
+        snapshotState.setValue(snapshot);
         MoonPeriods moonPeriods = computeMoonPeriods(((PhototimeState) state.getValue()).savedDate);
         SunPositionBuilder nowBuilder = (SunPositionBuilder) new SunPositionBuilder().on(new Date());
         nowBuilder.at(location.getLatitude(), location.getLongitude());
@@ -2048,7 +2057,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 setMillis = null;
             }
             if (setMillis != null) {
-                AlarmEntry alarm = new AlarmEntry(LocationNames.displayName(userLocation),
+                Alarm alarm = new Alarm(LocationNames.displayName(userLocation),
                         ((PhototimeState) state.getValue()).location.getLatitude(),
                         ((PhototimeState) state.getValue()).location.getLongitude(), setMillis.longValue(),
                         AlarmType.SUNSET.id(), 30, true, 0, 0, 1601);
@@ -2065,7 +2074,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             }
         }
         BackgroundModifier.launch(ViewModelKt.getViewModelScope(this), null, null,
-                new SunStateCoroutine(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
+                new SkyEventUpdate(this, stateValue, moonPosition, moonPeriods, periods, location, dayTimes,
                         risePosition, noonTimes, noonPosition, setPosition, nowPosition, alarmPending, labels,
                         sunProgress, recenter, null),
                 3);
@@ -2133,7 +2142,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                     GoldenHour goldenCard = ((PhototimeState) state.getValue()).goldenHourModel;
                     float progress = goldenCard.progress;
                     String label = goldenCard.label;
-                    int minutes = goldenCard.minutes;
+                    int minutes = goldenCard.remainingSeconds;
                     GoldenHourSide side = goldenCard.side;
                     SunPosition startPosition = goldenCard.startPosition;
                     SunPosition peakPosition = goldenCard.peakPosition;
