@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What LifecycleOwner3.getLifecycle returns. */
+public abstract class AppLifecycle {
+}

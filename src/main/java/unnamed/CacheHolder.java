@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What SavedStateRegistryOwner.getSavedStateRegistry returns. */
+public class CacheHolder {
+}

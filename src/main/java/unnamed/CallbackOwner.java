@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What DelegatingCallback refreshes on start and stop. */
+public interface CallbackOwner {
+    void refresh();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state a camera reports (UnknownCameraStatus). */
+public abstract class CameraStatus {
+}

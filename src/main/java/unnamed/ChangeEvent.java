@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The event that an EventSink accepts and dispatches. */
+public interface ChangeEvent {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A condition that is enabled or not (FalseCondition). */
+public interface Condition {
+    boolean isEnabled();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What DataListener.onData receives. */
+public interface DataPayload {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Where Defaults.DEFAULT comes from. */
+public enum DefaultsSource {
+    DEFAULT
+}

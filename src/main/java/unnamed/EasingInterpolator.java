@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.animation.TimeInterpolator;
+
+/** The interpolator that AnimatorConfigurator sets on an animator. */
+public interface EasingInterpolator extends TimeInterpolator {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The store of FlagHolder. */
+public final class FlagStore {
+}

@@ -1,0 +1,16 @@
+// Stand-in: the renamed Play services binder proxy base (RemoteServiceProxy2, ServiceBinderProxy).
+package unnamed;
+
+import android.os.IBinder;
+
+public abstract class BinderProxyBase {
+    public final IBinder binder;
+    public final String descriptor;
+    public final int code;
+
+    public BinderProxyBase(IBinder binder, String descriptor, int code) {
+        this.binder = binder;
+        this.descriptor = descriptor;
+        this.code = code;
+    }
+}
