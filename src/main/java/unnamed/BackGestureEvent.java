@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The back gesture event that VisibilityOperation.prepare receives. */
+public final class BackGestureEvent {
+}

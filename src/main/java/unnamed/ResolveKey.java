@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker type with no members of its own. */
+public interface ResolveKey {
+}
