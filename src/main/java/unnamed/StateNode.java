@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: StateHolder, CallbackAction. */
+public abstract class StateNode {
+}
