@@ -1,6 +1,14 @@
 package unnamed;
 
+import android.text.format.DateFormat;
+
+import java.time.Instant;
+import java.time.ZoneOffset;
+import java.time.format.DateTimeFormatter;
+import java.time.format.DecimalStyle;
 import java.util.LinkedHashSet;
+import java.util.Locale;
+import java.util.Map;
 import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
@@ -15,4 +23,16 @@ public final class CoroutineUtils2 {
     }
     public static <T> Set<T> plusElement(T element, Set<? extends T> set) { return SetsKt.plus(set, element); }
     public static <T> Set<T> setOf(T element) { return SetsKt.setOf(element); }
+
+    /** Material 3's date formatting by skeleton (DateFormatter calls it): the UTC day of the millis, in the locale's best pattern, one formatter cached per skeleton and locale. */
+    public static String q(long utcTimeMillis, String skeleton, Locale locale, Map cache) {
+        String key = "S:" + skeleton + locale.toLanguageTag();
+        DateTimeFormatter formatter = (DateTimeFormatter) cache.get(key);
+        if (formatter == null) {
+            formatter = DateTimeFormatter.ofPattern(DateFormat.getBestDateTimePattern(locale, skeleton), locale)
+                    .withDecimalStyle(DecimalStyle.of(locale));
+            cache.put(key, formatter);
+        }
+        return Instant.ofEpochMilli(utcTimeMillis).atZone(ZoneOffset.UTC).toLocalDate().format(formatter);
+    }
 }
