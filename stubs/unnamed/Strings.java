@@ -8,4 +8,8 @@ public final class Strings {
     public static String wrap(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }

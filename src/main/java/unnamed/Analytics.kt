@@ -15,6 +15,11 @@ class Analytics(private val firebase: FirebaseAnalytics) {
 
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
 
+    /** A handled failure: it goes to the log. */
+    fun error(throwable: Throwable) {
+        Log.e("PhotoTime", throwable.message, throwable)
+    }
+
     fun logScreen(screenName: String, screenClass: String) {
         firebase.logEvent(
             FirebaseAnalytics.Event.SCREEN_VIEW,
@@ -24,6 +29,8 @@ class Analytics(private val firebase: FirebaseAnalytics) {
             }
         )
     }
+
+    fun trackScreen(screenName: String, screenClass: String) = logScreen(screenName, screenClass)
 
     /** The log calls that the files make under this name (Timber's forest): their arguments go to the Android log. */
     companion object {

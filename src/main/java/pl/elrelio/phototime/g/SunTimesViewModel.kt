@@ -1,8 +1,8 @@
 package pl.elrelio.phototime.g
 
 import android.app.Application
+import android.content.SharedPreferences
 import android.location.Location
-import android.text.format.DateFormat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -11,15 +11,17 @@ import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.ZonedDateTime
-import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Date
 import kotlinx.coroutines.launch
+import mi.newsItems
+import ni.NewsItem
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import unnamed.MainViewModel
 import unnamed.PreferenceStore
 import unnamed.SunPhase
 import unnamed.SunTimes
+import unnamed.TimeUtils
 
 /** The sun times of a day at a place, as the home screen receives them. */
 class PlaceTimes(val periods: SunPeriods, val location: Location)
@@ -34,15 +36,25 @@ class SunTimesViewModel(
     userLocationStore: UserLocationStore,
     private val preferences: PreferenceStore,
 ) : AndroidViewModel(application) {
-    val timeFormat = MutableLiveData(if (DateFormat.is24HourFormat(application)) "HH:mm" else "h:mm a")
+    val timeFormat = MutableLiveData(storedPattern())
     val location = MutableLiveData(userLocationStore.getUserLocation().toLocation())
-    private val date = MutableLiveData(Date())
+    val date = MutableLiveData(Date())
     private val times = MutableLiveData<PlaceTimes?>()
+    // The new sun screen's names: the day's times, and the news it lists and pages through.
+    val sunData: LiveData<PlaceTimes?> = times
+    val news = MutableLiveData(newsItems())
+    val newsBoxItems: LiveData<List<NewsItem>> = news
     private var main: MainViewModel? = null
     private val placeObserver = Observer<Location?> { place -> place?.let { setPlace(it) } }
 
+    // A time format chosen in the settings shows at once.
+    private val formatListener = SharedPreferences.OnSharedPreferenceChangeListener { _, key ->
+        if (key == "key_time_format") refresh()
+    }
+
     init {
         recompute()
+        preferences.preferences.registerOnSharedPreferenceChangeListener(formatListener)
     }
 
     fun selectedDate(): LiveData<Date> = date
@@ -56,16 +68,34 @@ class SunTimesViewModel(
         main = mainViewModel
         mainViewModel.location.observeForever(placeObserver)
         viewModelScope.launch {
-            mainViewModel.uiState.collect { state -> if (state.date != date.value) setDate(state.date) }
+            mainViewModel.uiState.collect { state -> if (state.date != date.value) showDate(state.date) }
         }
     }
+
+    /** Takes up a change of the time format setting. */
+    fun refresh() {
+        val pattern = storedPattern()
+        if (timeFormat.value != pattern) timeFormat.value = pattern
+    }
+
+    /** The settings' time format, as SunMapViewModel.loadTimeFormat reads it: "0" is 24-hour. */
+    private fun storedPattern() =
+        if (preferences.preferences.getString("key_time_format", "0") == "0") "HH:mm" else "hh:mm a"
 
     fun setPlace(place: Location) {
         location.value = place
         recompute()
     }
 
+    /** A date the user picks: MainActivity's date, on the basic tier up to 3 days ahead. */
     fun setDate(newDate: Date) {
+        val day = newDate.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
+        val premium = main?.uiState?.value?.isPremium ?: preferences.isPremiumUser()
+        if (!premium && day.isAfter(LocalDate.now().plusDays(3L))) return
+        main?.selectDate(newDate) ?: showDate(newDate)
+    }
+
+    private fun showDate(newDate: Date) {
         date.value = newDate
         recompute()
     }
@@ -78,10 +108,7 @@ class SunTimesViewModel(
         val calendar = Calendar.getInstance()
         calendar.time = date.value!!
         calendar.add(Calendar.DAY_OF_MONTH, days)
-        val day = calendar.time.toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
-        val premium = main?.uiState?.value?.isPremium ?: preferences.isPremiumUser()
-        if (!premium && day.isAfter(LocalDate.now().plusDays(3L))) return
-        main?.selectDate(calendar.time) ?: setDate(calendar.time)
+        setDate(calendar.time)
     }
 
     private fun recompute() {
@@ -91,12 +118,13 @@ class SunTimesViewModel(
 
     override fun onCleared() {
         main?.location?.removeObserver(placeObserver)
+        preferences.preferences.unregisterOnSharedPreferenceChangeListener(formatListener)
     }
 }
 
 /**
  * The day's sun times at a place for the device's calendar day that holds the date, as the sun map
- * computes them: sunrise, then noon after it, then sunset after noon; the blue hours between the
+ * computes them: sunrise, then noon after it, then sunset after noon, each within a day; the blue hours between the
  * night-hour and blue-hour bands, the golden hours between the blue-hour and golden-hour bands.
  */
 fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
@@ -108,7 +136,9 @@ fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
     calendar.set(Calendar.MILLISECOND, 0)
     val day = calendar.time
     val dayStart = ZonedDateTime.ofInstant(day.toInstant(), ZoneId.systemDefault())
-    fun from(time: ZonedDateTime?): SunTimes = SunTimes.compute().on(time ?: dayStart).at(latitude, longitude).execute()
+    // Within a day, so that a day without sunrise or sunset (polar night, midnight sun) shows none.
+    fun from(time: ZonedDateTime?): SunTimes =
+        SunTimes.compute().on(time ?: dayStart).at(latitude, longitude).oneDay().execute()
     fun band(phase: SunPhase): SunTimes? =
         SunTimes.compute().on(day).at(latitude, longitude).twilight(phase).oneDay().execute().takeIf { !it.alwaysUp }
     fun toDate(time: ZonedDateTime?): Date? = time?.let { Date.from(it.toInstant()) }
@@ -134,12 +164,8 @@ fun sunPeriodsFor(latitude: Double, longitude: Double, date: Date): SunPeriods {
     periods.blueEvEnd = toDate(night?.set)
     periods.alwaysUp = dayTimes.alwaysUp
     periods.alwaysDown = dayTimes.alwaysDown
-    val rise = dayTimes.rise
-    periods.duration = if (rise == null || set == null) "--:--" else {
-        // Only the clock times count, as the sun map's day length: an end before the start is the next day's.
-        var minutes = ChronoUnit.MINUTES.between(rise.toLocalTime(), set.withZoneSameInstant(rise.zone).toLocalTime())
-        if (minutes < 0) minutes += 1440
-        "${minutes / 60}h ${minutes % 60}min"
-    }
+    val lengths = TimeUtils.formatDayLength(periods.sunrise, periods.sunset, latitude, longitude)
+    periods.duration = lengths.first as String
+    periods.nightDuration = lengths.second as String
     return periods
 }

@@ -12,8 +12,10 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import kotlinx.coroutines.runBlocking
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,8 +25,11 @@ import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
+import pl.elrelio.phototime.database.AppDatabase
+import pl.elrelio.phototime.location.FavLocation
 import pl.elrelio.phototime.views.MainActivity
 import pl.elrelio.widget.PhotoTimeWidget
+import unnamed.ProfileBadge
 
 /** The settings screen from MainActivity's bottom bar: a changed format is stored and the app's times follow it. */
 // A tall screen, so that the list composes all its rows.
@@ -72,7 +77,12 @@ class ProfileFragmentTest {
         assertTrue(Regex("\\d{1,2}:\\d\\d [AP]M").matches(host.getViewFor(widget).findViewById<TextView>(R.id.widget_sunrise).text))
         // Shown again, the screen reads the stored choice (Robolectric's frame clock serves only the
         // first Compose test of a run, so the open screen's recomposition is not awaited here).
-        assertEquals(listOf("Time format", "12-hour"), texts(row(openSettings(), "Time format")))
+        val again = openSettings()
+        assertEquals(listOf("Time format", "12-hour"), texts(row(again, "Time format")))
+        // The home screen's sun times follow the stored choice.
+        again.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.homeFragment
+        shadowOf(again.mainLooper).idleFor(Duration.ofSeconds(1))
+        assertTrue(Regex("\\d\\d:\\d\\d [AP]M").matches(again.findViewById<TextView>(R.id.sunriseTv).text))
     }
 
     @Test
@@ -98,5 +108,28 @@ class ProfileFragmentTest {
         switch.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals("false", prefs.getString("autoLocationEnabled", null))
+    }
+
+    @Test
+    fun thirdSavedPlaceEarnsTheExplorerBadge() {
+        val places = AppDatabase.threadPool.getDatabase(app).getSettingsDao()
+        runBlocking {
+            places.insert(FavLocation(place = "Kraków", latitude = 50.06, longitude = 19.94))
+            places.insert(FavLocation(place = "Gdańsk", latitude = 54.35, longitude = 18.65))
+        }
+        val key = ProfileBadge.EXPLORER.preferenceKey
+        openSettings()
+        settle()
+        assertEquals(false, prefs.getBoolean(key, false))
+        runBlocking { places.insert(FavLocation(place = "Poznań", latitude = 52.41, longitude = 16.93)) }
+        openSettings()
+        settle()
+        assertEquals(true, prefs.getBoolean(key, false))
+    }
+
+    // The saved places load off the main thread; their count reaches the screen on it.
+    private fun settle() = repeat(20) {
+        Thread.sleep(20)
+        ShadowLooper.idleMainLooper()
     }
 }
