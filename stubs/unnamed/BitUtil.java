@@ -67,4 +67,9 @@ public final class BitUtil {
         }
         return type.toString();
     }
+
+    /** Kotlin's {@code Intrinsics.checkNotNull}: a null value throws NullPointerException. */
+    public static void checkNotNull(Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
+    }
 }
