@@ -66,7 +66,7 @@ public final class PhototimeState {
   // Never null, because the constructor rejects a null list.
   public final List savedAlarms;
   public final float sunAnimationRotationTarget;
-  public final PremiumStatus premiumStatus;
+  public final PlanType premiumStatus;
   public final boolean wasExplodePromoShown;
   public final boolean showRateAnim;
   public final Integer uvIndexMax;
@@ -87,7 +87,7 @@ public final class PhototimeState {
   // mapState, uiCustomization, remoteConfigString, displayableSunPeriods, loc, locName,
   // currentSunPosition, previewSunPosition, savedDate, timeFormat, currentTime, dayFormat,
   // goldenHourModel, blueHourModel and tooltipState, so those must be non-null too.
-  public PhototimeState(SunConfig mapState, MoonInfo moonState, String snackbarMessage, ForecastState uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, SunMode tabMainCard, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, PromoKind bottomSheetContent, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
+  public PhototimeState(SunConfig mapState, MoonInfo moonState, String snackbarMessage, ForecastState uiCustomization, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, List errors, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, boolean hasProgressBarAnimated, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, String dayFormat, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, SunMode tabMainCard, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean hasSunAnimated, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, boolean wasLocationRetrieved, List savedAlarms, float sunAnimationRotationTarget, PlanType premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, PromoKind bottomSheetContent, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast) {
     // Each required argument is checked before any field is assigned, so a failed check leaves no
     // partly built object. The exception message names the offending parameter.
     final List errorList = errors;
@@ -110,7 +110,7 @@ public final class PhototimeState {
     if (alarms == null) {
       throw new NullPointerException("savedAlarms");
     }
-    final PremiumStatus status = premiumStatus;
+    final PlanType status = premiumStatus;
     if (status == null) {
       throw new NullPointerException("premiumStatus");
     }
@@ -190,7 +190,7 @@ public final class PhototimeState {
   }
 
   // A set bit in the masks keeps the value of the given state; a clear bit takes the argument.
-  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonInfo moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PremiumStatus premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
+  public static PhototimeState copy(PhototimeState state, SunConfig sunConfig, MoonInfo moonState, String snackbarMessage, boolean showPaywallAfterOnboarding, boolean showAdUserHardPaywallAfterOnboarding, boolean oneTimeOffer50Enabled, long showRateAfterLaunches, boolean isPaidAcquisitionUser, String remoteConfigString, SunPeriods sunPeriods, int launchesCount, Integer buildVersionCodeSaved, LocationLabels displayableSunPeriods, Pair sunriseWithPos, Pair noonWithPos, Pair setWithPos, Location loc, int userInteractions, String locName, SunPosition currentSunPosition, SunPosition previewSunPosition, Date savedDate, BorderStyle timeOfDay, String timeFormat, float dayPercentage, float arcDayPercentage, float progressOfSunPeriod, float arcNightPercentage, String currentTime, boolean isDay, boolean isInPreviewMode, boolean isSunArcShown, DayPart tabShown, GoldenHour goldenHourModel, BlueHour blueHourModel, boolean showTwilightCard, boolean showSunsetForecastCard, boolean showCompassOnMap, boolean showAltitudeAzimuth, boolean isPowerUser, boolean wantsToBeRemindedAboutSunset, boolean isRetrievingLocation, boolean onboardingAwaitingLateLocation, List savedAlarms, float sunAnimationRotationTarget, PlanType premiumStatus, boolean wasExplodePromoShown, boolean showRateAnim, Integer uvIndexMax, Integer weatherTemperature, Integer weatherWindSpeed, Integer weatherPressure, Integer weatherDewPoint, LocationData expectedPeriodWeather, boolean tooltipsShown, WindowSpec tooltipState, CardType2 specialCardToShow, LoadResult sunsetForecast, LoadResult onboardingSunsetForecast, int mask, int mask2, int mask3) {
     // Declared without initial values; every path below assigns each one exactly once before the
     // constructor call.
     SunConfig newMapState;
@@ -245,7 +245,7 @@ public final class PhototimeState {
     boolean newWasLocationRetrieved;
     List newSavedAlarms;
     float newSunAnimationRotationTarget;
-    PremiumStatus newPremiumStatus;
+    PlanType newPremiumStatus;
     boolean newWasExplodePromoShown;
     boolean newShowRateAnim;
     Integer newUvIndexMax;

@@ -169,7 +169,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         GoldenHour goldenHour = new GoldenHour(0.0F, "", 0, false, goldenSide, null, null, null, null);
         BlueHourSide blueSide = BlueHourSide.EVENING;
         BlueHour blueHour = new BlueHour(0.0F, "", 0, false, blueSide);
-        PremiumStatus premiumStatus = PremiumStatus.UNKNOWN;
+        PlanType premiumStatus = PlanType.UNKNOWN;
         PromoKind promoKind = PromoKind.EARLY_BIRD_PROMO;
         List emptyList = CollectionsKt.emptyList();
         DaylightPhase daylight = DaylightPhase.INSTANCE;
@@ -184,7 +184,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false,
                 false, false, null, 0.0F,
-                CoreUtils.premiumStatus((Boolean) purchaseState.lifetimeFlag.getValue(),
+                PlanResolver.resolve((Boolean) purchaseState.lifetimeFlag.getValue(),
                         (Boolean) purchaseState.subscriptionFlag.getValue()),
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -16777217, 255));
         sunConfigState = NodeUtils.stateOf(new SunConfig());
@@ -217,7 +217,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         locationStatus = LocationStatusIdle.INSTANCE;
         // Premium users get the premium achievement on first launch after purchase, without
         // analytics or a notification.
-        if (((PhototimeState) state.getValue()).premiumStatus == PremiumStatus.PREMIUM) {
+        if (((PhototimeState) state.getValue()).premiumStatus == PlanType.PREMIUM) {
             Achievement achievement = Achievement.PREMIUM;
             if (!getSettings().getBoolean(achievement.key(), false)) {
                 getSettings().putBoolean(achievement.key(), true);
@@ -1355,7 +1355,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final void fetchSunData(Location location) {
         // Nothing is fetched while the premium status is still UNKNOWN, because the pro flag is
         // part of the cache key.
-        if (((PhototimeState) state.getValue()).premiumStatus != PremiumStatus.UNKNOWN) {
+        if (((PhototimeState) state.getValue()).premiumStatus != PlanType.UNKNOWN) {
             boolean pro = PhotoTimeUtils.isPro((PhototimeState) state.getValue());
             LocalDate day = ((PhototimeState) state.getValue()).savedDate.toInstant().atZone(ZoneId.systemDefault())
                     .toLocalDate();
