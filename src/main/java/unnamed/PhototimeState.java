@@ -32,6 +32,8 @@ public final class PhototimeState {
   public final Pair noonWithPos;
   public final Pair setWithPos;
   public final Location location;
+  // The same place under the name that the cards and the map read.
+  public final Location loc;
   public final int userInteractions;
   public final String locName;
   public final SunPosition currentSunPosition;
@@ -139,6 +141,7 @@ public final class PhototimeState {
     this.noonWithPos = noonWithPos;
     this.setWithPos = setWithPos;
     this.location = loc;
+    this.loc = loc;
     this.userInteractions = userInteractions;
     this.locName = locName;
     this.currentSunPosition = currentSunPosition;
