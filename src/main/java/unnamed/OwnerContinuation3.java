@@ -6,8 +6,8 @@ public final class OwnerContinuation3 extends BaseContinuation {
     public final SuspendingTask owner;
 
     public OwnerContinuation3(SuspendingTask owner, BaseContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
