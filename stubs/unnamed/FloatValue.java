@@ -23,6 +23,11 @@ public final class FloatValue implements Comparable<FloatValue> {
         return Float.compare(a, b) == 0;
     }
 
+    /** Dp's toString. */
+    public static String format(float value) {
+        return value + ".dp";
+    }
+
     public static int compare(float a, float b) {
         return Float.compare(a, b);
     }

@@ -13,5 +13,7 @@ public final class TextUtils2 {
     /** Kotlin's data-class hash step for a float field: (hash + value's hash) * multiplier. */
     public static int mixFloat(float value, int hash, int multiplier) { return (hash + Float.hashCode(value)) * multiplier; }
 
+    public static int mix(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
+
     public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
 }

@@ -6,6 +6,10 @@ object Texts {
     @JvmStatic
     fun combine(text: String?, value: Any?): String = text + value
 
+    // The "prefix" + a + separator + b message of a matrix index check.
+    @JvmStatic
+    fun joinInts(a: Int, b: Int, prefix: String, separator: String): String = prefix + a + separator + b
+
     // material3's Text, as TextDisplay.text.
     @JvmStatic
     fun text(text: String, modifier: androidx.compose.ui.Modifier?, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?,

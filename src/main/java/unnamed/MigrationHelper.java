@@ -13,6 +13,11 @@ public final class MigrationHelper {
         this.userLocationStore = userLocationStore;
     }
 
+    /** Guava's Objects.equal under the name that PairKey calls. */
+    public static boolean equal(Object a, Object b) {
+        return java.util.Objects.equals(a, b);
+    }
+
     public final void start() {
         this.userLocationStore.getUserLocation();
     }

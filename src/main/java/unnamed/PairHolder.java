@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Immutable holder for two values; neither is checked for null.
  */
-public final class PairHolder {
+public final class PairHolder<Left, Right> {
     public final Left first;
     public final Right second;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class PairKey {
+public final class PairKey<Left, Right> {
     public final Left left;
     public final Right right;
     public final String label;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The camera that a RequestClose names. */
+public final class CameraEntry {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The signal that a camera close request carries; each request has its own. */
+public final class CloseSignal {
+}
