@@ -17,8 +17,8 @@ public final class LatLngEvaluator implements TypeEvaluator {
         LatLng latLng2 = (LatLng) endValue;
         // Linear interpolation per coordinate: start + (end - start) * fraction; fraction 0.5
         // between 10 and 20 gives 15. No wrap across the antimeridian is applied.
-        this.resultPoint.d(latLng.b() + ((latLng2.b() - latLng.b()) * ((double) fraction)));
-        this.resultPoint.e(latLng.c() + ((latLng2.c() - latLng.c()) * ((double) fraction)));
+        this.resultPoint.setLatitude(latLng.getLatitude() + ((latLng2.getLatitude() - latLng.getLatitude()) * ((double) fraction)));
+        this.resultPoint.setLongitude(latLng.getLongitude() + ((latLng2.getLongitude() - latLng.getLongitude()) * ((double) fraction)));
         return this.resultPoint;
     }
 }

@@ -14,7 +14,7 @@ public final class MouseWheelScrollDelta {
     public final MouseWheelScrollDelta combine(MouseWheelScrollDelta other) {
         // Values are combined by i76.h and the later time is kept. shouldApplyImmediately always
         // comes from this instance, so combine is not symmetric in that flag.
-        return new MouseWheelScrollDelta(i76.h(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
+        return new MouseWheelScrollDelta(PackedOffset.h(this.value, other.value), Math.max(this.timeMillis, other.timeMillis), this.shouldApplyImmediately);
     }
 
     public final boolean equals(Object obj) {
@@ -26,14 +26,14 @@ public final class MouseWheelScrollDelta {
         }
         MouseWheelScrollDelta mouseWheelScrollDelta = (MouseWheelScrollDelta) obj;
         // value is compared through i76.c rather than ==.
-        return i76.c(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
+        return PackedOffset.areEqual(this.value, mouseWheelScrollDelta.value) && this.timeMillis == mouseWheelScrollDelta.timeMillis && this.shouldApplyImmediately == mouseWheelScrollDelta.shouldApplyImmediately;
     }
 
     public final int hashCode() {
-        return Boolean.hashCode(this.shouldApplyImmediately) + DrawUtils.b(Long.hashCode(this.value) * 31, 31, this.timeMillis);
+        return Boolean.hashCode(this.shouldApplyImmediately) + ExtraHashes.hashLong(Long.hashCode(this.value) * 31, 31, this.timeMillis);
     }
 
     public final String toString() {
-        return "MouseWheelScrollDelta(value=" + i76.j(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
+        return "MouseWheelScrollDelta(value=" + PackedOffset.format(this.value) + ", timeMillis=" + this.timeMillis + ", shouldApplyImmediately=" + this.shouldApplyImmediately + ")";
     }
 }

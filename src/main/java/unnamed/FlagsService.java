@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: FlagsServiceLoader's default when no service is found. */
+public class FlagsService {
+}

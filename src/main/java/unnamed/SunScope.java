@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: FloatAccumulator, SunPathContinuation. */
+public interface SunScope {
+    void prepare();
+}

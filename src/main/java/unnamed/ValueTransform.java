@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from its callers: IdentityTransform. */
+public interface ValueTransform {
+    TransformInput transform(TransformInput value);
+}
