@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The id of a class that ClassRequest asks for. */
+public class ClassIdentifier {
+}
