@@ -1,8 +1,12 @@
 package unnamed;
 
-/** Kotlin's string templates under the name the copied code uses (PointerKeyboardModifiers). */
+/** Kotlin's string template for a value class's toString ({@code prefix + value + suffix}) under the copied code's name. */
 public final class Strings {
     private Strings() {
+    }
+
+    public static String wrap(long value, String prefix, String suffix) {
+        return prefix + value + suffix;
     }
 
     public static String wrap(int value, String prefix, String suffix) {
