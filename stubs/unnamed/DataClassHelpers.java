@@ -9,6 +9,13 @@ public final class DataClassHelpers {
         return (hash + Float.hashCode(value)) * multiplier;
     }
 
+    /** The data-class toString's last step: the last value, then the closing character. */
+    public static String appendTail(StringBuilder builder, Object value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+
     public static int hashInt(int value, int hash, int multiplier) {
         return (hash + Integer.hashCode(value)) * multiplier;
     }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: Kotlin's ClosedRange as LongRange implements it. */
+public interface ComparableRange {
+    Comparable getStart();
+
+    Comparable getEndInclusive();
+
+    boolean isEmpty();
+}
