@@ -5,7 +5,7 @@ public final class LifecycleEventMapper {
    /**
     * Returns the event that moves up into the given state, or null for states with none.
     */
-   public static LifecycleEvent getUpEvent(LifecycleState2 state) {
+   public static LifecycleEvent getUpEvent(LifecycleState state) {
       state.getClass();
       switch (state) {
          case CREATED:
@@ -22,7 +22,7 @@ public final class LifecycleEventMapper {
    /**
     * Returns the event that moves up out of the given state, or null from the top state.
     */
-   public static LifecycleEvent getUpEventFromCreated(LifecycleState2 state) {
+   public static LifecycleEvent getUpEventFromCreated(LifecycleState state) {
       state.getClass();
       switch (state) {
          case CREATED:
@@ -39,7 +39,7 @@ public final class LifecycleEventMapper {
    /**
     * Returns the event that moves down out of the given state, or null where there is none.
     */
-   public static LifecycleEvent getDownEvent(LifecycleState2 state) {
+   public static LifecycleEvent getDownEvent(LifecycleState state) {
       state.getClass();
       switch (state) {
          case CREATED:

@@ -1,12 +1,12 @@
 package unnamed;
 
 public final class LifecycleStateTracker {
-    public LifecycleState2 currentState;
-    public CallbackList observer;
+    public LifecycleState currentState;
+    public LifecycleListener observer;
 
     public final void dispatchEvent(final LifecycleOwner3 source, final LifecycleEvent event) {
-        final LifecycleState2 nextState = event.targetState();
-        final LifecycleState2 current = this.currentState;
+        final LifecycleState nextState = event.targetState();
+        final LifecycleState current = this.currentState;
         current.getClass();
         // During dispatch the tracker reports the lower of the old and new states, and takes the
         // new state only after the observer returns.

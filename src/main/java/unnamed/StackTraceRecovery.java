@@ -10,22 +10,22 @@ public abstract class StackTraceRecovery {
 	static {
 		RECOVERY_MODE = 0;
 		Throwable th = new Exception();
-		String simpleName = ArtificialFrame.class.getSimpleName();
+		String simpleName = _COROUTINE.ArtificialStackFrames.class.getSimpleName();
 		StackTraceElement frame = th.getStackTrace()[0];
 		new StackTraceElement("_COROUTINE.".concat(simpleName), "_", frame.getFileName(), frame.getLineNumber());
 		Object baseName;
 		try {
-			baseName = ContinuationBase.class.getCanonicalName();
+			baseName = kotlin.coroutines.jvm.internal.BaseContinuationImpl.class.getCanonicalName();
 		} catch (Throwable th2) {
 			baseName = new FailureResult(th2);
 		}
-		String baseContinuationName = (String) (ResultUtils.exceptionOf(baseName) != null ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
+		String baseContinuationName = (String) (baseName instanceof FailureResult ? "kotlin.coroutines.jvm.internal.BaseContinuationImpl" : baseName);
 		Object selfName;
 		try {
 			selfName = StackTraceRecovery.class.getCanonicalName();
 		} catch (Throwable th3) {
 			selfName = new FailureResult(th3);
 		}
-		String recoveryName = (String) (ResultUtils.exceptionOf(selfName) != null ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : selfName);
+		String recoveryName = (String) (selfName instanceof FailureResult ? "kotlinx.coroutines.internal.StackTraceRecoveryKt" : selfName);
 	}
 }
