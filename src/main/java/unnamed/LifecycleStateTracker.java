@@ -2,7 +2,7 @@ package unnamed;
 
 public final class LifecycleStateTracker {
     public LifecycleState currentState;
-    public LifecycleListener observer;
+    public CallbackList observer;
 
     public final void dispatchEvent(final LifecycleOwner3 source, final LifecycleEvent event) {
         final LifecycleState nextState = event.targetState();
