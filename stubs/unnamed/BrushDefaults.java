@@ -9,11 +9,15 @@ import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Stands for ui-graphics' RectangleShape and the drawable painter (see {@link Shapes}), and for
- * kotlin's {@code compareValues} that this renamed copy also carries.
+ * kotlin's {@code compareValues} that this renamed copy also carries; the tree's Guava-like
+ * matchers and fixed texts ({@code SingleCharMatcher}, {@code TextValue}) extend it, with
+ * {@link #matches(char)} as the one member they implement.
  */
-public final class BrushDefaults {
-    private BrushDefaults() {
+public abstract class BrushDefaults {
+    protected BrushDefaults() {
     }
+
+    public abstract boolean matches(char c);
 
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = RectangleShape;

@@ -5,12 +5,22 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
 /**
  * Stands for Lottie's {@code JsonReader.Options} (served, lottie 6.6.0) under the name that the
  * tree's copied Lottie parsers give it: the names that a reader selects among, in order.
+ * {@code TextViewProperty} extends it as AppCompat's auto-size helper does its text view's
+ * {@code applyTextSize}.
  */
-public final class PropertyKey {
+public class PropertyKey {
     public final JsonReader.Options options;
 
     private PropertyKey(String... names) {
         this.options = JsonReader.Options.of(names);
+    }
+
+    protected PropertyKey(Object owner) {
+        this.options = null;
+    }
+
+    public void applyTextSize(int unit, float size) {
+        throw new UnsupportedOperationException();
     }
 
     public static PropertyKey of(String... names) {
