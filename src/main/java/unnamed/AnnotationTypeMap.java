@@ -7,20 +7,20 @@ public abstract class AnnotationTypeMap {
     public static final int[] $SwitchMap$unnamed$tp;
 
     static {
-        int[] ordinals = new int[tp.values().length];
+        int[] ordinals = new int[AnnotationType.values().length];
         try {
             // Each entry is guarded so a missing enum constant leaves its slot at 0 instead of
             // failing class setup.
-            ordinals[tp.PolygonAnnotation.ordinal()] = 1;
+            ordinals[AnnotationType.PolygonAnnotation.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[tp.CircleAnnotation.ordinal()] = 2;
+            ordinals[AnnotationType.CircleAnnotation.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[tp.PolylineAnnotation.ordinal()] = 3;
+            ordinals[AnnotationType.PolylineAnnotation.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[tp.PointAnnotation.ordinal()] = 4;
+            ordinals[AnnotationType.PointAnnotation.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$tp = ordinals;
     }
