@@ -18,6 +18,7 @@ object DpUnit {
 
     @JvmField val CIRCLE: Shape = CircleShape
     @JvmField val circle: Shape = CircleShape
+    @JvmField val DEFAULT: Shape = CircleShape
     @JvmField val FULL_SHAPE: Shape = RoundedCornerShape(50)
     @JvmField val zero: Shape = RoundedCornerShape(0.dp)
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.text.StringsKt;
 
-/** Stand-in: Kotlin's CharSequence.isBlank and String.trim under the names that the user location and place name files use. */
+/** Stand-in: Kotlin's CharSequence.isBlank and String.trim under the names that the user location and place name files use; asThrowable is Kotlin's {@code throw obj as Throwable}. */
 public final class TextUtils2 {
     private TextUtils2() {}
 
@@ -16,4 +16,10 @@ public final class TextUtils2 {
     public static int mix(float value, int hash, int multiplier) { return mixFloat(value, hash, multiplier); }
 
     public static int mixBoolean(int hash, int multiplier, boolean value) { return (hash + Boolean.hashCode(value)) * multiplier; }
+
+    /** Throws {@code obj} itself (a Throwable, as Kotlin's cast gives it), checked or not; the return type lets callers write {@code throw}. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Throwable> RuntimeException asThrowable(Object obj) throws T {
+        throw (T) obj;
+    }
 }
