@@ -7,15 +7,15 @@ public abstract class LengthTypeSwitchMap {
     static {
         // Values 1 to 3 index the switch cases. A constant missing at runtime throws
         // NoSuchFieldError, which is caught here. Its slot then stays 0, which matches no case.
-        int[] table = new int[DurationType.values().length];
+        int[] table = new int[TimeoutKind.values().length];
         try {
-            table[DurationType.Indefinite.ordinal()] = 1;
+            table[TimeoutKind.Indefinite.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[DurationType.Long.ordinal()] = 2;
+            table[TimeoutKind.Long.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[DurationType.Short.ordinal()] = 3;
+            table[TimeoutKind.Short.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$DurationType = table;
     }

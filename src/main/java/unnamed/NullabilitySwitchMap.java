@@ -7,12 +7,12 @@ public abstract class NullabilitySwitchMap {
     public static final int[] $SwitchMap$unnamed$Nullability;
 
     static {
-        int[] is = new int[Nullability.values().length];
+        int[] is = new int[NullabilityKind.values().length];
         try {
-            is[Nullability.NULLABLE.ordinal()] = 1;
+            is[NullabilityKind.NULLABLE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Nullability.NOT_NULL.ordinal()] = 2;
+            is[NullabilityKind.NOT_NULL.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Nullability = is;
     }

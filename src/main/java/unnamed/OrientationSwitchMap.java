@@ -5,12 +5,12 @@ public abstract class OrientationSwitchMap {
 
     static {
         // Maps enum ordinals to case numbers 1 and 2. Constants absent at run time leave 0.
-        int[] map = new int[ScrollAxis.values().length];
+        int[] map = new int[Orientation.values().length];
         try {
-            map[ScrollAxis.Vertical.ordinal()] = 1;
+            map[Orientation.Vertical.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[ScrollAxis.Horizontal.ordinal()] = 2;
+            map[Orientation.Horizontal.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScrollAxis = map;
     }

@@ -8,14 +8,14 @@ public abstract class RateActionSwitchMap {
     public static final int[] $SwitchMap$unnamed$PromoCard;
 
     static {
-        int[] mapping = new int[PromoCard.values().length];
+        int[] mapping = new int[CardType2.values().length];
         try {
             // NoSuchFieldError is swallowed so a missing constant leaves only its own slot at 0.
-            mapping[PromoCard.RATE_US.ordinal()] = 1;
+            mapping[CardType2.RATE_US.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            mapping[PromoCard.PERSEIDS_CARD.ordinal()] = 2;
+            mapping[CardType2.PERSEIDS_CARD.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$PromoCard = mapping;

@@ -8,20 +8,20 @@ public abstract class RatingSwitchMap {
     public static final int[] $SwitchMap$unnamed$Rating;
 
     static {
-        int[] ordinals = new int[Rating.values().length];
+        int[] ordinals = new int[RatingLevel.values().length];
         // NoSuchFieldError is ignored, so a removed constant leaves its slot at 0 instead of
         // failing class initialization.
         try {
-            ordinals[Rating.Excellent.ordinal()] = 1;
+            ordinals[RatingLevel.Excellent.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Rating.Good.ordinal()] = 2;
+            ordinals[RatingLevel.Good.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Rating.Fair.ordinal()] = 3;
+            ordinals[RatingLevel.Fair.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Rating.Poor.ordinal()] = 4;
+            ordinals[RatingLevel.Poor.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$Rating = ordinals;
     }

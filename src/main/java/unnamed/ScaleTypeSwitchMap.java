@@ -4,11 +4,11 @@ public abstract class ScaleTypeSwitchMap {
     public static final int[] $SwitchMap$unnamed$ScaleType;
 
     static {
-        int[] map = new int[ScaleType.values().length];
+        int[] map = new int[GestureType.values().length];
         try {
             // Only Scale maps to 1, and all other ordinals stay 0. A missing constant leaves the
             // map zeroed.
-            map[ScaleType.Scale.ordinal()] = 1;
+            map[GestureType.Scale.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$ScaleType = map;
     }

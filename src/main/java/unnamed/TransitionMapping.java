@@ -10,15 +10,15 @@ public abstract class TransitionMapping {
     public static final int[] $SwitchMap$unnamed$CameraTransition;
 
     static {
-        int[] mapping = new int[CameraTransition.values().length];
+        int[] mapping = new int[AnimationMode.values().length];
         try {
-            mapping[CameraTransition.INSTANT.ordinal()] = 1;
+            mapping[AnimationMode.INSTANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CameraTransition.EASE.ordinal()] = 2;
+            mapping[AnimationMode.EASE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            mapping[CameraTransition.FLY.ordinal()] = 3;
+            mapping[AnimationMode.FLY.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CameraTransition = mapping;
     }

@@ -8,17 +8,17 @@ public abstract class VarianceTypeMap {
     public static final int[] $SwitchMap$unnamed$TypeVariance;
 
     static {
-        int[] map = new int[TypeVariance.values().length];
+        int[] map = new int[Variance.values().length];
         try {
             // NoSuchFieldError is swallowed so a missing constant only leaves its slot at 0
             // instead of failing class initialization.
-            map[TypeVariance.INVARIANT.ordinal()] = 1;
+            map[Variance.INVARIANT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TypeVariance.IN.ordinal()] = 2;
+            map[Variance.IN.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            map[TypeVariance.OUT.ordinal()] = 3;
+            map[Variance.OUT.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$TypeVariance = map;
     }
