@@ -7,32 +7,32 @@ public abstract class SwitchMapHolder2 {
 
     static {
         // Maps each enum ordinal to a stable case number, starting at 1.
-        int[] nArray = new int[FeatureMode.values().length];
+        int[] nArray = new int[PreviewMode.values().length];
         // A NoSuchFieldError is swallowed so a missing constant just leaves its slot at 0, the
         // default case.
         try {
-            nArray[FeatureMode.PREVIEW.ordinal()] = 1;
+            nArray[PreviewMode.PREVIEW.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            nArray[FeatureMode.ON.ordinal()] = 2;
+            nArray[PreviewMode.ON.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$FeatureMode = nArray;
         // Slots for CameraSetting constants not listed here stay 0.
-        int[] nArray2 = new int[CameraSetting.values().length];
+        int[] nArray2 = new int[CameraCapability.values().length];
         try {
-            nArray2[CameraSetting.IMAGE_FORMAT.ordinal()] = 1;
+            nArray2[CameraCapability.IMAGE_FORMAT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            nArray2[CameraSetting.DYNAMIC_RANGE.ordinal()] = 2;
+            nArray2[CameraCapability.DYNAMIC_RANGE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            nArray2[CameraSetting.FPS_RANGE.ordinal()] = 3;
+            nArray2[CameraCapability.FPS_RANGE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            nArray2[CameraSetting.VIDEO_STABILIZATION.ordinal()] = 4;
+            nArray2[CameraCapability.VIDEO_STABILIZATION.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            nArray2[CameraSetting.RECORDING_QUALITY.ordinal()] = 5;
+            nArray2[CameraCapability.RECORDING_QUALITY.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$CameraSetting = nArray2;
     }
