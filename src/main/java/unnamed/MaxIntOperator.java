@@ -15,6 +15,6 @@ public final class MaxIntOperator extends FunctionReference implements Function2
 
 
     public MaxIntOperator(int arity, Class<?> owner, String name, String signature, int featureFlag) {
-        super(arity, owner, name, signature, featureFlag);
+        super(arity, NO_RECEIVER, owner, name, signature, featureFlag);
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum Modality {
@@ -8,7 +9,7 @@ public enum Modality {
     ABSTRACT;
 
     public static final ModalityCompanion Companion;
-    private static final bm2 entries;
+    private static final EnumEntries entries;
 
     static {
         // entries keeps declaration order, matching each constant's ordinal.

@@ -9,8 +9,8 @@ public final class SuspendWrapper extends BaseContinuation {
     public final PhotoRepository repository;
 
     public SuspendWrapper(PhotoRepository repository, BaseContinuation continuation) {
-        this.repository = repository;
         super(continuation);
+        this.repository = repository;
     }
 
     @Override

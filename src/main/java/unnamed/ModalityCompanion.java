@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: Modality. */
+public final class ModalityCompanion {
+}
