@@ -6,6 +6,9 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
+import java.util.Date;
+
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 
 /**
@@ -42,5 +45,34 @@ public final class NodeUtils {
 
     public static <T> State<T> derivedStateWithPolicy(Function0<? extends T> calculation, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.derivedStateOf(policy, calculation);
+    }
+
+    /**
+     * The app's own helper under this name (not Compose's): the start and end of a sun phase on the
+     * day that the periods hold; sunrise and sunset are instants, so both ends are the same.
+     */
+    public static Pair<Date, Date> timeOf(SunPeriods periods, BorderStyle phase) {
+        if (phase == SunrisePhase.INSTANCE) {
+            return new Pair<>(periods.sunrise, periods.sunrise);
+        }
+        if (phase == SunsetPhase.INSTANCE) {
+            return new Pair<>(periods.sunset, periods.sunset);
+        }
+        if (phase == MorningBluePhase.INSTANCE) {
+            return new Pair<>(periods.blueMrStart, periods.blueMrEnd);
+        }
+        if (phase == MorningGoldenPhase.INSTANCE) {
+            return new Pair<>(periods.goldenMrStart, periods.goldenMrEnd);
+        }
+        if (phase == EveningGoldenPhase.INSTANCE) {
+            return new Pair<>(periods.goldenEvStart, periods.goldenEvEnd);
+        }
+        if (phase == EveningBluePhase.INSTANCE) {
+            return new Pair<>(periods.blueEvStart, periods.blueEvEnd);
+        }
+        if (phase == NightPhase.INSTANCE) {
+            return new Pair<>(periods.astronomicalEvEnd, periods.astronomicalMr);
+        }
+        return new Pair<>(periods.sunrise, periods.sunset);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** The user's plan: basic, or premium (a subscription or a lifetime purchase). */
+/**
+ * The user's plan: basic, or premium (a subscription or a lifetime purchase); UNKNOWN until the
+ * purchases are read.
+ */
 public enum PlanType {
     BASIC,
-    PREMIUM
+    PREMIUM,
+    UNKNOWN
 }

@@ -149,4 +149,8 @@ public final class PreferenceStore {
 
     public final void commit() { this.preferences.edit().commit(); }
     public final void setBooleanNow(String key, boolean value) { putBooleanNow(key, value); }
+
+    public final void setFloat(String key, float value) { putFloat(key, value); }
+
+    public final boolean achievementsEnabled() { return shouldShowAchievements(); }
 }

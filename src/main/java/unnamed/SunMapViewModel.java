@@ -69,7 +69,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public Job timeSelectionJob;
     public long lastRefreshMillis;
     public final SunRepository sunRepository;
-    public final AlarmRepository alarmRepository;
+    public final PhotoRepository alarmRepository;
     public final PrefsHolder prefsHolder;
     public final SunCalcFactory sunCalculatorBuilder;
     public final MoonCalcFactory moonPositionBuilder;
@@ -119,7 +119,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * location name, and starts the background jobs that keep the state in sync.
      */
     public SunMapViewModel(SunRepository sunRepository, AlarmsSource alarmsSource, PlacesRepository placesRepository,
-            AlarmRepository alarmRepository, PrefsHolder prefsHolder, PrefsWriter prefsWriter,
+            PhotoRepository alarmRepository, PrefsHolder prefsHolder, PrefsWriter prefsWriter,
             SunCalcFactory sunCalculatorBuilder, MoonCalcFactory moonPositionBuilder, TimeZoneHelper timeZoneHelper,
             SolarFactory solarDayHelper, SunPeriodFactory sunPeriodHelper, EventFactory eventFactory,
             MoonPhaseFactory moonCyclePeriodHelper, DayIntervalFactory dayIntervalFactory,
@@ -1834,7 +1834,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final void updateDateFlow(PhototimeState stateValue, boolean recenter) {
         Date savedDate = stateValue.savedDate;
         boolean manualTime = stateValue.isInPreviewMode;
-        Date date = TimeUtils.normalizeDate(savedDate);
+        Date date = TimeUtils.startOfDay(savedDate);
         Location location = (Location) currentLocation.getData();
         SunTimesBuilder riseBuilder = (SunTimesBuilder) SunTimes.compute().on(date);
         riseBuilder.at(location.getLatitude(), location.getLongitude());
@@ -1894,7 +1894,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         astronomicalBuilder.twilight(SunPhase.ASTRONOMICAL);
         SunTimes astronomical = (SunTimes) astronomicalBuilder.execute();
         ZonedDateTime astronomicalDusk = astronomical.set;
-        Pair dayLength = TimeUtils.dayLengthTexts(TimeConversions.toDate(rise), TimeConversions.toDate(set),
+        Pair dayLength = TimeUtils.formatDayLength(TimeConversions.toDate(rise), TimeConversions.toDate(set),
                 location.getLatitude(), location.getLongitude());
         // When the sun never leaves a twilight band on this day, that band is dropped so its start
         // and end are null rather than meaningless.
