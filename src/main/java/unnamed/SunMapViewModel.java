@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.SharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.SharingStarted;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -82,7 +83,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final ExifRepository photoExifReaderWrapper;
     public final WeatherForecastService weatherService;
     public final TimeFormatHolder timeFormatHolder;
-    public final DataHolder dataHolder;
+    public final PremiumStatus dataHolder;
     public final LocationUpdater locationUpdater;
     public final MutableState state;
     public final MutableState sunConfigState;
@@ -118,13 +119,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * Builds a full default state at the stored location, then layers in premium, onboarding and
      * location name, and starts the background jobs that keep the state in sync.
      */
-    public SunMapViewModel(SunRepository sunRepository, AlarmsSource alarmsSource, PlacesRepository placesRepository,
+    public SunMapViewModel(SunRepository sunRepository, PhotoRepository alarmsSource, PlacesRepository placesRepository,
             PhotoRepository alarmRepository, PrefsHolder prefsHolder, PrefsWriter prefsWriter,
             SunCalcFactory sunCalculatorBuilder, MoonCalcFactory moonPositionBuilder, TimeZoneHelper timeZoneHelper,
             SolarFactory solarDayHelper, SunPeriodFactory sunPeriodHelper, EventFactory eventFactory,
             MoonPhaseFactory moonCyclePeriodHelper, DayIntervalFactory dayIntervalFactory,
             DayLengthFactory dayLengthFactory, Geocoder geocoder, ExifRepository photoExifReaderWrapper,
-            WeatherForecastService weatherService, TimeFormatHolder timeFormatHolder, DataHolder dataHolder,
+            WeatherForecastService weatherService, TimeFormatHolder timeFormatHolder, PremiumStatus dataHolder,
             LocationUpdater locationUpdater) {
         this.sunRepository = sunRepository;
         this.alarmRepository = alarmRepository;
@@ -179,13 +180,13 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 dayPart, sunMode, goldenHour, blueHour, false, false, true, true, true, false, false, false, false,
                 false, emptyList, 0.0F, premiumStatus, false, false, null, null, null, null, null, null, true,
                 promoKind, launches, null, null, null);
-        PurchaseState purchaseState = dataHolder.purchaseState;
+        PremiumStatus purchaseState = dataHolder;
         state = NodeUtils.stateOf(PhototimeState.copy(initialState, null, null, null, false, false, false, 0L, false,
                 null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F,
                 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false,
                 false, false, null, 0.0F,
-                PlanResolver.resolve((Boolean) purchaseState.lifetimeFlag.getValue(),
-                        (Boolean) purchaseState.subscriptionFlag.getValue()),
+                PlanResolver.resolve((Boolean) purchaseState.lifetimeActive.getValue(),
+                        (Boolean) purchaseState.subscriptionActive.getValue()),
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -16777217, 255));
         sunConfigState = NodeUtils.stateOf(new SunConfig());
         navigationEvents = new LiveValue(null);
@@ -193,9 +194,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         loadingState = StateFlowKt.MutableStateFlow(Boolean.TRUE);
         loadingStateView = loadingState;
         refreshingState = NodeUtils.stateOf(Boolean.FALSE);
-        alarmsFlow = FlowUtils.stateIn(RoomFlows.observe((AppDatabase_Impl) alarmsSource.dao.database,
-                new String[]{"alarms_table"}, new QueryCallback(4)), ViewModelKt.getViewModelScope(this),
-                SharingMode.INSTANCE, emptyList);
+        alarmsFlow = FlowKt.stateIn(alarmsSource.getDao().observeAll(), ViewModelKt.getViewModelScope(this),
+                SharingStarted.Companion.getEagerly(), emptyList);
         refreshing = refreshingState;
         LazyThreadSafetyMode lazyMode = LazyThreadSafetyMode.SYNCHRONIZED;
         analyticsLazy = LazyKt.lazy(lazyMode, new ModelServiceProvider(this, 0));
