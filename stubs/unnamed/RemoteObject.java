@@ -3,20 +3,14 @@ package unnamed;
 import android.os.IBinder;
 import android.os.IInterface;
 
-/** Play services' base binder proxy under the name the copied code uses (RemoteBinderHandle). */
-public abstract class RemoteObject implements IInterface {
-    public final IBinder remote;
-    public final String descriptor;
-    public final int transactionCode;
-
+/** Play services' base binder proxy under the name the copied code uses (RemoteBinderHandle); the same base as BinderProxyBase. */
+public abstract class RemoteObject extends BinderProxyBase implements IInterface {
     public RemoteObject(IBinder remote, String descriptor, int transactionCode) {
-        this.remote = remote;
-        this.descriptor = descriptor;
-        this.transactionCode = transactionCode;
+        super(remote, descriptor, transactionCode);
     }
 
     @Override
     public IBinder asBinder() {
-        return this.remote;
+        return this.binder;
     }
 }
