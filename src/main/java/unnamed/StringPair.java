@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Written from its callers: StringPairConstructor, PairConstructorRef. */
+public final class StringPair {
+    public final String first;
+    public final String second;
+
+    public StringPair(String first, String second) {
+        this.first = first;
+        this.second = second;
+    }
+}
