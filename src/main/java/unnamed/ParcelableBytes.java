@@ -3,7 +3,10 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class ParcelableBytes extends v2 {
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+
+public final class ParcelableBytes extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ParcelableBytes> CREATOR = new vsa(1);
     public final byte[] data;
 
@@ -15,8 +18,8 @@ public final class ParcelableBytes extends v2 {
     public final void writeToParcel(Parcel out, int i) {
         // The header opened here is closed by i0 after the field is written, so the two calls must
         // stay paired.
-        int h0 = qj0.h0(out, 20293);
-        qj0.Y(out, 2, this.data);
-        qj0.i0(out, h0);
+        int h0 = ParcelUtils.beginObjectHeader(out, 20293);
+        SafeParcelWriter.writeByteArray(out, 2, this.data, false);
+        ParcelUtils.finishObjectHeader(out, h0);
     }
 }
