@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its callers: ContentFactory. */
+public interface ContentOwner {
+}
