@@ -32,7 +32,7 @@ public final class SelectionHandleInfo {
     @Override
     public final int hashCode() {
         // Combines the same four fields that equals compares, so equal objects hash equally.
-        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + Utils.mixHash(this.handle.hashCode() * 31, 31, this.position)) * 31);
+        return Boolean.hashCode(this.visible) + ((this.anchor.hashCode() + ExtraHashes.hashLong(this.handle.hashCode() * 31, 31, this.position)) * 31);
     }
 
     @Override
