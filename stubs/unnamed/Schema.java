@@ -1,0 +1,10 @@
+package unnamed;
+
+import java.util.Collection;
+
+/** Stand-in for kotlin-reflect's MemberScope: the classifiers and functions a scope holds by name. */
+public interface Schema {
+    Object findClassifier(SymbolName name, LookupLocation location);
+
+    Collection findFunctions(SymbolName name, LookupLocation location);
+}
