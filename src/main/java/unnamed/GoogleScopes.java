@@ -9,7 +9,7 @@ public abstract class GoogleScopes
 	static
 	{
 		// The scope objects are built and then discarded; only their construction runs.
-		new Scope(1, "profile");
-		new Scope(1, "email");
+		new Scope("profile");
+		new Scope("email");
 	}
 }
