@@ -8,6 +8,7 @@ import android.media.CamcorderProfile;
 import android.media.EncoderProfiles;
 import android.view.DisplayCutout;
 import android.widget.EdgeEffect;
+import androidx.camera.core.impl.EncoderProfilesProxy;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,21 +29,21 @@ public abstract class PlatformCompat {
      * Copies platform encoder profiles into plain value objects. Empty audio or video lists give
      * empty copies.
      */
-    public static EncoderProfilesSummary toProfileSummary(EncoderProfiles encoderProfiles) {
+    public static EncoderProfilesProxy toProfileSummary(EncoderProfiles encoderProfiles) {
         int defaultDurationSeconds = encoderProfiles.getDefaultDurationSeconds();
         int recommendedFileFormat = encoderProfiles.getRecommendedFileFormat();
         List<EncoderProfiles.AudioProfile> audioProfiles = encoderProfiles.getAudioProfiles();
         ArrayList audioList = new ArrayList();
         for (EncoderProfiles.AudioProfile audioProfile : audioProfiles) {
-            audioList.add(new AudioProfileInfo(audioProfile.getCodec(), audioProfile.getMediaType(), audioProfile.getBitrate(), audioProfile.getSampleRate(), audioProfile.getChannels(), audioProfile.getProfile()));
+            audioList.add(EncoderProfilesProxy.AudioProfileProxy.create(audioProfile.getCodec(), audioProfile.getMediaType(), audioProfile.getBitrate(), audioProfile.getSampleRate(), audioProfile.getChannels(), audioProfile.getProfile()));
         }
         List<EncoderProfiles.VideoProfile> videoProfiles = encoderProfiles.getVideoProfiles();
         ArrayList videoList = new ArrayList();
         for (EncoderProfiles.VideoProfile videoProfile : videoProfiles) {
             // The trailing 8, 0, 0 are fixed values passed for every video profile.
-            videoList.add(new VideoProfileInfo(videoProfile.getCodec(), videoProfile.getMediaType(), videoProfile.getBitrate(), videoProfile.getFrameRate(), videoProfile.getWidth(), videoProfile.getHeight(), videoProfile.getProfile(), 8, 0, 0));
+            videoList.add(EncoderProfilesProxy.VideoProfileProxy.create(videoProfile.getCodec(), videoProfile.getMediaType(), videoProfile.getBitrate(), videoProfile.getFrameRate(), videoProfile.getWidth(), videoProfile.getHeight(), videoProfile.getProfile(), 8, 0, 0));
         }
-        return EncoderProfilesSummary.a(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
+        return EncoderProfilesProxy.ImmutableEncoderProfilesProxy.create(defaultDurationSeconds, recommendedFileFormat, audioList, videoList);
     }
 
     public static EncoderProfiles getEncoderProfiles(int i, String str) {
