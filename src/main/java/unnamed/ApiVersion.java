@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-public final class ApiVersion extends Version {
+public final class ApiVersion extends VersionParts {
     public static final ApiVersion CURRENT;
     public static final ApiVersion NEXT;
     public final boolean strict;
@@ -26,7 +26,7 @@ public final class ApiVersion extends Version {
     }
 
     public final boolean isCompatibleWith(ApiVersion apiVersion) {
-        Version limit = CURRENT;
+        VersionParts limit = CURRENT;
         int i = this.minor;
         int i2 = this.major;
         // Special case accepting 2.0 when CURRENT is 1.8.
