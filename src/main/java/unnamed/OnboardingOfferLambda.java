@@ -13,9 +13,9 @@ public final class OnboardingOfferLambda extends SuspendLambda implements Functi
     public final PaywallViewModel $tracker;
 
     public OnboardingOfferLambda(PaywallViewModel tracker, Continuation completion, int variant) {
+        super(2, completion);
         this.variant = variant;
         this.$tracker = tracker;
-        super(2, completion);
     }
 
     @Override
