@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Type named by its callers; they declare, return and extend it without calling members. */
+public interface Handle {
+}
