@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which event a sunset card shows; drawSunsetCard picks its title and drawing by it. */
+public enum SunsetType {
+    SUNRISE,
+    SUNSET
+}
