@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A declaration that contains others (class, function, property, type alias); callers test its kind with instanceof. */
+public interface ContainingDeclaration {
+}
