@@ -10,7 +10,7 @@ public final class DisposableFutureHandle implements Disposable {
     }
 
     @Override
-    public final void cancel() {
+    public final void dispose() {
         // Passes false so a task already running is not interrupted; only pending or future runs
         // are prevented.
         this.future.cancel(false);

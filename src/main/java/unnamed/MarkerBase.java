@@ -3,4 +3,4 @@ package unnamed;
 /**
  * Base type with no members.
  */
-public abstract class MarkerBase {}
+public interface MarkerBase {}

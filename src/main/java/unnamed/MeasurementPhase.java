@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 
 public enum MeasurementPhase {
@@ -10,5 +11,5 @@ public enum MeasurementPhase {
     /**
      * Entry list built once from values(), in declaration order.
      */
-    private static final DoubleCollapsibleDepartment $ENTRIES = EnumEntriesKt.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 }

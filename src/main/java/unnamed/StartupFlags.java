@@ -10,7 +10,7 @@ public interface StartupFlags {
      * Touching the holder makes its class load first; the result is always true.
      */
     static boolean begin$() {
-        DefaultInstanceHolder holder = DefaultInstanceHolder.a;
+        DefaultInstanceHolder holder = DefaultInstanceHolder.instance;
         return true;
     }
 }

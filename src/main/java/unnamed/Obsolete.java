@@ -1,0 +1,8 @@
+package unnamed;
+
+import java.lang.annotation.Documented;
+
+/** Marks an enum constant or member kept only for old peers (Protocol.SPDY_3). */
+@Documented
+public @interface Obsolete {
+}
