@@ -1,0 +1,10 @@
+// Stand-in for the holder of the level shown, as LevelUpdateSuspend reads and sets it.
+package unnamed
+
+class Info(private var level: Int = 0) {
+    fun getLevel(): Int = level
+
+    fun setLevel(level: Int) {
+        this.level = level
+    }
+}
