@@ -30,6 +30,9 @@ class BillingManager(private val context: Context) : Observable(), KoinComponent
     val premiumState: PremiumStatus by
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 1).invoke() as PremiumStatus }
 
+    /** The premium store's status; one status covers every product, so no product id is read. */
+    fun currentStatus(@Suppress("UNUSED_PARAMETER") productId: String?): PremiumStatus = premiumState
+
     private val analytics: Lazy<Analytics> =
         lazy(LazyThreadSafetyMode.SYNCHRONIZED) { PurchaseServiceProvider(this, 2).invoke() as Analytics }
 

@@ -23,10 +23,10 @@ data class SunCacheEntry(@JvmField val times: Map<*, *>, @JvmField val timestamp
 /** The key of the sun and moon data computed for a time at a place. */
 data class SunData(@JvmField val time: Long, @JvmField val latitude: Double, @JvmField val longitude: Double)
 
-/** The day's sun periods as the widgets and the time format holder read them. */
+/** The day's sun periods as the widgets and the time format holder read them (no place and day before the first refresh). */
 data class SunTimesSnapshot(
-    @JvmField val periods: SunPeriods?, @JvmField val timeFormat: String, @JvmField val location: Location,
-    @JvmField val savedDate: Date,
+    @JvmField val periods: SunPeriods?, @JvmField val timeFormat: String, @JvmField val location: Location?,
+    @JvmField val savedDate: Date?,
 )
 
 /** An achievement the user unlocks once, stored under its key. */

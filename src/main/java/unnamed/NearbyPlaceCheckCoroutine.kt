@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
@@ -15,7 +16,7 @@ import pl.elrelio.phototime.database.AppDatabase_Impl
  */
 class NearbyPlaceCheckCoroutine(
     @JvmField val place: Coordinate,
-    @JvmField val viewModel: AppSettings,
+    @JvmField val viewModel: SunMapViewModel,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -26,12 +27,12 @@ class NearbyPlaceCheckCoroutine(
     @JvmField var latitude: Double = 0.0
     @JvmField var longitude: Double = 0.0
     @JvmField var label: Int = 0
-    @JvmField var savedViewModel: AppSettings? = null
+    @JvmField var savedViewModel: SunMapViewModel? = null
     @JvmField var name: String? = null
     @JvmField var address: String? = null
     @JvmField var region: String? = null
 
-    override fun create(value: Any?, completion: Continuation<*>?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return NearbyPlaceCheckCoroutine(
             place = place,
             viewModel = viewModel,
@@ -40,17 +41,18 @@ class NearbyPlaceCheckCoroutine(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>?) as NearbyPlaceCheckCoroutine).invokeSuspend(Unit)
+        return (create(p1 as CoroutineScope?, p2 as Continuation<Any?>) as NearbyPlaceCheckCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(stepResult: Result<Any?>): Any? {
+        val result: Any? = stepResult.getOrThrow()
         val suspended = COROUTINE_SUSPENDED
         val stage = label
         val placeId: Int
         val placeLatitude: Double
         val placeLongitude: Double
         val spilledFlag: Int
-        val owner: AppSettings
+        val owner: SunMapViewModel
         var placeName: String? = null
         var placeAddress: String? = null
         var placeRegion: String? = null
@@ -65,8 +67,8 @@ class NearbyPlaceCheckCoroutine(
                 placeName = place.name
                 placeLatitude = place.latitude
                 placeLongitude = place.longitude
-                placeAddress = place.address
-                placeRegion = place.region
+                placeAddress = place.kindOf
+                placeRegion = place.city
                 owner = viewModel
                 // All saved places are loaded first, so the new place can be compared against
                 // them.
@@ -169,11 +171,11 @@ class NearbyPlaceCheckCoroutine(
                 val dao = repository.dao
                 val coordinate = Coordinate(
                     id = placeId,
-                    name = placeName,
-                    address = placeAddress,
+                    name = placeName ?: "",
+                    kindOf = placeAddress ?: "",
                     latitude = placeLatitude,
                     longitude = placeLongitude,
-                    region = placeRegion
+                    city = placeRegion
                 )
                 val database = dao.database as AppDatabase_Impl
                 // onPlaceAdded runs exactly once: directly below when perform does not suspend, or

@@ -81,7 +81,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final DayIntervalFactory dayIntervalFactory;
     public final DayLengthFactory dayLengthFactory;
     public final ExifRepository photoExifReaderWrapper;
-    public final WeatherForecastService weatherService;
+    public final Object weatherService;
     public final TimeFormatHolder timeFormatHolder;
     public final PremiumStatus dataHolder;
     public final LocationUpdater locationUpdater;
@@ -125,7 +125,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             SolarFactory solarDayHelper, SunPeriodFactory sunPeriodHelper, EventFactory eventFactory,
             MoonPhaseFactory moonCyclePeriodHelper, DayIntervalFactory dayIntervalFactory,
             DayLengthFactory dayLengthFactory, Geocoder geocoder, ExifRepository photoExifReaderWrapper,
-            WeatherForecastService weatherService, TimeFormatHolder timeFormatHolder, PremiumStatus dataHolder,
+            Object weatherService, TimeFormatHolder timeFormatHolder, PremiumStatus dataHolder,
             LocationUpdater locationUpdater) {
         this.sunRepository = sunRepository;
         this.alarmRepository = alarmRepository;
@@ -822,7 +822,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 AnalyticsEvents.log(getAnalytics(), "pz_onboarding_finished");
                 // Asks for location when onboarding has not confirmed a location and permission is
                 // not granted.
-                if (!isOnboardingDone() && !((PhototimeState) state.getValue()).locationPermissionGranted) {
+                if (!isOnboardingDone() && !((PhototimeState) state.getValue()).isRetrievingLocation) {
                     showLocationPrompt(false);
                     return;
                 }
@@ -881,7 +881,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         }
         d49 tree = LogForest.rootTree;
         Object[] args = {location.getLatitude(), location.getLongitude(), ((PhototimeState) state.getValue()).locName,
-                ((PhototimeState) state.getValue()).locationPermissionGranted};
+                ((PhototimeState) state.getValue()).isRetrievingLocation};
         LogForest.debug(args);
         locationSource.setData(location);
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
@@ -1253,7 +1253,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             BorderStyle phase = (BorderStyle) iterator.next();
             // Phases with no time on this day, such as in polar day or night, are left out of the
             // key map.
-            Date time = (Date) NodeUtils.timeOf(periods, phase).first;
+            Date time = (Date) NodeUtils.timeOf(periods, phase).getFirst();
             if (time != null) {
                 Instant instant = time.toInstant();
                 if (instant != null) {
@@ -1335,7 +1335,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 null, null, null, null, -1, -1, 254));
         SunPeriods periods = (SunPeriods) selectedSunData.getData();
         if (periods != null) {
-            Date time = (Date) NodeUtils.timeOf(periods, phase).first;
+            Date time = (Date) NodeUtils.timeOf(periods, phase).getFirst();
             if (time != null) {
                 Location location = ((PhototimeState) state.getValue()).location;
                 ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
@@ -1438,7 +1438,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         if (location != null) {
             SunPeriods periods = (SunPeriods) selectedSunData.getData();
             if (periods != null) {
-                Date time = (Date) NodeUtils.timeOf(periods, phase).first;
+                Date time = (Date) NodeUtils.timeOf(periods, phase).getFirst();
                 if (time != null) {
                     ZoneId zone = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
                     LocalTime localTime = time.toInstant().atZone(zone).toLocalTime();
@@ -1560,7 +1560,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         SunPeriods periods = ((PhototimeState) state.getValue()).sunPeriods;
         Location location = ((PhototimeState) state.getValue()).location;
         Date savedDate = ((PhototimeState) state.getValue()).savedDate;
-        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.timeFormat;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, pattern, location, savedDate);
         snapshotState.setValue(snapshot);
     }
@@ -1599,7 +1599,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
      * only the default location is known.
      */
     public final void updateLocationFlag() {
-        boolean defaultOverride = ((PhototimeState) state.getValue()).locationPermissionGranted
+        boolean defaultOverride = ((PhototimeState) state.getValue()).isRetrievingLocation
                 && locationUpdater.userLocationStore.getUserLocation().source == LocationSource.DEFAULT;
         state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false, false,
                 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null,
@@ -1713,7 +1713,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false, false, false,
                 false, false, false, false, null, ((PhototimeState) state.getValue()).sunAnimationRotationTarget + amount, null,
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -2097153, 255));
-        if (!((PhototimeState) state.getValue()).counterLocked) {
+        if (!((PhototimeState) state.getValue()).hasSunAnimated) {
             state.setValue(PhototimeState.copy((PhototimeState) state.getValue(), null, null, null, false, false,
                     false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                     null, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null, false, false,
@@ -2021,7 +2021,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 nauticalDawnText2, civilDuskText, visualSetText, nauticalDuskText, nauticalDuskText2, civilDuskText2,
                 astronomicalDuskText);
         String timeFormat = ((PhototimeState) state.getValue()).timeFormat;
-        MutableStateFlow snapshotState = timeFormatHolder.snapshotState;
+        MutableStateFlow snapshotState = timeFormatHolder.timeFormat;
         SunTimesSnapshot snapshot = new SunTimesSnapshot(periods, timeFormat, location, savedDate);
         snapshotState.setValue(snapshot);
         MoonPeriods moonPeriods = computeMoonPeriods(((PhototimeState) state.getValue()).savedDate);
@@ -2047,7 +2047,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         // lies within 0.0001 degrees of the state location, so it is not attached to a different
         // place.
         boolean sameLocation = userLocation.placeName != null && userLocation.isNear(stateLocation, 0.0001);
-        if (alarmPending.value && sameLocation && ((PhototimeState) state.getValue()).locationConfirmed
+        if (alarmPending.value && sameLocation && ((PhototimeState) state.getValue()).wasLocationRetrieved
                 && setDate != null) {
             Instant setInstant = setDate.toInstant();
             Long setMillis;
@@ -2349,7 +2349,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final boolean isOnboardingDone() {
         PhototimeState value = (PhototimeState) state.getValue();
         return locationUpdater.userLocationStore.getUserLocation().source != LocationSource.DEFAULT
-                && (value.locationConfirmed
+                && (value.wasLocationRetrieved
                         || getSettings().preferences.getBoolean("ONBOARDING_LOCATION_CONFIRMED", false));
     }
 

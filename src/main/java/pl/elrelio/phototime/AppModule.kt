@@ -44,6 +44,22 @@ import unnamed.PremiumStatus
 import unnamed.RemoteConfig
 import unnamed.ServiceBundle
 import unnamed.SolarTimes
+import unnamed.DayIntervalFactory
+import unnamed.DayLengthFactory
+import unnamed.EventFactory
+import unnamed.ExifRepository
+import unnamed.MoonCalcFactory
+import unnamed.MoonPhaseFactory
+import unnamed.PlacesRepository
+import unnamed.PrefsHolder
+import unnamed.PrefsWriter
+import unnamed.SolarFactory
+import unnamed.SunCalcFactory
+import unnamed.SunMapViewModel
+import unnamed.SunPeriodFactory
+import unnamed.SunRepository
+import unnamed.TimeFormatHolder
+import unnamed.TimeZoneHelper
 import purchases.PurchaseService
 import services.BillingService
 
@@ -89,4 +105,13 @@ val appModule = module {
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
+    single { PlacesRepository(AppDatabase.threadPool.getDatabase(androidContext()).getSettingsDao()) }
+    single { TimeFormatHolder() }
+    // The home, map, weather, favourites and tools view model. Its weather service
+    // (WeatherForecastService) is not in the build yet: null until it is.
+    viewModel {
+        SunMapViewModel(SunRepository(), get(), get(), get(), PrefsHolder(get()), PrefsWriter(), SunCalcFactory(),
+            MoonCalcFactory(), TimeZoneHelper(), SolarFactory(), SunPeriodFactory(), EventFactory(), MoonPhaseFactory(),
+            DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), null, get(), get(), get())
+    }
 }

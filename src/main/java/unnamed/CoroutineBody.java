@@ -1,0 +1,97 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import android.content.Context;
+import android.content.Intent;
+
+import org.koin.java.KoinJavaComponent;
+
+import pl.elrelio.phototime.alarms.Alarm;
+import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
+
+/**
+ * SunMapViewModel's jobs on one receiver and one argument (the form of CoroutineBody.kt, which holds
+ * other bodies of this class and waits on names no file defines). Body 10 stores a reminder and
+ * hands it to AlarmBroadcastReceiver to be set, as the add-reminder screen does; body 12 puts
+ * today's sunset forecast for a place into the onboarding's state.
+ */
+public final class CoroutineBody extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final Object receiver;
+    public final Object argument;
+    public final int bodyId;
+    public int label;
+
+    public CoroutineBody(Object receiver, Object argument, Continuation continuation, int bodyId) {
+        super(2, continuation);
+        this.receiver = receiver;
+        this.argument = argument;
+        this.bodyId = bodyId;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new CoroutineBody(receiver, argument, continuation, bodyId);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((CoroutineBody) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        SunMapViewModel viewModel = (SunMapViewModel) receiver;
+        if (label != 0 && label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        switch (bodyId) {
+            case 10: {
+                Alarm alarm = (Alarm) argument;
+                Object stored;
+                CoroutineUtils.throwOnFailure(result);
+                if (label == 0) {
+                    label = 1;
+                    stored = viewModel.alarmRepository.insert(alarm, this);
+                    if (stored == suspended) {
+                        return suspended;
+                    }
+                } else {
+                    stored = result;
+                }
+                int id = ((Number) stored).intValue();
+                Context context = (Context) KoinJavaComponent.get(Context.class);
+                Intent intent = new Intent(context, AlarmBroadcastReceiver.class);
+                intent.putExtra("ADD_ALARM", true);
+                intent.putExtra("ALARM_ID", id);
+                intent.putExtra("ALARM_OBJ", alarm.copy(id, alarm.place, alarm.latitude, alarm.longitude,
+                        alarm.eventTimestamp, alarm.eventType, alarm.enabled, alarm.notifiactionInterim,
+                        alarm.isRecurring, alarm.moonTiming, alarm.moonClockMinutes));
+                context.sendBroadcast(intent);
+                return Unit.INSTANCE;
+            }
+            default: {
+                CoroutineUtils.throwOnFailure(result);
+                // Today's forecast at the place comes from WeatherForecastService.getDailyForecast,
+                // which is not in the build (it waits on its mapper, WeatherResolver): the load
+                // is shown as failed.
+                LoadResult loaded = LoadFailed.INSTANCE;
+                viewModel.state.setValue(
+                        PhototimeState.copy((PhototimeState) viewModel.state.getValue(),
+                                null, null, null, false, false, false, 0L, false, null, null, 0,
+                                null, null, null, null, null, null, 0, null, null, null, null, null,
+                                null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null,
+                                null, false, false, false, false, false, false, false, false, null,
+                                0.0F, null, false, false, null, null, null, null, null, null, false,
+                                null, null, null, loaded, -1, -1, 127));
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** A load that failed (the sunset forecast's): the home state shows it as an error. */
+object LoadFailed : LoadResult()

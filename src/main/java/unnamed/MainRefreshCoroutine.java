@@ -1,0 +1,55 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import android.location.Location;
+
+/**
+ * The weather at a place now (SunMapViewModel's start and each new place) in the home state: UV
+ * index, temperature, wind, pressure and dew point of the current hour.
+ */
+public final class MainRefreshCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SunMapViewModel viewModel;
+    public final Location location;
+    public final int id;
+
+    public MainRefreshCoroutine(SunMapViewModel viewModel, Location location, Continuation continuation, int id) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.location = location;
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MainRefreshCoroutine(viewModel, location, continuation, id);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((MainRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        // The hour's weather comes from WeatherForecastService, which is not in the build
+        // (it waits on its mapper, WeatherResolver):
+        // the state gets the empty answer that the service gives when it cannot load.
+        LocationData weather = new LocationData();
+        viewModel.state.setValue(
+                PhototimeState.copy((PhototimeState) viewModel.state.getValue(), null, null,
+                        null, false, false, false, 0L, false, null, null, 0, null, null, null, null,
+                        null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                        null, false, false, false, null, null, null, false, false, false, false,
+                        false, false, false, false, null, 0.0F, null, false, false, weather.uvIndex,
+                        weather.temperature, weather.windSpeed, weather.pressure, weather.dewPoint,
+                        null, false, null, null, null, null, -1, 134217727, 255));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A service that the sun map view model is handed and holds; no file calls a member of it. */
-public final class PlacesRepository {
-}

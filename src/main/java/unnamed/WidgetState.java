@@ -1,0 +1,59 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import android.location.Location;
+
+import java.time.LocalDateTime;
+
+/**
+ * The weather expected at the time of a chosen sun phase (SunMapViewModel.onTimeSelected), in the
+ * home state's expectedPeriodWeather.
+ */
+public final class WidgetState extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final SunMapViewModel viewModel;
+    public final Location location;
+    public final LocalDateTime dateTime;
+    public final int id;
+
+    public WidgetState(SunMapViewModel viewModel, Location location, LocalDateTime dateTime, Continuation continuation,
+            int id) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.location = location;
+        this.dateTime = dateTime;
+        this.id = id;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new WidgetState(viewModel, location, dateTime, continuation, id);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((WidgetState) create((CoroutineScope) scope, (Continuation) continuation))
+                .invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineUtils.throwOnFailure(result);
+        // The hour's weather comes from WeatherForecastService, which is not in the build
+        // (it waits on its mapper, WeatherResolver):
+        // the state gets the empty answer that the service gives when it cannot load.
+        LocationData weather = new LocationData();
+        viewModel.state.setValue(
+                PhototimeState.copy((PhototimeState) viewModel.state.getValue(), null, null,
+                        null, false, false, false, 0L, false, null, null, 0, null, null, null, null,
+                        null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
+                        null, false, false, false, null, null, null, false, false, false, false,
+                        false, false, false, false, null, 0.0F, null, false, false, null, null,
+                        null, null, null, weather, false, null, null, null, null, -1, -1, 254));
+        return Unit.INSTANCE;
+    }
+}
