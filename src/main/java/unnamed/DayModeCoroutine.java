@@ -48,8 +48,6 @@ public final class DayModeCoroutine extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object result) {
         CoroutineUtils.throwOnFailure(result);
-        viewModel.putPref("WANTS_GOLDEN_HOUR_REMINDER", goldenHour);
-        viewModel.putPref("WANTS_FULL_MOON_REMINDER", fullMoon);
         if (goldenHour) {
             viewModel.state.setValue(
                     PhototimeState.copy((PhototimeState) viewModel.state.getValue(), null,

@@ -7,7 +7,9 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 import java.util.TimeZone
 import org.junit.After
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +19,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.database.AppDatabase
 import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 
@@ -25,44 +28,79 @@ import pl.elrelio.phototime.views.MainActivity
 class SunMapViewModelTest {
     private val zone = TimeZone.getDefault()
 
+    private val reykjavik = UserLocation(64.1466, -21.9426, "Reykjavik", LocationSource.MANUAL_PICKER, 0L, true)
+
     @After
     fun tearDown() {
         TimeZone.setDefault(zone)
+        AppDatabase.INSTANCE?.close()
+        AppDatabase.INSTANCE = null
     }
 
-    @Test
-    fun stateFollowsThePickedPlaceAndDay() {
+    /** MainActivity started as the launcher does; the view model as a screen of it gets it from Koin. */
+    private fun start(locationConfirmed: Boolean): SunMapViewModel {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val context = RuntimeEnvironment.getApplication()
-        context.getSharedPreferences("SharedPreferences", 0).edit()
-            .putBoolean("ONBOARDING_FINISHED", true).putString("key_time_format", "0").commit()
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true)
+            .putBoolean("ONBOARDING_LOCATION_CONFIRMED", locationConfirmed).putString("key_time_format", "0").commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java))
             .setup().get()
         val viewModel = activity.getViewModel<SunMapViewModel>()
         ShadowLooper.idleMainLooper()
-
         // A place picked elsewhere in the app is stored; the view model follows the store.
-        val store = KoinJavaComponent.get<UserLocationStore>(UserLocationStore::class.java)
-        store.setUserLocation(UserLocation(64.1466, -21.9426, "Reykjavik", LocationSource.MANUAL_PICKER, 0L, true))
+        KoinJavaComponent.get<UserLocationStore>(UserLocationStore::class.java).setUserLocation(reykjavik)
         ShadowLooper.idleMainLooper()
+        return viewModel
+    }
+
+    private fun midnight(day: LocalDate) = Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant())
+
+    @Test
+    fun stateFollowsThePickedPlaceAndDay() {
+        val viewModel = start(false)
         val day = LocalDate.of(2026, 3, 20)
-        viewModel.onDateChanged(Date.from(day.atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        viewModel.onDateChanged(midnight(day))
         ShadowLooper.idleMainLooper()
 
         val state = viewModel.uiState.value as PhototimeState
         assertEquals(64.1466, state.location.latitude, 1e-9)
         assertEquals(-21.9426, state.location.longitude, 1e-9)
         assertEquals("Reykjavik", state.locName)
-        val reykjavik = TimeUtils.zoneIdNow(64.1466, -21.9426)
-        val sunrise = state.sunPeriods.sunrise.toInstant().atZone(reykjavik)
+        val placeZone = TimeUtils.zoneIdNow(64.1466, -21.9426)
+        val sunrise = state.sunPeriods.sunrise.toInstant().atZone(placeZone)
         assertEquals(day, sunrise.toLocalDate())
         assertEquals(sunrise.format(DateTimeFormatter.ofPattern("HH:mm")), state.displayableSunPeriods.sunrise)
 
         // Another day at the same place gives that day's times.
-        viewModel.onDateChanged(Date.from(day.plusDays(60).atStartOfDay(ZoneId.systemDefault()).toInstant()))
+        viewModel.onDateChanged(midnight(day.plusDays(60)))
         ShadowLooper.idleMainLooper()
         val later = viewModel.uiState.value as PhototimeState
-        assertEquals(day.plusDays(60), later.sunPeriods.sunrise.toInstant().atZone(reykjavik).toLocalDate())
+        assertEquals(day.plusDays(60), later.sunPeriods.sunrise.toInstant().atZone(placeZone).toLocalDate())
         assertNotEquals(state.displayableSunPeriods.sunrise, later.displayableSunPeriods.sunrise)
+    }
+
+    @Test
+    fun theOnboardingsGoldenHourAnswerStoresASunsetReminderAtTheConfirmedPlace() {
+        val viewModel = start(true)
+        viewModel.handleEvent(WantsToBeReminderOnboarding(true, false))
+        ShadowLooper.idleMainLooper()
+        val day = LocalDate.now().plusDays(1)
+        viewModel.onDateChanged(midnight(day))
+
+        val dao = AppDatabase.threadPool.getDatabase(RuntimeEnvironment.getApplication()).getLocationDao()
+        var stored = runBlocking { dao.findAll() }
+        for (i in 0 until 100) {
+            if (stored.isNotEmpty()) break
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+            stored = runBlocking { dao.findAll() }
+        }
+        val state = viewModel.uiState.value as PhototimeState
+        val reminder = stored.single()
+        assertEquals(AlarmType.SUNSET.id(), reminder.eventType)
+        assertEquals("Reykjavik", reminder.place)
+        assertEquals(state.sunPeriods.sunset.time, reminder.eventTimestamp)
+        // Asked once: the next refresh stores no second reminder.
+        assertFalse(state.wantsToBeRemindedAboutSunset)
     }
 }
