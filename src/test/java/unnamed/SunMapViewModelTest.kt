@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Intent
+import java.time.Duration
 import java.time.LocalDate
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -11,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.androidx.viewmodel.ext.android.getViewModel
@@ -38,7 +40,7 @@ class SunMapViewModelTest {
     }
 
     /** MainActivity started as the launcher does; the view model as a screen of it gets it from Koin. */
-    private fun start(locationConfirmed: Boolean): SunMapViewModel {
+    private fun start(locationConfirmed: Boolean, place: UserLocation? = reykjavik): SunMapViewModel {
         TimeZone.setDefault(TimeZone.getTimeZone("UTC"))
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true)
@@ -48,7 +50,7 @@ class SunMapViewModelTest {
         val viewModel = activity.getViewModel<SunMapViewModel>()
         ShadowLooper.idleMainLooper()
         // A place picked elsewhere in the app is stored; the view model follows the store.
-        KoinJavaComponent.get<UserLocationStore>(UserLocationStore::class.java).setUserLocation(reykjavik)
+        if (place != null) KoinJavaComponent.get<UserLocationStore>(UserLocationStore::class.java).setUserLocation(place)
         ShadowLooper.idleMainLooper()
         return viewModel
     }
@@ -102,5 +104,17 @@ class SunMapViewModelTest {
         assertEquals(state.sunPeriods.sunset.time, reminder.eventTimestamp)
         // Asked once: the next refresh stores no second reminder.
         assertFalse(state.wantsToBeRemindedAboutSunset)
+    }
+
+    @Test
+    fun aLocationSearchWithoutAFixEndsAndLeavesTheDefaultPlaceAwaitingALateLocation() {
+        val viewModel = start(false, null)
+        viewModel.handleEvent(LocationGranted)
+        // The host grants no permission here: the search gives no place.
+        ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
+        val state = viewModel.uiState.value as PhototimeState
+        assertFalse(state.isRetrievingLocation)
+        assertTrue(state.onboardingAwaitingLateLocation)
+        assertFalse(viewModel.isOnboardingDone)
     }
 }
