@@ -117,4 +117,27 @@ class SunMapViewModelTest {
         assertTrue(state.onboardingAwaitingLateLocation)
         assertFalse(viewModel.isOnboardingDone)
     }
+
+    @Test
+    fun aFavouriteWithin100mOfASavedOneIsNotSavedAgain() {
+        val viewModel = start(false)
+        val dao = AppDatabase.threadPool.getDatabase(RuntimeEnvironment.getApplication()).getSettingsDao()
+        // Saves the place and waits for the check's answer (true: a saved place lies within 100 m).
+        fun save(place: Coordinate, nearby: Boolean): List<String> {
+            viewModel.onSpecialAction(place)
+            for (i in 0 until 100) {
+                ShadowLooper.idleMainLooper()
+                if (viewModel.mapEvents.replayCache.lastOrNull() == PlaceCheckResult(nearby)) break
+                Thread.sleep(20)
+            }
+            assertEquals(PlaceCheckResult(nearby), viewModel.mapEvents.replayCache.last())
+            return runBlocking { dao.getAll() }.map { it.customName }
+        }
+        assertEquals(listOf("Hallgrimskirkja"), save(Coordinate(0, "Hallgrimstorg 1", "Hallgrimskirkja", 64.14200, -21.92660, null), false))
+        // About 55 m north: the saved place stands for it.
+        assertEquals(listOf("Hallgrimskirkja"), save(Coordinate(0, "Hallgrimstorg", "Church steps", 64.14250, -21.92660, null), true))
+        // About 220 m north: a place of its own.
+        assertEquals(listOf("Skolavordustigur", "Hallgrimskirkja"),
+            save(Coordinate(0, "Skolavordustigur 40", "Skolavordustigur", 64.14400, -21.92660, null), false))
+    }
 }
