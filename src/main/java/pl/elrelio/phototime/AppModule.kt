@@ -60,6 +60,7 @@ import unnamed.SunPeriodFactory
 import unnamed.SunRepository
 import unnamed.TimeFormatHolder
 import unnamed.TimeZoneHelper
+import unnamed.WeatherViewModel
 import purchases.PurchaseService
 import services.BillingService
 
@@ -102,6 +103,7 @@ val appModule = module {
     single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
+    viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
