@@ -103,7 +103,6 @@ val appModule = module {
     single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
-    viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
@@ -116,4 +115,6 @@ val appModule = module {
             MoonCalcFactory(), TimeZoneHelper(), SolarFactory(), SunPeriodFactory(), EventFactory(), MoonPhaseFactory(),
             DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), null, get(), get(), get())
     }
+    // The weather screen's view model: the chosen place's forecast (WeatherFragment).
+    viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
 }
