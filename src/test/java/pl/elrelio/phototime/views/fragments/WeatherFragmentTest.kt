@@ -16,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
@@ -111,7 +112,15 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun pressureIsShownInTheChosenUnit() {
+    fun valuesAreShownInTheChosenUnits() {
+        // The temperature unit is read at each value: "1" is Celsius, else Fahrenheit; the current
+        // weather comes in kelvin.
+        val viewModel: WeatherViewModel = GlobalContext.get().get()
+        assertEquals("20℃", viewModel.formatKelvinTemperature(293.15))
+        assertEquals("21℃", viewModel.formatTemperature(20.6))
+        context.getSharedPreferences("SharedPreferences", 0).edit().putString("key_temp_format", "0").commit()
+        assertEquals("68℉", viewModel.formatKelvinTemperature(293.15))
+        assertEquals("--℉", viewModel.formatTemperature(null))
         assertEquals("1013 hPa", WeatherViewModel.formatPressure(0, 1013))
         assertEquals("29.91 inHg", WeatherViewModel.formatPressure(1, 1013))
         assertEquals("759.8 mmHg", WeatherViewModel.formatPressure(2, 1013))
