@@ -60,6 +60,7 @@ import unnamed.SunPeriodFactory
 import unnamed.SunRepository
 import unnamed.TimeFormatHolder
 import unnamed.TimeZoneHelper
+import unnamed.WeatherViewModel
 import purchases.PurchaseService
 import services.BillingService
 
@@ -114,4 +115,6 @@ val appModule = module {
             MoonCalcFactory(), TimeZoneHelper(), SolarFactory(), SunPeriodFactory(), EventFactory(), MoonPhaseFactory(),
             DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), null, get(), get(), get())
     }
+    // The weather screen's view model: the chosen place's forecast (WeatherFragment).
+    viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
 }
