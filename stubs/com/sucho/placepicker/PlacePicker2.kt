@@ -1,7 +1,9 @@
 // Small working replacement for the com.sucho.placepicker library (not served): the builder makes
 // an intent for PlacePickerActivity2, which lets the user set a latitude and longitude (starting
 // at the given place), looks the point up with the platform Geocoder and returns it as AddressData
-// under "ADDRESS_INTENT". There is no map renderer here, so the place is entered, not tapped.
+// under "ADDRESS_INTENT". There is no map renderer here, so the place is entered, not tapped, or
+// found by name: the library's place search, which here asks the geocoding API through the app's
+// client (PlaceRepository.searchPlace), as no platform geocoder answers on this host.
 package com.sucho.placepicker
 
 import android.app.Activity
@@ -18,6 +20,9 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 import java.util.Locale
+import unnamed.ClientBuilder
+import unnamed.MapPlaceSearchResult
+import unnamed.PlaceRepository
 
 class AddressData(val latitude: Double, val longitude: Double, val addressList: List<Address>?) : Parcelable {
     override fun writeToParcel(dest: Parcel, flags: Int) {
@@ -63,6 +68,9 @@ class PlacePicker2 {
 class PlacePickerActivity2 : Activity() {
     lateinit var latitudeField: EditText
     lateinit var longitudeField: EditText
+    lateinit var searchField: EditText
+    lateinit var results: LinearLayout
+    private var found: MapPlaceSearchResult? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -75,18 +83,46 @@ class PlacePickerActivity2 : Activity() {
             inputType = numbers
             setText(intent.getDoubleExtra("INITIAL_LONGITUDE_INTENT", 0.0).toString())
         }
+        searchField = EditText(this).apply { hint = "Search" }
+        results = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
+        val search = Button(this).apply {
+            text = "Search"
+            setOnClickListener { search(searchField.text.toString()) }
+        }
         val select = Button(this).apply {
             text = context.getString(android.R.string.ok)
             setOnClickListener { pick() }
         }
         setContentView(LinearLayout(this).apply {
             orientation = LinearLayout.VERTICAL
+            addView(searchField)
+            addView(search)
+            addView(results)
             addView(TextView(context).apply { text = "Latitude, longitude" })
             addView(latitudeField)
             addView(longitudeField)
             addView(select)
             visibility = View.VISIBLE
         })
+    }
+
+    // The places found for the name are listed (off the main thread); a tap moves the picker there.
+    fun search(query: String) {
+        val client = PlaceRepository(ClientBuilder())
+        Thread {
+            val places = (client.searchPlace(query) as? List<*>).orEmpty().filterIsInstance<MapPlaceSearchResult>()
+            runOnUiThread {
+                results.removeAllViews()
+                for (place in places) results.addView(TextView(this).apply {
+                    text = place.name
+                    setOnClickListener {
+                        found = place
+                        latitudeField.setText(place.latitude.toString())
+                        longitudeField.setText(place.longitude.toString())
+                    }
+                })
+            }
+        }.start()
     }
 
     // A value out of range keeps the picker open; an address is optional unless the caller asked
@@ -101,7 +137,10 @@ class PlacePickerActivity2 : Activity() {
         val addresses = runCatching {
             @Suppress("DEPRECATION")
             Geocoder(this, Locale.getDefault()).getFromLocation(latitude, longitude, 1)
-        }.getOrNull()
+        }.getOrNull()?.takeIf { it.isNotEmpty() } ?: found?.takeIf { it.latitude == latitude && it.longitude == longitude }?.let {
+            // No platform geocoder here: a place found by name is its own address.
+            listOf(Address(Locale.getDefault()).apply { setAddressLine(0, it.name); locality = it.name.substringBefore(',') })
+        }
         if (intent.getBooleanExtra("ADDRESS_REQUIRED_INTENT", false) && addresses.isNullOrEmpty()) {
             longitudeField.error = "?"
             return

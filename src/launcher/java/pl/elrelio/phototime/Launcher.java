@@ -40,7 +40,8 @@ import java.util.List;
  * given; the action of -Dlaunch.action (with those extras) then reaches the running activity as a
  * new intent, as a notification tap does (-Dlaunch.atStart=true sends it in the starting intent
  * instead, as the gift actions come). -Dlaunch.place=lat,lon,name stores a place as the place
- * picker's answer does, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
+ * picker's answer does, -Dlaunch.search=name searches a name in MainActivity's place picker and picks the
+ * first place found, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
  * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
@@ -83,6 +84,27 @@ public class Launcher {
             ((MainActivity) activity).getLocationStore().setLocation(Double.parseDouble(place[0]), Double.parseDouble(place[1]),
                     place.length > 2 ? place[2] : null, LocationSource.MANUAL_PICKER);
             ((MainActivity) activity).getViewModel().reloadLocation();
+        }
+        String search = System.getProperty("launch.search", "");
+        if (!search.isEmpty()) {
+            // Through MainActivity's place picker: the name is searched there and the first place found is picked.
+            ((MainActivity) activity).pickLocation();
+            Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
+            com.sucho.placepicker.PlacePickerActivity2 picker = Robolectric.buildActivity(com.sucho.placepicker.PlacePickerActivity2.class, request).setup().get();
+            picker.search(search);
+            for (int waited = 0; picker.results.getChildCount() == 0 && waited < 5000; waited += 50) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            if (picker.results.getChildCount() == 0) {
+                System.out.println("No place found for " + search);
+            } else {
+                picker.results.getChildAt(0).performClick();
+                System.out.println("Place found: " + ((TextView) picker.results.getChildAt(0)).getText());
+                picker.pick();
+                org.robolectric.Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+                ShadowLooper.idleMainLooper();
+            }
         }
         String date = System.getProperty("launch.date", "");
         if (!date.isEmpty()) {
