@@ -40,9 +40,10 @@ import java.util.List;
  * given; the action of -Dlaunch.action (with those extras) then reaches the running activity as a
  * new intent, as a notification tap does (-Dlaunch.atStart=true sends it in the starting intent
  * instead, as the gift actions come). -Dlaunch.place=lat,lon,name stores a place as the place
- * picker's answer does, -Dlaunch.search=name searches a name in MainActivity's place picker and picks the
- * first place found, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
- * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). What the screen shows is saved to
+ * picker's answer does, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
+ * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). -Dlaunch.tap=text
+ * then taps what shows that text, and -Dlaunch.search=name searches the name in the place picker that
+ * the tap opened (else in MainActivity's) and picks the first place found. What the screen shows is saved to
  * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
 @RunWith(HostTestRunner.class)
@@ -85,27 +86,6 @@ public class Launcher {
                     place.length > 2 ? place[2] : null, LocationSource.MANUAL_PICKER);
             ((MainActivity) activity).getViewModel().reloadLocation();
         }
-        String search = System.getProperty("launch.search", "");
-        if (!search.isEmpty()) {
-            // Through MainActivity's place picker: the name is searched there and the first place found is picked.
-            ((MainActivity) activity).pickLocation();
-            Intent request = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult().intent;
-            com.sucho.placepicker.PlacePickerActivity2 picker = Robolectric.buildActivity(com.sucho.placepicker.PlacePickerActivity2.class, request).setup().get();
-            picker.search(search);
-            for (int waited = 0; picker.results.getChildCount() == 0 && waited < 5000; waited += 50) {
-                Thread.sleep(50);
-                ShadowLooper.idleMainLooper();
-            }
-            if (picker.results.getChildCount() == 0) {
-                System.out.println("No place found for " + search);
-            } else {
-                picker.results.getChildAt(0).performClick();
-                System.out.println("Place found: " + ((TextView) picker.results.getChildAt(0)).getText());
-                picker.pick();
-                org.robolectric.Shadows.shadowOf(activity).receiveResult(request, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
-                ShadowLooper.idleMainLooper();
-            }
-        }
         String date = System.getProperty("launch.date", "");
         if (!date.isEmpty()) {
             // Through MainActivity's date picker listener (yyyy-MM-dd), so the basic tier's 3-day limit holds.
@@ -117,9 +97,34 @@ public class Launcher {
         if (!destination.isEmpty()) {
             Navigation.findNavController(activity, R.id.overlay)
                     .navigate(activity.getResources().getIdentifier(destination, "id", activity.getPackageName()));
-            for (long waited = 0; waited < Long.getLong("launch.wait", 3000); waited += 50, Thread.sleep(50)) {
-                // The looper's clock moves on as the wait goes, so posted delays run as on a device.
-                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            settle();
+        }
+        String tap = System.getProperty("launch.tap", "");
+        if (!tap.isEmpty() && !tap(activity.getWindow().getDecorView(), tap)) {
+            System.out.println("Nothing to tap shows " + tap);
+        }
+        String search = System.getProperty("launch.search", "");
+        if (!search.isEmpty()) {
+            // In the place picker that the tap opened, else in MainActivity's: the name is searched there and the first place found is picked.
+            org.robolectric.shadows.ShadowActivity.IntentForResult opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            if (opened == null) {
+                ((MainActivity) activity).pickLocation();
+                opened = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivityForResult();
+            }
+            com.sucho.placepicker.PlacePickerActivity2 picker = Robolectric.buildActivity(com.sucho.placepicker.PlacePickerActivity2.class, opened.intent).setup().get();
+            picker.search(search);
+            for (int waited = 0; picker.results.getChildCount() == 0 && waited < 5000; waited += 50) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper();
+            }
+            if (picker.results.getChildCount() == 0) {
+                System.out.println("No place found for " + search);
+            } else {
+                picker.results.getChildAt(0).performClick();
+                System.out.println("Place found: " + ((TextView) picker.results.getChildAt(0)).getText());
+                picker.pick();
+                org.robolectric.Shadows.shadowOf(activity).receiveResult(opened.intent, Activity.RESULT_OK, org.robolectric.Shadows.shadowOf(picker).getResultIntent());
+                settle();
             }
         }
         View root = activity.getWindow().getDecorView();
@@ -134,6 +139,44 @@ public class Launcher {
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
         print(root, "");
+    }
+
+    private static void settle() throws InterruptedException {
+        for (long waited = 0; waited < Long.getLong("launch.wait", 3000); waited += 50, Thread.sleep(50)) {
+            // The looper's clock moves on as the wait goes, so posted delays run as on a device.
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Taps the first view or Compose node that shows the text, as a finger would. */
+    private static boolean tap(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            for (View target = view; target != null; target = target.getParent() instanceof View ? (View) target.getParent() : null) {
+                if (target.isClickable()) {
+                    return target.performClick();
+                }
+            }
+        }
+        if (view instanceof RootForTest) {
+            for (SemanticsNode node : SemanticsOwnerKt.getAllSemanticsNodes(((RootForTest) view).getSemanticsOwner(), true, true)) {
+                List<AnnotatedString> texts = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+                androidx.compose.ui.semantics.AccessibilityAction<kotlin.jvm.functions.Function0<Boolean>> click =
+                        node.getConfig().getOrElseNullable(androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnClick(), () -> null);
+                if (click != null && texts != null && texts.stream().anyMatch(t -> t.getText().equals(text))) {
+                    click.getAction().invoke();
+                    ShadowLooper.idleMainLooper();
+                    return true;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (tap(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
     }
 
     private static void print(View view, String indent) {
