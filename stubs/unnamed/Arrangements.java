@@ -15,4 +15,7 @@ public final class Arrangements {
     public static final Arrangement.Vertical bottom = Arrangement.INSTANCE.getBottom();
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
+
+    /** Column's default arrangement. */
+    public static final Arrangement.Vertical DEFAULT = Arrangement.INSTANCE.getTop();
 }

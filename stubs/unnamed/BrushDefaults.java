@@ -39,4 +39,9 @@ public abstract class BrushDefaults {
     public static int compareValues(Comparable a, Comparable b) {
         return ComparisonsKt.compareValues(a, b);
     }
+
+    /** painterResource, as the tool card draws its icon. */
+    public static androidx.compose.ui.graphics.painter.Painter iconPainter(int id, int changed, androidx.compose.runtime.Composer composer) {
+        return Shapes.painterResource(id, changed, composer);
+    }
 }

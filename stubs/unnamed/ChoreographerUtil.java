@@ -32,4 +32,9 @@ public final class ChoreographerUtil {
     public static void throwNullParameter(String name) { Intrinsics.throwUninitializedPropertyAccessException(name); }
 
     public static void unexpected() { throw new NoWhenBranchMatchedException(); }
+
+    /** foundation-layout's aspectRatio, as the tool card's icon keeps its shape. */
+    public static androidx.compose.ui.Modifier fixedSize(androidx.compose.ui.Modifier modifier, float ratio) {
+        return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
+    }
 }

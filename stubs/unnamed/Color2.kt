@@ -32,6 +32,10 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
+        /** The tools grid's card text, and the moon tile's fixed card colour. */
+        @JvmField val textColor = WHITE
+        @JvmField val TEXT = WHITE
+        @JvmField val moonCardColor = ColorUtils.argb(0xFF2A2350L)
         /** The end of the dial needle's glow. */
         @JvmField val PALETTE_ID = TRANSPARENT
 

@@ -9,6 +9,10 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** material3's Card(modifier, shape, colors); its content gets a box's scope (see LayoutContainers). */
+    @JvmStatic fun card(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,
+                        elevation: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        LayoutContainers.card(modifier, shape, colors, content, composer)
     private fun asColor(bits: Long) = Color(bits.toULong())
 
     /** A colour's bits in sRGB, and those bits packed again: the pair the lowered code normalises a colour with. */

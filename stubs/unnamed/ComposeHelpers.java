@@ -48,4 +48,27 @@ public final class ComposeHelpers {
         Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconColor,
                 titleColor, textColor, properties, composer, changed, defaults);
     }
+
+    /** The step after the key hash is set, a check the served runtime does not have (see ComposerSetters). */
+    public static void syncNode(Composer composer) {
+    }
+
+    /**
+     * Orders {@code keys} by a saved order: the keys that the order names come first, in its order,
+     * then the others in their own order.
+     */
+    public static java.util.List applyOrder(java.util.List keys, java.util.List order) {
+        java.util.ArrayList result = new java.util.ArrayList();
+        for (Object key : order) {
+            if (keys.contains(key) && !result.contains(key)) {
+                result.add(key);
+            }
+        }
+        for (Object key : keys) {
+            if (!result.contains(key)) {
+                result.add(key);
+            }
+        }
+        return result;
+    }
 }

@@ -11,4 +11,7 @@ public final class FontFamilies {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+
+    /** The tool tiles' title weight. */
+    public static final FontWeight TITLE = FontWeight.Companion.getSemiBold();
 }

@@ -24,4 +24,8 @@ public final class ListFactories {
     public static IntRange indices(Collection<?> collection) { return CollectionsKt.getIndices(collection); }
     public static void throwIndexOverflow() { CollectionsKt.throwIndexOverflow(); }
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+    // The tools grid's card colours (CardColorSets) and Kotlin's buildList (StringList).
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, androidx.compose.runtime.Composer composer, int changed) { return CardColorSets.cardColors(containerColor, composer, changed); }
+    public static StringList newListBuilder() { return new StringList(); }
+    public static StringList build(StringList list) { return list; }
 }

@@ -38,6 +38,7 @@ object BackgroundModifier {
         modifier.background(brush, shape ?: RectangleShape)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         background(modifier, brush, shape, mask)
+    @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
 }
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */
@@ -53,6 +54,9 @@ object ClickableKt {
     @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int) =
         modifier.clickable(if (mask and 1 != 0) true else enabled, if (mask and 2 != 0) null else onClickLabel,
             if (mask and 4 != 0) null else role, onClick)
+    /** The same with the role boxed, as the tools grid's Java passes it. */
+    @JvmStatic @JvmName("clickable") fun clickableBoxed(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
+        clickable(modifier, enabled, onClickLabel, role as Role?, { onClick() }, mask)
 }
 
 object PaddingModifiers {

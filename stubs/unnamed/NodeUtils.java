@@ -31,8 +31,9 @@ public final class NodeUtils {
         return mutableStateOf(value);
     }
 
-    public static <T> State<T> rememberUpdatedState(T value, Composer composer) {
-        return SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    public static <T> MutableState<T> rememberUpdatedState(T value, Composer composer) {
+        // The served state is a MutableState (remember { mutableStateOf(value) }).
+        return (MutableState<T>) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
     }
 
     public static <T> State<T> rememberUpdated(T value, Composer composer) {
@@ -74,5 +75,10 @@ public final class NodeUtils {
             return new Pair<>(periods.astronomicalEvEnd, periods.astronomicalMr);
         }
         return new Pair<>(periods.sunrise, periods.sunset);
+    }
+
+    /** collectAsState(initial, context); mask bit 1: the context takes its default. */
+    public static <T> State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int mask) {
+        return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
     }
 }

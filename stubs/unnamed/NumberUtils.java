@@ -59,4 +59,10 @@ public final class NumberUtils {
         for (int i = 0; i < 3; i++) state[i] += alpha * (target[i] - state[i]);
         normalizeVector(state);
     }
+
+    // The padding modifiers and padding sides of the tools grid (see PaddingModifiers, PaddingSides).
+    public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingModifiers.padding(modifier, start, top, end, bottom, mask); }
+    public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return PaddingModifiers.padding(modifier, horizontal, vertical, mask); }
+    public static float startPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.start(padding, direction); }
+    public static float endPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.end(padding, direction); }
 }

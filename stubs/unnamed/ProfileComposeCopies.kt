@@ -77,6 +77,9 @@ class ScreenDensity(@JvmField val density: Float) {
 
 object CompositionLocals {
     @JvmField val LOCAL_DENSITY = staticCompositionLocalOf { ScreenDensity(Resources.getSystem().displayMetrics.density) }
+    /** The tools grid's density (see Density) and layout direction. */
+    @JvmField val localDensity = DensityLocals.localDensity
+    @JvmField val localLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
 }
 
 object ColorConstant {
@@ -136,6 +139,8 @@ object UiDefaults {
 
 object Paddings {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun horizontalValues(horizontal: Float, vertical: Float, mask: Int) =
         PaddingValues(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 }

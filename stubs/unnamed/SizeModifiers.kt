@@ -16,8 +16,12 @@ import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.offset
 
 object SizeModifiers {
+    /** offset(x, y) in dp; mask bit n: the n-th takes its default (0). */
+    @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int) =
+        modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)
     private fun bound(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
 
     @JvmStatic @JvmOverloads fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxWidth(fraction)

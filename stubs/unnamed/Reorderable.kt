@@ -1,0 +1,111 @@
+// Stands for the reorderable lazy-grid library that the tools grid copies (not served): its state
+// (`ReorderableGrid`, built from the lazy grid's state, the move callback and the scroll
+// threshold), the haptic feedback it gives on a move and the item info handed to the callback.
+// A long press on an item and a drag over another item moves it there, through the grid's move
+// callback; the library's auto-scroll near the edges and its drag animations are not copied.
+package unnamed
+
+import android.view.View
+import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.unit.LayoutDirection
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** The reorder callback's form: (scope, from item, to item, continuation). */
+interface ComposableContent : Function4<Any?, Any?, Any?, Any?, Any?>
+
+/** One grid item as the move callback sees it: its key and index. */
+class ListItemInfo(@JvmField val key: Any?, @JvmField val index: Int)
+
+/** The view's haptic feedback, as the library's `rememberReorderHapticFeedback` gives it. */
+class HapticFeedbackHandler(private val view: View) {
+    fun performHapticFeedback(type: Int) = view.performHapticFeedback(type)
+}
+
+enum class DragAnimation { SWAP, NONE }
+
+/** The lazy grid's state as the reorder state reads it. */
+class GridStateAdapter(@JvmField val state: LazyGridState)
+
+/** The scroll threshold's padding in pixels. */
+class PxPadding(@JvmField val start: Float, @JvmField val end: Float, @JvmField val top: Float, @JvmField val bottom: Float)
+
+/** The scroller: how far one auto-scroll step goes (`pixelAmount`). */
+class ReorderState(@JvmField val state: LazyGridState, @JvmField val pixelAmount: Function0<*>)
+
+/** The scroll step's amount: a twentieth of the grid's viewport height. */
+class GridStateCallback(private val kind: Int, private val state: LazyGridState) : Function0<Float> {
+    override fun invoke(): Float = state.layoutInfo.viewportSize.height * 0.05f
+}
+
+object ReorderableKt {
+    @JvmStatic fun rememberToolListState(composer: Composer): HapticFeedbackHandler {
+        var handler: HapticFeedbackHandler? = null
+        runComposable(composer) {
+            val view = LocalView.current
+            handler = remember(view) { HapticFeedbackHandler(view) }
+        }
+        return handler!!
+    }
+
+    @JvmStatic fun rememberReorderState(state: LazyGridState, pixelAmount: Function0<*>, composer: Composer): ReorderState {
+        var scroller: ReorderState? = null
+        runComposable(composer) { scroller = remember(state) { ReorderState(state, pixelAmount) } }
+        return scroller!!
+    }
+}
+
+class ReorderableGrid(
+    @JvmField val adapter: GridStateAdapter,
+    @JvmField val scope: CoroutineScope,
+    @JvmField val onMove: MutableState<*>,
+    @JvmField val scrollThreshold: Float,
+    @JvmField val scrollPadding: PxPadding,
+    @JvmField val scroller: ReorderState,
+    @JvmField val animation: DragAnimation,
+    @JvmField val layoutDirection: LayoutDirection,
+    @JvmField val shouldItemMove: Any?,
+    mask: Int,
+) {
+    /** Moves the item [fromKey] to [toKey]'s place through the newest move callback. */
+    @Suppress("UNCHECKED_CAST")
+    fun move(fromKey: Any, toKey: Any) {
+        val items = adapter.state.layoutInfo.visibleItemsInfo
+        val from = ListItemInfo(fromKey, items.firstOrNull { it.key == fromKey }?.index ?: -1)
+        val to = ListItemInfo(toKey, items.firstOrNull { it.key == toKey }?.index ?: -1)
+        scope.launch {
+            (onMove.value as Function4<Any?, Any?, Any?, Any?, Any?>).invoke(this, from, to,
+                Continuation<Any?>(EmptyCoroutineContext) {})
+        }
+    }
+
+    /** The item's drag: after a long press, the item under the pointer when it is released takes its place. */
+    fun draggable(modifier: Modifier, key: Any): Modifier = modifier.pointerInput(key) {
+        var start = Offset.Zero
+        var moved = Offset.Zero
+        detectDragGesturesAfterLongPress(
+            onDragStart = { start = it; moved = Offset.Zero },
+            onDrag = { change, amount -> change.consume(); moved += amount },
+            onDragEnd = {
+                val items = adapter.state.layoutInfo.visibleItemsInfo
+                val self = items.firstOrNull { it.key == key } ?: return@detectDragGesturesAfterLongPress
+                val x = self.offset.x + start.x + moved.x
+                val y = self.offset.y + start.y + moved.y
+                val target = items.firstOrNull {
+                    x >= it.offset.x && x < it.offset.x + it.size.width && y >= it.offset.y && y < it.offset.y + it.size.height
+                }
+                if (target != null && target.key != key) move(key, target.key)
+            },
+        )
+    }
+}

@@ -1,0 +1,253 @@
+// Stands for the Compose and Koin pieces that the tools grid (ToolsScreenKt) calls under other
+// names: the text measurer and its constraints, the density and layout direction as the lowered
+// code reads them, the box and column layouts, the lazy grid's state, material3's card colours,
+// the composition's coroutine scope and Koin's current scope; each hands on to the served library.
+package unnamed
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.calculateEndPadding
+import androidx.compose.foundation.layout.calculateStartPadding
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.CoroutineScope
+import kotlin.reflect.KClass
+
+/** The served TextMeasurer; `measure` takes the lowered defaults mask (bit 4: maxLines, bit 5: constraints). */
+class TextMeasurer(@JvmField val served: androidx.compose.ui.text.TextMeasurer) {
+    companion object {
+        @JvmStatic fun measure(measurer: TextMeasurer, text: String, style: TextStyleSpec, constraints: Long, mask: Int): MeasuredText {
+            val result = measurer.served.measure(text, style.style, TextOverflow.Clip, true,
+                if (mask and 16 != 0) Int.MAX_VALUE else 2, if (mask and 32 != 0) Constraints() else Constraints(constraints))
+            return MeasuredText((result.size.width.toLong() shl 32) or (result.size.height.toLong() and 0xffffffffL),
+                result.hasVisualOverflow)
+        }
+    }
+}
+
+/** A measured text: its size packed as IntSize packs it (width in the upper 32 bits). */
+class MeasuredText(@JvmField val size: Long, private val overflow: Boolean) {
+    fun hasVisualOverflow() = overflow
+}
+
+object TextMeasurers {
+    @JvmStatic fun rememberTextMeasurer(composer: Composer): TextMeasurer {
+        var measurer: TextMeasurer? = null
+        runComposable(composer) {
+            val served = androidx.compose.ui.text.rememberTextMeasurer()
+            measurer = remember(served) { TextMeasurer(served) }
+        }
+        return measurer!!
+    }
+}
+
+/** The screen density as the lowered code reads it: dp (as float) to pixels. */
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) {
+    fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
+    fun roundToPx(dp: Float): Int = with(served) { dp.dp.roundToPx() }
+}
+
+object DensityLocals {
+    @JvmField val localDensity = compositionLocalWithComputedDefaultOf { Density(LocalDensity.currentValue) }
+}
+
+/** Padding values in dp (start, top, end, bottom), as the grid's content padding. */
+class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
+    PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
+
+/** A Box whose content is a lowered composable lambda (scope, composer, changed); mask bit 1: no alignment given. */
+object LayoutContainers {
+    @JvmStatic fun box(modifier: Modifier, alignment: Alignment?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            BoxWithConstraints(modifier, alignment ?: Alignment.TopStart) {
+                invokeContent(content, BoxScope(this), androidx.compose.runtime.currentComposer)
+            }
+        }
+}
+
+internal fun LayoutContainers.card(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape, colors: CardColors, content: Any, composer: Composer) =
+    runComposable(composer) {
+        androidx.compose.material3.Card(modifier, shape, colors) {
+            BoxWithConstraints { invokeContent(content, BoxScope(this), androidx.compose.runtime.currentComposer) }
+        }
+    }
+
+/** Runs a lowered content lambda (scope, composer, changed): a remembered composable lambda or a plain one. */
+@Suppress("UNCHECKED_CAST")
+internal fun invokeContent(content: Any, scope: Any?, composer: Composer) {
+    if (content is androidx.compose.runtime.internal.ComposableLambda) content.invoke(scope, composer, 0)
+    else (content as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, 0)
+}
+
+/** A box's scope as the lowered content reads it: its bounds in dp. */
+class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithConstraintsScope) :
+    androidx.compose.foundation.layout.BoxScope by served {
+    fun getMaxWidth(): Float = served.maxWidth.value
+    fun getMaxHeight(): Float = served.maxHeight.value
+}
+
+object ColumnLayouts {
+    @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object LazyGridStates {
+    /** rememberLazyGridState(index, offset); mask bit n: the n-th takes its default (0). */
+    @JvmStatic fun remember(index: Int, mask: Int, composer: Composer): LazyGridState {
+        var state: LazyGridState? = null
+        runComposable(composer) {
+            state = rememberLazyGridState(if (mask and 1 != 0) 0 else index, 0)
+        }
+        return state!!
+    }
+}
+
+/** rememberCoroutineScope: the composition's scope, cancelled when it leaves. */
+object CoroutineScopes {
+    @JvmStatic fun create(composer: Composer): CoroutineScope {
+        var scope: CoroutineScope? = null
+        runComposable(composer) { scope = rememberCoroutineScope() }
+        return scope!!
+    }
+}
+
+/** material3's Card colours with the given container colour. */
+object CardColorSets {
+    @JvmStatic fun cardColors(containerColor: Long, composer: Composer, changed: Int): CardColors {
+        var colors: CardColors? = null
+        runComposable(composer) { colors = CardDefaults.cardColors(containerColor = Color(containerColor.toULong())) }
+        return colors!!
+    }
+}
+
+/** Koin's current scope (the app's Koin) as the lowered `koinInject` reads it. */
+class DependencyScope(@JvmField val koin: org.koin.core.Koin) {
+    fun get(clazz: KClass<*>, qualifier: Any?, parameters: Any?): Any = koin.get(clazz, null, null)
+}
+
+object DependencyScopes {
+    @JvmStatic fun current(composer: Composer): DependencyScope = DependencyScope(org.koin.core.context.GlobalContext.get())
+}
+
+/** Kotlin's reflection factory (`Reflection.getOrCreateKotlinClass`). */
+object ReflectionHolder {
+    @JvmField val factory = KotlinClasses()
+}
+
+class KotlinClasses {
+    fun kotlinClass(clazz: Class<*>): KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(clazz)
+}
+
+/** The start and end sides of padding values for a layout direction, in dp. */
+object PaddingSides {
+    @JvmStatic fun start(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateStartPadding(direction).value
+    @JvmStatic fun end(padding: PaddingValues, direction: LayoutDirection): Float = padding.calculateEndPadding(direction).value
+}
+
+/** Kotlin's `buildList` builder of strings. */
+class StringList : ArrayList<String>()
+
+/** The tool cards' Compose pieces under the names their lowered contents call. */
+object LayoutNodeDebug
+
+/** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
+class TextOverflowStyle(@JvmField val value: Int) {
+    fun served(): Any = when (value) {
+        1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center
+        4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+}
+
+/** The padding modifiers under another renamed copy; a float given as int is that many dp. */
+object ConfigValue {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+}
+
+/** The tile icon's semantics block: `semantics` with the given properties. */
+object ClickableModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, properties: Function1<*, *>): Modifier {
+        @Suppress("UNCHECKED_CAST")
+        val block = properties as Function1<SemanticsPropertyReceiver, Any?>
+        return modifier.semantics { block(this) }
+    }
+}
+
+/** The tile icon's semantics block (kind 25), which sets no property. */
+class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(receiver: Any?) = Unit
+}
+
+object NodeHelpers {
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+}
+
+object StringResources_androidKt {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
+}
+
+/** Kotlin's minOf and maxOf of two comparable values. */
+object Comparisons {
+    @JvmStatic fun <T : Comparable<T>> minOf(a: T, b: T): T = if (a <= b) a else b
+    @JvmStatic fun <T : Comparable<T>> maxOf(a: T, b: T): T = if (a >= b) a else b
+}
+
+object Palette {
+    @JvmField val white = Color2.WHITE
+}
+
+object Painters {
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer): Painter = Shapes.painterResource(id, changed, composer)
+}
+
+/** foundation's Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter); mask bit n: the n-th takes its default. */
+object Images {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+                         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        Image(painter, description, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit,
+            if (mask and 32 != 0) 1f else alpha, colorFilter)
+    }
+}
+
+/** material3's Icon(imageVector, description, modifier, tint). */
+object IconKt {
+    @JvmStatic fun Icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { androidx.compose.material3.Icon(icon, description, modifier, Color(tint.toULong())) }
+}
+
+/** The locked tool card's icon: material's lock. */
+object ButtonIcons {
+    @JvmStatic fun icon(): ImageVector = Icons.Filled.Lock
+}
