@@ -23,7 +23,7 @@ public final class BadgeContent implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-      SizedBoxScope scope = (SizedBoxScope)scopeArg;
+      BoxScope scope = (BoxScope)scopeArg;
       Composer composer = (Composer)composerArg;
       int changed = (Integer)changedArg;
       // Low bits record whether the scope changed: 4 means changed, 2 means unchanged, and 0 means
@@ -37,13 +37,13 @@ public final class BadgeContent implements Function3 {
       if(((changed & 19) != 18 || !composer.getSkipping())) {
          // The icon takes 42% of the available width, clamped against 180; for example, a width of
          // 300 gives 126.
-         float width = scope.maxWidth() * 0.42F;
-         float iconSize = ((FloatValue)StyleSources.clamp(new FloatValue(width), new FloatValue(180.0F))).value;
+         float width = scope.getMaxWidth() * 0.42F;
+         float iconSize = ((FloatValue)Comparisons.minOf(new FloatValue(width), new FloatValue(180.0F))).value;
          Painter painter = BrushDefaults.iconPainter(this.$iconRes, 0, composer);
          // The icon height is its width times about 1.18.
-         Format2.icon(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(SharedUiHelper.KIND_2.applyModifier(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
+         Images.image(painter, null, ChoreographerUtil.fixedSize(SizeModifiers.size(BoxScopes.INSTANCE.align(ModifierCompanion.INSTANCE, Alignment4.CENTER), iconSize), 1.1785715F), null, null, 0.0F, null, composer, 56, 120);
          // The left padding equals the icon size, so the text column begins after the icon.
-         Modifier paddedModifier = DescriptorResolver.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F);
+         Modifier paddedModifier = NumberUtils.padding(SizeModifiers.offset(ModifierCompanion.INSTANCE, this.$padding, 0.0F, 2), 16.0F, 14.0F, iconSize, 14.0F, 0);
          MeasurePolicy measurePolicy = BoxLayouts.measure(Arrangements.DEFAULT, Alignment4.HORIZONTAL_ALIGNMENT, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -57,20 +57,20 @@ public final class BadgeContent implements Function3 {
             composer.useNode();
          }
 
-         FlowUtils.set(ThemeColors2.SET_MEASURE_POLICY, composer, measurePolicy);
-         FlowUtils.set(ThemeColors2.SET_COMPOSITION_CONTEXT, composer, localMap);
+         ComposeHelpers.set(ThemeColors2.SET_MEASURE_POLICY, composer, measurePolicy);
+         ComposeHelpers.set(ThemeColors2.SET_COMPOSITION_CONTEXT, composer, localMap);
          Integer hash = keyHash;
-         FlowUtils.set(ThemeColors2.SET_HASH_CODE, composer, hash);
-         FlowUtils.flush(composer);
-         FlowUtils.set(ThemeColors2.SET_MODIFIER, composer, materialized);
-         ToolsScreenKt.uppercaseLabel(this.$labelRes, null, composer, 0, 2);
-         ToolsScreenKt.resourceLabel(this.$colorRes, 0L, composer, 0, 2);
+         ComposeHelpers.set(ThemeColors2.SET_HASH_CODE, composer, hash);
+         ComposeHelpers.syncNode(composer);
+         ComposeHelpers.set(ThemeColors2.SET_MODIFIER, composer, materialized);
+         ToolsScreenKt.SectionLabel(this.$labelRes, null, composer, 0, 2);
+         ToolsScreenKt.ResourceLabel(this.$colorRes, 0L, composer, 0, 2);
          Integer badge = this.$badgeCount;
          if(badge != null) {
             // The two branches use different group keys, so a badge appearing or vanishing
             // replaces the group instead of reusing it.
             composer.startReplaceableGroup(-443060591);
-            TextDisplay.Text(StringResources.getString(badge, composer), DescriptorResolver.paddingOf(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), Color2.TEXT, null, ParcelUtils.textSize(14), null, null, 0L, null, null, ParcelUtils.textSize(18), 0, false, 0, 0, null, composer, 25008, 48, 260072);
+            TextDisplay.Text(StringResources.getString(badge, composer), NumberUtils.padding(ModifierCompanion.INSTANCE, 0.0F, 6.0F, 0.0F, 0.0F, 13), Color2.TEXT, null, ParcelUtils.textSize(14), null, null, 0L, null, null, ParcelUtils.textSize(18), 0, false, 0, 0, (TextStyleSpec) null, composer, 25008, 48, 260072);
          } else {
             composer.startReplaceableGroup(-875585562);
          }
@@ -82,6 +82,6 @@ public final class BadgeContent implements Function3 {
          composer.skipToGroupEnd();
       }
 
-      return VoidResult.INSTANCE;
+      return kotlin.Unit.INSTANCE;
    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Brush;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 public final class BrushCardRestart implements Function2 {
     public final float value;
     public final Modifier modifier;
-    public final BaseBrush brush;
+    public final Brush brush;
     public final int titleRes;
     public final int subtitleRes;
     public final int iconRes;
@@ -19,7 +20,7 @@ public final class BrushCardRestart implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public BrushCardRestart(float value, Modifier modifier, BaseBrush brush, int titleRes, int subtitleRes, int iconRes, Integer badgeRes, Function0 onClick, int changed, int defaults) {
+    public BrushCardRestart(float value, Modifier modifier, Brush brush, int titleRes, int subtitleRes, int iconRes, Integer badgeRes, Function0 onClick, int changed, int defaults) {
         this.value = value;
         this.modifier = modifier;
         this.brush = brush;

@@ -12,11 +12,11 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 public final class ButtonRowContent implements Function3 {
-    public final RowState state;
+    public final ToolSpec state;
     public final long textColor;
     public final boolean showPlaceholder;
 
-    public ButtonRowContent(RowState rowState, long j, boolean z) {
+    public ButtonRowContent(ToolSpec rowState, long j, boolean z) {
         this.state = rowState;
         this.textColor = j;
         this.showPlaceholder = z;
@@ -38,12 +38,12 @@ public final class ButtonRowContent implements Function3 {
             float maxWidth = boxScope.getMaxWidth() * 0.56f;
             // Icon width is 56% of the box width, capped at 122 dp, with height 80% of it; e.g. a
             // 150 dp box gives 84 by 67.2 dp.
-            float iconWidth = ((Dp) Comparisons.minOf(new Dp(maxWidth), new Dp(122.0f))).value;
+            float iconWidth = ((FloatValue) Comparisons.minOf(new FloatValue(maxWidth), new FloatValue(122.0f))).value;
             float iconHeight = iconWidth * 0.8f;
             float textWidth = boxScope.getMaxWidth() - 28.0f;
             // Text gets the box width less 28 dp, never below zero.
-            float textAvailable = ((Dp) Comparisons.maxOf(new Dp(textWidth), new Dp(0.0f))).value;
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            float textAvailable = ((FloatValue) Comparisons.maxOf(new FloatValue(textWidth), new FloatValue(0.0f))).value;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             Modifier fillMaxSize = SizeModifiers.fillMaxSize(emptyModifier, 1.0f);
             Arrangement.Vertical top = Arrangements.top;
             Alignment.Horizontal start = Alignments.start;
@@ -55,7 +55,7 @@ public final class ButtonRowContent implements Function3 {
             // outer column, inner padded column, label row, image box.
             composer.startReusableNode();
             boolean inserting = composer.getInserting();
-            NodeFactory factory = DelegatableNode.factory;
+            kotlin.jvm.functions.Function0 factory = NodeFactories.layoutNode;
             // A new node is created only on first insertion; on recomposition the current node is
             // reused and only its setters run.
             if (inserting) {
@@ -89,7 +89,7 @@ public final class ButtonRowContent implements Function3 {
             NodeHelpers.setKeyHash(innerKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, innerMaterialized);
             Alignment.Vertical centerVertically = Alignments.centerVertically;
-            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new ArrangementAlign(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(new SpacedArrangement(4.0f, true, new Checks(4)), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowCompositionRef = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayouts.materialize(composer, emptyModifier);
@@ -103,11 +103,11 @@ public final class ButtonRowContent implements Function3 {
             Updater.set(setCompositionRef, composer, rowCompositionRef);
             NodeHelpers.setKeyHash(rowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, rowMaterialized);
-            RowState rowState = this.state;
-            ToolsScreenKt.uppercaseLabel(rowState.rowTag, new WeightModifier(1.0f, true), composer, 0, 0);
+            ToolSpec rowState = this.state;
+            ToolsScreenKt.SectionLabel(rowState.subtitleRes, new WeightModifier(1.0f, true), composer, 0, 0);
             // The replace groups use distinct keys so the branch with the icon and the empty
             // branch never share slot state.
-            if (!this.showPlaceholder && !rowState.showPlaceholderIcon) {
+            if (!this.showPlaceholder && !rowState.unlocked) {
                 composer.startReplaceGroup(-420611505);
                 IconKt.Icon(ButtonIcons.icon(), StringResources_androidKt.stringResource(2132018342, composer), SizeModifiers.size(emptyModifier, 15.0f), Palette.white, composer, 3456, 0);
             } else {
@@ -117,7 +117,7 @@ public final class ButtonRowContent implements Function3 {
             composer.endReplaceGroup();
             composer.endNode();
             // Still inside the padded column, under the label row.
-            ToolsScreenKt.autoSizeText(StringResources_androidKt.stringResource(rowState.textResId, composer), textColor, textAvailable, composer, 0);
+            ToolsScreenKt.AutoSizeText(StringResources_androidKt.stringResource(rowState.titleRes, composer), textColor, textAvailable, composer, 0);
             // Closes the padded column; the image box below is a child of the outer column.
             composer.endNode();
             // The weight makes the image area take the outer column's leftover height.
@@ -136,8 +136,8 @@ public final class ButtonRowContent implements Function3 {
             Updater.set(setCompositionRef, composer, boxCompositionRef);
             NodeHelpers.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, boxMaterialized);
-            BoxScopeImpl boxScopeImpl = BoxScopeImpl.INSTANCE;
-            Images.image(Painters.painterResource(rowState.iconResId, 0, composer), null, SizeModifiers.size(boxScopeImpl.align(emptyModifier, Alignments.center), iconWidth, iconHeight), null, null, 0.0f, null, composer, 56, 56);
+            BoxScopes boxScopeImpl = BoxScopes.INSTANCE;
+            Images.image(Painters.painterResource(rowState.iconRes, 0, composer), null, SizeModifiers.size(boxScopeImpl.align(emptyModifier, Alignments.center), iconWidth, iconHeight), null, null, 0.0f, null, composer, 56, 56);
             // The first end closes the image box and the second the outer column.
             composer.endNode();
             composer.endNode();

@@ -6,6 +6,21 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
 
+    /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
+    public static ArrayList plusElement(java.util.Collection collection, Object element) {
+        ArrayList result = new ArrayList(collection);
+        result.add(element);
+        return result;
+    }
+
+    public static ArrayList plusAll(java.util.Collection collection, Iterable elements) {
+        ArrayList result = new ArrayList(collection);
+        for (Object element : elements) {
+            result.add(element);
+        }
+        return result;
+    }
+
     /** The size of a collection, else the given default (Kotlin's collectionSizeOrDefault). */
     public static int sizeOrDefault(Iterable iterable, int defaultSize) {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;

@@ -1,6 +1,7 @@
 package unnamed;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 
 import java.util.List;
@@ -13,9 +14,9 @@ public final class LabelCheckContinuation extends SuspendLambda implements Compo
     public ListItemInfo first;
     public ListItemInfo second;
     public final List entries;
-    public final ToolListState store;
+    public final MutableState store;
 
-    public LabelCheckContinuation(HapticFeedbackHandler tracker, List entries, ToolListState store, Continuation continuation) {
+    public LabelCheckContinuation(HapticFeedbackHandler tracker, List entries, MutableState store, Continuation continuation) {
         super(4, continuation);
         this.$tracker = tracker;
         this.entries = entries;

@@ -8,10 +8,12 @@ public final class PreferenceStore {
     public final SharedPreferences preferences;
     // The same SharedPreferences under the name that most callers read.
     public final SharedPreferences sharedPreferences;
+    public final SharedPreferences prefs;
 
     public PreferenceStore(SharedPreferences sharedPreferences) {
         this.preferences = sharedPreferences;
         this.sharedPreferences = sharedPreferences;
+        this.prefs = sharedPreferences;
     }
 
     // Default-argument entry point: when bit 4 of the mask is set, defaultValue falls back to false.

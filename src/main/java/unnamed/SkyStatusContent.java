@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -35,18 +37,18 @@ public final class SkyStatusContent implements Function3 {
         if (((intValue & 17) ^ 16) != 0 || !composer.getSkipping()) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Only the "moon_app" entry gets the gradient chip background
-            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(this.$tag.equals("moon_app") ? BackgroundKt.background(modifierCompanion, ToolsScreenKt.chipGradient, null, 6) : modifierCompanion);
+            Modifier fillMaxWidth = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f).then(this.$tag.equals("moon_app") ? BackgroundModifier.background(modifierCompanion, ToolsScreenKt.nightSkyBrush, null, 6) : modifierCompanion);
             // Padding goes after the optional background, so the gradient also fills the padded
             // area.
             Modifier fullSize = ConfigValue.padding(fillMaxWidth, 4.0f, 6.0f);
 
 
-            Alignment alignment = Alignment3.TOP_START;
+            Alignment.Horizontal alignment = Alignment4.START;
             MeasurePolicy measurePolicy = BoxLayouts.measurePolicy(LayoutModifiers.BOX, alignment, composer, 54);
 
             // The composition key hash is stored on the node below, so it has to be read before
             // the node starts.
-            int compoundKeyHash = Long.hashCode(composer.compositionKey);
+            int compoundKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap compositionContext = composer.getCurrentCompositionLocalMap();
             Modifier lifecycleAwareModifier = ComposeLayout.materialize(composer, fullSize);
 
@@ -81,7 +83,7 @@ public final class SkyStatusContent implements Function3 {
                 iconBlock = new IndexedLambda(25);
                 composer.updateRememberedValue(iconBlock);
             }
-            Image.render(icon, iconDescription, ClickableModifiers.clickable(iconSize, (Function1) iconBlock), null, null, 0.0f, null, composer, 392, 120);
+            Images.image(icon, iconDescription, ClickableModifiers.clickable(iconSize, (Function1) iconBlock), null, null, 0.0f, null, composer, 392, 120);
 
 
             // The title uses the same resource as the icon description, so the icon and title
@@ -89,12 +91,12 @@ public final class SkyStatusContent implements Function3 {
             String stringResource = StringResources.stringResource(this.$titleResId, composer);
             Modifier paddedTop = ConfigValue.paddingWithDefaults(modifierCompanion, 0.0f, 4, 0.0f, 0, 13);
             ThemeColors colors = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            TextComposables.text(stringResource, paddedTop, colors.primaryText, null, TextSizes.sp(14), FontFamilies.TITLE, null, 0L, null, new TextOverflowStyle(3), 0L, 2, false, 1, 0, null, composer, 1597488, 24960, 240552);
+            TextComposables.text(stringResource, paddedTop, colors.primaryText, null, TextSizes.sp(14), FontFamilies.TITLE, null, 0L, null, new TextOverflowStyle(3), 0L, 2, false, 1, 0, (TextStyleSpec) null, composer, 1597488, 24960, 240552);
 
             String stringResource2 = StringResources.stringResource(this.$subtitleResId, composer);
             Modifier paddedTop2 = ConfigValue.paddingWithDefaults(modifierCompanion, 0.0f, 2, 0.0f, 0, 13);
             ThemeColors colors2 = (ThemeColors) composer.consume(ThemeLocals.COLORS);
-            TextComposables.text(stringResource2, paddedTop2, colors2.secondaryText, null, TextSizes.sp(11), null, null, 0L, null, new TextOverflowStyle(3), TextSizes.sp(13), 2, false, 2, 0, null, composer, 24624, 25008, 238568);
+            TextComposables.text(stringResource2, paddedTop2, colors2.secondaryText, null, TextSizes.sp(11), null, null, 0L, null, new TextOverflowStyle(3), TextSizes.sp(13), 2, false, 2, 0, (TextStyleSpec) null, composer, 24624, 25008, 238568);
             // Closes the node group opened by startNode; it must pair with it even though the
             // texts are emitted in between.
             composer.endNode();

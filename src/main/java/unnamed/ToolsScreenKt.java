@@ -3,6 +3,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.ui.unit.LayoutDirection;
+import kotlinx.coroutines.flow.Flow;
+import androidx.navigation.NavController;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
@@ -29,9 +34,9 @@ import pl.elrelio.phototime.views.PremiumActivity;
 
 public abstract class ToolsScreenKt {
 
-    public static final TextRun lunarEclipseBrush;
-    public static final ShapeBrush eventsBrush;
-    public static final ShapeBrush nightSkyBrush;
+    public static final Brush lunarEclipseBrush;
+    public static final Brush eventsBrush;
+    public static final Brush nightSkyBrush;
     public static final LinkedHashMap toolsByKey;
     public static final Shape cardShape;
     public static final List topTools;
@@ -49,7 +54,7 @@ public abstract class ToolsScreenKt {
         long nightStart = ColorUtils.color(4280422764L);
         long nightEnd = ColorUtils.color(4287177407L);
         nightSkyBrush = Brushes.linearGradient(ListFactories.listOf(new Color2[]{new Color2(nightStart), new Color2(nightEnd)}), 0L, 0L, 14);
-        List<T> tools = ListFactories.listOf(new ToolSpec[]{
+        List tools = ListFactories.listOf(new ToolSpec[]{
                 new ToolSpec("compass", 2132017433, 2132017474, 2131231587, 2131362085, compassStart, compassEnd, 384),
                 new ToolSpec("saved_places", 2132018411, 2132017579, 2131231590, 2131362423, ColorUtils.color(4278611559L), ColorUtils.color(4279880055L), 384),
                 new ToolSpec("reminders", 2132017201, 2132018394, 2131231591, 2131361873, ColorUtils.color(4288750690L), ColorUtils.color(4294930756L), 384),
@@ -103,7 +108,7 @@ public abstract class ToolsScreenKt {
                 composer.endReplaceGroup();
             }
             ColorUtils.card(modifierClickable, shape, ListFactories.cardColors(containerColor, composer, 0), null,
-                    ComposableLambdas.rememberLambda(147679585, new ToolTileContent(iconRes, titleRes, subtitleRes, key), composer), composer, 196608, 24);
+                    ComposableLambdas.rememberLambda(147679585, new SkyStatusContent(iconRes, titleRes, subtitleRes, key), composer), composer, 196608, 24);
         } else {
             composer.skipToGroupEnd();
         }
@@ -118,7 +123,7 @@ public abstract class ToolsScreenKt {
         int dirty = changed | (composer.changed(text) ? 4 : 2) | (composer.changed(fontSize) ? 32 : 16) | (composer.changed(maxWidth) ? 256 : 128);
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             TextStyleBuilder style = TextStyleBuilder.copyStyle(((ColorScheme2) composer.consume(LocalKeys.typography)).baseStyle, 0L, 0L, TextColors.defaultFamily, null, TextSizes.sp(-1), 0, 0L, null, null, 16777083);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             TextMeasurer textMeasurer = TextMeasurers.rememberTextMeasurer(composer);
             int maxWidthPx = ((Density) composer.consume(CompositionLocals.localDensity)).roundToPx(maxWidth);
             int textFlags = dirty & 0xe;
@@ -195,7 +200,7 @@ public abstract class ToolsScreenKt {
                 | (composer.changed(modifier) ? 16384 : 8192) | (composer.changedInstance(onClick) ? 131072 : 65536);
         if ((0x12493 & dirty) != 74898 || !composer.getSkipping()) {
             Modifier clipped = LayoutHelpers.clip(SizeModifiers.height(modifier, height), cardShape);
-            GradientBrush brush;
+            Brush brush;
             // This view id is the one given to "lunar_eclipse", so only that card gets the shared
             // radial brush. Every other card builds a two-stop gradient from its own start and end
             // colours.
@@ -206,10 +211,10 @@ public abstract class ToolsScreenKt {
                 colors[0] = new Color2(toolSpec.startColor);
                 colors[1] = new Color2(toolSpec.endColor);
                 List colorList = ListFactories.listOf(colors);
-                brush = new ShapeBrush(colorList, null, 0L, 9187343241974906880L);
+                brush = Brushes.linearGradient(colorList, 0L, 9187343241974906880L, 0);
             }
             LayoutContainers.box(ClickableKt.clickable(BackgroundModifier.brushBackground(clipped, brush, null, 6), false, null, null, onClick, 15), null,
-                    ComposableLambdas.rememberLambda(-972782649, new ToolCardContent(toolSpec, fontSize, active), composer), composer, 3072, 6);
+                    ComposableLambdas.rememberLambda(-972782649, new ButtonRowContent(toolSpec, fontSize, active), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -234,11 +239,11 @@ public abstract class ToolsScreenKt {
                 modifier2 = ModifierCompanion.INSTANCE;
             }
             String strStringResource = StringResources.stringResource(textRes, composer);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             // Section labels are upper-cased with the configuration's first locale, so casing
             // follows that locale's rules.
             String upperCase = strStringResource.toUpperCase(locale);
-            TextDisplay.Text(upperCase, modifier2, Color2.textColor, null, TextSizes.sp(10), TextColors.defaultFamily, null, TextSizes.sp(0.6), null, null, TextSizes.sp(13), 0, false, 0, 0, null, composer,
+            TextDisplay.Text(upperCase, modifier2, Color2.textColor, null, TextSizes.sp(10), TextColors.defaultFamily, null, TextSizes.sp(0.6), null, null, TextSizes.sp(13), 0, false, 0, 0, (TextStyleSpec) null, composer,
                     dirty & 0x70 | 0x6186180, 48, 259752);
         } else {
             composer.skipToGroupEnd();
@@ -281,11 +286,11 @@ public abstract class ToolsScreenKt {
         }
     }
 
-    public static final void ToolsScreen(ClickHandler clickHandler, SunMapViewModel sunMapViewModel, ValueMapper valueMapper, Composer composer, int changed) {
+    public static final void ToolsScreen(ClickAction clickHandler, SunMapViewModel sunMapViewModel, NavController valueMapper, Composer composer, int changed) {
         composer.startRestartGroup(1432327367);
         int dirty = changed | (composer.changedInstance(sunMapViewModel) ? 256 : 128) | (composer.changedInstance(valueMapper) ? 2048 : 1024);
         if ((dirty & 0x483) != 1154 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object empty = ComposerConstants.EMPTY;
             DependencyScope storeScope = DependencyScopes.current(composer);
             boolean storeScopeChanged = composer.changed(null) | composer.changed(storeScope);
@@ -315,7 +320,7 @@ public abstract class ToolsScreenKt {
             }
             // The view model's current premium value is the initial state, used until the premium
             // flow emits.
-            boolean isPremium = ((PremiumState) NodeUtils.collectAsState((Flow) objRememberedValue3, ((PhototimeState) sunMapViewModel.uiState.getValue()).premium, null, composer, 0, 2).getValue()).isPremium();
+            boolean isPremium = ((PremiumState) NodeUtils.collectAsState((Flow) objRememberedValue3, new PremiumState(((PhototimeState) sunMapViewModel.state.getValue()).premiumStatus == PlanType.PREMIUM), null, composer, 0, 2).getValue()).isPremium();
             Modifier companion = ModifierCompanion.INSTANCE;
             Modifier columnModifier = SizeModifiers.fillMaxSize(NumberUtils.padding(NumberUtils.paddingSymmetric(BackgroundModifier.colorBackground(SizeModifiers.fillMaxWidth(companion, 1.0F), ((ThemeColors) composer.consume(ThemeLocals.localThemeColors)).backgroundColor, Shapes.rectangle), 12.0F, 0.0F, 2), 0.0F, 8.0F,
                     0.0F, 0.0F, 13), 1.0F);
@@ -408,16 +413,16 @@ public abstract class ToolsScreenKt {
             sectionArray[1] = new Pair(Integer.valueOf(2132018687), moreList);
             List sections = ListFactories.listOf(sectionArray);
             LazyGridState lazyGridState = LazyGridStates.remember(0, 3, composer);
-            ToolListState toolListState = ReorderableKt.rememberToolListState(composer);
+            HapticFeedbackHandler toolListState = ReorderableKt.rememberToolListState(composer);
             String strStringResource = StringResources.stringResource(2132017669, composer);
             String strStringResource2 = StringResources.stringResource(2132017668, composer);
             boolean zI = composer.changedInstance(sections) | composer.changedInstance(toolListState);
             Object objRememberedValue7 = composer.rememberedValue();
             if (zI || objRememberedValue7 == empty) {
-                objRememberedValue7 = new ToolMoveHandler(toolListState, sections, mutableState, null);
+                objRememberedValue7 = new LabelCheckContinuation(toolListState, sections, mutableState, null);
                 composer.updateRememberedValue(objRememberedValue7);
             }
-            MoveCallback onMove = (MoveCallback) objRememberedValue7;
+            ComposableContent onMove = (ComposableContent) objRememberedValue7;
             composer.startReplaceGroup(1209098259);
             ContentPadding contentPadding = new ContentPadding(0.0F, 0.0F, 0.0F, 0.0F);
             composer.startReplaceGroup(-1246997158);
@@ -479,7 +484,7 @@ public abstract class ToolsScreenKt {
         }
     }
 
-    public static final void BrushCard(float value, Modifier modifier, BaseBrush brush, int titleRes, int subtitleRes, int iconRes, Integer badgeRes, Function0 onClick, Composer composer, int changed,
+    public static final void BrushCard(float value, Modifier modifier, Brush brush, int titleRes, int subtitleRes, int iconRes, Integer badgeRes, Function0 onClick, Composer composer, int changed,
             int defaults) {
         composer.startRestartGroup(-1722848664);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
@@ -508,7 +513,7 @@ public abstract class ToolsScreenKt {
             // argument passed.
             badge = defaultBadge ? null : badge;
             LayoutContainers.box(ClickableKt.clickable(BackgroundModifier.brushBackground(LayoutHelpers.clip(SizeModifiers.fillMaxSize(modifier, 1.0F), cardShape), brush, null, 6), false, null, null, onClick, 15), null,
-                    ComposableLambdas.rememberLambda(815387602, new BrushCardContent(titleRes, value, subtitleRes, iconRes, badge), composer), composer, 3072, 6);
+                    ComposableLambdas.rememberLambda(815387602, new BadgeContent(titleRes, value, subtitleRes, iconRes, badge), composer), composer, 3072, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -568,7 +573,7 @@ public abstract class ToolsScreenKt {
         }
     }
 
-    public static final void onToolClicked(boolean isPremium, SunMapViewModel sunMapViewModel, Context context, ValueMapper valueMapper, String toolKey, int destinationId, boolean unlocked) {
+    public static final void onToolClicked(boolean isPremium, SunMapViewModel sunMapViewModel, Context context, NavController valueMapper, String toolKey, int destinationId, boolean unlocked) {
         boolean locked;
         // A tool is locked only when the user is not premium and the tool is not unlocked. The
         // click is logged with the locked flag before any navigation.
@@ -577,7 +582,7 @@ public abstract class ToolsScreenKt {
         } else {
             locked = false;
         }
-        Analytics analytics = sunMapViewModel.analytics();
+        Analytics analytics = sunMapViewModel.getAnalytics();
         Pair[] params = new Pair[3];
         params[0] = new Pair("tool_name", toolKey);
         params[1] = new Pair("source", "tools");
@@ -587,8 +592,8 @@ public abstract class ToolsScreenKt {
         // A locked tool opens the premium screen instead of navigating, and returns before
         // navigation.
         if (locked) {
-            int companionMarker = PremiumActivity.COMPANION_MARKER;
-            Intent intent = TextSizes.premiumIntent(context, PaywallReason.LOCKED_FEATURE, "tools_locked_feature");
+            int companionMarker = PremiumActivity.DEFAULT_VALUE;
+            Intent intent = PremiumActivity.createPremiumIntent(context, PurchaseSource.LOCKED_FEATURE, "tools_locked_feature");
             intent.putExtra("is_premium_price", true);
             context.startActivity(intent);
             return;

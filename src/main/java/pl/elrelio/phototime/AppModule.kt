@@ -41,6 +41,7 @@ import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
+import unnamed.PremiumRepository
 import unnamed.RemoteConfig
 import unnamed.ServiceBundle
 import unnamed.SolarTimes
@@ -72,6 +73,7 @@ val appModule = module {
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
+    single { PremiumRepository(get()) }
     single { BillingManager(androidContext()) }
     single { ServiceBundle(androidContext(), get(), get()) }
     single { RemoteConfig() }
