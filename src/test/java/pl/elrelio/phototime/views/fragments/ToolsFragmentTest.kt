@@ -1,0 +1,88 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.view.Choreographer
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.MainActivity
+import pl.elrelio.phototime.views.PremiumActivity
+
+/** The bottom bar's tools grid (ToolsScreenKt) for a basic user: a locked tool opens the paywall, an open one its screen. */
+@RunWith(HostTestRunner::class)
+class ToolsFragmentTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** Runs Compose's UI dispatcher work left by an earlier test (see CompassFragmentTest). */
+    @Before
+    fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
+
+    /** Opens the grid from the bottom bar and taps the card titled [title]. */
+    @OptIn(ExperimentalComposeUiApi::class)
+    private fun tapTool(title: Int): MainActivity {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.toolsFragment
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as ToolsFragment
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
+        val name = context.getString(title)
+        var card: SemanticsNode? = null
+        for (i in 0 until 200) {
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+            root.measureAndLayoutForTest()
+            card = root.semanticsOwner.getAllSemanticsNodes(true)
+                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(name) }
+            if (card != null) break
+        }
+        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    /** The paywall intents started (MainActivity also asks for the location permission at start). */
+    private fun paywalls(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity }
+        .filter { it.component?.className == PremiumActivity::class.java.name }.toList()
+
+    @Test
+    fun aLockedToolOpensThePaywall() {
+        val activity = tapTool(R.string.tool_compass_title)
+        val started = paywalls(activity).single()
+        assertEquals("locked_feature", started.getStringExtra("extra_purchase_source"))
+        assertEquals(R.id.toolsFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+
+    @Test
+    fun anOpenToolOpensItsScreen() {
+        val activity = tapTool(R.string.tool_sun_altitude_title)
+        assertEquals(emptyList<Intent>(), paywalls(activity))
+        assertEquals(R.id.sunAltitudeFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+}
