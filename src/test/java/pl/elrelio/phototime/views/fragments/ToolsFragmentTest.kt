@@ -17,7 +17,13 @@ import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
 import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Before
+import com.android.billingclient.api.Purchase
+import kotlinx.coroutines.runBlocking
+import org.koin.core.context.GlobalContext
+import unnamed.BillingManager
+import unnamed.PlayBillingClient
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -44,25 +50,30 @@ class ToolsFragmentTest {
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""
 
-    /** Opens the grid from the bottom bar and taps the card titled [title]. */
+    /** Opens the grid from the bottom bar; gives its cards (tappable nodes) once it has composed. */
     @OptIn(ExperimentalComposeUiApi::class)
-    private fun tapTool(title: Int): MainActivity {
+    private fun openGrid(): Pair<MainActivity, List<SemanticsNode>> {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.toolsFragment
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as ToolsFragment
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
-        val name = context.getString(title)
-        var card: SemanticsNode? = null
+        var cards = emptyList<SemanticsNode>()
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
             root.measureAndLayoutForTest()
-            card = root.semanticsOwner.getAllSemanticsNodes(true)
-                .firstOrNull { it.config.getOrNull(SemanticsActions.OnClick) != null && it.text().contains(name) }
-            if (card != null) break
+            cards = root.semanticsOwner.getAllSemanticsNodes(true).filter { it.config.getOrNull(SemanticsActions.OnClick) != null }
+            if (cards.isNotEmpty()) break
         }
-        card!!.config[SemanticsActions.OnClick].action!!.invoke()
+        return activity to cards.sortedWith(compareBy({ it.boundsInRoot.top }, { it.boundsInRoot.left }))
+    }
+
+    /** Opens the grid and taps the card titled [title]. */
+    private fun tapTool(title: Int): MainActivity {
+        val (activity, cards) = openGrid()
+        val name = context.getString(title)
+        cards.first { it.text().contains(name) }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         return activity
     }
@@ -85,4 +96,30 @@ class ToolsFragmentTest {
         assertEquals(emptyList<Intent>(), paywalls(activity))
         assertEquals(R.id.sunAltitudeFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
+
+    @Test
+    fun aPremiumUserOpensALockedTool() {
+        PlayBillingClient.ownedForTest.add(
+            Purchase("""{"productId":"premium_upgrade_product","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
+        )
+        val billing: BillingManager = GlobalContext.get().get()
+        runBlocking { billing.initializeBilling() }
+        val activity = tapTool(R.string.tool_compass_title)
+        assertEquals(emptyList<Intent>(), paywalls(activity))
+        assertEquals(R.id.compassFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+
+    /** The saved order leads; the widgets card always stands just before saved places. */
+    @Test
+    fun theSavedOrderLeadsTheGrid() {
+        context.getSharedPreferences("SharedPreferences", 0).edit()
+            .putString("TOOLS_CARD_ORDER", "education,celestial_sphere,compass").commit()
+        val (_, cards) = openGrid()
+        val titles = listOf(R.string.tool_education_title, R.string.tool_celestial_sphere_title, R.string.tool_compass_title,
+            R.string.tool_widgets_title, R.string.tool_saved_places_title).map { context.getString(it) }
+        assertEquals(titles, cards.take(5).map { card -> titles.firstOrNull { card.text().endsWith(it) } })
+    }
+
+    @After
+    fun clearStore() = PlayBillingClient.ownedForTest.clear()
 }
