@@ -21,6 +21,7 @@ import home.HomeState
 import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
+import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
 import java.util.concurrent.TimeUnit
 import unnamed.AlarmScheduler
 import unnamed.Analytics
@@ -86,6 +87,7 @@ val appModule = module {
     single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
+    viewModel { DayBreakdownViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
