@@ -1,0 +1,77 @@
+package pl.elrelio.phototime.views.fragments
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import pl.elrelio.phototime.R
+import unnamed.CreditItem
+
+/**
+ * The featured photos (CreditsScreens.featuredCredits, whose file is not in the build yet: the
+ * same four credits).
+ */
+val featuredCredits = listOf(
+    CreditItem(R.drawable.img_featured_4, "@photo_one", "https://www.instagram.com/p/examplepost1", R.string.credits_featured_caption),
+    CreditItem(R.drawable.img_featured_2, "@photo_two", "https://www.instagram.com/photo_two/", null),
+    CreditItem(R.drawable.img_featured_3, "@photo_three", "https://www.instagram.com/photo_three/", null),
+    CreditItem(R.drawable.img_featured_1, "@photo_two", "https://www.instagram.com/photo_two/", null),
+)
+
+/**
+ * The featured photos screen that FeaturedPhotosFragment shows, as the files build its list
+ * (LambdaBlock case 0, CreditsScreens.CreditCard): one card a credit, the photo first on even
+ * rows, the handle and its caption; a tap opens the credit's link.
+ */
+@Composable
+fun FeaturedContent() {
+    val uriHandler = LocalUriHandler.current
+    Column(Modifier.fillMaxSize().background(Color(0xFF101828)).padding(16.dp)) {
+        Text(stringResource(R.string.tool_featured_photos_title), color = Color.White, fontSize = 22.sp)
+        Spacer(Modifier.height(12.dp))
+        LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
+            itemsIndexed(featuredCredits) { index, item ->
+                Row(
+                    Modifier.fillMaxWidth().clip(RoundedCornerShape(22.dp)).background(Color(0xFF1D2939))
+                        .clickable { uriHandler.openUri(item.link) }.padding(12.dp),
+                    verticalAlignment = Alignment.CenterVertically,
+                ) {
+                    if (index % 2 == 0) CreditPhoto(item)
+                    Column(Modifier.weight(0.56f).padding(horizontal = 14.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                        Text(item.handle, color = Color.White, fontSize = 17.sp)
+                        item.captionRes?.let { Text(stringResource(it), color = Color.White.copy(alpha = 0.72f), fontSize = 13.sp) }
+                    }
+                    if (index % 2 != 0) CreditPhoto(item)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun RowScope.CreditPhoto(item: CreditItem) {
+    Image(painterResource(item.imageRes), item.handle, Modifier.weight(0.44f).height(164.dp).clip(RoundedCornerShape(16.dp)), contentScale = ContentScale.Crop)
+}
