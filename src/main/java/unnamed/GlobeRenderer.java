@@ -83,7 +83,7 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
             code = a59.h(reader);
         } catch (Throwable e) {
             // Closes the reader with the read error attached, then rethrows the original.
-            EventHandler.closeWithCause(reader, e);
+            kotlin.io.CloseableKt.closeFinally(reader, e);
             throw e;
         }
         try {
@@ -136,8 +136,8 @@ public final class GlobeRenderer implements GLSurfaceView.Renderer {
                 xua.c0();
             }
             Pair colorStop = (Pair) element;
-            String uniformName = (String) colorStop.name;
-            int drawableId = ((Number) colorStop.value).intValue();
+            String uniformName = (String) colorStop.getFirst();
+            int drawableId = ((Number) colorStop.getSecond()).intValue();
             glActiveTexture(GL_TEXTURE0 + i);
             glBindTexture(GL_TEXTURE_2D, texIds[i]);
             glTexParameteri(GL_TEXTURE_2D, GL_TEXTURE_MIN_FILTER, GL_LINEAR);

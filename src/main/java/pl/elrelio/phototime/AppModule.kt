@@ -22,6 +22,7 @@ import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
 import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
+import pl.elrelio.phototime.views.fragments.SphereViewModel
 import java.util.concurrent.TimeUnit
 import unnamed.AlarmScheduler
 import unnamed.Analytics
@@ -88,6 +89,7 @@ val appModule = module {
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
     viewModel { DayBreakdownViewModel(get(), get()) }
+    viewModel { SphereViewModel(get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

@@ -1,0 +1,68 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.view.Choreographer
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.userlocation.UserLocationStore
+import pl.elrelio.phototime.views.MainActivity
+import unnamed.GlobeView
+import unnamed.LocationSource
+import unnamed.UserLocation
+import java.time.ZonedDateTime
+import java.util.Date
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.math.asin
+import kotlin.math.atan2
+
+/** The celestial sphere tool as the tools grid opens it (by its destination id), for the chosen place and date. */
+@RunWith(HostTestRunner::class)
+class CelestialSphereFragmentTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** As in CompassFragmentTest: runs the Compose dispatcher's work left by a test before. */
+    @Before
+    fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    private fun globe(view: View): GlobeView? = view as? GlobeView
+        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { globe(group.getChildAt(it)) } }
+
+    @Test
+    fun theGlobeFacesThePlaceLitByTheSunOfTheChosenDate() {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val store: UserLocationStore = GlobalContext.get().get()
+        store.setUserLocation(UserLocation(0.0, 90.0, "Indian Ocean", LocationSource.MANUAL_PICKER, 0L, true))
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        // The June solstice at 12:00 UTC: the sun stands overhead near 23.44° N, 0.4° E (the equation of time is -1.7 min).
+        activity.getViewModel().selectDate(Date.from(ZonedDateTime.parse("2026-06-21T12:00:00Z").toInstant()))
+        Navigation.findNavController(activity, R.id.overlay).navigate(R.id.celestialSphereFragment)
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CelestialSphereFragment
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        val state = globe(fragment.requireView())!!.state
+        assertEquals(23.44, Math.toDegrees(asin(state.sun[2].toDouble())), 0.05)
+        assertEquals(0.4, Math.toDegrees(atan2(state.sun[1].toDouble(), state.sun[0].toDouble())), 0.2)
+        // The disc's centre (the camera's third column) is the place: 0° N, 90° E.
+        assertEquals(0f, state.matrix[6], 1e-6f)
+        assertEquals(1f, state.matrix[7], 1e-6f)
+        assertEquals(0f, state.matrix[8], 1e-6f)
+    }
+}

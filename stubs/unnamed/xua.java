@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.List;
+
+/** Kotlin's CollectionsKt under its minified name (GlobeRenderer): `E` = `listOf`, `c0` = `throwIndexOverflow`. */
+public final class xua {
+    @SafeVarargs
+    public static <T> List<T> E(T... elements) {
+        return kotlin.collections.CollectionsKt.listOf(elements);
+    }
+
+    public static void c0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+}
