@@ -21,6 +21,7 @@ import home.HomeState
 import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
+import pl.elrelio.phototime.views.fragments.CloudMapViewModel
 import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
 import pl.elrelio.phototime.views.fragments.SphereViewModel
 import java.util.concurrent.TimeUnit
@@ -107,6 +108,7 @@ val appModule = module {
     viewModel { CompassViewModel(get(), get()) }
     viewModel { DayBreakdownViewModel(get(), get()) }
     viewModel { SphereViewModel(get()) }
+    factory { CloudMapViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

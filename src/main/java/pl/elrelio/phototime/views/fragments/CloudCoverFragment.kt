@@ -14,7 +14,8 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.maplibre.android.MapLibre
 import pl.elrelio.phototime.R
 import unnamed.Analytics
-import unnamed.EventListener
+import org.koin.core.component.KoinComponent as EventListener
+import unnamed.WeatherViewModel
 
 class CloudCoverFragment : Fragment(), EventListener {
 

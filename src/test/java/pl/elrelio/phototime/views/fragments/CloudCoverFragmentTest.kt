@@ -1,0 +1,58 @@
+package pl.elrelio.phototime.views.fragments
+
+import android.content.Context
+import android.content.Intent
+import android.view.Choreographer
+import androidx.compose.ui.platform.AndroidUiDispatcher
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.navigation.Navigation
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.fakes.RoboMenuItem
+import org.robolectric.shadows.ShadowLooper
+import pl.elrelio.phototime.HostTestRunner
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.views.MainActivity
+import java.util.concurrent.TimeUnit
+import kotlin.coroutines.ContinuationInterceptor
+
+/** The cloud cover tool as the home screen's cloud card opens it. */
+@RunWith(HostTestRunner::class)
+class CloudCoverFragmentTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** As in CompassFragmentTest: runs the Compose dispatcher's work left by a test before. */
+    @Before
+    fun releaseComposeDispatcher() {
+        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
+        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
+        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    }
+
+    @Test
+    fun withoutTheMapsNativeLibraryItSaysSoAndUpGoesHome() {
+        context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
+        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        val navController = Navigation.findNavController(activity, R.id.overlay)
+        navController.navigate(R.id.action_sunFragment2_to_cloudCoverFragment2)
+        ShadowLooper.idleMainLooper()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CloudCoverFragment
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        // MapLibre's native library does not load on this host, so the map cannot start.
+        val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+        val texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
+        assertTrue(texts.toString(), texts.contains(context.getString(R.string.weather_loading)))
+        assertTrue(fragment.onOptionsItemSelected(RoboMenuItem(android.R.id.home)))
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.homeFragment, navController.currentDestination!!.id)
+    }
+}
