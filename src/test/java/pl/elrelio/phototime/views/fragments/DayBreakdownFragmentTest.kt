@@ -11,7 +11,6 @@ import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -79,6 +78,6 @@ class DayBreakdownFragmentTest {
         val texts = texts(69.6496, 18.956, Date.from(ZonedDateTime.parse("2026-12-21T11:00:00Z").toInstant()))
         assertEquals("–", after(texts, R.string.sunrise_label))
         assertEquals("–", after(texts, R.string.sunset_label))
-        assertNotEquals("– – –", after(texts, R.string.blue_hour))
+        assertTrue(texts.toString(), Regex("\\d\\d:\\d\\d – \\d\\d:\\d\\d").matches(after(texts, R.string.blue_hour)))
     }
 }
