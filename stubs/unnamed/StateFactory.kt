@@ -10,6 +10,9 @@ object StateFactory {
     fun create(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
+    fun mutableState(value: Any?) = SnapshotValueState(androidx.compose.runtime.mutableStateOf(value))
+
+    @JvmStatic
     fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
 
     // collectAsState of a flow (a StateFlow's own value first), on the caller's composer.
