@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/** Stands for Kotlin's function type {@code Function1<Object, Unit>} under the name that the lowered code casts its callbacks to. */
+public interface Action1 extends Function1<Object, Unit> {
+}
