@@ -14,7 +14,8 @@ object NightPhase : BorderStyle()
 
 /** The map's style, stored under `SELECTED_MAP_TYPE` by its id. */
 enum class CameraState3 {
-    DEFAULT, SATELLITE, OUTDOORS, TERRAIN, LIGHT, MINIMAL, NIGHT, PLAIN_DARK, PLAIN_LIGHT;
+    DEFAULT, SATELLITE, OUTDOORS, TERRAIN, LIGHT, MINIMAL, NIGHT, PLAIN_DARK, PLAIN_LIGHT, DARK, HYBRID, LIBERTY,
+    POSITRON, BRIGHT, FIORD;
 
     fun id(): Int = ordinal
 }

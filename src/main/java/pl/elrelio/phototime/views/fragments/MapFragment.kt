@@ -387,6 +387,26 @@ import unnamed.PreferenceStore
 import unnamed.RestartScope
 import unnamed.ShadowModifiers
 import unnamed.ShapeDefaults
+import unnamed.changedBoolean
+import unnamed.changedInt
+import unnamed.changedFloat
+import unnamed.changedDouble
+import unnamed.shouldExecute
+import unnamed.startGroup
+import unnamed.endGroup
+import unnamed.end
+import unnamed.endNode
+import unnamed.currentLocals
+import unnamed.currentLocalMap
+import unnamed.compoundKey
+import unnamed.isInserting
+import unnamed.block
+import unnamed.updateBlock
+import unnamed.body
+import unnamed.mapStyle
+import unnamed.overlaysEnabled
+import unnamed.showOverlays
+import unnamed.timeZoneSetting
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
