@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package pl.elrelio.phototime.views.fragments
 
 import androidx.compose.foundation.background
@@ -83,7 +85,6 @@ import unnamed.ImageViews
 import unnamed.IndexedCallback
 import unnamed.KeyedEffect
 import unnamed.LayoutNodes
-import unnamed.LazyValue
 import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
@@ -407,6 +408,7 @@ import unnamed.mapStyle
 import unnamed.overlaysEnabled
 import unnamed.showOverlays
 import unnamed.timeZoneSetting
+import org.koin.android.ext.android.inject
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
@@ -4011,4 +4013,22 @@ class MapFragment : BaseFragment() {
             scope.updateBlock = OverlayRestart(this, visible, opacity, appliedModifier, onClose, changed)
         }
     }
+
+    init {
+        viewModelLazy = lazy { viewModel }
+        dataStoreLazy = inject<PreferenceStore>()
+    }
+
+    // The remembered states that the map reads by name.
+    fun isFollowing(state: ValueState) = state.value as Boolean
+
+    fun isEnabled(state: ValueState) = state.value as Boolean
+
+    fun isLoading(state: ValueState) = state.value as Boolean
+
+    fun getPointValue(state: ValueState) = state.value as PackedOffset?
+
+    fun getPreferences(): SharedPreferences = dataStore().sharedPreferences
+
+    fun getArgumentsBundle(): BaseBundle? = arguments
 }
