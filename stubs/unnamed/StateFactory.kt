@@ -10,7 +10,7 @@ object StateFactory {
     fun create(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
-    fun mutableState(value: Any?) = SnapshotValueState(androidx.compose.runtime.mutableStateOf(value))
+    fun mutableState(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
     fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))

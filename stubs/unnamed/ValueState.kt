@@ -1,10 +1,7 @@
 // Renamed copies of the Compose runtime's MutableState, as the lowered map code remembers and
-// casts it: ValueState is the type, SnapshotValueState the snapshot state that StateFactory makes.
-// Reads and writes hand on to the served snapshot state, so compositions that read it update.
+// casts it: the served snapshot state under both names, so any state the runtime or a view model
+// makes casts, and compositions that read it update.
 package unnamed
 
-import androidx.compose.runtime.MutableState
-
-interface ValueState : MutableState<Any?>
-
-class SnapshotValueState(state: MutableState<Any?>) : ValueState, MutableState<Any?> by state
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotValueState = androidx.compose.runtime.MutableState<Any?>
