@@ -3,6 +3,7 @@
 // the stand-ins beside it. A trailing int is the lowered defaults mask where the served call has
 // defaults (bit set: the default is used).
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package unnamed
 
@@ -19,7 +20,10 @@ import androidx.compose.animation.core.rememberInfiniteTransition
 import androidx.compose.animation.core.tween
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.border
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
@@ -34,6 +38,9 @@ import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.dp
 
 /** animation-core's tween; mask bit 1: no delay, bit 2: the default easing. */
@@ -175,4 +182,67 @@ object TextRenderers {
 object HashSetters {
     @JvmStatic fun setCompositeHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setCompositeHash(hash, composer, setter, same)
+}
+
+/** The served types under the map code's names. */
+typealias CornerShape = Shape
+typealias BoxPolicy = MeasurePolicy
+typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
+typealias AlignmentValue = Alignment
+typealias CompositionScope = kotlinx.coroutines.CoroutineScope
+typealias DrawBlock = (Any?) -> Unit
+typealias BoxScopeImpl = BoxScopes
+
+object BaseModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+object ClickModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
+                             role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+}
+
+object NodeUpdates {
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, same)
+}
+
+object CompositeKeys {
+    @JvmStatic fun compositeKeyHash(composer: Composer) = composer.compoundKeyHash
+}
+
+/** ui's semantics modifier; the block gets the property receiver. */
+object Semantics {
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: ArgCallback) =
+        modifier.semantics(mergeDescendants) { properties.invoke(this as SemanticsPropertyReceiver) }
+}
+
+object PainterResources {
+    @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+}
+
+/** foundation's scroll state and vertical scroll. */
+object Scrolling {
+    @JvmStatic fun rememberState(composer: Composer): ScrollState {
+        var state: ScrollState? = null
+        runComposable(composer) { state = rememberScrollState() }
+        return state!!
+    }
+
+    @JvmStatic fun scroll(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean) =
+        modifier.verticalScroll(state, reverseScrolling = reverseScrolling)
+}
+
+object Fades {
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
+}
+
+object StringOps {
+    @JvmStatic fun takeFirst(count: Int, text: String) = text.take(count)
+}
+
+object NoItems {
+    @JvmField val instance: List<Any?> = emptyList()
 }
