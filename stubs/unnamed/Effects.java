@@ -47,6 +47,22 @@ public final class Effects {
         return EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    public static kotlinx.coroutines.CoroutineScope createCoroutineScope(Composer composer) {
+        return rememberScope(composer);
+    }
+
+    public static void launchedEffectForPair(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    public static void launchedEffectForTriple(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void launchedEffectForKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
     public static Animatable animatableOf(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }

@@ -8,6 +8,7 @@ class EmptyMarker private constructor() {
     companion object {
         @JvmField val VALUE: Any = Composer.Empty
         @JvmField val INSTANCE: Any = Composer.Empty
+        @JvmField val instance: Any = Composer.Empty
         @JvmField val EMPTY: Any = Composer.Empty
 
         @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float, mask: Int) =

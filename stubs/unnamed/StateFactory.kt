@@ -10,6 +10,9 @@ object StateFactory {
     fun create(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
+    fun mutableIntOf(value: Int) = androidx.compose.runtime.mutableIntStateOf(value)
+
+    @JvmStatic
     fun mutableState(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
     @JvmStatic
