@@ -4028,6 +4028,16 @@ class MapFragment : BaseFragment() {
 
     fun getPointValue(state: ValueState) = state.value as PackedOffset?
 
+    fun isActive(state: ValueState) = state.value as Boolean
+
+    fun isSaveDialogOpen(state: ValueState) = state.value as Boolean
+
+    fun getSelectedIndex(state: ValueState) = state.value as Int?
+
+    fun getCameraState(state: ValueState) = state.value as DomePalette
+
+    fun getCameraSnapshot(state: ValueState) = state.value as MapCameraState
+
     fun getPreferences(): SharedPreferences = dataStore().sharedPreferences
 
     fun getArgumentsBundle(): BaseBundle? = arguments
