@@ -29,10 +29,22 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
@@ -245,4 +257,107 @@ object StringOps {
 
 object NoItems {
     @JvmField val instance: List<Any?> = emptyList()
+}
+
+/** activity-compose's BackHandler. */
+object BackHandlers {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { BackHandler(if (mask and 1 != 0) true else enabled) { onBack() } }
+}
+
+object BackHandling {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask)
+}
+
+/** material3's Switch; the change goes to the lowered callback; mask bit 4: enabled by default. */
+object Switches {
+    @JvmStatic fun toggle(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, colors: SwitchColors,
+                          composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        Switch(checked, { onCheckedChange(it) }, modifier, enabled = if (mask and 16 != 0) true else enabled, colors = colors)
+    }
+}
+
+/**
+ * material3's SwitchDefaults.colors: the checked thumb, track, border and icon, the unchecked four,
+ * then the disabled ones as the lowered code passes them; a set mask bit keeps the default.
+ */
+object SwitchColorDefaults {
+    @JvmStatic fun colors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
+                          c10: Long, c11: Long, composer: Composer, mask: Int): SwitchColors {
+        var base: SwitchColors? = null
+        runComposable(composer) { base = SwitchDefaults.colors() }
+        val d = base!!
+        fun pick(i: Int, given: Long, default: Color) = if (mask and (1 shl i) != 0) default else Color(given.toULong())
+        return d.copy(pick(0, c0, d.checkedThumbColor), pick(1, c1, d.checkedTrackColor), pick(2, c2, d.checkedBorderColor),
+            pick(3, c3, d.checkedIconColor), pick(4, c4, d.uncheckedThumbColor), pick(5, c5, d.uncheckedTrackColor),
+            pick(6, c6, d.uncheckedBorderColor), pick(7, c7, d.uncheckedIconColor), pick(8, c8, d.disabledCheckedThumbColor),
+            pick(9, c9, d.disabledCheckedTrackColor), pick(10, c10, d.disabledCheckedBorderColor), pick(11, c11, d.disabledCheckedIconColor))
+    }
+}
+
+/** material3's Text (see TextDisplay). */
+object TextViews {
+    @JvmStatic fun text(text: String, modifier: Modifier, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                        letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        TextDisplay.text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+}
+
+object ArrayLists {
+    @JvmStatic fun fromArray(items: Array<*>) = arrayListOf(*items)
+}
+
+/** foundation's shadow, 4 dp of elevation. */
+object ShadowModifiers {
+    @JvmStatic fun shadow(modifier: Modifier, shape: Shape) = modifier.shadow(4.dp, shape)
+}
+
+/** foundation's Image; mask bits 3, 5 and 6 keep the default alignment, alpha and colour filter. */
+object Images {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
+                         alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        Image(painter, description, modifier, if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment, scale,
+            if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) null else filter)
+    }
+}
+
+object ImageViews {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
+                         alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) =
+        Images.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, mask)
+}
+
+/** The images' scale: the picture fills its clipped box. */
+object ContentScales {
+    @JvmField val PREVIEW: ContentScale = ContentScale.Crop
+}
+
+object ScaleModes {
+    @JvmField val defaultScale: ContentScale = ContentScale.Crop
+}
+
+/**
+ * material3's Surface with its content as a lowered composable lambda; mask bits 3, 4, 5 and 6 keep
+ * the default content colour, tonal and shadow elevation and border.
+ */
+object Surfaces {
+    @JvmStatic fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+                           shadowElevation: Float, content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        val background = Color(color.toULong())
+        Surface(modifier, shape, background, if (mask and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+            if (mask and 16 != 0) 0.dp else tonalElevation.dp, if (mask and 32 != 0) 0.dp else shadowElevation.dp,
+            content = slotOf(content)!!)
+    }
+}
+
+/** ui's zIndex. */
+object LayerModifiers {
+    @JvmStatic fun layer(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+}
+
+object ModifierEffects {
+    /** The shape that the surface below draws in. */
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = modifier
 }
