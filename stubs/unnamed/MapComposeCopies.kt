@@ -36,7 +36,10 @@ import androidx.compose.material3.SwitchDefaults
 import androidx.compose.foundation.Image
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.LocalTextStyle
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
@@ -360,4 +363,21 @@ object LayerModifiers {
 object ModifierEffects {
     /** The shape that the surface below draws in. */
     @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = modifier
+}
+
+/** foundation's clickable and ui's Dialog (its content a lowered composable lambda; mask bit 1: default properties). */
+object UiExtensions {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
+                             role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic fun dialog(onDismiss: () -> Any?, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Dialog({ onDismiss() }, if (mask and 2 != 0 || properties == null) DialogProperties() else properties, slotOf(content)!!)
+        }
+}
+
+/** material3's LocalTextStyle. */
+object TextLocals {
+    @JvmField val CURRENT_STYLE = LocalTextStyle
 }
