@@ -53,7 +53,6 @@ import android.content.Context
 import android.hardware.GeomagneticField
 import android.location.Location
 import android.view.Menu
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.Alignments
 import unnamed.ArgCallback
 import unnamed.ArrayLists
@@ -711,7 +710,7 @@ class MapFragment : BaseFragment() {
                         (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x93) != 146
             )
         ) {
-            val localContext = AndroidCompositionLocals_androidKt.b
+            val localContext = LocalContext
             val context = composer.consume(localContext) as Context
             val empty = ComposerSlots.empty
             var backCallback: Any? = composer.rememberedValue()
