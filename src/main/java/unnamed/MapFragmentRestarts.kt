@@ -1,0 +1,293 @@
+@file:Suppress("UNUSED_PARAMETER")
+
+package unnamed
+
+import androidx.compose.ui.Modifier
+import com.google.android.gms.maps.model.LatLng
+import java.util.Date
+import pl.elrelio.phototime.views.fragments.MapFragment
+
+/*
+ * The map screen's restart blocks: each reruns its group of MapFragment with the same arguments and
+ * its caller's flags, the forced bit set, on the composer of the recomposition. A trailing index is
+ * the case number of the lambda class that the shrunk code shares among screens.
+ */
+
+class DrawMapContentRestart(
+    private val fragment: MapFragment,
+    private val onOverlayClick: Callback,
+    private val cameraController: MapCameraController,
+    private val markerManager: MapMarkerManager,
+    private val overlayManager: MapOverlayManager,
+    private val eventSink: MapEventSink,
+    private val screenState: MapScreenState,
+    private val uiState: UiStateHolder,
+    private val onPanelClick: Callback,
+    private val onMapTypeSelected: Callback,
+    private val overlayVisible: Boolean,
+    private val onLayersClick: Callback,
+    private val expanded: Boolean,
+    private val sheetOpen: Boolean,
+    private val backEnabled: Boolean,
+    private val selectedIndex: Int?,
+    private val onStateChange: ArgCallback,
+    private val onStylesClick: Callback,
+    private val showLabels: Boolean,
+    private val onInfoClick: Callback,
+    private val useTrueNorth: Boolean,
+    private val onSheetDismiss: Callback,
+    private val followLocation: Boolean,
+    private val onLocateClick: Callback,
+    private val onZoomInClick: Callback,
+    private val onZoomOutClick: Callback,
+    private val showTimeline: Boolean,
+    private val markers: List<*>,
+    private val showMarkers: Boolean,
+    private val onMarkerSelected: ArgCallback,
+    private val onMarkerDismiss: Callback,
+    private val isPremium: Boolean,
+    private val onPremiumRequired: Callback,
+    private val changed: Int,
+    private val changed1: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawMapContent(
+            onOverlayClick = onOverlayClick, cameraController = cameraController,
+            markerManager = markerManager, overlayManager = overlayManager, eventSink = eventSink,
+            screenState = screenState, uiState = uiState, onPanelClick = onPanelClick,
+            onMapTypeSelected = onMapTypeSelected, overlayVisible = overlayVisible,
+            onLayersClick = onLayersClick, expanded = expanded, sheetOpen = sheetOpen,
+            backEnabled = backEnabled, selectedIndex = selectedIndex, onStateChange = onStateChange,
+            onStylesClick = onStylesClick, showLabels = showLabels, onInfoClick = onInfoClick,
+            useTrueNorth = useTrueNorth, onSheetDismiss = onSheetDismiss, followLocation = followLocation,
+            onLocateClick = onLocateClick, onZoomInClick = onZoomInClick, onZoomOutClick = onZoomOutClick,
+            showTimeline = showTimeline, markers = markers, showMarkers = showMarkers,
+            onMarkerSelected = onMarkerSelected, onMarkerDismiss = onMarkerDismiss, isPremium = isPremium,
+            onPremiumRequired = onPremiumRequired, composer = composer, changed = changed or 1,
+            changed1 = changed1
+        )
+}
+
+class ModifierRestart(
+    private val fragment: MapFragment,
+    private val modifier: Modifier,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.showPremiumLabel(
+            modifier = modifier, composer = composer, changed = changed or 1
+        )
+}
+
+class CallbackRestart(
+    private val changed: Int,
+    index: Int,
+    private val fragment: MapFragment,
+    private val modifier: Modifier,
+    private val onClick: Callback
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawToolbarIcon(
+            modifier = modifier, onClick = onClick, composer = composer, changed = changed or 1
+        )
+}
+
+class ChipRestart(
+    private val fragment: MapFragment,
+    private val label: String,
+    private val mapType: CameraState3,
+    private val compact: Boolean,
+    private val ellipsisOnly: Boolean,
+    private val iconOnly: Boolean,
+    private val selected: Boolean,
+    private val onClick: Callback,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawMapTypeChip(
+            label = label, mapType = mapType, compact = compact, ellipsisOnly = ellipsisOnly,
+            iconOnly = iconOnly, selected = selected, onClick = onClick, composer = composer,
+            changed = changed or 1
+        )
+}
+
+class ItemGroupsRestart(
+    private val fragment: MapFragment,
+    private val items: List<LocationPoint>,
+    private val mode: ItemMode,
+    private val expanded: Boolean,
+    private val selectedId: Int?,
+    private val onExpandChange: Action1,
+    private val onCollapsedClick: Action0,
+    private val onItemClick: Action1,
+    private val onClear: Action0,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.renderItemGroups(
+            items = items, mode = mode, expanded = expanded, selectedId = selectedId,
+            onExpandChange = onExpandChange, onCollapsedClick = onCollapsedClick, onItemClick = onItemClick,
+            onClear = onClear, composer = composer, changed = changed or 1
+        )
+}
+
+class IndexedRestart(
+    private val fragment: MapFragment,
+    private val onClick: Action0,
+    private val modifier: Modifier,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.renderSectionHeader(
+            onClick = onClick, modifier = modifier, composer = composer, changed = changed or 1
+        )
+}
+
+class ToggleRowRestart(
+    private val fragment: MapFragment,
+    private val title: String,
+    private val checked: Boolean,
+    private val onToggle: Action0,
+    private val extraContent: Action2?,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.renderToggleRow(
+            title = title, checked = checked, onToggle = onToggle, extraContent = extraContent,
+            composer = composer, changed = changed or 1
+        )
+}
+
+class MapStyleLabelUpdate(
+    private val fragment: MapFragment,
+    private val isPremiumMember: Boolean,
+    private val textStyle: String,
+    private val cameraState: CameraState3,
+    private val isAppLockVisible: Boolean,
+    private val onUpdateCameraState: () -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.showMapStyleLabel(
+            isPremiumMember = isPremiumMember, textStyle = textStyle, cameraState = cameraState,
+            isAppLockVisible = isAppLockVisible, onUpdateCameraState = onUpdateCameraState,
+            modifier = modifier, composer = composer, changed = changed or 1
+        )
+}
+
+class SunTimesUpdate(
+    private val fragment: MapFragment,
+    private val selectedLocation: LatLng,
+    private val currentZoom: Float,
+    private val fusedZoom: PackedOffset,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawSunTimes(
+            selectedLocation = selectedLocation, currentZoom = currentZoom, fusedZoom = fusedZoom,
+            composer = composer, changed = changed or 1
+        )
+}
+
+class SunPathUpdate(
+    private val fragment: MapFragment,
+    private val selectedLocation: LatLng,
+    private val currentZoom: MoonPosition,
+    private val currentDate: Date,
+    private val fusedZoom: Int,
+    private val cameraPitch: Float,
+    private val sunIconSize: PackedOffset,
+    private val use24HourClock: Boolean,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawSunPathOverlay(
+            selectedLocation = selectedLocation, currentZoom = currentZoom, currentDate = currentDate,
+            fusedZoom = fusedZoom, cameraPitch = cameraPitch, sunIconSize = sunIconSize,
+            use24HourClock = use24HourClock, composer = composer, changed = changed or 1
+        )
+}
+
+class PulseUpdate(
+    private val fragment: MapFragment,
+    private val durationMillis: Long,
+    private val modifier: Modifier,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawCurrentLocationPulse(
+            durationMillis = durationMillis, modifier = modifier, composer = composer, changed = changed or 1
+        )
+}
+
+class LocationDialogUpdate(
+    private val fragment: MapFragment,
+    private val text: String,
+    private val latitude: Double,
+    private val longitude: Double,
+    private val distanceFromCenterThreshold: MapOptions?,
+    private val onNavigateToInfo: () -> Unit,
+    private val onNavigateToSettings: (String, String) -> Unit,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawLocationMarker(
+            text = text, latitude = latitude, longitude = longitude,
+            distanceFromCenterThreshold = distanceFromCenterThreshold, onNavigateToInfo = onNavigateToInfo,
+            onNavigateToSettings = onNavigateToSettings, composer = composer, changed = changed or 1
+        )
+}
+
+class MapTypeButtonUpdate(
+    private val fragment: MapFragment,
+    private val bt: Coordinate,
+    private val cameraState: CameraState3,
+    private val onUpdateCameraState: () -> Unit,
+    private val modifier: Modifier,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.drawMapTypeButton(
+            bt = bt, cameraState = cameraState, onUpdateCameraState = onUpdateCameraState, modifier = modifier,
+            composer = composer, changed = changed or 1
+        )
+}
+
+class RecomposeAction(
+    private val fragment: MapFragment,
+    private val latLng: LatLng,
+    private val settings: AppSettings,
+    private val state: ValueState,
+    private val onBack: Action,
+    private val changed: Int,
+    index: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.renderMap(
+            latLng = latLng, settings = settings, state = state, onBack = onBack, composer = composer,
+            changed = changed or 1
+        )
+}
+
+class OverlayRestart(
+    private val fragment: MapFragment,
+    private val visible: Boolean,
+    private val opacity: Float,
+    private val modifier: Modifier,
+    private val onClose: ClickAction,
+    private val changed: Int
+) : (UiComposer, Int) -> Unit {
+    override fun invoke(composer: UiComposer, ignored: Int) =
+        fragment.renderOverlay(
+            visible = visible, opacity = opacity, modifier = modifier, onClose = onClose, composer = composer,
+            changed = changed or 1
+        )
+}
+
