@@ -73,10 +73,12 @@ object ColorLocals {
 /** The screen density as the lowered code reads it (dp to px). */
 class ScreenDensity(@JvmField val density: Float) {
     fun dpToPx(dp: Float): Float = dp * density
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 object CompositionLocals {
     @JvmField val LOCAL_DENSITY = staticCompositionLocalOf { ScreenDensity(Resources.getSystem().displayMetrics.density) }
+    @JvmStatic fun getLocalDensity() = LOCAL_DENSITY
 }
 
 object ColorConstant {
