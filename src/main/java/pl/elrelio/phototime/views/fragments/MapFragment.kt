@@ -4040,4 +4040,6 @@ class MapFragment : BaseFragment() {
     fun getPreferences(): SharedPreferences = dataStore().sharedPreferences
 
     fun getArgumentsBundle(): BaseBundle? = arguments
+
+    fun getStringRes(id: Int): String = getString(id)
 }
