@@ -73,6 +73,7 @@ object ColorLocals {
 /** The screen density as the lowered code reads it (dp to px). */
 class ScreenDensity(@JvmField val density: Float) {
     fun dpToPx(dp: Float): Float = dp * density
+    fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
 
 object CompositionLocals {
@@ -80,6 +81,7 @@ object CompositionLocals {
     /** The tools grid's density (see Density) and layout direction. */
     @JvmField val localDensity = DensityLocals.localDensity
     @JvmField val localLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
+    @JvmStatic fun getLocalDensity() = LOCAL_DENSITY
 }
 
 object ColorConstant {
@@ -95,6 +97,7 @@ object ColorValues {
 class EmptyModifier private constructor() {
     companion object {
         @JvmField val INSTANCE: Modifier = Modifier
+        @JvmField val instance: Modifier = Modifier
     }
 }
 
@@ -170,10 +173,14 @@ object Toggles {
 object ColumnPolicies {
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        ColumnLayout.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
 
 object RowPolicies {
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+    @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
 

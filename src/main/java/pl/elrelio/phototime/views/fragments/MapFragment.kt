@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package pl.elrelio.phototime.views.fragments
 
 import androidx.compose.foundation.background
@@ -51,7 +53,6 @@ import android.content.Context
 import android.hardware.GeomagneticField
 import android.location.Location
 import android.view.Menu
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import unnamed.Alignments
 import unnamed.ArgCallback
 import unnamed.ArrayLists
@@ -83,7 +84,6 @@ import unnamed.ImageViews
 import unnamed.IndexedCallback
 import unnamed.KeyedEffect
 import unnamed.LayoutNodes
-import unnamed.LazyValue
 import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
@@ -387,6 +387,27 @@ import unnamed.PreferenceStore
 import unnamed.RestartScope
 import unnamed.ShadowModifiers
 import unnamed.ShapeDefaults
+import unnamed.changedBoolean
+import unnamed.changedInt
+import unnamed.changedFloat
+import unnamed.changedDouble
+import unnamed.shouldExecute
+import unnamed.startGroup
+import unnamed.endGroup
+import unnamed.end
+import unnamed.endNode
+import unnamed.currentLocals
+import unnamed.currentLocalMap
+import unnamed.compoundKey
+import unnamed.isInserting
+import unnamed.block
+import unnamed.updateBlock
+import unnamed.body
+import unnamed.mapStyle
+import unnamed.overlaysEnabled
+import unnamed.showOverlays
+import unnamed.timeZoneSetting
+import org.koin.android.ext.android.inject
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
@@ -689,7 +710,7 @@ class MapFragment : BaseFragment() {
                         (dirty2 and 0x12492493) != 306783378 || (dirty3 and 0x93) != 146
             )
         ) {
-            val localContext = AndroidCompositionLocals_androidKt.b
+            val localContext = LocalContext
             val context = composer.consume(localContext) as Context
             val empty = ComposerSlots.empty
             var backCallback: Any? = composer.rememberedValue()
@@ -3991,4 +4012,34 @@ class MapFragment : BaseFragment() {
             scope.updateBlock = OverlayRestart(this, visible, opacity, appliedModifier, onClose, changed)
         }
     }
+
+    init {
+        viewModelLazy = lazy { viewModel }
+        dataStoreLazy = inject<PreferenceStore>()
+    }
+
+    // The remembered states that the map reads by name.
+    fun isFollowing(state: ValueState) = state.value as Boolean
+
+    fun isEnabled(state: ValueState) = state.value as Boolean
+
+    fun isLoading(state: ValueState) = state.value as Boolean
+
+    fun getPointValue(state: ValueState) = state.value as PackedOffset?
+
+    fun isActive(state: ValueState) = state.value as Boolean
+
+    fun isSaveDialogOpen(state: ValueState) = state.value as Boolean
+
+    fun getSelectedIndex(state: ValueState) = state.value as Int?
+
+    fun getCameraState(state: ValueState) = state.value as DomePalette
+
+    fun getCameraSnapshot(state: ValueState) = state.value as MapCameraState
+
+    fun getPreferences(): SharedPreferences = dataStore().sharedPreferences
+
+    fun getArgumentsBundle(): BaseBundle? = arguments
+
+    fun getStringRes(id: Int): String = getString(id)
 }

@@ -1,0 +1,383 @@
+// Compose (runtime, animation, foundation, ui) under the names that the map screen's lowered code
+// (MapFragment) calls, with the composer passed by hand: each hands on to the served Compose or to
+// the stand-ins beside it. A trailing int is the lowered defaults mask where the served call has
+// defaults (bit set: the default is used).
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.DurationBasedAnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.RepeatMode
+import androidx.compose.animation.core.animateFloat
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.rememberInfiniteTransition
+import androidx.compose.animation.core.tween
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.border
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.activity.compose.BackHandler
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.foundation.Image
+import androidx.compose.material3.Surface
+import androidx.compose.material3.contentColorFor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.scale
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.dp
+
+/** animation-core's tween; mask bit 1: no delay, bit 2: the default easing. */
+private fun tweenOf(duration: Int, delay: Int, easing: Easing?, mask: Int): DurationBasedAnimationSpec<Float> =
+    tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+
+object AnimationSpecs {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+}
+
+object Animations {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+}
+
+object UiFunctions {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+
+    /** animation-core's infiniteRepeatable; mask bit 2: the default initial offset. */
+    @JvmStatic fun repeatable(spec: DurationBasedAnimationSpec<Float>, mode: RepeatMode, mask: Int) = infiniteRepeatable(spec, mode)
+
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+
+    /** The runtime's LaunchedEffect with two keys. */
+    @JvmStatic fun launchedEffect(key1: Any?, key2: Any?, effect: (Any?, Any?) -> Any?, composer: Composer) =
+        Effects.launchedEffect(arrayOf<Any?>(key1, key2), effect, composer)
+}
+
+/** animation-core's RepeatMode. */
+object RepeatKind {
+    @JvmField val Restart = RepeatMode.Restart
+    @JvmField val Reverse = RepeatMode.Reverse
+}
+
+object Transitions {
+    /** animation's fadeIn/fadeOut; mask bit 2: the default initial (target) alpha. */
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
+
+    @JvmStatic fun rememberLoop(label: String, composer: Composer, changed: Int): InfiniteTransition {
+        var transition: InfiniteTransition? = null
+        runComposable(composer) { transition = rememberInfiniteTransition(label) }
+        return transition!!
+    }
+
+    @JvmStatic fun animateFloat(transition: InfiniteTransition, initial: Float, target: Float,
+                                spec: androidx.compose.animation.core.InfiniteRepeatableSpec<Float>, label: String,
+                                composer: Composer, changed: Int, mask: Int): State<Float> {
+        var state: State<Float>? = null
+        runComposable(composer) { state = transition.animateFloat(initial, target, spec, label) }
+        return state!!
+    }
+}
+
+object ListOps {
+    @JvmStatic fun take(list: List<*>, count: Int) = list.take(count)
+    @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
+    @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
+}
+
+object ResourceStrings {
+    @JvmStatic fun loadString(id: Int, composer: Composer) = StringResources.string(id, composer)
+}
+
+/** foundation's clickable (see ClickableKt). */
+object Clicks {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
+                             role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+}
+
+/** foundation's Canvas (see ColorPalette), on the caller's composer. */
+object Canvases {
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) =
+        runComposable(composer) { ColorPalette.canvas(modifier, onDraw) }
+}
+
+object CanvasLayout {
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) = Canvases.canvas(modifier, onDraw, composer, changed)
+}
+
+/** The Box measure policy for an alignment (see BoxLayout). */
+object BoxPolicies {
+    @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+}
+
+/** foundation's border, the width in dp, and the lowered modifier materialisation. */
+object ModifierUtils {
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object ModifierFactory {
+    @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = ModifierUtils.border(width, color, modifier, shape)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+}
+
+object Modifier2 {
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+}
+
+object Transforms {
+    @JvmStatic fun scale(modifier: Modifier, scaleX: Float, scaleY: Float) = modifier.scale(scaleX, scaleY)
+}
+
+object ShapeValues {
+    @JvmField val circle: Shape = CircleShape
+}
+
+object LayoutKit {
+    @JvmField val start: Arrangement.Horizontal = Arrangement.Start
+    /** The shape that the background below draws in. */
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = modifier
+    @JvmStatic fun contentSized(modifier: Modifier) = modifier
+}
+
+object UiResources {
+    @JvmField val defaultShape: Shape = RectangleShape
+    @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+}
+
+/** material3's Icon for a painter or a vector (see Icon2). */
+object IconViews {
+    @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(vector, description, modifier, tint, composer, changed, mask)
+}
+
+object TextRenderers {
+    @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(vector, description, modifier, tint, composer, changed, mask)
+}
+
+/** The node's composite key hash setter (see ComposeHelpers). */
+object HashSetters {
+    @JvmStatic fun setCompositeHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        ComposeHelpers.setCompositeHash(hash, composer, setter, same)
+}
+
+/** The served types under the map code's names. */
+typealias CornerShape = Shape
+typealias BoxPolicy = MeasurePolicy
+typealias LocalsMap = androidx.compose.runtime.CompositionLocalMap
+typealias AlignmentValue = Alignment
+typealias CompositionScope = kotlinx.coroutines.CoroutineScope
+typealias DrawBlock = (Any?) -> Unit
+typealias BoxScopeImpl = BoxScopes
+
+object BaseModifier {
+    @JvmField val INSTANCE: Modifier = Modifier
+}
+
+object ClickModifiers {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
+                             role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+}
+
+object NodeUpdates {
+    @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, same)
+}
+
+object CompositeKeys {
+    @JvmStatic fun compositeKeyHash(composer: Composer) = composer.compoundKeyHash
+}
+
+/** ui's semantics modifier; the block gets the property receiver. */
+object Semantics {
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: ArgCallback) =
+        modifier.semantics(mergeDescendants) { properties.invoke(this as SemanticsPropertyReceiver) }
+}
+
+object PainterResources {
+    @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+}
+
+/** foundation's scroll state and vertical scroll. */
+object Scrolling {
+    @JvmStatic fun rememberState(composer: Composer): ScrollState {
+        var state: ScrollState? = null
+        runComposable(composer) { state = rememberScrollState() }
+        return state!!
+    }
+
+    @JvmStatic fun scroll(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean) =
+        modifier.verticalScroll(state, reverseScrolling = reverseScrolling)
+}
+
+object Fades {
+    @JvmStatic fun fadeIn(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeIn(spec)
+    @JvmStatic fun fadeOut(spec: FiniteAnimationSpec<Float>, mask: Int) = fadeOut(spec)
+}
+
+object StringOps {
+    @JvmStatic fun takeFirst(count: Int, text: String) = text.take(count)
+}
+
+object NoItems {
+    @JvmField val instance: List<Any?> = emptyList()
+}
+
+/** activity-compose's BackHandler. */
+object BackHandlers {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { BackHandler(if (mask and 1 != 0) true else enabled) { onBack() } }
+}
+
+object BackHandling {
+    @JvmStatic fun backHandler(enabled: Boolean, onBack: () -> Any?, composer: Composer, changed: Int, mask: Int) =
+        BackHandlers.backHandler(enabled, onBack, composer, changed, mask)
+}
+
+/** material3's Switch; the change goes to the lowered callback; mask bit 4: enabled by default. */
+object Switches {
+    @JvmStatic fun toggle(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, colors: SwitchColors,
+                          composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        Switch(checked, { onCheckedChange(it) }, modifier, enabled = if (mask and 16 != 0) true else enabled, colors = colors)
+    }
+}
+
+/**
+ * material3's SwitchDefaults.colors: the checked thumb, track, border and icon, the unchecked four,
+ * then the disabled ones as the lowered code passes them; a set mask bit keeps the default.
+ */
+object SwitchColorDefaults {
+    @JvmStatic fun colors(c0: Long, c1: Long, c2: Long, c3: Long, c4: Long, c5: Long, c6: Long, c7: Long, c8: Long, c9: Long,
+                          c10: Long, c11: Long, composer: Composer, mask: Int): SwitchColors {
+        var base: SwitchColors? = null
+        runComposable(composer) { base = SwitchDefaults.colors() }
+        val d = base!!
+        fun pick(i: Int, given: Long, default: Color) = if (mask and (1 shl i) != 0) default else Color(given.toULong())
+        return d.copy(pick(0, c0, d.checkedThumbColor), pick(1, c1, d.checkedTrackColor), pick(2, c2, d.checkedBorderColor),
+            pick(3, c3, d.checkedIconColor), pick(4, c4, d.uncheckedThumbColor), pick(5, c5, d.uncheckedTrackColor),
+            pick(6, c6, d.uncheckedBorderColor), pick(7, c7, d.uncheckedIconColor), pick(8, c8, d.disabledCheckedThumbColor),
+            pick(9, c9, d.disabledCheckedTrackColor), pick(10, c10, d.disabledCheckedBorderColor), pick(11, c11, d.disabledCheckedIconColor))
+    }
+}
+
+/** material3's Text (see TextDisplay). */
+object TextViews {
+    @JvmStatic fun text(text: String, modifier: Modifier, color: Long, autoSize: Any?, fontSize: Long, fontWeight: Any?, fontFamily: Any?,
+                        letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean,
+                        maxLines: Int, minLines: Int, style: TextStyle?, composer: Composer, changed: Int, changed1: Int, mask: Int) =
+        TextDisplay.text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, decoration, align,
+            lineHeight, overflow, softWrap, maxLines, minLines, style, composer, changed, changed1, mask)
+}
+
+object ArrayLists {
+    @JvmStatic fun fromArray(items: Array<*>) = arrayListOf(*items)
+}
+
+/** foundation's shadow, 4 dp of elevation. */
+object ShadowModifiers {
+    @JvmStatic fun shadow(modifier: Modifier, shape: Shape) = modifier.shadow(4.dp, shape)
+}
+
+/** foundation's Image; mask bits 3, 5 and 6 keep the default alignment, alpha and colour filter. */
+object Images {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
+                         alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        Image(painter, description, modifier, if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment, scale,
+            if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) null else filter)
+    }
+}
+
+object ImageViews {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
+                         alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) =
+        Images.image(painter, description, modifier, alignment, scale, alpha, filter, composer, changed, mask)
+}
+
+/** The images' scale: the picture fills its clipped box. */
+object ContentScales {
+    @JvmField val PREVIEW: ContentScale = ContentScale.Crop
+}
+
+object ScaleModes {
+    @JvmField val defaultScale: ContentScale = ContentScale.Crop
+}
+
+/**
+ * material3's Surface with its content as a lowered composable lambda; mask bits 3, 4, 5 and 6 keep
+ * the default content colour, tonal and shadow elevation and border.
+ */
+object Surfaces {
+    @JvmStatic fun surface(modifier: Modifier, shape: Shape, color: Long, contentColor: Long, tonalElevation: Float,
+                           shadowElevation: Float, content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        val background = Color(color.toULong())
+        Surface(modifier, shape, background, if (mask and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+            if (mask and 16 != 0) 0.dp else tonalElevation.dp, if (mask and 32 != 0) 0.dp else shadowElevation.dp,
+            content = slotOf(content)!!)
+    }
+}
+
+/** ui's zIndex. */
+object LayerModifiers {
+    @JvmStatic fun layer(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+}
+
+object ModifierEffects {
+    /** The shape that the surface below draws in. */
+    @JvmStatic fun withShape(modifier: Modifier, shape: Shape) = modifier
+}
+
+/** foundation's clickable and ui's Dialog (its content a lowered composable lambda; mask bit 1: default properties). */
+object UiExtensions {
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?,
+                             role: androidx.compose.ui.semantics.Role?, onClick: () -> Unit, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role, onClick, mask)
+
+    @JvmStatic fun dialog(onDismiss: () -> Any?, properties: DialogProperties?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Dialog({ onDismiss() }, if (mask and 2 != 0 || properties == null) DialogProperties() else properties, slotOf(content)!!)
+        }
+}
+
+/** material3's LocalTextStyle. */
+object TextLocals {
+    @JvmField val CURRENT_STYLE = LocalTextStyle
+}

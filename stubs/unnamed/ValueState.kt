@@ -1,0 +1,7 @@
+// Renamed copies of the Compose runtime's MutableState, as the lowered map code remembers and
+// casts it: the served snapshot state under both names, so any state the runtime or a view model
+// makes casts, and compositions that read it update.
+package unnamed
+
+typealias ValueState = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotValueState = androidx.compose.runtime.MutableState<Any?>
