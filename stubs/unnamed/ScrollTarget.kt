@@ -1,0 +1,7 @@
+// Stands for Compose's Placeable, as the lowered layout blocks hold a measured child: the served
+// placeable that the placement calls (PaintTarget) place.
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+
+class ScrollTarget(@JvmField val served: Placeable)
