@@ -1,0 +1,16 @@
+// Stands for Compose's Placeable.PlacementScope as the lowered layout blocks see it (they cast
+// their argument to this type); the statics are the served placement calls' default-argument forms
+// under the copy's names, and each hands on to the served scope.
+package unnamed
+
+import androidx.compose.ui.layout.Placeable
+
+class PaintTarget(@JvmField val served: Placeable.PlacementScope) {
+    companion object {
+        /** `placeRelativeWithLayer` with its default z-index and layer block. */
+        @JvmStatic
+        fun j(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {
+            with(target.served) { placeable.served.placeRelativeWithLayer(x, y) }
+        }
+    }
+}
