@@ -36,6 +36,11 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** Kotlin's data-class hash step: adds the value to the hash so far and multiplies. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
