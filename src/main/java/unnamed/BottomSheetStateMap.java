@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material.ModalBottomSheetValue;
 
 // Switch indices for the sheet visibility values.
 abstract public class BottomSheetStateMap {
@@ -7,15 +8,15 @@ abstract public class BottomSheetStateMap {
     static {
         // Maps each SheetVisibility ordinal to a case number from 1 to 3. A constant that is
         // missing at runtime leaves its slot at 0 instead of failing class setup.
-        int[] ordinals = new int[SheetVisibility.values().length];
+        int[] ordinals = new int[ModalBottomSheetValue.values().length];
         try {
-            ordinals[SheetVisibility.Hidden.ordinal()] = 1;
+            ordinals[ModalBottomSheetValue.Hidden.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SheetVisibility.HalfExpanded.ordinal()] = 2;
+            ordinals[ModalBottomSheetValue.HalfExpanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SheetVisibility.Expanded.ordinal()] = 3;
+            ordinals[ModalBottomSheetValue.Expanded.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SheetVisibility = ordinals;
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.material3.SheetValue;
 
 /**
  * Maps SheetPosition ordinals to switch case numbers; a missing constant is ignored so the table
@@ -8,12 +9,12 @@ public abstract class ExpansionSwitchMap {
     public static final int[] $SwitchMap$unnamed$SheetPosition;
 
     static {
-        int[] ordinals = new int[SheetPosition.values().length];
+        int[] ordinals = new int[SheetValue.values().length];
         try {
-            ordinals[SheetPosition.Expanded.ordinal()] = 1;
+            ordinals[SheetValue.Expanded.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SheetPosition.PartiallyExpanded.ordinal()] = 2;
+            ordinals[SheetValue.PartiallyExpanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SheetPosition = ordinals;
     }

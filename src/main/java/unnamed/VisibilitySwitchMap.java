@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.animation.EnterExitState;
 
 /**
  * Lookup table letting switch statements survive a TransitionPhase that has lost a constant.
@@ -10,18 +11,18 @@ public abstract class VisibilitySwitchMap {
 
     static {
         // Sized to the enum; unlisted ordinals stay 0, which no case number matches.
-        int[] iArr = new int[TransitionPhase.values().length];
+        int[] iArr = new int[EnterExitState.values().length];
         // Each entry is guarded alone so one missing constant does not stop the rest.
         try {
-            iArr[TransitionPhase.Visible.ordinal()] = 1;
+            iArr[EnterExitState.Visible.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TransitionPhase.PreEnter.ordinal()] = 2;
+            iArr[EnterExitState.PreEnter.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
         try {
-            iArr[TransitionPhase.PostExit.ordinal()] = 3;
+            iArr[EnterExitState.PostExit.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
         $SwitchMap$unnamed$TransitionPhase = iArr;
