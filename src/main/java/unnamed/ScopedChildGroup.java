@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.graphics.Canvas;
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -16,7 +17,7 @@ public abstract class ScopedChildGroup extends ViewGroup {
     /**
      * Draws through the super implementation onto the native canvas backing the scope.
      */
-    public final void drawScopedChild(UiCanvas scope, View child, long drawingTime) {
+    public final void drawScopedChild(Canvas scope, View child, long drawingTime) {
         super.drawChild(CanvasInterop.nativeCanvas(scope), child, drawingTime);
     }
 
