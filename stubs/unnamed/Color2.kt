@@ -34,6 +34,10 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DEFAULT = WHITE
         /** The end of the dial needle's glow. */
         @JvmField val PALETTE_ID = TRANSPARENT
+        /** A vector path's default fill (black). */
+        @JvmField val b = BLACK
+        /** The value class's stability marker, which the lowered hash code reads. */
+        @JvmField val initValue = 0
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

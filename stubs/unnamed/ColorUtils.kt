@@ -18,6 +18,7 @@ object ColorUtils {
     /** The packed colour of a 0xAARRGGBB value. */
     @JvmStatic fun color(argb: Long): Long = Color(argb).value.toLong()
     @JvmStatic fun colorOf(argb: Long) = color(argb)
+    @JvmStatic fun c(argb: Int): Long = Color(argb).value.toLong()
     @JvmStatic fun fromLong(argb: Long) = color(argb)
     @JvmStatic fun fromArgb(argb: Long) = color(argb)
     @JvmStatic fun colorFromLong(argb: Long) = color(argb)
