@@ -41,6 +41,11 @@ public final class PathBuilderFactory {
         return (hash + value) * multiplier;
     }
 
+    /** The start of Kotlin's string template in a data-class toString, for the caller to go on. */
+    public static StringBuilder startString(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }
