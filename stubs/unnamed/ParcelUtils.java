@@ -32,6 +32,8 @@ public final class ParcelUtils {
     public static long packTextUnit(float value, long unitType) { return TextUnitKt.pack(unitType, value); }
 
     public static NavController findNavController(Fragment fragment) { return NavHostFragment.findNavController(fragment); }
+    /** The paywall's intent (the app's own PremiumActivity.createPremiumIntent). */
+    public static android.content.Intent premiumIntent(android.content.Context context, PurchaseSource source, String variant) { return pl.elrelio.phototime.views.PremiumActivity.createPremiumIntent(context, source, variant); }
 
     public static int beginObjectHeader(Parcel parcel, int magic) { return SafeParcelWriter.beginObjectHeader(parcel); }
     public static int beginHeader(Parcel parcel, int magic) { return SafeParcelWriter.beginObjectHeader(parcel); }

@@ -27,11 +27,11 @@ public abstract class AstroMath {
         return !Double.isNaN(d) && Math.round(Math.signum(d)) == 0L;
     }
 
-    public static Vector3 transformVector(double x, double y, double z, double radians) {
+    public static Coordinates3 transformVector(double x, double y, double z, double radians) {
         radians = 1.5707963267948966 - radians;
         double sin = Math.sin(radians);
         double cos = Math.cos(radians);
-        return new Matrix3x3(cos, 0.0, -sin, 0.0, 1.0, 0.0, sin, 0.0, cos).transform(Vector3.of(x, y, z));
+        return new Matrix3x3(cos, 0.0, -sin, 0.0, 1.0, 0.0, sin, 0.0, cos).transform(Coordinates3.of(x, y, z));
     }
 
     public static double refraction(double x) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 public abstract class CallbackRunnable implements Runnable {
     public final TaskCompletionSource callback;
 
@@ -14,7 +16,7 @@ public abstract class CallbackRunnable implements Runnable {
         } catch (Exception e) {
             TaskCompletionSource taskCompletionSource = this.callback;
             if (taskCompletionSource != null) {
-                taskCompletionSource.c(e);
+                taskCompletionSource.trySetException(e);
             }
         }
     }

@@ -11,4 +11,8 @@ public final class Coordinates3 {
         this.y = values[1];
         this.z = values[2];
     }
+
+    public static Coordinates3 of(double x, double y, double z) {
+        return new Coordinates3(new double[]{x, y, z});
+    }
 }

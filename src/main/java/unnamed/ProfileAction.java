@@ -34,7 +34,7 @@ public final class ProfileAction implements Function0 {
                 return Unit.INSTANCE;
             case 1:
                 final int defaultValue = PremiumActivity.DEFAULT_VALUE;
-                this.fragment.startActivity(ParcelUtils.premiumIntent(this.fragment.requireContext(), PremiumSource.SETTINGS, "profile_status_card"));
+                this.fragment.startActivity(ParcelUtils.premiumIntent(this.fragment.requireContext(), PurchaseSource.SETTINGS, "profile_status_card"));
                 return Unit.INSTANCE;
             case 2:
                 ParcelUtils.findNavController(this.fragment).navigate(2131362759, null, null);

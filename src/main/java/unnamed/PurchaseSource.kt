@@ -11,7 +11,8 @@ enum class PurchaseSource(val key: String) {
     PROMO_BANNER("promo_banner"),
     LOCKED_FEATURE("locked_feature"),
     ONBOARDING("onboarding"),
-    GOLDEN_HOUR_REMINDER("golden_hour_reminder");
+    GOLDEN_HOUR_REMINDER("golden_hour_reminder"),
+    SETTINGS("settings");
 
     fun key(): String = key
 

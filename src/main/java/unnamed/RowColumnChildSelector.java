@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 public final class RowColumnChildSelector {
     public final boolean expandHeight;
     public final boolean expandWidth;
-    public final ChildType type;
+    public final LayoutType type;
 
-    public RowColumnChildSelector(ChildType type, boolean expandWidth, boolean expandHeight) {
+    public RowColumnChildSelector(LayoutType type, boolean expandWidth, boolean expandHeight) {
         this.type = type;
         this.expandWidth = expandWidth;
         this.expandHeight = expandHeight;
