@@ -1,10 +1,12 @@
 package unnamed;
 
+import pl.elrelio.phototime.alarms.Alarm;
+
 /**
  * Resume point for findDuplicate; setting the sign bit of label marks the call as a resumption.
  */
 public final class OwnerResumeContinuation extends BaseContinuation {
-   public AlarmEntry entry;
+   public Alarm entry;
    public Object result;
    public int label;
    public final PhotoRepository repository;

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The base of the callback types (LifecycleCallback extends it); it declares no members. */
+public interface BaseCallback {
+}
