@@ -4,7 +4,7 @@ import android.graphics.Canvas;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 
-public interface DrawableLayer extends Content {
+public interface DrawableLayer extends com.airbnb.lottie.animation.content.Content {
     /**
      * When applyParents is true the bounds also take in the parents' transforms.
      */
