@@ -2,7 +2,8 @@ package unnamed;
 
 import android.util.Log;
 
-/** CameraX's logger under the name the copied code uses (SurfaceViewPixelCopyListener). */
+/** CameraX's logger under the name the copied code uses (SurfaceViewPixelCopyListener); cancel is
+ * kotlinx.coroutines' CoroutineScope.cancel (DeferredSignalTask). */
 public final class ScopeFactory {
     private ScopeFactory() {
     }
@@ -13,5 +14,9 @@ public final class ScopeFactory {
 
     public static void warn(String tag, String message) {
         Log.w(tag, message);
+    }
+
+    public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
 }
