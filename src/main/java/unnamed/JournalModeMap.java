@@ -1,6 +1,8 @@
 package unnamed;
 import androidx.room.RoomDatabase;
 
+import androidx.room.RoomDatabase;
+
 public abstract class JournalModeMap {
 	// Maps SqliteJournalMode ordinals to switch case labels.
 	public static final int[] $SwitchMap$unnamed$SqliteJournalMode;

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.reflect.KParameter;
 
+import kotlin.reflect.KParameter;
+
 /**
  * Maps each ParameterKind ordinal to a case number from 1 to 3; any ordinal left unset stays 0,
  * which selects the default branch.
