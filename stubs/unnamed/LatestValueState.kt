@@ -4,4 +4,4 @@ package unnamed
 
 import androidx.compose.runtime.MutableState
 
-class LatestValueState(state: MutableState<Any?>) : ValueState, MutableState<Any?> by state
+class LatestValueState(state: MutableState<Any?>) : ValueState by state

@@ -317,15 +317,6 @@ object ShadowModifiers {
     @JvmStatic fun shadow(modifier: Modifier, shape: Shape) = modifier.shadow(4.dp, shape)
 }
 
-/** foundation's Image; mask bits 3, 5 and 6 keep the default alignment, alpha and colour filter. */
-object Images {
-    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
-                         alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
-        Image(painter, description, modifier, if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment, scale,
-            if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) null else filter)
-    }
-}
-
 object ImageViews {
     @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier, alignment: Alignment?, scale: ContentScale,
                          alpha: Float, filter: ColorFilter?, composer: Composer, changed: Int, mask: Int) =

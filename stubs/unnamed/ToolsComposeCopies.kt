@@ -236,8 +236,8 @@ object Painters {
 object Images {
     @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
                          alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
-        Image(painter, description, modifier ?: Modifier, alignment ?: Alignment.Center, contentScale ?: ContentScale.Fit,
-            if (mask and 32 != 0) 1f else alpha, colorFilter)
+        Image(painter, description, modifier ?: Modifier, if (mask and 8 != 0 || alignment == null) Alignment.Center else alignment,
+            contentScale ?: ContentScale.Fit, if (mask and 32 != 0) 1f else alpha, if (mask and 64 != 0) null else colorFilter)
     }
 }
 
