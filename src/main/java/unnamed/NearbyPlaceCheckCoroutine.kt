@@ -16,7 +16,7 @@ import pl.elrelio.phototime.database.AppDatabase_Impl
  */
 class NearbyPlaceCheckCoroutine(
     @JvmField val place: Coordinate,
-    @JvmField val viewModel: SunMapViewModel,
+    @JvmField val viewModel: AppSettings,
     continuation: Continuation<Any?>?,
 ) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
 
@@ -27,7 +27,7 @@ class NearbyPlaceCheckCoroutine(
     @JvmField var latitude: Double = 0.0
     @JvmField var longitude: Double = 0.0
     @JvmField var label: Int = 0
-    @JvmField var savedViewModel: SunMapViewModel? = null
+    @JvmField var savedViewModel: AppSettings? = null
     @JvmField var name: String? = null
     @JvmField var address: String? = null
     @JvmField var region: String? = null
@@ -52,7 +52,7 @@ class NearbyPlaceCheckCoroutine(
         val placeLatitude: Double
         val placeLongitude: Double
         val spilledFlag: Int
-        val owner: SunMapViewModel
+        val owner: AppSettings
         var placeName: String? = null
         var placeAddress: String? = null
         var placeRegion: String? = null
