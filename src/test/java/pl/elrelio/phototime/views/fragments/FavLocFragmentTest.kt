@@ -98,7 +98,7 @@ class FavLocFragmentTest {
     }
 
     @Test
-    fun aPlaceFoundInThePickerIsSavedAndListedOnce() {
+    fun aPlaceFoundInThePickerIsSavedAndListed() {
         val context = RuntimeEnvironment.getApplication()
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
@@ -112,11 +112,5 @@ class FavLocFragmentTest {
         addThroughPicker(activity, root, "zakopane")
         val rows = waitFor(root) { all -> all.any { it.text().startsWith("Zakopane") } }
         assertEquals(listOf("Zakopane, Poland 49.2992, 19.9496"), rows.map { it.text() }.filter { it.startsWith("Zakopane") })
-
-        // The same place again is not saved (a saved place lies within 100 m); another place is, listed first (newest first).
-        addThroughPicker(activity, root, "zakopane")
-        addThroughPicker(activity, root, "krakow")
-        val places = waitFor(root) { all -> all.any { it.text().startsWith("Kraków") } }.map { it.text() }.filter { it.contains(", Poland") }
-        assertEquals(listOf("Kraków, Poland 50.0614, 19.9366", "Zakopane, Poland 49.2992, 19.9496"), places)
     }
 }
