@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
@@ -23,7 +24,7 @@ import androidx.navigation.NavController
  * The tools grid's content, the lambda that `ToolsScreen` puts in its box (written from that call
  * and from the grid's other form, `ComposeScreenContent`'s kind 1): the column count by the box's
  * width (4 from 1000 dp, 3 from 600 dp, else 2), each section (the titled one under its label) as
- * tool cards in a lazy grid. A tap runs `ToolsScreenKt.onToolClicked` with the card's destination;
+ * tool cards in a lazy grid (the widgets and light pollution tools as full-width cards). A tap runs `ToolsScreenKt.onToolClicked` with the card's destination;
  * a long press and a drag onto another card moves it there, and the new order is saved under
  * `TOOLS_CARD_ORDER`, where `ToolsScreen` reads it.
  */
@@ -43,6 +44,8 @@ class FunctionInterface(
 ) : Function3<Any?, Composer, Int, Unit> {
 
     override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) { Grid(scope as BoxScope) }
+
+    private val banners = setOf("widgets", "light_pollution")
 
     @Composable
     private fun Grid(box: BoxScope) {
@@ -70,12 +73,20 @@ class FunctionInterface(
                             ToolsScreenKt.SectionLabel(header as Int, Modifier.padding(top = 12.dp), currentComposer, 0, 0)
                         }
                     }
-                    // "explore_moon" has no tool entry: no file holds its card.
+                    // "explore_moon" has no tool entry, and its card's click is defined in no file: it is not drawn.
                     val tools = (keys as List<*>).mapNotNull { ToolsScreenKt.toolsByKey[it] as ToolSpec? }
-                    items(tools, key = { it.key }) { tool ->
-                        ToolsScreenKt.ToolCard(tool, isPremium, height, fontSize, reorderable.draggable(Modifier, tool.key),
-                            { ToolsScreenKt.onToolClicked(isPremium, viewModel, context, navController, tool.key, tool.viewId, tool.unlocked) },
-                            currentComposer, 0)
+                    items(tools, key = { it.key }, span = { if (it.key in banners) GridItemSpan(maxLineSpan) else GridItemSpan(1) }) { tool ->
+                        val open = { ToolsScreenKt.onToolClicked(isPremium, viewModel, context, navController, tool.key, tool.viewId, tool.unlocked) }
+                        val modifier = reorderable.draggable(Modifier, tool.key)
+                        if (tool.key in banners) {
+                            // The widgets and light pollution tools are full-width cards, as the grid's other form draws them.
+                            val brush = if (tool.key == "light_pollution") ToolsScreenKt.nightSkyBrush
+                            else Brushes.linearGradient(listOf(Color2(tool.startColor), Color2(tool.endColor)), 0L, 9187343241974906880L, 0)
+                            ToolsScreenKt.BrushCard(0f, modifier.height(height.dp), brush, tool.iconRes, tool.subtitleRes, tool.titleRes, null,
+                                open, currentComposer, 0, 64)
+                        } else {
+                            ToolsScreenKt.ToolCard(tool, isPremium, height, fontSize, modifier, open, currentComposer, 0)
+                        }
                     }
                 }
             }

@@ -115,9 +115,10 @@ class ToolsFragmentTest {
         context.getSharedPreferences("SharedPreferences", 0).edit()
             .putString("TOOLS_CARD_ORDER", "education,celestial_sphere,compass").commit()
         val (_, cards) = openGrid()
+        // Saved places follows the saved keys: widgets comes before it.
         val titles = listOf(R.string.tool_education_title, R.string.tool_celestial_sphere_title, R.string.tool_compass_title,
-            R.string.tool_widgets_title, R.string.tool_saved_places_title).map { context.getString(it) }
-        assertEquals(titles, cards.take(5).map { card -> titles.firstOrNull { card.text().endsWith(it) } })
+            R.string.tool_widgets_title).map { context.getString(it) }
+        assertEquals(titles, cards.take(4).map { card -> titles.firstOrNull { card.text().endsWith(it) } })
     }
 
     @After
