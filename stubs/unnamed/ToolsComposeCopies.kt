@@ -29,7 +29,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compositionLocalWithComputedDefaultOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -128,15 +127,6 @@ object LazyGridStates {
             state = rememberLazyGridState(if (mask and 1 != 0) 0 else index, 0)
         }
         return state!!
-    }
-}
-
-/** rememberCoroutineScope: the composition's scope, cancelled when it leaves. */
-object CoroutineScopes {
-    @JvmStatic fun create(composer: Composer): CoroutineScope {
-        var scope: CoroutineScope? = null
-        runComposable(composer) { scope = rememberCoroutineScope() }
-        return scope!!
     }
 }
 

@@ -2,7 +2,9 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
+import android.os.SystemClock
 import android.view.Choreographer
+import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
 import androidx.compose.ui.platform.AndroidUiDispatcher
@@ -119,6 +121,29 @@ class ToolsFragmentTest {
         val titles = listOf(R.string.tool_education_title, R.string.tool_celestial_sphere_title, R.string.tool_compass_title,
             R.string.tool_widgets_title).map { context.getString(it) }
         assertEquals(titles, cards.take(4).map { card -> titles.firstOrNull { card.text().endsWith(it) } })
+    }
+
+    /** A long press on a card and a drag onto another moves it there (moveTool); the new order is saved. */
+    @Test
+    fun aDraggedCardTakesTheOtherCardsPlace() {
+        val (activity, cards) = openGrid()
+        val compass = cards.first { it.text().endsWith(context.getString(R.string.tool_compass_title)) }.boundsInRoot.center
+        val sphere = cards.first { it.text().endsWith(context.getString(R.string.tool_celestial_sphere_title)) }.boundsInRoot.center
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment!!
+        val view = (fragment.requireView() as ComposeView).getChildAt(0)
+        val down = SystemClock.uptimeMillis()
+        fun touch(action: Int, x: Float, y: Float) {
+            view.dispatchTouchEvent(MotionEvent.obtain(down, SystemClock.uptimeMillis(), action, x, y, 0))
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        }
+        touch(MotionEvent.ACTION_DOWN, compass.x, compass.y)
+        // Past the long-press timeout, then across to the other card.
+        for (i in 0 until 50) { Thread.sleep(15); touch(MotionEvent.ACTION_MOVE, compass.x, compass.y) }
+        for (i in 1..10) touch(MotionEvent.ACTION_MOVE, compass.x + (sphere.x - compass.x) * i / 10, compass.y + (sphere.y - compass.y) * i / 10)
+        touch(MotionEvent.ACTION_UP, sphere.x, sphere.y)
+        for (i in 0 until 20) ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS)
+        val saved = context.getSharedPreferences("SharedPreferences", 0).getString("TOOLS_CARD_ORDER", "")!!
+        assertEquals(listOf("celestial_sphere", "compass", "sun_altitude"), saved.split(",").take(3))
     }
 
     @After
