@@ -26,7 +26,8 @@ import androidx.navigation.NavController
  * width (4 from 1000 dp, 3 from 600 dp, else 2), each section (the titled one under its label) as
  * tool cards in a lazy grid (the widgets and light pollution tools as full-width cards). A tap runs `ToolsScreenKt.onToolClicked` with the card's destination;
  * a long press and a drag onto another card moves it there, and the new order is saved under
- * `TOOLS_CARD_ORDER`, where `ToolsScreen` reads it.
+ * `TOOLS_CARD_ORDER`, where `ToolsScreen` reads it. The two card labels (edit, hide) are the
+ * cards' accessibility actions in the other form, whose block (`ToolSemanticsBlock`) no file holds.
  */
 class FunctionInterface(
     private val gridState: LazyGridState,
