@@ -3866,6 +3866,8 @@ class MapFragment : BaseFragment() {
 
     fun dataStore(): PreferenceStore = dataStoreLazy.value as PreferenceStore
 
+    fun getDataStore(): PreferenceStore = dataStore()
+
     fun viewModel(): SunMapViewModel = viewModelLazy.value as SunMapViewModel
 
     override fun onCreate(bundle: Bundle?) {

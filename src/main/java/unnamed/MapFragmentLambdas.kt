@@ -7,6 +7,9 @@ import com.google.android.gms.maps.model.LatLng
 import java.util.Date
 import pl.elrelio.phototime.views.fragments.MapFragment
 
+/** The overlay toggle of the map's controls: MapToggleAction (the 3D or the map preference pair). */
+typealias OverlayPreferenceToggle = MapToggleAction
+
 /*
  * The map screen's restart blocks: each reruns its group of MapFragment with the same arguments and
  * its caller's flags, the forced bit set, on the composer of the recomposition. A trailing index is
