@@ -32,8 +32,16 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
+        /** The tools grid's card text, and the moon tile's fixed card colour. */
+        @JvmField val textColor = WHITE
+        @JvmField val TEXT = WHITE
+        @JvmField val moonCardColor = ColorUtils.argb(0xFF2A2350L)
         /** The end of the dial needle's glow. */
         @JvmField val PALETTE_ID = TRANSPARENT
+        /** A vector path's default fill (black). */
+        @JvmField val b = BLACK
+        /** The value class's stability marker, which the lowered hash code reads. */
+        @JvmField val initValue = 0
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

@@ -36,6 +36,16 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** Kotlin's data-class hash step: adds the value to the hash so far and multiplies. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + value) * multiplier;
+    }
+
+    /** The start of Kotlin's string template in a data-class toString, for the caller to go on. */
+    public static StringBuilder startString(String a, float b, String c, float d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }

@@ -21,6 +21,9 @@ import home.HomeState
 import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
+import pl.elrelio.phototime.views.fragments.CloudMapViewModel
+import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
+import pl.elrelio.phototime.views.fragments.SphereViewModel
 import java.util.concurrent.TimeUnit
 import unnamed.AlarmScheduler
 import unnamed.Analytics
@@ -41,9 +44,27 @@ import unnamed.PlaceRepository
 import unnamed.PreferenceStore
 import unnamed.ProfileViewModel
 import unnamed.PremiumStatus
+import unnamed.PremiumRepository
 import unnamed.RemoteConfig
 import unnamed.ServiceBundle
 import unnamed.SolarTimes
+import unnamed.DayIntervalFactory
+import unnamed.DayLengthFactory
+import unnamed.EventFactory
+import unnamed.ExifRepository
+import unnamed.MoonCalcFactory
+import unnamed.MoonPhaseFactory
+import unnamed.PlacesRepository
+import unnamed.PrefsHolder
+import unnamed.PrefsWriter
+import unnamed.SolarFactory
+import unnamed.SunCalcFactory
+import unnamed.SunMapViewModel
+import unnamed.SunPeriodFactory
+import unnamed.SunRepository
+import unnamed.TimeFormatHolder
+import unnamed.TimeZoneHelper
+import unnamed.WeatherViewModel
 import purchases.PurchaseService
 import services.BillingService
 
@@ -72,6 +93,7 @@ val appModule = module {
     single { Analytics(get()) }
     single { GiftManager(androidContext(), get()) }
     single { PremiumStatus(androidContext()) }
+    single { PremiumRepository(get()) }
     single { BillingManager(androidContext()) }
     single { ServiceBundle(androidContext(), get(), get()) }
     single { RemoteConfig() }
@@ -86,7 +108,21 @@ val appModule = module {
     single { ConnectivityMonitor(androidContext()) }
     viewModel { ProfileViewModel(get(), AppDatabase.threadPool.getDatabase(androidContext())) }
     viewModel { CompassViewModel(get(), get()) }
+    viewModel { DayBreakdownViewModel(get(), get()) }
+    viewModel { SphereViewModel(get()) }
+    factory { CloudMapViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
+    single { PlacesRepository(AppDatabase.threadPool.getDatabase(androidContext()).getSettingsDao()) }
+    single { TimeFormatHolder() }
+    // The home, map, weather, favourites and tools view model. Its weather service
+    // (WeatherForecastService) is not in the build yet: null until it is.
+    viewModel {
+        SunMapViewModel(SunRepository(), get(), get(), get(), PrefsHolder(get()), PrefsWriter(), SunCalcFactory(),
+            MoonCalcFactory(), TimeZoneHelper(), SolarFactory(), SunPeriodFactory(), EventFactory(), MoonPhaseFactory(),
+            DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), null, get(), get(), get())
+    }
+    // The weather screen's view model: the chosen place's forecast (WeatherFragment).
+    viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
 }
