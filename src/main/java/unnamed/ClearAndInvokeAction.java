@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -22,7 +23,7 @@ public final class ClearAndInvokeAction implements Function0 {
    public final Object invoke() {
       int mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      ValueState lazyAction = this.lazyAction;
+      MutableState lazyAction = this.lazyAction;
       ObjectHolder holder = this.holder;
       switch (mode) {
          case 0:
