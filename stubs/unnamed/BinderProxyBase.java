@@ -3,7 +3,7 @@ package unnamed;
 
 import android.os.IBinder;
 
-public abstract class BinderProxyBase {
+public abstract class BinderProxyBase implements android.os.IInterface {
     public final IBinder binder;
     public final String descriptor;
     public final int code;
@@ -12,5 +12,9 @@ public abstract class BinderProxyBase {
         this.binder = binder;
         this.descriptor = descriptor;
         this.code = code;
+    }
+
+    public IBinder asBinder() {
+        return binder;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
-/** Marker type with no members of its own. */
-public interface RemoteService {
+import android.os.IInterface;
+
+/** A binder service interface with no members of its own. */
+public interface RemoteService extends IInterface {
 }

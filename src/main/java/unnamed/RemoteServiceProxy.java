@@ -6,7 +6,7 @@ import android.os.IBinder;
  * Hands out whatever binder was assigned; it is null until the field is set.
  * (Both bodies in one: the binder proxy on Field also serves as the permission callback.)
  */
-public final class RemoteServiceProxy extends Field implements RemoteService, IPermissionCallback {
+public final class RemoteServiceProxy extends BinderProxyBase implements RemoteService, IPermissionCallback {
 
    public IBinder binder;
 
