@@ -1,5 +1,12 @@
 package unnamed;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okio.BufferedSink;
+import okio.FileSystem;
+import okio.Path;
+import okio.Source;
+
 public final class PathRequestBody extends RequestBody {
     public final MediaType mediaType;
     public final FileSystem fileSystem;
@@ -12,9 +19,9 @@ public final class PathRequestBody extends RequestBody {
     }
 
     @Override
-    public final long contentLength() {
+    public final long contentLength() throws java.io.IOException {
         // -1 signals an unknown length when the file system reports no size.
-        Long size = (Long) this.fileSystem.metadata(this.path).size;
+        Long size = (Long) this.fileSystem.metadata(this.path).getSize();
         if (size != null) {
             return size;
         }
@@ -38,7 +45,7 @@ public final class PathRequestBody extends RequestBody {
                 try {
                     throw e;
                 } finally {
-                    SharedUtils.closeFinally(source, e);
+                    kotlin.io.CloseableKt.closeFinally(source, e);
                 }
             }
             source.close();
