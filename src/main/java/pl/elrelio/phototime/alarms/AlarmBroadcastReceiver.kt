@@ -114,6 +114,9 @@ class AlarmBroadcastReceiver : BroadcastReceiver(), KoinComponent {
         }
     }
 
+    // The boot and permission block's call, as AlarmReceiverLambda's alarmBlock makes it.
+    internal suspend fun processAlarm() = rescheduleAll()
+
     private suspend fun rescheduleAll() {
         val alarms = repository.dao.findAll()
         for (entry in alarms) {
