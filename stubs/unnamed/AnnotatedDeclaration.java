@@ -1,0 +1,5 @@
+// Stands for Kotlin reflection's KAnnotatedElement, a base of MapStyleSpec (a KClass).
+package unnamed;
+
+public interface AnnotatedDeclaration {
+}
