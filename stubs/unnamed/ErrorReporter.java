@@ -18,4 +18,9 @@ public final class ErrorReporter {
     public void recordException(Throwable throwable) {
         Log.w("ErrorReporter", "Non-fatal exception", throwable);
     }
+
+    /** A resource of a kind that no release applies to: logged, not thrown. */
+    public static void report() {
+        Log.w("ErrorReporter", "Resource of an unknown kind not released");
+    }
 }

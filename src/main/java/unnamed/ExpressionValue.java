@@ -54,7 +54,7 @@ public final class ExpressionValue extends Value {
 
     // Converts each element of the list to a bindgen value.
     private static ArrayList<Value> toValues(List list) {
-        ArrayList<Value> values = new ArrayList<>(ListSizes.sizeOrDefault(list, 10));
+        ArrayList<Value> values = new ArrayList<>(Collections2.sizeOrDefault(list, 10));
         Iterator iterator = list.iterator();
         while (iterator.hasNext()) {
             values.add(ValueConverter.toValue(iterator.next()));

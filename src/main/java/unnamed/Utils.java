@@ -6,7 +6,7 @@ import android.media.MediaMetadataRetriever;
 import android.os.SystemClock;
 import android.os.Trace;
 
-import androidx.camera.core.CameraControl$OperationCanceledException;
+import androidx.camera.core.CameraControl.OperationCanceledException;
 
 import com.mapbox.bindgen.RecordUtils;
 
@@ -22,6 +22,9 @@ import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 
 import kotlin.KotlinNothingValueException;
+import kotlin.jvm.functions.Function2;
+
+import org.koin.core.qualifier.Qualifier;
 
 public abstract class Utils implements Marker
 {
@@ -31,13 +34,13 @@ public abstract class Utils implements Marker
         rewindable.seekTo(pts);
     }
 
-    public static void recordAndApply(int p1, Composer composer, final int p2, final ContentLambda5 action) {
+    public static void recordAndApply(int p1, Composer composer, final int p2, final Function2 action) {
         composer.updateRememberedValue(p1);
         composer.apply(p2, action);
     }
 
     public static void cancel(String message, ResultChannel channel) {
-        final CameraControl$OperationCanceledException e = new CameraControl$OperationCanceledException(message);
+        final OperationCanceledException e = new OperationCanceledException(message);
         channel.closeWith(e);
     }
 

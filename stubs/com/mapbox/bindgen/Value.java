@@ -7,7 +7,7 @@ import java.util.Map;
  * Stand-in for the Mapbox Maps SDK's Value (the SDK is not served): a style value (string, number,
  * boolean, list or map of values) kept as data.
  */
-public final class Value {
+public class Value {
     private final Object contents;
 
     public Value(String value) { contents = value; }
