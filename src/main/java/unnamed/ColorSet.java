@@ -74,9 +74,9 @@ public final class ColorSet {
 
     @Override
     public final int hashCode() {
-        int var10000 = Color2.UNSPECIFIED;
+        long var10000 = Color2.UNSPECIFIED;
         // Hashing folds all colours in field order with multiplier 31, so equal sets hash equally.
-        int partial = Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Utils.hashStep(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9), 31, this.color10), 31, this.color11), 31, this.color12);
+        int partial = Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Utils.hashLong(Long.hashCode(this.color1) * 31, 31, this.color2), 31, this.color3), 31, this.color4), 31, this.color5), 31, this.color6), 31, this.color7), 31, this.color8), 31, this.color9), 31, this.color10), 31, this.color11), 31, this.color12);
         return Long.hashCode(this.color13) + partial;
     }
 }

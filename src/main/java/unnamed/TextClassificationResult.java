@@ -32,7 +32,7 @@ public final class TextClassificationResult
         final TextClassificationResult textClassificationResult = (TextClassificationResult)o;
         // text and textClassification are compared null-tolerantly, and selection is compared as a
         // packed range.
-        return ChoreographerUtil.equalsNullable(this.text, textClassificationResult.text) && TextRange.areEqual(this.selection, textClassificationResult.selection) && ChoreographerUtil.equalsNullable(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
+        return ChoreographerUtil.equalsNullable(this.text, textClassificationResult.text) && TextRange.packedEquals(this.selection, textClassificationResult.selection) && ChoreographerUtil.equalsNullable(this.textClassification, textClassificationResult.textClassification) && this.icons.equals(textClassificationResult.icons);
     }
     
     @Override
