@@ -42,14 +42,8 @@ public final class MainRefreshCoroutine extends SuspendLambda implements Functio
         // (it waits on its mapper, WeatherResolver):
         // the state gets the empty answer that the service gives when it cannot load.
         LocationData weather = new LocationData();
-        viewModel.state.setValue(
-                PhototimeState.copy((PhototimeState) viewModel.state.getValue(), null, null,
-                        null, false, false, false, 0L, false, null, null, 0, null, null, null, null,
-                        null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
-                        null, false, false, false, null, null, null, false, false, false, false,
-                        false, false, false, false, null, 0.0F, null, false, false, weather.uvIndex,
-                        weather.temperature, weather.windSpeed, weather.pressure, weather.dewPoint,
-                        null, false, null, null, null, null, -1, 134217727, 255));
+        BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                new StateUpdateCoroutine(viewModel, weather, null, 1), 3);
         return Unit.INSTANCE;
     }
 }

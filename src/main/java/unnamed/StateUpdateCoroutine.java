@@ -56,15 +56,15 @@ public final class StateUpdateCoroutine extends SuspendLambda implements Functio
                 CoroutineUtils.throwOnFailure(obj);
                 SunMapViewModel sunMapViewModel = this.viewModel;
                 LocationData locationData = this.location;
-                // Only the location argument is non-default; the trailing masks tell copy$default
+                // Only the location argument is non-default; the trailing masks tell copy
                 // to keep every other field from the current state.
-                sunMapViewModel.uiState.setValue(PhototimeState.copy$default((PhototimeState) sunMapViewModel.uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, locationData, false, null, null, null, null, -1, -1, 254));
+                sunMapViewModel.uiState.setValue(PhototimeState.copy((PhototimeState) sunMapViewModel.uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, locationData, false, null, null, null, null, -1, -1, 254));
                 return Unit.INSTANCE;
             default:
                 CoroutineUtils.throwOnFailure(obj);
-                // Each field falls back to null when location is null, clearing latitude,
-                // longitude, elevation, name and time zone together.
-                this.viewModel.uiState.setValue(PhototimeState.copy$default((PhototimeState) this.viewModel.uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, this.location != null ? this.location.latitude : null, this.location != null ? this.location.longitude : null, this.location != null ? this.location.elevation : null, this.location != null ? this.location.name : null, this.location != null ? this.location.timeZone : null, null, false, null, null, null, null, -1, 134217727, 255));
+                // Each field falls back to null when location is null, clearing UV index,
+                // temperature, wind speed, pressure and dew point together.
+                this.viewModel.uiState.setValue(PhototimeState.copy((PhototimeState) this.viewModel.uiState.getValue(), null, null, null, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, this.location != null ? this.location.uvIndex : null, this.location != null ? this.location.temperature : null, this.location != null ? this.location.windSpeed : null, this.location != null ? this.location.pressure : null, this.location != null ? this.location.dewPoint : null, null, false, null, null, null, null, -1, 134217727, 255));
                 return Unit.INSTANCE;
         }
     }

@@ -86,6 +86,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final PremiumStatus dataHolder;
     public final LocationUpdater locationUpdater;
     public final MutableState state;
+    /** The screen state under the name that the lowered screens and jobs read. */
+    public final MutableState uiState;
     public final MutableState sunConfigState;
     public final LiveValue navigationEvents;
     public BorderStyle selectedPhase;
@@ -188,6 +190,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
                 PlanResolver.resolve((Boolean) purchaseState.lifetimeActive.getValue(),
                         (Boolean) purchaseState.subscriptionActive.getValue()),
                 false, false, null, null, null, null, null, null, false, null, null, null, null, -1, -16777217, 255));
+        uiState = state;
         sunConfigState = NodeUtils.stateOf(new SunConfig());
         navigationEvents = new LiveValue(null);
         selectedPhase = daylight;

@@ -47,13 +47,8 @@ public final class WidgetState extends SuspendLambda implements Function2<Object
         // (it waits on its mapper, WeatherResolver):
         // the state gets the empty answer that the service gives when it cannot load.
         LocationData weather = new LocationData();
-        viewModel.state.setValue(
-                PhototimeState.copy((PhototimeState) viewModel.state.getValue(), null, null,
-                        null, false, false, false, 0L, false, null, null, 0, null, null, null, null,
-                        null, null, 0, null, null, null, null, null, null, 0.0F, 0.0F, 0.0F, 0.0F,
-                        null, false, false, false, null, null, null, false, false, false, false,
-                        false, false, false, false, null, 0.0F, null, false, false, null, null,
-                        null, null, null, weather, false, null, null, null, null, -1, -1, 254));
+        BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
+                new StateUpdateCoroutine(viewModel, weather, null, 0), 3);
         return Unit.INSTANCE;
     }
 }
