@@ -14,8 +14,8 @@ public final class InvalidationCallbackList extends RemoteCallbackList {
 
     @Override
     public final void onCallbackDied(IInterface iInterface, Object obj) {
-        ((InvalidationCallback) iInterface).getClass();
+        ((androidx.room.IMultiInstanceInvalidationCallback) iInterface).getClass();
         obj.getClass();
-        this.service.x.remove((Integer) obj);
+        this.service.getClientNames$room_runtime_release().remove((Integer) obj);
     }
 }
