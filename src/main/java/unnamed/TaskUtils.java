@@ -19,7 +19,7 @@ public abstract class TaskUtils {
         Runtime.getRuntime().addShutdownHook(new Thread(new bq2(1, executor), "Crashlytics Shutdown Hook for awaitEvenIfOnMainThread task continuation executor"));
     }
 
-    public static void awaitTask(wy8 task) throws InterruptedException, TimeoutException {
+    public static void awaitTask(com.google.android.gms.tasks.Task task) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         task.continueWith(executor, new ig5(16, countDownLatch));
         TimeUnit timeUnit = TimeUnit.MILLISECONDS;
