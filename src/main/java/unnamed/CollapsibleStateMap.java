@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.material.BottomSheetValue;
+
 /**
  * Maps bh0 ordinals to switch labels: Collapsed to 1, Expanded to 2, any other constant to 0; a
  * missing constant is skipped and stays 0.
@@ -8,12 +10,12 @@ public abstract class CollapsibleStateMap {
     public static final int[] $SwitchMap$unnamed$bh0;
 
     static {
-        int[] ordinals = new int[bh0.values().length];
+        int[] ordinals = new int[BottomSheetValue.values().length];
         try {
-            ordinals[bh0.Collapsed.ordinal()] = 1;
+            ordinals[BottomSheetValue.Collapsed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[bh0.Expanded.ordinal()] = 2;
+            ordinals[BottomSheetValue.Expanded.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$bh0 = ordinals;
     }

@@ -7,19 +7,19 @@ public abstract class LayoutPassMap {
     public static final int[] $SwitchMap$unnamed$LayoutStage;
 
     static {
-        int[] is = new int[LayoutStage.values().length];
+        int[] is = new int[MeasurementPhase.values().length];
         // Each entry is guarded by NoSuchFieldError, so a missing constant leaves its slot at 0.
         try {
-            is[LayoutStage.LookaheadMeasurement.ordinal()] = 1;
+            is[MeasurementPhase.LookaheadMeasurement.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LayoutStage.LookaheadPlacement.ordinal()] = 2;
+            is[MeasurementPhase.LookaheadPlacement.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LayoutStage.Measurement.ordinal()] = 3;
+            is[MeasurementPhase.Measurement.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[LayoutStage.Placement.ordinal()] = 4;
+            is[MeasurementPhase.Placement.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$LayoutStage = is;
     }

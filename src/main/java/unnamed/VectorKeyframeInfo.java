@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.animation.core.Easing;
+
 public final class VectorKeyframeInfo {
-    public final cf2 easing;
+    public final Easing easing;
     public final ValueVector vectorValue;
 
-    public VectorKeyframeInfo(ValueVector vectorValue, cf2 easing) {
+    public VectorKeyframeInfo(ValueVector vectorValue, Easing easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }
