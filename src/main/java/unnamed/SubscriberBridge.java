@@ -1,14 +1,17 @@
 package unnamed;
 
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
+
 /**
  * Forwards signals downstream and passes cancel upstream. request is ignored, so no demand is ever
  * passed upstream.
  */
 public final class SubscriberBridge implements Subscriber, Subscription {
-    public final Downstream downstream;
-    public Upstream subscription;
+    public final Subscriber downstream;
+    public Subscription subscription;
 
-    public SubscriberBridge(Downstream downstream) {
+    public SubscriberBridge(Subscriber downstream) {
         this.downstream = downstream;
     }
 
@@ -33,7 +36,7 @@ public final class SubscriberBridge implements Subscriber, Subscription {
     }
 
     @Override
-    public final void onSubscribe(Upstream subscription) {
+    public final void onSubscribe(Subscription subscription) {
         this.subscription = subscription;
         // This bridge is handed downstream so that its cancel reaches the upstream subscription.
         downstream.onSubscribe(this);
