@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.Iterator;
@@ -7,7 +8,7 @@ public abstract class ArrayIterator<T> implements Iterator<T>, KMappedMarker {
     /**
      * Starts on a shared empty buffer, so hasNext is false until reset is called.
      */
-    public Object[] array = TrieNode.EMPTY.buffer;
+    public Object[] array = TrieNode.Companion.getEMPTY$runtime_release().getBuffer$runtime_release();
     public int size;
     public int index;
 
