@@ -13,3 +13,8 @@ val MapSettingsState.mapStyle: MapStyle get() = mapType
 fun MapSettingsState.overlaysEnabled(): Boolean = sunVisible
 val MapSettingsState.showOverlays: Boolean get() = moonVisible
 val MapSettingsState.timeZoneSetting: Float get() = minutes
+
+/* The home state's date, place and place name as the map screen reads them. */
+fun PhototimeState.date(): java.util.Date = savedDate
+fun PhototimeState.location(): android.location.Location = location
+val PhototimeState.placeName: String? get() = locName

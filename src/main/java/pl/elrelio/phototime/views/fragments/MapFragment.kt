@@ -407,6 +407,9 @@ import unnamed.mapStyle
 import unnamed.overlaysEnabled
 import unnamed.showOverlays
 import unnamed.timeZoneSetting
+import unnamed.date
+import unnamed.location
+import unnamed.placeName
 import org.koin.android.ext.android.inject
 
 /**
