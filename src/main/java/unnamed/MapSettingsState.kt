@@ -18,3 +18,6 @@ val MapSettingsState.timeZoneSetting: Float get() = minutes
 fun PhototimeState.date(): java.util.Date = savedDate
 fun PhototimeState.location(): android.location.Location = location
 val PhototimeState.placeName: String? get() = locName
+
+/** The view model's map settings state (SunConfig) under the name the map reads. */
+val SunMapViewModel.config: androidx.compose.runtime.MutableState<*> get() = sunConfigState

@@ -410,6 +410,7 @@ import unnamed.timeZoneSetting
 import unnamed.date
 import unnamed.location
 import unnamed.placeName
+import unnamed.config
 import org.koin.android.ext.android.inject
 
 /**
