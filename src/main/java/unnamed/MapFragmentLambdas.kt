@@ -10,6 +10,39 @@ import pl.elrelio.phototime.views.fragments.MapFragment
 /** The overlay toggle of the map's controls: MapToggleAction (the 3D or the map preference pair). */
 typealias OverlayPreferenceToggle = MapToggleAction
 
+/**
+ * The map's state actions by case: 25 clears the pending deletion, 26 flips the controls, 27 and 28
+ * turn the style variant on and off.
+ */
+class StateAction(private val index: Int, private val state: ValueState) : Action {
+    override fun invoke() {
+        when (index) {
+            25 -> state.value = null
+            26 -> state.value = !(state.value as Boolean)
+            27 -> state.value = true
+            else -> state.value = false
+        }
+    }
+}
+
+/** A map's loaded callback (case 2: Mapbox's, 4: Google's): the map is loaded. */
+class StateFlagAction(index: Int, private val state: ValueState) : Action {
+    override fun invoke() {
+        state.value = true
+    }
+}
+
+/**
+ * The labels toggle: flips the map's labels and keeps the choice under
+ * SHOW_LABELS_ON_MAP, where the map reads it.
+ */
+class PreferenceToggle(private val fragment: MapFragment, private val state: ValueState, index: Int) : Action {
+    override fun invoke() {
+        state.value = !(state.value as Boolean)
+        fragment.getDataStore().putBoolean("SHOW_LABELS_ON_MAP", state.value as Boolean)
+    }
+}
+
 /*
  * The map screen's restart blocks: each reruns its group of MapFragment with the same arguments and
  * its caller's flags, the forced bit set, on the composer of the recomposition. A trailing index is
