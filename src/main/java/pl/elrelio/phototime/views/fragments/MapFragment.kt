@@ -407,6 +407,10 @@ import unnamed.mapStyle
 import unnamed.overlaysEnabled
 import unnamed.showOverlays
 import unnamed.timeZoneSetting
+import unnamed.date
+import unnamed.location
+import unnamed.placeName
+import unnamed.config
 import org.koin.android.ext.android.inject
 
 /**
