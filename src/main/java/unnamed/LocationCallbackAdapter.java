@@ -1,6 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import unnamed.LocationState.LocationChanged;
 
 /**
  * Adapts one SunMapViewModel to a flow collector; kind 0 forwards user locations, any other kind
@@ -28,14 +32,14 @@ public final class LocationCallbackAdapter implements FunctionMarker, FunctionDe
     }
 
     @Override
-    public final ComposableLambda getFunctionDelegate() {
+    public final kotlin.Function getFunctionDelegate() {
         // A fresh reference is built on every call; equality and hashing rely on
         // FunctionReferenceBase comparing by value, not identity.
         switch (kind) {
             case 0:
-                return new FunctionReferenceBase(2, 4, SunMapViewModel.class, target, "onUserLocationChanged", "onUserLocationChanged(Lpl/elrelio/phototime/userlocation/UserLocation;)V");
+                return new FunctionReferenceBase2(2, 4, SunMapViewModel.class, target, "onUserLocationChanged", "onUserLocationChanged(Lpl/elrelio/phototime/userlocation/UserLocation;)V");
             default:
-                return new FunctionReferenceBase(2, 4, SunMapViewModel.class, target, "onLocationStatusChanged", "onLocationStatusChanged(Lpl/elrelio/phototime/userlocation/UserLocationStatus;)V");
+                return new FunctionReferenceBase2(2, 4, SunMapViewModel.class, target, "onLocationStatusChanged", "onLocationStatusChanged(Lpl/elrelio/phototime/userlocation/UserLocationStatus;)V");
         }
     }
 
@@ -64,15 +68,15 @@ public final class LocationCallbackAdapter implements FunctionMarker, FunctionDe
             default: {
                 UserLocationStatus status = (UserLocationStatus) value;
                 SunMapViewModel viewModel = target;
-                MutableUiState uiState = viewModel.uiState;
+                MutableState uiState = viewModel.uiState;
                 // A location change only matters while the UI is waiting for a position, and only
                 // when the stored location is not the default one.
                 if (ChoreographerUtil.areEqual(status, LocationChanged.INSTANCE)) {
                     if (((PhototimeState) uiState.getValue()).isRetrievingLocation) {
                         LocationUpdater locationUpdater = viewModel.locationUpdater;
-                        UserLocation target = locationUpdater.userLocationStore.getCurrent();
+                        UserLocation target = locationUpdater.userLocationStore.getUserLocation();
                         if (target.source != LocationSource.DEFAULT) {
-                            UserLocation current = locationUpdater.userLocationStore.getCurrent();
+                            UserLocation current = locationUpdater.userLocationStore.getUserLocation();
                             viewModel.onLocationUpdate(current);
                             PreferenceStore settingsStore = viewModel.getSettings();
                             // The onboarding flag is written only when it is still false, so
@@ -92,26 +96,25 @@ public final class LocationCallbackAdapter implements FunctionMarker, FunctionDe
                             long j3 = viewModel.lastRefreshMillis;
                             // The refresh time is read before launching so the routine sees the
                             // value from the moment of this change.
-                            ErrorHandler.launch$default(ViewModelKt.getViewModelScope(viewModel), null, null, new LocationRetryRoutine(viewModel, j3, null, 1), 3);
+                            BackgroundModifier.launch(ViewModelKt.getViewModelScope(viewModel), null, null, new ArchiveCoroutine(viewModel, j3, null, 1), 3);
                         }
                     }
-                } else if (ChoreographerUtil.areEqual(status, LocationStopped.INSTANCE)) {
+                } else if (ChoreographerUtil.areEqual(status, LocationState.Idle.INSTANCE)) {
                     if (((PhototimeState) uiState.getValue()).isRetrievingLocation) {
-                        UserLocationStatus lastStatus = viewModel.lastStatus;
+                        UserLocationStatus lastStatus = viewModel.locationStatus;
                         // Onboarding is checked only when the stop follows a start or a change,
                         // not a repeated stop or failure.
-                        if ((lastStatus instanceof LocationStarted) || (lastStatus instanceof LocationChanged)) {
+                        if ((lastStatus instanceof LocationState.Started) || (lastStatus instanceof LocationChanged)) {
                             viewModel.checkLocationOnboarding();
                         }
                     }
-                } else if (status instanceof FailedResult) {
+                } else if (status instanceof LocationState.Failed) {
                     viewModel.updateLocationFlag();
-                } else if (!ChoreographerUtil.areEqual(status, LocationStarted.INSTANCE)) {
-                    Errors.reportUnexpected();
-                    return null;
+                } else if (!ChoreographerUtil.areEqual(status, LocationState.Started.INSTANCE)) {
+                    throw new NoWhenBranchMatchedException();
                 }
                 // Recorded last so the stopped branch above compares against the previous status.
-                viewModel.lastStatus = status;
+                viewModel.locationStatus = status;
                 return unit;
             }
         }

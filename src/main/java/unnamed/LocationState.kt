@@ -1,7 +1,7 @@
 package unnamed
 
 /** The state of LocationUpdater's last location request. */
-sealed class LocationState {
+sealed class LocationState : UserLocationStatus {
     object Idle : LocationState()
     object Started : LocationState()
     object LocationChanged : LocationState()

@@ -73,21 +73,10 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         switch (caseId) {
             case 0:
-                return collect(viewModel.locationUpdater.getLocationFlow(), (value, continuation) -> {
-                    viewModel.onLocationUpdate((UserLocation) value);
-                    return Unit.INSTANCE;
-                }, result);
+                return collect(viewModel.locationUpdater.getLocationFlow(), new LocationCallbackAdapter(viewModel, 0)::emit, result);
             case 1:
-                // A search that found a place while the screen waits for one applies it; a failed
-                // search updates the waiting flags.
-                return collect(viewModel.locationUpdater.getLocationStateFlow(), (value, continuation) -> {
-                    if (value instanceof LocationState.Failed) {
-                        viewModel.updateLocationFlag();
-                    } else if (value == LocationState.LocationChanged.INSTANCE && current().isRetrievingLocation) {
-                        viewModel.checkLocationOnboarding();
-                    }
-                    return Unit.INSTANCE;
-                }, result);
+                // The location search's status, through the first commit's LocationCallbackAdapter.
+                return collect(viewModel.locationUpdater.getLocationStateFlow(), new LocationCallbackAdapter(viewModel, 1)::emit, result);
             case 2:
                 CoroutineUtils.throwOnFailure(result);
                 if (label == 0) {
