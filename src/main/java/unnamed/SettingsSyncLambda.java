@@ -212,7 +212,8 @@ public final class SettingsSyncLambda extends SuspendLambda implements Function2
                 }, result);
             case 12:
                 // The first commit's body (the compass store's transaction handed on to
-                // SaveAllLambda) is in SettingsSyncLambda.kt; SaveAllLambda is defined nowhere.
+                // SaveAllLambda, the first commit's ListSubmitCoroutine) is in SettingsSyncLambda.kt;
+                // its list comes from CompassManager.transact(), defined nowhere.
                 CoroutineUtils.throwOnFailure(result);
                 return Unit.INSTANCE;
             case 14:
