@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
@@ -143,5 +144,10 @@ public final class BoxLayouts {
 
     public static MeasurePolicy boxMeasurePolicy(Alignment alignment, boolean propagateMinConstraints) {
         return BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
+    /** foundation's Box, its content a lowered BoxScope lambda (see BoxContent). */
+    public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
+        BoxContent.box(modifier, alignment, content, composer, changed, defaults);
     }
 }

@@ -37,6 +37,8 @@ import androidx.compose.foundation.Image
 import androidx.compose.material3.Surface
 import androidx.compose.material3.contentColorFor
 import androidx.compose.material3.LocalTextStyle
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -371,4 +373,14 @@ object UiExtensions {
 /** material3's LocalTextStyle. */
 object TextLocals {
     @JvmField val CURRENT_STYLE = LocalTextStyle
+}
+
+/** foundation's Box with a lowered BoxScope content lambda; mask bit 1: top-start alignment, bit 2: no propagation. */
+object BoxContent {
+    @JvmStatic fun box(modifier: Modifier, alignment: Alignment, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Box(modifier, if (mask and 2 != 0) Alignment.TopStart else alignment) {
+                (content as Function3<Any?, Composer, Int, Any?>).invoke(this, currentComposer, 0)
+            }
+        }
 }
