@@ -4,4 +4,5 @@ package unnamed
 enum class LocationRequest {
     APP_START,
     APP_FOREGROUND,
+    PERMISSION_GRANTED,
 }

@@ -1,6 +1,5 @@
 package unnamed
 
-import kotlinx.coroutines.flow.MutableStateFlow
 import pl.elrelio.phototime.userlocation.UserLocationStore
 
 enum class LocationEvent {
@@ -9,17 +8,22 @@ enum class LocationEvent {
 }
 
 /**
- * Where MainActivity tells the location side what happened: the permission events (with whether a
- * fresh fix is wanted) and a place picked by hand.
+ * Where MainActivity tells the location side what happened: a granted permission asks the
+ * location updater for a fix (forced: a fresh one), and a place picked by hand is stored.
  */
-class LocationStore(private val userLocationStore: UserLocationStore, private val preferences: PreferenceStore) {
-    val events = MutableStateFlow<Pair<LocationEvent, Boolean>?>(null)
+class LocationStore(
+    private val userLocationStore: UserLocationStore,
+    private val preferences: PreferenceStore,
+    private val locationUpdater: LocationUpdater,
+) {
 
     // With automatic location off in the settings, the stored place is the user's own choice.
     fun usesManualLocation(): Boolean = preferences.getString("autoLocationEnabled", "true") == "false"
 
     fun onEvent(event: LocationEvent, force: Boolean) {
-        events.value = event to force
+        if (event == LocationEvent.PERMISSION_GRANTED) {
+            locationUpdater.requestLocationAsync(LocationRequest.PERMISSION_GRANTED, force)
+        }
     }
 
     fun setLocation(latitude: Double, longitude: Double, name: String?, source: LocationSource) {

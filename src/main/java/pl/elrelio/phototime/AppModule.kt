@@ -100,7 +100,7 @@ val appModule = module {
     single { BillingService(get(), get()) }
     single { PurchaseService(get()) }
     viewModel { PaywallViewModel() }
-    single { LocationStore(get(), get()) }
+    single { LocationStore(get(), get(), get()) }
     viewModel { MainViewModel(get(), get(), get()) }
     viewModel { SunTimesViewModel(androidApplication(), get(), get()) }
     single { LocationObservable(get()) }
