@@ -1,0 +1,28 @@
+package unnamed
+
+/**
+ * How the map draws its sun lines, compass, current/past/future path, labels and outline: the
+ * colours (packed) and opacities that MapFragment reads from "map_appearance_v2", with the same
+ * defaults.
+ */
+data class MapAppearance(
+    val sunrise: Long = Colors.fromArgb(4278216447L),
+    val sunset: Long = Colors.fromArgb(4294916912L),
+    val width: Float = 2.3f,
+    val lineOpacity: Float = 1.0f,
+    val compass: ColorValue = ColorValue(Colors.fromArgb(4283590005L)),
+    val compassOpacity: Float = 0.69f,
+    val current: Long = Colors.fromArgb(4294956163L),
+    val currentOpacity: Float = 0.9f,
+    val past: Long = Colors.fromArgb(4294948361L),
+    val pastOpacity: Float = 1.0f,
+    val future: Long = Colors.fromArgb(4294960309L),
+    val futureOpacity: Float = 0.3f,
+    val text: Long = Colors.fromArgb(4283590005L),
+    val textOpacity: Float = 0.7f,
+    val outline: Long = Colors.fromArgb(4283590005L),
+    val outlineOpacity: Float = 0.5f,
+    val outlineWidth: Float = 1.0f,
+    val altitude: ColorValue? = null,
+    val altitudeOpacity: Float = 1.0f
+)
