@@ -209,6 +209,7 @@ typealias AlignmentValue = Alignment
 typealias CompositionScope = kotlinx.coroutines.CoroutineScope
 typealias DrawBlock = (Any?) -> Unit
 typealias BoxScopeImpl = BoxScopes
+typealias Pair<A, B> = kotlin.Pair<A, B>
 
 object BaseModifier {
     @JvmField val INSTANCE: Modifier = Modifier

@@ -78,7 +78,6 @@ import unnamed.DrawMapContentRestart
 import unnamed.Effects
 import unnamed.FloatState
 import unnamed.FontWeights
-import unnamed.FragmentHost
 import unnamed.HeadingEffect
 import unnamed.ImageViews
 import unnamed.IndexedCallback
@@ -115,7 +114,6 @@ import unnamed.SunConfig
 import unnamed.TextRenderers
 import unnamed.TextViews
 import unnamed.UiComposer
-import unnamed.UiModifier
 import unnamed.UiStateHolder
 import unnamed.WidgetLocation
 import unnamed.Action0
