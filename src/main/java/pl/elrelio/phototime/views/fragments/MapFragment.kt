@@ -362,6 +362,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.constraintlayout.widget.ConstraintLayout
 import java.time.ZonedDateTime
 import java.time.chrono.ChronoZonedDateTime
+import org.shredzone.commons.suncalc.SunTimes
 import unnamed.BoxPolicy
 import unnamed.CanvasLayout
 import unnamed.ClickAction
@@ -3862,6 +3863,21 @@ class MapFragment : BaseFragment() {
             return Date.from(eventTime.toInstant())
         }
         return null
+    }
+
+    /** The sunrise (rise) or sunset of the saved date at the place, or null when there is none that day. */
+    fun findSunEvent(latLng: LatLng, rise: Boolean): Date? = sunEventOn(latLng, 0, rise)
+
+    /** The sunrise of the day that lies dayOffset days from the saved date, or null when there is none. */
+    fun getDateForDayOffset(latLng: LatLng, dayOffset: Int): Date? = sunEventOn(latLng, dayOffset, true)
+
+    private fun sunEventOn(latLng: LatLng, dayOffset: Int, rise: Boolean): Date? {
+        val cal = Calendar.getInstance()
+        cal.time = (viewModel().uiState.value as PhototimeState).savedDate
+        cal.add(Calendar.DAY_OF_YEAR, dayOffset)
+        val times = SunTimes.compute().on(cal.time).midnight().at(latLng.latitude, latLng.longitude).execute()
+        val event = if (rise) times.rise else times.set
+        return event?.let { Date.from(it.toInstant()) }
     }
 
     fun appearance(): MapAppearance = appearanceState.value as MapAppearance
