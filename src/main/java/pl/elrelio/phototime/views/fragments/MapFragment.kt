@@ -295,7 +295,7 @@ import unnamed.LocateMeAction
 import unnamed.LocationFocusTask
 import unnamed.MapCameraState
 import unnamed.MapClickHandler
-import unnamed.MapHelpers
+import unnamed.MapHelpersKt as MapHelpers
 import unnamed.MapLibreCameraState
 import unnamed.MapLibreComposables
 import unnamed.MapLibreContent
@@ -2851,7 +2851,7 @@ class MapFragment : BaseFragment() {
                     MapStyle.TERRAIN -> if (isLoading(labelsState)) GoogleMapType.TERRAIN else GoogleMapType.NORMAL
                     else -> GoogleMapType.NORMAL
                 }
-                val styleOptions = MapHelpers.loadStyleOptions(context, styleRes, isLoading(labelsState))
+                val styleOptions = MapHelpers.loadStyleResource(context, styleRes, isLoading(labelsState))
                 propertiesSlot = GoogleMapProperties(styleOptions, mapType, 415)
                 composer.updateRememberedValue(propertiesSlot)
             }
@@ -2931,7 +2931,7 @@ class MapFragment : BaseFragment() {
                 val variant = styleVariantState.value as Boolean
                 styleName + ":" + currentBody + ":" + variant
             }
-            val mapKey = MapHelpers.buildMapKey(isGoogleStyle, useMapbox, mapKeySource)
+            val mapKey = MapHelpers.providerTag(isGoogleStyle, useMapbox, mapKeySource)
             val mapKeyChanged = composer.changed(mapKey)
             var mapLoadedSlot = composer.rememberedValue()
             // A new map key starts a fresh loaded flag at false. Anything that reads the loaded
@@ -3745,7 +3745,7 @@ class MapFragment : BaseFragment() {
                 val knownLocations = savedLocationsState.value as List<*>
                 // Nearby saved locations are found around the settings location, within the
                 // already loaded list.
-                val nearbyLocations = MapHelpers.findNearbyLocations(
+                val nearbyLocations = MapHelpers.nearestPoint(
                     ((settings.state as SnapshotValueState).value as PhototimeState).location().latitude,
                     ((settings.state as SnapshotValueState).value as PhototimeState).location().longitude,
                     knownLocations
