@@ -8,10 +8,6 @@ import com.android.billingclient.api.Purchase
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Before
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
-import pl.elrelio.phototime.appModule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -35,7 +31,6 @@ class BillingManagerTest {
     @After
     fun clearStore() {
         PlayBillingClient.ownedForTest.clear()
-        stopKoin()
     }
 
     @Test

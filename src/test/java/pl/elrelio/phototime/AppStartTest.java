@@ -2,6 +2,7 @@ package pl.elrelio.phototime;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.SharedPreferences;
 import android.provider.Settings;
@@ -26,6 +27,7 @@ public class AppStartTest {
         assertEquals("1", prefs.getString("key_time_format", null));
         assertEquals("0", prefs.getString("key_wind_format", null));
         assertEquals("0", prefs.getString("key_temp_format", null));
+        assertNull(UserLocationParser.parseUserLocation(""));
         assertFalse(prefs.getBoolean("is_first_run", true));
         UserLocation stored = UserLocationParser.parseUserLocation(prefs.getString("user_location_v1", ""));
         assertEquals(52.2297, stored.lat, 1e-9);

@@ -3,17 +3,12 @@ package pl.elrelio.phototime.views
 import pl.elrelio.phototime.HostTestRunner
 
 import org.robolectric.RuntimeEnvironment
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
-import pl.elrelio.phototime.appModule
 
 /** The one-time offer opens while its end time is ahead and closes once it has passed. */
 @RunWith(HostTestRunner::class)

@@ -5,31 +5,21 @@ import pl.elrelio.phototime.HostTestRunner
 import android.os.Looper
 import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import pl.elrelio.phototime.R
-import pl.elrelio.phototime.appModule
 import unnamed.PremiumStatus
 
 @RunWith(HostTestRunner::class)
 class AboutFragmentTest {
-    @After
-    fun tearDown() {
-        stopKoin()
-    }
-
     private fun showAboutScreen(): AboutFragment {
         val controller = Robolectric.buildActivity(AppCompatActivity::class.java)
         controller.get().setTheme(R.style.Theme_PhotoTime_Classic)

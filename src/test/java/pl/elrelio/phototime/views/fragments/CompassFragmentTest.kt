@@ -122,7 +122,7 @@ class CompassFragmentTest {
     }
 
     @Test
-    fun aMagneticFieldTooStrongIsToldOnlyAfterEightStrongReadings() {
+    fun aMagneticFieldTooStrongIsToldAfterEightStrongReadingsUntilItFallsBelowTheLowerThreshold() {
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_ROTATION_VECTOR))
         shadowOf(sensors).addSensor(ShadowSensor.newInstance(Sensor.TYPE_MAGNETIC_FIELD))
         val fragment = open()
@@ -134,5 +134,10 @@ class CompassFragmentTest {
         assertFalse(texts(fragment).contains(warning))
         field(300f, 8L)
         assertTrue(texts(fragment).contains(warning))
+        // It holds while the field stays between 1.4 and 1.8 times the expected one (at least 70 and 90), and clears below.
+        for (i in 9L..60L) field(80f, i)
+        assertTrue(texts(fragment).contains(warning))
+        for (i in 61L..100L) field(40f, i)
+        assertFalse(texts(fragment).contains(warning))
     }
 }
