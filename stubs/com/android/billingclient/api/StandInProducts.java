@@ -15,8 +15,9 @@ public final class StandInProducts {
     static long priceMicros(String productId, String type) {
         if (productId.contains("monthly")) return 2_990_000L;
         long base = "subs".equals(type) ? 19_990_000L : 39_990_000L;
-        if (productId.contains("30_off")) return base * 70 / 100;
-        if (productId.contains("50_off")) return base / 2;
+        // A store price is whole cents: the discounted ones are cut down to the cent.
+        if (productId.contains("30_off")) return base * 70 / 100 / 10_000 * 10_000;
+        if (productId.contains("50_off")) return base / 2 / 10_000 * 10_000;
         return base;
     }
 
