@@ -43,8 +43,9 @@ import java.util.List;
  * picker's answer does, and -Dlaunch.destination=weatherFragment (a graph id) opens that screen, as a
  * tap would; the launcher then lets the screen load for up to -Dlaunch.wait ms (3000). -Dlaunch.tap=text
  * then taps what shows that text, and -Dlaunch.search=name searches the name in the place picker that
- * the tap opened (else in MainActivity's) and picks the first place found. What the screen shows is saved to
- * target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
+ * the tap opened (else in MainActivity's) and picks the first place found. A screen of the app that these started
+ * (the paywall) is then shown, as the system would; -Dlaunch.widget=PhotoTimeWidget shows that home-screen widget
+ * instead. What the screen shows is saved to target/screenshot.png (-Dlaunch.screenshot) and its views are printed.
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -100,8 +101,14 @@ public class Launcher {
             settle();
         }
         String tap = System.getProperty("launch.tap", "");
+        if (!tap.isEmpty()) {
+            // Laid out at the screen's size first, so that lazy lists compose their items.
+            layout(activity.getWindow().getDecorView());
+        }
         if (!tap.isEmpty() && !tap(activity.getWindow().getDecorView(), tap)) {
             System.out.println("Nothing to tap shows " + tap);
+        } else if (!tap.isEmpty()) {
+            settle();
         }
         String search = System.getProperty("launch.search", "");
         if (!search.isEmpty()) {
@@ -128,9 +135,34 @@ public class Launcher {
             }
         }
         View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2220);
+        Intent started = null;
+        for (Intent next; (next = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()) != null; ) {
+            started = next.getComponent() != null && next.getComponent().getPackageName().equals(app.getPackageName()) ? next : started;
+        }
+        if (search.isEmpty() && started != null) {
+            // The system starts the screen that the app asked for (the paywall after SALE or a tap): it is shown.
+            System.out.println("Started: " + started.getComponent().getClassName());
+            Activity next = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class), started).setup().get();
+            settle();
+            root = next.getWindow().getDecorView();
+        }
+        String widget = System.getProperty("launch.widget", "");
+        if (!widget.isEmpty()) {
+            // The home screen adds the widget (a receiver of pl.elrelio.widget) and shows what it draws.
+            org.robolectric.shadows.ShadowAppWidgetManager host = org.robolectric.Shadows.shadowOf(android.appwidget.AppWidgetManager.getInstance(app));
+            android.appwidget.AppWidgetProviderInfo info = new android.appwidget.AppWidgetProviderInfo();
+            info.provider = new android.content.ComponentName(app, "pl.elrelio.widget." + widget);
+            host.addBoundWidget(1, info);
+            app.sendBroadcast(new Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE, android.net.Uri.parse("widget:1"))
+                    .setComponent(info.provider).putExtra(android.appwidget.AppWidgetManager.EXTRA_APPWIDGET_IDS, new int[] {1}));
+            for (int waited = 0; host.getViewFor(1) == null && waited < 10000; waited += 50) {
+                Thread.sleep(50);
+                ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
+            }
+            settle();
+            root = host.getViewFor(1);
+        }
+        layout(root);
         Bitmap bitmap = Bitmap.createBitmap(1080, 2220, Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bitmap));
         File file = new File(System.getProperty("launch.screenshot", "target/screenshot.png"));
@@ -139,6 +171,12 @@ public class Launcher {
         }
         System.out.println("Screenshot: " + file.getAbsolutePath());
         print(root, "");
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2220, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2220);
     }
 
     private static void settle() throws InterruptedException {
@@ -185,11 +223,13 @@ public class Launcher {
         }
         StringBuilder line = new StringBuilder(indent).append(view.getClass().getSimpleName());
         if (view.getId() != View.NO_ID) {
+            // Resource ids have a package byte; ids set in code (a Glance widget's) are printed as numbers.
+            String name = String.valueOf(view.getId());
             try {
-                line.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+                name = (view.getId() >>> 24) != 0 ? view.getResources().getResourceEntryName(view.getId()) : name;
             } catch (RuntimeException ignored) {
-                line.append(" #").append(view.getId());
             }
+            line.append(" #").append(name);
         }
         if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
             line.append(" \"").append(((TextView) view).getText()).append('"');
