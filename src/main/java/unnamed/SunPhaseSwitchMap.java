@@ -1,53 +1,53 @@
 package unnamed;
 
 /**
- * Maps each SunPhase ordinal to a fixed case number 1 to 13 for switch statements.
+ * Maps each SunMoonEvent ordinal to a fixed case number 1 to 13 for switch statements.
  */
 public abstract class SunPhaseSwitchMap {
     public static final int[] $SwitchMap$unnamed$SunPhase;
 
     static {
-        int[] is = new int[SunPhase.values().length];
+        int[] is = new int[SunMoonEvent.values().length];
         // Each entry is guarded on its own, so a constant missing at run time leaves its slot at 0
         // and the rest still map.
         try {
-            is[SunPhase.MORNING_BLUE_HOUR.ordinal()] = 1;
+            is[SunMoonEvent.MORNING_BLUE_HOUR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.EVENING_BLUE_HOUR.ordinal()] = 2;
+            is[SunMoonEvent.EVENING_BLUE_HOUR.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.SUNRISE.ordinal()] = 3;
+            is[SunMoonEvent.SUNRISE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.MORNING_GOLDEN_HOUR.ordinal()] = 4;
+            is[SunMoonEvent.MORNING_GOLDEN_HOUR.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.EVENING_GOLDEN_HOUR.ordinal()] = 5;
+            is[SunMoonEvent.EVENING_GOLDEN_HOUR.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.SUNSET.ordinal()] = 6;
+            is[SunMoonEvent.SUNSET.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.NEW_MOON.ordinal()] = 7;
+            is[SunMoonEvent.NEW_MOON.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.FIRST_QUARTER.ordinal()] = 8;
+            is[SunMoonEvent.FIRST_QUARTER.ordinal()] = 8;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.LAST_QUARTER.ordinal()] = 9;
+            is[SunMoonEvent.LAST_QUARTER.ordinal()] = 9;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.MOONRISE.ordinal()] = 10;
+            is[SunMoonEvent.MOONRISE.ordinal()] = 10;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.MOONSET.ordinal()] = 11;
+            is[SunMoonEvent.MOONSET.ordinal()] = 11;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.FULL_MOON.ordinal()] = 12;
+            is[SunMoonEvent.FULL_MOON.ordinal()] = 12;
         } catch (NoSuchFieldError e) {}
         try {
-            is[SunPhase.UNKNOWN.ordinal()] = 13;
+            is[SunMoonEvent.UNKNOWN.ordinal()] = 13;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SunPhase = is;
     }
