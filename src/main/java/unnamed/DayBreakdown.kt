@@ -39,6 +39,8 @@ fun DayBreakdownLambda(viewModel: DayBreakdownViewModel) {
         LaunchedEffect(state.date) { viewModel.show(main.location.value, state.date) }
     }
     val format = SimpleDateFormat(viewModel.timePattern, Locale.getDefault())
+    // On the place's clock, as the home screen shows its times.
+    format.timeZone = java.util.TimeZone.getTimeZone(TimeUtils.zoneIdAt(viewModel.place.latitude, viewModel.place.longitude, viewModel.date.toInstant()))
     fun time(date: Date?) = date?.let { format.format(it) } ?: "–"
     val periods = viewModel.periods
     Column(Modifier.fillMaxSize().background(Color(0xFF101828)).verticalScroll(rememberScrollState()).padding(16.dp)) {

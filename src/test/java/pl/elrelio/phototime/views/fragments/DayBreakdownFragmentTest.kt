@@ -25,7 +25,8 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.views.MainActivity
 import unnamed.LocationSource
 import unnamed.UserLocation
-import java.text.SimpleDateFormat
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -62,11 +63,11 @@ class DayBreakdownFragmentTest {
 
     @Test
     fun showsTheSunTimesOfTheChosenPlaceAndDate() {
-        // Warsaw on the June solstice: sunrise about 02:14 UTC, sunset about 19:01 UTC.
+        // Warsaw on the June solstice: sunrise about 02:14 UTC, sunset about 19:01 UTC, shown on Warsaw's clock.
         val texts = texts(52.2297, 21.0122, Date.from(ZonedDateTime.parse("2026-06-21T10:00:00Z").toInstant()))
         assertTrue(texts.contains(context.getString(R.string.tool_day_breakdown_title)))
         fun near(utc: String, shown: String) = (-2L..2L).any {
-            SimpleDateFormat("HH:mm").format(Date.from(ZonedDateTime.parse(utc).plusMinutes(it).toInstant())) == shown
+            DateTimeFormatter.ofPattern("HH:mm").format(ZonedDateTime.parse(utc).plusMinutes(it).withZoneSameInstant(ZoneId.of("Europe/Warsaw"))) == shown
         }
         assertTrue(texts.toString(), near("2026-06-21T02:14:00Z", after(texts, R.string.sunrise_label)))
         assertTrue(texts.toString(), near("2026-06-21T19:01:00Z", after(texts, R.string.sunset_label)))
