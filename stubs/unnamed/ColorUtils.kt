@@ -41,4 +41,7 @@ object ColorUtils {
         androidx.compose.ui.graphics.lerp(asColor(start), asColor(stop), fraction).value.toLong()
     @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
     @JvmStatic fun blend(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
+
+    /** RxJava's RxJavaPlugins.onError: an error that an Rx operator copy cannot deliver any more. */
+    @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 }

@@ -1,4 +1,8 @@
 package unnamed;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import io.reactivex.exceptions.MissingBackpressureException;
 
@@ -7,19 +11,19 @@ import java.util.concurrent.atomic.AtomicLong;
 /**
  * The AtomicLong value holds the number of items downstream has requested but not yet received.
  */
-public final class DropOnBackpressureSubscriber extends AtomicLong implements StreamSubscriber, StreamSubscription {
+public final class DropOnBackpressureSubscriber extends AtomicLong implements Subscriber, Subscription {
 
-    public final StreamSubscriber downstream;
-    public StreamSubscription upstream;
+    public final Subscriber downstream;
+    public Subscription upstream;
     public boolean done;
 
-    public DropOnBackpressureSubscriber(StreamSubscriber downstream) {
+    public DropOnBackpressureSubscriber(Subscriber downstream) {
         this.downstream = downstream;
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription subscription) {
-        if (SubscriptionChecks.validateSubscription(this.upstream, subscription)) {
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
             subscription.request(Long.MAX_VALUE);
@@ -35,7 +39,7 @@ public final class DropOnBackpressureSubscriber extends AtomicLong implements St
         // uses up one unit. With no demand, upstream is cancelled and the stream ends in an error.
         if (get() != 0) {
             this.downstream.onNext(obj);
-            CoroutineRunner.subtractRequested(this, 1L);
+            BackpressureHelper.produced(this, 1L);
             return;
         }
         this.upstream.cancel();
@@ -64,8 +68,8 @@ public final class DropOnBackpressureSubscriber extends AtomicLong implements St
     @Override
     public final void request(long j) {
         // Request amounts that fail validation are not added to the demand.
-        if (SubscriptionChecks.validateRequest(j)) {
-            CoroutineRunner.addRequested(this, j);
+        if (SubscriptionHelper.validate(j)) {
+            BackpressureHelper.add(this, j);
         }
     }
 

@@ -1,28 +1,38 @@
 package unnamed;
+import io.reactivex.exceptions.Exceptions;
+import io.reactivex.functions.Action;
+import io.reactivex.internal.fuseable.SimplePlainQueue;
+import io.reactivex.internal.queue.SpscArrayQueue;
+import io.reactivex.internal.queue.SpscLinkedArrayQueue;
+import io.reactivex.internal.subscriptions.BasicIntQueueSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import io.reactivex.internal.util.BackpressureHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
 import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.atomic.AtomicLong;
 
-public final class OnBackpressureBufferSubscriber<T> extends AbstractQueueSubscription<T> implements Subscriber<T> {
+public final class OnBackpressureBufferSubscriber<T> extends BasicIntQueueSubscription<T> implements Subscriber<T> {
 
     public final Action onOverflow;
     public volatile boolean cancelled;
     public final AtomicLong requested;
     public boolean fusionEnabled;
-    public final BackpressureQueue<T> queue;
+    public final SimplePlainQueue<T> queue;
     public final Subscriber<? super T> downstream;
     public volatile boolean done;
     public Subscription upstream;
     public Throwable error;
 
-    public OnBackpressureBufferSubscriber(Subscriber<? super T> downstream, int queueSize, boolean tryUnbounded, OverflowAction onOverflow) {
+    public OnBackpressureBufferSubscriber(Subscriber<? super T> downstream, int queueSize, boolean tryUnbounded, Action onOverflow) {
         this.requested = new AtomicLong();
         this.downstream = downstream;
         this.onOverflow = onOverflow;
         this.queue = tryUnbounded
-                ? new PaddedQueue(queueSize)
-                : new BoundedQueue(queueSize);
+                ? new SpscLinkedArrayQueue(queueSize)
+                : new SpscArrayQueue(queueSize);
     }
 
     /**
@@ -91,7 +101,7 @@ public final class OnBackpressureBufferSubscriber<T> extends AbstractQueueSubscr
             try {
                 onOverflow.run();
             } catch (Throwable overflowError) {
-                DatabaseUtils.rethrowIfFatal(overflowError);
+                Exceptions.throwIfFatal(overflowError);
                 ex.initCause(overflowError);
             }
             onError(ex);
@@ -107,7 +117,7 @@ public final class OnBackpressureBufferSubscriber<T> extends AbstractQueueSubscr
 
     @Override
     public final void onSubscribe(Subscription s) {
-        if (SubscriptionUtils.validate(upstream, s)) {
+        if (SubscriptionHelper.validate(upstream, s)) {
             upstream = s;
             downstream.onSubscribe(this);
             // Requests everything from upstream; the queue absorbs the gap to downstream demand.
@@ -127,7 +137,7 @@ public final class OnBackpressureBufferSubscriber<T> extends AbstractQueueSubscr
         // Only the caller that raises the counter from 0 drains; others just increment it so the
         // loop runs again.
         if (this.getAndIncrement() == 0) {
-            QueueView q = this.queue;
+            SimplePlainQueue<T> q = this.queue;
             Subscriber<? super T> a = this.downstream;
 
             int missed = 1;
@@ -177,8 +187,8 @@ public final class OnBackpressureBufferSubscriber<T> extends AbstractQueueSubscr
 
     @Override
     public final void request(long n) {
-        if (!this.fusionEnabled && SubscriptionUtils.isValidRequest(n)) {
-            CoroutineRunner.addSaturating(requested, n);
+        if (!this.fusionEnabled && SubscriptionHelper.validate(n)) {
+            BackpressureHelper.add(requested, n);
             this.drain();
         }
     }

@@ -1,11 +1,15 @@
 package unnamed;
+import io.reactivex.internal.subscriptions.DeferredScalarSubscription;
+import io.reactivex.internal.subscriptions.SubscriptionHelper;
+import org.reactivestreams.Subscriber;
+import org.reactivestreams.Subscription;
 
-public final class TakeSubscriber extends ScalarResultSubscription implements StreamSubscriber {
+public final class TakeSubscriber extends DeferredScalarSubscription implements Subscriber {
     public long remaining;
-    public StreamSubscription upstream;
+    public Subscription upstream;
     public boolean done;
 
-    public TakeSubscriber(StreamSubscriber downstream) {
+    public TakeSubscriber(Subscriber downstream) {
         super(downstream);
     }
 
@@ -46,8 +50,8 @@ public final class TakeSubscriber extends ScalarResultSubscription implements St
     }
 
     @Override
-    public final void onSubscribe(StreamSubscription subscription) {
-        if (SubscriptionChecks.validateSubscription(this.upstream, subscription)) {
+    public final void onSubscribe(Subscription subscription) {
+        if (SubscriptionHelper.validate(this.upstream, subscription)) {
             this.upstream = subscription;
             this.downstream.onSubscribe(this);
             // Upstream is asked for an unbounded amount, so items are never held back by demand.
