@@ -12,14 +12,14 @@ typealias OverlayPreferenceToggle = MapToggleAction
 
 /**
  * The map's state actions by case: 25 clears the pending deletion, 26 flips the controls, 27 and 28
- * turn the style variant on and off.
+ * turn the style variant on and off, 29 opens the save dialog.
  */
 class StateAction(private val index: Int, private val state: ValueState) : Action {
     override fun invoke() {
         when (index) {
             25 -> state.value = null
             26 -> state.value = !(state.value as Boolean)
-            27 -> state.value = true
+            27, 29 -> state.value = true
             else -> state.value = false
         }
     }
@@ -40,6 +40,28 @@ class PreferenceToggle(private val fragment: MapFragment, private val state: Val
     override fun invoke() {
         state.value = !(state.value as Boolean)
         fragment.getDataStore().putBoolean("SHOW_LABELS_ON_MAP", state.value as Boolean)
+    }
+}
+
+/** A tap on a place in the map's list: hands the place to onItemClick. */
+class ItemClickAction(private val onItemClick: Action1, private val point: Any?, index: Int) : Action0 {
+    override fun invoke() {
+        onItemClick.invoke(point)
+    }
+}
+
+/** The list's collapse item (case 18 of the shared adapter): asks for the list collapsed. */
+class ActionAdapter(index: Int, private val onExpandChange: Action1) : Action0 {
+    override fun invoke() {
+        onExpandChange.invoke(false)
+    }
+}
+
+/** Clears the selected place and closes the search panel. */
+class ClearSelectionAction(private val selectedItem: ValueState, private val searchPanel: ValueState, index: Int) : Action {
+    override fun invoke() {
+        selectedItem.value = null
+        searchPanel.value = false
     }
 }
 
