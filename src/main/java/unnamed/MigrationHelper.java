@@ -7,6 +7,9 @@ import pl.elrelio.phototime.userlocation.UserLocationStore;
  * kept under the legacy keys into user_location_v1.
  */
 public final class MigrationHelper {
+    /** This process's name, once Application.getProcessName has given one (SharedUtils.getCurrentProcess). */
+    public static String cachedProcessName;
+
     public final UserLocationStore userLocationStore;
 
     public MigrationHelper(UserLocationStore userLocationStore) {
