@@ -1,9 +1,13 @@
 // Stands for Koin's Scope as Utils.resolveAndInvoke uses it: the instance of a class, by its
-// qualifier and parameters (Scope.get).
+// qualifier and parameters (Scope.get); SharedUtils asks it by KClass for the Application and
+// Context (resolve).
 package unnamed;
 
+import kotlin.reflect.KClass;
 import org.koin.core.qualifier.Qualifier;
 
 public interface ViewModelOwner {
     Object create(MapStyleSpec type, Qualifier qualifier, Parameters parameters);
+
+    Object resolve(KClass type, Qualifier qualifier, Parameters parameters);
 }

@@ -44,8 +44,9 @@ import java.util.LinkedHashMap;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import kotlin.Pair;
 
-import org.koin.core.error.NoDefinitionFoundException;
+import org.koin.core.error.NoBeanDefFoundException;
 
 /**
  * Static helpers plus a task base: subclasses supply doRun, dispatch and getName and are run
@@ -629,7 +630,7 @@ public abstract class SharedUtils {
          Application application = (Application)owner.resolve(Reflection.factory.getOrCreateKotlinClass(Application.class), null, null);
          return application;
       } catch (Exception e) {
-         if (e instanceof NoDefinitionFoundException) {
+         if (e instanceof NoBeanDefFoundException) {
             // sneakyThrow always throws, so the outer throw is never reached; it only marks the
             // branch as ending.
             throw sneakyThrow(new ResolutionError("Can't resolve Application instance. Please use androidContext() function in your KoinApplication configuration.", 4));
@@ -645,7 +646,7 @@ public abstract class SharedUtils {
          Context resolved = (Context)owner.resolve(Reflection.factory.getOrCreateKotlinClass(Context.class), null, null);
          return resolved;
       } catch (Exception e) {
-         if (e instanceof NoDefinitionFoundException) {
+         if (e instanceof NoBeanDefFoundException) {
             throw sneakyThrow(new ResolutionError("Can't resolve Context instance. Please use androidContext() function in your KoinApplication configuration.", 4));
          }
          throw e;
