@@ -994,10 +994,10 @@ public abstract class SharedUtils {
             StrictMode.setVmPolicy(previousPolicy);
             activity.finish();
          } else {
-            Errors.fail("List adapter activity trampoline invoked without trampoline type");
+            StateErrors.fail("List adapter activity trampoline invoked without trampoline type");
          }
       } else {
-         Errors.fail("List adapter activity trampoline invoked without specifying target intent.");
+         StateErrors.fail("List adapter activity trampoline invoked without specifying target intent.");
       }
    }
 
