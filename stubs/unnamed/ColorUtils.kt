@@ -41,4 +41,6 @@ object ColorUtils {
         androidx.compose.ui.graphics.lerp(asColor(start), asColor(stop), fraction).value.toLong()
     @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
     @JvmStatic fun blend(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
+    /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
+    @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 }
