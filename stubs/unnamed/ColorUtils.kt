@@ -41,6 +41,9 @@ object ColorUtils {
         androidx.compose.ui.graphics.lerp(asColor(start), asColor(stop), fraction).value.toLong()
     @JvmStatic fun lerpColor(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
     @JvmStatic fun blend(fraction: Float, start: Long, stop: Long) = lerp(fraction, start, stop)
+
+    /** RxJava's RxJavaPlugins.onError: an error that an Rx operator copy cannot deliver any more. */
+    @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
     /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
     @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 }
