@@ -32,4 +32,9 @@ public final class ComposeLayout {
     public static Modifier layoutNode(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }
+
+    /** Kotlin's Long.toDuration(unit), as a Duration's raw Long (see {@link DurationOps}). */
+    public static long scaleDuration(long value, DurationUnit unit) {
+        return DurationOps.of(value, unit);
+    }
 }
