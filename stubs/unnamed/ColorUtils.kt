@@ -44,4 +44,6 @@ object ColorUtils {
 
     /** RxJava's RxJavaPlugins.onError: an error that an Rx operator copy cannot deliver any more. */
     @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
+    /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
+    @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
 }
