@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.firebase.messaging.ProtoEncoderDoNotUse;
+import com.google.firebase.messaging.reporting.MessagingClientEventExtension;
 import com.mapbox.bindgen.Expected;
 import com.mapbox.common.EventsServiceResponseCallback;
 import com.mapbox.common.FlushOperationResultCallback;
@@ -81,11 +83,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
 
     @Override
     public final Object apply(Object obj) {
-        WritableMessage message = (WritableMessage) obj;
-        StateHolder3 stateHolder3 = MessageWriters.DEFAULT;
+        MessagingClientEventExtension message = (MessagingClientEventExtension) obj;
         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
         try {
-            stateHolder3.write(message, byteArrayOutputStream);
+            ProtoEncoderDoNotUse.encode(message, byteArrayOutputStream);
         } catch (IOException unused) {
         }
         return byteArrayOutputStream.toByteArray();
@@ -96,17 +97,17 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         switch (this.variant) {
             case 2: {
                 // Reading the static field forces MainActivity's class initialization.
-                int marker = MainActivity.INIT_MARKER;
-                Analytics tree = LogForest.rootTree;
+                int marker = MainActivity.INITIAL_STATE;
+                d49 tree = LogForest.rootTree;
                 Object[] args = new Object[0];
-                Analytics.log(args);
+                LogForest.error(args);
             }
             return;
             default: {
-                int marker = MainActivity.INIT_MARKER;
-                Analytics tree = LogForest.rootTree;
+                int marker = MainActivity.INITIAL_STATE;
+                d49 tree = LogForest.rootTree;
                 Object[] args = new Object[0];
-                Analytics.log(args);
+                LogForest.error(args);
             }
             return;
 

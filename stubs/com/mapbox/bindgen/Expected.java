@@ -20,4 +20,9 @@ public final class Expected<E, V> {
     public <R> Expected<E, R> mapValue(Function1<V, R> fn) {
         return isError() ? new Expected<>(error, null) : new Expected<>(null, fn.invoke(value));
     }
+
+    /** Stand-in for the SDK's callback that takes a result. */
+    public interface Transformer {
+        void run(Expected result);
+    }
 }

@@ -62,4 +62,12 @@ public final class MapboxMap {
         errorListeners.add(callback);
         return () -> errorListeners.remove(callback);
     }
+
+    // The native side's result and error hooks: the stand-in map has none, so they are dropped.
+    public static void a(com.mapbox.bindgen.Expected result) {}
+    public static void b(com.mapbox.bindgen.Expected result) {}
+    public static void k(com.mapbox.bindgen.Expected result) {}
+    public static void m(com.mapbox.bindgen.Expected result) {}
+    public static void n(com.mapbox.bindgen.Expected result) {}
+    public static void u(MapLoadingError error) {}
 }
