@@ -12,11 +12,11 @@ public final class DraggableAnchors {
     public DraggableAnchors(List keys, float[] positions) {
         this.keys = keys;
         this.positions = positions;
-        // Keys and positions must have the same length; on a mismatch Errors.fail is given both
+        // Keys and positions must have the same length; on a mismatch Checks.fail is given both
         // lists. size always comes from positions.
         if (keys.size() != positions.length) {
             List anchorList = ArrayUtils.toList(positions);
-            Errors.fail("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + keys + " | Anchors: " + anchorList);
+            Checks.fail("DraggableAnchors were constructed with inconsistent key-value sizes. Keys: " + keys + " | Anchors: " + anchorList);
         }
         this.size = positions.length;
     }
