@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.DispatchException;
 public final class CoroutineRunner extends JobHandle {
     public final Continuation continuation;
 
-    public CoroutineRunner(ParentContext parentContext, Function2 function2) {
+    public CoroutineRunner(CoroutineContext parentContext, Function2 function2) {
         super(parentContext, false);
         this.continuation = ContinuationUtil.createUnintercepted(this, this, function2);
     }

@@ -21,6 +21,11 @@ public final class MigrationHelper {
         return java.util.Objects.equals(a, b);
     }
 
+    /** kotlinx.coroutines' resumeCancellableWith (served) under the name that CoroutineRunner calls. */
+    public static void resumeCancellable(kotlin.coroutines.Continuation continuation, Object value) {
+        kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
+    }
+
     public final void start() {
         this.userLocationStore.getUserLocation();
     }
