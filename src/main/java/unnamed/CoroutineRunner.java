@@ -4,7 +4,11 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.DispatchException;
+import kotlinx.coroutines.Job;
+import java.util.concurrent.CancellationException;
 
 public final class CoroutineRunner extends JobHandle {
     public final Continuation continuation;
@@ -32,6 +36,39 @@ public final class CoroutineRunner extends JobHandle {
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
+    }
+
+    // The served coroutine and log helpers under the names that the callers use.
+    public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static CoroutineScope createScope(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static CoroutineScope scopeOf(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
+    }
+
+    public static boolean isActive(CoroutineScope scope) {
+        return CoroutineScopeKt.isActive(scope);
+    }
+
+    public static void cancel(CoroutineScope scope, CancellationException cause) {
+        CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    public static void cancel(Job job, CancellationException cause) {
+        job.cancel(cause);
+    }
+
+    public static boolean isLoggable(int level, String tag) {
+        return android.util.Log.isLoggable(tag, level);
+    }
+
+    public static void logDebug(String tag, String message) {
+        android.util.Log.d(tag, message);
     }
 
     // Rethrows a checked throwable without declaring it.
