@@ -124,12 +124,12 @@ public abstract class ComposeUtilKt {
     public static String setupLabel(Composer stringTable, int index5, int i, Composer frame, boolean block) {
         stringTable.startReplaceGroup(index5);
         String result = StringResources.stringResource(i, frame);
-        stringTable.end(block);
+        UiComposers.end(stringTable, block);
         return result;
     }
 
     public static String bindModifier(Modifier target, float type, Composer commandBuffer, int changedIndex, Composer root) {
-        ModifierNodes.emit(commandBuffer, SizeFactory.size(target, type));
+        Spacers.spacer(commandBuffer, SizeFactory.size(target, type));
         return StringResources.stringResource(changedIndex, root);
     }
 
@@ -176,22 +176,22 @@ public abstract class ComposeUtilKt {
      */
     public static void invokeWithFlags(int block, Function2 current, Composer next, boolean flush, boolean postDrain) {
         current.invoke(next, block);
-        next.end(flush);
-        next.end(postDrain);
+        UiComposers.end(next, flush);
+        UiComposers.end(next, postDrain);
     }
 
     /**
      * Closes the open group on gc first, then emits the sized modifier into the second composer.
      */
     public static void setModifierFlag(Composer gc, boolean destination, Modifier maxRetentionCount, float maxClientConcurrency, Composer concurrencyBlocks) {
-        gc.end(destination);
-        ModifierNodes.emit(concurrencyBlocks, SizeFactory.size(maxRetentionCount, maxClientConcurrency));
+        UiComposers.end(gc, destination);
+        Spacers.spacer(concurrencyBlocks, SizeFactory.size(maxRetentionCount, maxClientConcurrency));
     }
 
     public static void setThreeFlags(Composer commands, boolean scrollFirst, boolean fourth, boolean rawTestLength) {
-        commands.end(scrollFirst);
-        commands.end(fourth);
-        commands.end(rawTestLength);
+        UiComposers.end(commands, scrollFirst);
+        UiComposers.end(commands, fourth);
+        UiComposers.end(commands, rawTestLength);
     }
 
     public static void addPaintPair(PaintBuilder commandsCount, PaintColor commands, GradientStart load, GradientEnd totalTime, GradientStops gradientStops) {

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A gradient's start, as GradientFactory.create takes it. */
+public class GradientStart {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that ComposeUtilKt.buildNodeA checks for null after the build. */
+public interface NullGuardA {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The type that ComposeUtilKt.buildNodeC checks for null after the build. */
+public interface NullGuardB {
+}
