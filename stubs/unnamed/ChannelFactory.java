@@ -29,4 +29,7 @@ public final class ChannelFactory {
             float bearing, boolean active) {
         NeedleShapes.drawMarker(radius, center, activePainter, inactivePainter, scope, scale, bearing, active);
     }
+
+    /** Compose geometry's float text with one decimal. */
+    public static String formatFloat(float value) { return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1); }
 }

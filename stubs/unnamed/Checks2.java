@@ -67,4 +67,16 @@ public final class Checks2 {
     }
 
     public static MediaType toMediaType(String value) { return MediaType.get(value); }
+
+    /** Compose's CornerRadius compared on its packed value. */
+    public static boolean equalsLong(long a, long b) { return a == b; }
+
+    /** Compose's CornerRadius.toString on its packed value. */
+    public static String formatLong(long cornerRadius) {
+        try {
+            return (String) androidx.compose.ui.geometry.CornerRadius.class.getMethod("toString-impl", long.class).invoke(null, cornerRadius);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
 }

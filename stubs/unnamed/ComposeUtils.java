@@ -34,4 +34,8 @@ public final class ComposeUtils {
     public static <T> T Z(int key, Object block, Composer composer) {
         return BitUtil.composableLambda(key, block, composer);
     }
+
+    public static StringBuilder appendFour(StringBuilder builder, String a, String b, String c, String d) {
+        return builder.append(a).append(b).append(c).append(d);
+    }
 }

@@ -4,9 +4,9 @@ package unnamed;
  * The three view visibility states; ordinals follow declaration order.
  */
 public enum ViewVisibility {
-    Visible,
-    Invisible,
-    Gone;
+    VISIBLE,
+    INVISIBLE,
+    GONE;
 
     ViewVisibility() {
 
