@@ -2,10 +2,8 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
-import android.view.Choreographer
 import android.view.View
 import android.view.ViewGroup
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.navigation.Navigation
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -25,7 +23,6 @@ import unnamed.UserLocation
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.asin
 import kotlin.math.atan2
 
@@ -34,12 +31,9 @@ import kotlin.math.atan2
 class CelestialSphereFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** As in CompassFragmentTest: runs the Compose dispatcher's work left by a test before. */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     private fun globe(view: View): GlobeView? = view as? GlobeView

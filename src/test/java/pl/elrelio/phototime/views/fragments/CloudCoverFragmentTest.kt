@@ -2,8 +2,6 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -23,19 +21,15 @@ import pl.elrelio.phototime.HostTestRunner
 import pl.elrelio.phototime.R
 import pl.elrelio.phototime.views.MainActivity
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The cloud cover tool as the home screen's cloud card opens it. */
 @RunWith(HostTestRunner::class)
 class CloudCoverFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** As in CompassFragmentTest: runs the Compose dispatcher's work left by a test before. */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     @Test

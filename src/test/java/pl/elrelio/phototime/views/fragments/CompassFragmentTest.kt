@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.hardware.GeomagneticField
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
@@ -35,7 +33,6 @@ import pl.elrelio.phototime.views.MainActivity
 import unnamed.LocationSource
 import unnamed.UserLocation
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.cos
 import kotlin.math.roundToInt
 import kotlin.math.sin
@@ -46,16 +43,9 @@ class CompassFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
     private val sensors = context.getSystemService(Context.SENSOR_SERVICE) as SensorManager
 
-    /**
-     * Robolectric runs every test in one process and drops the main looper's messages and frames
-     * between tests, so Compose's UI dispatcher (one per process) may still wait for a message or
-     * frame of the test before: it runs that work here, as the looper would have.
-     */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     private fun open(): CompassFragment {

@@ -2,8 +2,6 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -30,19 +28,15 @@ import java.time.format.DateTimeFormatter
 import java.time.ZonedDateTime
 import java.util.Date
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 
 /** The day breakdown tool as the tools grid opens it (by its destination id), for the chosen place and date. */
 @RunWith(HostTestRunner::class)
 class DayBreakdownFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** As in CompassFragmentTest: runs the Compose dispatcher's work left by a test before. */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     private fun texts(latitude: Double, longitude: Double, date: Date): List<String> {

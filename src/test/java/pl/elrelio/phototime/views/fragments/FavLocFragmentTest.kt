@@ -2,10 +2,8 @@ package pl.elrelio.phototime.views.fragments
 
 import android.app.Activity
 import android.content.Intent
-import android.view.Choreographer
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -16,7 +14,6 @@ import androidx.navigation.Navigation
 import com.google.android.material.navigation.NavigationView
 import com.sucho.placepicker.PlacePickerActivity2
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -44,12 +41,9 @@ class FavLocFragmentTest {
         }
     }
 
-    /** As CompassFragmentTest's: Compose's UI dispatcher may still wait for a frame of the test before. */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     @After

@@ -3,11 +3,9 @@ package pl.elrelio.phototime.views.fragments
 import android.content.Context
 import android.content.Intent
 import android.os.SystemClock
-import android.view.Choreographer
 import android.view.MotionEvent
 import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.node.RootForTest
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -17,7 +15,6 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.navigation.Navigation
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import org.junit.Assert.assertEquals
 import org.junit.After
 import org.junit.Before
@@ -42,12 +39,9 @@ import pl.elrelio.phototime.views.PremiumActivity
 class ToolsFragmentTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** Runs Compose's UI dispatcher work left by an earlier test (see CompassFragmentTest). */
     @Before
-    fun releaseComposeDispatcher() {
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+    fun releaseComposeWork() {
+        releaseComposeDispatcher()
     }
 
     private fun SemanticsNode.text() = config.getOrNull(SemanticsProperties.Text)?.joinToString(" ") { it.text } ?: ""

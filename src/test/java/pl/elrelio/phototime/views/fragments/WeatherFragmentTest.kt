@@ -2,8 +2,6 @@ package pl.elrelio.phototime.views.fragments
 
 import android.content.Context
 import android.content.Intent
-import android.view.Choreographer
-import androidx.compose.ui.platform.AndroidUiDispatcher
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -29,7 +27,6 @@ import unnamed.WeatherViewModel
 import java.time.LocalDate
 import java.time.ZoneOffset
 import java.util.concurrent.TimeUnit
-import kotlin.coroutines.ContinuationInterceptor
 import kotlin.math.roundToInt
 
 /** The weather screen as MainActivity's graph opens it, for the stored place, against the stand-in server. */
@@ -39,10 +36,7 @@ class WeatherFragmentTest {
 
     @Before
     fun setUp() {
-        // Compose's UI dispatcher may still wait on a frame of the test before (see CompassFragmentTest).
-        val dispatcher = AndroidUiDispatcher.Main[ContinuationInterceptor]!!
-        val callback = dispatcher.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }
-        (callback.get(dispatcher) as Choreographer.FrameCallback).doFrame(System.nanoTime())
+        releaseComposeDispatcher()
         WeatherStubServer.start()
         // Celsius ("1"), so the expected texts are the server's degrees rounded.
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true)
