@@ -18,6 +18,10 @@ public final class FloatState {
         return state.getFloatValue();
     }
 
+    public void setFloatValue(float value) {
+        state.setFloatValue(value);
+    }
+
     public Object getValue() {
         return state.getFloatValue();
     }

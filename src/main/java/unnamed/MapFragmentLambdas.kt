@@ -33,13 +33,13 @@ class StateFlagAction(index: Int, private val state: ValueState) : Action {
 }
 
 /**
- * The labels toggle: flips the map's labels and keeps the choice under
- * SHOW_LABELS_ON_MAP, where the map reads it.
+ * A map preference toggle: flips the state and keeps the choice where the map reads it, the labels
+ * (0) under SHOW_LABELS_ON_MAP, true north (1) under USE_TRUE_NORTH_ON_MAP.
  */
-class PreferenceToggle(private val fragment: MapFragment, private val state: ValueState, index: Int) : Action {
+class PreferenceToggle(private val fragment: MapFragment, private val state: ValueState, private val index: Int) : Action {
     override fun invoke() {
         state.value = !(state.value as Boolean)
-        fragment.getDataStore().putBoolean("SHOW_LABELS_ON_MAP", state.value as Boolean)
+        fragment.getDataStore().putBoolean(if (index == 1) "USE_TRUE_NORTH_ON_MAP" else "SHOW_LABELS_ON_MAP", state.value as Boolean)
     }
 }
 
@@ -73,38 +73,38 @@ class ClearSelectionAction(private val selectedItem: ValueState, private val sea
 
 class DrawMapContentRestart(
     private val fragment: MapFragment,
-    private val onOverlayClick: Callback,
+    private val onOverlayClick: MapCallback,
     private val cameraController: MapCameraController,
     private val markerManager: MapMarkerManager,
     private val overlayManager: MapOverlayManager,
     private val eventSink: MapEventSink,
     private val screenState: MapScreenState,
     private val uiState: UiStateHolder,
-    private val onPanelClick: Callback,
-    private val onMapTypeSelected: Callback,
+    private val onPanelClick: MapCallback,
+    private val onMapTypeSelected: MapCallback,
     private val overlayVisible: Boolean,
-    private val onLayersClick: Callback,
+    private val onLayersClick: MapCallback,
     private val expanded: Boolean,
     private val sheetOpen: Boolean,
     private val backEnabled: Boolean,
     private val selectedIndex: Int?,
-    private val onStateChange: ArgCallback,
-    private val onStylesClick: Callback,
+    private val onStateChange: MapCallback,
+    private val onStylesClick: MapCallback,
     private val showLabels: Boolean,
-    private val onInfoClick: Callback,
+    private val onInfoClick: MapCallback,
     private val useTrueNorth: Boolean,
-    private val onSheetDismiss: Callback,
+    private val onSheetDismiss: MapCallback,
     private val followLocation: Boolean,
-    private val onLocateClick: Callback,
-    private val onZoomInClick: Callback,
-    private val onZoomOutClick: Callback,
+    private val onLocateClick: MapCallback,
+    private val onZoomInClick: MapCallback,
+    private val onZoomOutClick: MapCallback,
     private val showTimeline: Boolean,
     private val markers: List<*>,
     private val showMarkers: Boolean,
-    private val onMarkerSelected: ArgCallback,
-    private val onMarkerDismiss: Callback,
+    private val onMarkerSelected: MapCallback,
+    private val onMarkerDismiss: MapCallback,
     private val isPremium: Boolean,
-    private val onPremiumRequired: Callback,
+    private val onPremiumRequired: MapCallback,
     private val changed: Int,
     private val changed1: Int
 ) : (UiComposer, Int) -> Unit {
@@ -143,7 +143,7 @@ class CallbackRestart(
     index: Int,
     private val fragment: MapFragment,
     private val modifier: Modifier,
-    private val onClick: Callback
+    private val onClick: MapCallback
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, ignored: Int) =
         fragment.drawToolbarIcon(
@@ -159,7 +159,7 @@ class ChipRestart(
     private val ellipsisOnly: Boolean,
     private val iconOnly: Boolean,
     private val selected: Boolean,
-    private val onClick: Callback,
+    private val onClick: MapCallback,
     private val changed: Int
 ) : (UiComposer, Int) -> Unit {
     override fun invoke(composer: UiComposer, ignored: Int) =

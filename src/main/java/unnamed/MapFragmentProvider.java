@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import org.koin.java.KoinJavaComponent;
 
 import pl.elrelio.phototime.views.fragments.MapFragment;
 
 /**
- * Lazily supplies one dependency for a MapFragment: 0 gives the host activity, 1 the MapViewModel,
+ * Lazily supplies one dependency for a MapFragment: 0 gives the host activity, 1 its view model,
  * 2 the PreferenceStore, and any other value the LocationUpdater.
  */
 public final class MapFragmentProvider implements Function0 {
@@ -25,18 +26,14 @@ public final class MapFragmentProvider implements Function0 {
             case 0:
                 return fragment.requireActivity();
             case 1: {
-                // Resolved from the fragment's own scope, so the result depends on that scope
-                // existing when invoke runs.
-                DependencyScope scope = FragmentScopes.getScope(fragment);
-                return DependencyResolver.resolve(ClassReferences.INSTANCE, MapViewModel.class, scope, null, null);
+                // The fragment's own view model (Koin's, kept with the fragment).
+                return fragment.viewModel();
             }
             case 2: {
-                DependencyScope scope = FragmentScopes.getScope(fragment);
-                return DependencyResolver.resolve(ClassReferences.INSTANCE, PreferenceStore.class, scope, null, null);
+                return KoinJavaComponent.get(PreferenceStore.class);
             }
             default: {
-                DependencyScope scope = FragmentScopes.getScope(fragment);
-                return DependencyResolver.resolve(ClassReferences.INSTANCE, LocationUpdater.class, scope, null, null);
+                return KoinJavaComponent.get(LocationUpdater.class);
             }
         }
     }

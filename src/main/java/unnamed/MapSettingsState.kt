@@ -17,7 +17,7 @@ val MapSettingsState.timeZoneSetting: Float get() = minutes
 /* The home state's date, place and place name as the map screen reads them. */
 fun PhototimeState.date(): java.util.Date = savedDate
 fun PhototimeState.location(): android.location.Location = location
-val PhototimeState.placeName: String? get() = locName
+val PhototimeState.placeName: String get() = locName ?: ""
 
 /** The view model's map settings state (SunConfig) under the name the map reads. */
 val SunMapViewModel.config: androidx.compose.runtime.MutableState<*> get() = sunConfigState

@@ -47,20 +47,20 @@ import androidx.compose.ui.unit.sp
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import pl.elrelio.phototime.R
-import unnamed.MoonPhase
+import unnamed.MoonBody as MoonPhase
 import unnamed.SheetMode
 import android.content.Context
 import android.hardware.GeomagneticField
 import android.location.Location
 import android.view.Menu
 import unnamed.Alignments
-import unnamed.ArgCallback
+import unnamed.MapCallback as ArgCallback
 import unnamed.ArrayLists
 import unnamed.BackHandlers
 import unnamed.BackgroundModifier
 import unnamed.BoxLayouts
 import unnamed.BoxPolicies
-import unnamed.Callback
+import unnamed.MapCallback as Callback
 import unnamed.CallbackRestart
 import unnamed.CameraState3
 import unnamed.CheckedMapTypeSelection
@@ -172,7 +172,7 @@ import unnamed.TransitionSpec
 import unnamed.Transitions
 import unnamed.UiFunctions
 import unnamed.UiResources
-import unnamed.ValueHolder
+import androidx.compose.runtime.MutableIntState as ValueHolder
 import unnamed.VectorIcons
 import unnamed.Visibility
 import unnamed.WeightModifier
@@ -368,7 +368,7 @@ import unnamed.CanvasLayout
 import unnamed.ClickAction
 import unnamed.ClipModifiers
 import unnamed.ColorValue
-import unnamed.ComposableContent
+import unnamed.rootContent as ComposableContent
 import unnamed.CornerShape
 import unnamed.DrawBlock
 import unnamed.EmptyMarker
@@ -377,7 +377,7 @@ import unnamed.LocalsMap
 import unnamed.MapAppearance
 import unnamed.MoonriseCalculator
 import unnamed.MoonriseResult
-import unnamed.MultiHolder
+import pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding as MultiHolder
 import unnamed.MutableUiState
 import unnamed.OverlayDrawing
 import unnamed.OverlayRestart
@@ -411,6 +411,9 @@ import unnamed.location
 import unnamed.placeName
 import unnamed.config
 import org.koin.android.ext.android.inject
+import unnamed.Analytics
+import unnamed.LazyStore
+import unnamed.MapFragmentProvider
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
@@ -4036,6 +4039,8 @@ class MapFragment : BaseFragment() {
     init {
         viewModelLazy = lazy { viewModel }
         dataStoreLazy = inject<PreferenceStore>()
+        analyticsTracker = inject<Analytics>()
+        dataStoreDelegate = LazyStore(lazy(MapFragmentProvider(this, 2)))
     }
 
     // The remembered states that the map reads by name.
