@@ -64,5 +64,9 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun asString(color: Long) = unpack(color).toString()
         @JvmStatic fun toColorString(color: Long) = asString(color)
         @JvmStatic fun describe(color: Long) = asString(color)
+
+        /** The map panels' base (black) and surface (white) colours. */
+        @JvmField val baseColor = BLACK
+        @JvmField val surfaceColor = WHITE
     }
 }

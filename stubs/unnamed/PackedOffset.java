@@ -14,6 +14,10 @@ public final class PackedOffset {
         this.a = packedValue;
     }
 
+    public long packedValue() {
+        return packedValue;
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof PackedOffset && ((PackedOffset) other).packedValue == packedValue;

@@ -18,4 +18,19 @@ enum class CameraState3 {
     POSITRON, BRIGHT, FIORD;
 
     fun id(): Int = ordinal
+
+    /** The style's map id at MapTiler, where the MapLibre map loads it from. */
+    val styleName: String
+        get() = when (this) {
+            SATELLITE -> "satellite"
+            OUTDOORS -> "outdoor-v2"
+            TERRAIN -> "topo-v2"
+            MINIMAL, LIGHT, PLAIN_LIGHT, POSITRON -> "dataviz-light"
+            NIGHT, DARK, PLAIN_DARK, FIORD -> "dataviz-dark"
+            HYBRID -> "hybrid"
+            else -> "streets-v2"
+        }
+
+    /** A style the MapLibre map loads from its own URL rather than from MapTiler (none here). */
+    val styleUrl: String? get() = null
 }

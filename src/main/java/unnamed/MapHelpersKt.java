@@ -5,6 +5,7 @@ import android.content.res.Resources;
 import android.location.Location;
 
 import com.google.android.gms.maps.model.LatLng;
+import com.google.android.gms.maps.model.MapStyleOptions;
 
 import java.io.BufferedReader;
 import java.io.ByteArrayOutputStream;
@@ -69,7 +70,7 @@ public abstract class MapHelpersKt {
      * With showLabels true, the raw resource bytes are returned as UTF-8 text unchanged. Otherwise
      * the stored JSON array is extended with a rule that hides all labels.
      */
-    public static final JsonPayload loadStyleResource(Context context, int resId, boolean showLabels) {
+    public static final MapStyleOptions loadStyleResource(Context context, int resId, boolean showLabels) {
         try {
             if (showLabels) {
                 InputStream inputStream = context.getResources().openRawResource(resId);
@@ -105,7 +106,7 @@ public abstract class MapHelpersKt {
                         byteArrayOutputStream.close();
                     } catch (IOException ignored) {
                     }
-                    return new JsonPayload(new String(byteArrayOutputStream.toByteArray(), "UTF-8"));
+                    return new MapStyleOptions(new String(byteArrayOutputStream.toByteArray(), "UTF-8"));
                 } catch (IOException e) {
                     // Read errors surface as Resources.NotFoundException that names the resource
                     // id.
@@ -128,7 +129,7 @@ public abstract class MapHelpersKt {
             String str = StringUtils.trim(StringUtils.removeSuffix(StringUtils.removePrefix(StringUtils.trim(text).toString(), "["), "]")).toString();
             // An empty array gets no separator, giving "[{labels off}]" rather than "[,{...}]".
             String str2 = str.length() == 0 ? "" : ",";
-            return new JsonPayload("[" + str + str2 + "{\"elementType\":\"labels\",\"stylers\":[{\"visibility\":\"off\"}]}]");
+            return new MapStyleOptions("[" + str + str2 + "{\"elementType\":\"labels\",\"stylers\":[{\"visibility\":\"off\"}]}]");
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -328,4 +328,9 @@ public final class TimeUtils {
         return zoneIdAt(lat, lng, instantNow);
     }
     
+
+    /** The map's time of day (minutes after local midnight, as the map settings keep it) as a whole minute. */
+    public static int offsetOf(float minutes) {
+        return Math.round(minutes);
+    }
 }

@@ -411,6 +411,11 @@ import unnamed.location
 import unnamed.placeName
 import unnamed.config
 import org.koin.android.ext.android.inject
+import org.maplibre.android.maps.MapLibreMap
+import unnamed.ColorPalette
+import unnamed.MapContentInvoker
+import unnamed.SunPeriods
+import unnamed.runComposable
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
@@ -2918,7 +2923,7 @@ class MapFragment : BaseFragment() {
                 buildSolarAngles(currentLocation.latitude, currentLocation.longitude, sunOffset, sunDate)
             val moonOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val moonDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
-            val moonPosition: SunPosition =
+            val moonPosition: MoonPosition =
                 buildSolarTime(currentLocation.latitude, currentLocation.longitude, moonOffset, moonDate)
             // The key names the visible map instance. A non-Mapbox map on TERRAIN with the variant
             // on gives "TERRAIN:" followed by the body and ":true". A Mapbox 3D map gives the
@@ -3425,7 +3430,7 @@ class MapFragment : BaseFragment() {
                         riseAzimuth, sunsetAzimuth, bearingDegrees, getPointValue(screenPointState), composer,
                         dirty and 0xe000
                     )
-                    drawSunPath(
+                    MapContent(
                         latLng, solarAngles, ((settings.state as SnapshotValueState).value as PhototimeState).date(),
                         ((settings.state as SnapshotValueState).value as PhototimeState).referenceTime(),
                         TimeUtils.offsetOf((state.value as MapSettingsState).timeZoneSetting), bearingDegrees,
@@ -4062,4 +4067,61 @@ class MapFragment : BaseFragment() {
     fun getArgumentsBundle(): BaseBundle? = arguments
 
     fun getStringRes(id: Int): String = getString(id)
+
+    // The overlays in the form that renderMap calls them; MapDrawing.kt and MapDrawers.kt draw them.
+    fun drawSunTimes(selectedLocation: LatLng, zoom: Float, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        drawSunTimes(selectedLocation, bearing, point!!, composer, changed)
+
+    fun drawSunriseSunsetLines(rise: Double, set: Double, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { SunriseSunsetLines(appearance(), rise, set, bearing, point) }
+
+    fun drawDaylightSector(rise: Double, set: Double, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { DaylightSector(rise, set, bearing, point) }
+
+    /** The sun's direction at the chosen minute and its path over the chosen day (MapContentInvoker reruns it). */
+    fun MapContent(
+        latLng: LatLng, sun: SolarAngles, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
+        point: PackedOffset?, showLabel: Boolean, composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-1130624077)
+        runComposable(composer) {
+            val path = remember(latLng, date) {
+                (0..1440 step 10).map { m ->
+                    buildSolarAngles(latLng.latitude, latLng.longitude, m, date).let { SunPathPoint(it.azimuth, it.altitude, m) }
+                }
+            }
+            BodyDirection(sun.azimuth, sun.altitude, bearing, point, CelestialBody.SUN)
+            if (point != null) ColorPalette.canvas(Modifier.fillMaxSize(), SunPathDrawer(point, minute, sun, path, this, bearing, showLabel))
+        }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.block =
+            MapContentInvoker(this, latLng, sun, date, periods, minute, bearing, point, showLabel, changed) as (Composer, Int) -> Unit
+    }
+
+    /** The moon's direction at the chosen minute of the chosen day. */
+    fun drawMoonMarker(latLng: LatLng, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) {
+        val minute = TimeUtils.offsetOf((viewModel().config.value as MapSettingsState).timeZoneSetting)
+        val moon = buildSolarTime(latLng.latitude, latLng.longitude, minute, (viewModel().state.value as PhototimeState).date())
+        runComposable(composer) { BodyDirection(moon.azimuth, moon.altitude, bearing, point, CelestialBody.MOON) }
+    }
+
+    fun drawMoonPath(
+        latLng: LatLng, moon: MoonPosition, date: Date, minute: Int, bearing: Float, point: PackedOffset?,
+        showLabel: Boolean, composer: Composer, changed: Int
+    ) = drawSunPathOverlay(latLng, moon, date, minute, bearing, point!!, showLabel, composer, changed)
+
+    fun drawBodyIndicator(bearing: Float, body: CelestialBody, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { BodyIndicator(bearing, body, point) }
+
+    fun drawFollowMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) {
+        drawCurrentLocationPulse(point, modifier, composer, changed)
+        drawStaticMarker(point, modifier, composer, changed)
+    }
+
+    fun drawStaticMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { PlaceMarker(point, modifier) }
+
+    fun getMapViewSettings() = mapViewSettings.value as MapViewSettings
+
+    fun getMapLibreMap(state: ValueState) = state.value as MapLibreMap?
 }

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A saved place and its distance in metres from the map's place (MapHelpersKt.nearestPoint); the map's save dialog reads it as the accuracy of a match. */
+class MapOptions(@JvmField val coordinate: Coordinate, @JvmField val distance: Float) {
+    val accuracy: Float get() = distance
+}

@@ -1,0 +1,192 @@
+// Stand-in: the map renderers' compose layer as the map screen (MapFragment) calls it, lowered
+// (composer passed by hand): MapLibre compose, Google's maps-compose and the Mapbox 3D screen. No
+// renderer draws here: the camera, style, ornaments and options are kept as data; the map is a
+// plain surface in the style's colour, reports itself loaded, and the screen's overlays (sun and
+// moon lines, markers) draw over it. MapLibre's own MapView is used where its native library
+// starts (it doesn't under Robolectric; see CloudCoverFragment).
+@file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.maps.model.CameraPosition
+import com.google.android.gms.maps.model.LatLng
+import java.time.ZoneId
+import java.util.Date
+import org.maplibre.android.MapLibre
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.j
+
+private fun <T> remembered(composer: Composer, init: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === Composer.Empty) {
+        value = init()
+        composer.updateRememberedValue(value)
+    }
+    return value as T
+}
+
+/** The plain map surface in the style's colour, loaded once shown (map content such as markers needs a renderer). */
+@Composable
+private fun PlainMap(modifier: Modifier, color: Color, onLoaded: () -> Unit) {
+    Box(modifier.background(color))
+    LaunchedEffect(Unit) { onLoaded() }
+}
+
+/** MapLibre compose's camera animation. */
+enum class CameraAnimation { INSTANT }
+
+/** MapLibre compose's camera position (null: left as it is); the last two values are the lowered call's defaults mask and padding. */
+class CameraTarget(
+    @JvmField val target: org.maplibre.android.geometry.LatLng?,
+    private val zoom: Double?,
+    private val bearing: Double?,
+    private val tilt: Double?,
+    @JvmField val animation: CameraAnimation?,
+    mask: Int,
+    padding: Int
+) {
+    fun zoom() = zoom
+    fun bearing() = bearing
+    fun tilt() = tilt
+}
+
+/** MapLibre compose's camera state: the position the map shows, moved by the screen's actions. */
+class MapLibreCameraState(initial: CameraTarget) {
+    private val state = mutableStateOf(initial)
+    fun position(): CameraTarget = state.value
+    fun setPosition(position: CameraTarget) { state.value = position }
+}
+
+/** MapLibre compose's style: the style URL the map loads. */
+class MapLibreStyle(@JvmField val url: String)
+
+/** MapLibre compose's ornament margins (logo, attribution) in pixels; the last value is the defaults mask. */
+class OrnamentMargins(@JvmField val x: Int, @JvmField val y: Int, mask: Int)
+
+/** MapLibre compose's ornament options; the last value is the defaults mask. */
+class OrnamentOptions(@JvmField val margins: OrnamentMargins, mask: Int)
+
+/** MapLibre compose's gesture and render defaults. */
+class MapLibreDefaults private constructor() {
+    companion object {
+        @JvmField val DEFAULT = MapLibreDefaults()
+    }
+}
+
+/** MapLibre compose's map holder: the MapLibre map once the view has one. */
+object MapLibreState {
+    @JvmStatic fun rememberMapHolder(composer: Composer): j = remembered(composer) { j() }
+}
+
+object MapLibreComposables {
+    @JvmStatic fun rememberCameraState(initial: CameraTarget, composer: Composer, changed: Int): MapLibreCameraState =
+        remembered(composer) { MapLibreCameraState(initial) }
+
+    /** The MapLibre map with its style and camera; the MapView where MapLibre starts, else the plain surface. */
+    @JvmStatic fun mapLibreMap(
+        modifier: Modifier, style: MapLibreStyle, camera: MapLibreCameraState, ornaments: OrnamentOptions,
+        gestures: Any?, locale: Any?, defaults: MapLibreDefaults, padding: Any?, holder: j, flags: Int, onFrame: Any?,
+        onClick: Callback?, onLongClick: Callback?, onLoaded: Callback?, content: Any?, composer: Composer,
+        changed: Int, changed1: Int, mask: Int
+    ) = runComposable(composer) {
+        val context = LocalContext.current
+        val started = androidx.compose.runtime.remember { runCatching { MapLibre.getInstance(context) }.isSuccess }
+        if (started) {
+            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder.map = map; map.setStyle(style.url); onLoaded?.accept(map) } } }, modifier)
+        } else {
+            PlainMap(modifier, Color(0xFFE8E4D8), { onLoaded?.accept(null) })
+        }
+    }
+}
+
+/** maps-compose's CameraPositionState: the position the Google map shows, kept across recreation. */
+class GoogleCameraState(initial: CameraPosition) {
+    private val state = mutableStateOf(initial)
+    fun position(): CameraPosition = state.value
+    fun setPosition(position: CameraPosition) { state.value = position }
+
+    companion object {
+        @JvmField val SAVER: Saver<GoogleCameraState, CameraPosition> =
+            Saver(save = { it.position() }, restore = { GoogleCameraState(it) })
+    }
+}
+
+/** maps-compose's MapUiSettings (zoom controls, compass …): the flags the screen sets; the first value is the defaults mask. */
+class GoogleMapUiOptions(mask: Int, @JvmField val compassEnabled: Boolean)
+
+/** The Mapbox 3D map's view settings (terrain exaggeration and projection), at the map's defaults. */
+class MapViewSettings
+
+object ComposeBridges {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+
+    /** maps-compose's GoogleMap: the plain surface in the map type's colour with its content, loaded once shown. */
+    @JvmStatic fun googleMap(
+        modifier: Modifier, camera: GoogleCameraState, contentDescription: String?, properties: GoogleMapProperties,
+        uiOptions: GoogleMapUiOptions, locationSource: Any?, onClick: Callback?, onLongClick: Callback?,
+        onLoaded: Action?, onPoiClick: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
+    ) = runComposable(composer) {
+        val color = when (properties.mapType) {
+            GoogleMapType.SATELLITE -> Color(0xFF3B4A35)
+            GoogleMapType.TERRAIN -> Color(0xFFD9D2BA)
+            GoogleMapType.NORMAL -> Color(0xFFECE8E0)
+        }
+        PlainMap(modifier, color) { onLoaded?.invoke() }
+    }
+}
+
+/** The Mapbox 3D map screen (style, camera, sun path and dome layers): Mapbox isn't served, so the style, camera and layers' inputs are kept as data on the plain surface. */
+object MapboxMapScreen {
+    @JvmStatic fun show(
+        camera: MapCameraState, styleUrl: String, is3d: Boolean, marker: LatLng, savedLocations: List<*>, showAll: Boolean,
+        labels: Boolean, sunAzimuth: Double, sunAltitude: Double, bodyAzimuth: Double, overlays: Boolean,
+        onCameraChange: Any?, onClick: Callback?, onLongClick: Callback?, onTap: Callback?, onLoaded: Action?,
+        onError: Action?, modifier: Modifier, flag: Boolean, showPathIn3d: Boolean, markerEnabled: Boolean,
+        hemisphere: Boolean, solarPath3d: Boolean, palette: DomePalette, date: Date, zone: ZoneId,
+        settings: MapViewSettings, composer: Composer, changed: Int, changed1: Int, changed2: Int
+    ) = runComposable(composer) {
+        PlainMap(modifier, if (styleUrl.contains("dark")) Color(0xFF242A30) else Color(0xFFEDEAE4), { onLoaded?.invoke() })
+    }
+}
+
+/** Compose's saveable state (rememberSaveable) and the confirm dialog, in the lowered form the map screen calls. */
+object SaveableHelpers {
+    @JvmStatic fun rememberSaveable(
+        keys: Array<Any?>, saver: Saver<*, *>, key: String?, init: Function0<*>, composer: Composer, changed: Int
+    ): Any? {
+        var value: Any? = null
+        runComposable(composer) {
+            value = androidx.compose.runtime.saveable.rememberSaveable(*keys, saver = saver as Saver<Any, Any>, key = key) { init.invoke()!! }
+        }
+        return value
+    }
+
+    /** Asks to confirm an action on the named item: confirming calls [onConfirm], either button or a tap outside dismisses. */
+    @JvmStatic fun confirmDialog(name: String, onDismiss: Action, onConfirm: Callback, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            androidx.compose.material3.AlertDialog(
+                onDismissRequest = { onDismiss.invoke() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton({ onConfirm.accept(name); onDismiss.invoke() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                    }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton({ onDismiss.invoke() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                    }
+                },
+                text = { androidx.compose.material3.Text(name) }
+            )
+        }
+}
