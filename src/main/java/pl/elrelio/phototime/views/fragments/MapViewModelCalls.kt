@@ -34,7 +34,6 @@ import unnamed.ClickAction
 import unnamed.ClickModifiers
 import unnamed.CompositionLocals
 import unnamed.OPEN_MAP_PLAN_ID
-import unnamed.PackedOffset
 import unnamed.PlanType
 import unnamed.ResultFlow
 import unnamed.SavedResults
@@ -84,8 +83,6 @@ fun Analytics.logScreen(section: SectionSource, fromWidget: Boolean) = logScreen
 fun CompositionLocals.getLocalInputController() = LocalSoftwareKeyboardController
 
 fun UiComposer.isInserting(): Boolean = inserting
-
-fun PackedOffset.packedValue(): Long = packedValue
 
 /** The current text style's font family, as the lowered code reads it through the span style. */
 val TextStyle.spanStyle: TextStyle get() = this
