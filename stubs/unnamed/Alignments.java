@@ -7,6 +7,7 @@ public final class Alignments {
     private Alignments() {
     }
 
+    public static final Alignment BADGE = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOX_CONTENT = Alignment.Companion.getTopStart();
     public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();

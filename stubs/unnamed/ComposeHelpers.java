@@ -71,4 +71,14 @@ public final class ComposeHelpers {
         }
         return result;
     }
+
+    /** The premium badge's icon (material's star). */
+    public static androidx.compose.ui.graphics.vector.ImageVector badgeIcon() {
+        return androidx.compose.material.icons.filled.StarKt.getStar(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** A text size in sp, packed as the lowered code passes it. */
+    public static long sp(int value) {
+        return TextUnits.sp(value);
+    }
 }

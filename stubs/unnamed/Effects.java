@@ -66,4 +66,9 @@ public final class Effects {
     public static Animatable animatableOf(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }
+
+    /** The shadow that a clipped button casts in its shape (see ShadowModifiers). */
+    public static androidx.compose.ui.Modifier withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ShadowModifiers.shadow(modifier, shape);
+    }
 }

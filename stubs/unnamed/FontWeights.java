@@ -10,4 +10,5 @@ public final class FontWeights {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
+    public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
 }

@@ -96,15 +96,15 @@ object MapLibreComposables {
     @JvmStatic fun mapLibreMap(
         modifier: Modifier, style: MapLibreStyle, camera: MapLibreCameraState, ornaments: OrnamentOptions,
         gestures: Any?, locale: Any?, defaults: MapLibreDefaults, padding: Any?, holder: j, flags: Int, onFrame: Any?,
-        onClick: Callback?, onLongClick: Callback?, onLoaded: Callback?, content: Any?, composer: Composer,
+        onClick: MapCallback?, onLongClick: MapCallback?, onLoaded: MapCallback?, content: Any?, composer: Composer,
         changed: Int, changed1: Int, mask: Int
     ) = runComposable(composer) {
         val context = LocalContext.current
         val started = androidx.compose.runtime.remember { runCatching { MapLibre.getInstance(context) }.isSuccess }
         if (started) {
-            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder.map = map; map.setStyle(style.url); onLoaded?.accept(map) } } }, modifier)
+            AndroidView({ MapView(it).apply { onCreate(null); getMapAsync { map -> holder.map = map; map.setStyle(style.url); onLoaded?.invoke(map) } } }, modifier)
         } else {
-            PlainMap(modifier, Color(0xFFE8E4D8), { onLoaded?.accept(null) })
+            PlainMap(modifier, Color(0xFFE8E4D8), { onLoaded?.invoke(null) })
         }
     }
 }
@@ -133,7 +133,7 @@ object ComposeBridges {
     /** maps-compose's GoogleMap: the plain surface in the map type's colour with its content, loaded once shown. */
     @JvmStatic fun googleMap(
         modifier: Modifier, camera: GoogleCameraState, contentDescription: String?, properties: GoogleMapProperties,
-        uiOptions: GoogleMapUiOptions, locationSource: Any?, onClick: Callback?, onLongClick: Callback?,
+        uiOptions: GoogleMapUiOptions, locationSource: Any?, onClick: MapCallback?, onLongClick: MapCallback?,
         onLoaded: Action?, onPoiClick: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = runComposable(composer) {
         val color = when (properties.mapType) {
@@ -150,7 +150,7 @@ object MapboxMapScreen {
     @JvmStatic fun show(
         camera: MapCameraState, styleUrl: String, is3d: Boolean, marker: LatLng, savedLocations: List<*>, showAll: Boolean,
         labels: Boolean, sunAzimuth: Double, sunAltitude: Double, bodyAzimuth: Double, overlays: Boolean,
-        onCameraChange: Any?, onClick: Callback?, onLongClick: Callback?, onTap: Callback?, onLoaded: Action?,
+        onCameraChange: Any?, onClick: MapCallback?, onLongClick: MapCallback?, onTap: MapCallback?, onLoaded: Action?,
         onError: Action?, modifier: Modifier, flag: Boolean, showPathIn3d: Boolean, markerEnabled: Boolean,
         hemisphere: Boolean, solarPath3d: Boolean, palette: DomePalette, date: Date, zone: ZoneId,
         settings: MapViewSettings, composer: Composer, changed: Int, changed1: Int, changed2: Int
@@ -172,12 +172,12 @@ object SaveableHelpers {
     }
 
     /** Asks to confirm an action on the named item: confirming calls [onConfirm], either button or a tap outside dismisses. */
-    @JvmStatic fun confirmDialog(name: String, onDismiss: Action, onConfirm: Callback, composer: Composer, changed: Int) =
+    @JvmStatic fun confirmDialog(name: String, onDismiss: Action, onConfirm: MapCallback, composer: Composer, changed: Int) =
         runComposable(composer) {
             androidx.compose.material3.AlertDialog(
                 onDismissRequest = { onDismiss.invoke() },
                 confirmButton = {
-                    androidx.compose.material3.TextButton({ onConfirm.accept(name); onDismiss.invoke() }) {
+                    androidx.compose.material3.TextButton({ onConfirm.invoke(name); onDismiss.invoke() }) {
                         androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
                     }
                 },

@@ -55,3 +55,17 @@ class PulseDrawer(private val point: Long, private val alpha: State<Float>, priv
         scope.drawCircle(Color(0xFF2F80ED).copy(alpha = alpha.value), scope.toPx(radius.value), offsetOf(point))
     }
 }
+
+/** The overlay button's sun glyph: filled at [opacity] while the overlays show, a ring while hidden. */
+class OverlayDrawing(private val opacity: Float, private val visible: Boolean) : (Any?) -> Unit {
+    override fun invoke(receiver: Any?) {
+        val scope = receiver as DrawScope
+        val radius = scope.size.minDimension / 3f
+        val color = Color(0xFFFFB300)
+        if (visible) {
+            scope.drawCircle(color.copy(alpha = opacity.coerceIn(0f, 1f)), radius)
+        } else {
+            scope.drawCircle(color, radius, style = androidx.compose.ui.graphics.drawscope.Stroke(scope.toPx(2f)))
+        }
+    }
+}

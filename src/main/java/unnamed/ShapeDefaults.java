@@ -1,6 +1,9 @@
 package unnamed;
 
 public abstract class ShapeDefaults {
+    /** The plain rectangle (Compose's RectangleShape) that a background fills. */
+    public static final androidx.compose.ui.graphics.Shape rectangle = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
+
     /**
      * Full-corner shape, with small and large sizes in dp.
      */

@@ -1,6 +1,7 @@
 package pl.elrelio.phototime.views.fragments
 
 import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -17,7 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.sp
@@ -44,8 +48,10 @@ private val moonColor = Color(0xFF9FB4D8)
 fun SunTimeSlider(
     azimuth: Double, bearing: Float, point: PackedOffset, icon: Int, label: String, color: Long, shown: Boolean,
     composer: Composer, changed: Int, mask: Int
-) = runComposable(composer) {
-    if (!shown) return@runComposable
+) = runComposable(composer) { if (shown) SunTimeSlider(azimuth, bearing, point, icon, label, colorOf(color)) }
+
+@Composable
+fun SunTimeSlider(azimuth: Double, bearing: Float, point: PackedOffset, icon: Int, label: String, color: Color) {
     val at = towards(offsetOf(point.packedValue), azimuth, bearing, with(LocalDensity.current) { 120f * density })
     Row(
         Modifier.offset { IntOffset(at.x.roundToInt(), at.y.roundToInt()) }
@@ -53,10 +59,21 @@ fun SunTimeSlider(
             .padding(horizontal = 6.dp(), vertical = 2.dp()),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        Box(Modifier.size(8.dp()).background(colorOf(color), CircleShape))
+        Image(painterResource(icon), null, Modifier.size(14.dp()), colorFilter = ColorFilter.tint(color))
         Text(label, Modifier.padding(start = 4.dp()), fontSize = 11.sp, color = Color(0xFF263238))
     }
 }
+
+/** The place's marker in the appearance's point, faded by [alpha]. */
+fun DrawScope.drawLocationMarker(point: PackedOffset, longitude: Double, latitude: Double, alpha: Float) {
+    val center = offsetOf(point.packedValue)
+    drawCircle(Color.White.copy(alpha = alpha), 9.dp().toPx(), center)
+    drawCircle(Color(0xFF2F80ED).copy(alpha = alpha), 6.dp().toPx(), center)
+}
+
+/** The coordinate sliders' colours: the sunrise and sunset colours of the map's appearance. */
+val MapAppearance.latitudeColor: Color get() = colorOf(sunrise)
+val MapAppearance.longitudeColor: Color get() = colorOf(sunset)
 
 private fun Int.dp() = androidx.compose.ui.unit.Dp(toFloat())
 

@@ -1712,7 +1712,7 @@ class MapFragment : BaseFragment() {
                 0L,
                 null,
                 null,
-                composer.consume(TextLocals.CURRENT_STYLE).spanStyle.fontFamily,
+                composer.consume(TextLocals.CURRENT_STYLE).fontFamily,
                 0L,
                 0L,
                 null,
@@ -3334,7 +3334,7 @@ class MapFragment : BaseFragment() {
                 // The enter slide runs for 750 ms over an offset of 125 rounded to pixels, the
                 // same 125 used as the card's top padding. The fade in runs for 250 ms from the
                 // start.
-                val enterSpec = AnimationSpecs.tween(750, 0, MapHelpers.enterEasing(), 2)
+                val enterSpec = AnimationSpecs.tween(750, 0, MapHelpers.getDefaultSet(), 2)
                 val enterOffsetChanged = composer.changedInt(cardOffset)
                 var enterOffsetSlot = composer.rememberedValue()
                 if (enterOffsetChanged || enterOffsetSlot === empty) {
@@ -3348,7 +3348,7 @@ class MapFragment : BaseFragment() {
                 val enter = EnterAnimation(enterData).plus(Fades.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 2))
                 // The exit slide runs for 475 ms. The fade out lasts 425 ms after a 50 ms delay,
                 // so both end together at 475 ms.
-                val exitSpec = AnimationSpecs.tween(475, 0, MapHelpers.exitEasing(), 2)
+                val exitSpec = AnimationSpecs.tween(475, 0, MapHelpers.getAlternateSet(), 2)
                 val exitOffsetChanged = composer.changedInt(cardOffset)
                 var exitOffsetSlot = composer.rememberedValue()
                 if (exitOffsetChanged || exitOffsetSlot === empty) {
@@ -3732,7 +3732,7 @@ class MapFragment : BaseFragment() {
                 )
                 composer.updateRememberedValue(modeToggleSlot)
             }
-            drawControls(
+            drawMapContent(
                 toggleControls, settings, solarAngles, moonPosition, settingsCallback, phototimeState, state,
                 variantOn, variantOff, labelsOn, labelsToggle, altitudeOn, searchOpen, detailsVisible, selectedIndex,
                 detailsSetter, altitudeToggle, arcsOn, arcsToggle, trueNorth, trueNorthToggle, followMode,
@@ -3750,7 +3750,7 @@ class MapFragment : BaseFragment() {
                 }
                 val placeLat = ((settings.state as SnapshotValueState).value as PhototimeState).location().latitude
                 val placeLng = ((settings.state as SnapshotValueState).value as PhototimeState).location().longitude
-                val knownLocations = savedLocationsState.value as List<*>
+                val knownLocations = savedLocationsState.value as List<Coordinate>
                 // Nearby saved locations are found around the settings location, within the
                 // already loaded list.
                 val nearbyLocations = MapHelpers.nearestPoint(
@@ -3889,6 +3889,8 @@ class MapFragment : BaseFragment() {
     }
 
     fun appearance(): MapAppearance = appearanceState.value as MapAppearance
+
+    val appearance: MapAppearance get() = appearance()
 
     fun dataStore(): PreferenceStore = dataStoreLazy.value as PreferenceStore
 
@@ -4125,6 +4127,9 @@ class MapFragment : BaseFragment() {
 
     fun drawStaticMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) =
         runComposable(composer) { PlaceMarker(point, modifier) }
+
+    /** Runs once onCreate has set the stored appearance; the overlays read appearanceState as they draw, so none waits on it. */
+    fun afterAppearanceLoaded() = Unit
 
     fun getMapViewSettings() = mapViewSettings.value as MapViewSettings
 

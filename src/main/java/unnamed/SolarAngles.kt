@@ -1,4 +1,0 @@
-package unnamed
-
-/** The map's name for the sun's position (AzimuthResponse). */
-typealias SolarAngles = AzimuthResponse
