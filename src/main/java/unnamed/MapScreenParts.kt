@@ -56,6 +56,11 @@ typealias MapScreenState = PhototimeState
 typealias UiStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias MapCameraController = SunMapViewModel
 typealias MapOverlayManager = MoonPosition
+typealias MapMarkerManager = AzimuthResponse
+
+/** A state that the lowered code reads and sets through getValue/setValue. */
+typealias MutableValue = StateValue
+typealias MutableUiState = StateValue
 
 /** The map's event sink: takes the sheet's event (its kind or the style picked). */
 typealias MapEventSink = (Any?) -> Unit

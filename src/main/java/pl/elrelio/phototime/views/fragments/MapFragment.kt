@@ -306,7 +306,7 @@ import unnamed.MapLongPressHandler
 import unnamed.MapModeToggle
 import unnamed.MapSettingsState
 import unnamed.MapStyle
-import unnamed.MapTapHandler
+import unnamed.MapPlaceTap as MapTapHandler
 import unnamed.MapViewSettings
 import unnamed.MapboxMapScreen
 import unnamed.MapboxTapHandler
