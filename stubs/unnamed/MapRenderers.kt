@@ -2,8 +2,8 @@
 // (composer passed by hand): MapLibre compose, Google's maps-compose and the Mapbox 3D screen. No
 // renderer draws here: the camera, style, ornaments and options are kept as data; the map is a
 // plain surface in the style's colour, reports itself loaded, and the screen's overlays (sun and
-// moon lines, markers) draw over it. MapLibre's own MapView is used where its native library
-// starts (it doesn't under Robolectric; see CloudCoverFragment).
+// moon lines, markers) draw over it. MapLibre's and Play services' own MapViews are used where
+// they start (neither does under Robolectric; see CloudCoverFragment).
 @file:Suppress("UNUSED_PARAMETER", "UNCHECKED_CAST")
 
 package unnamed
@@ -18,6 +18,10 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.common.ConnectionResult
+import com.google.android.gms.maps.CameraUpdateFactory
+import com.google.android.gms.maps.GoogleMap
+import com.google.android.gms.maps.MapsInitializer
 import com.google.android.gms.maps.model.CameraPosition
 import com.google.android.gms.maps.model.LatLng
 import java.time.ZoneId
@@ -130,18 +134,45 @@ class MapViewSettings
 object ComposeBridges {
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
 
-    /** maps-compose's GoogleMap: the plain surface in the map type's colour with its content, loaded once shown. */
+    /** maps-compose's GoogleMap: Play services' MapView where Play services run, else the plain surface in the map type's colour. */
     @JvmStatic fun googleMap(
         modifier: Modifier, camera: GoogleCameraState, contentDescription: String?, properties: GoogleMapProperties,
         uiOptions: GoogleMapUiOptions, locationSource: Any?, onClick: MapCallback?, onLongClick: MapCallback?,
         onLoaded: Action?, onPoiClick: Any?, content: Any?, composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = runComposable(composer) {
-        val color = when (properties.mapType) {
-            GoogleMapType.SATELLITE -> Color(0xFF3B4A35)
-            GoogleMapType.TERRAIN -> Color(0xFFD9D2BA)
-            GoogleMapType.NORMAL -> Color(0xFFECE8E0)
+        val context = LocalContext.current
+        val available = androidx.compose.runtime.remember {
+            runCatching { MapsInitializer.initialize(context) == ConnectionResult.SUCCESS }.getOrDefault(false)
         }
-        PlainMap(modifier, color) { onLoaded?.invoke() }
+        if (available) {
+            AndroidView({
+                com.google.android.gms.maps.MapView(it).apply {
+                    onCreate(null)
+                    getMapAsync { map ->
+                        map.mapType = when (properties.mapType) {
+                            GoogleMapType.SATELLITE -> GoogleMap.MAP_TYPE_SATELLITE
+                            GoogleMapType.TERRAIN -> GoogleMap.MAP_TYPE_TERRAIN
+                            GoogleMapType.NORMAL -> GoogleMap.MAP_TYPE_NORMAL
+                        }
+                        map.setMapStyle(properties.mapStyleOptions)
+                        map.moveCamera(CameraUpdateFactory.newCameraPosition(camera.position()))
+                        map.setOnCameraIdleListener { camera.setPosition(map.cameraPosition) }
+                        map.setOnMapClickListener { onClick?.invoke(it) }
+                        map.setOnMapLongClickListener { onLongClick?.invoke(it) }
+                        map.setOnMapLoadedCallback { onLoaded?.invoke() }
+                    }
+                    onStart()
+                    onResume()
+                }
+            }, modifier)
+        } else {
+            val color = when (properties.mapType) {
+                GoogleMapType.SATELLITE -> Color(0xFF3B4A35)
+                GoogleMapType.TERRAIN -> Color(0xFFD9D2BA)
+                GoogleMapType.NORMAL -> Color(0xFFECE8E0)
+            }
+            PlainMap(modifier, color) { onLoaded?.invoke() }
+        }
     }
 }
 
