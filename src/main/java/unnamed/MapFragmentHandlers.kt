@@ -374,32 +374,37 @@ class StyleSwitchTask(
 }
 
 /**
- * Puts the place's point on the screen once the Google map has loaded (the overlays wait for it):
- * the Web Mercator offset of the place from the camera's target, turned by the bearing, from the
- * centre of the map (the screen less the 60 dp under it).
+ * The screen point of [place] on a map whose camera looks at [target]: its Web Mercator offset from
+ * the target at [zoom], turned by the [bearing], from the centre of the map (the screen less the
+ * 60 dp under it).
  */
+fun screenPointOf(place: LatLng, target: LatLng, zoom: Double, bearing: Double): PackedOffset {
+    val metrics = android.content.res.Resources.getSystem().displayMetrics
+    val world = 256.0 * Math.pow(2.0, zoom) * metrics.density
+    val dx = (mercatorX(place.longitude) - mercatorX(target.longitude)) * world
+    val dy = (mercatorY(place.latitude) - mercatorY(target.latitude)) * world
+    val turn = Math.toRadians(-bearing)
+    val x = metrics.widthPixels / 2.0 + dx * Math.cos(turn) - dy * Math.sin(turn)
+    val y = (metrics.heightPixels - 60 * metrics.density) / 2.0 + dx * Math.sin(turn) + dy * Math.cos(turn)
+    return PackedOffset(PackedOffset.pack(x.toFloat(), y.toFloat()))
+}
+
+private fun mercatorX(longitude: Double) = (longitude + 180.0) / 360.0
+
+private fun mercatorY(latitude: Double): Double {
+    val sin = Math.sin(Math.toRadians(latitude))
+    return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)
+}
+
+/** Puts the place's point on the screen once the Google map has loaded (the overlays wait for it). */
 class CameraSyncTask(
     private val useMapbox: Boolean, private val isGoogleStyle: Boolean, private val googleCamera: GoogleCameraState,
     private val place: LatLng, private val loaded: ValueState, private val screenPoint: ValueState, continuation: Any?
 ) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
         if (!(loaded.value as Boolean) || useMapbox || !isGoogleStyle) return
-        val metrics = android.content.res.Resources.getSystem().displayMetrics
         val camera = googleCamera.position()
-        val world = 256.0 * Math.pow(2.0, camera.zoom.toDouble()) * metrics.density
-        val dx = (mercatorX(place.longitude) - mercatorX(camera.target.longitude)) * world
-        val dy = (mercatorY(place.latitude) - mercatorY(camera.target.latitude)) * world
-        val turn = Math.toRadians(-camera.bearing.toDouble())
-        val x = metrics.widthPixels / 2.0 + dx * Math.cos(turn) - dy * Math.sin(turn)
-        val y = (metrics.heightPixels - 60 * metrics.density) / 2.0 + dx * Math.sin(turn) + dy * Math.cos(turn)
-        screenPoint.value = PackedOffset(PackedOffset.pack(x.toFloat(), y.toFloat()))
-    }
-
-    private fun mercatorX(longitude: Double) = (longitude + 180.0) / 360.0
-
-    private fun mercatorY(latitude: Double): Double {
-        val sin = Math.sin(Math.toRadians(latitude))
-        return 0.5 - Math.log((1 + sin) / (1 - sin)) / (4 * Math.PI)
+        screenPoint.value = screenPointOf(place, camera.target, camera.zoom.toDouble(), camera.bearing.toDouble())
     }
 }
 

@@ -382,3 +382,9 @@ fun rootContent(content: (UiComposer, Int) -> Unit, key: Int, tracked: Boolean):
 
 /** A lazy value under the copied code's name for Kotlin's Lazy (the map's store). */
 class LazyStore(lazy: Lazy<Any?>) : StateFlowHolder, Lazy<Any?> by lazy
+
+/** The map screen's holder binding (item_compose_holder). */
+typealias BindingHolder = pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding
+
+/** The map's camera position (the Mapbox camera's state) under the name that the style picker takes. */
+typealias CameraState = MapCameraState

@@ -87,7 +87,7 @@ import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
 import unnamed.MapMarkerManager
-import unnamed.MapOverlayContent
+import unnamed.MapSheetOverlay as MapOverlayContent
 import unnamed.MapOverlayManager
 import unnamed.MapScreenState
 import unnamed.MapTypeSelection
@@ -228,7 +228,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.derivedStateOf
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import unnamed.ActionHandler
+import unnamed.MapMenuAction as ActionHandler
 import unnamed.Appearance
 import unnamed.BaseFragment
 import unnamed.ButtonFill
@@ -272,7 +272,7 @@ import unnamed.ComposeSlots
 import unnamed.CompositeKeys
 import unnamed.CompositionLocals
 import unnamed.CompositionScope
-import unnamed.ContextAction
+import unnamed.MapErrorToast as ContextAction
 import unnamed.ControllerStateAction
 import unnamed.DeviceInfo
 import unnamed.DomePalette

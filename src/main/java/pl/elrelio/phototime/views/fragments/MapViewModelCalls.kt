@@ -41,6 +41,9 @@ import unnamed.SectionSource
 import unnamed.Semantics
 import unnamed.StateFactory
 import unnamed.SunConfig
+import unnamed.StateValue
+import unnamed.placeName
+import androidx.compose.runtime.derivedStateOf
 import unnamed.ClientBuilder
 import unnamed.Coordinate
 import unnamed.MapCallback
@@ -129,6 +132,38 @@ val SunMapViewModel.mapState: State<PhototimeState> get() = state as State<Photo
 val PhototimeState.selectedDate: Date get() = savedDate
 val PhototimeState.locationInfo: PhototimeState get() = this
 val PhototimeState.sunTimes: SunPeriods? get() = sunPeriods
+
+/** A lowered state's value, read and set as a property. */
+var StateValue.value: Any?
+    get() = getValue()
+    set(value) = setValue(value)
+
+/** Runs once the stored appearance stands in appearanceState: nothing more is loaded, the composition reads it from there. */
+fun MapFragment.afterAppearanceLoaded() = Unit
+
+val PhototimeState.locationName: String get() = placeName
+
+/** The day's minute that the map shows (the map settings' minutes). */
+val SunMapViewModel.sliderPosition: State<Float>
+    get() = derivedStateOf { (sunConfigState.value as SunConfig).minutes }
+
+/** Whether the day can step back or forward. */
+class DayStep(@JvmField val backEnabled: Boolean, @JvmField val forwardEnabled: Boolean)
+
+val SunMapViewModel.stepState: State<DayStep> get() = derivedStateOf { DayStep(true, true) }
+
+/** The map's day one day back or forward, at the same time of day. */
+fun SunMapViewModel.stepBack() = stepDays(-1)
+fun SunMapViewModel.stepForward() = stepDays(1)
+
+private fun SunMapViewModel.stepDays(days: Int) {
+    val calendar = java.util.Calendar.getInstance()
+    calendar.time = (state.value as PhototimeState).savedDate
+    calendar.add(java.util.Calendar.DAY_OF_YEAR, days)
+    updateDate(calendar.time)
+}
+
+fun SunMapViewModel.onDateSelected(date: Any?) = onDateChanged(date as Date)
 
 fun MapFragment.isVisible(state: ValueState) = state.value as Boolean
 fun MapFragment.getMapLibreMap(state: ValueState) = state.value as MapLibreMap?
