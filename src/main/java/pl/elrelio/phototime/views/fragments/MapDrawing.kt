@@ -20,6 +20,7 @@ import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.platform.LocalDensity
@@ -140,5 +141,14 @@ fun PlaceMarker(point: Long, modifier: Modifier) {
         val center = offsetOf(point)
         drawCircle(Color.White, 9.dp().toPx(), center)
         drawCircle(Color(0xFF2F80ED), 6.dp().toPx(), center)
+    }
+}
+
+/** The map styles button: opens the style choice ([onClick]); its icon turns with the camera's bearing. */
+@Composable
+fun StyleSelectorItem(camera: unnamed.CameraState, onClick: () -> Unit, modifier: Modifier?) {
+    androidx.compose.material3.IconButton(onClick, (modifier ?: Modifier).size(48.dp()).background(Color.White, CircleShape)) {
+        Image(painterResource(pl.elrelio.phototime.R.drawable.ic_map_styles), null,
+            Modifier.size(24.dp()).graphicsLayer(rotationZ = -camera.bearing().toFloat()))
     }
 }
