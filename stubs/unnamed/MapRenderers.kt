@@ -128,7 +128,7 @@ class GoogleCameraState(initial: CameraPosition) {
 /** maps-compose's MapUiSettings (zoom controls, compass …): the flags the screen sets; the first value is the defaults mask. */
 class GoogleMapUiOptions(mask: Int, @JvmField val compassEnabled: Boolean)
 
-/** The Mapbox 3D map's view settings (terrain exaggeration and projection), at the map's defaults. */
+/** The Mapbox 3D map's view settings, kept in the fragment's mapViewSettings state; nothing sets one, so the map keeps its defaults. */
 class MapViewSettings
 
 object ComposeBridges {

@@ -417,6 +417,7 @@ import unnamed.MapFragmentProvider
 import org.maplibre.android.maps.MapLibreMap
 import unnamed.ColorPalette
 import unnamed.MapContentInvoker
+import unnamed.MoonPositionBuilder
 import unnamed.SunPeriods
 import unnamed.runComposable
 
@@ -1912,7 +1913,7 @@ class MapFragment : BaseFragment() {
     }
 
     /**
-     * Draws the Sun Path Graph
+     * Draws the moon's path over the chosen day (the map's moon path)
      */
     fun drawSunPathOverlay(
         selectedLocation: LatLng,
@@ -1952,19 +1953,19 @@ class MapFragment : BaseFragment() {
                 selectedDay.set(Calendar.MINUTE, 0)
                 selectedDay.set(Calendar.SECOND, 0)
                 selectedDay.set(Calendar.MILLISECOND, 0)
-                // Sun position every 10 minutes, from 27 hours before to 51 hours after midnight
+                // Moon position every 10 minutes, from 27 hours before to 51 hours after midnight
                 val samples = (-1620..3060 step 10).map { minute ->
                     val calendar = selectedDay.clone() as Calendar
                     calendar.add(Calendar.MINUTE, minute)
                     val time = calendar.time
-                    val query = SunPositionQuery().on(time) as SunPositionQuery
+                    val query = MoonPositionBuilder().on(time) as MoonPositionBuilder
                     query.at(latitude, selectedLocation.longitude)
                     val position = query.execute() as MoonPosition
                     val azimuth = position.azimuth
                     val altitude = position.altitude
                     SunPathPoint(azimuth, altitude, minute)
                 }
-                // The path is split where the sun passes north (northern hemisphere) or south (southern hemisphere)
+                // The path is split where the moon passes north (northern hemisphere) or south (southern hemisphere)
                 val splitAzimuth = if (latitude >= 0.0) {
                     0.0
                 } else {
