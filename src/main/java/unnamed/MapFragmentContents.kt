@@ -139,28 +139,38 @@ class LocationDialogContent(
 }
 
 /**
- * The map's controls over the map (drawMapContent's box): the style, layers and info buttons, zoom
- * in and out, and locate, each handing its tap to the fragment's callback; the compass turns with
- * the heading.
+ * The map's controls over the map (drawMapContent's box), each handing its tap to the action that
+ * renderMap gives it: search, locate, save the plan, the map style and moon phase sheets (through
+ * the view model), and the layer toggles (labels, altitude and azimuth, golden hour arcs, saved
+ * places, 3D), a toggle's word marked while it is on; the compass turns with the heading.
  */
 class MapSheetOverlay(
     controller: MapCameraController, overlays: MapOverlayManager, markers: MapMarkerManager, sheetOpen: Boolean,
-    backEnabled: Boolean, onOverlayClick: MapCallback, private val onLocateClick: MapCallback, fragment: MapFragment,
-    places: List<*>, uiState: UiStateHolder, selectedIndex: Int?, onStateChange: MapCallback, onMarkerDismiss: MapCallback,
-    onMarkerSelected: MapCallback, screenState: MapScreenState, isPremium: Boolean, onPremiumRequired: MapCallback,
-    private val onZoomOutClick: MapCallback, followLocation: Boolean, private val onZoomInClick: MapCallback,
-    sink: MapEventSink, overlayVisible: Boolean, private val onLayersClick: MapCallback, expanded: Boolean,
-    private val onStylesClick: MapCallback, showLabels: Boolean, private val onInfoClick: MapCallback,
-    onPanelClick: MapCallback, showTimeline: Boolean, showMarkers: Boolean, private val heading: Float
+    backEnabled: Boolean, onOverlayClick: MapCallback, private val onSearch: MapCallback, fragment: MapFragment,
+    places: List<*>, uiState: UiStateHolder, selectedIndex: Int?, onStateChange: MapCallback, private val onSavedToggle: MapCallback,
+    onMarkerSelected: MapCallback, screenState: MapScreenState, private val in3d: Boolean, private val on3dToggle: MapCallback,
+    private val onSave: MapCallback, followLocation: Boolean, private val onLocate: MapCallback,
+    private val sink: MapEventSink, private val labels: Boolean, private val onLabelsToggle: MapCallback, private val altAz: Boolean,
+    private val onAltAzToggle: MapCallback, private val arcs: Boolean, private val onArcsToggle: MapCallback,
+    onPanelClick: MapCallback, private val hasSaved: Boolean, private val savedShown: Boolean, private val heading: Float
 ) : (Any?, UiComposer, Int) -> Unit {
     override fun invoke(scope: Any?, composer: UiComposer, changed: Int) = runComposable(composer) {
-        Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
-            for ((label, action) in listOf(
-                "\u25A6" to onStylesClick, "\u2630" to onLayersClick, "i" to onInfoClick, "+" to onZoomInClick,
-                "\u2212" to onZoomOutClick, "\u2316" to onLocateClick
-            )) {
-                Surface(Modifier.clickable { action.invoke() }, shape = RoundedCornerShape(24.dp), color = Color.White) {
-                    Text(label, Modifier.padding(horizontal = 14.dp, vertical = 10.dp), fontSize = 18.sp)
+        val buttons = listOf(
+            Triple(R.string.map_search, false, { onSearch.invoke(); Unit }),
+            Triple(R.string.map_locate, false, { onLocate.invoke(); Unit }),
+            Triple(R.string.map_save, false, { onSave.invoke(); Unit }),
+            Triple(R.string.map_style, false, { sink(ToggleMapOption2(true)) }),
+            Triple(R.string.map_moon, false, { sink(ToggleMapOption(true)) }),
+            Triple(R.string.map_labels, labels, { onLabelsToggle.invoke(); Unit }),
+            Triple(R.string.map_alt_az, altAz, { onAltAzToggle.invoke(); Unit }),
+            Triple(R.string.map_arcs, arcs, { onArcsToggle.invoke(); Unit }),
+            Triple(R.string.map_saved_places, savedShown, { onSavedToggle.invoke(); Unit }),
+            Triple(R.string.map_3d, in3d, { on3dToggle.invoke(); Unit })
+        )
+        Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+            for ((label, on, action) in buttons) {
+                Surface(Modifier.clickable { action() }, shape = RoundedCornerShape(20.dp), color = if (on) Color(0xFFD6ECFF) else Color.White) {
+                    Text(stringResource(label), Modifier.padding(horizontal = 12.dp, vertical = 8.dp), fontSize = 14.sp, color = Color(0xFF172334))
                 }
             }
             Text("\u2191", Modifier.rotate(-heading), fontSize = 22.sp, color = Color(0xFF505B64))

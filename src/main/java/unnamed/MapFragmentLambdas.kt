@@ -57,11 +57,11 @@ class ActionAdapter(index: Int, private val onExpandChange: Action1) : Action0 {
     }
 }
 
-/** Clears the selected place and closes the search panel. */
+/** The controls' search: clears the selected place and opens the search panel. */
 class ClearSelectionAction(private val selectedItem: ValueState, private val searchPanel: ValueState, index: Int) : Action {
     override fun invoke() {
         selectedItem.value = null
-        searchPanel.value = false
+        searchPanel.value = true
     }
 }
 

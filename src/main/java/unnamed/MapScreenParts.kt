@@ -58,7 +58,7 @@ typealias MapCameraController = SunMapViewModel
 typealias MapOverlayManager = MoonPosition
 typealias MapMarkerManager = AzimuthResponse
 
-/** A state that the lowered code reads and sets through getValue/setValue. */
+/** A state that the lowered code reads and sets through getValue/setValue (the appearance, a dialog's texts). */
 typealias MutableValue = StateValue
 typealias MutableUiState = StateValue
 
@@ -79,16 +79,16 @@ val FREE_MAP_STYLES = listOf(CameraState3.DEFAULT, CameraState3.SATELLITE, Camer
 /** The screens that the analytics name. */
 enum class SectionSource(@JvmField val screenName: String) { SCREEN_MAP("map") }
 
-/** Back while the map sheet shows: the selection is cleared. */
+/** Back while the place details show: they close. */
 class IndexedCallback(index: Int, private val onStateChange: MapCallback) : MapCallback {
-    override fun invoke(): Any? = onStateChange.invoke(null as Any?)
+    override fun invoke(): Any? = onStateChange.invoke(false)
 }
 
-/** Opening the sheet clears the selection. */
+/** Opening the search closes the place details. */
 class KeyedEffect(index: Int, continuation: Any?, private val onStateChange: MapCallback, private val sheetOpen: Boolean) :
     SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
-        if (sheetOpen) onStateChange.invoke(null as Any?)
+        if (sheetOpen) onStateChange.invoke(false)
     }
 }
 
@@ -127,13 +127,16 @@ class HeadingEffect(
     }
 }
 
-/** A map sheet's action: hands its kind to the event sink. */
+/** A map sheet's dismissal: the moon phase sheet (2) or the map type sheet (3, 4) closes, through the view model. */
 class MapEventAction(private val sink: MapEventSink, private val kind: Int) : MapCallback {
-    override fun invoke(): Any? = sink(kind)
+    override fun invoke(): Any? = sink(if (kind == 2) ToggleMapOption(false) else ToggleMapOption2(false))
 }
 
-/** A style picked in the sheet: a premium style without premium asks for it, else it is applied. */
-open class MapTypeSelection(
+/** The style of a map type sheet's row (its label and style). */
+private fun styleOf(row: Any?): CameraState3 = (if (row is Pair<*, *>) row.second else row) as CameraState3
+
+/** A style of the basic plan picked in the sheet: applied through the view model. */
+class MapTypeSelection(
     private val isPremium: Boolean,
     private val onPremiumRequired: MapCallback,
     private val onMapTypeSelected: MapCallback,
@@ -141,27 +144,40 @@ open class MapTypeSelection(
     index: Int
 ) : MapCallback {
     override fun invoke(arg: Any?): Any? {
-        val style = arg as CameraState3
-        if (!isPremium && style !in FREE_MAP_STYLES) {
-            onPremiumRequired.invoke()
-        } else {
-            onMapTypeSelected.invoke(style)
-            sink(style)
+        val style = styleOf(arg)
+        if (style in FREE_MAP_STYLES) {
+            onMapTypeSelected.invoke()
+            sink(MapLayerChanged(style))
         }
         return Unit
     }
 }
 
-/** The same choice, where the home state's plan also counts as premium. */
+/**
+ * A premium style picked in the sheet: applied with premium (the home state's plan, or the given
+ * flag), else premium is asked for.
+ */
 class CheckedMapTypeSelection(
     index: Int,
-    screenState: MapScreenState,
-    onPremiumRequired: MapCallback,
-    onMapTypeSelected: MapCallback,
-    sink: MapEventSink,
+    private val screenState: MapScreenState,
+    private val onPremiumRequired: MapCallback,
+    private val onMapTypeSelected: MapCallback,
+    private val sink: MapEventSink,
     context: Context,
-    isPremium: Boolean
-) : MapTypeSelection(isPremium || screenState.premiumStatus == PlanType.PREMIUM, onPremiumRequired, onMapTypeSelected, sink, index)
+    private val isPremium: Boolean
+) : MapCallback {
+    override fun invoke(arg: Any?): Any? {
+        val style = styleOf(arg)
+        if (style in FREE_MAP_STYLES) return Unit
+        if (isPremium || screenState.premiumStatus == PlanType.PREMIUM) {
+            onMapTypeSelected.invoke()
+            sink(MapLayerChanged(style))
+        } else {
+            onPremiumRequired.invoke()
+        }
+        return Unit
+    }
+}
 
 /** A map type chip's semantics: its label, and whether it is the style shown. */
 class ChipSemantics(private val label: String, private val selected: Boolean, index: Int) : MapCallback {
@@ -351,7 +367,7 @@ object Visibility {
         composer: UiComposer, changed: Int, mask: Int
     ) = runComposable(composer) {
         AnimatedVisibility(visible, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            (content as Function3<Any?, UiComposer, Int, Any?>).invoke(this, currentComposer, 0)
+            invokeScoped(content, this, currentComposer)
         }
     }
 }
@@ -363,7 +379,7 @@ object AnimatedContentHelpers {
         content: Any?, composer: UiComposer, changed: Int
     ) = runComposable(composer) {
         AnimatedVisibility(state, modifier ?: Modifier, enter, exit, label ?: "AnimatedVisibility") {
-            (content as Function3<Any?, UiComposer, Int, Any?>).invoke(this, currentComposer, 0)
+            invokeScoped(content, this, currentComposer)
         }
     }
 }

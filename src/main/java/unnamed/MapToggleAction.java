@@ -9,7 +9,7 @@ import pl.elrelio.phototime.views.fragments.MapFragment;
  * Click handler shared by two map toggle buttons; mode picks which pair of preference keys is
  * written.
  */
-public final class MapToggleAction implements Function0 {
+public final class MapToggleAction implements Action {
     public final int mode;
     public final MutableState altitudeState;
     public final MapFragment fragment;
@@ -25,7 +25,7 @@ public final class MapToggleAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         MutableState altitude = this.altitudeState;
         MutableState solar = this.solarState;
         MutableState mutableState = this.selectorState;

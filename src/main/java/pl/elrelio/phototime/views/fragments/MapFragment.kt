@@ -274,7 +274,7 @@ import unnamed.CompositionLocals
 import unnamed.CompositionScope
 import unnamed.MapErrorToast as ContextAction
 import unnamed.ControllerStateAction
-import unnamed.DeviceInfo
+import unnamed.DomePalettes as DeviceInfo
 import unnamed.DomePalette
 import unnamed.EnterAnimation
 import unnamed.ExitAnimation
@@ -3274,7 +3274,7 @@ class MapFragment : BaseFragment() {
                     composer.updateRememberedValue(loadedSlot)
                 }
                 val onLoaded = loadedSlot as Callback
-                val mapContent = ComposableLambdas.remember(
+                val mapContent: Any? = ComposableLambdas.remember(
                     -542687229,
                     MapLibreContent(
                         latLng, screenPointState, showAllState, savedLocationsState, inputController, view, settings,

@@ -104,7 +104,13 @@ fun Semantics.semantics(modifier: Modifier, mergeDescendants: Boolean, propertie
 
 fun NavController.backStackEntry(id: Int): NavBackStackEntry = getBackStackEntry(id)
 
-fun NavBackStackEntry.savedResults(): SavedResults = savedStateHandle
+/**
+ * The entry's saved state, where the plan to open stands: the id in its arguments (SavedPlansFragment
+ * puts it there) until the map has opened it and cleared it.
+ */
+fun NavBackStackEntry.savedResults(): SavedResults = savedStateHandle.also { handle ->
+    if (!handle.contains(OPEN_MAP_PLAN_ID)) handle[OPEN_MAP_PLAN_ID] = arguments?.getLong(OPEN_MAP_PLAN_ID, 0L) ?: 0L
+}
 
 /** The plan id to open, 0 when none. */
 fun SavedResults.resultFlow(): ResultFlow = getStateFlow(OPEN_MAP_PLAN_ID, 0L) as ResultFlow
@@ -133,15 +139,17 @@ val PhototimeState.selectedDate: Date get() = savedDate
 val PhototimeState.locationInfo: PhototimeState get() = this
 val PhototimeState.sunTimes: SunPeriods? get() = sunPeriods
 
-/** A lowered state's value, read and set as a property. */
-var StateValue.value: Any?
-    get() = getValue()
-    set(value) = setValue(value)
-
 /** Runs once the stored appearance stands in appearanceState: nothing more is loaded, the composition reads it from there. */
 fun MapFragment.afterAppearanceLoaded() = Unit
 
 val PhototimeState.locationName: String get() = placeName
+
+/*
+ * The coordinate sliders' info in the view model's screen state (its raw uiState): the place's
+ * location, absent until one is known.
+ */
+val Any?.latitudeInfo: android.location.Location? get() = (this as PhototimeState).location
+val Any?.longitudeInfo: android.location.Location? get() = (this as PhototimeState).location
 
 /** The day's minute that the map shows (the map settings' minutes). */
 val SunMapViewModel.sliderPosition: State<Float>
@@ -182,6 +190,36 @@ suspend fun MapFragment.searchLocations(errorMessage: String, query: String, cli
         (places as? List<*>)?.filterIsInstance<MapPlaceSearchResult>() ?: listOf(errorMessage)
     }
 }
+
+private val actionCallbacks = java.util.WeakHashMap<Action, MapCallback>()
+
+/** An action as the map's callback, the same one for the same action (so that the composer sees it unchanged). */
+private fun callbackOf(action: Action): MapCallback = synchronized(actionCallbacks) {
+    actionCallbacks.getOrPut(action) {
+        object : MapCallback {
+            override fun invoke(): Any? = action.invoke()
+        }
+    }
+}
+
+/** The map controls (drawMapContent) as renderMap calls them, its actions in the Action form. */
+fun MapFragment.drawMapContent(
+    onOverlayClick: Action, cameraController: unnamed.MapCameraController, markerManager: unnamed.MapMarkerManager,
+    overlayManager: unnamed.MapOverlayManager, eventSink: unnamed.MapEventSink, screenState: unnamed.MapScreenState,
+    uiState: unnamed.UiStateHolder, onPanelClick: Action, onMapTypeSelected: Action, overlayVisible: Boolean,
+    onLayersClick: Action, expanded: Boolean, sheetOpen: Boolean, backEnabled: Boolean, selectedIndex: Int?,
+    onStateChange: MapCallback, onStylesClick: Action, showLabels: Boolean, onInfoClick: Action, useTrueNorth: Boolean,
+    onSheetDismiss: Action, followLocation: Boolean, onLocateClick: Action, onZoomInClick: Action, onZoomOutClick: Action,
+    showTimeline: Boolean, markers: List<*>, showMarkers: Boolean, onMarkerSelected: MapCallback, onMarkerDismiss: Action,
+    isPremium: Boolean, onPremiumRequired: Action, composer: UiComposer, changed: Int, changed1: Int
+) = drawMapContent(
+    callbackOf(onOverlayClick), cameraController, markerManager, overlayManager, eventSink, screenState, uiState,
+    callbackOf(onPanelClick), callbackOf(onMapTypeSelected), overlayVisible, callbackOf(onLayersClick), expanded, sheetOpen,
+    backEnabled, selectedIndex, onStateChange, callbackOf(onStylesClick), showLabels, callbackOf(onInfoClick), useTrueNorth,
+    callbackOf(onSheetDismiss), followLocation, callbackOf(onLocateClick), callbackOf(onZoomInClick), callbackOf(onZoomOutClick),
+    showTimeline, markers, showMarkers, onMarkerSelected, callbackOf(onMarkerDismiss), isPremium, callbackOf(onPremiumRequired),
+    composer, changed, changed1
+)
 
 fun MapFragment.showMoonPhase(moonPhase: MoonBody, onDismiss: MapCallback, composer: UiComposer, changed: Int) =
     runComposable(composer) { showMoonPhase(moonPhase) { onDismiss.invoke() } }
