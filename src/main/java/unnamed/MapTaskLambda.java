@@ -184,19 +184,19 @@ public final class MapTaskLambda extends SuspendLambda implements Function2<Obje
                     LocalDate end = start.plusYears(1L);
                     ArrayList<CalendarEvent> events = new ArrayList<>();
 
-                    Iterable allEvents = AstroEvents.ALL;
-                    ArrayList<AstroEvent> selected = new ArrayList<>();
+                    Iterable allEvents = SkyEvents.events;
+                    ArrayList<SkyEvent> selected = new ArrayList<>();
                     for (Object item : allEvents) {
-                        AstroEvent event = (AstroEvent) item;
+                        SkyEvent event = (SkyEvent) item;
                         // Only seasons, meteor showers and eclipses are taken here; moon phases
                         // are computed below instead.
-                        if (ArrayUtils.toSet(new AstroEventType[]{AstroEventType.SEASON, AstroEventType.METEOR_SHOWER,
-                                        AstroEventType.SOLAR_ECLIPSE, AstroEventType.LUNAR_ECLIPSE})
+                        if (ArrayUtils.toSet(new SkyEventKind[]{SkyEventKind.SEASON, SkyEventKind.METEOR_SHOWER,
+                                        SkyEventKind.SOLAR_ECLIPSE, SkyEventKind.LUNAR_ECLIPSE})
                                 .contains(event.type)) {
                             selected.add(event);
                         }
                     }
-                    for (AstroEvent event : selected) {
+                    for (SkyEvent event : selected) {
                         int titleRes = event.titleRes;
                         EventIcon icon;
                         switch (event.type) {
@@ -211,7 +211,7 @@ public final class MapTaskLambda extends SuspendLambda implements Function2<Obje
                                 break;
                         }
                         events.add(new CalendarEvent(event.date, event.titleRes, event.descriptionRes, icon,
-                                event.endDate, event.note, event.type == AstroEventType.SOLAR_ECLIPSE));
+                                event.endDate, event.note, event.type == SkyEventKind.SOLAR_ECLIPSE));
                         // Some events get an additional companion entry
                         if (titleRes == 2132017276) {
                             events.add(new CalendarEvent(event.date, 2132018536, event.descriptionRes, EventIcon.SUN, 16));
@@ -269,17 +269,17 @@ public final class MapTaskLambda extends SuspendLambda implements Function2<Obje
                         }
                     }
 
-                    Iterable seasonEvents = AstroEvents.ALL;
-                    ArrayList<AstroEvent> equinoxes = new ArrayList<>();
+                    Iterable seasonEvents = SkyEvents.events;
+                    ArrayList<SkyEvent> equinoxes = new ArrayList<>();
                     for (Object item : seasonEvents) {
-                        AstroEvent event = (AstroEvent) item;
+                        SkyEvent event = (SkyEvent) item;
                         // Flag picks the March season event when true and the September one
                         // otherwise.
-                        if (event.type == AstroEventType.SEASON && event.date.getMonthValue() == (flag ? 3 : 9)) {
+                        if (event.type == SkyEventKind.SEASON && event.date.getMonthValue() == (flag ? 3 : 9)) {
                             equinoxes.add(event);
                         }
                     }
-                    for (AstroEvent equinox : equinoxes) {
+                    for (SkyEvent equinox : equinoxes) {
                         LocalDate nearest = null;
                         long nearestDays = 0L;
                         for (LocalDate day : fullMoons) {

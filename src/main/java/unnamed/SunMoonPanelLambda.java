@@ -854,7 +854,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
             default:
                 {
                     ReminderAction reminderAction = (ReminderAction) first;
-                    SkyEvent event = (SkyEvent) second;
+                    SunMoonEvent event = (SunMoonEvent) second;
                     LocalDateTime time = (LocalDateTime) third;
                     DateTimeFormatter formatter = (DateTimeFormatter) fourth;
                     LocalDateTime endTime = (LocalDateTime) sixth;
@@ -914,12 +914,12 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         IconComposables.painterIcon(GraphicsHelpers.painterResource(event.iconRes(), 0, composer),
                                 ResourceHelpers.stringResource(event.titleRes(), composer),
                                 SizeModifiers.size(base, 48.0F),
-                                Lists.listOf(new SkyEvent[]{SkyEvent.FULL_MOON, SkyEvent.MOONRISE, SkyEvent.MOONSET})
+                                Lists.listOf(new SunMoonEvent[]{SunMoonEvent.FULL_MOON, SunMoonEvent.MOONRISE, SunMoonEvent.MOONSET})
                                         .contains(event) ? ColorValue.MOON_COLOR
                                 : ResourceHelpers.eventColor(event), composer, 392, 0);
                         // Sunrise and sunset always show a single time. Other events show "start -
                         // end" when an end time exists, and only the start time otherwise.
-                        String timeText = event != SkyEvent.SUNSET && event != SkyEvent.SUNRISE
+                        String timeText = event != SunMoonEvent.SUNSET && event != SunMoonEvent.SUNRISE
                                 ? endTime != null ? ComposeHelpers.concat(time.format(formatter), " - ",
                                         endTime.format(formatter))
                                 : time.format(formatter) : time.format(formatter);
@@ -1156,7 +1156,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
      * Reminder sheet constructor (switchId 4). invoke reaches this body through the default
      * branch, so any id other than 0 to 3 also renders it.
      */
-    public SunMoonPanelLambda(boolean enabledFlag, ReminderAction reminderAction, SkyEvent event, LocalDateTime time,
+    public SunMoonPanelLambda(boolean enabledFlag, ReminderAction reminderAction, SunMoonEvent event, LocalDateTime time,
             DateTimeFormatter formatter, LocalDateTime endTime, ReminderState reminder,
             MutableStateValue repeatState) {
         switchId = 4;
