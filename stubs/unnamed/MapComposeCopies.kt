@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
@@ -238,6 +239,7 @@ object Semantics {
 
 object PainterResources {
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
 }
 
 /** foundation's scroll state and vertical scroll. */
@@ -352,6 +354,9 @@ object Surfaces {
 /** ui's zIndex. */
 object LayerModifiers {
     @JvmStatic fun layer(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+    /** ui's graphicsLayer with a block. */
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>) =
+        modifier.graphicsLayer { (block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>).invoke(this) }
 }
 
 object ModifierEffects {

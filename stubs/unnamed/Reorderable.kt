@@ -90,13 +90,17 @@ class ReorderableGrid(
     }
 
     /** The item's drag: after a long press, the item under the pointer when it is released takes its place. */
-    fun draggable(modifier: Modifier, key: Any): Modifier = modifier.pointerInput(key) {
+    fun draggable(modifier: Modifier, key: Any): Modifier = draggable(modifier, key, null, null)
+
+    /** The same, calling [onDragStarted] with the press's offset when the drag starts and [onDragStopped] when it ends. */
+    fun draggable(modifier: Modifier, key: Any, onDragStarted: Function1<*, *>?, onDragStopped: Function0<*>?): Modifier = modifier.pointerInput(key) {
         var start = Offset.Zero
         var moved = Offset.Zero
         detectDragGesturesAfterLongPress(
-            onDragStart = { start = it; moved = Offset.Zero },
+            onDragStart = { start = it; moved = Offset.Zero; (onDragStarted as Function1<Any?, Any?>?)?.invoke(it) },
             onDrag = { change, amount -> change.consume(); moved += amount },
             onDragEnd = {
+                onDragStopped?.invoke()
                 val items = adapter.state.layoutInfo.visibleItemsInfo
                 val self = items.firstOrNull { it.key == key } ?: return@detectDragGesturesAfterLongPress
                 val x = self.offset.x + start.x + moved.x
@@ -109,3 +113,7 @@ class ReorderableGrid(
         )
     }
 }
+
+/** A reorderable item's scope: its column's scope, with the grid and the item's key that its drag handle moves. */
+class ReorderableItemScope(scope: androidx.compose.foundation.layout.ColumnScope, @JvmField val grid: ReorderableGrid, @JvmField val key: Any) :
+    androidx.compose.foundation.layout.ColumnScope by scope

@@ -192,6 +192,9 @@ object ClickableModifiers {
         val block = properties as Function1<SemanticsPropertyReceiver, Any?>
         return modifier.semantics { block(this) }
     }
+    /** foundation's clickable (enabled, label, role; mask bits 1, 2, 4: their defaults). */
+    @JvmStatic fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Any?, onClick: () -> Any?, mask: Int) =
+        ClickableKt.clickable(modifier, enabled, onClickLabel, role as androidx.compose.ui.semantics.Role?, { onClick() }, mask)
 }
 
 /** The tile icon's semantics block (kind 25), which sets no property. */

@@ -10,6 +10,10 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import android.content.Context;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.navigation.NavController;
 
 import java.util.List;
 
@@ -24,20 +28,20 @@ public final class ExploreMoonContent implements ComposableContent {
     public final List widgetList;
     public final PreferenceStore planet;
     public final String nameKey;
-    public final DrawSource drawSource;
+    public final HapticFeedbackHandler drawSource;
     public final float sizeDp;
     public final boolean showLabels;
-    public final AppSettings timeZone;
+    public final SunMapViewModel timeZone;
     public final Context context;
-    public final ClickHandler locale;
+    public final NavController locale;
     public final float startOffset;
     public final float endOffset;
     public final long timestamp;
-    public final ToolSettings settings;
+    public final MutableState settings;
 
     public ExploreMoonContent(List items, String route, String subtitle, List widgetList, PreferenceStore planet, String nameKey,
-            DrawSource drawSource, float sizeDp, boolean showLabels, AppSettings timeZone, Context context,
-            ClickHandler locale, float startOffset, float endOffset, long timestamp, ToolSettings settings) {
+            HapticFeedbackHandler drawSource, float sizeDp, boolean showLabels, SunMapViewModel timeZone, Context context,
+            NavController locale, float startOffset, float endOffset, long timestamp, MutableState settings) {
         this.items = items;
         this.route = route;
         this.subtitle = subtitle;
@@ -102,17 +106,17 @@ public final class ExploreMoonContent implements ComposableContent {
             // in any of them rebuilds it.
             boolean semanticsChanged = widgetsChanged | composer.changedInstance(planet) | composer.changed(nameKey);
             Object semanticsBlock = composer.rememberedValue();
-            ToolSettings settings = this.settings;
+            MutableState settings = this.settings;
             if (semanticsChanged || semanticsBlock == empty) {
                 semanticsBlock = new ToolSemanticsBlock(items, this.route, this.subtitle, this.planet, widgetList, settings, nameKey);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier withSemantics = SemanticsModifiers.semantics(lifted, false, (Function1) semanticsBlock);
-            DrawSource drawSource = this.drawSource;
+            HapticFeedbackHandler drawSource = this.drawSource;
             boolean drawSourceChanged = composer.changedInstance(drawSource);
             Object dragBlock = composer.rememberedValue();
             if (drawSourceChanged || dragBlock == empty) {
-                dragBlock = new IndexedCallback(11, drawSource);
+                dragBlock = new ToolDragCallback(drawSource);
                 composer.updateRememberedValue(dragBlock);
             }
             Function1 onDrag = (Function1) dragBlock;
@@ -126,13 +130,13 @@ public final class ExploreMoonContent implements ComposableContent {
             // Route strings are compared exactly, and each branch opens its own replace group with
             // a distinct key. Changing a key breaks group matching between recompositions.
             boolean isExploreMoon = Objects2.areEqual(route, "explore_moon");
-            ClickHandler locale = this.locale;
+            NavController locale = this.locale;
             Context context = this.context;
-            AppSettings timeZone = this.timeZone;
+            SunMapViewModel timeZone = this.timeZone;
             boolean showLabels = this.showLabels;
             if (isExploreMoon) {
                 composer.startReplaceGroup(142431006);
-                BackgroundBrush moonBrush = ExploreMoonContentKt.moonBrush;
+                Brush moonBrush = ToolsScreenKt.eventsBrush;
                 // The moon card alone passes a subtitle resource. The other cards pass null.
                 Integer subtitleRes = 2132018681;
                 boolean clickChanged = composer.changed(showLabels) | composer.changedInstance(timeZone) | composer.changedInstance(context) | composer.changedInstance(locale);
@@ -142,13 +146,13 @@ public final class ExploreMoonContent implements ComposableContent {
                     composer.updateRememberedValue(clickBlock);
                 }
                 Function0 onClick = (Function0) clickBlock;
-                ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, moonBrush, 2131231596, 2132018034, 2132018680, subtitleRes, onClick, composer, 1797504, 0);
+                ToolsScreenKt.BrushCard(this.sizeDp, toolModifier, moonBrush, 2131231596, 2132018034, 2132018680, subtitleRes, onClick, composer, 1797504, 0);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(142935128);
                 // Every route other than the moon route needs an entry in toolStyles. A route with
                 // no entry fails at this lookup.
-                ToolStyle style = (ToolStyle) MapHelpers.getValue(route, ExploreMoonContentKt.toolStyles);
+                ToolSpec style = (ToolSpec) MapHelpers.getValue(route, ToolsScreenKt.toolsByKey);
                 if (Objects2.areEqual(route, "widgets")) {
                     composer.startReplaceGroup(142994710);
                     Color2[] colors = new Color2[2];
@@ -158,9 +162,9 @@ public final class ExploreMoonContent implements ComposableContent {
                     colors[1] = new Color2(endColor);
                     List colorList = ArrayHelpers.asList(colors);
                     // Two-stop gradient from the style's start color to its end color.
-                    BackgroundBrush brush = new BackgroundBrush(colorList, null, 0L, 9187343241974906880L);
+                    Brush brush = Brushes.linearGradient(colorList, 0L, 9187343241974906880L, 0);
                     int iconRes = style.iconRes;
-                    int descriptionRes = style.descriptionRes;
+                    int descriptionRes = style.subtitleRes;
                     int titleRes = style.titleRes;
                     boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
@@ -174,13 +178,13 @@ public final class ExploreMoonContent implements ComposableContent {
                         composer.updateRememberedValue(clickBlock);
                     }
                     Function0 onClick = (Function0) clickBlock;
-                    ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 0, 64);
+                    ToolsScreenKt.BrushCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 0, 64);
                     composer.endReplaceGroup();
                 } else if (Objects2.areEqual(route, "light_pollution")) {
                     composer.startReplaceGroup(143464236);
-                    BackgroundBrush brush = ExploreMoonContentKt.lightPollutionBrush;
+                    Brush brush = ToolsScreenKt.nightSkyBrush;
                     int iconRes = style.iconRes;
-                    int descriptionRes = style.descriptionRes;
+                    int descriptionRes = style.subtitleRes;
                     int titleRes = style.titleRes;
                     boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
@@ -192,20 +196,20 @@ public final class ExploreMoonContent implements ComposableContent {
                         composer.updateRememberedValue(clickBlock);
                     }
                     Function0 onClick = (Function0) clickBlock;
-                    ExploreMoonContentKt.toolCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 384, 64);
+                    ToolsScreenKt.BrushCard(this.sizeDp, toolModifier, brush, iconRes, descriptionRes, titleRes, null, onClick, composer, 384, 64);
                     composer.endReplaceGroup();
-                } else if (ExploreMoonContentKt.compactTools.contains(route)) {
+                } else if (ToolsScreenKt.compactTools.contains(route)) {
                     composer.startReplaceGroup(143874862);
                     // The compact tile keeps a minimum width of startOffset, is clipped to the
                     // tool shape, and gets a gradient background.
-                    Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultMinSize(toolModifier, startOffset, 0.0F, 2), ExploreMoonContentKt.toolShape);
+                    Modifier clipped = ClipModifiers.clip(SizeModifiers.defaultMinSize(toolModifier, startOffset, 0.0F, 2), ToolsScreenKt.cardShape);
                     Color2[] colors = new Color2[2];
                     long startColor = style.startColor;
                     colors[0] = new Color2(startColor);
                     long endColor = style.endColor;
                     colors[1] = new Color2(endColor);
                     List colorList = ArrayHelpers.asList(colors);
-                    Modifier withBackground = BackgroundModifier.background(clipped, new BackgroundBrush(colorList, null, 0L, 9187343241974906880L), null, 6);
+                    Modifier withBackground = BackgroundModifier.background(clipped, Brushes.linearGradient(colorList, 0L, 9187343241974906880L, 0), null, 6);
                     boolean labelsChanged = composer.changed(showLabels);
                     boolean settingsChanged = composer.changedInstance(timeZone) | labelsChanged;
                     boolean contextChanged = composer.changedInstance(context) | settingsChanged;
@@ -226,7 +230,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     // before children are emitted.
                     composer.startReusableNode();
                     boolean inserting = composer.getInserting();
-                    NodeFactory nodeFactory = UiNodeFactories.CONSTRUCTOR;
+                    Function0 nodeFactory = UiNodeFactories.CONSTRUCTOR;
                     if (inserting) {
                         composer.createNode(nodeFactory);
                     } else {
@@ -258,7 +262,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     NodeUpdater.set(setLocals, composer, boxLocals);
                     KeyHashes.setCompositeKeyHash(boxHashCode, composer, setKeyHash, composer);
                     NodeUpdater.set(setModifier, composer, boxMaterialized);
-                    BoxScopeImpl boxScope = BoxScopeImpl.INSTANCE;
+                    BoxScopes boxScope = BoxScopes.INSTANCE;
                     UiComposables.image(PainterResources.painterResource(style.iconRes, 0, composer), null, SizeModifiers.size(modifierCompanion, 32.0F), null, null, 0.0F, null, composer, 440, 120);
                     // Badge over the icon when labels are hidden and the tool is not unlocked
                     if (!showLabels && !style.unlocked) {
@@ -271,7 +275,7 @@ public final class ExploreMoonContent implements ComposableContent {
                     // column node, so these ends must stay paired with their starts.
                     composer.endReplaceGroup();
                     composer.endNode();
-                    ExploreMoonContentKt.toolLabel(style.titleRes, TextUnits.sp(18), composer, 48, 0);
+                    ToolsScreenKt.ResourceLabel(style.titleRes, TextUnits.sp(18), composer, 48, 0);
                     composer.endNode();
                     composer.endReplaceGroup();
                 } else {
@@ -288,7 +292,7 @@ public final class ExploreMoonContent implements ComposableContent {
                         composer.updateRememberedValue(clickBlock);
                     }
                     Function0 onClick = (Function0) clickBlock;
-                    ExploreMoonContentKt.wideToolCard(style, showLabelsValue, endOffset, timestamp, toolModifier, onClick, composer, 0);
+                    ToolsScreenKt.ToolCard(style, showLabelsValue, endOffset, timestamp, toolModifier, onClick, composer, 0);
                     composer.endReplaceGroup();
                 }
                 composer.endReplaceGroup();

@@ -26,8 +26,8 @@ import androidx.navigation.NavController
  * width (4 from 1000 dp, 3 from 600 dp, else 2), each section (the titled one under its label) as
  * tool cards in a lazy grid (the widgets and light pollution tools as full-width cards). A tap runs `ToolsScreenKt.onToolClicked` with the card's destination;
  * a long press and a drag onto another card moves it there, and the new order is saved under
- * `TOOLS_CARD_ORDER`, where `ToolsScreen` reads it. The two card labels (edit, hide) are the
- * cards' accessibility actions in the other form, whose block (`ToolSemanticsBlock`) no file holds.
+ * `TOOLS_CARD_ORDER`, where `ToolsScreen` reads it. The two card labels are the accessibility
+ * actions (`ToolSemanticsBlock`) of the cards that the first commit's card content draws: the moon card.
  */
 class FunctionInterface(
     private val gridState: LazyGridState,
@@ -74,19 +74,29 @@ class FunctionInterface(
                             ToolsScreenKt.SectionLabel(header as Int, Modifier.padding(top = 12.dp), currentComposer, 0, 0)
                         }
                     }
-                    // "explore_moon" has no tool entry, and its card's click is defined in no file: it is not drawn.
-                    val tools = (keys as List<*>).mapNotNull { ToolsScreenKt.toolsByKey[it] as ToolSpec? }
-                    items(tools, key = { it.key }, span = { if (it.key in banners) GridItemSpan(maxLineSpan) else GridItemSpan(1) }) { tool ->
-                        val open = { ToolsScreenKt.onToolClicked(isPremium, viewModel, context, navController, tool.key, tool.viewId, tool.unlocked) }
-                        val modifier = reorderable.draggable(Modifier, tool.key)
-                        if (tool.key in banners) {
-                            // The widgets and light pollution tools are full-width cards, as the grid's other form draws them.
-                            val brush = if (tool.key == "light_pollution") ToolsScreenKt.nightSkyBrush
-                            else Brushes.linearGradient(listOf(Color2(tool.startColor), Color2(tool.endColor)), 0L, 9187343241974906880L, 0)
-                            ToolsScreenKt.BrushCard(0f, modifier.height(height.dp), brush, tool.iconRes, tool.subtitleRes, tool.titleRes, null,
-                                open, currentComposer, 0, 64)
+                    // "explore_moon" has no tool entry: the first commit's card content (ExploreMoonContent) draws it, as
+                    // the grid's other form does, full-width as the others that it draws with BrushCard.
+                    val shown = (keys as List<*>).filter { it == "explore_moon" || ToolsScreenKt.toolsByKey[it] != null }
+                    items(shown, key = { it as String }, span = { if (it in banners || it == "explore_moon") GridItemSpan(maxLineSpan) else GridItemSpan(1) }) { key ->
+                        if (key == "explore_moon") {
+                            Column(Modifier.height(height.dp)) {
+                                ExploreMoonContent(sections, "explore_moon", editLabel, keys, preferences, hideLabel, haptics, 0f, isPremium,
+                                    viewModel, context, navController, cellWidth, height, fontSize, savedOrder)
+                                    .invoke(ReorderableItemScope(this, reorderable, "explore_moon"), false, currentComposer, 0)
+                            }
                         } else {
-                            ToolsScreenKt.ToolCard(tool, isPremium, height, fontSize, modifier, open, currentComposer, 0)
+                            val tool = ToolsScreenKt.toolsByKey[key] as ToolSpec
+                            val open = { ToolsScreenKt.onToolClicked(isPremium, viewModel, context, navController, tool.key, tool.viewId, tool.unlocked) }
+                            val modifier = reorderable.draggable(Modifier, tool.key)
+                            if (tool.key in banners) {
+                                // The widgets and light pollution tools are full-width cards, as the grid's other form draws them.
+                                val brush = if (tool.key == "light_pollution") ToolsScreenKt.nightSkyBrush
+                                else Brushes.linearGradient(listOf(Color2(tool.startColor), Color2(tool.endColor)), 0L, 9187343241974906880L, 0)
+                                ToolsScreenKt.BrushCard(0f, modifier.height(height.dp), brush, tool.iconRes, tool.subtitleRes, tool.titleRes, null,
+                                    open, currentComposer, 0, 64)
+                            } else {
+                                ToolsScreenKt.ToolCard(tool, isPremium, height, fontSize, modifier, open, currentComposer, 0)
+                            }
                         }
                     }
                 }

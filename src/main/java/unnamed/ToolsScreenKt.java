@@ -41,6 +41,8 @@ public abstract class ToolsScreenKt {
     public static final Shape cardShape;
     public static final List topTools;
     public static final List moreTools;
+    /** The tools that the cards draw as compact tiles: no file lists them, so each draws as the wide card. */
+    public static final List compactTools = ListFactories.listOf(new String[0]);
 
     static {
         long compassStart = ColorUtils.color(4280632440L);

@@ -105,6 +105,14 @@ class ToolsFragmentTest {
         assertEquals(R.id.compassFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    /** The moon card that the grid adds (ExploreMoonContent) shows, and a basic user's tap opens the moon screen. */
+    @Test
+    fun theMoonCardOpensTheMoonScreen() {
+        val activity = tapTool(R.string.explore_moon_subtitle)
+        assertEquals(emptyList<Intent>(), paywalls(activity))
+        assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+
     /** The saved order leads; the widgets card always stands just before saved places. */
     @Test
     fun theSavedOrderLeadsTheGrid() {

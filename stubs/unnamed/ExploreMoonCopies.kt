@@ -1,0 +1,83 @@
+// The tools card content's (`ExploreMoonContent`) copies of Compose under their names: the lift's
+// float animation and its state, the node factory and companion, the key-hash setter, the lock
+// badge icon, Kotlin's Map.getValue and listOf, the spaced arrangement's alignment; each hands
+// on to the served library.
+package unnamed
+
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+/** Compose's animated float state. */
+class StateHolder2(state: State<Float>) : State<Float> by state
+
+object FloatAnimations {
+    /** animateFloatAsState(target, spec, label); mask bit 1: the default spring. */
+    @JvmStatic fun animateFloatAsState(target: Float, spec: AnimationSpec<Float>?, label: String, composer: Composer, changed: Int, mask: Int): StateHolder2 {
+        var state: StateHolder2? = null
+        runComposable(composer) {
+            val animated = animateFloatAsState(target, if (mask and 2 != 0 || spec == null) spring() else spec, label = label)
+            state = StateHolder2(animated)
+        }
+        return state!!
+    }
+}
+
+/** The spaced arrangement's alignment lambda (SpacedArrangement's served spacedBy gives its own). */
+class IndexedAlignment(arity: Int)
+
+/** Kotlin's Map.getValue: the value, or NoSuchElementException for a missing key. */
+object MapHelpers {
+    @JvmStatic fun getValue(key: Any?, map: Map<*, *>): Any? = (map as Map<Any?, Any?>).getValue(key)
+}
+
+/** Kotlin's listOf of an array. */
+object ArrayHelpers {
+    @JvmStatic fun asList(array: Array<*>): List<*> = array.toList()
+}
+
+/** ComposeUiNode.Constructor. */
+object UiNodeFactories {
+    @JvmField val CONSTRUCTOR: Function0<*> = ComposeConstants.nodeFactory
+}
+
+/** ComposeUiNode's companion, read for its class only. */
+class UiNode private constructor() {
+    companion object {
+        @JvmField val COMPANION = UiNode()
+    }
+}
+
+object KeyHashes {
+    @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+}
+
+/** material3's Icon(imageVector, description, modifier, tint). */
+object IconComposables {
+    @JvmStatic fun icon(icon: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        IconKt.Icon(icon, description, modifier, tint, composer, changed, mask)
+}
+
+/** The locked tool's badge: material's lock. */
+object AppIcons {
+    @JvmStatic fun badgeIcon(): ImageVector = Icons.Filled.Lock
+}
+
+/** foundation's Image, and the reorderable library's drag handle of an item (see `ReorderableItemScope`). */
+object UiComposables {
+    @JvmStatic fun image(painter: androidx.compose.ui.graphics.painter.Painter, description: String?, modifier: Modifier?,
+                         alignment: androidx.compose.ui.Alignment?, contentScale: androidx.compose.ui.layout.ContentScale?, alpha: Float,
+                         colorFilter: androidx.compose.ui.graphics.ColorFilter?, composer: Composer, changed: Int, mask: Int) =
+        Images.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask)
+
+    /** longPressDraggableHandle(onDragStarted, onDragStopped) in the item's scope; outside a reorderable item, the modifier as it is. */
+    @JvmStatic fun reorderable(scope: Any?, modifier: Modifier, onDragStarted: Function1<*, *>, onDragStopped: Function0<*>): Modifier =
+        (scope as? ReorderableItemScope)?.let { it.grid.draggable(modifier, it.key, onDragStarted, onDragStopped) } ?: modifier
+}
