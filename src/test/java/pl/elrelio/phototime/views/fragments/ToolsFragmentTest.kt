@@ -113,6 +113,19 @@ class ToolsFragmentTest {
         assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    /** The moon card's first accessibility action moves it before the card ahead of it; the order is saved. */
+    @Test
+    fun theMoonCardsActionMovesItEarlier() {
+        val (activity, _) = openGrid()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment!!
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
+        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsActions.CustomActions) != null }
+        moon.config[SemanticsActions.CustomActions].first { it.label == context.getString(R.string.card_action_edit) }.action()
+        ShadowLooper.idleMainLooper()
+        val saved = context.getSharedPreferences("SharedPreferences", 0).getString("TOOLS_CARD_ORDER", "")!!
+        assertEquals(listOf("compass", "celestial_sphere", "explore_moon", "sun_altitude"), saved.split(",").take(4))
+    }
+
     /** The saved order leads; the widgets card always stands just before saved places. */
     @Test
     fun theSavedOrderLeadsTheGrid() {
