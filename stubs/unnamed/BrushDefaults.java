@@ -44,4 +44,18 @@ public abstract class BrushDefaults {
     public static androidx.compose.ui.graphics.painter.Painter iconPainter(int id, int changed, androidx.compose.runtime.Composer composer) {
         return Shapes.painterResource(id, changed, composer);
     }
+
+    /** The runtime's remember with keys: init's value, made again when one of the inputs changes. */
+    public static Object rememberKeyed(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        boolean invalid = false;
+        for (Object input : inputs) {
+            invalid |= composer.changed(input);
+        }
+        Object value = composer.rememberedValue();
+        if (invalid || value == Composer.Companion.getEmpty()) {
+            value = init.invoke();
+            composer.updateRememberedValue(value);
+        }
+        return value;
+    }
 }

@@ -34,6 +34,9 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DEFAULT = WHITE
         /** The tools grid's card text, and the moon tile's fixed card colour. */
         @JvmField val textColor = WHITE
+        @JvmField val onSurface = WHITE
+        /** Material icons' path fill, which the icon's tint replaces. */
+        @JvmField val iconTint = BLACK
         @JvmField val TEXT = WHITE
         @JvmField val moonCardColor = ColorUtils.argb(0xFF2A2350L)
         /** The end of the dial needle's glow. */

@@ -9,6 +9,9 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** The season calendar's spring icon, built on first use (SeasonCalendarKt.SeasonIcon). */
+    @JvmField var springIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
+
     /** material3's Card(modifier, shape, colors); its content gets a box's scope (see LayoutContainers). */
     @JvmStatic fun card(modifier: androidx.compose.ui.Modifier, shape: androidx.compose.ui.graphics.Shape, colors: androidx.compose.material3.CardColors,
                         elevation: Any?, content: Any, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =

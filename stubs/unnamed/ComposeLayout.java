@@ -13,6 +13,10 @@ public final class ComposeLayout {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 
+    public static Modifier border(float width, long color, Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return ModifierUtils.border(width, color, modifier, shape);
+    }
+
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return materialize(composer, modifier);
     }

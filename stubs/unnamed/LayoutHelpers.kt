@@ -7,6 +7,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.foundation.layout.height
+import androidx.compose.ui.unit.dp
 
 object LayoutHelpers {
     @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
@@ -16,6 +18,11 @@ object LayoutHelpers {
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    /** Closes the node open on the composer, then lays out a spacer of the given height below it. */
+    @JvmStatic fun endWithSpacer(composer: Composer, unused: Boolean, modifier: Modifier, height: Float, same: Composer) {
+        composer.endNode()
+        Spacers.spacer(composer, modifier.height(height.dp))
+    }
     @JvmStatic fun updateHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
 }

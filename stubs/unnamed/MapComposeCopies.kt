@@ -115,6 +115,7 @@ object ListOps {
     @JvmStatic fun take(list: List<*>, count: Int) = list.take(count)
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
+    @JvmStatic fun first(list: List<*>) = list.first()
 }
 
 object ResourceStrings {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -39,6 +40,7 @@ object BackgroundModifier {
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         background(modifier, brush, shape, mask)
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+    @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
 }
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */

@@ -36,6 +36,13 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** A vector path that starts with a move to (x, y). */
+    public static VectorPath startPath(float x, float y) {
+        VectorPath path = new VectorPath(0);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Kotlin's data-class hash step: adds the value to the hash so far and multiplies. */
     public static int combine(int value, int hash, int multiplier) {
         return (hash + value) * multiplier;

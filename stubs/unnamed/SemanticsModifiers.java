@@ -14,6 +14,13 @@ public final class SemanticsModifiers {
         return SemanticsModifierKt.semantics(modifier, mergeDescendants, properties);
     }
 
+    public static Modifier semantics(Modifier modifier, boolean mergeDescendants, ValueMapper properties) {
+        return SemanticsModifierKt.semantics(modifier, mergeDescendants, receiver -> {
+            properties.invoke(receiver);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
     public static Modifier withSemantics(Modifier modifier, boolean mergeDescendants, Function1 properties) {
         return semantics(modifier, mergeDescendants, properties);
     }

@@ -1,0 +1,202 @@
+// Compose, material3 and the vector builder under the names that the season calendar's lowered code
+// (SeasonCalendarKt) calls, with the composer passed by hand: each hands on to the served Compose.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:OptIn(ExperimentalMaterial3Api::class)
+package unnamed
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.ScaffoldDefaults
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.PathFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.pluralStringResource
+import androidx.compose.ui.semantics.Role
+import androidx.compose.ui.unit.dp
+
+private fun color(bits: Long) = Color(bits.toULong())
+
+/** The runtime's empty-slot marker (Composer.Empty). */
+object EmptyValues {
+    @JvmField val empty: Any = Composer.Empty
+}
+
+object ThemeFonts {
+    @JvmStatic fun cornerShape(radius: Float): Shape = RoundedCornerShape(radius.dp)
+}
+
+/** ui's stringResource and pluralStringResource(id, count, args). */
+object ProgressIndicatorConstants {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
+    @JvmStatic fun formatString(id: Int, count: Int, args: Array<Any?>, composer: Composer): String {
+        var text = ""
+        runComposable(composer) { text = pluralStringResource(id, count, *args.requireNoNulls()) }
+        return text
+    }
+}
+
+object RowData {
+    @JvmStatic fun rowPolicy(arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal, alignment: Alignment.Vertical,
+                             composer: Composer, changed: Int) = RowPolicies.create(arrangement, alignment, composer, changed)
+}
+
+/** Kotlin's require failure. */
+object InlineErrors {
+    @JvmStatic fun illegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+}
+
+/** Kotlin's failure of a when with no matching branch. */
+object AppFactories {
+    @JvmStatic fun unreachable(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+object ImageDisplay {
+    @JvmStatic fun image(painter: Painter, description: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
+                         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, mask: Int) =
+        Images.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask)
+}
+
+object IconDisplay {
+    @JvmStatic fun iconPainter(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun iconVector(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(vector, description, modifier, tint, composer, changed, mask)
+}
+
+/** material3's LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
+object ProgressIndicators {
+    @JvmStatic fun linearProgressIndicator(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int,
+                                           gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            LinearProgressIndicator({ progress.invoke() as Float }, modifier, color(color), color(trackColor),
+                if (strokeCap == 1) StrokeCap.Round else ProgressIndicatorDefaults.LinearStrokeCap,
+                ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, { drawStopIndicator.invoke(this) })
+        }
+}
+
+/** The progress bar's stop indicator: none is drawn. */
+class DrawLambda(@JvmField val kind: Int) : ValueMapper {
+    override fun invoke(value: Any?): Any? = Unit
+}
+
+/** The alignment that Arrangement.spacedBy takes (see SpacedArrangement, which uses its default). */
+class AlignmentLambda(@JvmField val kind: Int)
+
+object IntrinsicModifiers {
+    @JvmStatic fun height(modifier: Modifier, size: IntrinsicSize) = modifier.height(size)
+}
+
+/** foundation's selectable with a role by its index (see SemanticRole). */
+object Selectables {
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, role: SemanticRole, onClick: Action) =
+        modifier.selectable(selected, role = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image)[role.index],
+            onClick = { onClick.invoke() })
+}
+
+/** A plain box that shows its modifier's background: the selected row's bar. */
+object Divider {
+    @JvmStatic fun divider(composer: Composer, modifier: Modifier) = runComposable(composer) { Box(modifier) }
+}
+
+/** Keeps the lowered code's applier check (ComposablesKt's) satisfied: the applier is always there. */
+object ClassUtils {
+    @JvmField val slotTable: Any = Any()
+}
+
+object AndroidDialog {
+    /** material3's HorizontalDivider(modifier, thickness, color); mask bit 0 and 1: the modifier and thickness take their defaults. */
+    @JvmStatic fun horizontalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            HorizontalDivider(modifier ?: Modifier, if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, color(color))
+        }
+
+    /** material3's Scaffold(modifier, topBar, …, containerColor, contentColor, …, content(padding)). */
+    @JvmStatic fun Surface(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+                           containerColor: Long, contentColor: Long, insets: WindowInsets?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Scaffold(modifier, topBar = slotOf(topBar) ?: {}, containerColor = color(containerColor),
+                contentColor = if (mask and 128 != 0) contentColorFor(color(containerColor)) else color(contentColor),
+                contentWindowInsets = insets ?: ScaffoldDefaults.contentWindowInsets) { padding ->
+                invokeContent(content, padding, androidx.compose.runtime.currentComposer)
+            }
+        }
+}
+
+/** A column of the content (a lowered ColumnScope lambda) in the modifier. */
+object FontTarget {
+    @JvmStatic fun surface(modifier: Modifier, unused: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Column(modifier) { invokeContent(content, this, androidx.compose.runtime.currentComposer) }
+        }
+}
+
+/** ImageVector.Builder(name, width, height, viewport width, viewport height, tint, blend mode, auto mirror). */
+class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Float, viewportHeight: Float, tint: Long, blendMode: Int,
+                    autoMirror: Boolean, mask: Int) {
+    private val builder = ImageVector.Builder(name, width.dp, height.dp, viewportWidth, viewportHeight, autoMirror = autoMirror)
+
+    fun build(): ImageVector = builder.build()
+
+    companion object {
+        /** addPath(nodes, fill type, fill, fill alpha, stroke, stroke alpha, stroke cap, stroke join, miter) of material's icon paths. */
+        @JvmStatic fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: SolidFill, fillAlpha: Float, stroke: SolidFill?,
+                               strokeAlpha: Float, cap: Int, join: Int, miter: Float) {
+            builder.builder.addPath(nodes, if (fillType == 1) PathFillType.EvenOdd else PathFillType.NonZero, "", fill.brush, fillAlpha,
+                stroke?.brush, strokeAlpha, 1f, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
+                if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, miter)
+        }
+    }
+}
+
+/** SolidColor of packed colour bits. */
+class SolidFill(color: Long) {
+    @JvmField val brush = SolidColor(color(color))
+}
+
+/** PathBuilder's commands, collected as the path nodes in order. */
+class VectorPath(capacity: Int) {
+    @JvmField val nodes = ArrayList<PathNode>()
+
+    fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
+    fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }
+    fun lineToRelative(dx: Float, dy: Float) { nodes.add(PathNode.RelativeLineTo(dx, dy)) }
+    fun horizontalLineTo(x: Float) { nodes.add(PathNode.HorizontalTo(x)) }
+    fun horizontalLineToRelative(dx: Float) { nodes.add(PathNode.RelativeHorizontalTo(dx)) }
+    fun verticalLineTo(y: Float) { nodes.add(PathNode.VerticalTo(y)) }
+    fun verticalLineToRelative(dy: Float) { nodes.add(PathNode.RelativeVerticalTo(dy)) }
+    fun curveTo(x1: Float, y1: Float, x2: Float, y2: Float, x3: Float, y3: Float) { nodes.add(PathNode.CurveTo(x1, y1, x2, y2, x3, y3)) }
+    fun curveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) {
+        nodes.add(PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3))
+    }
+    fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
+    fun close() { nodes.add(PathNode.Close) }
+}
+
+/** The season calendar's winter icon, built on first use (SeasonCalendarKt.SeasonIcon). */
+object Button2 {
+    @JvmField var winterIcon: ImageVector? = null
+}
