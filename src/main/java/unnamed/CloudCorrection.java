@@ -1,6 +1,9 @@
 package unnamed;
 
-/** Checks that ComposeUtilKt.checkNonNegative makes on each value. */
+/**
+ * Checks that ComposeUtilKt.checkNonNegative makes on each value; and foundation's selectable
+ * modifier and the runtime's LaunchedEffect as the season calendar calls them.
+ */
 public final class CloudCorrection {
     private CloudCorrection() {
     }
@@ -9,5 +12,14 @@ public final class CloudCorrection {
         if (value < 0) {
             throw new IllegalArgumentException("negative value: " + value);
         }
+    }
+
+    public static androidx.compose.ui.Modifier selectableItem(androidx.compose.ui.Modifier modifier, boolean selected,
+            SemanticRole role, Action onClick, int mask) {
+        return Selectables.selectable(modifier, selected, role, onClick);
+    }
+
+    public static void launchedEffect(SuspendBlock block, androidx.compose.runtime.Composer composer, Object key) {
+        Effects.launchedEffect(block, composer, key);
     }
 }

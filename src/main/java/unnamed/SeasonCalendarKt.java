@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -70,14 +74,14 @@ public abstract class SeasonCalendarKt {
             // are.
             int daysLeft = (int) unit.between(today, endDate);
             float totalDays = unit.between(startDate, endDate);
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             // The formatted range is cached in a slot and rebuilt only when a bound or the first
             // configured locale changes. The number and order of rememberedValue reads must stay
             // fixed, because slots are matched by position.
             boolean intervalChanged = composer.changed(startDate) | composer.changed(endDate) | composer.changed(locale);
             Object remembered = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             if (intervalChanged || remembered == empty) {
                 DateIntervalFormat intervalFormat = DateIntervalFormat.getInstance("yMMMd", locale);
                 // Epoch-day times are midnight UTC, so the formatter must also use UTC. Otherwise
@@ -94,10 +98,10 @@ public abstract class SeasonCalendarKt {
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(companion, 1.0F),
                     SeasonCalendarKt.containerColor, shape);
             long borderColor = SeasonCalendarKt.primaryColor;
-            Modifier cardModifier = DescriptorResolver.padding(ComposeLayout.border(1.0F, borderColor, cardBackground, shape),
+            Modifier cardModifier = PaddingModifiers.padding(ComposeLayout.border(1.0F, borderColor, cardBackground, shape),
                     18.0F);
             Arrangement.Vertical columnArrangement = ImageVectorCache.columnArrangement;
-            Alignment2 start = Alignment4.start;
+            Alignment.Horizontal start = Alignment4.start;
             MeasurePolicy columnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -114,16 +118,16 @@ public abstract class SeasonCalendarKt {
                 composer.useNode();
             }
             Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
-            FlowUtils.emitDistinct(measurePolicyKey, composer, columnPolicy);
+            NodeUpdater.set(measurePolicyKey, composer, columnPolicy);
             Function2 compositionContextKey = ThemeColors2.compositionContextKey;
-            FlowUtils.emitDistinct(compositionContextKey, composer, localMap);
+            NodeUpdater.set(compositionContextKey, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 hashKey = ThemeColors2.hashKey;
-            FlowUtils.emitDistinct(hashKey, composer, keyHashValue);
+            NodeUpdater.set(hashKey, composer, keyHashValue);
             // The modifier is applied only after the policy, context and key hash have been set.
-            FlowUtils.commit(composer);
+            NodeUpdater.reconcile(composer);
             Function2 modifierKey = ThemeColors2.modifierKey;
-            FlowUtils.emitDistinct(modifierKey, composer, materialized);
+            NodeUpdater.set(modifierKey, composer, materialized);
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
             MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -135,15 +139,15 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            FlowUtils.emitDistinct(measurePolicyKey, composer, rowPolicy);
-            FlowUtils.emitDistinct(compositionContextKey, composer, rowLocalMap);
+            NodeUpdater.set(measurePolicyKey, composer, rowPolicy);
+            NodeUpdater.set(compositionContextKey, composer, rowLocalMap);
             PathBuilderFactory.setHash(rowKeyHash, composer, hashKey, composer);
-            FlowUtils.emitDistinct(modifierKey, composer, rowModifier);
+            NodeUpdater.set(modifierKey, composer, rowModifier);
             if (!(1.0F > 0.0)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight lets the text column take whatever width the season icon leaves free.
-            WeightElement weight = new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             MeasurePolicy textColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
             int textKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap textLocalMap = composer.getCurrentCompositionLocalMap();
@@ -154,10 +158,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            FlowUtils.emitDistinct(measurePolicyKey, composer, textColumnPolicy);
-            FlowUtils.emitDistinct(compositionContextKey, composer, textLocalMap);
+            NodeUpdater.set(measurePolicyKey, composer, textColumnPolicy);
+            NodeUpdater.set(compositionContextKey, composer, textLocalMap);
             PathBuilderFactory.setHash(textKeyHash, composer, hashKey, composer);
-            FlowUtils.emitDistinct(modifierKey, composer, textModifier);
+            NodeUpdater.set(modifierKey, composer, textModifier);
             String title = ProgressIndicatorConstants.stringResource(2132017445, composer);
             long titleSize = ParcelUtils.sp(13);
             long secondaryColor = SeasonCalendarKt.onSurfaceColor;
@@ -196,7 +200,7 @@ public abstract class SeasonCalendarKt {
                 rememberedProgress = new DayProgressLambda(daysLeft, totalDays);
                 composer.updateRememberedValue(rememberedProgress);
             }
-            Action progress = (Action) rememberedProgress;
+            Function0 progress = (Function0) rememberedProgress;
             Modifier progressModifier = SizeFactory.height(SizeFactory.fillMaxWidth(companion, 1.0F), 5.0F);
             long seasonColor = season.color();
             // The stop-indicator drawer has no inputs and is created only once for this call site.
@@ -207,7 +211,7 @@ public abstract class SeasonCalendarKt {
             }
             ProgressIndicators.linearProgressIndicator(progress, progressModifier, seasonColor, borderColor, 0, 0.0F,
                     (ValueMapper) rememberedStopIndicator, composer, 1575984);
-            Modifier footerPadding = DescriptorResolver.paddingWithDefaults(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
+            Modifier footerPadding = PaddingModifiers.padding(SizeFactory.fillMaxWidth(companion, 1.0F), 0.0F,
                     9.0F, 0.0F, 0.0F, 13);
             MeasurePolicy footerPolicy = RowData.rowPolicy(new SpacedArrangement(8.0F, true, new AlignmentLambda(4)),
                     centerVertically, composer, 54);
@@ -220,10 +224,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            FlowUtils.emitDistinct(measurePolicyKey, composer, footerPolicy);
-            FlowUtils.emitDistinct(compositionContextKey, composer, footerLocalMap);
+            NodeUpdater.set(measurePolicyKey, composer, footerPolicy);
+            NodeUpdater.set(compositionContextKey, composer, footerLocalMap);
             PathBuilderFactory.setHash(footerKeyHash, composer, hashKey, composer);
-            FlowUtils.emitDistinct(modifierKey, composer, footerModifier);
+            NodeUpdater.set(modifierKey, composer, footerModifier);
             // The footer names the season that nextEntry begins, using the same hemisphere mapping
             // as the header.
             String nextLabel = PathBuilderFactory.concat(ProgressIndicatorConstants.stringResource(2132018131, composer),
@@ -232,7 +236,7 @@ public abstract class SeasonCalendarKt {
             if (!(1.0F > 0.0)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
-            TextDisplay.displayText(nextLabel, new WeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
+            TextDisplay.displayText(nextLabel, new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true),
                     textColor, null, ParcelUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                     24960, 0, 262120);
             // daysLeft is used both as the plural quantity and as the format argument.
@@ -248,7 +252,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeferredTaskFunction(entry, nextEntry, today, southernHemisphere, changed, 4));
+            restartScope.updateScope(new DayCountHeaderRestart(entry, nextEntry, today, southernHemisphere, changed));
         }
     }
 
@@ -263,7 +267,7 @@ public abstract class SeasonCalendarKt {
         Function2 hashKey = ThemeColors2.hashKey;
         Function2 compositionContextKey = ThemeColors2.compositionContextKey;
         Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
-        Alignment2 start = Alignment4.start;
+        Alignment.Horizontal start = Alignment4.start;
         Arrangement.Vertical columnArrangement = ImageVectorCache.columnArrangement;
         composer.startRestartGroup(1129996832);
         int dirty = changed | (composer.changedInstance(events) ? 4 : 2)
@@ -276,7 +280,7 @@ public abstract class SeasonCalendarKt {
         if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             boolean localeChanged = composer.changed(locale);
             Object rememberedMonthFormatter = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             // The month formatter and the integer formatter are cached per locale, so day numbers
             // and month abbreviations use localized digits and names.
             if (localeChanged || rememberedMonthFormatter == empty) {
@@ -314,10 +318,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            FlowUtils.emitDistinct(measurePolicyKey, composer, columnPolicy);
-            FlowUtils.emitDistinct(compositionContextKey, composer, localMap);
+            NodeUpdater.set(measurePolicyKey, composer, columnPolicy);
+            NodeUpdater.set(compositionContextKey, composer, localMap);
             PathBuilderFactory.setHash(keyHash, composer, hashKey, composer);
-            FlowUtils.emitDistinct(modifierKey, composer, materialized);
+            NodeUpdater.set(modifierKey, composer, materialized);
             composer.startReplaceableGroup(446218069);
             // LinkedHashMap keeps years in the order they are first seen. Headings therefore
             // follow the order of events, and events that are not sorted by date still share one
@@ -338,7 +342,7 @@ public abstract class SeasonCalendarKt {
                 int year = ((Number) yearEntry.getKey()).intValue();
                 Iterable yearEvents = (List) yearEntry.getValue();
                 TextDisplay.displayText(String.valueOf(year),
-                        DescriptorResolver.paddingWithDefaults(companion, 0.0F, 8.0F, 0.0F, 6.0F, 5), Color2.onSurface, null,
+                        PaddingModifiers.padding(companion, 0.0F, 8.0F, 0.0F, 6.0F, 5), Color2.onSurface, null,
                         ParcelUtils.sp(24), TextColors.secondary, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                         1597872, 0, 262056);
                 composer.startReplaceableGroup(446224848);
@@ -356,7 +360,7 @@ public abstract class SeasonCalendarKt {
                             + ProgressIndicatorConstants.stringResource(season.nameRes(), composer);
                     AndroidDialog.horizontalDivider(null, 0.0F, primaryColor, composer, 384, 3);
                     Modifier rowBase = SizeFactory.fillMaxWidth(companion, 1.0F)
-                            .then(date.equals(today) ? DescriptorResolver.markerModifier(companion, todayMarker) : companion);
+                            .then(date.equals(today) ? TodayMarker.markerModifier(companion, todayMarker) : companion);
                     long rowColor = isSelected ? Color2.withAlpha(0.07F, season.color()) : Color2.transparent;
                     Shape rectangleShape = BrushDefaults.rectangleShape;
                     Modifier rowBackground = BackgroundModifier.background(rowBase, rowColor, rectangleShape);
@@ -394,16 +398,16 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    FlowUtils.emitDistinct(measurePolicyKey, composer, rowPolicy);
-                    FlowUtils.emitDistinct(compositionContextKey, composer, rowLocalMap);
+                    NodeUpdater.set(measurePolicyKey, composer, rowPolicy);
+                    NodeUpdater.set(compositionContextKey, composer, rowLocalMap);
                     PathBuilderFactory.setHash(rowKeyHash, composer, hashKey, composer);
-                    FlowUtils.emitDistinct(modifierKey, composer, rowMaterialized);
+                    NodeUpdater.set(modifierKey, composer, rowMaterialized);
                     Divider.divider(composer, BackgroundModifier.background(
                             SizeFactory.fillMaxHeight(SizeFactory.width(companion, 3.0F), 1.0F),
                             isSelected ? season.color() : Color2.transparent, rectangleShape));
                     // The minimum width of 65 keeps the date column the same width for one-digit
                     // and two-digit days, so the icons and labels line up.
-                    Modifier datePadding = DescriptorResolver.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
+                    Modifier datePadding = PaddingModifiers.padding(SizeFactory.widthIn(companion, 65.0F, 0.0F, 2), 8.0F);
                     MeasurePolicy dateColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
                     int dateKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap dateLocalMap = composer.getCurrentCompositionLocalMap();
@@ -414,10 +418,10 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    FlowUtils.emitDistinct(measurePolicyKey, composer, dateColumnPolicy);
-                    FlowUtils.emitDistinct(compositionContextKey, composer, dateLocalMap);
+                    NodeUpdater.set(measurePolicyKey, composer, dateColumnPolicy);
+                    NodeUpdater.set(compositionContextKey, composer, dateLocalMap);
                     PathBuilderFactory.setHash(dateKeyHash, composer, hashKey, composer);
-                    FlowUtils.emitDistinct(modifierKey, composer, dateModifier);
+                    NodeUpdater.set(modifierKey, composer, dateModifier);
                     String dayText = numberFormat.format(Integer.valueOf(date.getDayOfMonth()));
                     dayText.getClass();
                     long textColor = Color2.onSurface;
@@ -439,7 +443,7 @@ public abstract class SeasonCalendarKt {
                     // and then the row.
                     composer.endNode();
                     SeasonIcon(season, SizeFactory.size(companion, 22.0F), composer, 48);
-                    Modifier labelPadding = DescriptorResolver.padding(companion, 12.0F);
+                    Modifier labelPadding = PaddingModifiers.padding(companion, 12.0F);
                     MeasurePolicy labelColumnPolicy = BoxLayouts.boxPolicy(columnArrangement, start, composer, 0);
                     int labelKeyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelLocalMap = composer.getCurrentCompositionLocalMap();
@@ -450,10 +454,10 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    FlowUtils.emitDistinct(measurePolicyKey, composer, labelColumnPolicy);
-                    FlowUtils.emitDistinct(compositionContextKey, composer, labelLocalMap);
+                    NodeUpdater.set(measurePolicyKey, composer, labelColumnPolicy);
+                    NodeUpdater.set(compositionContextKey, composer, labelLocalMap);
                     PathBuilderFactory.setHash(labelKeyHash, composer, hashKey, composer);
-                    FlowUtils.emitDistinct(modifierKey, composer, labelModifier);
+                    NodeUpdater.set(modifierKey, composer, labelModifier);
                     TextDisplay.displayText(ProgressIndicatorConstants.stringResource(labelRes, composer), null, textColor,
                             null, ParcelUtils.sp(16), emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597824, 0, 262058);
@@ -504,7 +508,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new WeatherUiLambda(events, selectedEvent, today, southernHemisphere, locale,
+            restartScope.updateScope(new YearGroupedListRestart(events, selectedEvent, today, southernHemisphere, locale,
                     formatter, onSelectEvent, changed));
         }
     }
@@ -535,7 +539,7 @@ public abstract class SeasonCalendarKt {
                 case Winter:
                     {
                         composer.startReplaceableGroup(587584304);
-                        VectorImage winterIcon = Button2.winterIcon;
+                        ImageVector winterIcon = Button2.winterIcon;
                         // The winter vector is built on first use and stored in a static field, so
                         // later calls reuse the same image.
                         if (winterIcon == null) {
@@ -601,7 +605,7 @@ public abstract class SeasonCalendarKt {
                 case Spring:
                     {
                         composer.startReplaceableGroup(587586966);
-                        VectorImage springIcon = ColorUtils.springIcon;
+                        ImageVector springIcon = ColorUtils.springIcon;
                         // The spring vector is built lazily and cached in a static field, in the
                         // same way as the winter one.
                         if (springIcon == null) {
@@ -712,7 +716,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new ComposeLambdaDispatcher(season, modifier, changed, 19));
+            restartScope.updateScope(new SeasonIconRestart(season, modifier, changed));
         }
     }
 
@@ -730,12 +734,12 @@ public abstract class SeasonCalendarKt {
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
             // The season is derived from selectedEvent, so selectedEvent must not be null here.
             Season season = season(selectedEvent, southernHemisphere);
-            ComposableBlock header = ComposableLambdas.remember(257361769,
+            ComposableLambda header = ComposableLambdas.remember(257361769,
                     new TimelineHeaderLambda(selectedEvent, events, season, formatter, 9), composer);
             Shape shape = ThemeFonts.cornerShape(18.0F);
             Modifier cardBackground = BackgroundModifier.background(SizeFactory.fillMaxWidth(ModifierCompanion.companion, 1.0F),
                     containerColor, shape);
-            FontTarget.surface(DescriptorResolver.padding(ComposeLayout.border(1.0F, primaryColor, cardBackground, shape), 12.0F),
+            FontTarget.surface(PaddingModifiers.padding(ComposeLayout.border(1.0F, primaryColor, cardBackground, shape), 12.0F),
                     null,
                     ComposableLambdas.remember(-974969548,
                             new DrawerLambda(2, header, events, selectedEvent, formatter, onSelectEvent, southernHemisphere),
@@ -746,8 +750,8 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new MapScreenLambda(events, selectedEvent, southernHemisphere, formatter,
-                    onSelectEvent, changed, 3));
+            restartScope.updateScope(new SeasonTimelineRestart(events, selectedEvent, southernHemisphere, formatter,
+                    onSelectEvent, changed));
         }
     }
 
@@ -763,7 +767,7 @@ public abstract class SeasonCalendarKt {
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
             boolean todayChanged = composer.changed(today);
             Object rememberedEvents = composer.rememberedValue();
-            EmptyMarker empty = EmptyValues.empty;
+            Object empty = EmptyValues.empty;
             // The list is rebuilt only when today changes.
             if (todayChanged || rememberedEvents == empty) {
                 List seasonEntries = CoroutineUtils.seasonEntries(today);
@@ -799,7 +803,7 @@ public abstract class SeasonCalendarKt {
                 rememberedInit = new DateRangeLambda(events, firstEvent, selectedDate, 24);
                 composer.updateRememberedValue(rememberedInit);
             }
-            LongState selectedEpochDay = (LongState) BrushDefaults.rememberKeyed(inputs, (Action) rememberedInit, composer, 0);
+            TimeSink selectedEpochDay = (TimeSink) BrushDefaults.rememberKeyed(inputs, (Function0) rememberedInit, composer, 0);
             Iterator iterator = events.iterator();
             while (iterator.hasNext()) {
                 Object next = iterator.next();
@@ -814,7 +818,7 @@ public abstract class SeasonCalendarKt {
             if (shownEvent == null) {
                 shownEvent = firstEvent;
             }
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.LocalConfiguration))
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration()))
                     .getLocales().get(0);
             boolean localeChanged = composer.changed(locale);
             Object rememberedFormatter = composer.rememberedValue();
@@ -825,8 +829,8 @@ public abstract class SeasonCalendarKt {
                 composer.updateRememberedValue(rememberedFormatter);
             }
             DateTimeFormatter dateTimeFormatter = (DateTimeFormatter) rememberedFormatter;
-            ComposableBlock header = ComposableLambdas.remember(88504572, new WeatherUiLambda(firstEvent, events, today,
-                    southernHemisphere, shownEvent, dateTimeFormatter, selectedEpochDay, 6), composer);
+            ComposableLambda header = ComposableLambdas.remember(88504572, new SeasonHeaderContent(firstEvent, events, today,
+                    southernHemisphere, shownEvent, dateTimeFormatter, selectedEpochDay), composer);
             Modifier screenModifier = ThemeTokens.systemBarsPadding(SizeFactory.fillMaxSize(ModifierCompanion.companion, 1.0F));
             long transparent = Color2.transparent;
             AndroidDialog.Surface(screenModifier, ComposableLambdas.remember(-1350968115, new SectionLambda(13, onBack), composer),
@@ -839,7 +843,7 @@ public abstract class SeasonCalendarKt {
         }
         ScopeUpdateScope restartScope = composer.endRestartGroup();
         if (restartScope != null) {
-            restartScope.updateScope(new DeferredTaskFunction(today, southernHemisphere, selectedDate, onBack, changed, 3));
+            restartScope.updateScope(new CalendarSelectorRestart(today, southernHemisphere, selectedDate, onBack, changed));
         }
     }
 

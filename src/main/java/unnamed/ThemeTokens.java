@@ -74,4 +74,11 @@ public abstract class ThemeTokens {
         shadow = scrim;
         surfaceDim = shadow;
     }
+
+    /** The season calendar's card colour (SeasonCalendarKt.containerColor). */
+    public static final long containerColor = ColorUtils.colorOf(0xFF1B2232L);
+
+    public static androidx.compose.ui.Modifier systemBarsPadding(androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(modifier);
+    }
 }

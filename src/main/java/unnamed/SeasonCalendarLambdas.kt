@@ -1,0 +1,229 @@
+// The season calendar's (SeasonCalendarKt) lambdas, which no file defines: its content, header,
+// top bar and timeline slots, the state and row callbacks, and the restart lambdas that call each
+// composable again. The header and the restarts are the season cases of the grab bags that the
+// lowered code names (WeatherUiLambda's last case, DeferredTaskFunction 3 and 4, MapScreenLambda 3,
+// ComposeLambdaDispatcher 19), which stay out of the build.
+@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
+package unnamed
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.foundation.relocation.bringIntoViewRequester
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TopAppBar
+import androidx.compose.material3.TopAppBarDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.CoroutineScope
+import pl.elrelio.phototime.R
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+
+private fun color(bits: Long) = Color(bits.toULong())
+
+/** A lowered composable lambda (composer, changed) run in place. */
+@Composable
+private fun Any.compose() = (this as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+
+/** Picks an event: the selected-day state takes its date. */
+private fun TimeSink.selecting() = ValueMapper { update((it as SolarEventEntry).date.toEpochDay()) }
+
+/** Today's row in the year list, which the list scrolls into view. */
+class TodayMarker {
+    @JvmField val requester = BringIntoViewRequester()
+
+    companion object {
+        @JvmStatic fun markerModifier(modifier: Modifier, marker: TodayMarker) = modifier.bringIntoViewRequester(marker.requester)
+    }
+}
+
+/** Scrolls the marked row into view. */
+class JobAction(private val marker: TodayMarker, unused: Any?, kind: Int) : SuspendBlock() {
+    override suspend fun run(scope: CoroutineScope) = marker.requester.bringIntoView()
+}
+
+/** A row's click: picks its event. */
+class SelectEventLambda(private val onSelectEvent: ValueMapper, private val entry: SolarEventEntry, kind: Int) : Action {
+    override fun invoke() {
+        onSelectEvent.invoke(entry)
+    }
+}
+
+/** A row's semantics: the date, event and season as one description. */
+class ContentDescriptionLambda(private val description: String, kind: Int) : ValueMapper {
+    override fun invoke(value: Any?): Any? {
+        (value as SemanticsPropertyReceiver).contentDescription = description
+        return Unit
+    }
+}
+
+/** The header's progress: the part of the season from its start to the next event that has passed. */
+class DayProgressLambda(private val daysLeft: Int, private val totalDays: Float) : Function0<Float> {
+    override fun invoke(): Float = (totalDays - daysLeft) / totalDays
+}
+
+/**
+ * The selected-day state's start: the first shown event on or after the selected date, else the
+ * first shown event (the season now).
+ */
+class DateRangeLambda(private val events: List<*>, private val firstEvent: SolarEventEntry, private val selectedDate: LocalDate?, kind: Int) :
+    Function0<TimeSink> {
+    override fun invoke(): TimeSink {
+        val start = selectedDate?.let { day -> events.map { it as SolarEventEntry }.firstOrNull { it.date >= day } } ?: firstEvent
+        return TimeSink(start.date.toEpochDay())
+    }
+}
+
+/** The screen's top bar: the tool's title and the way back. */
+class SectionLambda(kind: Int, private val onBack: Action) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        TopAppBar(
+            title = { Text(stringResource(R.string.tool_solstices_title)) },
+            navigationIcon = {
+                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null) }
+            },
+            colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent, titleContentColor = Color.White,
+                navigationIconContentColor = Color.White),
+        )
+    }
+}
+
+/** The screen's content under the top bar: the header, then the events by year. */
+class CalendarContentLambda(
+    private val events: List<*>, private val shownEvent: SolarEventEntry, private val selectedDate: LocalDate?,
+    private val southernHemisphere: Boolean, private val locale: Locale, private val formatter: DateTimeFormatter,
+    private val selectedEpochDay: TimeSink, private val header: Any, kind: Int,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer) {
+        Column(
+            Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp),
+            verticalArrangement = Arrangement.spacedBy(16.dp),
+        ) {
+            header.compose()
+            SeasonCalendarKt.YearGroupedList(events, shownEvent, selectedDate, southernHemisphere, locale, formatter,
+                selectedEpochDay.selecting(), currentComposer, 0)
+        }
+    }
+}
+
+/**
+ * The header: the season now with its days left (from the first event to the second), then the
+ * timeline of the events with the selected one.
+ */
+class SeasonHeaderContent(
+    private val firstEvent: SolarEventEntry, private val events: List<*>, private val today: LocalDate,
+    private val southernHemisphere: Boolean, private val shownEvent: SolarEventEntry, private val formatter: DateTimeFormatter,
+    private val selectedEpochDay: TimeSink,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        SeasonCalendarKt.DayCountHeader(firstEvent, events[1] as SolarEventEntry, today, southernHemisphere, currentComposer, 0)
+        Spacer(Modifier.height(16.dp))
+        SeasonCalendarKt.SeasonTimeline(events, shownEvent, southernHemisphere, formatter, selectedEpochDay.selecting(), currentComposer, 0)
+    }
+}
+
+/** The timeline card's header: the selected event, its date and the season it begins. */
+class TimelineHeaderLambda(
+    private val selectedEvent: SolarEventEntry, private val events: List<*>, private val season: Season,
+    private val formatter: DateTimeFormatter, kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        Text(stringResource(selectedEvent.labelRes), color = Color.White, fontSize = 18.sp, fontWeight = FontWeight.Bold)
+        Text(selectedEvent.date.format(formatter) + " \u00b7 " + stringResource(season.nameRes()), color = color(season.color()), fontSize = 14.sp)
+    }
+}
+
+/** The timeline card's body: its header, then the events side by side, each picked by a tap. */
+class DrawerLambda(
+    kind: Int, private val header: Any, private val events: List<*>, private val selectedEvent: SolarEventEntry,
+    private val formatter: DateTimeFormatter, private val onSelectEvent: ValueMapper, private val southernHemisphere: Boolean,
+) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runComposable(composer) {
+        header.compose()
+        Row(Modifier.fillMaxWidth().padding(top = 12.dp)) {
+            for (entry in events.map { it as SolarEventEntry }) {
+                val season = SeasonCalendarKt.season(entry, southernHemisphere)
+                Column(
+                    Modifier.weight(1f).selectable(entry == selectedEvent) { onSelectEvent.invoke(entry) }.padding(4.dp),
+                    horizontalAlignment = Alignment.CenterHorizontally,
+                ) {
+                    SeasonCalendarKt.SeasonIcon(season, Modifier.size(20.dp), currentComposer, 0)
+                    Text(entry.date.format(formatter), color = if (entry == selectedEvent) color(season.color()) else Color.White, fontSize = 11.sp)
+                }
+            }
+        }
+    }
+}
+
+/** DayCountHeader's restart. */
+class DayCountHeaderRestart(
+    private val entry: SolarEventEntry, private val nextEntry: SolarEventEntry, private val today: LocalDate,
+    private val southernHemisphere: Boolean, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) =
+        SeasonCalendarKt.DayCountHeader(entry, nextEntry, today, southernHemisphere, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** YearGroupedList's restart. */
+class YearGroupedListRestart(
+    private val events: List<*>, private val selectedEvent: SolarEventEntry, private val today: LocalDate?,
+    private val southernHemisphere: Boolean, private val locale: Locale, private val formatter: DateTimeFormatter,
+    private val onSelectEvent: ValueMapper, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) = SeasonCalendarKt.YearGroupedList(events, selectedEvent, today, southernHemisphere,
+        locale, formatter, onSelectEvent, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** SeasonIcon's restart. */
+class SeasonIconRestart(private val season: Season, private val modifier: Modifier, private val changed: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) =
+        SeasonCalendarKt.SeasonIcon(season, modifier, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** SeasonTimeline's restart. */
+class SeasonTimelineRestart(
+    private val events: List<*>, private val selectedEvent: SolarEventEntry, private val southernHemisphere: Boolean,
+    private val formatter: DateTimeFormatter, private val onSelectEvent: ValueMapper, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) = SeasonCalendarKt.SeasonTimeline(events, selectedEvent, southernHemisphere,
+        formatter, onSelectEvent, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
+
+/** CalendarSelector's restart. */
+class CalendarSelectorRestart(
+    private val today: LocalDate, private val southernHemisphere: Boolean, private val selectedDate: LocalDate?,
+    private val onBack: Action, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, unused: Int) =
+        SeasonCalendarKt.CalendarSelector(today, southernHemisphere, selectedDate, onBack, composer, ComposeUtils.updateChangedFlags(changed or 1))
+}
