@@ -8,6 +8,9 @@ public final class CameraOptions {
     private final Double zoom;
     private final Double bearing;
     private final Double pitch;
+    private ScreenCoordinate anchor;
+    private EdgeInsets padding;
+    private Double verticalFov;
 
     CameraOptions(Point center, Double zoom, Double bearing, Double pitch) {
         this.center = center;
@@ -20,17 +23,32 @@ public final class CameraOptions {
     public Double getZoom() { return zoom; }
     public Double getBearing() { return bearing; }
     public Double getPitch() { return pitch; }
+    public ScreenCoordinate getAnchor() { return anchor; }
+    public EdgeInsets getPadding() { return padding; }
+    public Double getVerticalFov() { return verticalFov; }
 
     public static final class Builder {
         private Point center;
         private Double zoom;
         private Double bearing;
         private Double pitch;
+        private ScreenCoordinate anchor;
+        private EdgeInsets padding;
+        private Double verticalFov;
 
         public Builder center(Point center) { this.center = center; return this; }
         public Builder zoom(Double zoom) { this.zoom = zoom; return this; }
         public Builder bearing(Double bearing) { this.bearing = bearing; return this; }
         public Builder pitch(Double pitch) { this.pitch = pitch; return this; }
-        public CameraOptions build() { return new CameraOptions(center, zoom, bearing, pitch); }
+        public Builder anchor(ScreenCoordinate anchor) { this.anchor = anchor; return this; }
+        public Builder padding(EdgeInsets padding) { this.padding = padding; return this; }
+        public Builder verticalFov(Double verticalFov) { this.verticalFov = verticalFov; return this; }
+        public CameraOptions build() {
+            CameraOptions options = new CameraOptions(center, zoom, bearing, pitch);
+            options.anchor = anchor;
+            options.padding = padding;
+            options.verticalFov = verticalFov;
+            return options;
+        }
     }
 }
