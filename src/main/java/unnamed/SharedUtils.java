@@ -1,6 +1,11 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -216,37 +221,37 @@ public abstract class SharedUtils {
    public static final void applyCameraOption(CameraProperty property, Object value, CameraOptions.Builder builder) {
       property.getClass();
       builder.getClass();
-      if (property instanceof CenterProperty) {
+      if (property == CameraProperty.CENTER) {
          builder.center(value instanceof Point ? (Point)value : null);
          return;
       }
 
-      if (property instanceof ZoomProperty) {
+      if (property == CameraProperty.ZOOM) {
          builder.zoom(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof AnchorProperty) {
+      if (property == CameraProperty.ANCHOR) {
          builder.anchor(value instanceof ScreenCoordinate ? (ScreenCoordinate)value : null);
          return;
       }
 
-      if (property instanceof PaddingProperty) {
+      if (property == CameraProperty.PADDING) {
          builder.padding(value instanceof EdgeInsets ? (EdgeInsets)value : null);
          return;
       }
 
-      if (property instanceof BearingProperty) {
+      if (property == CameraProperty.BEARING) {
          builder.bearing(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof PitchProperty) {
+      if (property == CameraProperty.PITCH) {
          builder.pitch(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof FovProperty) {
+      if (property == CameraProperty.VERTICAL_FOV) {
          builder.verticalFov(value instanceof Double ? (Double)value : null);
       }
    }
