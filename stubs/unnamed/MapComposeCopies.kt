@@ -224,6 +224,8 @@ object ClickModifiers {
 object NodeUpdates {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, composer)
 }
 
 object CompositeKeys {
