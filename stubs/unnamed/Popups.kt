@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+
+/** Compose's Popup as the tooltip copy (SharedUtils.Tooltip) calls it, handed on to the served one. */
+object Popups {
+    @JvmStatic fun popup(positionProvider: PopupPositionProvider, onDismissRequest: (() -> Unit)?, properties: PopupProperties,
+                         content: Any?, composer: Composer, changed: Int, defaults: Int) {
+        runComposable(composer) { Popup(positionProvider, onDismissRequest, properties.served(), slotOf(content)!!) }
+    }
+}
