@@ -330,7 +330,7 @@ public abstract class SharedUtils {
       // the nine unchanged bits, 2 + 16 + 128 + 1024 + ... + 33554432.
       if ((dirty & 38347923) != 38347922 || !composer.getSkipping()) {
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          // Remembered slots are read in call order, so adding or reordering rememberedValue calls
          // changes which value each read receives. The empty sentinel appears only on first
          // composition, so the scope and shown state are created once.
