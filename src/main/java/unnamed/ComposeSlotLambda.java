@@ -1011,7 +1011,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                SharedUtils.permissionPrompt(usePhotoTime, openAppDetailsSettings, rememberRoute, composer,
+                SharedUtils.FadingBackground(usePhotoTime, openAppDetailsSettings, rememberRoute, composer,
                     BitUtil.updateChangedFlags(1));
                 return result;
             }
