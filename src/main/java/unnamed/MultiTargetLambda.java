@@ -25,7 +25,7 @@ public final class MultiTargetLambda implements Function2 {
     public final Object f$3;
     public final int index;
 
-    public MultiTargetLambda(ScaffoldParams scaffoldParams, ComposableLambda content, DataSource dataSource, ComposableLambda content2, int index) {
+    public MultiTargetLambda(PopupPositioner scaffoldParams, ComposableLambda content, DataSource dataSource, ComposableLambda content2, int index) {
         this.kind = 2;
         this.f$0 = scaffoldParams;
         this.f$1 = content;
@@ -111,7 +111,7 @@ public final class MultiTargetLambda implements Function2 {
             case 2:
                 Composer composer3 = (Composer) obj;
                 ((Integer) obj2).intValue();
-                SharedUtils.scaffold((ScaffoldParams) this.f$0, (ComposableLambda) this.f$1, (DataSource) this.f$2, (ComposableLambda) this.f$3, composer3, BitUtil.updateChangedFlags(this.index | 1));
+                SharedUtils.ScaffoldLayout((PopupPositioner) this.f$0, (ComposableLambda) this.f$1, (DataSource) this.f$2, (ComposableLambda) this.f$3, composer3, BitUtil.updateChangedFlags(this.index | 1));
                 return unit;
             case 3:
                 ComposableLambda content = (ComposableLambda) this.f$0;
