@@ -163,7 +163,7 @@ public final class DependencyFactory2 implements Function2 {
                 scope.getClass();
                 parameters.getClass();
                 Object companion = PlaceNameResolver.Companion;
-                Qualifier qualifier = SharedUtils.clientQualifier;
+                Qualifier qualifier = SharedUtils.placeNameResolverQualifier;
                 // Only this PlaceRepository lookup uses the client qualifier, so it must be
                 // registered under that same qualifier.
                 return new PlaceNameResolver((PlaceRepository) scope.resolve(Reflection.factory.typeOf(PlaceRepository.class), null, qualifier), SharedUtils.resolveContext(scope));
