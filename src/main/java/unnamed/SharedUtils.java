@@ -9,6 +9,8 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -75,6 +77,10 @@ public abstract class SharedUtils {
       cacheQualifier = new NamedKey("cacheClient");
       timeouts = new DurationNs[]{new DurationNs(120000000000L), new DurationNs(300000000000L)};
       dispatcherConfig = new CameraWeatherHelper(27);
+   }
+
+   public static MutableStateFlow mutableStateFlowOf(Object value) {
+      return StateFlowKt.MutableStateFlow(value);
    }
 
    public static final Modifier withInterceptor(Modifier modifier, Function3 interceptor) {
