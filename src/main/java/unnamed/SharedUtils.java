@@ -856,7 +856,7 @@ public abstract class SharedUtils {
             availableColumns = "unknown";
          }
 
-         ExceptionThrowers.throwIllegalArgument("column '", name, "' does not exist. Available columns: ", availableColumns);
+         ExceptionThrowers.throwIllegalArgumentWith3("column '", name, "' does not exist. Available columns: ", availableColumns);
          return 0;
       }
    }
