@@ -15,7 +15,6 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
 import androidx.compose.material3.contentColorFor
@@ -93,8 +92,8 @@ object ProgressIndicators {
                                            gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
         runComposable(composer) {
             LinearProgressIndicator({ progress.invoke() as Float }, modifier, color(color), color(trackColor),
-                if (strokeCap == 1) StrokeCap.Round else ProgressIndicatorDefaults.LinearStrokeCap,
-                ProgressIndicatorDefaults.LinearIndicatorTrackGapSize, { drawStopIndicator.invoke(this) })
+                if (strokeCap == 1) StrokeCap.Round else if (strokeCap == 2) StrokeCap.Square else StrokeCap.Butt, gapSize.dp,
+                { drawStopIndicator.invoke(this) })
         }
 }
 
