@@ -29,4 +29,17 @@ public final class SunPositionBuilder {
         return new SunPosition(position.getAzimuth(), position.getAltitude(), position.getTrueAltitude(),
                 position.getDistance());
     }
+
+    /** The names WeatherResolver calls (its SolarQuery): on, at and execute. */
+    public SunPositionBuilder forDate(Date date) {
+        return on(date);
+    }
+
+    public SunPositionBuilder atLocation(double latitude, double longitude) {
+        return at(latitude, longitude);
+    }
+
+    public SunPosition compute() {
+        return execute();
+    }
 }

@@ -52,6 +52,10 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         @JvmStatic
         fun i(vararg args: Any?) { Log.i("PhotoTime", args.contentToString()) }
 
+        /** A weather load that failed (with the HTTP status when there is one). */
+        @JvmStatic
+        fun report(vararg args: Any?) { Log.w("PhotoTime", "Weather load failed " + args.contentToString()) }
+
         /** A failure that the caller caught and reports without its cause (the map's start in the cloud cover and eclipse screens). */
         @JvmStatic
         fun plant() { Log.w("PhotoTime", "Map could not start") }

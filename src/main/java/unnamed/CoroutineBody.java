@@ -8,6 +8,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
+import android.location.Location;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.util.concurrent.CancellationException;
 
 import org.koin.java.KoinJavaComponent;
 
@@ -77,11 +81,30 @@ public final class CoroutineBody extends SuspendLambda implements Function2<Obje
                 return Unit.INSTANCE;
             }
             default: {
-                CoroutineUtils.throwOnFailure(result);
-                // Today's forecast at the place comes from WeatherForecastService.getDailyForecast,
-                // which is not in the build (it waits on its mapper, WeatherResolver): the load
-                // is shown as failed.
-                LoadResult loaded = LoadFailed.INSTANCE;
+                // Today's forecast at the place (today in the system zone, a one-day range); any
+                // failure other than cancellation is shown as failed.
+                Location location = (Location) argument;
+                LoadResult loaded;
+                try {
+                    CoroutineUtils.throwOnFailure(result);
+                    Object fetched;
+                    if (label == 0) {
+                        label = 1;
+                        LocalDate date = LocalDate.now(ZoneId.systemDefault());
+                        fetched = viewModel.weatherService.getDailyForecast(true,
+                                new DateRange(location.getLatitude(), location.getLongitude()), date, date, this);
+                        if (fetched == suspended) {
+                            return suspended;
+                        }
+                    } else {
+                        fetched = result;
+                    }
+                    loaded = (LoadResult) fetched;
+                } catch (CancellationException e) {
+                    throw e;
+                } catch (Exception e) {
+                    loaded = LoadFailed.INSTANCE;
+                }
                 viewModel.state.setValue(
                         PhototimeState.copy((PhototimeState) viewModel.state.getValue(),
                                 null, null, null, false, false, false, 0L, false, null, null, 0,

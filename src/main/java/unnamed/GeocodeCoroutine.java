@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.List;
+import java.util.ArrayList;
 import android.os.SystemClock;
 
 import java.util.LinkedHashMap;
@@ -23,6 +25,7 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
     public final SunCacheKey key;
     public final SunCacheEntry cached;
     public final int id;
+    public int label;
 
     public GeocodeCoroutine(SunMapViewModel viewModel, DateRange cell, Map times, SunCacheKey key, SunCacheEntry cached,
             Continuation continuation, int id) {
@@ -48,12 +51,30 @@ public final class GeocodeCoroutine extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object result) {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        Object stops;
         CoroutineUtils.throwOnFailure(result);
-        // The phases' weather comes from WeatherForecastService, which is not in the build
-        // (it waits on its mapper, WeatherResolver):
-        // the cell gets the empty answer that the service gives when it cannot load (kept for a
-        // minute, as loadSunCache keeps empty results).
+        if (label == 0) {
+            label = 1;
+            stops = viewModel.weatherService.getTodayHourlyForecast(cell, new ArrayList(times.values()), this);
+            if (stops == suspended) {
+                return suspended;
+            }
+        } else if (label == 1) {
+            stops = result;
+        } else {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // Each phase gets the weather of its hour; a phase whose hour has none is left out, and a
+        // failed load leaves the map empty (kept for a minute, as loadSunCache keeps empty results).
         LinkedHashMap byPhase = new LinkedHashMap();
+        for (Object entry : times.entrySet()) {
+            for (Object stop : (List) stops) {
+                if (((HourWeatherStop) stop).dateTime.equals(((Map.Entry) entry).getValue())) {
+                    byPhase.put(((Map.Entry) entry).getKey(), ((HourWeatherStop) stop).values);
+                }
+            }
+        }
         viewModel.sunCache.put(key, new SunCacheEntry(byPhase, SystemClock.elapsedRealtime()));
         if (key.equals(viewModel.lastFetchKey)) {
             viewModel.sunDataCache.setValue(byPhase);

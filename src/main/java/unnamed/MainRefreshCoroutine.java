@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import java.time.LocalDateTime;
 import android.location.Location;
 
 /**
@@ -16,6 +17,7 @@ public final class MainRefreshCoroutine extends SuspendLambda implements Functio
     public final SunMapViewModel viewModel;
     public final Location location;
     public final int id;
+    public int label;
 
     public MainRefreshCoroutine(SunMapViewModel viewModel, Location location, Continuation continuation, int id) {
         super(2, continuation);
@@ -37,13 +39,32 @@ public final class MainRefreshCoroutine extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        // The hour's weather comes from WeatherForecastService, which is not in the build
-        // (it waits on its mapper, WeatherResolver):
-        // the state gets the empty answer that the service gives when it cannot load.
-        LocationData weather = new LocationData();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label != 0 && label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The hour's weather at the place, the hour taken in the place's own zone; a failed
+        // lookup gives no weather.
+        Object weather;
+        try {
+            CoroutineUtils.throwOnFailure(result);
+            if (label == 0) {
+                double latitude = location.getLatitude();
+                double longitude = location.getLongitude();
+                label = 1;
+                weather = viewModel.weatherService.getHourlyForecast(new DateRange(latitude, longitude),
+                        LocalDateTime.now(TimeUtils.zoneIdNow(latitude, longitude)), this);
+                if (weather == suspended) {
+                    return suspended;
+                }
+            } else {
+                weather = result;
+            }
+        } catch (Throwable e) {
+            weather = null;
+        }
         BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                new StateUpdateCoroutine(viewModel, weather, null, 1), 3);
+                new StateUpdateCoroutine(viewModel, (LocationData) weather, null, 1), 3);
         return Unit.INSTANCE;
     }
 }

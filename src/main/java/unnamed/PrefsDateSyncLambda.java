@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
+import java.util.concurrent.CancellationException;
 import java.time.LocalDate;
 
 import kotlinx.coroutines.CoroutineScopeKt;
@@ -22,6 +23,7 @@ public final class PrefsDateSyncLambda extends SuspendLambda implements Function
     public final LocalDate startDate;
     public final LocalDate endDate;
     public Object savedScope;
+    public int label;
 
     public PrefsDateSyncLambda(SunMapViewModel settings, boolean enabled, DateRange range, LocalDate startDate,
             LocalDate endDate, Continuation continuation) {
@@ -48,11 +50,30 @@ public final class PrefsDateSyncLambda extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        // The forecast comes from WeatherForecastService, which is not in the build
-        // (it waits on its mapper, WeatherResolver):
-        // the load is shown as failed.
-        LoadResult loadResult = LoadFailed.INSTANCE;
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label != 0 && label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // Any failure other than cancellation is published as a failed load.
+        LoadResult loadResult;
+        try {
+            CoroutineUtils.throwOnFailure(result);
+            Object loaded;
+            if (label == 0) {
+                label = 1;
+                loaded = settings.weatherService.getDailyForecast(enabled, range, startDate, endDate, this);
+                if (loaded == suspended) {
+                    return suspended;
+                }
+            } else {
+                loaded = result;
+            }
+            loadResult = (LoadResult) loaded;
+        } catch (CancellationException e) {
+            throw e;
+        } catch (Exception e) {
+            loadResult = LoadFailed.INSTANCE;
+        }
         // Published only while the job is still the live one (a new key cancels it).
         if (CoroutineScopeKt.isActive((CoroutineScope) savedScope)) {
             settings.state.setValue(

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class SolarData extends LoadResult {
+public final class SolarData extends DailyForecastResult {
 
     public final WeatherSummary sunset;
     public final WeatherSummary sunrise;

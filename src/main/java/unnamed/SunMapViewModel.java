@@ -81,7 +81,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final DayIntervalFactory dayIntervalFactory;
     public final DayLengthFactory dayLengthFactory;
     public final ExifRepository photoExifReaderWrapper;
-    public final Object weatherService;
+    public final WeatherForecastService weatherService;
     public final TimeFormatHolder timeFormatHolder;
     public final PremiumStatus dataHolder;
     public final LocationUpdater locationUpdater;
@@ -127,7 +127,7 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
             SolarFactory solarDayHelper, SunPeriodFactory sunPeriodHelper, EventFactory eventFactory,
             MoonPhaseFactory moonCyclePeriodHelper, DayIntervalFactory dayIntervalFactory,
             DayLengthFactory dayLengthFactory, Geocoder geocoder, ExifRepository photoExifReaderWrapper,
-            Object weatherService, TimeFormatHolder timeFormatHolder, PremiumStatus dataHolder,
+            WeatherForecastService weatherService, TimeFormatHolder timeFormatHolder, PremiumStatus dataHolder,
             LocationUpdater locationUpdater) {
         this.sunRepository = sunRepository;
         this.alarmRepository = alarmRepository;

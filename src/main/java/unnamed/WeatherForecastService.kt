@@ -7,6 +7,10 @@ import pl.elrelio.phototime.userlocation.UserLocationStore
 import pl.elrelio.phototime.weather.WeatherRepository
 import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO
 import retrofit2.HttpException
+import unnamed.DateRange as Callback2
+import unnamed.HourWeatherStop as Pair
+import unnamed.PointAssessment as SolarResult
+import unnamed.TimeUtils.zoneIdNow
 
 class WeatherForecastService(
     userLocationStore: UserLocationStore,
@@ -225,7 +229,7 @@ class WeatherForecastService(
             daily.sunset?.getOrNull(it)
         }
 
-        val mapped = mapper.resolveHourlyWeather(
+        val mapped = mapper.assessTimes(
             forecastCollection,
             location.latitude,
             location.longitude,
@@ -254,18 +258,18 @@ class WeatherForecastService(
     private fun SolarResult.toWeatherData(): WeatherSummary {
         return WeatherSummary(
             temperature = point.temperature?.toInt() ?: 0,
-            humidity = point.humidity.toDouble() / 100.0,
+            humidity = (point.humidity ?: 0).toDouble() / 100.0,
             clouds = (point.cloudCover ?: 0).toDouble() / 100.0,
-            weatherCode = (point.precipitation ?: 0).toDouble() / 100.0,
-            uv = (point.uvFactor ?: 0).toDouble() / 100.0,
+            weatherCode = (point.precipitationProbability ?: 0).toDouble() / 100.0,
+            uv = (point.uvIndex ?: 0).toDouble() / 100.0,
             sunElevation = sun?.altitude?.toDouble()?.let { it / 100.0 },
             windSpeed = point.windSpeed?.toInt() ?: 0,
-            windGusts = point.windGust?.toInt() ?: 0,
+            windGusts = 0,
             visibility = (point.visibility ?: 0).toDouble() / 100.0,
-            pressure = point.pressure?.toInt() ?: 0,
+            pressure = point.surfacePressure?.toInt() ?: 0,
             dewPoint = point.dewPoint?.toInt() ?: 0,
-            rain = point.rain?.toInt(),
-            snow = (point.snow ?: 0).toDouble() / 100.0,
+            rain = null,
+            snow = 0.0,
             dateTime = dateTime,
         )
     }

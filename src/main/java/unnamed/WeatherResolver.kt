@@ -7,6 +7,9 @@ import java.util.Date
 import kotlin.math.abs
 import kotlin.math.max
 import kotlin.math.min
+import unnamed.SunPosition as SolarResult
+import unnamed.SunPositionBuilder as SolarQuery
+import unnamed.TimeUtils.zoneIdNow as zoneIdFor
 
 class WeatherResolver(
     val azimuthSolver: AzimuthCalculator
@@ -20,10 +23,11 @@ class WeatherResolver(
         // With no time there is no sun position, so the point keeps its own score and carries no
         // conditions or azimuth.
         if (dateTime == null) {
-            return PointAssessment(point, null, point.score, null)
+            return PointAssessment(point, null, point.score, null, dateTime)
         }
         // Any parse or solar computation failure is logged and becomes a null azimuth, which falls
         // back to the unadjusted score.
+        var sun: SolarResult? = null
         val azimuth: Double? = try {
             val date = Date.from(
                 LocalDateTime.parse(dateTime, DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm"))
@@ -31,13 +35,13 @@ class WeatherResolver(
             )
             val query = SolarQuery().forDate(date) as SolarQuery
             query.atLocation(latitude, longitude)
-            (query.compute() as SolarResult).azimuth
+            (query.compute() as SolarResult).also { sun = it }.azimuth
         } catch (e: Exception) {
             AppLog.tree.debug("Nie uda\u0142o si\u0119 obliczy\u0107 azymutu dla czasu: " + dateTime)
             null
         }
         if (azimuth == null) {
-            return PointAssessment(point, null, point.score, null)
+            return PointAssessment(point, null, point.score, null, dateTime)
         }
         val conditions = azimuthSolver.conditionsFor(
             point,
@@ -77,7 +81,7 @@ class WeatherResolver(
         } else {
             point.score
         }
-        return PointAssessment(point, conditions, score, azimuth)
+        return PointAssessment(point, conditions, score, azimuth, dateTime, sun)
     }
 
     suspend fun assessTimes(

@@ -19,6 +19,7 @@ public final class WidgetState extends SuspendLambda implements Function2<Object
     public final Location location;
     public final LocalDateTime dateTime;
     public final int id;
+    public int label;
 
     public WidgetState(SunMapViewModel viewModel, Location location, LocalDateTime dateTime, Continuation continuation,
             int id) {
@@ -42,13 +43,29 @@ public final class WidgetState extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineUtils.throwOnFailure(result);
-        // The hour's weather comes from WeatherForecastService, which is not in the build
-        // (it waits on its mapper, WeatherResolver):
-        // the state gets the empty answer that the service gives when it cannot load.
-        LocationData weather = new LocationData();
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        if (label != 0 && label != 1) {
+            throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+        // The weather at the place at the phase's hour; a failed lookup gives no weather.
+        Object weather;
+        try {
+            CoroutineUtils.throwOnFailure(result);
+            if (label == 0) {
+                label = 1;
+                weather = viewModel.weatherService.getHourlyForecast(
+                        new DateRange(location.getLatitude(), location.getLongitude()), dateTime, this);
+                if (weather == suspended) {
+                    return suspended;
+                }
+            } else {
+                weather = result;
+            }
+        } catch (Throwable e) {
+            weather = null;
+        }
         BackgroundModifier.launch(androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel), null, null,
-                new StateUpdateCoroutine(viewModel, weather, null, 0), 3);
+                new StateUpdateCoroutine(viewModel, (LocationData) weather, null, 0), 3);
         return Unit.INSTANCE;
     }
 }

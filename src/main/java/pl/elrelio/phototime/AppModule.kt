@@ -65,6 +65,9 @@ import unnamed.SunRepository
 import unnamed.TimeFormatHolder
 import unnamed.TimeZoneHelper
 import unnamed.WeatherViewModel
+import unnamed.AzimuthCalculator
+import unnamed.WeatherForecastService
+import unnamed.WeatherResolver
 import purchases.PurchaseService
 import services.BillingService
 
@@ -116,12 +119,16 @@ val appModule = module {
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }
     single { PlacesRepository(AppDatabase.threadPool.getDatabase(androidContext()).getSettingsDao()) }
     single { TimeFormatHolder() }
-    // The home, map, weather, favourites and tools view model. Its weather service
-    // (WeatherForecastService) is not in the build yet: null until it is.
+    // The home screen's weather: the forecast at a place and time, its sunset forecast scored
+    // with the clouds toward the sun (ArgumentMapper's definitions 20 to 22).
+    factory { WeatherForecastService(get(), get(), get()) }
+    factory { AzimuthCalculator(get()) }
+    factory { WeatherResolver(get()) }
+    // The home, map, weather, favourites and tools view model.
     viewModel {
         SunMapViewModel(SunRepository(), get(), get(), get(), PrefsHolder(get()), PrefsWriter(), SunCalcFactory(),
             MoonCalcFactory(), TimeZoneHelper(), SolarFactory(), SunPeriodFactory(), EventFactory(), MoonPhaseFactory(),
-            DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), null, get(), get(), get())
+            DayIntervalFactory(), DayLengthFactory(), get(), ExifRepository(), get(), get(), get(), get())
     }
     // The weather screen's view model: the chosen place's forecast (WeatherFragment).
     viewModel { WeatherViewModel(get(), get(), get(), androidContext(), get()) }
