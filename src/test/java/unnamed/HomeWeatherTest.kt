@@ -84,6 +84,8 @@ class HomeWeatherTest {
         val sunset = (state.onboardingSunsetForecast as SolarData).sunset
         assertEquals(sunsetTemperature, sunset.temperature)
         assertEquals(WeatherStubServer.cloudCover(LAT, LON, sunsetHour, 0) / 100.0, sunset.clouds, 1e-9)
+        // The map's sunset forecast is the paid tier's: a basic user gets none.
+        assertSame(DailyForecastResult.Disabled, state.sunsetForecast)
     }
 
     @Test
