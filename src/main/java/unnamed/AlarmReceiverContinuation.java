@@ -1,9 +1,10 @@
 package unnamed;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
 
 public final class AlarmReceiverContinuation extends BaseContinuation {
-   public AlarmEntry L$0;
+   public Alarm L$0;
    public int I$0;
    public Object result;
    public int label;
@@ -20,6 +21,6 @@ public final class AlarmReceiverContinuation extends BaseContinuation {
       // Setting the sign bit flags the call as a resume, so applyAlarm continues from the saved
       // label instead of starting over.
       this.label |= Integer.MIN_VALUE;
-      return AlarmBroadcastReceiver.applyAlarm(this.receiver, null, this);
+      return this.receiver.applyAlarm(null, this);
    }
 }
