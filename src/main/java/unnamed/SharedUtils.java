@@ -1,9 +1,16 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode.Close;
+import androidx.compose.ui.graphics.vector.PathNode.LineTo;
+import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
+import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
+import androidx.compose.ui.window.SecureFlagPolicy;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
@@ -70,6 +77,10 @@ public abstract class SharedUtils {
       cacheQualifier = new NamedKey("cacheClient");
       timeouts = new DurationNs[]{new DurationNs(120000000000L), new DurationNs(300000000000L)};
       dispatcherConfig = new CameraWeatherHelper(27);
+   }
+
+   public static MutableStateFlow mutableStateFlowOf(Object value) {
+      return StateFlowKt.MutableStateFlow(value);
    }
 
    public static final Modifier withInterceptor(Modifier modifier, Function3 interceptor) {
@@ -216,37 +227,37 @@ public abstract class SharedUtils {
    public static final void applyCameraOption(CameraProperty property, Object value, CameraOptions.Builder builder) {
       property.getClass();
       builder.getClass();
-      if (property instanceof CenterProperty) {
+      if (property == CameraProperty.CENTER) {
          builder.center(value instanceof Point ? (Point)value : null);
          return;
       }
 
-      if (property instanceof ZoomProperty) {
+      if (property == CameraProperty.ZOOM) {
          builder.zoom(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof AnchorProperty) {
+      if (property == CameraProperty.ANCHOR) {
          builder.anchor(value instanceof ScreenCoordinate ? (ScreenCoordinate)value : null);
          return;
       }
 
-      if (property instanceof PaddingProperty) {
+      if (property == CameraProperty.PADDING) {
          builder.padding(value instanceof EdgeInsets ? (EdgeInsets)value : null);
          return;
       }
 
-      if (property instanceof BearingProperty) {
+      if (property == CameraProperty.BEARING) {
          builder.bearing(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof PitchProperty) {
+      if (property == CameraProperty.PITCH) {
          builder.pitch(value instanceof Double ? (Double)value : null);
          return;
       }
 
-      if (property instanceof FovProperty) {
+      if (property == CameraProperty.VERTICAL_FOV) {
          builder.verticalFov(value instanceof Double ? (Double)value : null);
       }
    }
@@ -325,7 +336,7 @@ public abstract class SharedUtils {
       // the nine unchanged bits, 2 + 16 + 128 + 1024 + ... + 33554432.
       if ((dirty & 38347923) != 38347922 || !composer.getSkipping()) {
          Object remembered = composer.rememberedValue();
-         EmptySlot empty = ComposerCompanion.empty;
+         Object empty = ComposerCompanion.empty;
          // Remembered slots are read in call order, so adding or reordering rememberedValue calls
          // changes which value each read receives. The empty sentinel appears only on first
          // composition, so the scope and shown state are created once.
@@ -845,7 +856,7 @@ public abstract class SharedUtils {
             availableColumns = "unknown";
          }
 
-         ExceptionThrowers.throwIllegalArgument("column '", name, "' does not exist. Available columns: ", availableColumns);
+         ExceptionThrowers.throwIllegalArgumentWith3("column '", name, "' does not exist. Available columns: ", availableColumns);
          return 0;
       }
    }
