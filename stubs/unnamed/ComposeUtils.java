@@ -7,6 +7,14 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** The copied precondition: the value, or a NullPointerException with the message. */
+    public static <T> T requireNotNull(String message, T value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+
     public static int updateChangedFlags(int flags) {
         return BitUtil.updateChangedFlags(flags);
     }
