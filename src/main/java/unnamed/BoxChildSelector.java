@@ -1,15 +1,17 @@
 package unnamed;
 
+import androidx.glance.appwidget.LayoutType;
+
 /**
  * Value key for a box child: type plus horizontal and vertical alignment, all three used by equals
  * and hashCode.
  */
 public final class BoxChildSelector {
-   public final BoxChildType type;
+   public final LayoutType type;
    public final int horizontalAlignment;
    public final int verticalAlignment;
 
-   public BoxChildSelector(BoxChildType type, int horizontalAlignment, int verticalAlignment) {
+   public BoxChildSelector(LayoutType type, int horizontalAlignment, int verticalAlignment) {
       this.type = type;
       this.horizontalAlignment = horizontalAlignment;
       this.verticalAlignment = verticalAlignment;

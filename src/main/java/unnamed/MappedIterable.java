@@ -2,14 +2,16 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.sequences.Sequence;
+
 /**
  * This is a lazy view that applies mapper to each element of source as it is iterated.
  */
-public final class MappedIterable implements ElementSequence {
-   public final ElementSequence source;
+public final class MappedIterable implements Sequence {
+   public final Sequence source;
    public final ValueMapper mapper;
 
-   public MappedIterable(ElementSequence source, ValueMapper mapper) {
+   public MappedIterable(Sequence source, ValueMapper mapper) {
       // The getClass() call rejects a null mapper at construction rather than on first iteration.
       mapper.getClass();
       this.source = source;
