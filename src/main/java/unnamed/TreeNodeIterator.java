@@ -8,28 +8,27 @@ import java.util.Iterator;
  */
 public final class TreeNodeIterator extends EventHandler2 implements Iterator {
     public final int direction;
-    public Region stopNode;
-    public Region nextNode;
+    public LinkedNode stopNode;
+    public LinkedNode nextNode;
 
-    public TreeNodeIterator(Region nextNode, Region stopNode, int direction) {
+    public TreeNodeIterator(LinkedNode nextNode, LinkedNode stopNode, int direction) {
         this.direction = direction;
-        super();
         this.stopNode = stopNode;
         this.nextNode = nextNode;
     }
 
     // Keeps both iteration bounds valid when a node is removed
     @Override
-    public final void onEntryRemoved(Region node) {
-        Region stop = this.stopNode;
-        Region none = null;
+    public final void onEvent(LinkedNode node) {
+        LinkedNode stop = this.stopNode;
+        LinkedNode none = null;
         if (stop == node && node == this.nextNode) {
             this.nextNode = null;
             this.stopNode = null;
         }
-        Region stop1 = this.stopNode;
+        LinkedNode stop1 = this.stopNode;
         if (stop1 == node) {
-            Region replacement;
+            LinkedNode replacement;
             // The stop bound moves back one step against the walk, so it stays on a node that is
             // still reachable.
             switch (direction) {
@@ -42,15 +41,15 @@ public final class TreeNodeIterator extends EventHandler2 implements Iterator {
             }
             this.stopNode = replacement;
         }
-        Region next = this.nextNode;
+        LinkedNode next = this.nextNode;
         if (next == node) {
-            Region stop2 = this.stopNode;
+            LinkedNode stop2 = this.stopNode;
             // The cursor steps past the removed node unless it was the last node to visit.
             this.nextNode = next != stop2 && stop2 != null ? advance(next) : none;
         }
     }
 
-    public final Region advance(Region node) {
+    public final LinkedNode advance(LinkedNode node) {
         switch (direction) {
             case 0:
                 return node.next;
@@ -66,8 +65,8 @@ public final class TreeNodeIterator extends EventHandler2 implements Iterator {
 
     @Override
     public final Object next() {
-        Region next = this.nextNode;
-        Region stop = this.stopNode;
+        LinkedNode next = this.nextNode;
+        LinkedNode stop = this.stopNode;
         // Iteration ends after returning stopNode, or at once when there is no stop bound.
         this.nextNode = next != stop && stop != null ? advance(next) : null;
         return next;
