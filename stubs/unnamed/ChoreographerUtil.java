@@ -37,4 +37,9 @@ public final class ChoreographerUtil {
     public static androidx.compose.ui.Modifier fixedSize(androidx.compose.ui.Modifier modifier, float ratio) {
         return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false);
     }
+
+    /** The messaging preferences, the file that RouteHelper's messaging code reads as well. */
+    public static android.content.SharedPreferences getPreferences(android.content.Context context) {
+        return context.getSharedPreferences("com.google.firebase.messaging", 0);
+    }
 }

@@ -3,7 +3,9 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-public final class ProxyRetentionSaver implements Consumer {
+import com.google.android.gms.tasks.OnSuccessListener;
+
+public final class ProxyRetentionSaver implements OnSuccessListener {
     public final Context context;
     public final boolean retainProxy;
 
