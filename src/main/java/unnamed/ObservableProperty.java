@@ -1,6 +1,9 @@
 package unnamed;
 
-public abstract class ObservableProperty implements PropertyDelegate {
+import kotlin.properties.ReadWriteProperty;
+import kotlin.reflect.KProperty;
+
+public abstract class ObservableProperty implements ReadWriteProperty {
     private Object value;
 
     public ObservableProperty(Object initialValue) {
@@ -8,14 +11,14 @@ public abstract class ObservableProperty implements PropertyDelegate {
     }
 
     @Override
-    public Object getValue(Object thisRef, ProviderContract property) {
+    public Object getValue(Object thisRef, KProperty property) {
         // A null property throws NullPointerException before the value is read.
         property.getClass();
         return this.value;
     }
 
     @Override
-    public void setValue(Object thisRef, ProviderContract property, Object value) {
+    public void setValue(Object thisRef, KProperty property, Object value) {
         property.getClass();
         Object oldValue = this.value;
         // If beforeChange returns false, the value is kept and afterChange is not called.
@@ -27,12 +30,12 @@ public abstract class ObservableProperty implements PropertyDelegate {
         afterChange(property, oldValue, value);
     }
 
-    public boolean beforeChange(ProviderContract property, Object oldValue, Object newValue) {
+    public boolean beforeChange(KProperty property, Object oldValue, Object newValue) {
         property.getClass();
         return true;
     }
 
-    public void afterChange(ProviderContract property, Object oldValue, Object newValue) {
+    public void afterChange(KProperty property, Object oldValue, Object newValue) {
     }
 
     @Override
