@@ -584,6 +584,12 @@ class BillingManager(private val context: Context) : Observable(), KoinComponent
 
     fun getBillingClient(): BillingClient = billingClientLazy.value
 
+    /** The checkout analytics, which hold the pending purchase that an acknowledgement clears. */
+    val purchaseState: Lazy<PurchaseAnalytics> get() = eventFactory
+
+    /** Marks the manager changed, so that the next notifyObservers reaches the observers. */
+    fun releaseProcess() = setChanged()
+
     fun startBillingConnection() {
         if (getBillingClient().isReady) {
             billingConnecting.set(false)
@@ -607,7 +613,7 @@ class BillingManager(private val context: Context) : Observable(), KoinComponent
 
         RestorePurchases(false)
 
-        withContext(Dispatchers.IO) { acknowledgePurchases() }
+        withContext(Dispatchers.IO, BillingSyncBlock(this, null))
         queryPurchases()
         return true
     }

@@ -1,6 +1,5 @@
 package unnamed
 
-import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.QueryProductDetailsParams
 import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -26,13 +25,5 @@ internal suspend fun BillingManager.queryProductDetails() {
             }
         }
         productDetails = ArrayList(productDetails.orEmpty().filter { it.productType != type } + details)
-    }
-}
-
-/** Acknowledges the purchased, unacknowledged purchases, as the store requires. */
-internal fun BillingManager.acknowledgePurchases() {
-    purchases.orEmpty().filter { it.purchaseState == 1 && !it.isAcknowledged }.forEach {
-        val params = AcknowledgePurchaseParams.newBuilder().setPurchaseToken(it.purchaseToken).build()
-        getBillingClient().acknowledgePurchase(params) { }
     }
 }

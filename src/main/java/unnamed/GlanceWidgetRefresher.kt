@@ -91,44 +91,4 @@ class GlanceWidgetRefresher(
         if (current.getInt() == widgetId) source.value =
             null
     }
-
-    suspend fun acknowledgePurchases(billing: BillingManager): Unit? =
-        billing.purchases?.forEach { purchase ->
-            if (!purchase.isAcknowledged) {
-                val params = AcknowledgePurchaseParams.newBuilder()
-                    .setPurchaseToken(purchase.purchaseToken)
-                val acknowledged = suspendCancellableCoroutine<BillingResult?> { continuation ->
-                    billing.billingClient.acknowledgePurchase(
-                        params.build(),
-                        AcknowledgePurchaseResponseListener { result -> continuation.resume(result) }
-                    )
-                }
-
-                Objects.toString(acknowledged)
-                DebugLog.debug()
-                // Only response code 0 clears the stored pending purchase; any other result or a
-                // null result leaves it in place.
-                if (acknowledged?.responseCode == 0) {
-                    val state = billing.purchaseState.value
-                    val product = purchase.products.firstOrNull()
-
-                    state.pendingPurchase()?.let { pending ->
-                        if (product == null || pending.productId == product) {
-                            val preferences = state.storage.preferences
-                            for (key in PendingPurchaseKeys.keys) {
-                                preferences.putString(key, "")
-                            }
-                            // The pending timestamp is reset to zero along with the blanked
-                            // pending purchase keys.
-                            preferences.putLong(0L, "pending_purchase_timestamp")
-                        }
-                    }
-                }
-
-                // Release and notify run for every unacknowledged purchase, whether or not the
-                // acknowledgement succeeded.
-                billing.releaseProcess()
-                billing.notifyObservers(1)
-            }
-        }
 }

@@ -10,6 +10,7 @@ import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -60,5 +61,24 @@ class BillingManagerTest {
         assertTrue(billing.premiumState.isPremium.value)
         assertTrue(billing.premiumState.preferences.getBoolean("IS_PREMIUM_USER", false))
         assertTrue(events.contains(1))
+    }
+
+    @Test
+    fun acknowledgementClearsThePendingCheckoutOfTheProductBoughtOnly() {
+        runBlocking { billing.initializeBilling() }
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        billing.launchPurchaseFlow(activity, "phototime_monthly", null, PurchaseSource.MAIN_PAYWALL, "main")
+        shadowOf(Looper.getMainLooper()).idle()
+        PlayBillingClient.ownedForTest.add(
+            Purchase("""{"productId":"pro_photographer","purchaseState":0,"purchaseToken":"t2","acknowledged":false}""", "")
+        )
+        runBlocking { billing.initializeBilling() }
+        assertEquals("phototime_monthly", billing.purchaseState.value.pendingPurchase!!.productId)
+
+        billing.launchPurchaseFlow(activity, "pro_photographer", null, PurchaseSource.MAIN_PAYWALL, "main")
+        shadowOf(Looper.getMainLooper()).idle()
+        runBlocking { billing.initializeBilling() }
+        assertNull(billing.purchaseState.value.pendingPurchase)
+        assertEquals(0L, billing.purchaseState.value.storage.preferences.getLong("pending_purchase_timestamp", -1L))
     }
 }
