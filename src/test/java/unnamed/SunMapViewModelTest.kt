@@ -111,8 +111,14 @@ class SunMapViewModelTest {
         val viewModel = start(false, null)
         viewModel.handleEvent(LocationGranted)
         // The host grants no permission here: the search gives no place.
-        ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
-        val state = viewModel.uiState.value as PhototimeState
+        // The search ends on the main looper after work on other threads: wait for its end.
+        var state = viewModel.uiState.value as PhototimeState
+        for (i in 0 until 100) {
+            ShadowLooper.idleMainLooper(21, java.util.concurrent.TimeUnit.SECONDS)
+            state = viewModel.uiState.value as PhototimeState
+            if (state.onboardingAwaitingLateLocation && !state.isRetrievingLocation) break
+            Thread.sleep(20)
+        }
         assertFalse(state.isRetrievingLocation)
         assertTrue(state.onboardingAwaitingLateLocation)
         assertFalse(viewModel.isOnboardingDone)
