@@ -43,6 +43,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.zIndex
+import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.TextStyle
@@ -115,6 +116,7 @@ object ListOps {
     @JvmStatic fun take(list: List<*>, count: Int) = list.take(count)
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
+    @JvmStatic fun first(list: List<*>) = list.first()
 }
 
 object ResourceStrings {
@@ -224,6 +226,8 @@ object ClickModifiers {
 object NodeUpdates {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, composer)
 }
 
 object CompositeKeys {
@@ -238,6 +242,7 @@ object Semantics {
 
 object PainterResources {
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
 }
 
 /** foundation's scroll state and vertical scroll. */
@@ -352,6 +357,9 @@ object Surfaces {
 /** ui's zIndex. */
 object LayerModifiers {
     @JvmStatic fun layer(modifier: Modifier, zIndex: Float) = modifier.zIndex(zIndex)
+    /** ui's graphicsLayer with a block. */
+    @JvmStatic fun graphicsLayer(modifier: Modifier, block: Function1<*, *>) =
+        modifier.graphicsLayer { (block as Function1<androidx.compose.ui.graphics.GraphicsLayerScope, Any?>).invoke(this) }
 }
 
 object ModifierEffects {
