@@ -375,8 +375,8 @@ import unnamed.EmptyMarker
 import unnamed.FragmentContent
 import unnamed.LocalsMap
 import unnamed.MapAppearance
-import unnamed.MoonriseCalculator
-import unnamed.MoonriseResult
+import org.shredzone.commons.suncalc.MoonTimes.Parameters as MoonriseCalculator
+import org.shredzone.commons.suncalc.MoonTimes as MoonriseResult
 import pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding as MultiHolder
 import unnamed.MutableUiState
 import unnamed.OverlayDrawing

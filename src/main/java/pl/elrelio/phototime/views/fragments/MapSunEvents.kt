@@ -56,3 +56,6 @@ fun PhototimeState.referenceTime(): SunPeriods? = sunPeriods
 
 /** Whether the map shows the followed body's direction marker (the home state's compass-on-map setting). */
 val PhototimeState.markerEnabled: Boolean get() = showCompassOnMap
+
+/** The moon's rise that the map's event fallback reads (commons-suncalc's MoonTimes, the map's MoonriseResult). */
+val org.shredzone.commons.suncalc.MoonTimes.eventTime: java.time.ZonedDateTime? get() = rise
