@@ -52,6 +52,10 @@ import kotlinx.coroutines.launch
 
 /** The map style sheet's mode is the style shown (the map settings' map type). */
 typealias SheetMode = CameraState3
+/*
+ * The controls' (drawMapContent's) parameters as renderMap hands them: the view model, the sun's and
+ * the moon's positions, the home state and the map settings' state.
+ */
 typealias MapScreenState = PhototimeState
 typealias UiStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias MapCameraController = SunMapViewModel
@@ -62,7 +66,7 @@ typealias MapMarkerManager = AzimuthResponse
 typealias MutableValue = StateValue
 typealias MutableUiState = StateValue
 
-/** The map's event sink: takes the sheet's event (its kind or the style picked). */
+/** The map's event sink: hands the controls' and sheets' events to the view model (ViewModelAction). */
 typealias MapEventSink = (Any?) -> Unit
 typealias PairCallback = SuspendBlock
 typealias MutableIntHolder = MutableIntState
