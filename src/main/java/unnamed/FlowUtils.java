@@ -72,6 +72,65 @@ public abstract class FlowUtils {
     /**
      * The value is stored on insert or change, but the block runs only on change, never on insert.
      */
+    /** Updater.set under the other names that the lowered layout code calls it by. */
+    public static void set(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    public static void setSlot(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    public static void applyProperty(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    public static void update(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    public static void setValue(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    public static void h(Function2 block, Composer composer, Object obj) {
+        emitDistinct(block, composer, obj);
+    }
+
+    /**
+     * The calls made after the composite key hash is set: the node deactivation check of later
+     * Compose versions (see {@link NodeUpdater}), which the served runtime does not have.
+     */
+    public static void applyHash(Composer composer) {
+    }
+
+    public static void applyPendingHash(Composer composer) {
+    }
+
+    public static void markReused(Composer composer) {
+    }
+
+    public static void reconcile(Composer composer) {
+    }
+
+    public static void reconcileKeyHash(Composer composer) {
+    }
+
+    public static void g(Composer composer) {
+    }
+
+    public static void commit(Composer composer) {
+    }
+
+    public static void flushNode(Composer composer) {
+    }
+
+    public static void initNode(Composer composer) {
+    }
+
+    public static void sync(Composer composer) {
+    }
+
     public static final void emitDistinctChanged(Function2 block, Composer composer, Object obj) {
         boolean inserting = composer.getInserting();
         if (inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
