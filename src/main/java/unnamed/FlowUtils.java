@@ -195,7 +195,7 @@ public abstract class FlowUtils {
         name.getClass();
         value.getClass();
         // Names and values alternate in one list, so the name must be added before its value.
-        ArrayList namesAndValues = (ArrayList) observerRegistry.namesAndValues;
+        ArrayList namesAndValues = (ArrayList) observerRegistry.payload;
         namesAndValues.add(name);
         namesAndValues.add(StringHelpers.trim(value).toString());
     }
