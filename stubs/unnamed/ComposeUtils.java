@@ -7,6 +7,12 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** DepthSortedSet's order: shallower layout nodes first, then by identity. */
+    public static final java.util.Comparator<androidx.compose.ui.node.LayoutNode> COMPARATOR = (a, b) -> {
+        int depth = Integer.compare(a.getDepth$ui_release(), b.getDepth$ui_release());
+        return depth != 0 ? depth : Integer.compare(a.hashCode(), b.hashCode());
+    };
+
     public static int updateChangedFlags(int flags) {
         return BitUtil.updateChangedFlags(flags);
     }

@@ -12,5 +12,9 @@ public final class NullChecks {
         if (value == null) throw new NullPointerException(message);
         return value;
     }
+    public static <T> T requireNonNull(T value) {
+        if (value == null) throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        return value;
+    }
     public static void reportNull(String message) { throw new NullPointerException(message); }
 }
