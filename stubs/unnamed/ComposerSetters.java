@@ -13,6 +13,19 @@ public final class ComposerSetters {
     private ComposerSetters() {
     }
 
+    /** OkHttp's header checks and lenient add, under the names ObserverRegistry's header role calls. */
+    public static void checkName(String name) {
+        FlowUtils.checkHeaderName(name);
+    }
+
+    public static void checkValue(String value, String name) {
+        FlowUtils.checkHeaderValue(value, name);
+    }
+
+    public static void addUnsafe(ObserverRegistry headers, String name, String value) {
+        FlowUtils.addHeader(headers, name, value);
+    }
+
     public static final Function2 SetResolvedCompositionLocals = NodeSetters.SET, SetCompositionLocalMap = NodeSetters.SET,
             SetCompositeKeyHash = NodeSetters.SET;
 

@@ -9,9 +9,20 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.widget.ActionMenuView;
+import androidx.appcompat.widget.MenuViewAccess;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
 import androidx.appcompat.widget.Toolbar;
 
+import com.google.android.material.appbar.AppBarInsets;
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.inject.Provider;
+
+import kotlin.jvm.functions.Function0;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -30,7 +41,7 @@ import org.maplibre.android.log.Logger;
  * role's object. Each method casts payload to the type its role expects, so calling a method on
  * the wrong kind throws ClassCastException.
  */
-public final class ObserverRegistry implements MenuEventCallback, InsetsListener, TypedMarker, EventSink, ChangeListener, MenuItemListener, NotifyListener, PermissionResultListener, LocationErrorListener, ScaleProvider, InterpolatorSource, Handler2, MeasureHelper, TypeResolver {
+public final class ObserverRegistry implements MenuEventCallback, OnApplyWindowInsetsListener, Provider, AnalyticsListener, BreadcrumbSource, MenuItemListener, NotifyListener, PermissionResultListener, LocationErrorListener, ScaleProvider, InterpolatorSource, SettingsContinuation, MeasureHelper, ResultResolver {
     /**
      * Created lazily by getInstance.
      */
@@ -196,14 +207,14 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
 
     @Override
     public void setListener(MenuToken listener) {
-        MenuEventCallback callback = ((ActionMenuView) this.payload).mMenuBuilderCallback;
+        MenuBuilder.Callback callback = MenuViewAccess.menuBuilderCallback((ActionMenuView) this.payload);
         if (callback != null) {
-            callback.setListener(listener);
+            callback.onMenuModeChange(listener);
         }
     }
 
     @Override
-    public void setEventReceiver(ContentHolder eventReceiver) {
+    public void setEventReceiver(BreadcrumbHolder eventReceiver) {
         this.payload = eventReceiver;
 
         // Level 3 is Log.DEBUG.
@@ -214,7 +225,7 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
 
     @Override
     public long calculateOffset(Offset2 anchor, long anchorSize, LayoutDirection2 layoutDirection, long menuSize) {
-        Padding padding = (Padding) ((ValueProvider) this.payload).invoke();
+        Padding padding = (Padding) ((Function0) this.payload).invoke();
 
         long packed = padding.packed;
         int x = (int) (packed >> 32);
@@ -242,7 +253,7 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
         // Breadcrumbs are "$A$:" followed by the JSON form. With no receiver, or if serialization
         // fails, the event is dropped. The timestamp is relative to contentModel.startTime.
         String breadcrumb;
-        ContentHolder contentHolder = (ContentHolder) this.payload;
+        BreadcrumbHolder contentHolder = (BreadcrumbHolder) this.payload;
         if (contentHolder != null) {
             try {
                 breadcrumb = "$A$:" + serializeEvent(name, bundle);
@@ -254,9 +265,9 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
             breadcrumb = null;
         }
         if (breadcrumb != null) {
-            ContentModel contentModel = contentHolder.content;
+            SessionStore contentModel = contentHolder.content;
             long currentTimeMillis = System.currentTimeMillis() - contentModel.startTime;
-            ((Dispatcher) contentModel.engine.payload).dispatch(new SessionCallable(contentModel, currentTimeMillis, breadcrumb));
+            ((Dispatcher) contentModel.engine.payload).dispatch(contentModel.logTask(currentTimeMillis, breadcrumb));
         }
     }
 
@@ -273,7 +284,7 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
      * Kind 16 only. The node is expected to be attached, and Logger2.fail reports it when it is
      * not.
      */
-    public void add2(ComposeNodes node) {
+    public void add2(LayoutNode node) {
         if (!node.isAttached()) {
             Logger2.fail("DepthSortedSet.add called on an unattached node");
         }
@@ -305,7 +316,7 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
     public Object get() {
         switch (this.kind) {
             case 5:
-                MultiHolder multiHolder = (MultiHolder) this.payload;
+                ObserverRegistry multiHolder = (ObserverRegistry) this.payload;
 
                 SessionHolder session = (SessionHolder) (multiHolder).payload;
                 NullChecks.requireNonNull(session);
@@ -358,17 +369,9 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
     public boolean onMenuItemSelected(MenuToken menu, MenuItem item) {
         // The host helper sees the item first, then the toolbar's click listener. Returns false
         // when neither handles it.
-        Presenter presenter = ((ActionMenuView) this.payload).mOnMenuItemClickListener;
+        ActionMenuView.OnMenuItemClickListener presenter = MenuViewAccess.itemClickListener((ActionMenuView) this.payload);
         if (presenter != null) {
-            boolean onMenuItemSelected;
-            Toolbar toolbar = (Toolbar) ((ListenerHolder) presenter).owner;
-            if (toolbar.mMenuHostHelper.onMenuItemSelected(item)) {
-                onMenuItemSelected = true;
-            } else {
-                MenuCallback menuCallback = toolbar.mOnMenuItemClickListener;
-                onMenuItemSelected = menuCallback != null ? ((MenuCallbackHolder) ((BindingHolder) menuCallback).payload).windowCallback.onMenuItemSelected(0, item) : false;
-            }
-            if (onMenuItemSelected) {
+            if (presenter.onMenuItemClick(item)) {
                 return true;
             }
         }
@@ -529,18 +532,12 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
     }
 
     @Override
-    public InsetsCompat onApplyWindowInsets(View view, InsetsCompat insetsCompat) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insetsCompat) {
         AppBarLayout appBarLayout = (AppBarLayout) this.payload;
         // Insets are kept only when the bar fits system windows. Layout is requested only when
         // they change, and drawing is enabled only with a status-bar foreground and a positive top
         // inset. The original insets are returned unconsumed.
-        InsetsCompat insets = appBarLayout.getFitsSystemWindows() ? insetsCompat : null;
-        if (!Objects.equals(appBarLayout.lastInsets, insets)) {
-            appBarLayout.lastInsets = insets;
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
-            appBarLayout.requestLayout();
-        }
-        return insetsCompat;
+        return AppBarInsets.onWindowInsetChanged(appBarLayout, insetsCompat);
     }
 
 
@@ -557,7 +554,7 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
     }
 
 
-    public boolean remove2(ComposeNodes node) {
+    public boolean remove2(LayoutNode node) {
         if (!node.isAttached()) {
             Logger2.fail("DepthSortedSet.remove called on an unattached node");
         }
@@ -566,15 +563,15 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
 
 
     @Override
-    public ResultTask onSettingsReceived(Object obj) {
-        AppSettings appSettings = (AppSettings) obj;
+    public Task onSettingsReceived(Object obj) {
+        Object appSettings = obj;
         Interpolator2 interpolator = (Interpolator2) this.payload;
 
         // Null settings yield a completed task without sending anything. Otherwise cached reports
         // are sent before pendingResult completes.
         if (appSettings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings at app startup. Cannot send cached reports", null);
-            return Format2.forResult(null);
+            return Tasks.forResult(null);
         }
         CrashEngine crashEngine = (CrashEngine) interpolator.target;
         CrashEngine.prepare(crashEngine);
@@ -582,6 +579,6 @@ public final class ObserverRegistry implements MenuEventCallback, InsetsListener
         Dispatcher dispatcher = (Dispatcher) crashEngine.executor.payload;
         fileStore.sendReports(null, dispatcher);
         crashEngine.pendingResult.complete(null);
-        return Format2.forResult(null);
+        return Tasks.forResult(null);
     }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in: CallbackToFutureAdapter's Completer, handed to a resolver. */
+public class FutureCompleterHolder {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in: supplies the value that ObserverRegistry negates. */
+public interface NumberProvider {
+    int getValue();
+}

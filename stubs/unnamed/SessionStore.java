@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Stand-in: the crash reporter's core: its start time, its worker and its log of breadcrumbs. */
+public class SessionStore {
+    public final long startTime;
+    public final ObserverRegistry engine;
+    public final List<String> log = new ArrayList<>();
+
+    public SessionStore(long startTime, ObserverRegistry engine) {
+        this.startTime = startTime;
+        this.engine = engine;
+    }
+
+    /** The task that writes one line, its time since the start and its text, to the log. */
+    public Runnable logTask(long time, String message) {
+        return () -> {
+            synchronized (log) {
+                log.add(time + " " + message);
+            }
+        };
+    }
+}
