@@ -115,6 +115,7 @@ object ListOps {
     @JvmStatic fun take(list: List<*>, count: Int) = list.take(count)
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
+    @JvmStatic fun first(list: List<*>) = list.first()
 }
 
 object ResourceStrings {
@@ -224,6 +225,8 @@ object ClickModifiers {
 object NodeUpdates {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, composer)
 }
 
 object CompositeKeys {
