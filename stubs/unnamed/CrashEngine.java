@@ -14,6 +14,7 @@ public class CrashEngine {
         this.executor = executor;
     }
 
+    /** The step before the cached reports are sent (the reporter logs its app-exception events there; none are kept here). */
     public static void prepare(CrashEngine engine) {
         engine.prepared = true;
     }
