@@ -105,6 +105,27 @@ class ToolsFragmentTest {
         assertEquals(R.id.compassFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 
+    /** The moon card that the grid adds (ExploreMoonContent) shows, and a basic user's tap opens the moon screen. */
+    @Test
+    fun theMoonCardOpensTheMoonScreen() {
+        val activity = tapTool(R.string.explore_moon_subtitle)
+        assertEquals(emptyList<Intent>(), paywalls(activity))
+        assertEquals(R.id.moonFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
+    }
+
+    /** The moon card's first accessibility action moves it before the card ahead of it; the order is saved. */
+    @Test
+    fun theMoonCardsActionMovesItEarlier() {
+        val (activity, _) = openGrid()
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment!!
+        val root = (fragment.requireView() as ComposeView).getChildAt(0) as RootForTest
+        val moon = root.semanticsOwner.getAllSemanticsNodes(false).first { it.config.getOrNull(SemanticsActions.CustomActions) != null }
+        moon.config[SemanticsActions.CustomActions].first { it.label == context.getString(R.string.card_action_edit) }.action()
+        ShadowLooper.idleMainLooper()
+        val saved = context.getSharedPreferences("SharedPreferences", 0).getString("TOOLS_CARD_ORDER", "")!!
+        assertEquals(listOf("compass", "celestial_sphere", "explore_moon", "sun_altitude"), saved.split(",").take(4))
+    }
+
     /** The saved order leads; the widgets card always stands just before saved places. */
     @Test
     fun theSavedOrderLeadsTheGrid() {
