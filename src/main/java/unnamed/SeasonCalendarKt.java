@@ -118,16 +118,16 @@ public abstract class SeasonCalendarKt {
                 composer.useNode();
             }
             Function2 measurePolicyKey = ThemeColors2.measurePolicyKey;
-            NodeUpdater.set(measurePolicyKey, composer, columnPolicy);
+            FlowUtils.emitDistinct(measurePolicyKey, composer, columnPolicy);
             Function2 compositionContextKey = ThemeColors2.compositionContextKey;
-            NodeUpdater.set(compositionContextKey, composer, localMap);
+            FlowUtils.emitDistinct(compositionContextKey, composer, localMap);
             Integer keyHashValue = keyHash;
             Function2 hashKey = ThemeColors2.hashKey;
-            NodeUpdater.set(hashKey, composer, keyHashValue);
+            FlowUtils.emitDistinct(hashKey, composer, keyHashValue);
             // The modifier is applied only after the policy, context and key hash have been set.
-            NodeUpdater.reconcile(composer);
+            FlowUtils.commit(composer);
             Function2 modifierKey = ThemeColors2.modifierKey;
-            NodeUpdater.set(modifierKey, composer, materialized);
+            FlowUtils.emitDistinct(modifierKey, composer, materialized);
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
             MeasurePolicy rowPolicy = RowData.rowPolicy(ImageVectorCache.rowArrangement, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
@@ -139,10 +139,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicyKey, composer, rowPolicy);
-            NodeUpdater.set(compositionContextKey, composer, rowLocalMap);
+            FlowUtils.emitDistinct(measurePolicyKey, composer, rowPolicy);
+            FlowUtils.emitDistinct(compositionContextKey, composer, rowLocalMap);
             PathBuilderFactory.setHash(rowKeyHash, composer, hashKey, composer);
-            NodeUpdater.set(modifierKey, composer, rowModifier);
+            FlowUtils.emitDistinct(modifierKey, composer, rowModifier);
             if (!(1.0F > 0.0)) {
                 InlineErrors.illegalArgument("invalid weight; must be greater than zero");
             }
@@ -158,10 +158,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicyKey, composer, textColumnPolicy);
-            NodeUpdater.set(compositionContextKey, composer, textLocalMap);
+            FlowUtils.emitDistinct(measurePolicyKey, composer, textColumnPolicy);
+            FlowUtils.emitDistinct(compositionContextKey, composer, textLocalMap);
             PathBuilderFactory.setHash(textKeyHash, composer, hashKey, composer);
-            NodeUpdater.set(modifierKey, composer, textModifier);
+            FlowUtils.emitDistinct(modifierKey, composer, textModifier);
             String title = ProgressIndicatorConstants.stringResource(2132017445, composer);
             long titleSize = ParcelUtils.sp(13);
             long secondaryColor = SeasonCalendarKt.onSurfaceColor;
@@ -224,10 +224,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicyKey, composer, footerPolicy);
-            NodeUpdater.set(compositionContextKey, composer, footerLocalMap);
+            FlowUtils.emitDistinct(measurePolicyKey, composer, footerPolicy);
+            FlowUtils.emitDistinct(compositionContextKey, composer, footerLocalMap);
             PathBuilderFactory.setHash(footerKeyHash, composer, hashKey, composer);
-            NodeUpdater.set(modifierKey, composer, footerModifier);
+            FlowUtils.emitDistinct(modifierKey, composer, footerModifier);
             // The footer names the season that nextEntry begins, using the same hemisphere mapping
             // as the header.
             String nextLabel = PathBuilderFactory.concat(ProgressIndicatorConstants.stringResource(2132018131, composer),
@@ -318,10 +318,10 @@ public abstract class SeasonCalendarKt {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(measurePolicyKey, composer, columnPolicy);
-            NodeUpdater.set(compositionContextKey, composer, localMap);
+            FlowUtils.emitDistinct(measurePolicyKey, composer, columnPolicy);
+            FlowUtils.emitDistinct(compositionContextKey, composer, localMap);
             PathBuilderFactory.setHash(keyHash, composer, hashKey, composer);
-            NodeUpdater.set(modifierKey, composer, materialized);
+            FlowUtils.emitDistinct(modifierKey, composer, materialized);
             composer.startReplaceableGroup(446218069);
             // LinkedHashMap keeps years in the order they are first seen. Headings therefore
             // follow the order of events, and events that are not sorted by date still share one
@@ -398,10 +398,10 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicyKey, composer, rowPolicy);
-                    NodeUpdater.set(compositionContextKey, composer, rowLocalMap);
+                    FlowUtils.emitDistinct(measurePolicyKey, composer, rowPolicy);
+                    FlowUtils.emitDistinct(compositionContextKey, composer, rowLocalMap);
                     PathBuilderFactory.setHash(rowKeyHash, composer, hashKey, composer);
-                    NodeUpdater.set(modifierKey, composer, rowMaterialized);
+                    FlowUtils.emitDistinct(modifierKey, composer, rowMaterialized);
                     Divider.divider(composer, BackgroundModifier.background(
                             SizeFactory.fillMaxHeight(SizeFactory.width(companion, 3.0F), 1.0F),
                             isSelected ? season.color() : Color2.transparent, rectangleShape));
@@ -418,10 +418,10 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicyKey, composer, dateColumnPolicy);
-                    NodeUpdater.set(compositionContextKey, composer, dateLocalMap);
+                    FlowUtils.emitDistinct(measurePolicyKey, composer, dateColumnPolicy);
+                    FlowUtils.emitDistinct(compositionContextKey, composer, dateLocalMap);
                     PathBuilderFactory.setHash(dateKeyHash, composer, hashKey, composer);
-                    NodeUpdater.set(modifierKey, composer, dateModifier);
+                    FlowUtils.emitDistinct(modifierKey, composer, dateModifier);
                     String dayText = numberFormat.format(Integer.valueOf(date.getDayOfMonth()));
                     dayText.getClass();
                     long textColor = Color2.onSurface;
@@ -454,10 +454,10 @@ public abstract class SeasonCalendarKt {
                     } else {
                         composer.useNode();
                     }
-                    NodeUpdater.set(measurePolicyKey, composer, labelColumnPolicy);
-                    NodeUpdater.set(compositionContextKey, composer, labelLocalMap);
+                    FlowUtils.emitDistinct(measurePolicyKey, composer, labelColumnPolicy);
+                    FlowUtils.emitDistinct(compositionContextKey, composer, labelLocalMap);
                     PathBuilderFactory.setHash(labelKeyHash, composer, hashKey, composer);
-                    NodeUpdater.set(modifierKey, composer, labelModifier);
+                    FlowUtils.emitDistinct(modifierKey, composer, labelModifier);
                     TextDisplay.displayText(ProgressIndicatorConstants.stringResource(labelRes, composer), null, textColor,
                             null, ParcelUtils.sp(16), emphasis, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                             1597824, 0, 262058);
