@@ -49,6 +49,8 @@ import java.util.List;
  */
 @RunWith(HostTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+// A phone's screen of 1080 x 2220 pixels, the size that the screenshot lays the window out at.
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h740dp-xxhdpi")
 public class Launcher {
     @Test
     public void start() throws Exception {
@@ -63,6 +65,9 @@ public class Launcher {
             System.out.println("MainActivity is not in the build yet (see the README's left-out list).");
             return;
         }
+        // Animations off, as a device's developer setting turns them off: the map's place pulse, an endless
+        // animation, would otherwise keep the looper busy for ever.
+        android.provider.Settings.Global.putFloat(app.getContentResolver(), android.provider.Settings.Global.ANIMATOR_DURATION_SCALE, 0f);
         Intent intent = new Intent(app, main);
         String action = System.getProperty("launch.action", "");
         boolean atStart = Boolean.getBoolean("launch.atStart");
