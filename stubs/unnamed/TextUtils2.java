@@ -22,4 +22,7 @@ public final class TextUtils2 {
     public static <T extends Throwable> RuntimeException asThrowable(Object obj) throws T {
         throw (T) obj;
     }
+
+    /** The reminders list's name for an unnamed place: its coordinates, as the app writes them elsewhere (LocationNames). */
+    public static String formatCoordinates(double latitude, double longitude) { return String.format("%.4f, %.4f", latitude, longitude); }
 }
