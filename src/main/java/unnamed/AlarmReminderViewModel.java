@@ -3,7 +3,23 @@ package unnamed;
 import android.content.Context;
 import android.content.Intent;
 
+import android.location.Location;
+
+import androidx.compose.runtime.MutableState;
+
+import java.time.Instant;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -18,7 +34,7 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 	public final PreferenceStore preferences;
 	public final LocationUpdater alarmRepository;
 	public final TimeFormatHolder errorHandler;
-	public final MutableUiState uiState;
+	public final MutableState uiState;
 	public final Context context;
 	public Map alarmsById;
 
@@ -34,7 +50,11 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		this.alarmsById = EmptyMapObject.INSTANCE;
 		// Every alarm, read again each time alarms_table changes.
 		Flow source = database.getDao().observeAll();
-		BackgroundTaskCoroutine collector = new BackgroundTaskCoroutine(this, null, 25);
+		// BackgroundTaskCoroutine kind 25, whose other kinds are not in the build: onAlarms for each list.
+		Function2 collector = (alarms, continuation) -> {
+			onAlarms((List) alarms);
+			return Unit.INSTANCE;
+		};
 		MappedFlow mappedFlow = new MappedFlow(source, collector, 2);
 		// The collection runs in the view-model scope, so it is cancelled together with the view
 		// model.
@@ -99,5 +119,78 @@ public final class AlarmReminderViewModel extends BaseViewModel {
 		} else {
 			showError();
 		}
+	}
+
+	/**
+	 * The alarms collector's step (BackgroundTaskCoroutine kind 25): keeps the alarms by id and
+	 * lists them, by event time, as the screen shows them.
+	 */
+	public final void onAlarms(Iterable list4) {
+		AlarmReminderViewModel alarmReminderViewModel = this;
+		// The map is sized for the list with at least 16 slots. A later alarm with the
+		// same id replaces an earlier one in the map.
+		int capacity = MapSizing.mapCapacity(Collections2.collectionSizeOrDefault(list4, 10));
+		int initialCapacity = capacity < 16 ? 16 : capacity;
+		Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
+		for (Object alarm : list4) {
+			linkedHashMap.put(new Integer(((Alarm) alarm).id), alarm);
+		}
+		alarmReminderViewModel.alarmsById = linkedHashMap;
+		ReminderUiState currentState = alarmReminderViewModel.currentState();
+		Iterable sortedAlarms = CollectionsKt.sortedWith(list4, new SortingComparator(28));
+		ArrayList arrayList10 = new ArrayList<>(Collections2.collectionSizeOrDefault(sortedAlarms, 10));
+		for (Alarm alarmEntry : (Iterable<Alarm>) sortedAlarms) {
+			int id = alarmEntry.id;
+			long timeMillis = alarmEntry.eventTimestamp;
+			double alarmLongitude = alarmEntry.longitude;
+			double alarmLatitude = alarmEntry.latitude;
+			int eventType = alarmEntry.eventType;
+			long itemId = id;
+			String name = alarmEntry.place;
+			// A blank name is replaced by the formatted coordinates.
+			if (StringUtils.isBlank(name)) {
+				name = TextUtils2.formatCoordinates(alarmLatitude, alarmLongitude);
+			}
+			SunMoonEvent sunMoonEvent = eventType == AlarmType.MORNING_BLUE_HOUR.getCode() ? SunMoonEvent.MORNING_BLUE_HOUR
+					: eventType == AlarmType.EVENING_BLUE_HOUR.getCode() ? SunMoonEvent.EVENING_BLUE_HOUR
+					: eventType == AlarmType.SUNRISE.getCode() ? SunMoonEvent.SUNRISE
+					: eventType == AlarmType.MORNING_GOLDEN_HOUR.getCode() ? SunMoonEvent.MORNING_GOLDEN_HOUR
+					: eventType == AlarmType.EVENING_GOLDEN_HOUR.getCode() ? SunMoonEvent.EVENING_GOLDEN_HOUR
+					: eventType == AlarmType.SUNSET.getCode() ? SunMoonEvent.SUNSET
+					: eventType == AlarmType.NEW_MOON.getCode() ? SunMoonEvent.NEW_MOON
+					: eventType == AlarmType.FIRST_QUARTER.getCode() ? SunMoonEvent.FIRST_QUARTER
+					: eventType == AlarmType.LAST_QUARTER.getCode() ? SunMoonEvent.LAST_QUARTER
+					: eventType == AlarmType.MOONRISE.getCode() ? SunMoonEvent.MOONRISE
+					: eventType == AlarmType.MOONSET.getCode() ? SunMoonEvent.MOONSET
+					: eventType == AlarmType.FULL_MOON.getCode() ? SunMoonEvent.FULL_MOON : SunMoonEvent.UNKNOWN;
+			Date alarmDate = new Date(timeMillis);
+			Location location2 = new Location("alarm");
+			location2.setLatitude(alarmLatitude);
+			location2.setLongitude(alarmLongitude);
+			// Event codes 6 to 9 get a day-and-month prefix on the time. Recurring
+			// alarms with those codes get the Empty2 schedule, and other recurring
+			// alarms get the repeat schedule.
+			String pattern = 6 <= eventType && eventType < 10
+					? "d MMM \u2022 ".concat(alarmReminderViewModel.timeFormat())
+					: alarmReminderViewModel.timeFormat();
+			Instant instant = Instant.ofEpochMilli(alarmDate.getTime());
+			double zoneLatitude = location2.getLatitude();
+			double zoneLongitude = location2.getLongitude();
+			instant.getClass();
+			// The time is shown in the zone of the alarm's own coordinates, not in the
+			// device zone.
+			ZoneId zone = TimeUtils.zoneIdAt(zoneLatitude, zoneLongitude, instant);
+			String formattedTime = DateTimeFormatter.ofPattern(pattern).format(LocalDateTime.ofInstant(instant, zone)).toString();
+			long leadTime = alarmEntry.notifiactionInterim;
+			AlarmSchedule schedule = alarmEntry.isRecurring
+					? 6 <= eventType && eventType < 10 ? Empty2.INSTANCE : RepeatSchedule.INSTANCE
+					: new OneTimeSchedule(timeMillis);
+			boolean enabled = alarmEntry.enabled;
+			int priority = alarmEntry.moonTiming;
+			arrayList10.add(new AlarmItem(itemId, name, sunMoonEvent, formattedTime, leadTime, schedule, enabled, priority));
+		}
+		// Only the alarm list in the state is replaced. The other fields are kept by
+		// the copy mask 59.
+		alarmReminderViewModel.setState(ReminderUiState.copy(currentState, 0.0, 0.0, arrayList10, null, 0, false, 59));
 	}
 }

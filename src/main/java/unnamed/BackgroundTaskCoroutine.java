@@ -1201,71 +1201,7 @@ public final class BackgroundTaskCoroutine extends SuspendLambda implements Func
                     Iterable list4 = (List) this.receiver;
                     CoroutineUtils.throwOnFailure(result);
                     AlarmReminderViewModel alarmReminderViewModel = (AlarmReminderViewModel) captured;
-                    // The map is sized for the list with at least 16 slots. A later alarm with the
-                    // same id replaces an earlier one in the map.
-                    int capacity = MapSizing.mapCapacity(Collections2.collectionSizeOrDefault(list4, 10));
-                    int initialCapacity = capacity < 16 ? 16 : capacity;
-                    Map linkedHashMap = new LinkedHashMap<>(initialCapacity);
-                    for (Object alarm : list4) {
-                        linkedHashMap.put(new Integer(((AlarmEntry) alarm).id), alarm);
-                    }
-                    alarmReminderViewModel.alarmsById = linkedHashMap;
-                    AlarmListState currentState = alarmReminderViewModel.currentState();
-                    Iterable sortedAlarms = CollectionsKt.sortedWith(list4, new SortingComparator(28));
-                    ArrayList arrayList10 = new ArrayList<>(Collections2.collectionSizeOrDefault(sortedAlarms, 10));
-                    for (AlarmEntry alarmEntry : (Iterable<AlarmEntry>) sortedAlarms) {
-                        int id = alarmEntry.id;
-                        long timeMillis = alarmEntry.timeMillis;
-                        double alarmLongitude = alarmEntry.longitude;
-                        double alarmLatitude = alarmEntry.latitude;
-                        int eventType = alarmEntry.eventType;
-                        long itemId = id;
-                        String name = alarmEntry.name;
-                        // A blank name is replaced by the formatted coordinates.
-                        if (StringUtils.isBlank(name)) {
-                            name = TextUtils2.formatCoordinates(alarmLatitude, alarmLongitude);
-                        }
-                        SunMoonEvent sunMoonEvent = eventType == AlarmType.MORNING_BLUE_HOUR.getCode() ? SunMoonEvent.MORNING_BLUE_HOUR
-                                : eventType == AlarmType.EVENING_BLUE_HOUR.getCode() ? SunMoonEvent.EVENING_BLUE_HOUR
-                                : eventType == AlarmType.SUNRISE.getCode() ? SunMoonEvent.SUNRISE
-                                : eventType == AlarmType.MORNING_GOLDEN_HOUR.getCode() ? SunMoonEvent.MORNING_GOLDEN_HOUR
-                                : eventType == AlarmType.EVENING_GOLDEN_HOUR.getCode() ? SunMoonEvent.EVENING_GOLDEN_HOUR
-                                : eventType == AlarmType.SUNSET.getCode() ? SunMoonEvent.SUNSET
-                                : eventType == AlarmType.NEW_MOON.getCode() ? SunMoonEvent.NEW_MOON
-                                : eventType == AlarmType.FIRST_QUARTER.getCode() ? SunMoonEvent.FIRST_QUARTER
-                                : eventType == AlarmType.LAST_QUARTER.getCode() ? SunMoonEvent.LAST_QUARTER
-                                : eventType == AlarmType.MOONRISE.getCode() ? SunMoonEvent.MOONRISE
-                                : eventType == AlarmType.MOONSET.getCode() ? SunMoonEvent.MOONSET
-                                : eventType == AlarmType.FULL_MOON.getCode() ? SunMoonEvent.FULL_MOON : SunMoonEvent.UNKNOWN;
-                        Date alarmDate = new Date(timeMillis);
-                        Location location2 = new Location("alarm");
-                        location2.setLatitude(alarmLatitude);
-                        location2.setLongitude(alarmLongitude);
-                        // Event codes 6 to 9 get a day-and-month prefix on the time. Recurring
-                        // alarms with those codes get the Empty2 schedule, and other recurring
-                        // alarms get the repeat schedule.
-                        String pattern = 6 <= eventType && eventType < 10
-                                ? "d MMM \u2022 ".concat(alarmReminderViewModel.timePattern())
-                                : alarmReminderViewModel.timePattern();
-                        Instant instant = Instant.ofEpochMilli(alarmDate.getTime());
-                        double zoneLatitude = location2.getLatitude();
-                        double zoneLongitude = location2.getLongitude();
-                        instant.getClass();
-                        // The time is shown in the zone of the alarm's own coordinates, not in the
-                        // device zone.
-                        ZoneId zone = TimeZoneLookup.zoneAt(zoneLatitude, zoneLongitude, instant);
-                        String formattedTime = DateTimeFormatter.ofPattern(pattern).format(LocalDateTime.ofInstant(instant, zone)).toString();
-                        long leadTime = alarmEntry.leadTime;
-                        AlarmSchedule schedule = alarmEntry.recurring
-                                ? 6 <= eventType && eventType < 10 ? Empty2.INSTANCE : RepeatSchedule.INSTANCE
-                                : new OneTimeSchedule(timeMillis);
-                        boolean enabled = alarmEntry.enabled;
-                        int priority = alarmEntry.priority;
-                        arrayList10.add(new AlarmItem(itemId, name, sunMoonEvent, formattedTime, leadTime, schedule, enabled, priority));
-                    }
-                    // Only the alarm list in the state is replaced. The other fields are kept by
-                    // the copy mask 59.
-                    alarmReminderViewModel.setState(AlarmListState.copy(currentState, 0.0, 0.0, arrayList10, null, 0, false, 59));
+                    alarmReminderViewModel.onAlarms(list4);
                     return unit;
                 }
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class Empty2 extends SingletonBase {
+public final class Empty2 extends SingletonBase implements AlarmSchedule {
     /**
      * The single shared instance.
      */

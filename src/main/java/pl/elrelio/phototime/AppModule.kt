@@ -32,6 +32,7 @@ import unnamed.BillingManager
 import unnamed.GiftManager
 import unnamed.InstallReferrerChecker
 import unnamed.LocationStore
+import unnamed.AlarmReminderViewModel
 import unnamed.LocationUpdater
 import unnamed.MainViewModel
 import unnamed.MigrationHelper
@@ -110,6 +111,8 @@ val appModule = module {
     viewModel { CompassViewModel(get(), get()) }
     viewModel { DayBreakdownViewModel(get(), get()) }
     viewModel { SphereViewModel(get()) }
+    // The reminders list (ReminderFragment).
+    viewModel { AlarmReminderViewModel(androidContext(), get(), get(), get(), get(), get()) }
     factory { CloudMapViewModel(get(), get()) }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }

@@ -1,0 +1,106 @@
+package pl.elrelio.phototime.views.fragments.reminders.all
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.platform.ViewCompositionStrategy
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import pl.elrelio.phototime.R
+import pl.elrelio.phototime.alarms.Alarm
+import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
+import unnamed.AlarmItem
+import unnamed.AlarmType
+import unnamed.AlarmReminderViewModel
+import unnamed.ReminderEvent
+import unnamed.ReminderToggle
+import unnamed.ReminderUiState
+import unnamed.RepeatSchedule
+import unnamed.SunMoonEvent
+
+/**
+ * The reminders list (the tools grid's "reminders", the graph's `notificationListFragment`): the
+ * stored alarms as [AlarmReminderViewModel] lists them. The first commit holds the screen's content
+ * (`ReminderContent`) and view model but no fragment.
+ */
+class ReminderFragment : Fragment() {
+
+    @JvmField
+    val viewModel: Lazy<AlarmReminderViewModel> = viewModel()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        return ComposeView(requireContext()).apply {
+            setViewCompositionStrategy(ViewCompositionStrategy.DisposeOnViewTreeLifecycleDestroyed)
+            setContent {
+                ReminderCard(viewModel.value.currentState(), ::handleAction) { findNavController().navigate(R.id.addReminderFragment) }
+            }
+        }
+    }
+
+    /** A switched-on reminder is scheduled again (or moved to its next event); one switched off is stored off and cancelled. */
+    fun handleAction(action: ReminderEvent) {
+        val model = viewModel.value
+        if (action is ReminderToggle) {
+            val alarm = model.alarmsById[action.reminderId.toInt()] as Alarm? ?: return
+            val toggled = Alarm.copy(alarm, 0, 0L, !alarm.enabled, 0, false, 1983)
+            if (toggled.enabled) {
+                model.scheduleAlarm(toggled)
+            } else {
+                model.sendAlarmBroadcast(toggled)
+                model.context.sendBroadcast(Intent(model.context, AlarmBroadcastReceiver::class.java).putExtra("REM_ALARM", true).putExtra("ALARM_ID", alarm.id))
+            }
+        }
+    }
+}
+
+/** The list that `ReminderContent` shows (`ChannelFactory.ReminderCard`, defined in no file): each reminder with its switch. */
+@Composable
+fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, onAdd: () -> Unit) {
+    Column(Modifier.fillMaxSize().background(Color(0xFF101828)).verticalScroll(rememberScrollState()).padding(16.dp)) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            Text(stringResource(R.string.tool_reminders_title), Modifier.weight(1f), color = Color.White, fontSize = 22.sp)
+            TextButton(onClick = onAdd) { Text(stringResource(R.string.reminders_add), color = Color(0xFFFFC46B)) }
+        }
+        state.message?.let { Text(it, color = Color(0xFFFF8A80), fontSize = 14.sp) }
+        if (state.alarms.isEmpty()) {
+            Text(stringResource(R.string.alarm_no_reminder), Modifier.padding(vertical = 16.dp), color = Color.White.copy(alpha = 0.7f))
+        }
+        for (item in state.alarms.filterIsInstance<AlarmItem>()) {
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text("${stringResource(eventLabel(item.event))} · ${item.time}", color = Color.White, fontSize = 16.sp)
+                    val repeat = if (item.schedule is RepeatSchedule) " · " + stringResource(R.string.reminders_every_day) else ""
+                    Text("${item.name} · ${stringResource(R.string.reminders_minutes_before, item.leadTime.toInt())}$repeat",
+                        color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+                }
+                Switch(checked = item.enabled, onCheckedChange = { onEvent(ReminderToggle(item.id)) })
+            }
+        }
+    }
+}
+
+// The list's events are AlarmType's under the same names; their notifications' labels.
+private fun eventLabel(event: SunMoonEvent) =
+    if (event == SunMoonEvent.UNKNOWN) R.string.reminder_phase_unknown else AlarmType.valueOf(event.name).labelRes

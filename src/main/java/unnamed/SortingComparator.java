@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.util.Comparator;
+
+import pl.elrelio.phototime.alarms.Alarm;
+
+/** The comparators of sortedWith calls, by kind; kind 28 (the reminders list): alarms by event time. */
+public final class SortingComparator implements Comparator {
+    public final int kind;
+
+    public SortingComparator(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public int compare(Object a, Object b) {
+        return Long.compare(((Alarm) a).eventTimestamp, ((Alarm) b).eventTimestamp);
+    }
+}
