@@ -73,9 +73,11 @@ class ReminderFragmentTest {
         }
     }
 
+    private lateinit var activity: MainActivity
+
     private fun open(): ViewRootForTest {
         app.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).putString("key_time_format", "0").commit()
-        val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
+        activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.notificationListFragment)
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as ReminderFragment
@@ -120,5 +122,13 @@ class ReminderFragmentTest {
         await("the error") { screen.texts().contains(app.getString(R.string.alarm_error)) }
         assertFalse(stored().enabled)
         assertTrue(shadowOf(alarmManager).scheduledAlarms.isEmpty())
+    }
+
+    @Test
+    fun addOpensTheAddReminderScreen() {
+        val screen = open()
+        screen.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+        assertEquals(R.id.addReminderFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }
 }
