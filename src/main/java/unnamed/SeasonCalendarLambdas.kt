@@ -43,7 +43,10 @@ import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collect
 import pl.elrelio.phototime.R
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -67,9 +70,15 @@ class TodayMarker {
     }
 }
 
-/** Scrolls the marked row into view. */
-class JobAction(private val marker: TodayMarker, unused: Any?, kind: Int) : SuspendBlock() {
-    override suspend fun run(scope: CoroutineScope) = marker.requester.bringIntoView()
+/**
+ * Scrolls the marked row into view; or (kind 9, kotlinx's launchIn block, as AlarmReminderViewModel
+ * launches it) collects the flow.
+ */
+class JobAction private constructor(private val marker: TodayMarker?, private val flow: Flow<*>?) : SuspendBlock() {
+    constructor(marker: TodayMarker, unused: Any?, kind: Int) : this(marker, null)
+    constructor(flow: Flow<*>, unused: Continuation<*>?, kind: Int) : this(null, flow)
+
+    override suspend fun run(scope: CoroutineScope) = if (flow != null) flow.collect() else marker!!.requester.bringIntoView()
 }
 
 /** A row's click: picks its event. */
