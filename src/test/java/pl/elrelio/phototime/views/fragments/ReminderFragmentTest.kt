@@ -89,6 +89,9 @@ class ReminderFragmentTest {
         return semanticsOwner.getAllSemanticsNodes(true)
     }
 
+    // A button's text is its child's.
+    private fun SemanticsNode.text() = (listOf(this) + children).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty() }.joinToString { it.text }
+
     private fun ViewRootForTest.texts() = nodes().flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
 
     private fun ViewRootForTest.toggle() =
@@ -97,7 +100,7 @@ class ReminderFragmentTest {
     private fun stored() = runBlocking { repository.dao.findAll() }.single()
 
     @Test
-    fun anAddedReminderIsListedAtItsPlacesTimeAndItsSwitchCancelsAndSchedulesItsAlarm() {
+    fun anAddedReminderIsListedAtItsPlacesTimeItsSwitchCancelsAndSchedulesItsAlarmAndItsRepeatChanges() {
         app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("ADD_ALARM", true).putExtra("ALARM_OBJ", lisbonSunset(180)))
         await("the alarm") { shadowOf(alarmManager).scheduledAlarms.isNotEmpty() }
         val alarm = stored()
@@ -111,6 +114,11 @@ class ReminderFragmentTest {
         screen.toggle()
         await("the scheduled alarm") { shadowOf(alarmManager).scheduledAlarms.size == 1 && stored().enabled }
         assertEquals(alarm.eventTimestamp - 30 * 60_000L, shadowOf(alarmManager).scheduledAlarms.single().triggerAtTime)
+
+        // Its repeat: once, then every day.
+        screen.nodes().single { it.text() == app.getString(R.string.reminders_once) }.config[SemanticsActions.OnClick].action!!.invoke()
+        await("the recurring reminder") { stored().isRecurring && screen.texts().contains(app.getString(R.string.reminders_every_day)) }
+        assertTrue(stored().enabled)
     }
 
     @Test
@@ -127,7 +135,7 @@ class ReminderFragmentTest {
     @Test
     fun addOpensTheAddReminderScreen() {
         val screen = open()
-        screen.nodes().single { it.config.getOrNull(SemanticsActions.OnClick) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        screen.nodes().single { it.text() == app.getString(R.string.reminders_add) }.config[SemanticsActions.OnClick].action!!.invoke()
         ShadowLooper.idleMainLooper()
         assertEquals(R.id.addReminderFragment, Navigation.findNavController(activity, R.id.overlay).currentDestination!!.id)
     }

@@ -33,6 +33,9 @@ import pl.elrelio.phototime.alarms.Alarm
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 import unnamed.AlarmItem
 import unnamed.AlarmType
+import unnamed.Event2
+import unnamed.FrequencyChangedEvent
+import unnamed.OneTimeSchedule
 import unnamed.AlarmReminderViewModel
 import unnamed.ReminderEvent
 import unnamed.ReminderToggle
@@ -59,7 +62,10 @@ class ReminderFragment : Fragment() {
         }
     }
 
-    /** A switched-on reminder is scheduled again (or moved to its next event); one switched off is stored off and cancelled. */
+    /**
+     * A switched-on reminder is scheduled again (or moved to its next event); one switched off is
+     * stored off and cancelled. A changed repeat is stored, and scheduled as a switched-on one.
+     */
     fun handleAction(action: ReminderEvent) {
         val model = viewModel.value
         if (action is ReminderToggle) {
@@ -71,6 +77,9 @@ class ReminderFragment : Fragment() {
                 model.sendAlarmBroadcast(toggled)
                 model.context.sendBroadcast(Intent(model.context, AlarmBroadcastReceiver::class.java).putExtra("REM_ALARM", true).putExtra("ALARM_ID", alarm.id))
             }
+        } else if (action is FrequencyChangedEvent) {
+            val alarm = model.alarmsById[action.reminderId.toInt()] as Alarm? ?: return
+            model.scheduleAlarm(Alarm.copy(alarm, 0, 0L, false, 0, action.frequency == Event2.EVERYDAY, 1791))
         }
     }
 }
@@ -91,9 +100,14 @@ fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, onAdd
             Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Column(Modifier.weight(1f)) {
                     Text("${stringResource(eventLabel(item.event))} · ${item.time}", color = Color.White, fontSize = 16.sp)
-                    val repeat = if (item.schedule is RepeatSchedule) " · " + stringResource(R.string.reminders_every_day) else ""
-                    Text("${item.name} · ${stringResource(R.string.reminders_minutes_before, item.leadTime.toInt())}$repeat",
+                    Text("${item.name} · ${stringResource(R.string.reminders_minutes_before, item.leadTime.toInt())}",
                         color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+                }
+                // The repeat: a one-off reminder becomes a recurring one, and back.
+                val oneTime = item.schedule is OneTimeSchedule
+                TextButton(onClick = { onEvent(FrequencyChangedEvent(item.id, if (oneTime) Event2.EVERYDAY else Event2.ONE_TIME)) }) {
+                    Text(stringResource(if (oneTime) R.string.reminders_once else if (item.schedule is RepeatSchedule) R.string.reminders_every_day else R.string.reminders_repeats),
+                        color = Color(0xFFFFC46B))
                 }
                 Switch(checked = item.enabled, onCheckedChange = { onEvent(ReminderToggle(item.id)) })
             }
