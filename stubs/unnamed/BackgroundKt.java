@@ -13,4 +13,16 @@ public final class BackgroundKt {
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
+
+    /** foundation's background(color, shape). */
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
+        return BackgroundModifier.background(modifier, color, shape);
+    }
+
+    /** foundation-layout's FlowRow (modifier, arrangements; the other arguments at their defaults). */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, Object alignment, int maxItems, int maxLines, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FlowRows.flowRow(modifier, horizontal, vertical, content, composer);
+    }
 }

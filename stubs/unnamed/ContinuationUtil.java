@@ -12,6 +12,12 @@ public final class ContinuationUtil {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);
     }
 
+    /** A one-line bold title text (the dial card's header). */
+    public static void title(String text, androidx.compose.ui.Modifier modifier, int maxLines, float letterSpacing, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TitleTexts.title(text, modifier, maxLines, composer);
+    }
+
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }

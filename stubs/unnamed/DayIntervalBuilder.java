@@ -43,6 +43,10 @@ public final class DayIntervalBuilder {
         type(type);
     }
 
+    public void setBounds(SunPhase type) {
+        type(type);
+    }
+
     public DayIntervalBuilder duration(Duration duration) {
         times.limit(duration);
         return this;

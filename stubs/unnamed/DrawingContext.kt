@@ -31,6 +31,7 @@ class DrawingContext(private val served: DrawContext) {
 
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
 class Transform(private val served: DrawTransform) {
+    fun translate(left: Float, top: Float) = served.translate(left, top)
     fun rotate(degrees: Float, pivot: Long) =
         served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
 }

@@ -55,6 +55,9 @@ class UiNode private constructor() {
 }
 
 object KeyHashes {
+    /** The unguarded form: sets the hash when it changed. */
+    @JvmStatic fun set(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.set(setter as Function2<Any?, Any?, Any?>, composer, hash)
     @JvmStatic fun setCompositeKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
 }

@@ -191,6 +191,8 @@ object IconViews {
 }
 
 object TextRenderers {
+    @JvmStatic fun Icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        vectorIcon(vector, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =

@@ -40,6 +40,15 @@ public final class NodeUtils {
         return rememberUpdatedState(value, composer);
     }
 
+    public static State derived(Function0 calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
+    }
+
+    /** produceState keyed on keys, its value given by the loader (a suspend block over the scope). */
+    public static State produce(Object[] keys, kotlin.jvm.functions.Function2 loader, Composer composer) {
+        return SunTimesProducers.produce(keys, loader, composer);
+    }
+
     public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -23,6 +23,8 @@ public final class Shapes {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+    /** material3's card shape (medium corners, 12 dp). */
+    public static final Shape CARD = rounded(12.0f);
 
     public static Shape rounded(float radius) {
         return DpUnit.rounded(radius);

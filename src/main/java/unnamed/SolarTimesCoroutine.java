@@ -2,6 +2,10 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
 
 import kotlin.Pair;
 import android.content.Context;
@@ -32,7 +36,7 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
    */
   public Object data;
 
-  public SolarTimesCoroutine(LocalDate data, ZoneId zoneId, double latitude, double longitude, CoroutineContinuation completion) {
+  public SolarTimesCoroutine(LocalDate data, ZoneId zoneId, double latitude, double longitude, Continuation completion) {
     super(2, completion);
     this.mode = 0;
     this.data = data;
@@ -44,7 +48,7 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
   /**
    * data stays null until create stores the scope in the copy.
    */
-  public SolarTimesCoroutine(Context context, double latitude, double longitude, CoroutineContinuation completion) {
+  public SolarTimesCoroutine(Context context, double latitude, double longitude, Continuation completion) {
     super(2, completion);
     this.mode = 1;
     this.input = context;
@@ -59,16 +63,16 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
         ResultChecks.throwOnFailure($result);
         var selectedDate = (LocalDate) this.data;
         var zoneId = (ZoneId) this.input;
-        int defaultIndex = SunTimesUi.DEFAULT_INDEX;
+        int defaultIndex = SunTimesUi.STABLE;
         ZonedDateTime dayStart = selectedDate.atStartOfDay(zoneId);
         // The day runs from midnight to the next midnight, not a fixed 24 hours. On a
         // daylight-saving change the day lasts 23 or 25 hours, and every dayFraction call uses
         // that real length.
         ZonedDateTime dayEnd = selectedDate.plusDays(1L).atStartOfDay(zoneId);
         Duration dayLength = Duration.between(dayStart, dayEnd);
-        SunTimes visualTimes = SunTimesUi.createDayInterval(zoneId, this.latitude, this.longitude, SunPhase.VISUAL, selectedDate);
+        DayInterval visualTimes = SunTimesUi.buildDayInterval(zoneId, this.latitude, this.longitude, SunPhase.VISUAL, selectedDate);
 
-        long visualSeconds = SunTimesUi.dayLengthSeconds(zoneId, selectedDate, visualTimes);
+        long visualSeconds = SunTimesUi.durationWithinDay(zoneId, selectedDate, visualTimes);
         LocalDate yesterday = selectedDate.minusDays(1L);
 
         MoonTimesBuilder mooncalc = MoonTimes.compute();
@@ -82,52 +86,52 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
         ZonedDateTime moonRise = (ZonedDateTime) moonTimes.rise;
         // Null when there is no rise inside the day; visibleRanges then relies on the alwaysUp
         // flag.
-        Float moonRiseFraction = (moonRise != null) ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, moonRise)) : null;
+        Float moonRiseFraction = (moonRise != null) ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, moonRise)) : null;
         ZonedDateTime moonSet = (ZonedDateTime) moonTimes.set;
-        Float moonSetFraction = (moonSet != null) ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, moonSet)) : null;
+        Float moonSetFraction = (moonSet != null) ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, moonSet)) : null;
 
         // Each twilight band is drawn from the sun phase one step darker than its name.
         Iterable twiligthList = Checks2.asList(new Pair[] {
-            new Pair(Twilight.Astronomical, SunPhase.ASTRONOMICAL),
-            new Pair(Twilight.Nautical, SunPhase.NAUTICAL),
-            new Pair(Twilight.Blue, SunPhase.NIGHT_HOUR),
-            new Pair(Twilight.Golden, SunPhase.BLUE_HOUR),
-            new Pair(Twilight.Day, SunPhase.GOLDEN_HOUR)
+            new Pair(DayPeriod.Astronomical, SunPhase.ASTRONOMICAL),
+            new Pair(DayPeriod.Nautical, SunPhase.NAUTICAL),
+            new Pair(DayPeriod.Blue, SunPhase.NIGHT_HOUR),
+            new Pair(DayPeriod.Golden, SunPhase.BLUE_HOUR),
+            new Pair(DayPeriod.Day, SunPhase.GOLDEN_HOUR)
         });
 
-        ArrayList visualTwil = new ArrayList<>(CollectionSizes.sizeOrDefault(twiligthList, 10));
+        ArrayList visualTwil = new ArrayList<>(CollectionUtils.sizeOrDefault(twiligthList, 10));
         for (Pair colorStop : (Iterable<Pair>) twiligthList) {
-          Twilight twilight = (Twilight) colorStop.getFirst();
-          SunTimes phaseTimes = SunTimesUi.createDayInterval(zoneId, this.latitude, this.longitude, (SunPhase) colorStop.getSecond(), selectedDate);
-          ZonedDateTime phaseRise = phaseTimes.rise;
-          Float phaseRiseFraction = phaseRise != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, phaseRise)) : null;
-          ZonedDateTime phaseSet = phaseTimes.set;
-          ArrayList ranges = SunTimesUi.visibleRanges(phaseRiseFraction,
-              phaseSet != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, phaseSet)) : null, phaseTimes.alwaysUp);
+          DayPeriod twilight = (DayPeriod) colorStop.getFirst();
+          DayInterval phaseTimes = SunTimesUi.buildDayInterval(zoneId, this.latitude, this.longitude, (SunPhase) colorStop.getSecond(), selectedDate);
+          ZonedDateTime phaseRise = phaseTimes.start;
+          Float phaseRiseFraction = phaseRise != null ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, phaseRise)) : null;
+          ZonedDateTime phaseSet = phaseTimes.end;
+          ArrayList ranges = SunTimesUi.arcRanges(phaseRiseFraction,
+              phaseSet != null ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, phaseSet)) : null, phaseTimes.fullDay);
           visualTwil.add(new Pair(twilight, ranges));
         }
-        ZonedDateTime visualRise = visualTimes.rise;
-        Float visualRiseFraction = visualRise != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, visualRise)) : null;
-        ZonedDateTime visualSet = visualTimes.set;
-        ArrayList visible = SunTimesUi.visibleRanges(visualRiseFraction,
-            visualSet != null ? Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, visualSet)) : null, visualTimes.alwaysUp);
-        ArrayList moonRanges = SunTimesUi.visibleRanges(moonRiseFraction, moonSetFraction, moonTimes.alwaysUp);
+        ZonedDateTime visualRise = visualTimes.start;
+        Float visualRiseFraction = visualRise != null ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, visualRise)) : null;
+        ZonedDateTime visualSet = visualTimes.end;
+        ArrayList visible = SunTimesUi.arcRanges(visualRiseFraction,
+            visualSet != null ? Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, visualSet)) : null, visualTimes.fullDay);
+        ArrayList moonRanges = SunTimesUi.arcRanges(moonRiseFraction, moonSetFraction, moonTimes.alwaysUp);
         // Covers hours 0 to 23 inclusive, giving 24 marks.
-        IntSteps t = new IntSpan(0, 23, 1);
-        var hours = new ArrayList<>(CollectionSizes.sizeOrDefault(t, 10));
+        IntProgression t = IntProgression.Companion.fromClosedRange(0, 23, 1);
+        var hours = new ArrayList<>(CollectionUtils.sizeOrDefault(t, 10));
         Iterator it = t.iterator();
-        while (((IntStepIterator) it).hasMore) {
+        while (it.hasNext()) {
           // Inside a spring-forward gap, atZone moves the time later by the gap length. A missing
           // 02:00 then lands on the same instant as 03:00, so two marks coincide.
-          ZonedDateTime hr = selectedDate.atTime(((IntIteratorBase) it).nextInt(), 0).atZone(zoneId);
-          hours.add(Float.valueOf(SunTimesUi.dayFraction(dayStart, dayLength, hr)));
+          ZonedDateTime hr = selectedDate.atTime(((IntIterator) it).nextInt(), 0).atZone(zoneId);
+          hours.add(Float.valueOf(SunTimesUi.fractionOfDay(dayStart, dayLength, hr)));
         }
 
         // Epoch millis of local midnight at the start of the selected day.
         long dstStartInMillis = dayStart.toInstant().toEpochMilli();
         long lengthMillis = dayLength.toMillis();
 
-        long yesterdaySeconds = SunTimesUi.dayLengthSeconds(zoneId, yesterday, SunTimesUi.createDayInterval(zoneId, this.latitude, this.longitude, SunPhase.VISUAL, yesterday));
+        long yesterdaySeconds = SunTimesUi.durationWithinDay(zoneId, yesterday, SunTimesUi.buildDayInterval(zoneId, this.latitude, this.longitude, SunPhase.VISUAL, yesterday));
 
         // Positive when days are getting longer. Example: 43,200 s today minus 43,080 s yesterday
         // gives 120.
@@ -152,7 +156,7 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
         // Returned in place of the failure when the lookup throws, so callers only ever get a
         // String.
         Object fallback = "";
-        AsyncScope scope = (AsyncScope) this.data;
+        CoroutineScope scope = (CoroutineScope) this.data;
         ResultChecks.throwOnFailure($result);
         Context context = (Context) this.input;
         double latitude = this.latitude;
@@ -185,7 +189,7 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
   }
 
   @Override
-  public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+  public final Continuation create(Object value, Continuation completion) {
     return switch (this.mode) {
       case 0 -> {
         var coroutine = new SolarTimesCoroutine((LocalDate) this.data, (ZoneId) this.input, this.latitude, this.longitude, completion);
@@ -202,8 +206,8 @@ public final class SolarTimesCoroutine extends SuspendLambda implements Function
 
   @Override
   public final Object invoke(Object scope, Object continuation) {
-    AsyncScope coroutineScope = (AsyncScope) scope;
-    CoroutineContinuation completion = (CoroutineContinuation) continuation;
+    CoroutineScope coroutineScope = (CoroutineScope) scope;
+    Continuation completion = (Continuation) continuation;
     return switch (this.mode) {
       // Each call runs a fresh copy, so this instance's fields are never changed by a run.
       case 0 -> ((SolarTimesCoroutine) this.create(coroutineScope, completion)).invokeSuspend(Unit.INSTANCE);

@@ -1,5 +1,14 @@
 package unnamed;
 import kotlinx.coroutines.flow.StateFlow;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import android.content.res.Resources;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.EmptyList;
 import kotlin.enums.EnumEntries;
 import kotlin.jvm.functions.Function2;
@@ -50,8 +59,8 @@ public abstract class SunTimesUi {
             // day.
             SunDayInfo sunDayInfo = cachedSunTimes(state, date, null, composer, 4);
             Modifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
-            Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
-            MeasurePolicy measurePolicy = BoxLayouts.column(new RoundedShape(12.0f, true, new ShapeDefaults(4)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            MeasurePolicy measurePolicy = BoxLayouts.column(new SpacedArrangement(12.0f, true, new ArrangementAlignment(4)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, fillWidth);
@@ -70,7 +79,7 @@ public abstract class SunTimesUi {
             // dirty << 6 moves the onClick change bits from this function's slot into
             // SunTimesRow's slot.
             SunTimesRow(sunDayInfo, SizeModifiers.size(ModifierCompanion.INSTANCE, 300.0f), false, true, false, onClick, composer, dirty << 6 & 0x70000 | 0xdb0, 16);
-            BackgroundKt.flowRow(null, new RoundedShape(14.0f, true, new ShapeDefaults(5)), new RoundedShape(5.6f, true, new ShapeDefaults(4)), null, 0, 0, CardContent.FOOTER, composer, 1573296, 57);
+            BackgroundKt.flowRow(null, new SpacedArrangement(14.0f, true, new ArrangementAlignment(5)), new SpacedArrangement(5.6f, true, new ArrangementAlignment(4)), null, 0, 0, CardContent.FOOTER, composer, 1573296, 57);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -111,11 +120,11 @@ public abstract class SunTimesUi {
             if (compactDefault != 0) {
                 pendingSelection = false;
             }
-            Date date = state.date;
-            float dayMinutesValue = state.dayMinutes;
+            Date date = state.savedDate;
+            float dayMinutesValue = state.dayPercentage;
             boolean timeChanged = composer.changed(date) | composer.changed(dayMinutesValue);
             Object rememberedInstant = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The instant is kept across recompositions until the date or the minutes change.
             // Reusing the same Instant object keeps the changedInstance check on the callback from
             // firing on every pass.
@@ -130,18 +139,18 @@ public abstract class SunTimesUi {
             Object[] saveKeys = new Object[0];
             Object rememberedInit = composer.rememberedValue();
             if (rememberedInit == empty) {
-                rememberedInit = new DefaultLocalProvider(8);
+                rememberedInit = new FlagStateInit();
                 composer.updateRememberedValue(rememberedInit);
             }
-            StateFlow isDayState = (StateFlow) Shapes.rememberSaveable(saveKeys, (Function0) rememberedInit, composer, 48);
+            MutableState isDayState = (MutableState) Shapes.rememberSaveable(saveKeys, (Function0) rememberedInit, composer, 48);
             // The compact layout, used while a selection is pending, uses a smaller dial and less
             // padding.
             float dp = pendingSelection ? 126.0f : 184.0f;
             ShapeHolder2 insets = ContentAlpha.current(composer);
             Modifier cardModifier = ConfigValue.symmetricPadding(VerticalLayout.clickable(BackgroundKt.background(Arrangement2.insetsPadding(ContentAlpha.consumeInsets(SizeModifiers.fillMaxWidth(actualModifier, 1.0f)), insets), ThemeColors.surface(composer), Shapes.CARD), false, null, null, onClick, 15), pendingSelection ? 8.0f : 16.0f, 6.0f);
-            Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
-            Alignment.Vertical centerVertically = Alignment3.CENTER_VERTICALLY;
-            MeasurePolicy columnPolicy = BoxLayouts.column(new RoundedShape(5.0f, false, new ShapeDefaults(3)), centerHorizontally, composer, 54);
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
+            MeasurePolicy columnPolicy = BoxLayouts.column(new SpacedArrangement(5.0f, false, new ArrangementAlignment(3)), centerHorizontally, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, cardModifier);
@@ -164,8 +173,8 @@ public abstract class SunTimesUi {
             LayoutNodeKeys.set(setModifier, composer, materialized);
             // header: title row and, when the legend is hidden, the day length change
             Modifier headerModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            Arrangement top = Arrangement2.TOP;
-            Alignment start = Alignment3.START;
+            Arrangement.Vertical top = Arrangement2.TOP;
+            Alignment.Horizontal start = Alignments.START;
             MeasurePolicy headerPolicy = BoxLayouts.column(top, start, composer, 0);
             int headerKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap headerContext = composer.getCurrentCompositionLocalMap();
@@ -181,7 +190,7 @@ public abstract class SunTimesUi {
             KeyHashes.set(headerKeyHash, composer, setKeyHash, composer);
             LayoutNodeKeys.set(setModifier, composer, headerMaterialized);
             Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(base, 1.0f), pendingSelection ? 4.0f : 8.0f, 0.0f, 0.0f, 0.0f, 14);
-            ScrollState rowPolicy = ImageKt.row(new RoundedShape(4.0f, true, new ShapeDefaults(4)), centerVertically, composer, 54);
+            MeasurePolicy rowPolicy = RowData.rowPolicy(new SpacedArrangement(4.0f, true, new ArrangementAlignment(4)), centerVertically, composer, 54);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowContext = composer.getCurrentCompositionLocalMap();
             Modifier rowMaterialized = ComposeLayout.materialize(composer, rowModifier);
@@ -197,7 +206,7 @@ public abstract class SunTimesUi {
             LayoutNodeKeys.set(setModifier, composer, rowMaterialized);
             // The toggle state is saved across configuration changes. True shows the legend with a
             // close icon, and false shows the sun dial with an info icon.
-            ComposeState icon = ((Boolean) isDayState.getValue()).booleanValue() ? CloseIcon.get() : InfoIcon.get();
+            ImageVector icon = ((Boolean) isDayState.getValue()).booleanValue() ? CloseIcon.get() : InfoIcon.get();
             String description = Delay.stringResource(((Boolean) isDayState.getValue()).booleanValue() ? R.string.desc_day : R.string.desc_night, composer);
             Modifier iconModifier = SizeModifiers.size(base, 18.0f);
             RoleValue role = new RoleValue(0);
@@ -206,20 +215,20 @@ public abstract class SunTimesUi {
             // A new toggle action is made only when the state object changes, so the click handler
             // stays stable.
             if (stateChanged || rememberedToggle == empty) {
-                rememberedToggle = new MutableStateTask(12, isDayState);
+                rememberedToggle = new StateToggle(isDayState);
                 composer.updateRememberedValue(rememberedToggle);
             }
             TextRenderers.Icon(icon, description, VerticalLayout.clickable(iconModifier, false, null, role, (Function0) rememberedToggle, 11), Color2.withAlpha(0.96f, Color2.WHITE), composer, 3072, 0);
             String title = Delay.stringResource(2132017451, composer);
             WeightModifier weight = new WeightModifier(1.0f, true);
-            StateHolder2 stateFlow = isDayState;
+            State stateFlow = isDayState;
             ContinuationUtil.title(title, weight, 1, 0.0f, 0L, composer, 3456, 16);
             composer.endNode();
             // The day length change is shown in the header only while the legend is hidden.
             if (!(Boolean) stateFlow.getValue()) {
                 composer.startReplaceGroup(1385617733);
                 Modifier offsetModifier = ConfigValue.padding(base, pendingSelection ? 26.0f : 30.0f, 0.0f, 0.0f, 0.0f, 14);
-                MeasurePolicy offsetPolicy = BoxLayout.measurePolicy(Alignment3.TOP_START, false);
+                MeasurePolicy offsetPolicy = BoxLayout.measurePolicy(Alignments.TOP_START, false);
                 int offsetKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap offsetContext = composer.getCurrentCompositionLocalMap();
                 Modifier offsetMaterialized = ComposeLayout.materialize(composer, offsetModifier);
@@ -242,7 +251,7 @@ public abstract class SunTimesUi {
             composer.endNode();
             // body: legend or sun times row
             Modifier bodyModifier = SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(base, 1.0f), dp, 0.0f, 2);
-            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignment3.CENTER, false);
+            MeasurePolicy bodyPolicy = BoxLayout.measurePolicy(Alignments.CENTER, false);
             int bodyKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap bodyContext = composer.getCurrentCompositionLocalMap();
             Modifier bodyMaterialized = ComposeLayout.materialize(composer, bodyModifier);
@@ -259,7 +268,7 @@ public abstract class SunTimesUi {
             if ((Boolean) stateFlow.getValue()) {
                 composer.startReplaceGroup(1693866074);
                 Modifier legendModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-                MeasurePolicy legendPolicy = BoxLayouts.column(new RoundedShape(2.8f, true, new ShapeDefaults(4)), start, composer, 6);
+                MeasurePolicy legendPolicy = BoxLayouts.column(new SpacedArrangement(2.8f, true, new ArrangementAlignment(4)), start, composer, 6);
                 int legendKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap legendContext = composer.getCurrentCompositionLocalMap();
                 Modifier legendMaterialized = ComposeLayout.materialize(composer, legendModifier);
@@ -332,7 +341,7 @@ public abstract class SunTimesUi {
             } else {
                 l = null;
             }
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String str = "";
             // A null change gives an empty label, since str stays "" when no group content is
             // added. Each branch opens its own group, so the group structure stays balanced.
@@ -363,7 +372,7 @@ public abstract class SunTimesUi {
             TextComposables.Text(str, null,
                     l != null && l.longValue() > 0L ? ColorUtils.toColor(4285126042L)
                     : l != null && l.longValue() < 0L ? ColorUtils.toColor(4293494149L) : MUTED_TEXT_COLOR, null, TextSizes.sp(11), null, null, 0L, null,
-                    new PixelTransform(textAlign), 0L, 0, false, 0, 1, null, composer, 24576, dirty1 >> 3 & 0xe | 0x30000, 228330);
+                    new TextOverflowStyle(textAlign), 0L, 0, false, 0, 1, (TextStyle) null, composer, 24576, dirty1 >> 3 & 0xe | 0x30000, 228330);
         } else {
             composer.skipToGroupEnd();
         }
@@ -395,16 +404,16 @@ public abstract class SunTimesUi {
             Painter sunrisePainter = Shapes.painterResource(R.drawable.ic_sunrise_24, 6, composer);
             Painter sunsetPainter = Shapes.painterResource(R.drawable.ic_sunset_24, 6, composer);
             // rememberUpdated lets the drawing and the derived state read the latest onClick.
-            State<T> updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
+            State updatedOnClick = NodeUtils.rememberUpdated(onClick, composer);
             boolean infoChanged = composer.changed(sunDayInfo);
             Object rememberedDerived = composer.rememberedValue();
-            EmptySlot empty = ComposerCompanion.EMPTY;
+            Object empty = ComposerCompanion.EMPTY;
             // The derived flag is rebuilt only when sunDayInfo changes.
             if (infoChanged || rememberedDerived == empty) {
                 rememberedDerived = NodeUtils.derived(new DispatchingThunk(18, sunDayInfo, updatedOnClick));
                 composer.updateRememberedValue(rememberedDerived);
             }
-            DerivedFlag derivedFlag = RememberHelper.animate((Boolean) ((StateHolder2) rememberedDerived).getValue(), composer);
+            DerivedFlag derivedFlag = RememberHelper.animate((Boolean) ((State) rememberedDerived).getValue(), composer);
             Modifier canvasModifier = SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0f);
             // The draw handler is rebuilt when any input it captures changes. Otherwise the canvas
             // would keep drawing stale values.
@@ -456,7 +465,7 @@ public abstract class SunTimesUi {
         float half = iconSize / 2.0f;
         float left = x - half;
         float top = Float.intBitsToFloat((int) (position & 0xffffffffL)) - half;
-        ((Transform) drawScope.getDrawContext().transform).translate(left, top);
+        ((Transform) new DrawingContext(drawScope.getDrawContext()).transform).translate(left, top);
         // The translation is undone in finally, so later drawing in this scope is never left
         // shifted even if drawing the painter throws.
         try {
@@ -465,9 +474,9 @@ public abstract class SunTimesUi {
             // bits.
             long packedSize = Float.floatToRawIntBits(iconSize) & 0xffffffffL | width << 32;
             long tint = SunTimesUi.SUN_EVENT_COLOR;
-            Painter2.draw(painter, drawScope, packedSize, new BlendModeColorFilter2(tint, 5));
+            Painter2.draw(painter, drawScope, packedSize, TintFilters.tint(tint, 5));
         } finally {
-            ((Transform) drawScope.getDrawContext().transform).translate(-left, -top);
+            ((Transform) new DrawingContext(drawScope.getDrawContext()).transform).translate(-left, -top);
         }
     }
 
@@ -493,7 +502,7 @@ public abstract class SunTimesUi {
             Modifier base = ModifierCompanion.INSTANCE;
             float weight = 1.0f;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f);
-            ScrollState rowPolicy = ImageKt.row(new RoundedShape(6.0f, true, new ShapeDefaults(4)), Alignment3.TOP, composer, 6);
+            MeasurePolicy rowPolicy = RowData.rowPolicy(new SpacedArrangement(6.0f, true, new ArrangementAlignment(4)), Alignments.TOP, composer, 6);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, rowModifier);
@@ -596,7 +605,7 @@ public abstract class SunTimesUi {
             if (durationDefault != 0) {
                 showDuration = true;
             }
-            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.a)).getLocales().get(0);
+            Locale locale = ((Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).getLocales().get(0);
             String durationText;
             if (sunDayInfo != null) {
                 Object[] objArr = new Object[2];
@@ -613,13 +622,13 @@ public abstract class SunTimesUi {
             boolean largeFont;
             // Above a font scale of 1.25, the duration moves below the dial and the icons are told
             // the scale is not normal.
-            if (((FontScaleSource) composer.consume(CompositionLocalKeys.DENSITY)).fontScale() > 1.25f) {
+            if (((Density) composer.consume(CompositionLocalsKt.getLocalDensity())).getFontScale() > 1.25f) {
                 largeFont = true;
             } else {
                 largeFont = false;
             }
-            Alignment centerHorizontally = Alignment3.CENTER_HORIZONTALLY;
-            Arrangement top = Arrangement2.TOP;
+            Alignment.Horizontal centerHorizontally = Alignments.CENTER_HORIZONTALLY;
+            Arrangement.Vertical top = Arrangement2.TOP;
             MeasurePolicy columnPolicy = BoxLayouts.column(top, centerHorizontally, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -642,7 +651,7 @@ public abstract class SunTimesUi {
             LayoutNodeKeys.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.MODIFIER;
             LayoutNodeKeys.set(setModifier, composer, materialized);
-            BoxAlignment center = Alignment3.CENTER;
+            Alignment center = Alignments.CENTER;
             int shifted = dirty >> 3;
             MeasurePolicy boxPolicy = BoxLayout.measurePolicy(center, false);
             int boxKeyHash = composer.getCompoundKeyHash();
@@ -679,12 +688,12 @@ public abstract class SunTimesUi {
                 KeyHashes.set(textKeyHash, composer, setKeyHash, composer);
                 LayoutNodeKeys.set(setModifier, composer, textMaterialized);
                 TextComposables.Text(durationText, null, Color2.WHITE, null, showCaption ? TextSizes.sp(32) : TextSizes.sp(compact ? 17 : 24), FontFamilies.BOLD, null, 0L, null, null, 0L, 0,
-                        false, 0, 0, null, composer, 1573248, 0, 262058);
+                        false, 0, 0, (TextStyle) null, composer, 1573248, 0, 262058);
                 if (showCaption) {
                     composer.startReplaceGroup(1478676353);
                     String caption = Delay.stringResource(R.string.ago, composer);
                     long captionSize = TextSizes.sp(13);
-                    TextComposables.Text(caption, null, MUTED_TEXT_COLOR, null, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
+                    TextComposables.Text(caption, null, MUTED_TEXT_COLOR, null, captionSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24960, 0,
                             262122);
                 } else {
                     composer.startReplaceGroup(-1413828264);
@@ -701,7 +710,7 @@ public abstract class SunTimesUi {
             // with a large font scale the duration goes below the dial
             if (showDuration && largeFont) {
                 composer.startReplaceGroup(-1228160186);
-                TextComposables.Text(durationText, null, Color2.WHITE, null, TextSizes.sp(19), FontFamilies.BOLD, null, 0L, null, new PixelTransform(3), 0L, 0, false, 0, 0, null, composer,
+                TextComposables.Text(durationText, null, Color2.WHITE, null, TextSizes.sp(19), FontFamilies.BOLD, null, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, (TextStyle) null, composer,
                         1597824, 0, 261034);
             } else {
                 composer.startReplaceGroup(-1236484337);
@@ -753,7 +762,7 @@ public abstract class SunTimesUi {
             if (modifierDefault != 0) {
                 actualModifier = base;
             }
-            ScrollState rowPolicy = ImageKt.row(new RoundedShape(3.0f, true, new ShapeDefaults(4)), Alignment3.CENTER_VERTICALLY, composer, 54);
+            MeasurePolicy rowPolicy = RowData.rowPolicy(new SpacedArrangement(3.0f, true, new ArrangementAlignment(4)), Alignments.CENTER_VERTICALLY, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, actualModifier);
@@ -773,7 +782,7 @@ public abstract class SunTimesUi {
             // Surrounding whitespace in the string resource is trimmed before display.
             String label = StringUtils.trim(Delay.stringResource(labelRes, composer)).toString();
             long fontSize = TextSizes.sp(11);
-            TextComposables.Text(label, new WeightModifier(1.0f, true), MUTED_TEXT_COLOR, null, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960,
+            TextComposables.Text(label, new WeightModifier(1.0f, true), MUTED_TEXT_COLOR, null, fontSize, null, null, 0L, null, null, 0L, 2, false, 1, 0, (TextStyle) null, composer, 24960,
                     24960, 241640);
             composer.endNode();
         } else {
@@ -826,7 +835,7 @@ public abstract class SunTimesUi {
         return VerticalLayout.coerceIn((float) ((double) Duration.between(start, time).toMillis() / boundsDuration.toMillis()), 0.0f, 1.0f);
     }
 
-    public static final DayInterval buildDayInterval(ZoneId zoneId, double latitude, double longitude, DayBounds dayBounds, LocalDate localDate) {
+    public static final DayInterval buildDayInterval(ZoneId zoneId, double latitude, double longitude, SunPhase dayBounds, LocalDate localDate) {
         ZonedDateTime dayStart = localDate.atStartOfDay(zoneId);
         Duration durationBetween = Duration.between(dayStart, localDate.plusDays(1L).atStartOfDay(zoneId));
         DayIntervalBuilder builder = DayInterval.builder();
@@ -875,17 +884,17 @@ public abstract class SunTimesUi {
             localDate = null;
         }
         if ((defaults & 4) != 0) {
-            instant = phototimeState.date.toInstant();
+            instant = phototimeState.savedDate.toInstant();
         }
         double latitude = phototimeState.location.getLatitude();
         double longitude = phototimeState.location.getLongitude();
         boolean locationChanged = composer.changed(latitude) | composer.changed(longitude);
         Object rememberedZone = composer.rememberedValue();
-        EmptySlot empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The zone is looked up again only when the coordinates change, not on every
         // recomposition.
         if (locationChanged || rememberedZone == empty) {
-            rememberedZone = TimeZoneResolver.zoneAt(latitude, longitude);
+            rememberedZone = ZoneLookup.zoneAt(latitude, longitude);
             composer.updateRememberedValue(rememberedZone);
         }
         ZoneId zoneId = (ZoneId) rememberedZone;
@@ -902,13 +911,13 @@ public abstract class SunTimesUi {
         // A new loader is made only when the day, zone or coordinates change. Reusing it keeps
         // produce from restarting the load.
         if (keysChanged || rememberedLoader == empty) {
-            SunTimesLoader loader = new SunTimesLoader(day, zoneId, latitude, longitude, null);
+            SolarTimesCoroutine loader = new SolarTimesCoroutine(day, zoneId, latitude, longitude, null);
             composer.updateRememberedValue(loader);
             rememberedLoader = loader;
         }
         SunDayInfo sunDayInfo = (SunDayInfo) NodeUtils.produce(keys, (Function2) rememberedLoader, composer).getValue();
         // a result computed for another zone or location is not returned
-        if (sunDayInfo != null && ObjectUtils.areEqual(sunDayInfo.zoneId, zoneId) && sunDayInfo.latitude == latitude && sunDayInfo.longitude == longitude) {
+        if (sunDayInfo != null && Intrinsics.areEqual(sunDayInfo.zoneId, zoneId) && sunDayInfo.latitude == latitude && sunDayInfo.longitude == longitude) {
             return sunDayInfo;
         }
         return null;

@@ -20,6 +20,11 @@ public final class ThemeColors {
             onBackground = textColor, contentColor = textColor;
     public final long secondaryText = ColorUtils.argb(0xB3FFFFFFL);
 
+    /** The surface colour of the theme that the composition provides. */
+    public static long surface(androidx.compose.runtime.Composer composer) {
+        return ((ThemeColors) composer.consume(ThemeLocals.colors)).surface;
+    }
+
     public ThemeColors() {
         UiColor[] gradientArray = new UiColor[]{
             new UiColor(ColorUtils.argb(4278194229L)),
