@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.runtime.State;
 
-import java.time.Instant;
 import java.util.List;
 
 import kotlin.jvm.functions.Function0;
@@ -25,11 +24,12 @@ public final class DispatchingThunk implements Function0 {
     @Override
     public Object invoke() {
         SunDayInfo info = (SunDayInfo) first;
-        Object marked = ((Function0) ((State) second).getValue()).invoke();
-        if (info == null || !(marked instanceof Instant)) {
+        // Only the dial's own marked instant counts; a caller's click action is not run here.
+        Object marked = ((State) second).getValue();
+        if (info == null || !(marked instanceof InstantCallback)) {
             return Boolean.FALSE;
         }
-        float fraction = (float) (((Instant) marked).toEpochMilli() - info.dayStartMillis) / info.dayLengthMillis;
+        float fraction = (float) (((InstantCallback) marked).instant.toEpochMilli() - info.dayStartMillis) / info.dayLengthMillis;
         for (Object range : (List) info.visible) {
             if (fraction >= ((FloatRange) range).start && fraction <= ((FloatRange) range).end) {
                 return Boolean.TRUE;

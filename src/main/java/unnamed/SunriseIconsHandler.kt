@@ -11,7 +11,6 @@ import androidx.compose.ui.graphics.lerp
 import androidx.compose.ui.graphics.nativeCanvas
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.toArgb
-import java.time.Instant
 import kotlin.math.min
 
 /**
@@ -68,7 +67,7 @@ class SunriseIconsHandler(
             SunTimesUi.drawIconOnArc(size, scope, radius, if (visible.start > 0f) visible.start else null, sunrise)
             SunTimesUi.drawIconOnArc(size, scope, radius, if (visible.end < 1f) visible.end else null, sunset)
         }
-        val marked = (markedTime.value as? Function0<*>)?.invoke() as? Instant
+        val marked = (markedTime.value as? InstantCallback)?.instant
         if (marked != null) {
             val fraction = ((marked.toEpochMilli() - info.dayStartMillis).toFloat() / info.dayLengthMillis).coerceIn(0f, 1f)
             val color = lerp(Color.White, Color(SunTimesUi.SUN_EVENT_COLOR.toULong()), sunUp.value)
