@@ -123,13 +123,17 @@ class ProfileFragmentTest {
         assertEquals(false, prefs.getBoolean(key, false))
         runBlocking { places.insert(FavLocation(place = "Poznań", latitude = 52.41, longitude = 16.93)) }
         openSettings()
-        settle()
+        settle { prefs.getBoolean(key, false) }
         assertEquals(true, prefs.getBoolean(key, false))
     }
 
-    // The saved places load off the main thread; their count reaches the screen on it.
-    private fun settle() = repeat(20) {
-        Thread.sleep(20)
-        ShadowLooper.idleMainLooper()
+    // The saved places load off the main thread; their count reaches the screen on it: waits up to
+    // 5 s for [done], or 400 ms where nothing is to come.
+    private fun settle(done: (() -> Boolean)? = null) {
+        for (i in 0 until if (done == null) 20 else 250) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper()
+            if (done?.invoke() == true) break
+        }
     }
 }
