@@ -3,6 +3,7 @@ package pl.elrelio.phototime.alarms
 import android.Manifest
 import android.app.AlarmManager
 import android.app.NotificationManager
+import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
@@ -58,8 +59,12 @@ class AlarmBroadcastReceiverTest {
         return runBlocking { repository.dao.findAll() }.single()
     }
 
-    private fun fire(stored: Alarm) {
-        app.sendBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("NOTIFICATION", true).putExtra("ALARM_ID", stored.id))
+    /** Fires the alarm; the answer tells when the receiver's work has ended (an ordered broadcast's last receiver runs after it). */
+    private fun fire(stored: Alarm): () -> Boolean {
+        var ended = false
+        app.sendOrderedBroadcast(Intent(app, AlarmBroadcastReceiver::class.java).putExtra("NOTIFICATION", true).putExtra("ALARM_ID", stored.id),
+            null, object : BroadcastReceiver() { override fun onReceive(context: Context, intent: Intent) { ended = true } }, null, 0, null, null)
+        return { ended }
     }
 
     @Test
@@ -75,9 +80,8 @@ class AlarmBroadcastReceiverTest {
         assertEquals(stored.id, fired.getIntExtra("ALARM_ID", -1))
 
         // Not due yet: nothing is posted.
-        fire(stored)
-        Thread.sleep(300)
-        shadowOf(Looper.getMainLooper()).idle()
+        val ended = fire(stored)
+        await("the receiver's end", ended)
         assertEquals(0, shadowOf(notificationManager).allNotifications.size)
 
         // Due (its window has started, the event has not passed): the notification is posted and
