@@ -47,20 +47,20 @@ import androidx.compose.ui.unit.sp
 import java.util.concurrent.TimeUnit
 import okhttp3.OkHttpClient
 import pl.elrelio.phototime.R
-import unnamed.MoonPhase
+import unnamed.MoonBody as MoonPhase
 import unnamed.SheetMode
 import android.content.Context
 import android.hardware.GeomagneticField
 import android.location.Location
 import android.view.Menu
 import unnamed.Alignments
-import unnamed.ArgCallback
+import unnamed.MapCallback as ArgCallback
 import unnamed.ArrayLists
 import unnamed.BackHandlers
 import unnamed.BackgroundModifier
 import unnamed.BoxLayouts
 import unnamed.BoxPolicies
-import unnamed.Callback
+import unnamed.MapCallback as Callback
 import unnamed.CallbackRestart
 import unnamed.CameraState3
 import unnamed.CheckedMapTypeSelection
@@ -87,7 +87,7 @@ import unnamed.MapCameraController
 import unnamed.MapEventAction
 import unnamed.MapEventSink
 import unnamed.MapMarkerManager
-import unnamed.MapOverlayContent
+import unnamed.MapSheetOverlay as MapOverlayContent
 import unnamed.MapOverlayManager
 import unnamed.MapScreenState
 import unnamed.MapTypeSelection
@@ -172,7 +172,7 @@ import unnamed.TransitionSpec
 import unnamed.Transitions
 import unnamed.UiFunctions
 import unnamed.UiResources
-import unnamed.ValueHolder
+import androidx.compose.runtime.MutableIntState as ValueHolder
 import unnamed.VectorIcons
 import unnamed.Visibility
 import unnamed.WeightModifier
@@ -228,7 +228,7 @@ import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.runtime.derivedStateOf
 import org.koin.androidx.viewmodel.ext.android.viewModel as koinViewModel
-import unnamed.ActionHandler
+import unnamed.MapMenuAction as ActionHandler
 import unnamed.Appearance
 import unnamed.BaseFragment
 import unnamed.ButtonFill
@@ -272,9 +272,9 @@ import unnamed.ComposeSlots
 import unnamed.CompositeKeys
 import unnamed.CompositionLocals
 import unnamed.CompositionScope
-import unnamed.ContextAction
+import unnamed.MapErrorToast as ContextAction
 import unnamed.ControllerStateAction
-import unnamed.DeviceInfo
+import unnamed.DomePalettes as DeviceInfo
 import unnamed.DomePalette
 import unnamed.EnterAnimation
 import unnamed.ExitAnimation
@@ -306,7 +306,7 @@ import unnamed.MapLongPressHandler
 import unnamed.MapModeToggle
 import unnamed.MapSettingsState
 import unnamed.MapStyle
-import unnamed.MapTapHandler
+import unnamed.MapPlaceTap as MapTapHandler
 import unnamed.MapViewSettings
 import unnamed.MapboxMapScreen
 import unnamed.MapboxTapHandler
@@ -368,16 +368,16 @@ import unnamed.CanvasLayout
 import unnamed.ClickAction
 import unnamed.ClipModifiers
 import unnamed.ColorValue
-import unnamed.ComposableContent
+import unnamed.rootContent as ComposableContent
 import unnamed.CornerShape
 import unnamed.DrawBlock
 import unnamed.EmptyMarker
 import unnamed.FragmentContent
 import unnamed.LocalsMap
 import unnamed.MapAppearance
-import unnamed.MoonriseCalculator
-import unnamed.MoonriseResult
-import unnamed.MultiHolder
+import org.shredzone.commons.suncalc.MoonTimes.Parameters as MoonriseCalculator
+import org.shredzone.commons.suncalc.MoonTimes as MoonriseResult
+import pl.elrelio.phototime.views.fragments.ItemComposeHolderBinding as MultiHolder
 import unnamed.MutableUiState
 import unnamed.OverlayDrawing
 import unnamed.OverlayRestart
@@ -411,6 +411,15 @@ import unnamed.location
 import unnamed.placeName
 import unnamed.config
 import org.koin.android.ext.android.inject
+import unnamed.Analytics
+import unnamed.LazyStore
+import unnamed.MapFragmentProvider
+import org.maplibre.android.maps.MapLibreMap
+import unnamed.ColorPalette
+import unnamed.MapContentInvoker
+import unnamed.MoonPositionBuilder
+import unnamed.SunPeriods
+import unnamed.runComposable
 
 /**
  * Fragment that hosts the photo-time map. It composes one of three map backends with sun and moon
@@ -1704,7 +1713,7 @@ class MapFragment : BaseFragment() {
                 0L,
                 null,
                 null,
-                composer.consume(TextLocals.CURRENT_STYLE).spanStyle.fontFamily,
+                composer.consume(TextLocals.CURRENT_STYLE).fontFamily,
                 0L,
                 0L,
                 null,
@@ -1904,7 +1913,7 @@ class MapFragment : BaseFragment() {
     }
 
     /**
-     * Draws the Sun Path Graph
+     * Draws the moon's path over the chosen day (the map's moon path)
      */
     fun drawSunPathOverlay(
         selectedLocation: LatLng,
@@ -1944,19 +1953,19 @@ class MapFragment : BaseFragment() {
                 selectedDay.set(Calendar.MINUTE, 0)
                 selectedDay.set(Calendar.SECOND, 0)
                 selectedDay.set(Calendar.MILLISECOND, 0)
-                // Sun position every 10 minutes, from 27 hours before to 51 hours after midnight
+                // Moon position every 10 minutes, from 27 hours before to 51 hours after midnight
                 val samples = (-1620..3060 step 10).map { minute ->
                     val calendar = selectedDay.clone() as Calendar
                     calendar.add(Calendar.MINUTE, minute)
                     val time = calendar.time
-                    val query = SunPositionQuery().on(time) as SunPositionQuery
+                    val query = MoonPositionBuilder().on(time) as MoonPositionBuilder
                     query.at(latitude, selectedLocation.longitude)
                     val position = query.execute() as MoonPosition
                     val azimuth = position.azimuth
                     val altitude = position.altitude
                     SunPathPoint(azimuth, altitude, minute)
                 }
-                // The path is split where the sun passes north (northern hemisphere) or south (southern hemisphere)
+                // The path is split where the moon passes north (northern hemisphere) or south (southern hemisphere)
                 val splitAzimuth = if (latitude >= 0.0) {
                     0.0
                 } else {
@@ -2918,7 +2927,7 @@ class MapFragment : BaseFragment() {
                 buildSolarAngles(currentLocation.latitude, currentLocation.longitude, sunOffset, sunDate)
             val moonOffset = TimeUtils.offsetOf((settings.config.value as MapSettingsState).timeZoneSetting)
             val moonDate: Date = ((settings.state as SnapshotValueState).value as PhototimeState).date()
-            val moonPosition: SunPosition =
+            val moonPosition: MoonPosition =
                 buildSolarTime(currentLocation.latitude, currentLocation.longitude, moonOffset, moonDate)
             // The key names the visible map instance. A non-Mapbox map on TERRAIN with the variant
             // on gives "TERRAIN:" followed by the body and ":true". A Mapbox 3D map gives the
@@ -3265,7 +3274,7 @@ class MapFragment : BaseFragment() {
                     composer.updateRememberedValue(loadedSlot)
                 }
                 val onLoaded = loadedSlot as Callback
-                val mapContent = ComposableLambdas.remember(
+                val mapContent: Any? = ComposableLambdas.remember(
                     -542687229,
                     MapLibreContent(
                         latLng, screenPointState, showAllState, savedLocationsState, inputController, view, settings,
@@ -3326,7 +3335,7 @@ class MapFragment : BaseFragment() {
                 // The enter slide runs for 750 ms over an offset of 125 rounded to pixels, the
                 // same 125 used as the card's top padding. The fade in runs for 250 ms from the
                 // start.
-                val enterSpec = AnimationSpecs.tween(750, 0, MapHelpers.enterEasing(), 2)
+                val enterSpec = AnimationSpecs.tween(750, 0, MapHelpers.getDefaultSet(), 2)
                 val enterOffsetChanged = composer.changedInt(cardOffset)
                 var enterOffsetSlot = composer.rememberedValue()
                 if (enterOffsetChanged || enterOffsetSlot === empty) {
@@ -3340,7 +3349,7 @@ class MapFragment : BaseFragment() {
                 val enter = EnterAnimation(enterData).plus(Fades.fadeIn(AnimationSpecs.tween(250, 0, null, 6), 2))
                 // The exit slide runs for 475 ms. The fade out lasts 425 ms after a 50 ms delay,
                 // so both end together at 475 ms.
-                val exitSpec = AnimationSpecs.tween(475, 0, MapHelpers.exitEasing(), 2)
+                val exitSpec = AnimationSpecs.tween(475, 0, MapHelpers.getAlternateSet(), 2)
                 val exitOffsetChanged = composer.changedInt(cardOffset)
                 var exitOffsetSlot = composer.rememberedValue()
                 if (exitOffsetChanged || exitOffsetSlot === empty) {
@@ -3425,7 +3434,7 @@ class MapFragment : BaseFragment() {
                         riseAzimuth, sunsetAzimuth, bearingDegrees, getPointValue(screenPointState), composer,
                         dirty and 0xe000
                     )
-                    drawSunPath(
+                    MapContent(
                         latLng, solarAngles, ((settings.state as SnapshotValueState).value as PhototimeState).date(),
                         ((settings.state as SnapshotValueState).value as PhototimeState).referenceTime(),
                         TimeUtils.offsetOf((state.value as MapSettingsState).timeZoneSetting), bearingDegrees,
@@ -3724,7 +3733,7 @@ class MapFragment : BaseFragment() {
                 )
                 composer.updateRememberedValue(modeToggleSlot)
             }
-            drawControls(
+            drawMapContent(
                 toggleControls, settings, solarAngles, moonPosition, settingsCallback, phototimeState, state,
                 variantOn, variantOff, labelsOn, labelsToggle, altitudeOn, searchOpen, detailsVisible, selectedIndex,
                 detailsSetter, altitudeToggle, arcsOn, arcsToggle, trueNorth, trueNorthToggle, followMode,
@@ -3742,7 +3751,7 @@ class MapFragment : BaseFragment() {
                 }
                 val placeLat = ((settings.state as SnapshotValueState).value as PhototimeState).location().latitude
                 val placeLng = ((settings.state as SnapshotValueState).value as PhototimeState).location().longitude
-                val knownLocations = savedLocationsState.value as List<*>
+                val knownLocations = savedLocationsState.value as List<Coordinate>
                 // Nearby saved locations are found around the settings location, within the
                 // already loaded list.
                 val nearbyLocations = MapHelpers.nearestPoint(
@@ -3881,6 +3890,8 @@ class MapFragment : BaseFragment() {
     }
 
     fun appearance(): MapAppearance = appearanceState.value as MapAppearance
+
+    val appearance: MapAppearance get() = appearance()
 
     fun dataStore(): PreferenceStore = dataStoreLazy.value as PreferenceStore
 
@@ -4036,6 +4047,8 @@ class MapFragment : BaseFragment() {
     init {
         viewModelLazy = lazy { viewModel }
         dataStoreLazy = inject<PreferenceStore>()
+        analyticsTracker = inject<Analytics>()
+        dataStoreDelegate = LazyStore(lazy(MapFragmentProvider(this, 2)))
     }
 
     // The remembered states that the map reads by name.
@@ -4062,4 +4075,64 @@ class MapFragment : BaseFragment() {
     fun getArgumentsBundle(): BaseBundle? = arguments
 
     fun getStringRes(id: Int): String = getString(id)
+
+    // The overlays in the form that renderMap calls them; MapDrawing.kt and MapDrawers.kt draw them.
+    fun drawSunTimes(selectedLocation: LatLng, zoom: Float, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        drawSunTimes(selectedLocation, bearing, point!!, composer, changed)
+
+    fun drawSunriseSunsetLines(rise: Double, set: Double, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { SunriseSunsetLines(appearance(), rise, set, bearing, point) }
+
+    fun drawDaylightSector(rise: Double, set: Double, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { DaylightSector(rise, set, bearing, point) }
+
+    /** The sun's direction at the chosen minute and its path over the chosen day (MapContentInvoker reruns it). */
+    fun MapContent(
+        latLng: LatLng, sun: SolarAngles, date: Date, periods: SunPeriods?, minute: Int, bearing: Float,
+        point: PackedOffset?, showLabel: Boolean, composer: Composer, changed: Int
+    ) {
+        composer.startRestartGroup(-1130624077)
+        runComposable(composer) {
+            val path = remember(latLng, date) {
+                (0..1440 step 10).map { m ->
+                    buildSolarAngles(latLng.latitude, latLng.longitude, m, date).let { SunPathPoint(it.azimuth, it.altitude, m) }
+                }
+            }
+            BodyDirection(sun.azimuth, sun.altitude, bearing, point, CelestialBody.SUN)
+            if (point != null) ColorPalette.canvas(Modifier.fillMaxSize(), SunPathDrawer(point, minute, sun, path, this, bearing, showLabel))
+        }
+        @Suppress("UNCHECKED_CAST")
+        composer.endRestartGroup()?.block =
+            MapContentInvoker(this, latLng, sun, date, periods, minute, bearing, point, showLabel, changed) as (Composer, Int) -> Unit
+    }
+
+    /** The moon's direction at the chosen minute of the chosen day. */
+    fun drawMoonMarker(latLng: LatLng, bearing: Float, point: PackedOffset?, composer: Composer, changed: Int) {
+        val minute = TimeUtils.offsetOf((viewModel().config.value as MapSettingsState).timeZoneSetting)
+        val moon = buildSolarTime(latLng.latitude, latLng.longitude, minute, (viewModel().state.value as PhototimeState).date())
+        runComposable(composer) { BodyDirection(moon.azimuth, moon.altitude, bearing, point, CelestialBody.MOON) }
+    }
+
+    fun drawMoonPath(
+        latLng: LatLng, moon: MoonPosition, date: Date, minute: Int, bearing: Float, point: PackedOffset?,
+        showLabel: Boolean, composer: Composer, changed: Int
+    ) = drawSunPathOverlay(latLng, moon, date, minute, bearing, point!!, showLabel, composer, changed)
+
+    fun drawBodyIndicator(bearing: Float, body: CelestialBody, point: PackedOffset?, composer: Composer, changed: Int) =
+        runComposable(composer) { BodyIndicator(bearing, body, point) }
+
+    fun drawFollowMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) {
+        drawCurrentLocationPulse(point, modifier, composer, changed)
+        drawStaticMarker(point, modifier, composer, changed)
+    }
+
+    fun drawStaticMarker(point: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { PlaceMarker(point, modifier) }
+
+    /** Runs once onCreate has set the stored appearance; the overlays read appearanceState as they draw, so none waits on it. */
+    fun afterAppearanceLoaded() = Unit
+
+    fun getMapViewSettings() = mapViewSettings.value as MapViewSettings
+
+    fun getMapLibreMap(state: ValueState) = state.value as MapLibreMap?
 }
