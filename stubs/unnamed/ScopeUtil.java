@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DateRangeKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+/** Stand-in: a renamed grab bag of the lowered screens; so far the calendar icon of the date label (material-icons' DateRange). */
+public final class ScopeUtil {
+    private ScopeUtil() {}
+
+    public static ImageVector eventIcon() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
+}
