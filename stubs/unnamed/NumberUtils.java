@@ -63,6 +63,7 @@ public final class NumberUtils {
     // The padding modifiers and padding sides of the tools grid (see PaddingModifiers, PaddingSides).
     public static androidx.compose.ui.Modifier padding(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) { return PaddingModifiers.padding(modifier, start, top, end, bottom, mask); }
     public static androidx.compose.ui.Modifier paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) { return PaddingModifiers.padding(modifier, horizontal, vertical, mask); }
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) { return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick::invoke, mask); }
     public static float startPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.start(padding, direction); }
     public static float endPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.end(padding, direction); }
 }

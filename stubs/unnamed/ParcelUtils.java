@@ -23,6 +23,7 @@ public final class ParcelUtils {
     private ParcelUtils() {}
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }
+    public static long sp(double value) { return TextUnitKt.getSp(value); }
     public static long t(int value) { return TextUnitKt.getSp(value); }
     public static long textSize(int value) { return TextUnitKt.getSp(value); }
     public static long textSizeSp(int value) { return TextUnitKt.getSp(value); }

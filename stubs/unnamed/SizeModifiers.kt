@@ -31,6 +31,9 @@ object SizeModifiers {
     @JvmStatic fun sizeWith(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun paddingStartDense(modifier: Modifier, width: Float) = modifier.width(width.dp)
+    @JvmStatic fun paddingVerticalAll(modifier: Modifier, height: Float) = modifier.height(height.dp)
+    @JvmStatic fun paddingAllDense(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun height(modifier: Modifier, height: Float) = modifier.height(height.dp)
     @JvmStatic fun heightIn(modifier: Modifier, min: Float, max: Float, mask: Int) =
         modifier.heightIn(bound(min, mask, 1), bound(max, mask, 2))

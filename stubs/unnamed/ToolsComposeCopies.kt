@@ -167,7 +167,10 @@ object PaddingSides {
 class StringList : ArrayList<String>()
 
 /** The tool cards' Compose pieces under the names their lowered contents call. */
-object LayoutNodeDebug
+object LayoutNodeDebug {
+    /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
+    @JvmField val companion: Any = Any()
+}
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
 class TextOverflowStyle(@JvmField val value: Int) {
