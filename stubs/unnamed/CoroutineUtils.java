@@ -23,6 +23,7 @@ public final class CoroutineUtils {
     public static void checkResult(Object result) { ResultKt.throwOnFailure(result); }
     public static Object failure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static Object createFailure(Throwable cause) { return ResultKt.createFailure(cause); }
+    public static void provideContentStyle(long color, ResolvedTextStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) { DialogColumnCopiesKt.provideContentStyle(color, style, content, composer); }
     public static LifecycleCoroutineScope coroutineScope(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
 
     /**

@@ -64,6 +64,7 @@ object ClickableKt {
 object PaddingModifiers {
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun padding(modifier: Modifier, values: androidx.compose.foundation.layout.PaddingValues) = modifier.padding(values)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
         modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingSymmetric(modifier: Modifier, horizontal: Float, vertical: Float) =

@@ -16,6 +16,10 @@ public final class PathBuilderFactory {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    public static void setKeyHash(int hash, Composer composer, int same, Function2 setter) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
+    }
+
     public static void setHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

@@ -9,6 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 /**
  * A column holding an optional top slot and an optional bottom slot, then the content in an
  * end-aligned box. Each part gets its own color and text style.
@@ -36,7 +37,7 @@ public final class SlotPairContent implements Function2 {
         int intValue = ((Number) obj2).intValue();
         // The body is skipped only when the flags under mask 3 equal 2.
         if ((intValue & 3) != 2 || !composer.getSkipping()) {
-            Modifier paddedModifier = DescriptorResolver.paddingValues(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
+            Modifier paddedModifier = PaddingModifiers.padding(ModifierCompanion.INSTANCE, PaddingHolder.ZERO);
             MeasurePolicy columnMeasurePolicy = BoxLayouts.columnMeasurePolicy(ImageVectorCache.ARRANGE_TOP, Alignment4.CENTER_HORIZONTALLY, composer, 0);
             int keyHash = StringResources.currentCompositeKeyHash(composer);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
