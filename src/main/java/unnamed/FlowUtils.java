@@ -69,9 +69,6 @@ public abstract class FlowUtils {
         composer.apply(obj, block);
     }
 
-    /**
-     * The value is stored on insert or change, but the block runs only on change, never on insert.
-     */
     /** Updater.set under the other names that the lowered layout code calls it by. */
     public static void set(Function2 block, Composer composer, Object obj) {
         emitDistinct(block, composer, obj);
@@ -131,6 +128,9 @@ public abstract class FlowUtils {
     public static void sync(Composer composer) {
     }
 
+    /**
+     * The value is stored on insert or change, but the block runs only on change, never on insert.
+     */
     public static final void emitDistinctChanged(Function2 block, Composer composer, Object obj) {
         boolean inserting = composer.getInserting();
         if (inserting || !RuntimeChecks.areEqual(composer.rememberedValue(), obj)) {
