@@ -59,8 +59,7 @@ class FunctionInterface(
         val height = maxOf(cellWidth, 13f + fontSp * 2.12f + 54f)
         val order = savedOrder.value
         LaunchedEffect(order) {
-            val keys = (order as List<*>).joinToString(",")
-            if (keys.isNotEmpty()) preferences.prefs.edit().putString("TOOLS_CARD_ORDER", keys).apply()
+            if ((order as List<*>).isNotEmpty()) saveToolOrder(preferences, savedOrder)
         }
         Column(Modifier.fillMaxWidth()) {
             LazyVerticalGrid(
