@@ -1,0 +1,431 @@
+// Minified copies of Compose layout, material and animation calls as DescriptorResolver's padding
+// helpers, badge, buttons and radio indicator call them: padding values (`fg6`, `hg6`, `jh4`) and
+// elements (`gg6`, `cg6`, `pp6`, `th0`), the weight (`sj4`), material's Button with its colours and
+// padding (`p16.i`, `ak0`, `zj0`), the radio button's pieces (`fs1.a0`, `el7`, `e67`, `z78`, `ln5`,
+// `q14`, `yv5.b`, `to4`, `c67`), the animations (`km`, `m78`, `d44.P` with `tr5`, `yb7.r0`, `qg3`),
+// state and effects (`ic5`, `fs1.k`), text (`h29`, `h18`, `l40`, `kf9`, `yb7.d`, `fd3`) and the
+// collection and number helpers they use (`g81`, `a00`, `o1a`, `nj8`, `vl7`, `yg5`, `q4a`, `em4`).
+// Each hands on to the served Compose (foundation, material, animation).
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.animateFloatAsState
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.tween
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.collectIsPressedAsState
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.requiredSize
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.foundation.selection.selectable
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material.Button
+import androidx.compose.material.ButtonColors
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.Icon
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.KeyboardArrowDown
+import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material3.LocalMinimumInteractiveComponentSize
+import androidx.compose.material3.minimumInteractiveComponentSize
+import androidx.compose.material3.ripple
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shadow
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.compositeOver
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.graphics.graphicsLayer
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.rememberTextMeasurer
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlin.math.roundToInt
+
+private fun color(bits: Long) = Color(bits.toULong())
+
+/** LayoutDirection. */
+enum class jh4 { Ltr, Rtl }
+
+/** PaddingValues, with its left (`c`) and right (`b`) sides for a direction. */
+interface fg6 : PaddingValues {
+    fun b(direction: jh4): Float
+    fun c(direction: jh4): Float
+}
+
+/** PaddingValues' absolute-side implementation from start, top, end and bottom. */
+class hg6(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : fg6 {
+    override fun b(direction: jh4) = if (direction == jh4.Ltr) end else start
+    override fun c(direction: jh4) = if (direction == jh4.Ltr) start else end
+    override fun calculateLeftPadding(layoutDirection: LayoutDirection) = (if (layoutDirection == LayoutDirection.Ltr) start else end).dp
+    override fun calculateTopPadding() = top.dp
+    override fun calculateRightPadding(layoutDirection: LayoutDirection) = (if (layoutDirection == LayoutDirection.Ltr) end else start).dp
+    override fun calculateBottomPadding() = bottom.dp
+}
+
+/** The padding element of padding values. */
+class gg6(padding: fg6) : Modifier by Modifier.padding(padding)
+
+/** The padding element of start, top, end and bottom. */
+class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+/** The clip element of a shape. */
+class pp6(shape: Shape) : Modifier by Modifier.clip(shape)
+
+/** A modifier element that carries a value for the layout it is set on. */
+class th0(@JvmField val value: Any?) : Modifier.Element
+
+/** Modifier.weight in a row or column. */
+class sj4(weight: Float, fill: Boolean) : Modifier by WeightModifier(weight, fill)
+
+/** A composable lambda of a block (ComposableLambdaImpl): invoked as content, with or without a scope. */
+class ld1(private val block: Any, @JvmField val key: Int, @JvmField val tracked: Boolean) :
+    Function2<Composer, Int, Unit>, Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        (block as Function2<Composer, Int, Any?>).invoke(composer, changed)
+    }
+
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (block is Function3<*, *, *, *>) (block as Function3<Any?, Composer, Int, Any?>).invoke(scope, composer, changed)
+        else invoke(composer, changed)
+    }
+}
+
+/** The button contents: `a` the expand chevron, `b` the lock of a locked card; `C`/`D` coerceIn. */
+object vl7 {
+    @JvmField val a = ld1(ButtonIcon(0), 0, false)
+    @JvmField val b = ld1(ButtonIcon(1), 0, false)
+    @JvmStatic fun C(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
+    @JvmStatic fun D(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+}
+
+/** The icon of a card button (kind 0 the chevron, 1 the lock). */
+class ButtonIcon(private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        Icon(if (kind == 0) Icons.Filled.KeyboardArrowDown else Icons.Filled.Lock, null)
+    }
+}
+
+/** ButtonColors. */
+class zj0(@JvmField val colors: ButtonColors)
+
+/** material's ButtonDefaults: `a` the content padding, `a(...)` the button colours (mask 4 and 8 keep the disabled defaults). */
+object ak0 {
+    @JvmField val a = hg6(16f, 8f, 16f, 8f)
+
+    @JvmStatic fun a(background: Long, content: Long, disabledBackground: Long, disabledContent: Long, composer: Composer, mask: Int): zj0 {
+        var colors: ButtonColors? = null
+        runComposable(composer) {
+            colors = if (mask and 12 == 12) ButtonDefaults.buttonColors(color(background), color(content))
+            else ButtonDefaults.buttonColors(color(background), color(content), color(disabledBackground), color(disabledContent))
+        }
+        return zj0(colors!!)
+    }
+}
+
+/** material's Button (`i`) and the graphics layer (`z`, all arguments at their defaults). */
+object p16 {
+    @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: zj0, padding: PaddingValues,
+                     content: ld1, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+        Button(onClick, modifier, enabled, shape = shape, colors = colors.colors, contentPadding = padding) {
+            content.invoke(this, currentComposer, 0)
+        }
+    }
+
+    @JvmStatic fun z(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, translationY: Float,
+                     transformOrigin: Long, shape: Shape?, clip: Boolean, ambientShadow: Long, spotShadow: Long, mask: Int) =
+        modifier.graphicsLayer()
+}
+
+/** The radio indicator's sizes: `c` the icon, `e` the state layer. */
+object e67 {
+    @JvmField val c = 20f
+    @JvmField val e = 40f
+}
+
+/** The unbounded ripple of a radius (mask 4: the theme's colour). */
+object el7 {
+    @JvmStatic fun a(mask: Int, radius: Float): Indication = ripple(bounded = false, radius = radius.dp)
+}
+
+/** requiredSize (`k`) and wrapContentSize (`v`, centred). */
+object z78 {
+    @JvmStatic fun k(modifier: Modifier, size: Float) = modifier.requiredSize(size.dp)
+    @JvmStatic fun v(modifier: Modifier, mask: Int) = modifier.wrapContentSize()
+}
+
+/** The minimum interactive size modifier. */
+object ln5 {
+    @JvmField val a: Modifier = Modifier.minimumInteractiveComponentSize()
+}
+
+/** A composition local as the radio indicator reads it. */
+class qq3(@JvmField val local: Any)
+
+/** LocalMinimumInteractiveComponentSize. */
+object q14 {
+    @JvmField val a = qq3(LocalMinimumInteractiveComponentSize)
+}
+
+/** The radio indicator's colours: `a` enabled and selected, `b` enabled, `c` disabled and selected, `d` disabled. */
+class c67(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
+
+/** The radio indicator's drawing (kind 23): the ring, and the dot at its animated radius. */
+class to4(private val kind: Int, private val color: State<*>, private val dotRadius: State<*>) : Function1<DrawScope, Unit> {
+    override fun invoke(scope: DrawScope) = with(scope) {
+        val value = color.value
+        val ringColor = if (value is k81) color(value.a) else value as Color
+        val stroke = 2.dp.toPx()
+        drawCircle(ringColor, 10.dp.toPx() - stroke / 2, style = Stroke(stroke))
+        val dot = (dotRadius.value as Dp).toPx()
+        if (dot > 0) drawCircle(ringColor, dot - stroke / 2, style = Fill)
+    }
+}
+
+/** animateDpAsState (`a`) and animateFloatAsState (`b`). */
+object km {
+    @JvmStatic fun a(target: Float, spec: FiniteAnimationSpec<*>, composer: Composer, changed: Int, mask: Int): State<Dp> {
+        var state: State<Dp>? = null
+        runComposable(composer) { state = animateDpAsState(target.dp, spec as FiniteAnimationSpec<Dp>) }
+        return state!!
+    }
+
+    @JvmStatic fun b(target: Float, spec: FiniteAnimationSpec<*>, label: String, composer: Composer, changed: Int, mask: Int): State<Float> {
+        var state: State<Float>? = null
+        runComposable(composer) { state = animateFloatAsState(target, spec as FiniteAnimationSpec<Float>, label = label) }
+        return state!!
+    }
+}
+
+/** animateColorAsState. */
+object m78 {
+    @JvmStatic fun a(target: Long, spec: FiniteAnimationSpec<*>, label: String?, composer: Composer, changed: Int, mask: Int): State<Color> {
+        var state: State<Color>? = null
+        runComposable(composer) { state = animateColorAsState(color(target), spec as FiniteAnimationSpec<Color>) }
+        return state!!
+    }
+}
+
+/** The motion scheme's spring tokens. */
+enum class tr5 { FastSpatial, DefaultEffects }
+
+/** The motion scheme's springs (`P`) and the card row's arrangement (`g`). */
+object d44 {
+    @JvmField val g: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
+
+    @JvmStatic fun P(token: tr5, composer: Composer): FiniteAnimationSpec<Any?> = when (token) {
+        tr5.FastSpatial -> spring(0.9f, 1400f)
+        tr5.DefaultEffects -> spring(Spring.DampingRatioNoBouncy, 1600f)
+    }
+}
+
+/** tween (`r0`) and the auto-sized text (`d`): the largest step from the range's top that fits the lines. */
+object yb7 {
+    @JvmStatic fun r0(duration: Int, delay: Int, easing: Any?, mask: Int): FiniteAnimationSpec<Any?> = tween(duration, delay)
+
+    @JvmStatic fun d(text: String, modifier: Modifier?, style: TextStyleSpec, overflow: Int, softWrap: Boolean, maxLines: Int,
+                     minLines: Int, color: Any?, autoSize: l40, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+        val measurer = rememberTextMeasurer()
+        BoxWithConstraints(modifier ?: Modifier) {
+            var size = autoSize.max
+            while (size.value > autoSize.min.value) {
+                val layout = measurer.measure(text, style.style.copy(fontSize = size), maxLines = maxLines,
+                    constraints = Constraints(maxWidth = constraints.maxWidth))
+                if (!layout.hasVisualOverflow) break
+                size = (size.value - autoSize.step.value).sp
+            }
+            androidx.compose.foundation.text.BasicText(text, style = style.style.copy(fontSize = size),
+                overflow = TextOverflow.Ellipsis, maxLines = maxLines)
+        }
+    }
+}
+
+/** The auto-size range: smallest, largest and step font sizes (packed). */
+class l40(min: Long, max: Long, step: Long) {
+    val min: TextUnit = TextStyleSpec.unit(min)
+    val max: TextUnit = TextStyleSpec.unit(max)
+    val step: TextUnit = TextStyleSpec.unit(step)
+}
+
+/** Shadow of a blur radius, colour and packed offset. */
+class h18(blurRadius: Float, color: Long, offset: Long) {
+    @JvmField val shadow = Shadow(color(color), Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())), blurRadius)
+}
+
+/** TextStyle's (color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, shadow,
+ *  textAlign, lineHeight, textIndent, mask) form; as TextStyleSpec, the shadow in bit 13. */
+class h29(
+    color: Long, fontSize: Long, fontWeight: Any?, fontStyle: Any?, fontFamily: Any?, letterSpacing: Long,
+    background: Long, shadow: h18?, textAlign: Int, lineHeight: Long, textIndent: Any?, mask: Int,
+) : TextStyleSpec(
+    TextStyleSpec(color, fontSize, fontWeight, fontStyle, fontFamily, letterSpacing, background, null, textAlign, lineHeight,
+        textIndent, mask or 4096).style.copy(shadow = if (mask and 8192 != 0) null else shadow?.shadow),
+)
+
+/** The cards' font family. */
+object kf9 {
+    @JvmField val a: FontFamily = FontFamily.Default
+}
+
+/** A string resource in its own group (the label picked by the caller's branch). */
+object fd3 {
+    @JvmStatic fun n(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String {
+        composer.startReplaceGroup(key)
+        val text = StringResources.p0(id, composer)
+        composer.endReplaceGroup()
+        return text
+    }
+}
+
+/** animateContentSize. */
+object qg3 {
+    @JvmStatic fun k(modifier: Modifier, spec: FiniteAnimationSpec<*>, mask: Int) =
+        modifier.animateContentSize(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>)
+}
+
+/** onGloballyPositioned. */
+object k35 {
+    @JvmStatic fun M(modifier: Modifier, onPositioned: Function1<*, *>) =
+        modifier.onGloballyPositioned(onPositioned as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>)
+}
+
+/** The card's semantics: its content read as one. */
+object dl2 {
+    @JvmStatic fun a(modifier: Modifier) = modifier.semantics(mergeDescendants = true) {}
+}
+
+/** State: mutableStateOf (`P`), rememberUpdatedState (`Y`); `w` the direct executor. */
+object ic5 {
+    @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
+    @JvmStatic fun Y(value: Any?, composer: Composer): State<Any?> {
+        var state: State<Any?>? = null
+        runComposable(composer) { state = rememberUpdatedState(value) }
+        return state!!
+    }
+    @JvmStatic fun w() = q62.INSTANCE
+}
+
+/** The last element of a stepped progression (`N`), selectable (`a0`) and LaunchedEffect (`k`). */
+object fs1 {
+    @JvmStatic fun N(start: Int, end: Int, step: Int) = if (end < start) end else end - Math.floorMod(end - start, step)
+
+    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Indication, enabled: Boolean,
+                      role: il7, onClick: () -> Unit) =
+        modifier.selectable(selected, null, indication, enabled, role.role(), onClick)
+
+    @JvmStatic fun k(effect: Function2<*, *, *>, composer: Composer, key: Any?) = runComposable(composer) {
+        LaunchedEffect(key) { (effect as eb2).collect() }
+    }
+}
+
+/** InteractionSource. */
+class eu5(@JvmField val source: InteractionSource)
+
+/** The effect (kind 1) that keeps the state true while the source is pressed. */
+class eb2(private val source: eu5, private val state: MutableState<Any?>, unused: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = this
+
+    suspend fun collect() {
+        var pressed = 0
+        source.source.interactions.collect {
+            when (it) {
+                is androidx.compose.foundation.interaction.PressInteraction.Press -> pressed++
+                is androidx.compose.foundation.interaction.PressInteraction.Release,
+                is androidx.compose.foundation.interaction.PressInteraction.Cancel -> pressed--
+            }
+            state.value = pressed > 0
+        }
+    }
+}
+
+/** The radio indicator's Canvas. */
+object yv5 {
+    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) = runComposable(composer) {
+        Canvas(modifier, onDraw as DrawScope.() -> Unit)
+    }
+
+    /** The score as a percent label. */
+    @JvmStatic fun K(score: Double, composer: Composer) = "${(score.coerceIn(0.0, 1.0) * 100).roundToInt()}%"
+
+    /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
+    @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
+}
+
+/** Rounding (`S`) and the contrast of text over a selection colour at an alpha (`q`). */
+object yg5 {
+    @JvmStatic fun S(value: Float) = value.roundToInt()
+
+    @JvmStatic fun q(alpha: Float, selection: Long, text: Long, background: Long): Float {
+        val behind = color(selection).copy(alpha = alpha).compositeOver(color(background))
+        val front = color(text).compositeOver(behind).luminance() + 0.05f
+        val back = behind.luminance() + 0.05f
+        return maxOf(front, back) / minOf(front, back)
+    }
+}
+
+/** Luminance. */
+object q4a {
+    @JvmStatic fun J(color: Long) = color(color).luminance()
+}
+
+/** A `when` without a matching branch. */
+object em4 {
+    @JvmStatic fun b(): Nothing = throw NoWhenBranchMatchedException()
+}
+
+/** firstOrNull (`F0`), joinToString with its separator (`K0`). */
+object g81 {
+    @JvmStatic fun F0(list: List<*>) = list.firstOrNull()
+    @JvmStatic fun K0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int) =
+        items.joinToString(separator)
+}
+
+/** The non-null elements of an array. */
+object a00 {
+    @JvmStatic fun H0(items: Array<*>) = ArrayList(items.filterNotNull())
+}
+
+/** listOf. */
+object o1a {
+    @JvmStatic fun Z(items: Array<*>) = items.toList()
+}
+
+/** isBlank (`G0`), trim (`c1`). */
+object nj8 {
+    @JvmStatic fun G0(text: CharSequence) = text.isBlank()
+    @JvmStatic fun c1(text: String): CharSequence = text.trim()
+}

@@ -1,0 +1,176 @@
+// Minified copies of the smaller library pieces DescriptorResolver's helpers take and return:
+// OkHttp's Headers (`om3`, with the name and value checks `y29`), kotlin-metadata's name resolver
+// (`cw5`, `zv5` Name, `i41` ClassId), Guava's natural ordering (`nw5`) and Optional (`vv3`),
+// BundleCompat (`q4`), the canvas and image (`me`, `ne`, `nh`, `iy7.m`), layout coordinates and
+// rects (`ih4`, `o87`, `x6a`), the text field's density, offset mapping and layout (`on6`, `ib9`,
+// `l19`), the text input owner and session (`xh5`, `in7`), SparseArrayCompat's arrays (`td8`) (and
+// ComposeUiNode's companion `te1`, te1.java). Each hands on to the served library where one is served.
+package unnamed
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.os.Bundle
+import androidx.activity.result.IntentSenderRequest
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.dp
+import androidx.core.os.BundleCompat
+import com.google.common.collect.Ordering
+import okhttp3.Headers
+
+/** OkHttp's Headers of alternating names and values. */
+class om3(namesAndValues: Array<String>) {
+    @JvmField val headers: Headers = Headers.headersOf(*namesAndValues)
+}
+
+/** OkHttp's header checks: a name (`c`) is non-empty visible ASCII, a value (`d`) visible ASCII or tabs. */
+object y29 {
+    @JvmStatic fun c(name: String) {
+        require(name.isNotEmpty()) { "name is empty" }
+        name.forEachIndexed { i, ch ->
+            require(ch in '\u0021'..'\u007e') { "Unexpected char %#04x at %d in header name: %s".format(ch.code, i, name) }
+        }
+    }
+
+    @JvmStatic fun d(value: String, name: String) {
+        value.forEachIndexed { i, ch ->
+            require(ch == '\t' || ch in '\u0020'..'\u007e') { "Unexpected char %#04x at %d in %s value".format(ch.code, i, name) }
+        }
+    }
+}
+
+/** kotlin-metadata's NameResolver: strings (`getString`), qualified class names (`j`) and whether they are local (`n`). */
+interface cw5 {
+    fun getString(index: Int): String
+    fun j(index: Int): String
+    fun n(index: Int): Boolean
+}
+
+/** A Name: special when it is written in angle brackets. */
+class zv5 private constructor(@JvmField val name: String, @JvmField val special: Boolean) {
+    override fun toString() = name
+
+    companion object {
+        @JvmStatic fun d(name: String) = zv5(name, name.startsWith("<"))
+    }
+}
+
+/** A ClassId of its qualified name ("a/b/C.D") and whether it is local. */
+class i41 private constructor(@JvmField val packageName: String, @JvmField val className: String, @JvmField val local: Boolean) {
+    override fun toString() = if (packageName.isEmpty()) className else "$packageName/$className"
+
+    companion object {
+        @JvmStatic fun e(qualified: String, local: Boolean) =
+            i41(qualified.substringBeforeLast('/', ""), qualified.substringAfterLast('/'), local)
+    }
+}
+
+/** Guava's natural ordering. */
+object nw5 {
+    @JvmField val w: Comparator<*> = Ordering.natural<Comparable<Any>>()
+}
+
+/** Guava's Optional: `y` absent, a present value otherwise. */
+class vv3(@JvmField val kind: Int, @JvmField val value: Any?) {
+    companion object {
+        @JvmField val y = vv3(1, null)
+    }
+}
+
+/** BundleCompat's typed getParcelable. */
+object q4 {
+    @JvmStatic fun c(key: String, bundle: Bundle) = BundleCompat.getParcelable(bundle, key, IntentSenderRequest::class.java)
+}
+
+/** The Android canvas of a Compose canvas. */
+class me {
+    @JvmField var a: Canvas? = null
+}
+
+/** The empty canvas. */
+object ne {
+    @JvmField val a = Canvas()
+}
+
+/** An image bitmap. */
+class nh(@JvmField val image: ImageBitmap)
+
+/** Layout coordinates: `C` a local position (packed) in the window. */
+class ih4(@JvmField val coordinates: LayoutCoordinates) {
+    fun C(position: Long) = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(
+        Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))).let(::pack)
+
+    private fun pack(offset: androidx.compose.ui.geometry.Offset) =
+        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
+}
+
+/** A Rect: left `a`, top `b`, right `c`, bottom `d`; `f` its top left (packed); `e` the zero rect. */
+class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    fun f() = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
+    companion object {
+        @JvmField val e = o87(0f, 0f, 0f, 0f)
+
+        @JvmStatic fun of(rect: Rect) = o87(rect.left, rect.top, rect.right, rect.bottom)
+
+        /** copy with a new left and right (mask 10 keeps top and bottom). */
+        @JvmStatic fun b(rect: o87, left: Float, right: Float, mask: Int) = o87(left, rect.b, right, rect.d)
+    }
+}
+
+/** The rect between two packed corners. */
+object x6a {
+    @JvmStatic fun e(topLeft: Long, bottomRight: Long) = o87(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt()),
+        Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()))
+}
+
+/** A density: `w0` rounds dp to pixels. */
+class on6(@JvmField val density: Density) {
+    fun w0(dp: Float) = with(density) { dp.dp.roundToPx() }
+}
+
+/** The transformed text's offset mapping (`b`, its `s` the original-to-transformed offset). */
+class ib9(mapping: OffsetMapping) {
+    @JvmField val b = OffsetMap(mapping)
+
+    class OffsetMap(private val mapping: OffsetMapping) {
+        fun s(offset: Int) = mapping.originalToTransformed(offset)
+    }
+}
+
+/** A text layout: `c` the cursor rect at an offset. */
+class l19(@JvmField val layout: TextLayoutResult) {
+    fun c(offset: Int) = o87.of(layout.getCursorRect(offset))
+}
+
+/** The owner of the text input service: `E` its current session. */
+interface xh5 {
+    fun E(): Any?
+}
+
+/** A text input session, `a` its value. */
+class in7(@JvmField val a: Float)
+
+/** SparseArrayCompat's storage: `w` garbage, `x` keys, `y` values, `z` size. */
+class td8 {
+    @JvmField var w = false
+    @JvmField var x = IntArray(10)
+    @JvmField var y = arrayOfNulls<Any>(10)
+    @JvmField var z = 0
+}
+
+/** The bitmap of an image (`m`), a child's test (`H`: hidden), and the sun event card's score gauge (`k`). */
+object iy7 {
+    @JvmStatic fun m(image: nh): Bitmap = image.image.asAndroidBitmap()
+    @JvmStatic fun H(node: vw7) = jw1.K(node)
+    @JvmStatic fun k(modifier: androidx.compose.ui.Modifier, value: Double?, expanded: Boolean, composer: androidx.compose.runtime.Composer, changed: Int) =
+        SunEventCard.gauge(modifier, value, expanded, composer)
+}
+
+/** A result handed to a resolver. */
+class qa9
