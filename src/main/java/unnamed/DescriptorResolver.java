@@ -15,6 +15,12 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.unit.Density;
+import androidx.activity.result.IntentSenderRequest;
 import android.content.Context;
 import android.content.res.Configuration;
 import android.content.res.Resources;
@@ -30,7 +36,7 @@ import android.util.TypedValue;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.common.util.concurrent.ListenableFuture;
-import com.mapbox.maps.R;
+import com.google.common.collect.ImmutableSortedSet;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -342,7 +348,7 @@ public abstract class DescriptorResolver {
         if (Build.VERSION.SDK_INT >= 34) {
             return q4.c(str, bundle);
         }
-        Class<g7> expectedClass = g7.class;
+        Class<IntentSenderRequest> expectedClass = IntentSenderRequest.class;
         Parcelable parcelable = bundle.getParcelable(str);
         if (expectedClass.isInstance(parcelable)) {
             return parcelable;
@@ -407,10 +413,10 @@ public abstract class DescriptorResolver {
                 actualComparator = nw5.w;
             }
         } else {
-            if (!(collection instanceof lw3)) {
+            if (!(collection instanceof ImmutableSortedSet)) {
                 return false;
             }
-            actualComparator = ((lw3) collection).z;
+            actualComparator = ((ImmutableSortedSet) collection).comparator();
         }
         return comparator.equals(actualComparator);
     }
@@ -538,19 +544,19 @@ public abstract class DescriptorResolver {
         return null;
     }
 
-    public static final jp5 paddingWithValues(Modifier modifier, fg6 padding) {
+    public static final Modifier paddingWithValues(Modifier modifier, fg6 padding) {
         return modifier.then(new gg6(padding));
     }
 
-    public static final jp5 paddingAll(Modifier modifier, float f) {
+    public static final Modifier paddingAll(Modifier modifier, float f) {
         return modifier.then(new cg6(f, f, f, f));
     }
 
-    public static final jp5 paddingSymmetric(Modifier modifier, float f, float f2) {
+    public static final Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier.then(new cg6(f, f2, f, f2));
     }
 
-    public static jp5 paddingSymmetricDefaulted(Modifier modifier, float f, float f2, int i) {
+    public static Modifier paddingSymmetricDefaulted(Modifier modifier, float f, float f2, int i) {
         // Bit 1 of i resets f and bit 2 resets f2 to 0; with i = 3 both become 0.
         if ((i & 1) != 0) {
             f = 0.0f;
@@ -561,14 +567,14 @@ public abstract class DescriptorResolver {
         return paddingSymmetric(modifier, f, f2);
     }
 
-    public static final jp5 paddingFromEdges(Modifier modifier, float f, float f2, float f3, float f4) {
+    public static final Modifier paddingFromEdges(Modifier modifier, float f, float f2, float f3, float f4) {
         return modifier.then(new cg6(f, f2, f3, f4));
     }
 
     /**
      * Bits 1, 2, 4 and 8 of i reset f, f2, f3 and f4 to 0; 13 keeps only f2.
      */
-    public static jp5 paddingFromEdgesDefaulted(Modifier modifier, float f, float f2, float f3, float f4, int i) {
+    public static Modifier paddingFromEdgesDefaulted(Modifier modifier, float f, float f2, float f3, float f4, int i) {
         if ((i & 1) != 0) {
             f = 0.0f;
         }
@@ -588,7 +594,7 @@ public abstract class DescriptorResolver {
         composer.startRestartGroup(15297343);
         if (changed != 0 || !composer.getSkipping()) {
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            wm7 shape = CornerShapes.rounded(20.0f);
+            Shape shape = CornerShapes.rounded(20.0f);
             Modifier modifierCompanion = Modifier.Companion;
             Modifier modifier = paddingSymmetric(Backgrounds.background(PaddingModifiers.clip(modifierCompanion, shape), ColorUtils.color(4280308843L), RectangleShapeKt.getRectangleShape()), 8.0f, 2.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
@@ -753,7 +759,7 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gt7(changed, 22);
+            scope.updateScope(new gt7(changed, 22));
         }
     }
 
@@ -775,7 +781,7 @@ public abstract class DescriptorResolver {
         return canvas;
     }
 
-    public static jp5 withClip(Modifier modifier, bj clipShape) {
+    public static Modifier withClip(Modifier modifier, Shape clipShape) {
         return modifier.then(new pp6(clipShape));
     }
 
@@ -827,7 +833,7 @@ public abstract class DescriptorResolver {
         if ((changed1 & 0x30) == 0) {
             dirty1 |= composer.changed(0.0f) ? 32 : unchangedBit;
         }
-        d87 scope;
+        ScopeUpdateScope scope;
         gp8 restart;
         // Each parameter has a 3-bit slot in dirty, starting at bit 1. A slot already nonzero in
         // changed is kept; otherwise it is filled with the slot's 2 or 4 value. 0x12492493 is the
@@ -836,15 +842,15 @@ public abstract class DescriptorResolver {
         // under 0x13.
         if ((0x12492493 & dirty) != 306783378 || (dirty1 & 0x13) != 18 || !composer.getSkipping()) {
             long white = Color2.WHITE;
-            h22 density = (h22) composer.consume(eg1.h);
-            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.a);
+            Density density = (Density) composer.consume(eg1.h);
+            Configuration configuration = (Configuration) composer.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Object remembered = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             if (remembered == empty) {
                 remembered = ic5.P(Boolean.FALSE);
                 composer.updateRememberedValue(remembered);
             }
-            xg8 expandedState = (MutableState) remembered;
+            State expandedState = (MutableState) remembered;
             Object remembered2 = composer.rememberedValue();
             if (remembered2 == empty) {
                 remembered2 = ic5.P(Boolean.FALSE);
@@ -917,7 +923,7 @@ public abstract class DescriptorResolver {
                 if (scope != null) {
                     restart = new gp8(event, forecast, onLockedClick, primaryText, secondaryText, onExpandClick, expanded,
                             label, changed, changed1, 0);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -980,16 +986,16 @@ public abstract class DescriptorResolver {
                     // This exclusion list is repeated in the expanded branch further down. Both
                     // lists must change together or the two layouts will show different
                     // parameters.
-                    List excluded = o1a.Z(new WeatherParameter[]{WeatherParameter.DewPoint,
-                            WeatherParameter.SurfacePressure, WeatherParameter.Temperature, WeatherParameter.WindSpeed,
-                            WeatherParameter.Humidity, WeatherParameter.PrecipitationProd});
+                    List excluded = o1a.Z(new WeatherVariable[]{WeatherVariable.DewPoint,
+                            WeatherVariable.SurfacePressure, WeatherVariable.Temperature, WeatherVariable.WindSpeed,
+                            WeatherVariable.Humidity, WeatherVariable.PrecipitationProd});
                     // Mask 13 (0b1101) resets the first, third and fourth values to 0, so only the
                     // 10.0 top padding survives.
                     Modifier rowModifier = paddingFromEdgesDefaulted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
-                    Iterable allParameters = WeatherParameter.getEntries();
+                    Iterable allParameters = WeatherVariable.getEntries();
                     ArrayList shown = new ArrayList<>();
                     for (Object parameter : allParameters) {
-                        if (!excluded.contains((WeatherParameter) parameter)) {
+                        if (!excluded.contains((WeatherVariable) parameter)) {
                             shown.add(parameter);
                         }
                     }
@@ -1004,7 +1010,7 @@ public abstract class DescriptorResolver {
                 if (scope != null) {
                     restart = new gp8(event, forecast, onLockedClick, primaryText, secondaryText, onExpandClick, expanded,
                             label, changed, changed1, 1);
-                    scope.d = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
@@ -1012,7 +1018,7 @@ public abstract class DescriptorResolver {
             composer.startReplaceGroup(124024405);
             composer.endReplaceGroup();
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            rt9 rowArrangement = d44.g;
+            Arrangement.Horizontal rowArrangement = d44.g;
             Modifier rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(rowArrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
@@ -1038,7 +1044,7 @@ public abstract class DescriptorResolver {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, materialized);
             sj4 weighted = new sj4(1.0f, true);
-            md0 horizontalAlignment = Alignments.START;
+            Alignment.Horizontal horizontalAlignment = Alignments.START;
             Arrangement.Vertical columnArrangement = Arrangements.Top;
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(columnArrangement, horizontalAlignment, composer, 48);
             int compositeKey1 = composer.getCompoundKeyHash();
@@ -1101,7 +1107,7 @@ public abstract class DescriptorResolver {
             // reused.
             boolean layoutChanged = composer.changed(density) | composer.changedInstance(configuration);
             Object placementCallback = composer.rememberedValue();
-            xg8 expandedFlag;
+            State expandedFlag;
             if (!layoutChanged && placementCallback != empty) {
                 expandedFlag = expandedState;
             } else {
@@ -1131,16 +1137,16 @@ public abstract class DescriptorResolver {
             // only when the card is neither locked nor ready with a quality.
             if (expanded && quality != null) {
                 composer.startReplaceGroup(-524062595);
-                List excluded = o1a.Z(new WeatherParameter[]{WeatherParameter.DewPoint, WeatherParameter.SurfacePressure,
-                        WeatherParameter.Temperature, WeatherParameter.WindSpeed, WeatherParameter.Humidity,
-                        WeatherParameter.PrecipitationProd});
+                List excluded = o1a.Z(new WeatherVariable[]{WeatherVariable.DewPoint, WeatherVariable.SurfacePressure,
+                        WeatherVariable.Temperature, WeatherVariable.WindSpeed, WeatherVariable.Humidity,
+                        WeatherVariable.PrecipitationProd});
                 // Mask 13 keeps only the second value, giving 8.0 top padding and no start, end or
                 // bottom padding.
                 Modifier parametersModifier = paddingFromEdgesDefaulted(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
-                Iterable allParameters = WeatherParameter.getEntries();
+                Iterable allParameters = WeatherVariable.getEntries();
                 ArrayList shown = new ArrayList<>();
                 for (Object parameter : allParameters) {
-                    if (!excluded.contains((WeatherParameter) parameter)) {
+                    if (!excluded.contains((WeatherVariable) parameter)) {
                         shown.add(parameter);
                     }
                 }
@@ -1160,7 +1166,7 @@ public abstract class DescriptorResolver {
         }
         restart = new gp8(event, forecast, onLockedClick, primaryText, secondaryText, onExpandClick, expanded, label,
                 changed, changed1, 2);
-        scope.d = restart;
+        scope.updateScope(restart);
     }
 
     public static void propagateTo(boolean z, ListenableFuture listenableFuture, an0 completerHolder, q62 executor) {
@@ -1170,7 +1176,7 @@ public abstract class DescriptorResolver {
         zda completion = new zda(25, completerHolder);
         // The completion listener always runs on the given executor. The optional dc3 step below
         // runs on the direct executor from ic5.w().
-        listenableFuture.a(new ec3(0, listenableFuture, completion), executor);
+        listenableFuture.addListener(new ec3(0, listenableFuture, completion), executor);
         if (z) {
             dc3 canceller = new dc3(listenableFuture, 0);
             q62 directExecutor = ic5.w();
@@ -1202,7 +1208,7 @@ public abstract class DescriptorResolver {
             String joined = g81.K0(a00.H0(new String[]{primaryText != null && !nj8.G0(primaryText) ? firstText : null,
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            cz arrangement = new cz(8.0f, true, new k3(4));
+            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new k3(4));
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
@@ -1242,7 +1248,7 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zt1(changed, color, primaryText, secondaryText);
+            scope.updateScope(new zt1(changed, color, primaryText, secondaryText));
         }
     }
 
@@ -1262,7 +1268,7 @@ public abstract class DescriptorResolver {
         n01 futureListener = new n01(function, listenableFuture);
         // The listener is registered before it is returned, so the caller gets an object already
         // attached to listenableFuture.
-        listenableFuture.a(futureListener, executor);
+        listenableFuture.addListener(futureListener, executor);
         return futureListener;
     }
 
@@ -1312,7 +1318,7 @@ public abstract class DescriptorResolver {
                 remembered = colorsCopy;
             }
             g91 themeColors = (g91) remembered;
-            qh8 localColors = h91.a;
+            ProvidableCompositionLocal localColors = h91.a;
             long newPrimary = resolvedColors.d();
             themeColors.a.setValue(new k81(newPrimary));
             long newPrimaryVariant = ((k81) resolvedColors.b.getValue()).a;
@@ -1404,14 +1410,14 @@ public abstract class DescriptorResolver {
                 composer.updateRememberedValue(selectionColors);
             }
             a29 textSelectionColors = (a29) selectionColors;
-            qh8 colorsLocal = h91.a;
-            b27 providedColors = colorsLocal.a(themeColors);
+            ProvidableCompositionLocal colorsLocal = h91.a;
+            ProvidedValue providedColors = colorsLocal.provides(themeColors);
             mg1 contentAlphaLocal = ok1.a;
             long currentContentColor = ((k81) composer.consume(sk1.a)).a;
-            zw3.d(new b27[]{providedColors, contentAlphaLocal.a((((g91) composer.consume(colorsLocal)).f()
+            zw3.d(new ProvidedValue[]{providedColors, contentAlphaLocal.a((((g91) composer.consume(colorsLocal)).f()
                     ? q4a.J(currentContentColor) > 0.5 : q4a.J(currentContentColor) < 0.5) ? 1.0f : 0.87f),
-                    mx3.a.a(rippleIndication), d38.a.a(resolvedShapes), b29.a.a(textSelectionColors),
-                    fh9.b.a(typography)}, BitUtil.composableLambda(496803446, new ha5(5, typography, content), composer), composer, 56);
+                    mx3.a.a(rippleIndication), d38.a.provides(resolvedShapes), b29.a.a(textSelectionColors),
+                    fh9.b.provides(typography)}, BitUtil.composableLambda(496803446, new ha5(5, typography, content), composer), composer, 56);
         } else {
             composer.skipToGroupEnd();
             resolvedShapes = shapes;
@@ -1419,7 +1425,7 @@ public abstract class DescriptorResolver {
         g91 finalColors = colors;
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gc0(finalColors, typography, resolvedShapes, content, changed, 5);
+            scope.updateScope(new gc0(finalColors, typography, resolvedShapes, content, changed, 5));
         }
     }
 
@@ -1504,7 +1510,7 @@ public abstract class DescriptorResolver {
             long white = Color2.WHITE;
             zj0 buttonColors = ak0.a(Color2.b(0.2f, white), Color2.b(0.2f, white), 0L, 0L, composer, 12);
             hg6 padding = new hg6(6.0f, 6.0f, 6.0f, 6.0f);
-            wm7 shape = xm7.a;
+            Shape shape = xm7.a;
             ld1 buttonContent = vl7.b;
             resolvedModifier = Modifier.Companion;
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
@@ -1515,7 +1521,7 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ud7(resolvedModifier, onClick, changed);
+            scope.updateScope(new ud7(resolvedModifier, onClick, changed));
         }
     }
 
@@ -1540,7 +1546,7 @@ public abstract class DescriptorResolver {
             }
             composer.endDefaults();
             // The dot radius targets 6.0 when selected and 0.0 otherwise.
-            xg8 dotRadius = km.a(z ? 6.0f : 0.0f, d44.P(tr5.FastSpatial, composer), composer, 0, 12);
+            State dotRadius = km.a(z ? 6.0f : 0.0f, d44.P(tr5.FastSpatial, composer), composer, 0, 12);
             long ringColor;
             // The four colorSet fields cover the (z2, z) combinations: a for both true, b for z2
             // only, c for z only, d for neither.
@@ -1553,7 +1559,7 @@ public abstract class DescriptorResolver {
             } else {
                 ringColor = colorSet.d;
             }
-            xg8 animatedColor;
+            State animatedColor;
             // The color animates only while z2 is true; otherwise the ring color is applied at
             // once.
             if (z2) {
@@ -1577,7 +1583,7 @@ public abstract class DescriptorResolver {
                 qq3 minimumTouchSize = q14.a;
                 selectionModifier = ln5.a;
             }
-            Modifier sizedModifier = z78.k(paddingAll(z78.v(resolvedModifier.then(selectionModifier).d(selectableModifier), 2), 2.0f),
+            Modifier sizedModifier = z78.k(paddingAll(z78.v(resolvedModifier.then(selectionModifier).then(selectableModifier), 2), 2.0f),
                     e67.c);
             boolean stateChanged = composer.changed(animatedColor) | composer.changed(dotRadius);
             Object drawBlock = composer.rememberedValue();
@@ -1592,11 +1598,11 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new j63(z, function0, resolvedModifier, z2, colorSet, i);
+            scope.updateScope(new j63(z, function0, resolvedModifier, z2, colorSet, i));
         }
     }
 
-    public static final void SunEventItem(SunForecast forecast, DayPeriod period, Function0 onLockedClick, String primaryText,
+    public static final void SunEventItem(SunForecast forecast, DayPart period, Function0 onLockedClick, String primaryText,
             String secondaryText, String label, Modifier modifier, float topPadding, float horizontalPadding, boolean expanded,
             Function0 onExpandClick, Composer composer, int changed, int changed1, int defaults) {
         period.getClass();
@@ -1719,8 +1725,8 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new fp8(forecast, period, onLockedClick, primaryText, secondaryText, label, resolvedModifier,
-                    topPadding, horizontalPadding, expanded, expandClick, changed, changed1, defaults);
+            scope.updateScope(new fp8(forecast, period, onLockedClick, primaryText, secondaryText, label, resolvedModifier,
+                    topPadding, horizontalPadding, expanded, expandClick, changed, changed1, defaults));
         }
     }
 
@@ -1741,7 +1747,7 @@ public abstract class DescriptorResolver {
             hg6 defaultPadding = ak0.a;
             zj0 buttonColors = ak0.a(ColorUtils.color(4278225390L), Color2.WHITE, 0L, 0L, composer, 12);
             hg6 padding = new hg6(16.0f, 8.0f, 16.0f, 8.0f);
-            wm7 shape = CornerShapes.rounded(20.0f);
+            Shape shape = CornerShapes.rounded(20.0f);
             ld1 buttonContent = vl7.a;
             resolvedModifier = Modifier.Companion;
             p16.i(onClick, resolvedModifier, false, shape, buttonColors, padding, buttonContent, composer,
@@ -1752,7 +1758,7 @@ public abstract class DescriptorResolver {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ip8(resolvedModifier, expanded, score, onClick, changed);
+            scope.updateScope(new ip8(resolvedModifier, expanded, score, onClick, changed));
         }
     }
 
@@ -1804,7 +1810,7 @@ public abstract class DescriptorResolver {
         return o87.b(cursorRect, z ? i2 - left - cursorWidth : left, z ? i2 - left : cursorWidth + left, 10);
     }
 
-    public static final jp5 withElement(Modifier modifier, vh0 value) {
+    public static final Modifier withElement(Modifier modifier, Object value) {
         return modifier.then(new th0(value));
     }
 
