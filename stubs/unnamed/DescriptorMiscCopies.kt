@@ -1,6 +1,6 @@
 // Minified copies of the smaller library pieces DescriptorResolver's helpers take and return:
 // OkHttp's Headers (`om3`, with the name and value checks `y29`), kotlin-metadata's name resolver
-// (`cw5`, `zv5` Name, `i41` ClassId), Guava's natural ordering (`nw5`) and Optional (`vv3`),
+// (`cw5`, `zv5` Name, `i41` ClassId), Guava's natural ordering (`nw5`) and immediate future (`vv3`),
 // BundleCompat (`q4`), the canvas and image (`me`, `ne`, `nh`, `iy7.m`), layout coordinates and
 // rects (`ih4`, `o87`, `x6a`), the text field's density, offset mapping and layout (`on6`, `ib9`,
 // `l19`), the text input owner and session (`xh5`, `in7`), SparseArrayCompat's arrays (`td8`) (and
@@ -75,8 +75,12 @@ object nw5 {
     @JvmField val w: Comparator<*> = Ordering.natural<Comparable<Any>>()
 }
 
-/** Guava's Optional: `y` absent, a present value otherwise. */
-class vv3(@JvmField val kind: Int, @JvmField val value: Any?) {
+/** Guava's ImmediateFuture: already done with its value; `y` the one of null. */
+class vv3(@JvmField val kind: Int, @JvmField val value: Any?) : com.google.common.util.concurrent.AbstractFuture<Any?>() {
+    init {
+        set(value)
+    }
+
     companion object {
         @JvmField val y = vv3(1, null)
     }
