@@ -1,7 +1,7 @@
 // Minified copies of androidx.concurrent's CallbackToFutureAdapter and Guava's future helpers as
 // DescriptorResolver calls them: `an0` the completer, `dn0` its future, `u2`/`wh7` the resolvable
 // future of its cancellation, `ec3` the listener that hands a finished future's outcome to `zda`,
-// `dc3` the canceller, `n01` a transformed future with its function `q00`, `q62` the direct
+// (the canceller is FutureCanceller), `n01` a transformed future with its function `q00`, `q62` the direct
 // executor (`ic5.w`), `qn1` the completer's first tag, and the checks (`cda`, `gw2`, `rw3`).
 // Each hands on to Guava's AbstractFuture.
 package unnamed
@@ -58,13 +58,6 @@ class ec3(private val kind: Int, private val future: ListenableFuture<*>, privat
             return
         }
         completion.success(value)
-    }
-}
-
-/** Cancels the future (kind 0) once the completer's cancellation is resolved. */
-class dc3(private val future: ListenableFuture<*>, private val kind: Int) : Runnable {
-    override fun run() {
-        future.cancel(false)
     }
 }
 

@@ -72,7 +72,7 @@ public final class ButtonContent2 implements Function2 {
                 }
                 // With a trailing element present, top padding equal to the inset is added; the
                 // mask 13 keeps the default for the other three sides.
-                base = DescriptorResolver.padding(Semantics.semantics(base, true, (ValueMapper) slot), 0.0f, BackgroundModifier.inset(composer), 0.0f, 0.0f, 13);
+                base = DescriptorResolver.paddingFromEdgesDefaulted(Semantics.semantics(base, true, (ValueMapper) slot), 0.0f, BackgroundModifier.inset(composer), 0.0f, 0.0f, 13);
                 composer.endReplaceGroup();
             } else {
                 // An empty group keeps the group structure the same size in both branches.

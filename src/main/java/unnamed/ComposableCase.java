@@ -105,7 +105,7 @@ public final class ComposableCase implements Function3 {
                 item3.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string2 = StringResources.getString(2132017206, composer);
-                    Modifier modifier = DescriptorResolver.offsetBy(self, 0.0f, 6.0f, 1);
+                    Modifier modifier = SizeModifiers.offset(self, 0.0f, 6.0f, 1);
                     TextColors j = TextColors.defaultFamily;
                     TextDisplay.Text(string2, modifier, 0L, null, 0L, j, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262076);
                 } else {
@@ -404,7 +404,7 @@ public final class ComposableCase implements Function3 {
                 item17.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string7 = StringResources.getString(2132018040, composer);
-                    Modifier modifier7 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
+                    Modifier modifier7 = DescriptorResolver.paddingFromEdgesDefaulted(self, 0.0f, 12.0f, 0.0f, 6.0f, 5);
                     long activeEntry2 = DatabaseUtils.currentContentColor(composer);
                     long sp3 = ParcelUtils.sp(14);
                     TextColors j9 = TextColors.defaultFamily;
@@ -420,7 +420,7 @@ public final class ComposableCase implements Function3 {
                 RowScope item18 = (RowScope) obj;
                 item18.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    TypeIntrinsics.Spacer(composer, DescriptorResolver.offsetBy(self, 0.0f, 26.0f, 1));
+                    TypeIntrinsics.Spacer(composer, SizeModifiers.offset(self, 0.0f, 26.0f, 1));
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -439,7 +439,7 @@ public final class ComposableCase implements Function3 {
                 layout.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string8 = StringResources.getString(2132017560, composer);
-                    Modifier modifier8 = DescriptorResolver.paddingHorizontal(self, 16.0f);
+                    Modifier modifier8 = DescriptorResolver.paddingSymmetricDefaulted(self, 16.0f, 0.0f, 2);
                     long j10 = Color2.defaultColor;
                     TextDisplay.Text(string8, modifier8, j10, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 432, 0, 262136);
                 } else {
@@ -454,7 +454,7 @@ public final class ComposableCase implements Function3 {
                     // The colour is given as a packed ARGB long, and fromArgb turns it into the
                     // colour representation Text expects.
                     long fromArgb = ColorUtils.fromArgb(4290762213L);
-                    Modifier modifier9 = DescriptorResolver.paddingHorizontal(self, 8.0f);
+                    Modifier modifier9 = DescriptorResolver.paddingSymmetricDefaulted(self, 8.0f, 0.0f, 2);
                     long sp4 = ParcelUtils.sp(12);
                     TextDisplay.Text(string9, modifier9, fromArgb, null, sp4, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0, 262120);
                 } else {
@@ -492,7 +492,7 @@ public final class ComposableCase implements Function3 {
                 item21.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string10 = StringResources.getString(2132018777, composer);
-                    Modifier modifier10 = DescriptorResolver.paddingEdges(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
+                    Modifier modifier10 = DescriptorResolver.paddingFromEdgesDefaulted(self, 0.0f, 12.0f, 0.0f, 2.0f, 5);
                     long fromArgb2 = ColorUtils.fromArgb(4287735745L);
                     long sp5 = ParcelUtils.sp(14);
                     TextColors j11 = TextColors.secondaryFamily;

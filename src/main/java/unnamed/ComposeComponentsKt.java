@@ -62,7 +62,7 @@ public abstract class ComposeComponentsKt {
             String everydayLabel = StringResources.stringResource(tabLabel, composer);
             items[1] = new Pair(everyday, everydayLabel);
             List tabItems = Checks2.listOf(items);
-            Modifier baseModifier = DescriptorResolver.padding(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
+            Modifier baseModifier = DescriptorResolver.paddingSymmetricDefaulted(SizeFactory.fill(modifier, 1f), 6f, 0f, 2);
             MeasurePolicy state = RememberFactory.rowMeasurePolicy(ImageVectorCache.rowArrangement, Alignment4.rowAlignment, composer, 6);
             // Folds the long key hash to an int for the layout node.
             int id = composer.getCompoundKeyHash();

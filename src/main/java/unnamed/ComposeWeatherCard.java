@@ -84,7 +84,7 @@ public final class ComposeWeatherCard implements Function3 {
                AlignmentValue centerStart = Alignment4.CenterStart;
                SharedUiHelper boxScopeHelper = SharedUiHelper.KIND_2;
                Modifier modifier = ModifierCompanion.INSTANCE;
-               Modifier indicatorModifier = DescriptorResolver.padding(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
+               Modifier indicatorModifier = DescriptorResolver.paddingFromEdgesDefaulted(boxScopeHelper.applyModifier(modifier, centerStart), 0.0F, 20.0F, 20.0F, 0.0F, 9);
                MeasurePolicy boxPolicy = BoxLayout.boxMeasure(Alignment4.TopStart, false);
                int keyHash = Long.hashCode(composer.currentCompositeKeyHash);
                CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
@@ -127,7 +127,7 @@ public final class ComposeWeatherCard implements Function3 {
 
                SheetBehavior.NorthIndicator(0, (Function0)toggle, composer, showError);
                composer.endNode();
-               Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
+               Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
                Alignment.Horizontal center = Alignment4.Center;
                MeasurePolicy columnPolicy = BoxLayouts.boxMeasure(ImageVectorCache.Default, center, composer, 54);
                int columnKeyHash = Long.hashCode(composer.currentCompositeKeyHash);
@@ -154,7 +154,7 @@ public final class ComposeWeatherCard implements Function3 {
                   composer.startReplaceGroup(-1943115363);
                   long labelColor = ColorUtils.colorOf(4290364369L);
                   TextStyleSpec labelStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(LocalKeys.colorScheme)).onSurface, 0L, ParcelUtils.sp(14), null, null, 0L, 0, ParcelUtils.sp(19), null, null, 16646141);
-                  TextDisplay.display(label, DescriptorResolver.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 16.0F, 0.0F, 2), labelColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 130040);
+                  TextDisplay.display(label, SizeModifiers.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 16.0F, 0.0F, 2), labelColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, labelStyle, composer, 432, 0, 130040);
                   TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 16.0F));
                   composer.endReplaceGroup();
                }
@@ -194,7 +194,7 @@ public final class ComposeWeatherCard implements Function3 {
                String summary = roundedTemperature + "°  |  " + roundedBearing + "° " + (direction == null ? "" : direction);
                long summaryColor = ColorUtils.colorOf(4290364369L);
                TextStyleSpec summaryStyle = TextStyleSpec.create(((ColorScheme2)composer.consume(styleKey)).onSurface, 0L, ParcelUtils.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
-               TextDisplay.display(summary, DescriptorResolver.padding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, summaryStyle, composer, 432, 0, 130040);
+               TextDisplay.display(summary, DescriptorResolver.paddingFromEdgesDefaulted(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), summaryColor, null, 0L, null, null, 0L, null, new TextOverflowSpec(3), 0L, 0, false, 0, 0, summaryStyle, composer, 432, 0, 130040);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 12.0F));
                String[] windDirections = StringResources.stringArrayResource(2130903044, composer);
                int windDegrees = this.windDegrees;
@@ -225,7 +225,7 @@ public final class ComposeWeatherCard implements Function3 {
                Modifier clickableRing = CardComposables.withClickHandler(ringModifier, (ValueMapper)clickHandler);
                SheetBehavior.CompassRing(this.windSpeed, bearing, false, null, false, minValue, maxValue, clickableRing, composer, 0, 28);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 28.0F));
-               SheetBehavior.BearingSummary(minTemperature, maxTemperature, state.magneticStrength, DescriptorResolver.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 28.0F, 0.0F, 2), composer, 3072);
+               SheetBehavior.BearingSummary(minTemperature, maxTemperature, state.magneticStrength, SizeModifiers.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 28.0F, 0.0F, 2), composer, 3072);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 96.0F));
                composer.endNode();
             } else {

@@ -55,7 +55,7 @@ public final class DayLengthContent implements Function3 {
 			        final TextColors default1 = TextColors.DEFAULT;
 			        TextDisplay.display(string1, null, fromLong1, null, textSize1, default1, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0x0, 262058);
 			        // Full-width, 220-unit-high area with 8 units of top padding.
-			        final Modifier padding = DescriptorResolver.applyPadding(SizeFactory.height(SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 220.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
+			        final Modifier padding = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.height(SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f), 220.0f), 0.0f, 8.0f, 0.0f, 0.0f, 13);
 			        final Instant instant1 = this.dayStart;
 			        final boolean changed1 = composer.changed(instant1);
 			        // The remembered mapper is rebuilt only when dayStart changes, so

@@ -1178,7 +1178,7 @@ public abstract class DescriptorResolver {
         // runs on the direct executor from ic5.w().
         listenableFuture.addListener(new ec3(0, listenableFuture, completion), executor);
         if (z) {
-            dc3 canceller = new dc3(listenableFuture, 0);
+            FutureCanceller canceller = new FutureCanceller(listenableFuture, 0);
             q62 directExecutor = ic5.w();
             u2 listeners = completerHolder.c;
             // With no listener list on the holder, the dc3 step is dropped even when z is true.

@@ -38,7 +38,7 @@ public abstract class DetailSectionKt {
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
-            Modifier modifier = DescriptorResolver.padding(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            Modifier modifier = DescriptorResolver.paddingFromEdgesDefaulted(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
             MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutUtils.arrangementCenter, Alignment4.start, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -117,7 +117,7 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setKeyHash, composer, Integer.valueOf(keyHash));
             ComposerSetters.reconcile(composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, materialized);
-            Modifier iconPadding = DescriptorResolver.padding(modifierCompanion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
+            Modifier iconPadding = DescriptorResolver.paddingFromEdgesDefaulted(modifierCompanion, 0.0f, 0.0f, 4.0f, 0.0f, 11);
             // Constant check kept from the weight modifier contract: a weight must be strictly
             // positive, else illegalArgument is raised.
             if (!(0.15f > 0.0f)) {

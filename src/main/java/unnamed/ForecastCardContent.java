@@ -287,7 +287,7 @@ public final class ForecastCardContent implements ComposableContent {
             ComposerSetters.set(setModifier, composer, materialized);
 
             // Header row
-            Modifier rowModifier = DescriptorResolver.padding(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
+            Modifier rowModifier = DescriptorResolver.paddingFromEdgesDefaulted(SizeFactory.height(SizeFactory.fillMaxWidth(base, 1.0F), 56.3F), 9.8F, 0.0F, 2.8F, 0.0F, 10);
             Alignment.Vertical centerVertically = Alignment4.centerVertically;
             MeasurePolicy rowPolicy = RememberFactory.rowMeasurePolicy(ImageVectorCache.start, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();

@@ -30,12 +30,12 @@ public final class FutureCanceller implements Runnable {
                     if (false) {
                         throw (ExecutionException) null;
                     }
-                    FutureResults.getDone(future);
+                    DescriptorResolver.getDone(future);
                 } catch (ExecutionException e) {
                     RethrowTask runnable = new RethrowTask(26, e);
                     // The failure is rethrown on the main thread so it is not swallowed on this
                     // thread.
-                    DescriptorResolver.mainHandler().post(runnable);
+                    DescriptorResolver.getMainHandler().post(runnable);
                 }
                 break;
         }

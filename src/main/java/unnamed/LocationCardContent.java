@@ -183,7 +183,7 @@ public final class LocationCardContent implements Function3 {
 
                 Modifier hintBase = sharedUi.applyModifier(base, center);
                 Modifier hintFill = BackgroundModifier.background(hintBase, UiColor.withAlpha(0.94F, UiColor.WHITE), DpUnit.dp(12.0F));
-                Modifier hintModifier = DescriptorResolver.padding(hintFill, 16.0F);
+                Modifier hintModifier = DescriptorResolver.paddingAll(hintFill, 16.0F);
 
                 TextDisplay.Text(hintText, hintModifier, textColor,
                     null, 0L, null, null, 0L, null, null, 0L,
@@ -198,7 +198,7 @@ public final class LocationCardContent implements Function3 {
                 // bottom centre over any overlay.
                 Modifier infoBase = sharedUi.applyModifier(base, Alignments.BOTTOM_CENTER);
                 Modifier infoFill = SizeModifiers.fillMaxWidth(infoBase, 1.0F);
-                Modifier infoPadded = DescriptorResolver.padding(infoFill, 12.0F);
+                Modifier infoPadded = DescriptorResolver.paddingAll(infoFill, 12.0F);
                 Modifier infoClipped = LayoutModifiers.clip(infoPadded, DpUnit.dp(14.0F));
                 Modifier infoModifier = DescriptorResolver.paddingSymmetric(
                     BackgroundModifier.background(

@@ -464,7 +464,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
     public ListenableFuture apply(Object obj) {
         // The value is computed synchronously on the calling thread and wrapped in an
         // already-completed future.
-        return DescriptorResolver.immediate(((ValueFunction) this.delegate).applyValue(obj));
+        return DescriptorResolver.wrapOrEmpty(((ValueFunction) this.delegate).applyValue(obj));
     }
 
     @Override

@@ -46,7 +46,7 @@ public final class ProgressDefaults {
             composer.endDefaults();
             String description = ResourceText.get(2132017803, composer);
             TokenValue tokenValue = HandleTokens.value;
-            Modifier padded = DescriptorResolver.padding(resolvedModifier, 0.0F, 22.0F, 1);
+            Modifier padded = DescriptorResolver.paddingSymmetricDefaulted(resolvedModifier, 0.0F, 22.0F, 1);
             boolean descriptionChanged = composer.changed(description);
             Object semantics = composer.rememberedValue();
             // The semantics object is rebuilt only when the description changes or nothing has

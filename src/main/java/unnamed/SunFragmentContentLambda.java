@@ -212,7 +212,7 @@ public final class SunFragmentContentLambda implements TriFunction {
                         composer.updateRememberedValue(remembered);
                     }
                     SubscriptionHelper2.SunMoonScreen(48, (Action) remembered, composer, true);
-                    BoxLayout.draw(BackgroundModifier.background(UpdateDetector.weight(DescriptorResolver.padding(UpdateDetector.fill(base, 1.0F), 16.0F, 0.0F, 2), 1.0F), Color2.withAlpha(0.1F, Color2.baseColor), brush), composer, 6);
+                    BoxLayout.draw(BackgroundModifier.background(UpdateDetector.weight(DescriptorResolver.paddingSymmetricDefaulted(UpdateDetector.fill(base, 1.0F), 16.0F, 0.0F, 2), 1.0F), Color2.withAlpha(0.1F, Color2.baseColor), brush), composer, 6);
                     boolean changedFragmentAgain = composer.changedInstance(fragment);
                     Object rememberedSeasons = composer.rememberedValue();
                     if (changedFragmentAgain || rememberedSeasons == empty) {

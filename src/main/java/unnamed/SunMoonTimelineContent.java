@@ -158,7 +158,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1543833408);
-                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
+                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1543820823);
@@ -186,7 +186,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.startReplaceGroup(-612112717);
                 Painter upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
                 long upcomingTint = this.darkTheme ? ColorUtils.color(4284838787L) : ColorUtils.color(4290039519L);
-                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
+                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {
                 composer.startReplaceGroup(-629892736);
             }
@@ -196,7 +196,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(14);
-            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.Z(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();

@@ -27,6 +27,6 @@ implements OffsetProvider {
         this.lastValue = offset;
         long aligned = this.offsetSource.align(size, 0L, layoutDirection);
         // Result is density scale plus the rounded offset plus the alignment offset.
-        return Padding.add(Padding.add(density.getDensityScale(), DescriptorResolver.toIntOffset(offset)), aligned);
+        return Padding.add(Padding.add(density.getDensityScale(), DescriptorResolver.roundSize(offset)), aligned);
     }
 }

@@ -628,7 +628,7 @@ public abstract class UiHelpers {
         if (($dirty & 0x13) != 18 || !composer.getSkipping()) {
             // $dirty & 0xe forwards only the string's change bits; 131064 is the defaults mask for
             // the unset text options.
-            TextDisplay.text(s, DescriptorResolver.applyPadding(modifier2, 32.0F),
+            TextDisplay.text(s, DescriptorResolver.paddingAll(modifier2, 32.0F),
                     ((ThemeColors) composer.consume(ThemeLocals.localColors)).primaryText, null, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0,
                     ((ColorScheme2) composer.consume(LocalKeys.localTypography)).titleStyle, composer, $dirty & 0xe, 0,
