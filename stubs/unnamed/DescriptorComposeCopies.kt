@@ -348,7 +348,7 @@ object fs1 {
         modifier.selectable(selected, null, indication, enabled, role.role(), onClick)
 
     @JvmStatic fun k(effect: Function2<*, *, *>, composer: Composer, key: Any?) = runComposable(composer) {
-        LaunchedEffect(key) { (effect as eb2).collect() }
+        LaunchedEffect(key, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
 
@@ -357,7 +357,11 @@ class eu5(@JvmField val source: InteractionSource)
 
 /** The effect (kind 1) that keeps the state true while the source is pressed. */
 class eb2(private val source: eu5, private val state: MutableState<Any?>, unused: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, continuation: Any?): Any? = this
+    /** Runs as LaunchedEffect's suspend block: collects until the effect is cancelled. */
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = { collect() }
+        return (block as Function1<Any?, Any?>).invoke(continuation)
+    }
 
     suspend fun collect() {
         var pressed = 0
