@@ -65,6 +65,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new IllegalStateException(s1.toString());
     }
 
+    public static void illegalState(Object message) {
+        throw new IllegalStateException(String.valueOf(message));
+    }
+
     public static void throwUnsupported() {
         throw new UnsupportedOperationException();
     }
