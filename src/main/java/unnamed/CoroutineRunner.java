@@ -38,8 +38,28 @@ public final class CoroutineRunner extends JobHandle {
         }
     }
 
+    /**
+     * The moon card's icons for 32 phase steps of 11.25 degrees from new moon (0) through full (16):
+     * each of the eight phase drawables covers the four steps nearest its phase.
+     */
+    public static final int[] iconResIds = new int[32];
+
+    static {
+        int[] phases = {R.drawable.ic_moon_phase_new_moon, R.drawable.ic_moon_phase_waxing_crescent,
+                R.drawable.ic_moon_phase_first_quarter, R.drawable.ic_moon_phase_waxing_gibbous,
+                R.drawable.ic_moon_phase_full_moon, R.drawable.ic_moon_phase_waning_gibbous,
+                R.drawable.ic_moon_phase_last_quarter, R.drawable.ic_moon_phase_waning_crescent};
+        for (int i = 0; i < 32; i++) {
+            iconResIds[i] = phases[((i + 2) / 4) % 8];
+        }
+    }
+
     // The served coroutine and log helpers under the names that the callers use.
     public static Object runScoped(Function2 block, Continuation continuation) {
+        return CoroutineScopeKt.coroutineScope(block, continuation);
+    }
+
+    public static Object runInScope(Function2 block, Continuation continuation) {
         return CoroutineScopeKt.coroutineScope(block, continuation);
     }
 
