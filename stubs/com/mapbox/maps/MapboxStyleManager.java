@@ -34,6 +34,14 @@ public class MapboxStyleManager {
 
     public boolean styleSourceExists(String sourceId) { return sources.containsKey(sourceId); }
 
+    /** A property of a source, read from the properties it was added with. */
+    @SuppressWarnings("unchecked")
+    public StylePropertyValue getStyleSourceProperty(String sourceId, String property) {
+        Value source = sources.get(sourceId);
+        Object contents = source == null ? null : source.getContents();
+        return new StylePropertyValue(contents instanceof Map ? ((Map<String, Value>) contents).get(property) : null);
+    }
+
     public Expected<String, None> setStyleGeoJSONSourceData(String sourceId, String dataId, GeoJSONSourceData data) {
         if (!sources.containsKey(sourceId)) {
             return ExpectedFactory.createError("Source " + sourceId + " is not in style");

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin-reflect's SourceElement of a declaration. */
+public final class jd8 {
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stands for the Kotlin compiler's thrown argument errors: a message built from its parts and a last char. */
+public final class lw5 {
+    private lw5() {
+    }
+
+    public static void k(String prefix, Object value, int last) {
+        throw new IllegalArgumentException(prefix + value + (char) last);
+    }
+
+    public static void m(String prefix, Object first, String infix, Object second, int last) {
+        throw new IllegalArgumentException(prefix + first + infix + second + (char) last);
+    }
+}

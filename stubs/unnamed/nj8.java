@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stands for Kotlin's StringsKt: {@code y0} contains a char. */
+public final class nj8 {
+    private nj8() {
+    }
+
+    public static boolean y0(CharSequence text, char c) {
+        return text.toString().indexOf(c) >= 0;
+    }
+}

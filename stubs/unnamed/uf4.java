@@ -1,0 +1,14 @@
+package unnamed;
+
+/** Stands for kotlin-reflect's KotlinType: its constructor and type arguments. */
+public class uf4 {
+    public final se9 constructor;
+    public final java.util.List arguments;
+    public final boolean nullable;
+
+    public uf4(se9 constructor, java.util.List arguments, boolean nullable) {
+        this.constructor = constructor;
+        this.arguments = arguments;
+        this.nullable = nullable;
+    }
+}

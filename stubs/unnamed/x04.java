@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stands for Kotlin's IntProgression made by {@code step}. */
+public class x04 extends kotlin.ranges.IntProgression {
+    public x04(int first, int last, int step) {
+        super(first, last, step);
+    }
+}

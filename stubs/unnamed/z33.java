@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for Compose's FocusStateImpl. */
+public enum z33 {
+    Active, ActiveParent, Captured, Inactive
+}
