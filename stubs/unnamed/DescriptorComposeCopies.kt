@@ -1,11 +1,11 @@
 // Minified copies of Compose layout, material and animation calls as DescriptorResolver's padding
-// helpers, badge, buttons and radio indicator call them: padding values (`fg6`, `hg6`, `jh4`) and
-// elements (`gg6`, `cg6`, `pp6`, `th0`), the weight (`sj4`), material's Button with its colours and
-// padding (`p16.i`, `ak0`, `zj0`), the radio button's pieces (`fs1.a0`, `el7`, `e67`, `z78`, `ln5`,
-// `q14`, `yv5.b`, `to4`, `c67`), the animations (`km`, `m78`, `d44.P` with `tr5`, `yb7.r0`, `qg3`),
-// state and effects (`ic5`, `fs1.k`), text (`h29`, `h18`, `l40`, `kf9`, `yb7.d`, `fd3`) and the
-// collection and number helpers they use (`g81`, `a00`, `o1a`, `nj8`, `vl7`, `yg5`, `q4a`, `em4`).
-// Each hands on to the served Compose (foundation, material, animation).
+// helpers, badge, buttons and radio indicator call them: padding values (`hg6`, `jh4`) and elements
+// (`gg6`, `cg6`, `pp6`, `th0`), the weight (`sj4`), material's Button (`MaterialButtons`, for `p16.i`)
+// with its colours and padding (`ak0`, `zj0`), the radio button's pieces (`el7`, `e67`, `z78`, `ln5`,
+// `q14`, `to4`, `c67`), the animations (`km`, `m78`, `d44.P` with `tr5`, `yb7.r0`, `qg3`), the press
+// effect (`eb2`), text (`h29`, `h18`, `l40`, `kf9`, `yb7.d`) and the collection and number helpers
+// (`a00`, `o1a`, `vl7`, `yg5`, `q4a`). The names shared with StyleSources (`fg6`, `fs1`, `ic5`, `yv5`,
+// `g81`, `nj8`, `em4`, `fd3`, `p16`, `zw3`, …) are in its files. Each hands on to the served Compose.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
@@ -81,24 +81,13 @@ private fun color(bits: Long) = Color(bits.toULong())
 /** LayoutDirection. */
 enum class jh4 { Ltr, Rtl }
 
-/** PaddingValues, with its left (`c`) and right (`b`) sides for a direction. */
-interface fg6 : PaddingValues {
-    fun b(direction: jh4): Float
-    fun c(direction: jh4): Float
-}
-
 /** PaddingValues' absolute-side implementation from start, top, end and bottom. */
-class hg6(private val start: Float, private val top: Float, private val end: Float, private val bottom: Float) : fg6 {
-    override fun b(direction: jh4) = if (direction == jh4.Ltr) end else start
-    override fun c(direction: jh4) = if (direction == jh4.Ltr) start else end
-    override fun calculateLeftPadding(layoutDirection: LayoutDirection) = (if (layoutDirection == LayoutDirection.Ltr) start else end).dp
-    override fun calculateTopPadding() = top.dp
-    override fun calculateRightPadding(layoutDirection: LayoutDirection) = (if (layoutDirection == LayoutDirection.Ltr) end else start).dp
-    override fun calculateBottomPadding() = bottom.dp
+class hg6 private constructor(values: PaddingValues) : fg6(values), PaddingValues by values {
+    constructor(start: Float, top: Float, end: Float, bottom: Float) : this(PaddingValues(start.dp, top.dp, end.dp, bottom.dp))
 }
 
 /** The padding element of padding values. */
-class gg6(padding: fg6) : Modifier by Modifier.padding(padding)
+class gg6(padding: fg6) : Modifier by Modifier.padding(padding.values)
 
 /** The padding element of start, top, end and bottom. */
 class cg6(start: Float, top: Float, end: Float, bottom: Float) : Modifier by Modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
@@ -157,8 +146,8 @@ object ak0 {
     }
 }
 
-/** material's Button (`i`) and the graphics layer (`z`, all arguments at their defaults). */
-object p16 {
+/** material's Button (`i`) and the graphics layer (`z`, all arguments at their defaults), for p16. */
+object MaterialButtons {
     @JvmStatic fun i(onClick: () -> Unit, modifier: Modifier, enabled: Boolean, shape: Shape, colors: zj0, padding: PaddingValues,
                      content: ld1, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
         Button(onClick, modifier, enabled, shape = shape, colors = colors.colors, contentPadding = padding) {
@@ -205,8 +194,8 @@ object q14 {
 class c67(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long)
 
 /** The radio indicator's drawing (kind 23): the ring, and the dot at its animated radius. */
-class to4(private val kind: Int, private val color: State<*>, private val dotRadius: State<*>) : Function1<DrawScope, Unit> {
-    override fun invoke(scope: DrawScope) = with(scope) {
+class to4(private val kind: Int, private val color: State<*>, private val dotRadius: State<*>) : Function1<Any?, Unit> {
+    override fun invoke(drawScope: Any?) = with(if (drawScope is gc2) drawScope.scope else drawScope as DrawScope) {
         val value = color.value
         val ringColor = if (value is k81) color(value.a) else value as Color
         val stroke = 2.dp.toPx()
@@ -301,16 +290,6 @@ object kf9 {
     @JvmField val a: FontFamily = FontFamily.Default
 }
 
-/** A string resource in its own group (the label picked by the caller's branch). */
-object fd3 {
-    @JvmStatic fun n(composer: Composer, key: Int, id: Int, same: Composer, unused: Boolean): String {
-        composer.startReplaceGroup(key)
-        val text = StringResources.p0(id, composer)
-        composer.endReplaceGroup()
-        return text
-    }
-}
-
 /** animateContentSize. */
 object qg3 {
     @JvmStatic fun k(modifier: Modifier, spec: FiniteAnimationSpec<*>, mask: Int) =
@@ -327,33 +306,6 @@ object k35 {
 object dl2 {
     @JvmStatic fun a(modifier: Modifier) = modifier.semantics(mergeDescendants = true) {}
 }
-
-/** State: mutableStateOf (`P`), rememberUpdatedState (`Y`); `w` the direct executor. */
-object ic5 {
-    @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
-    @JvmStatic fun Y(value: Any?, composer: Composer): State<Any?> {
-        var state: State<Any?>? = null
-        runComposable(composer) { state = rememberUpdatedState(value) }
-        return state!!
-    }
-    @JvmStatic fun w() = q62.INSTANCE
-}
-
-/** The last element of a stepped progression (`N`), selectable (`a0`) and LaunchedEffect (`k`). */
-object fs1 {
-    @JvmStatic fun N(start: Int, end: Int, step: Int) = if (end < start) end else end - Math.floorMod(end - start, step)
-
-    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Indication, enabled: Boolean,
-                      role: il7, onClick: () -> Unit) =
-        modifier.selectable(selected, null, indication, enabled, role.role(), onClick)
-
-    @JvmStatic fun k(effect: Function2<*, *, *>, composer: Composer, key: Any?) = runComposable(composer) {
-        LaunchedEffect(key, effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
-    }
-}
-
-/** InteractionSource. */
-class eu5(@JvmField val source: InteractionSource)
 
 /** The effect (kind 1) that keeps the state true while the source is pressed. */
 class eb2(private val source: eu5, private val state: MutableState<Any?>, unused: Any?, private val kind: Int) : Function2<Any?, Any?, Any?> {
@@ -376,19 +328,6 @@ class eb2(private val source: eu5, private val state: MutableState<Any?>, unused
     }
 }
 
-/** The radio indicator's Canvas. */
-object yv5 {
-    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<*, *>, composer: Composer, changed: Int) = runComposable(composer) {
-        Canvas(modifier, onDraw as DrawScope.() -> Unit)
-    }
-
-    /** The score as a percent label. */
-    @JvmStatic fun K(score: Double, composer: Composer) = "${(score.coerceIn(0.0, 1.0) * 100).roundToInt()}%"
-
-    /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
-    @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
-}
-
 /** Rounding (`S`) and the contrast of text over a selection colour at an alpha (`q`). */
 object yg5 {
     @JvmStatic fun S(value: Float) = value.roundToInt()
@@ -406,18 +345,6 @@ object q4a {
     @JvmStatic fun J(color: Long) = color(color).luminance()
 }
 
-/** A `when` without a matching branch. */
-object em4 {
-    @JvmStatic fun b(): Nothing = throw NoWhenBranchMatchedException()
-}
-
-/** firstOrNull (`F0`), joinToString with its separator (`K0`). */
-object g81 {
-    @JvmStatic fun F0(list: List<*>) = list.firstOrNull()
-    @JvmStatic fun K0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int) =
-        items.joinToString(separator)
-}
-
 /** The non-null elements of an array. */
 object a00 {
     @JvmStatic fun H0(items: Array<*>) = ArrayList(items.filterNotNull())
@@ -428,8 +355,15 @@ object o1a {
     @JvmStatic fun Z(items: Array<*>) = items.toList()
 }
 
-/** isBlank (`G0`), trim (`c1`). */
-object nj8 {
-    @JvmStatic fun G0(text: CharSequence) = text.isBlank()
-    @JvmStatic fun c1(text: String): CharSequence = text.trim()
+/** selectable and CompositionLocalProvider, for fs1.a0 and zw3.d. */
+object DescriptorSelectables {
+    @JvmStatic fun selectable(modifier: Modifier, selected: Boolean, indication: Indication, enabled: Boolean, role: il7, onClick: () -> Unit) =
+        modifier.selectable(selected, null, indication, enabled, role.role(), onClick)
+
+    @JvmStatic fun provide(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer) =
+        runComposable(composer) {
+            androidx.compose.runtime.CompositionLocalProvider(*values) {
+                (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0)
+            }
+        }
 }

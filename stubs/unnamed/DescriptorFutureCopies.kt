@@ -86,14 +86,6 @@ enum class q62 : Executor {
     override fun execute(command: Runnable) = command.run()
 }
 
-/** The completer's tag before its future is wired. */
-class qn1 {
-    companion object {
-        /** The range message: "fromIndex: 1, toIndex: 2, size: " with the size appended by rw3.b. */
-        @JvmStatic fun s(from: Int, to: Int, first: String, second: String, third: String) = first + from + second + to + third
-    }
-}
-
 /** Preconditions.checkState. */
 object cda {
     @JvmStatic fun v(message: String, condition: Boolean) = check(condition) { message }

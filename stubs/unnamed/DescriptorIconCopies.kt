@@ -1,5 +1,5 @@
 // Minified copies of Compose's vector-icon API as DescriptorResolver builds its icons: `lv3`
-// ImageVector, `kv3` its Builder, `gg1` PathBuilder (started by `s31.d`), the PathNode kinds, `zc8`
+// ImageVector, `kv3` its Builder, `gg1` PathBuilder (started by `s31.d`, in StyleSourcesSharedCopies.kt), the PathNode kinds, `zc8`
 // SolidColor, `no9` the default fill type, `y1b` the experiment badge's cache and `f69` the vector
 // painter. Each hands on to the served ImageVector.Builder and rememberVectorPainter.
 package unnamed
@@ -130,10 +130,4 @@ object f69 {
         runComposable(composer) { painter = rememberVectorPainter(icon.vector) }
         return painter!!
     }
-}
-
-/** PathBuilder's start (a move to the point) and the index message's concatenation. */
-object s31 {
-    @JvmStatic fun d(x: Float, y: Float) = gg1().apply { l(x, y) }
-    @JvmStatic fun j(first: Int, second: Int, prefix: String, infix: String) = prefix + first + infix + second
 }

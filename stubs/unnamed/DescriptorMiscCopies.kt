@@ -1,10 +1,10 @@
 // Minified copies of the smaller library pieces DescriptorResolver's helpers take and return:
 // OkHttp's Headers (`om3`, with the name and value checks `y29`), kotlin-metadata's name resolver
-// (`cw5`, `zv5` Name, `i41` ClassId), Guava's natural ordering (`nw5`) and immediate future (`vv3`),
-// BundleCompat (`q4`), the canvas and image (`me`, `ne`, `nh`, `iy7.m`), layout coordinates and
-// rects (`ih4`, `o87`, `x6a`), the text field's density, offset mapping and layout (`on6`, `ib9`,
-// `l19`), the text input owner and session (`xh5`, `in7`), SparseArrayCompat's arrays (`td8`) (and
-// ComposeUiNode's companion `te1`, te1.java). Each hands on to the served library where one is served.
+// (`cw5`, `i41` ClassId), Guava's natural ordering (`nw5`) and immediate future (`vv3`),
+// BundleCompat (`q4`), the canvas and image (`me`, `ne`, `nh`, `iy7.m`), rects (`x6a`), the text
+// field's density, offset mapping and layout (`on6`, `ib9`, `l19`), the text input owner and
+// session (`xh5`, `in7`), SparseArrayCompat's arrays (`td8`) (and ComposeUiNode's companion `te1`,
+// te1.java; `zv5`, `ih4`, `o87` are shared with StyleSources). Each hands on to the served library where one is served.
 package unnamed
 
 import android.graphics.Bitmap
@@ -51,15 +51,6 @@ interface cw5 {
     fun n(index: Int): Boolean
 }
 
-/** A Name: special when it is written in angle brackets. */
-class zv5 private constructor(@JvmField val name: String, @JvmField val special: Boolean) {
-    override fun toString() = name
-
-    companion object {
-        @JvmStatic fun d(name: String) = zv5(name, name.startsWith("<"))
-    }
-}
-
 /** A ClassId of its qualified name ("a/b/C.D") and whether it is local. */
 class i41 private constructor(@JvmField val packageName: String, @JvmField val className: String, @JvmField val local: Boolean) {
     override fun toString() = if (packageName.isEmpty()) className else "$packageName/$className"
@@ -103,29 +94,6 @@ object ne {
 
 /** An image bitmap. */
 class nh(@JvmField val image: ImageBitmap)
-
-/** Layout coordinates: `C` a local position (packed) in the window. */
-class ih4(@JvmField val coordinates: LayoutCoordinates) {
-    fun C(position: Long) = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(
-        Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt()))).let(::pack)
-
-    private fun pack(offset: androidx.compose.ui.geometry.Offset) =
-        (offset.x.toRawBits().toLong() shl 32) or (offset.y.toRawBits().toLong() and 0xffffffffL)
-}
-
-/** A Rect: left `a`, top `b`, right `c`, bottom `d`; `f` its top left (packed); `e` the zero rect. */
-class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    fun f() = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
-
-    companion object {
-        @JvmField val e = o87(0f, 0f, 0f, 0f)
-
-        @JvmStatic fun of(rect: Rect) = o87(rect.left, rect.top, rect.right, rect.bottom)
-
-        /** copy with a new left and right (mask 10 keeps top and bottom). */
-        @JvmStatic fun b(rect: o87, left: Float, right: Float, mask: Int) = o87(left, rect.b, right, rect.d)
-    }
-}
 
 /** The rect between two packed corners. */
 object x6a {

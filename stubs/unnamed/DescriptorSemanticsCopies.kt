@@ -1,8 +1,9 @@
 // Minified copies of Compose's semantics tree as DescriptorResolver's accessibility helpers read
-// it: `vw7` SemanticsNode (vw7.java), `pw7` SemanticsConfiguration (`w` its properties `yu5`, `y` merging),
-// `di4` the layout node's parent walk (di4.java), `bx7` a property key with `zw7` the keys it reads, and the
-// values in their minified shapes (`j89` ToggleableState, `il7` Role, `px6`/`w61` the progress
-// range, `ro` AnnotatedString). Each hands on to the served semantics node and configuration.
+// it: the configuration's properties `yu5`, `bx7` a property key with `zw7` the keys it reads, and
+// the values in their minified shapes (`j89` ToggleableState, `px6` the progress range). The node
+// (`vw7`), its layout node (`di4`), configuration (`pw7`), `il7`, `w61`, `ro` and `jw1` are shared with
+// StyleSources (StyleSourcesSharedCopies.kt; SemanticsAccess reaches the node's internal members).
+// Each hands on to the served semantics node and configuration.
 package unnamed
 
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
@@ -12,12 +13,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-
-/** SemanticsConfiguration: `w` its properties, `y` whether it merges its descendants. */
-class pw7(@JvmField val config: SemanticsConfiguration) {
-    @JvmField val w = yu5(config)
-    @JvmField val y = config.isMergingSemanticsOfDescendants
-}
 
 /** The configuration's property map: `g` the value or null, `c` whether it is set. */
 class yu5(private val config: SemanticsConfiguration) {
@@ -48,12 +43,6 @@ object zw7 {
 /** ToggleableState. */
 enum class j89 { On, Off, Indeterminate }
 
-/** Role, by its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
-class il7(@JvmField val a: Int) {
-    fun role() = listOf(Role.Button, Role.Checkbox, Role.Switch, Role.RadioButton, Role.Tab, Role.Image,
-        Role.DropdownList)[a]
-}
-
 /** ProgressBarRangeInfo: `a` the current value, `b` the range; `d` the indeterminate one. */
 class px6(@JvmField val a: Float, @JvmField val b: w61) {
     companion object {
@@ -62,17 +51,4 @@ class px6(@JvmField val a: Float, @JvmField val b: w61) {
         @JvmStatic fun of(info: ProgressBarRangeInfo) = if (info == ProgressBarRangeInfo.Indeterminate) d
             else px6(info.current, w61(info.range.start, info.range.endInclusive))
     }
-}
-
-/** A closed float range: `w` its start, `x` its end. */
-class w61(@JvmField val w: Float, @JvmField val x: Float)
-
-/** AnnotatedString. */
-class ro(@JvmField val text: AnnotatedString) {
-    override fun toString() = text.text
-}
-
-/** The accessibility helpers' node tests: `K` hidden (invisible to the user). */
-object jw1 {
-    @JvmStatic fun K(node: vw7) = node.d.w.c(zw7.j)
 }

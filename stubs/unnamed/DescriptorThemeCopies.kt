@@ -1,8 +1,8 @@
 // Minified copies of material's theme as DescriptorResolver's ThemeContent (MaterialTheme) builds
-// it: `g91` Colors (its colours held in states), `k81` a boxed colour, `bh9` Typography and `a38`
-// Shapes (carried, no members are read), `h91`/`d38`/`fh9`/`sk1` their composition locals, the
-// provided values of `ok1` (content alpha), `mx3` (indication, `fl7`/`hl7` the ripple) and `b29`
-// (text selection colours, `a29`), `zw3` CompositionLocalProvider and `ha5` the theme's content.
+// it: `g91` Colors (its colours held in states), `bh9` Typography (carried), `h91`/`fh9`/`sk1` their
+// composition locals, the provided values of `ok1` (content alpha), `mx3.a` (indication, `fl7`/`hl7`
+// the ripple) and `b29` (text selection colours, `a29`), and `ha5` the theme's content (`k81`, `a38`,
+// `d38`, `mx3` and `zw3.d`, CompositionLocalProvider, are in StyleSourcesCopies.kt).
 // The served locals are used where they are public (LocalContentAlpha, LocalIndication,
 // LocalTextSelectionColors); material's own colour, shape and typography locals are internal, so
 // these copies keep their own.
@@ -25,9 +25,6 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
-
-/** A boxed colour (packed bits in `a`). */
-data class k81(@JvmField val a: Long)
 
 /** material's Colors: each colour in a state (a primary … l onError), `m` isLight. */
 class g91(
@@ -67,9 +64,6 @@ class g91(
 /** material's Typography, carried by the theme. */
 class bh9
 
-/** material's Shapes, carried by the theme. */
-class a38
-
 /** The theme colours' local (`a`) and contentColorFor (`a(colors, background)`: 16, Unspecified, when it is none of them). */
 object h91 {
     /** material's default light colours. */
@@ -90,11 +84,6 @@ object h91 {
         colors.b() -> (colors.l.value as k81).a
         else -> 16L
     }
-}
-
-/** The theme shapes' local. */
-object d38 {
-    @JvmField val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { a38() }
 }
 
 /** The content colour's local (boxed colours; black by default). */
@@ -125,11 +114,6 @@ class IndicationLocal {
     fun a(indication: hl7): ProvidedValue<*> = LocalIndication provides indication.indication
 }
 
-/** LocalIndication. */
-object mx3 {
-    @JvmField val a = IndicationLocal()
-}
-
 /** Text selection colours: the handle and the selection background (packed). */
 class a29(@JvmField val handle: Long, @JvmField val background: Long)
 
@@ -147,14 +131,6 @@ object b29 {
 /** The typography's local. */
 object fh9 {
     @JvmField val b: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { bh9() }
-}
-
-/** CompositionLocalProvider. */
-object zw3 {
-    @JvmStatic fun d(values: Array<ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-        runComposable(composer) {
-            CompositionLocalProvider(*values) { (content as Function2<Composer, Int, Any?>).invoke(currentComposer, 0) }
-        }
 }
 
 /** The theme's content (kind 5): the content under the typography. */

@@ -122,8 +122,16 @@ class ri(@JvmField val path: Path)
 
 /** Rect: `a` left, `b` top, `c` right, `d` bottom; `e` the zero rect. */
 class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    /** The top left corner (packed). */
+    fun f() = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
     companion object {
         @JvmField val e = o87(0f, 0f, 0f, 0f)
+
+        @JvmStatic fun of(rect: androidx.compose.ui.geometry.Rect) = o87(rect.left, rect.top, rect.right, rect.bottom)
+
+        /** copy with a new left and right (mask 10 keeps top and bottom). */
+        @JvmStatic fun b(rect: o87, left: Float, right: Float, mask: Int) = o87(left, rect.b, right, rect.d)
     }
 }
 
@@ -168,6 +176,10 @@ class ih4(@JvmField val coordinates: LayoutCoordinates) {
     fun k() = coordinates.isAttached
 
     fun bounds() = coordinates.boundsInRoot().let { o87(it.left, it.top, it.right, it.bottom) }
+
+    /** A local position (packed) in the window. */
+    fun C(position: Long) = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+        .let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
 }
 
 /** A node's coordinates (`v`) and the Canvas composable (`b`), whose draw block gets the draw scope as [gc2]. */
@@ -176,6 +188,12 @@ object yv5 {
 
     @JvmStatic fun b(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         runComposable(composer) { Canvas(modifier) { onDraw.invoke(gc2(this)) } }
+
+    /** The sun event's score as a percent label. */
+    @JvmStatic fun K(score: Double, composer: Composer) = "${Math.round(score.coerceIn(0.0, 1.0) * 100)}%"
+
+    /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
+    @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
 }
 
 // ---- clickable, indication and interactions ----
@@ -200,6 +218,9 @@ class h51(indication: px3?, enabled: Boolean, role: il7?, onClick: Function0<Uni
 
 /** Modifier.indication. */
 object mx3 {
+    /** LocalIndication, as DescriptorResolver's theme provides it. */
+    @JvmField val a = IndicationLocal()
+
     @JvmStatic fun a(modifier: Modifier, source: eu5, indication: px3) = modifier.indication(source.source, indication.indication)
 }
 
@@ -238,6 +259,13 @@ class dk0(private val source: eu5, private val interactions: fc8, unused: Any?, 
 /** lastOrNull. */
 object g81 {
     @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
+
+    /** firstOrNull. */
+    @JvmStatic fun F0(list: List<*>) = list.firstOrNull()
+
+    /** joinToString with its separator. */
+    @JvmStatic fun K0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int) =
+        items.joinToString(separator)
 }
 
 /** The button semantics (kind 29: the Button role). */
@@ -294,10 +322,21 @@ object fs1 {
     @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 
     @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
+
+    /** The last element of a stepped progression. */
+    @JvmStatic fun N(start: Int, end: Int, step: Int) = if (end < start) end else end - Math.floorMod(end - start, step)
+
+    /** selectable. */
+    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Indication, enabled: Boolean,
+                      role: il7, onClick: () -> Unit) =
+        DescriptorSelectables.selectable(modifier, selected, indication, enabled, role, onClick)
 }
 
 /** rememberUpdatedState (`Y`), mutableStateOf (`P`), the node walks' helpers and the owner and coordinator of a node. */
 object ic5 {
+    /** The direct executor. */
+    @JvmStatic fun w() = q62.INSTANCE
+
     @JvmStatic fun Y(value: Any?, composer: Composer): xg8 {
         var state: State<Any?>? = null
         runComposable(composer) { state = rememberUpdatedState(value) }
@@ -328,6 +367,9 @@ class JoinCallback(private val animatable: yl, private val target: Any?, kind: I
 
 /** A rounded corner shape by percent. */
 object xm7 {
+    /** CircleShape. */
+    @JvmField val a: Shape = CircleShape
+
     @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
@@ -346,7 +388,13 @@ object d38 {
 }
 
 /** The button's padding values; `bk0.c` the default content padding. */
-class fg6(@JvmField val values: PaddingValues)
+open class fg6(@JvmField val values: PaddingValues) {
+    /** The right padding in a direction. */
+    fun b(direction: jh4) = values.calculateRightPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
+
+    /** The left padding in a direction. */
+    fun c(direction: jh4) = values.calculateLeftPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
+}
 
 object bk0 {
     @JvmField val c = fg6(PaddingValues(horizontal = 24.dp, vertical = 8.dp))
@@ -356,7 +404,13 @@ object bk0 {
 class zw1(@JvmField val a: Long, @JvmField val b: Long)
 
 /** The button's elevations. */
-class zw3(@JvmField val defaultElevation: Float)
+class zw3(@JvmField val defaultElevation: Float) {
+    companion object {
+        /** CompositionLocalProvider. */
+        @JvmStatic fun d(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+            DescriptorSelectables.provide(values, content, composer)
+    }
+}
 
 /** The clickable Surface. */
 object yca {

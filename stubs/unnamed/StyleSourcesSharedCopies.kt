@@ -51,6 +51,8 @@ class pw7(@JvmField val config: SemanticsConfiguration) {
     constructor() : this(SemanticsConfiguration())
 
     @JvmField val y = config.isMergingSemanticsOfDescendants
+    /** The properties, as DescriptorResolver's accessibility helpers read them. */
+    @JvmField val w = yu5(config)
 }
 
 /**
@@ -61,6 +63,19 @@ class di4 {
     class Chain {
         @JvmField var g: Any? = null
     }
+
+    /** The served node, when this walk stands for a semantics node's layout node (DescriptorResolver's). */
+    @JvmField var node: androidx.compose.ui.semantics.SemanticsNode? = null
+
+    constructor()
+
+    constructor(node: androidx.compose.ui.semantics.SemanticsNode) {
+        this.node = node
+        this.config = pw7(SemanticsAccess.unmergedConfig(node))
+    }
+
+    /** The parent that has semantics. */
+    fun w(): di4? = node?.parent?.let { di4(it) }
 
     @JvmField val N0 = Chain()
     @JvmField var placed = false
@@ -75,10 +90,34 @@ class di4 {
 }
 
 /** SemanticsNode: `a` its outer semantics node, `c` its layout node, `d` its configuration. */
-class vw7(@JvmField val a: Modifier.Node, @JvmField val mergingEnabled: Boolean, @JvmField val c: di4, @JvmField val d: pw7)
+class vw7(@JvmField val a: Modifier.Node, @JvmField val mergingEnabled: Boolean, @JvmField val c: di4, @JvmField val d: pw7) {
+    private var served: androidx.compose.ui.semantics.SemanticsNode? = null
+
+    /** The copy of a served node. */
+    constructor(node: androidx.compose.ui.semantics.SemanticsNode) :
+        this(SemanticsAccess.outer(node), node.mergingEnabled, di4(node), pw7(SemanticsAccess.unmergedConfig(node))) {
+        served = node
+    }
+
+    private fun node() = served ?: SemanticsAccess.newNode(a, mergingEnabled, c.node!!, d.config).also { served = it }
+
+    /** The configuration, merged with the descendants' where this node merges them. */
+    fun k() = pw7(node().config)
+
+    /** Whether the node is a fake one. */
+    fun o() = SemanticsAccess.isFake(node())
+
+    companion object {
+        /** The children (the default arguments, mask 4). */
+        @JvmStatic fun j(mask: Int, node: vw7): List<vw7> = node.node().children.map { vw7(it) }
+    }
+}
 
 /** Modifier.border (`q`) and a modifier added to another (`u`). */
 object jw1 {
+    /** Whether the node is hidden (invisible to the user). */
+    @JvmStatic fun K(node: vw7) = node.d.w.c(zw7.j)
+
     @JvmStatic fun q(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic fun u(modifier: Modifier, other: Modifier) = modifier.then(other)
@@ -86,6 +125,9 @@ object jw1 {
 
 /** A new interaction source (`e`) and string concatenation (`n`, `j`). */
 object s31 {
+    /** PathBuilder's start: a move to the point. */
+    @JvmStatic fun d(x: Float, y: Float) = gg1().apply { l(x, y) }
+
     @JvmStatic fun e(composer: Composer) = eu5()
 
     @JvmStatic fun n(prefix: String, value: Any?) = prefix + value

@@ -8,4 +8,12 @@ public final class fd3 {
     public static StringBuilder s(long value, String prefix, String infix) {
         return new StringBuilder(prefix).append(value).append(infix);
     }
+
+    /** A string resource in its own group (the label that the caller's branch picked). */
+    public static String n(androidx.compose.runtime.Composer composer, int key, int id, androidx.compose.runtime.Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.p0(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

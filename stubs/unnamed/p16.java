@@ -8,4 +8,19 @@ public final class p16 {
     public p16(String name) {
         this.name = name;
     }
+
+    /** material's Button. */
+    public static void i(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, zj0 colors, androidx.compose.foundation.layout.PaddingValues padding, ld1 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        MaterialButtons.i(onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
+    }
+
+    /** The graphics layer, all arguments at their defaults. */
+    public static androidx.compose.ui.Modifier z(androidx.compose.ui.Modifier modifier, float scaleX, float scaleY, float alpha,
+            float translationX, float translationY, long transformOrigin, androidx.compose.ui.graphics.Shape shape, boolean clip,
+            long ambientShadow, long spotShadow, int mask) {
+        return MaterialButtons.z(modifier, scaleX, scaleY, alpha, translationX, translationY, transformOrigin, shape, clip,
+                ambientShadow, spotShadow, mask);
+    }
 }

@@ -16,4 +16,9 @@ public final class zv5 {
     public String toString() {
         return name;
     }
+
+    /** A Name guessed from its first character (DescriptorResolver's name resolver). */
+    public static zv5 d(String name) {
+        return new zv5(name);
+    }
 }

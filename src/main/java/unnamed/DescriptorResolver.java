@@ -1208,7 +1208,7 @@ public abstract class DescriptorResolver {
             String joined = g81.K0(a00.H0(new String[]{primaryText != null && !nj8.G0(primaryText) ? firstText : null,
                     secondaryText != null && !nj8.G0(secondaryText) ? secondText : null}), " \u2022 ", null, null, null, 62);
             Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
-            SpacedArrangement arrangement = new SpacedArrangement(8.0f, true, new k3(4));
+            cz arrangement = new cz(8.0f, true, new k3(4));
             Modifier modifier = SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0f);
             MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(arrangement, verticalAlignment, composer, 54);
             int compositeKey = composer.getCompoundKeyHash();
