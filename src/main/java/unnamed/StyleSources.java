@@ -10,6 +10,11 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -42,8 +47,8 @@ import java.util.concurrent.Executor;
  * Holds static helpers. Subclasses only supply the four abstract input-field hooks at the end.
  */
 public abstract class StyleSources {
-    public static final ld1 defaultContentLambda;
-    public static final ld1 placeholderLambda;
+    public static final ComposableLambda defaultContentLambda;
+    public static final ComposableLambda placeholderLambda;
     public static final n10 remoteAddrAttrKey;
     public static final n10 localAddrAttrKey;
     public static final n10 sslSessionAttrKey;
@@ -56,9 +61,9 @@ public abstract class StyleSources {
     public static final r92 handwritingState;
     static {
         ComposableCase content = new ComposableCase(17);
-        defaultContentLambda = new ld1(content, 1155624368, false);
+        defaultContentLambda = ComposableLambdaKt.composableLambdaInstance(1155624368, false, content);
         ComposableCase placeholder = new ComposableCase(18);
-        placeholderLambda = new ld1(placeholder, 878648527, false);
+        placeholderLambda = ComposableLambdaKt.composableLambdaInstance(878648527, false, placeholder);
         // These attribute keys are created once and identified by these name strings.
         remoteAddrAttrKey = new n10("io.grpc.Grpc.TRANSPORT_ATTR_REMOTE_ADDR");
         localAddrAttrKey = new n10("io.grpc.Grpc.TRANSPORT_ATTR_LOCAL_ADDR");
@@ -67,7 +72,7 @@ public abstract class StyleSources {
         handwritingState = new r92();
     }
 
-    public static Comparable coerceAtMost(n92 value, n92 max) {
+    public static Comparable coerceAtMost(FloatValue value, FloatValue max) {
         // On a tie the original value is returned, not max.
         if (value.compareTo(max) > 0) {
             return max;
@@ -129,7 +134,7 @@ public abstract class StyleSources {
         return value;
     }
 
-    public static Comparable coerceInDp(n92 value, n92 min, n92 max) {
+    public static Comparable coerceInDp(FloatValue value, FloatValue min, FloatValue max) {
         if (min.compareTo(max) <= 0) {
             return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
         }
@@ -145,7 +150,7 @@ public abstract class StyleSources {
         return range.a(comparable, range.b()) && !range.a(range.b(), comparable) ? range.b() : range.a(range.c(), comparable) && !range.a(comparable, range.c()) ? range.c() : comparable;
     }
 
-    public static jp5 composeModifier(Modifier modifier, eu5 interactionSource, Function0 block) {
+    public static Modifier composeModifier(Modifier modifier, eu5 interactionSource, Function0 block) {
         return modifier.then(new t91(block, interactionSource));
     }
 
@@ -671,7 +676,7 @@ public abstract class StyleSources {
         return resourceName;
     }
 
-    public static final void ColoredSurface(Function0 onClick, Modifier modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed) {
+    public static final void ColoredSurface(Function0 onClick, Modifier modifier, zw3 elevation, m18 shape, zw1 colors, fg6 border, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-1084573925);
         int dirty;
         // A parameter whose two flag bits are already set in changed keeps the caller's verdict.
@@ -778,11 +783,11 @@ public abstract class StyleSources {
                 if (animatableCache == empty) {
                     // The animatable is created once with the first target. Later targets only
                     // reach it through the animate block below.
-                    animatableCache = new yl(new n92(target), za1.m, null, 12);
+                    animatableCache = new yl(new FloatValue(target), za1.m, null, 12);
                     composer.updateRememberedValue(animatableCache);
                 }
                 yl animatable = (yl) animatableCache;
-                n92 targetValue = new n92(target);
+                FloatValue targetValue = new FloatValue(target);
                 // The animate block is rebuilt whenever the animatable, target, elevation or
                 // current interaction changes. Otherwise the cached block is reused.
                 boolean inputsChanged = composer.changedInstance(animatable) | composer.changed(target) | ((shifted & 0xe ^ 6) > 4 && composer.changed(true) || (shifted & 6) == 4)
@@ -799,7 +804,7 @@ public abstract class StyleSources {
                 composer.endReplaceGroup();
             }
             // A null elevation draws with elevation 0.
-            yca.o(onClick, semanticsModifier, shape, resolvedContainerColor, resolvedContentColor, elevationAnimation != null ? ((n92) elevationAnimation.x.getValue()).w : 0.0F, interactionSource,
+            yca.o(onClick, semanticsModifier, shape, resolvedContainerColor, resolvedContentColor, elevationAnimation != null ? ((FloatValue) elevationAnimation.x.getValue()).value : 0.0F, interactionSource,
                     BitUtil.composableLambda(-20345758, new lk(contentColorState, border, content), composer), composer,
                     dirty & 0xe | 0x30000000 | dirty & 0x380 | shifted & 0x1c00 | dirty & 0x380000);
         } else {
@@ -807,11 +812,11 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ik0(onClick, modifier, elevation, shape, colors, border, content, changed);
+            scope.updateScope(new ik0(onClick, modifier, elevation, shape, colors, border, content, changed));
         }
     }
 
-    public static final void SectionContent(vz8 state, ld1 content, Composer composer, int changed) {
+    public static final void SectionContent(vz8 state, ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(2080741862);
         int dirty;
         if ((changed & 6) == 0) {
@@ -832,7 +837,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ja1(state, content, changed, 1);
+            scope.updateScope(new ja1(state, content, changed, 1));
         }
     }
 
@@ -879,7 +884,7 @@ public abstract class StyleSources {
             boolean animatableChanged = composer.changedInstance(animatable);
             Object animateBlock = composer.rememberedValue();
             if (animatableChanged || animateBlock == empty) {
-                animateBlock = new JoinCallback(animatable, null, 5);
+                animateBlock = new JoinCallback(animatable, target, 5);
                 composer.updateRememberedValue(animateBlock);
             }
             fs1.k((Function2) animateBlock, composer, target);
@@ -887,7 +892,7 @@ public abstract class StyleSources {
             boolean fractionChanged = composer.changed(fraction);
             Object semanticsBlock = composer.rememberedValue();
             if (fractionChanged || semanticsBlock == empty) {
-                semanticsBlock = new PercentRounder(fraction);
+                semanticsBlock = new FloatRangeBlock(fraction);
                 composer.updateRememberedValue(semanticsBlock);
             }
             Modifier semanticsModifier = sw7.b(clipped, false, (Function1) semanticsBlock);
@@ -903,7 +908,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new qp8(value, modifier, changed);
+            scope.updateScope(new qp8(value, modifier, changed));
         }
     }
 
@@ -913,7 +918,7 @@ public abstract class StyleSources {
         return text.subSequence(w19.f(selection), w19.e(selection));
     }
 
-    public static final void ComposeViewHost(Function0 onDismiss, b62 properties, ld1 content, Composer composer, int changed, int defaults) {
+    public static final void ComposeViewHost(Function0 onDismiss, b62 properties, ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(826668973);
         int dirty;
         if ((changed & 6) == 0) {
@@ -943,9 +948,9 @@ public abstract class StyleSources {
             if (propertiesDefault != 0) {
                 props = new b62(7);
             }
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.f);
-            h22 density = (h22) composer.consume(eg1.h);
-            jh4 layoutDirection = (jh4) composer.consume(eg1.n);
+            View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
+            Density density = composer.consume(eg1.h);
+            LayoutDirection layoutDirection = composer.consume(eg1.n);
             uc3 parentComposition = j11.i0(composer);
             MutableState currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
@@ -965,7 +970,7 @@ public abstract class StyleSources {
             if (recreate || dialogCache == empty) {
                 f62 created = new f62(onDismiss, props, view, layoutDirection, density, uuid);
                 t8 wrapper = new t8(1, currentContent);
-                ld1 dialogContent = new ld1(wrapper, -1338939603, true);
+                ComposableLambda dialogContent = ComposableLambdaKt.composableLambdaInstance(-1338939603, true, wrapper);
                 a62 dialogLayout = created.o0;
                 dialogLayout.setParentCompositionContext(parentComposition);
                 dialogLayout.u0.setValue(dialogContent);
@@ -997,7 +1002,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new og(onDismiss, props, content, changed, defaults, 0);
+            scope.updateScope(new og(onDismiss, props, content, changed, defaults, 0));
         }
     }
 
@@ -1131,7 +1136,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ec(modifier, content, changed, 3);
+            scope.updateScope(new ec(modifier, content, changed, 3));
         }
     }
 
@@ -1180,7 +1185,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new zm1(changed, 3, summary, expanded);
+            scope.updateScope(new zm1(changed, 3, summary, expanded));
         }
     }
 
@@ -1188,7 +1193,7 @@ public abstract class StyleSources {
         ic5.c0(node).G();
     }
 
-    public static final void CenteredContent(ld1 content, Composer composer, int changed) {
+    public static final void CenteredContent(ComposableLambda content, Composer composer, int changed) {
         composer.startRestartGroup(-598343233);
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier background = Backgrounds.background(PaddingModifiers.clip(SizeModifiers.fillMaxWidth(Modifier.Companion, 1.0F), CornerShapes.rounded(14.0F)), ColorUtils.color(4280036665L), RectangleShapeKt.getRectangleShape());
@@ -1217,7 +1222,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableCase2(content, changed, 17);
+            scope.updateScope(new ComposableCase2(content, changed, 17));
         }
     }
 
@@ -1268,7 +1273,7 @@ public abstract class StyleSources {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowModifier);
             long white = Color2.WHITE;
-            TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24966, 0, 262122);
+            TextDisplay.b(icon, null, white, null, TextUnits.sp(22), null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 24966, 0, 262122);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -1283,10 +1288,10 @@ public abstract class StyleSources {
             Updaters.set(setLocals, composer, columnLocals);
             ComposeEmitter.updateKeyHash(columnHashCode, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, columnModifier);
-            TextDisplay.b(label, null, ColorUtils.color(4289444550L), null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty & 14) | 0x6180, 0, 262122);
+            TextDisplay.b(label, null, ColorUtils.color(4289444550L), null, TextUnits.sp(11), null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, (dirty & 14) | 0x6180, 0, 262122);
             // Value's change bits sit at bits 4..6 of dirty, and shifting right by 3 moves them
             // into the first slot the text call reads. Label's bits are already there.
-            TextDisplay.b(value, null, white, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
+            TextDisplay.b(value, null, white, null, TextUnits.sp(15), null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, (dirty >> 3 & 14) | 0x6180, 0, 262122);
             composer.endNode();
             composer.endNode();
         } else {
@@ -1294,7 +1299,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new gc0(label, value, icon, modifier, changed);
+            scope.updateScope(new gc0(label, value, icon, modifier, changed));
         }
     }
 
@@ -1348,7 +1353,7 @@ public abstract class StyleSources {
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new jd1(date, id, pattern, onDismiss, onConfirm, changed, 5);
+            scope.updateScope(new jd1(date, id, pattern, onDismiss, onConfirm, changed, 5));
         }
     }
 
@@ -1419,7 +1424,7 @@ public abstract class StyleSources {
         return descriptor.j() == rm0.SYNTHESIZED && t32.n(descriptor.h_3(), j41.ENUM_CLASS);
     }
 
-    public static final void ColoredSurfaceDefault(Function0 onClick, Modifier modifier, wm7 shape, zw1 colors, fg6 border, ld1 content, Composer composer, int changed, int defaults) {
+    public static final void ColoredSurfaceDefault(Function0 onClick, Modifier modifier, wm7 shape, zw1 colors, fg6 border, ComposableLambda content, Composer composer, int changed, int defaults) {
         // Each set bit of defaults swaps in a default argument: 2 for modifier, 0x20 for shape,
         // 0x100 for border. Elevation is always null on this path, and bits 0 and 31 of changed
         // are cleared before forwarding.
@@ -1598,12 +1603,12 @@ public abstract class StyleSources {
         }
     }
 
-    public static final jp5 conditionalTransform(boolean z, boolean z1, Function0 block) {
+    public static final Modifier conditionalTransform(boolean z, boolean z1, Function0 block) {
         Modifier empty = Modifier.Companion;
         // The transform applies only when both z and ik8.a are true. z1 adds the shared
         // handwritingState element in front of it.
         if (z && ik8.a) {
-            return (z1 ? new jk8(handwritingState) : empty).d(new gk8(block));
+            return (z1 ? new jk8(handwritingState) : empty).then(new gk8(block));
         }
         return empty;
     }
@@ -1640,7 +1645,7 @@ public abstract class StyleSources {
         return z04.z;
     }
 
-    public static final jp5 applyBorderModifier(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick) {
+    public static final Modifier applyBorderModifier(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick) {
         Modifier clickable;
         if (indication != null) {
             clickable = new f51(interactionSource, indication, false, enabled, null, role, onClick);
@@ -1648,25 +1653,95 @@ public abstract class StyleSources {
             clickable = new f51(interactionSource, null, false, enabled, null, role, onClick);
         } else {
             Modifier empty = Modifier.Companion;
-            clickable = interactionSource != null ? mx3.a(empty, interactionSource, indication).d(new f51(interactionSource, null, false, enabled, null, role, onClick))
+            clickable = interactionSource != null ? mx3.a(empty, interactionSource, indication).then(new f51(interactionSource, null, false, enabled, null, role, onClick))
                     : jw1.u(empty, new h51(indication, enabled, role, onClick));
         }
         return modifier.then(clickable);
     }
 
-    public static jp5 applyBorderModifierDefault(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick, int defaults) {
+    public static Modifier applyBorderModifierDefault(Modifier modifier, eu5 interactionSource, px3 indication, boolean enabled, il7 role, Function0 onClick, int defaults) {
         return applyBorderModifier(modifier, interactionSource, indication, (defaults & 4) != 0 ? true : enabled, (defaults & 16) != 0 ? null : role, onClick);
     }
 
-    public static jp5 applyClickableModifier(Modifier modifier, boolean z, String s, il7 role, Function0 onClick, int defaults) {
+    public static Modifier applyClickableModifier(Modifier modifier, boolean z, String s, il7 role, Function0 onClick, int defaults) {
         boolean enabled = (defaults & 1) != 0 ? true : z;
         String label = (defaults & 2) != 0 ? null : s;
         il7 resolvedRole = (defaults & 4) != 0 ? null : role;
         return modifier.then(new f51(null, null, true, enabled, label, resolvedRole, onClick));
     }
 
-    public static Comparable coerceAtLeast(n92 n, n92 n2) {
+    public static Comparable coerceAtLeast(FloatValue n, FloatValue n2) {
         return n.compareTo(n2) < 0 ? n2 : n;
+    }
+
+    // The names that the callers use for the helpers above.
+
+    public static Modifier clickable(Modifier modifier, boolean enabled, String label, il7 role, Function0 onClick, int defaults) {
+        return applyClickableModifier(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    public static Modifier clickableModifier(Modifier modifier, boolean enabled, String label, il7 role, Function0 onClick, int defaults) {
+        return applyClickableModifier(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    public static Modifier y(Modifier modifier, boolean enabled, String label, il7 role, Function0 onClick, int defaults) {
+        return applyClickableModifier(modifier, enabled, label, role, onClick, defaults);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    public static float clampFloat(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    public static float coerceIn(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    public static float C(float value, float min, float max) {
+        return coerceInFloat(value, min, max);
+    }
+
+    public static Comparable clamp(FloatValue value, FloatValue min, FloatValue max) {
+        return coerceInDp(value, min, max);
+    }
+
+    public static Comparable minOf(FloatValue value, FloatValue max) {
+        return coerceAtMost(value, max);
+    }
+
+    public static z04 until(int start, int end) {
+        return untilRange(start, end);
+    }
+
+    public static z04 range(int start, int end) {
+        return untilRange(start, end);
+    }
+
+    public static x04 step(kotlin.ranges.IntProgression range, int step) {
+        return progressionWithStep(range instanceof z04 ? (z04) range : new z04(range.getFirst(), range.getLast(), range.getStep()), step);
+    }
+
+    public static x04 stepBy(kotlin.ranges.IntProgression range, int step) {
+        return step(range, step);
+    }
+
+    public static void drawOutline(gc2 drawScope, ld6 outline, long color, vj8 drawStyle, int defaults) {
+        drawShapeAtOffset(drawScope, outline, color, drawStyle, defaults);
+    }
+
+    public static void Dialog(Function0 onDismiss, b62 properties, ComposableLambda content, Composer composer, int changed, int defaults) {
+        ComposeViewHost(onDismiss, properties, content, composer, changed, defaults);
+    }
+
+    /** A box's content: the content in the box scope, then the box's node ends. */
+    public static void boxContent(int changed, ComposableLambda content, Composer composer, boolean endNode) {
+        content.invoke(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE, composer, 6 | changed << 3 & 0x70);
+        if (endNode) {
+            composer.endNode();
+        }
     }
 
     public abstract InputFilter[] applyInputFilters(InputFilter[] filterArr);
