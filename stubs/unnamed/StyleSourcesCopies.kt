@@ -80,6 +80,7 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -381,7 +382,7 @@ class lk(private val contentColor: MutableState<*>, private val padding: fg6?, p
 
 // ---- arrangement and layout ----
 
-/** Arrangement.spacedBy: the space between children, aligned by [k3]. */
+/** Arrangement.spacedBy: the space between children, packed at the start (the alignment [k3] kind 4). */
 class cz(space: Float, rtlMirror: Boolean, alignment: k3?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
 
@@ -578,9 +579,9 @@ class rn7(private val onDismiss: Function0<Unit>, private val showTime: MutableS
                             .atZone(ZoneOffset.UTC).toLocalDate()
                         onConfirm.invoke(Date.from(day.atTime(time.state.hour, time.state.minute).atZone(zone).toInstant()))
                     }
-                }) { Text("OK") }
+                }) { Text(stringResource(android.R.string.ok)) }
             },
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") } }) {
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } }) {
             if (showTime.value) TimePicker(time.state) else DatePicker(date.state)
         }
     }

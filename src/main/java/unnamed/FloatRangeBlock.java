@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import kotlin.Unit;
 
@@ -25,7 +26,7 @@ public final class FloatRangeBlock implements ValueMapper, kotlin.jvm.functions.
     @Override
     public final Object invoke(Object obj) {
         if (animatable != null) {
-            gc2 canvas = (gc2) obj;
+            gc2 canvas = obj instanceof gc2 ? (gc2) obj : new gc2((DrawScope) obj);
             long size = canvas.getSize();
             float width = Float.intBitsToFloat((int) (size >> 32));
             float shown = ((Float) animatable.c.x.getValue()) * width;

@@ -949,8 +949,8 @@ public abstract class StyleSources {
                 props = new b62(7);
             }
             View view = composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
-            Density density = composer.consume(eg1.h);
-            LayoutDirection layoutDirection = composer.consume(eg1.n);
+            Density density = (Density) composer.consume(eg1.h);
+            LayoutDirection layoutDirection = (LayoutDirection) composer.consume(eg1.n);
             uc3 parentComposition = j11.i0(composer);
             MutableState currentContent = ic5.Y(content, composer);
             Object[] inputs = new Object[0];
