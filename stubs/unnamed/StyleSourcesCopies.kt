@@ -121,13 +121,6 @@ class hi0(@JvmField val brush: Brush)
 /** A Path. */
 class ri(@JvmField val path: Path)
 
-/** Rect: `a` left, `b` top, `c` right, `d` bottom; `e` the zero rect. */
-class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    companion object {
-        @JvmField val e = o87(0f, 0f, 0f, 0f)
-    }
-}
-
 /** RoundRect: its bounds and the packed corner radii `e` top left, `f` top right, `g` bottom right, `h` bottom left. */
 class pm7(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float,
           @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long)
@@ -164,27 +157,7 @@ class gc2(@JvmField val scope: DrawScope) {
         scope.drawRoundRect(colorOf(color), offsetOf(topLeft), sizeOf(size), radiusOf(radius), style = style?.style ?: Fill)
 }
 
-/** LayoutCoordinates: `k` whether they are attached. */
-class ih4(@JvmField val coordinates: LayoutCoordinates) {
-    fun k() = coordinates.isAttached
-
-    fun bounds() = coordinates.boundsInRoot().let { o87(it.left, it.top, it.right, it.bottom) }
-}
-
-/** A node's coordinates (`v`) and the Canvas composable (`b`), whose draw block gets the draw scope as [gc2]. */
-object yv5 {
-    @JvmStatic fun v(coordinator: z16): ih4 = coordinator.coordinates
-
-    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        runComposable(composer) { Canvas(modifier) { onDraw.invoke(gc2(this)) } }
-}
-
 // ---- clickable, indication and interactions ----
-
-/** MutableInteractionSource. */
-class eu5 {
-    @JvmField val source: MutableInteractionSource = MutableInteractionSource()
-}
 
 /** An Indication. */
 class px3(@JvmField val indication: Indication)
@@ -198,11 +171,6 @@ class f51(source: eu5?, indication: px3?, useLocalIndication: Boolean, enabled: 
 /** The clickable that draws its own indication. */
 class h51(indication: px3?, enabled: Boolean, role: il7?, onClick: Function0<Unit>) :
     Modifier by Modifier.clickable(null, indication?.indication, enabled, null, role?.role(), onClick)
-
-/** Modifier.indication. */
-object mx3 {
-    @JvmStatic fun a(modifier: Modifier, source: eu5, indication: px3) = modifier.indication(source.source, indication.indication)
-}
 
 /** A modifier element that carries a block and the interaction source it reacts to. */
 class t91(@JvmField val block: Function0<*>, @JvmField val source: eu5?) : Modifier.Element
@@ -236,11 +204,6 @@ class dk0(private val source: eu5, private val interactions: fc8, unused: Any?, 
     }
 }
 
-/** lastOrNull. */
-object g81 {
-    @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
-}
-
 /** The button semantics (kind 29: the Button role). */
 class y2(private val kind: Int) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
@@ -255,9 +218,6 @@ object sw7 {
 }
 
 // ---- state, effects and animation ----
-
-/** A Color value box: `a` the packed colour. */
-class k81(@JvmField val a: Long)
 
 /** A state kept up to date with the latest value (rememberUpdatedState). */
 class xg8(private val state: MutableState<Any?>) : MutableState<Any?> by state
@@ -286,50 +246,11 @@ class ax1(private val animatable: yl, private val target: Float, elevation: zw3?
     }
 }
 
-/** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
-object fs1 {
-    @JvmStatic fun a(initial: Float) = yl(initial, null, null, 0)
-
-    @JvmStatic fun k(block: Function2<*, *, *>, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
-
-    @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
-
-    @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
-}
-
-/** rememberUpdatedState (`Y`), mutableStateOf (`P`), the node walks' helpers and the owner and coordinator of a node. */
-object ic5 {
-    @JvmStatic fun Y(value: Any?, composer: Composer): xg8 {
-        var state: State<Any?>? = null
-        runComposable(composer) { state = rememberUpdatedState(value) }
-        return xg8(state as MutableState<Any?>)
-    }
-
-    @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
-    @JvmStatic fun d0(node: ip5): jf = node.owner
-
-    @JvmStatic fun c0(node: ip5): z16 = node.o0
-
-    /** Pushes the heads of the node's layout children. */
-    @JvmStatic fun b(stack: iv5, node: ip5) {
-        node.childHeads.forEach { stack.b(it) }
-    }
-
-    /** Pops the last node, or null when there is none. */
-    @JvmStatic fun g(stack: iv5?): ip5? = if (stack == null || stack.y == 0) null else stack.m(stack.y - 1) as ip5
-}
-
 /** Animates the progress bar's animatable to its target (kind 5). */
 class JoinCallback(private val animatable: yl, private val target: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         animatable.animatable.animateTo(target as Float)
     }
-}
-
-/** A rounded corner shape by percent. */
-object xm7 {
-    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
 // ---- the button surface ----
@@ -339,25 +260,12 @@ open class m18(@JvmField val shape: Shape)
 
 class wm7(shape: Shape) : m18(shape)
 
-/** The theme's shapes: `a` the buttons' shape. */
-class a38(@JvmField val a: m18)
-
-object d38 {
-    @JvmField val a = staticCompositionLocalOf { a38(wm7(CircleShape)) }
-}
-
-/** The button's padding values; `bk0.c` the default content padding. */
-class fg6(@JvmField val values: PaddingValues)
-
 object bk0 {
     @JvmField val c = fg6(PaddingValues(horizontal = 24.dp, vertical = 8.dp))
 }
 
 /** Button colours: `a` the container, `b` the content. */
 class zw1(@JvmField val a: Long, @JvmField val b: Long)
-
-/** The button's elevations. */
-class zw3(@JvmField val defaultElevation: Float)
 
 /** The clickable Surface. */
 object yca {
@@ -385,9 +293,6 @@ class lk(private val contentColor: MutableState<*>, private val padding: fg6?, p
 /** Arrangement.spacedBy: the space between children, packed at the start (the alignment [k3] kind 4). */
 class cz(space: Float, rtlMirror: Boolean, alignment: k3?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-
-/** The alignment of a spaced arrangement's children (kind 4: at the start). */
-class k3(@JvmField val kind: Int)
 
 /** The layout's measure policy (`b`): each child at the top start, the layout as large as the largest. */
 object qg {
@@ -419,12 +324,6 @@ class b62(mask: Int) {
     @JvmField val properties = DialogProperties()
     @JvmField val g = (if (properties.dismissOnBackPress) 1 else 0) or (if (properties.dismissOnClickOutside) 2 else 0) or
         (if (properties.usePlatformDefaultWidth) 4 else 0)
-}
-
-/** The local density (`h`) and layout direction (`n`). */
-object eg1 {
-    @JvmField val h = LocalDensity
-    @JvmField val n = LocalLayoutDirection
 }
 
 /** A parent composition context. */

@@ -1,8 +1,10 @@
 // Minified Compose and Kotlin copies that StyleSources shares with DescriptorResolver's helpers (the
-// descriptor part writes the same names): `il7` Role, `w61` a closed float range, `ro` AnnotatedString,
-// `vw7`/`di4`/`pw7` the semantics node, its layout node and configuration, and the static helper bags
-// `jw1` (border, composed clickable), `s31` (interaction source, string concatenation), `qn1` (lerp).
-// Each hands on to the served Compose or Kotlin.
+// descriptor part writes the same names, in other shapes, in its Descriptor*Copies files; once both
+// are in one tree this file gives way to those, with the members below added to them): `il7` Role,
+// `w61` a closed float range, `ro` AnnotatedString, `vw7`/`di4`/`pw7` the semantics node, its layout node
+// and configuration, `o87`/`ih4` Rect and coordinates, `eu5` the interaction source, `k81`, `a38`/`d38`,
+// `fg6`, `zw3`, `k3`, and the static helper bags `jw1`, `s31`, `qn1`, `yv5`, `mx3`, `g81`, `fs1`, `ic5`,
+// `xm7`, `eg1`. Each hands on to the served Compose or Kotlin.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 
 package unnamed
@@ -16,6 +18,91 @@ import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.unit.dp
+import android.view.KeyEvent
+import android.view.View
+import androidx.activity.ComponentDialog
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.foundation.Canvas
+import androidx.compose.foundation.Indication
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.indication
+import androidx.compose.foundation.interaction.FocusInteraction
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DatePicker
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DatePickerState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.material3.TimePicker
+import androidx.compose.material3.TimePickerState
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.material3.rememberDatePickerState
+import androidx.compose.material3.rememberTimePickerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.SideEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateListOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.graphics.drawscope.DrawStyle
+import androidx.compose.ui.graphics.drawscope.Fill
+import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.input.key.Key
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.boundsInRoot
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.role
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
+import java.time.Instant
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZoneOffset
+import java.util.Date
+import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
 
 /** Role, by its value (0 Button, 1 Checkbox, 2 Switch, 3 RadioButton, 4 Tab, 5 Image, 6 DropdownList). */
 class il7(@JvmField val a: Int) {
@@ -100,4 +187,105 @@ class qn1 {
 
         @JvmStatic fun s(from: Int, to: Int, first: String, second: String, third: String) = first + from + second + to + third
     }
+}
+
+/** Rect: `a` left, `b` top, `c` right, `d` bottom; `e` the zero rect. */
+class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    companion object {
+        @JvmField val e = o87(0f, 0f, 0f, 0f)
+    }
+}
+
+/** LayoutCoordinates: `k` whether they are attached. */
+class ih4(@JvmField val coordinates: LayoutCoordinates) {
+    fun k() = coordinates.isAttached
+
+    fun bounds() = coordinates.boundsInRoot().let { o87(it.left, it.top, it.right, it.bottom) }
+}
+
+/** A node's coordinates (`v`) and the Canvas composable (`b`), whose draw block gets the draw scope as [gc2]. */
+object yv5 {
+    @JvmStatic fun v(coordinator: z16): ih4 = coordinator.coordinates
+
+    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
+        runComposable(composer) { Canvas(modifier) { onDraw.invoke(gc2(this)) } }
+}
+
+/** MutableInteractionSource. */
+class eu5 {
+    @JvmField val source: MutableInteractionSource = MutableInteractionSource()
+}
+
+/** Modifier.indication. */
+object mx3 {
+    @JvmStatic fun a(modifier: Modifier, source: eu5, indication: px3) = modifier.indication(source.source, indication.indication)
+}
+
+/** lastOrNull. */
+object g81 {
+    @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
+}
+
+/** A Color value box: `a` the packed colour. */
+class k81(@JvmField val a: Long)
+
+/** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
+object fs1 {
+    @JvmStatic fun a(initial: Float) = yl(initial, null, null, 0)
+
+    @JvmStatic fun k(block: Function2<*, *, *>, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
+
+    @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
+
+    @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
+}
+
+/** rememberUpdatedState (`Y`), mutableStateOf (`P`), the node walks' helpers and the owner and coordinator of a node. */
+object ic5 {
+    @JvmStatic fun Y(value: Any?, composer: Composer): xg8 {
+        var state: State<Any?>? = null
+        runComposable(composer) { state = rememberUpdatedState(value) }
+        return xg8(state as MutableState<Any?>)
+    }
+
+    @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    @JvmStatic fun d0(node: ip5): jf = node.owner
+
+    @JvmStatic fun c0(node: ip5): z16 = node.o0
+
+    /** Pushes the heads of the node's layout children. */
+    @JvmStatic fun b(stack: iv5, node: ip5) {
+        node.childHeads.forEach { stack.b(it) }
+    }
+
+    /** Pops the last node, or null when there is none. */
+    @JvmStatic fun g(stack: iv5?): ip5? = if (stack == null || stack.y == 0) null else stack.m(stack.y - 1) as ip5
+}
+
+/** A rounded corner shape by percent. */
+object xm7 {
+    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
+}
+
+/** The theme's shapes: `a` the buttons' shape. */
+class a38(@JvmField val a: m18)
+
+object d38 {
+    @JvmField val a = staticCompositionLocalOf { a38(wm7(CircleShape)) }
+}
+
+/** The button's padding values; `bk0.c` the default content padding. */
+class fg6(@JvmField val values: PaddingValues)
+
+/** The button's elevations. */
+class zw3(@JvmField val defaultElevation: Float)
+
+/** The alignment of a spaced arrangement's children (kind 4: at the start). */
+class k3(@JvmField val kind: Int)
+
+/** The local density (`h`) and layout direction (`n`). */
+object eg1 {
+    @JvmField val h = LocalDensity
+    @JvmField val n = LocalLayoutDirection
 }
