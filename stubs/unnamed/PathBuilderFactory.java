@@ -103,4 +103,9 @@ public final class PathBuilderFactory {
         builder.append(closing);
         return builder.toString();
     }
+
+    /** A data class's hash step for an int field: (hash + the field's hash) * multiplier. */
+    public static int hash(int value, int hash, int multiplier) {
+        return DataClassHelpers.hashInt(value, hash, multiplier);
+    }
 }

@@ -5,7 +5,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
@@ -142,14 +141,6 @@ object AndroidDialog {
                 contentWindowInsets = insets ?: ScaffoldDefaults.contentWindowInsets) { padding ->
                 invokeContent(content, padding, androidx.compose.runtime.currentComposer)
             }
-        }
-}
-
-/** A column of the content (a lowered ColumnScope lambda) in the modifier. */
-object FontTarget {
-    @JvmStatic fun surface(modifier: Modifier, unused: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        runComposable(composer) {
-            Column(modifier) { invokeContent(content, this, androidx.compose.runtime.currentComposer) }
         }
 }
 

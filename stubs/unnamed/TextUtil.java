@@ -8,4 +8,8 @@ public final class TextUtil {
     public static String surroundLong(long value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    public static String surround(String prefix, String value, String suffix) {
+        return prefix + value + suffix;
+    }
 }

@@ -42,9 +42,9 @@ final class KeyboardOptions {
         this.imeAction = imeAction;
     }
 
-    public final ImeConfig toImeOptions(boolean singleLine) {
+    public final ImeOptions toImeOptions(boolean singleLine) {
         Capitalization capitalization;
-        ImeConfig options = ImeConfig.Default;
+        ImeOptions options = ImeOptions.Default;
         Boolean autoCorrect;
         boolean autoCorrectBool;
         int capVal;
@@ -84,7 +84,7 @@ final class KeyboardOptions {
             actionVal = 1;
         }
 
-        return new ImeConfig(singleLine, 0, autoCorrectBool, capVal, actionVal, HintLocales.EMPTY);
+        return new ImeOptions(singleLine, 0, autoCorrectBool, capVal, actionVal, HintLocales.EMPTY);
     }
 
     @Override

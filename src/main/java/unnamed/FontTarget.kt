@@ -1,0 +1,98 @@
+// FontTarget: a grab bag that the lowered screens call, written from its call sites: the app's
+// small composables (info rows and tiles, a coloured button), its store links, and a few Compose
+// pieces under this name (a column surface, a composition-local provider, KeyboardCapitalization's
+// name), which hand on to the served Compose. Only called members are here.
+@file:Suppress("UNUSED_PARAMETER")
+package unnamed
+
+import android.content.Context
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.ProvidedValue
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+
+object FontTarget {
+    /** The "Filled.Info" icon, built on first use (InfoIconComposable). */
+    @JvmField var infoIcon: ImageVector? = null
+
+    private fun color(bits: Long) = Color(bits.toULong())
+
+    /** A column of the content (a lowered ColumnScope lambda) in the modifier. */
+    @JvmStatic fun surface(modifier: Modifier, unused: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Column(modifier) { invokeContent(content, this, currentComposer) }
+        }
+
+    /** The content with the value provided (CompositionLocalProvider). */
+    @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            CompositionLocalProvider(value) { slotOf(content)?.invoke() }
+        }
+
+    /**
+     * A label and its value on one row, the label at the start and the value at the end; an
+     * emphasized value (the card's key times) is bold. Mask bit 4: emphasized left at its default.
+     */
+    @JvmStatic fun infoRow(label: String, value: String, emphasized: Boolean, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            val bold = mask and 4 == 0 && emphasized
+            Row(Modifier.fillMaxWidth().padding(vertical = 4.dp), Arrangement.SpaceBetween, Alignment.CenterVertically) {
+                Text(label, color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+                Text(value, color = Color.White, fontSize = 14.sp, fontWeight = if (bold) FontWeight.Bold else FontWeight.Normal)
+            }
+        }
+
+    /** A tile: its title in the tile's colour over its text. */
+    @JvmStatic fun infoItem(title: String, text: String, color: Long, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            Column(modifier.padding(8.dp)) {
+                Text(title, color = color(color), fontSize = 14.sp, fontWeight = FontWeight.Bold)
+                Text(text, color = Color.White.copy(alpha = 0.8f), fontSize = 12.sp)
+            }
+        }
+
+    /** A filled button in the given colour with its label; a tap runs the action. */
+    @JvmStatic fun button(label: String, color: Long, onClick: Action0, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            Button({ onClick.invoke() }, modifier, colors = ButtonDefaults.buttonColors(containerColor = color(color))) {
+                Text(label, color = Color.White)
+            }
+        }
+
+    /** The store page of the given package (StoreLinks). */
+    @JvmStatic fun openPlayStore(context: Context, packageName: String) = StoreLinks.open(context, packageName)
+
+    /** This app's store page. */
+    @JvmStatic fun openAppPage(context: Context) = StoreLinks.open(context, context.packageName)
+
+    /** Starts the given app when it is installed, else opens its store page. */
+    @JvmStatic fun openPackage(context: Context, packageName: String) {
+        val launch = context.packageManager.getLaunchIntentForPackage(packageName)
+        if (launch != null) context.startActivity(launch) else StoreLinks.open(context, packageName)
+    }
+
+    /** KeyboardCapitalization's name for its value (ImeOptions.toString). */
+    @JvmStatic fun capitalizationName(value: Int): String = when (value) {
+        -1 -> "Unspecified"
+        0 -> "None"
+        1 -> "Characters"
+        2 -> "Words"
+        3 -> "Sentences"
+        else -> "Invalid"
+    }
+}
