@@ -1,6 +1,60 @@
 // CardComposables: a grab bag of Compose and material3 pieces under the name that the lowered
-// cards call (Card, buttons, layer and shadow modifiers, …). It is also the base that small keys
-// extend (`IndexKey`). Each member hands on to the served Compose; only called members are here.
+// cards call (Card, buttons, layer modifiers, size and lerp helpers). It is also the base that
+// small keys extend (`IndexKey`). Each member hands on to the served Compose; only called members
+// are here, in the shapes their calls give (mask bits: the arguments left at their defaults).
+@file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
-open class CardComposables
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardColors
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.graphicsLayer
+
+open class CardComposables {
+    companion object {
+        /** A clickable card (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its column content. */
+        @JvmStatic fun Card(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+                            content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+            Card({ onClick() }, if (mask and 2 != 0) Modifier else modifier ?: Modifier, mask and 4 != 0 || enabled,
+                if (mask and 8 != 0 || shape == null) CardDefaults.shape else shape,
+                if (mask and 16 != 0 || colors == null) CardDefaults.cardColors() else colors as CardColors) {
+                invokeContent(content, this, currentComposer)
+            }
+        }
+
+        /** A filled button (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its row content. */
+        @JvmStatic fun button(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
+                              content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+            Button({ onClick() }, if (mask and 2 != 0) Modifier else modifier ?: Modifier, mask and 4 != 0 || enabled,
+                if (mask and 8 != 0 || shape == null) ButtonDefaults.shape else shape,
+                if (mask and 16 != 0 || colors == null) ButtonDefaults.buttonColors() else colors as ButtonColors) {
+                invokeContent(content, this, currentComposer)
+            }
+        }
+
+        /** Modifier.graphicsLayer with the block run on the layer's scope. */
+        @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueMapper) = modifier.graphicsLayer { block.invoke(this) }
+        @JvmStatic fun layerTransform(modifier: Modifier, block: ValueMapper) = graphicsLayer(modifier, block)
+
+        /** Modifier.graphicsLayer(scaleX, scaleY, alpha): the other layer properties at their defaults. */
+        @JvmStatic fun shadow(modifier: Modifier, scaleX: Float, scaleY: Float, alpha: Float, translationX: Float, shape: Shape?, mask: Int) =
+            modifier.graphicsLayer(scaleX = scaleX, scaleY = scaleY, alpha = alpha)
+
+        /** The int between start and stop at the fraction (Compose's lerp). */
+        @JvmStatic fun interpolate(fraction: Float, start: Int, stop: Int) = androidx.compose.ui.util.lerp(start, stop, fraction)
+
+        /** IntSize.toSize: the packed int width and height as the packed float size. */
+        @JvmStatic fun toSize(intSize: Long): Long {
+            val width = (intSize shr 32).toInt().toFloat()
+            val height = intSize.toInt().toFloat()
+            return (width.toRawBits().toLong() shl 32) or (height.toRawBits().toLong() and 0xFFFFFFFFL)
+        }
+    }
+}

@@ -1,18 +1,21 @@
 // FontTarget: a grab bag that the lowered screens call, written from its call sites: the app's
 // small composables (info rows and tiles, a coloured button), its store links, and a few Compose
 // pieces under this name (a column surface, a composition-local provider, KeyboardCapitalization's
-// name), which hand on to the served Compose. Only called members are here.
+// name, a box, a card frame), which hand on to the served Compose. Only called members are here.
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
 import android.content.Context
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +24,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -36,6 +40,22 @@ object FontTarget {
     @JvmStatic fun surface(modifier: Modifier, unused: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
             Column(modifier) { invokeContent(content, this, currentComposer) }
+        }
+
+    /** A box (modifier, content alignment; mask 2: top start) around its content (a lowered BoxScope lambda). */
+    @JvmStatic fun box(modifier: Modifier, alignment: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Box(modifier, if (mask and 2 != 0 || alignment !is Alignment) Alignment.TopStart else alignment) {
+                invokeContent(content, this, currentComposer)
+            }
+        }
+
+    /** A card (modifier; mask 2: the default shape) around its column content: the weather card's frame. */
+    @JvmStatic fun render(modifier: Modifier, shape: Shape?, content: Any, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            Card(modifier, if (mask and 2 != 0 || shape == null) CardDefaults.shape else shape) {
+                invokeContent(content, this, currentComposer)
+            }
         }
 
     /** The content with the value provided (CompositionLocalProvider). */
