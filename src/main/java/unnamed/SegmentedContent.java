@@ -82,7 +82,7 @@ public abstract class SegmentedContent {
         if (scope != null) {
             // The restart block keeps content, regions and the incoming changed flags for
             // rerunning this function.
-            scope.observer = new RecomposeBlock(content, regions, changed, 1);
+            scope.updateScope((c, f) -> { renderItems(content, regions, (Composer) c, ComposeUtils.updateChangedFlags(changed | 1)); return kotlin.Unit.INSTANCE; });
         }
     }
 }
