@@ -45,6 +45,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val b = BLACK
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
+        @JvmField val DEFAULT_KEY = 0
+        @JvmField val hashSeed = 0
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

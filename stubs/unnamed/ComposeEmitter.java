@@ -28,4 +28,9 @@ public final class ComposeEmitter {
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
+
+    /** Appends four parts of a data class's string in order. */
+    public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
+    }
 }

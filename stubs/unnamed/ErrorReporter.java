@@ -23,4 +23,9 @@ public final class ErrorReporter {
     public static void report() {
         Log.w("ErrorReporter", "Resource of an unknown kind not released");
     }
+
+    /** Compose's inline-class argument check, under this name in the lowered text code: it throws. */
+    public static void reportIllegalArgument(String message) {
+        throw new IllegalArgumentException(message);
+    }
 }

@@ -11,6 +11,7 @@ public final class TextUnits {
     public static final long TYPE_SP = 0x100000000L;
     public static final long TYPE_EM = 0x200000000L;
     public static final long UNSPECIFIED = 0x7FC00000L;
+    public static final TextUnitType[] TYPES = {new TextUnitType(0L), new TextUnitType(TYPE_SP), new TextUnitType(TYPE_EM)};
 
     private TextUnits() {
     }

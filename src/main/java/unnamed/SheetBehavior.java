@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -64,9 +65,9 @@ public abstract class SheetBehavior {
 
     static {
         Producer producer = new Producer(13);
-        contentLambda = new ComposableLambda(producer, -837993132, false);
+        contentLambda = new ComposableFunction(producer, -837993132, false);
         Producer producer1 = new Producer(14);
-        alternateContentLambda = new ComposableLambda(producer1, -1474354933, false);
+        alternateContentLambda = new ComposableFunction(producer1, -1474354933, false);
         sharedState = new SharedHolder();
         defaultTracker = new Tracker(9);
         lock = new Object();
@@ -247,7 +248,7 @@ public abstract class SheetBehavior {
         // both parameters are unchanged and nothing forces a run. In that case the body is
         // skipped.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Modifier clickable = StyleSources.clickable(BackgroundModifier.background(
+            Modifier clickable = NumberUtils.clickable(BackgroundModifier.background(
                     LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F),
                             CornerShapes.circle),
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).cardColor, Shapes.rectangle), false, null, null,
@@ -277,7 +278,7 @@ public abstract class SheetBehavior {
             String label = StringResources.string(2132017193, composer);
             long white = Color2.white;
             FontFamily family = Typography.fontFamily;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(18), bold, family, 0L, null, null, TextSizes.sp(18), 0,
                     false, 0, 0, ReminderComponents.labelStyle, composer, 1597824, 12582960, 128810);
             composer.endNode();
@@ -340,7 +341,7 @@ public abstract class SheetBehavior {
             long white = Color2.white;
             TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
                     TextSizes.sp(24), null, null, 0L, 0, 0L, null, null, 16777213);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             long minSize = TextSizes.sp(12);
             long maxSize = TextSizes.sp(24);
             long step = TextSizes.em(0.25);
@@ -363,7 +364,7 @@ public abstract class SheetBehavior {
      * Shows annotated text. It takes a plain path when there is neither inline content nor a link,
      * and otherwise goes through ContentBlock with remembered text state.
      */
-    public static final void StyledTextContent(AnnotatedStrings text, Modifier modifier, TextStyle style,
+    public static final void StyledTextContent(Bounds2 text, Modifier modifier, TextStyle style,
             Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
@@ -430,7 +431,7 @@ public abstract class SheetBehavior {
                 if (annotations != null) {
                     int size = annotations.size();
                     for (int index = 0; index < size; index++) {
-                        Range2Entry entry = (Range2Entry) annotations.get(index);
+                        Region entry = (Region) annotations.get(index);
                         if (entry.item instanceof InlineHolder
                                 && "androidx.compose.foundation.text.inlineContent".equals(entry.tag)
                                 && Ranges.intersects(0, length, entry.start, entry.end)) {
@@ -481,7 +482,7 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 MutableState textState = (MutableState) cached;
-                AnnotatedStrings currentText = (AnnotatedStrings) textState.getValue();
+                Bounds2 currentText = (Bounds2) textState.getValue();
                 boolean stateChanged = composer.changed(textState);
                 Object cachedSetter = composer.rememberedValue();
                 if (stateChanged || cachedSetter == empty) {
@@ -647,7 +648,7 @@ public abstract class SheetBehavior {
             // annotated text. Without auto-size, the lighter TextElement is enough.
             if (currentAutoSize != null) {
                 composer.startReplaceGroup(357432497);
-                textModifier = applyTextModifier(currentModifier, new AnnotatedStrings(text), style, null, overflow,
+                textModifier = applyTextModifier(currentModifier, new Bounds2(text), style, null, overflow,
                         softWrap, maxLines, minLines, (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver),
                         null, null, currentColor, null, currentAutoSize);
                 composer.endReplaceGroup();
@@ -988,7 +989,7 @@ public abstract class SheetBehavior {
             }
             // Rounding can reach 360, and % 360 folds that back to 0. Example: 359.6 rounds to
             // 360, which gives 0.
-            int roundedHeading = MathUtil.roundToInt(headingValue) % 360;
+            int roundedHeading = TimeConversions.roundToInt(headingValue) % 360;
             BearingReading bearingReading = state.heading;
             double accuracy = bearingReading.accuracy;
             Double accuracyBoxed = accuracy;
@@ -1043,7 +1044,7 @@ public abstract class SheetBehavior {
             Float adjustedFirst = offsetBearing(firstBearing, (Boolean) trueNorthState.getValue(), declination);
             Integer firstRounded;
             if (adjustedFirst != null) {
-                firstRounded = MathUtil.roundToInt(adjustedFirst);
+                firstRounded = TimeConversions.roundToInt(adjustedFirst);
             } else {
                 firstRounded = null;
             }
@@ -1069,11 +1070,11 @@ public abstract class SheetBehavior {
                 secondBearing = null;
             }
             Float adjustedSecond = offsetBearing(secondBearing, (Boolean) trueNorthState.getValue(), declination);
-            Integer secondRounded = adjustedSecond != null ? Integer.valueOf(MathUtil.roundToInt(adjustedSecond.floatValue()))
+            Integer secondRounded = adjustedSecond != null ? Integer.valueOf(TimeConversions.roundToInt(adjustedSecond.floatValue()))
                     : null;
             // The colour holder is rebuilt when the Android context changes.
             boolean contextChanged = composer.changed(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object cachedColors = composer.rememberedValue();
             if (contextChanged || cachedColors == empty) {
                 cachedColors = new CompassColors();
@@ -1200,7 +1201,7 @@ public abstract class SheetBehavior {
      */
     public static final CompassReading rememberCompassReading(boolean trueNorth, double latitude, double longitude,
             double altitude, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object cached = composer.rememberedValue();
         Object empty = ComposerConstants.empty;
         if (cached == empty) {
@@ -1250,7 +1251,7 @@ public abstract class SheetBehavior {
      * producer and the placeholder state, then emits one layout node with optional link and inline
      * children.
      */
-    public static final void ContentBlock(Modifier modifier, AnnotatedStrings text, Function1 onTextLayout,
+    public static final void ContentBlock(Modifier modifier, Bounds2 text, Function1 onTextLayout,
             boolean hasInline, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines,
             int minLines, FontFamilyResolver resolver, Function1 onTextUpdate, Composer composer, int changed,
             int changed1) {
@@ -1373,7 +1374,7 @@ public abstract class SheetBehavior {
                             inlineRanges = collected;
                             int count = annotations.size();
                             for (int index = 0; index < count; index++) {
-                                Range2Entry entry = (Range2Entry) annotations.get(index);
+                                Region entry = (Region) annotations.get(index);
                                 Object item = entry.item;
                                 int end = entry.end;
                                 int start = entry.start;
@@ -1386,7 +1387,7 @@ public abstract class SheetBehavior {
                                     Object holder = entry.item;
                                     holder.getClass();
                                     String alternateText = ((InlineHolder) holder).alternateText;
-                                    collected.add(new Range2Entry(start, end, alternateText, tag));
+                                    collected.add(new Region(start, end, alternateText, tag));
                                 }
                             }
                         } else {
@@ -1398,7 +1399,7 @@ public abstract class SheetBehavior {
                         for (int index = 0; index < size; index++) {
                             // A range whose key is present in inlineContent is unsupported here,
                             // so the function returns before emitting a node.
-                            if (inlineContent.get(((Range2Entry) inlineRanges.get(index)).item) != null) {
+                            if (inlineContent.get(((Region) inlineRanges.get(index)).item) != null) {
                                 Exceptions.unsupported();
                                 return;
                             }
@@ -1453,7 +1454,7 @@ public abstract class SheetBehavior {
             // The text slot moved down to bits 1 to 3 for InlineChildren.
             int textFlags = dirty >> 3 & 0xe;
             ParagraphHelper.warmUp(text, style, resolver, placeholders, softWrap, composer);
-            AnnotatedStrings currentText = (AnnotatedStrings) textProducer.invoke();
+            Bounds2 currentText = (Bounds2) textProducer.invoke();
             boolean layoutChanged = composer.changedInstance(controller) | (dirty & 0x380) == 256;
             Object cachedLayout = composer.rememberedValue();
             if (layoutChanged || cachedLayout == empty) {
@@ -1559,7 +1560,7 @@ public abstract class SheetBehavior {
                 cached = new SemanticsLabel(description, 2);
                 composer.updateRememberedValue(cached);
             }
-            Modifier padded = StyleSources2.padding(StyleSources.clickable(
+            Modifier padded = StyleSources2.padding(NumberUtils.clickable(
                     Semantics.semantics(background, false, (Function1) cached), false, null, null, onClick, 15), 13.0F, 8.0F);
             Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
             MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
@@ -1648,7 +1649,7 @@ public abstract class SheetBehavior {
             }
             long backgroundColor = selected ? Color2.white : Color2.withAlpha(0.2F, Color2.white);
             long textColor = selected ? Color2.black : Color2.white;
-            Modifier clickable = StyleSources.clickable(BackgroundModifier.background(
+            Modifier clickable = NumberUtils.clickable(BackgroundModifier.background(
                     LayoutModifiers.clip(SizeModifiers.height(modifier, 40.0F), CornerShapes.rounded(20.0F)), backgroundColor,
                     Shapes.rectangle), false, null, null, onClick, 15);
             MeasurePolicy policy = Boxes.policy(Alignment4.center, false);
@@ -1669,7 +1670,7 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             FontFamily family = Typography.fontFamily;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(label, null, textColor, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, dirty & 0xe | 0x186000,
                     12607536, 112426);
@@ -1867,7 +1868,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedToggle);
             }
             Modifier animated = ContentAnimations.animateSize(
-                    StyleSources.clickable(draggable, false, null, null, (Function0) cachedToggle, 15), null, 3);
+                    NumberUtils.clickable(draggable, false, null, null, (Function0) cachedToggle, 15), null, 3);
             float topPadding = ((Boolean) expanded.getValue()).booleanValue() ? 10.0F : 12.0F;
             float bottomPadding = ((Boolean) expanded.getValue()).booleanValue() ? 18.0F : 24.0F;
             AnimatedState expandedState = expanded;
@@ -1924,7 +1925,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, textMaterialized);
             String phaseName = MoonPhases.name(phase, composer);
             FontFamily family = Typography.fontFamily;
-            FontWeights extraBold = FontWeights.extraBold;
+            FontWeight extraBold = FontWeights.extraBold;
             long titleSize = TextSizes.sp(20);
             long titleLineHeight = TextSizes.sp(18);
             TextStyle labelStyle = ReminderComponents.labelStyle;
@@ -1933,7 +1934,7 @@ public abstract class SheetBehavior {
             String dateText = info.dateText;
             int defaultInt = Color2.defaultInt;
             long white = Color2.white;
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             TextComposables.Text(dateText, null, white, null, TextSizes.sp(12), medium, family, 0L, null, null,
                     TextSizes.sp(10), 2, false, 1, 0, labelStyle, composer, 1597824, 12607920, 108330);
             if (!StringUtils.isBlank(note)) {
@@ -1966,7 +1967,7 @@ public abstract class SheetBehavior {
                 timingText = StringResources.formatString(2132018452, formatArgs, composer);
                 composer.endReplaceGroup();
             }
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(timingText, null, white, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(12), 2, false, 1, 0, labelStyle, composer, 1597824, 12607920, 108330);
             // Each endGroup(true) closes the most recent startNode. The count here must match the
@@ -2080,7 +2081,7 @@ public abstract class SheetBehavior {
     /**
      * Wraps every text setting into one modifier element, appended after the given modifier.
      */
-    public static final Modifier applyTextModifier(Modifier modifier, AnnotatedStrings text, TextStyle style,
+    public static final Modifier applyTextModifier(Modifier modifier, Bounds2 text, TextStyle style,
             Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamilyResolver resolver,
             List placeholders, Function1 onPlaceholderLayout, ColorProducer color, Function1 onTextUpdate, AutoSize autoSize) {
         SegmentedState element = new SegmentedState(text, style, resolver, onTextLayout, overflow, softWrap, maxLines,
@@ -2155,7 +2156,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedMode);
             }
             MutableState modeState = (MutableState) Shapes.rememberSaved(modeKeys, (Function0) cachedMode, composer, 0);
-            int roundedInterval = MathUtil.roundToInt(((Number) interval.getValue()).floatValue());
+            int roundedInterval = TimeConversions.roundToInt(((Number) interval.getValue()).floatValue());
             Long minutesKey = minutes;
             Integer reminderTypeKey = reminderType;
             boolean intervalEffectChanged = composer.changed(interval) | minutesBits == 256;
@@ -2226,7 +2227,7 @@ public abstract class SheetBehavior {
                 String intervalText = StringResources.formatString(2132018502, new Object[]{roundedInterval}, composer);
                 long white = Color2.white;
                 FontFamily family = Typography.fontFamily;
-                FontWeights light = FontWeights.light;
+                FontWeight light = FontWeights.light;
                 TextComposables.Text(intervalText, null, white, null, TextSizes.sp(14), light, family, 0L, null, null,
                         TextSizes.sp(14), 0, false, 0, 0, ReminderComponents.labelStyle, composer, 1597824, 12582960,
                         128810);
@@ -2445,7 +2446,7 @@ public abstract class SheetBehavior {
         Modifier currentModifier;
         if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
             Modifier base = ModifierCompanion.instance;
-            Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
+            Modifier padded = StyleSources2.paddingEach(NumberUtils.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
             Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
             MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
@@ -2470,7 +2471,7 @@ public abstract class SheetBehavior {
             Dividers.Spacer(composer, SizeModifiers.width(base, 4.0F));
             long white = Color2.white;
             FontFamily family = Typography.fontFamily;
-            FontWeights normal = FontWeights.normal;
+            FontWeight normal = FontWeights.normal;
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), normal, family, 0L, null, null, TextSizes.sp(14),
                     2, false, 1, 0, ReminderComponents.labelStyle, composer, 0xe & dirtyAll >> 3 | 0x186180, 12607920,
                     108330);
@@ -2603,7 +2604,7 @@ public abstract class SheetBehavior {
             IconViews.vectorIcon(icon, null, iconModifier, white, composer, 3504, 0);
             String label = ComposeHelpers.spacerThenString(base, 10.0F, composer, 2132018479, composer);
             FontFamily family = Typography.fontFamily;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), semiBold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, 1597824, 12607536, 112426);
             composer.endNode();
@@ -2867,7 +2868,7 @@ public abstract class SheetBehavior {
             Object cachedTopBar = composer.rememberedValue();
             if (topBarChanged != 0 || cachedTopBar == empty) {
                 SlotLambda slot = new SlotLambda(7, topBar);
-                cachedTopBar = new ComposableLambda(slot, 605195056, true);
+                cachedTopBar = new ComposableFunction(slot, 605195056, true);
                 composer.updateRememberedValue(cachedTopBar);
             }
             Function2 topBarSlot = (Function2) cachedTopBar;
@@ -2875,7 +2876,7 @@ public abstract class SheetBehavior {
             Object cachedSnackbar = composer.rememberedValue();
             if (snackbarChanged != 0 || cachedSnackbar == empty) {
                 SlotLambda slot = new SlotLambda(6, snackbar);
-                cachedSnackbar = new ComposableLambda(slot, 418899191, true);
+                cachedSnackbar = new ComposableFunction(slot, 418899191, true);
                 composer.updateRememberedValue(cachedSnackbar);
             }
             Function2 snackbarSlot = (Function2) cachedSnackbar;
@@ -2883,7 +2884,7 @@ public abstract class SheetBehavior {
             Object cachedFab = composer.rememberedValue();
             if (fabChanged != 0 || cachedFab == empty) {
                 SlotLambda slot = new SlotLambda(5, floatingButton);
-                cachedFab = new ComposableLambda(slot, 338600263, true);
+                cachedFab = new ComposableFunction(slot, 338600263, true);
                 composer.updateRememberedValue(cachedFab);
             }
             Function2 fabSlot = (Function2) cachedFab;
@@ -2891,7 +2892,7 @@ public abstract class SheetBehavior {
             Object cachedContent = composer.rememberedValue();
             if (contentChanged != 0 || cachedContent == empty) {
                 ContentSlot slot = new ContentSlot(content, false, slotState, 7);
-                cachedContent = new ComposableLambda(slot, -1776388365, true);
+                cachedContent = new ComposableFunction(slot, -1776388365, true);
                 composer.updateRememberedValue(cachedContent);
             }
             Function2 contentSlot = (Function2) cachedContent;
@@ -2899,7 +2900,7 @@ public abstract class SheetBehavior {
             Object cachedBottomBar = composer.rememberedValue();
             if (bottomBarChanged != 0 || cachedBottomBar == empty) {
                 SlotLambda slot = new SlotLambda(4, bottomBar);
-                cachedBottomBar = new ComposableLambda(slot, -1731662488, true);
+                cachedBottomBar = new ComposableFunction(slot, -1731662488, true);
                 composer.updateRememberedValue(cachedBottomBar);
             }
             Function2 bottomBarSlot = (Function2) cachedBottomBar;
@@ -3092,7 +3093,7 @@ public abstract class SheetBehavior {
                 parentData.getClass();
                 LinkNode node = ((LinkParentData) parentData).node;
                 TextLinkController controller = (TextLinkController) node.controller;
-                Range2Entry range = (Range2Entry) node.range;
+                Region range = (Region) node.range;
                 TextLayoutResult layout = (TextLayoutResult) controller.layoutResult.getValue();
                 BoundsPlacement placement;
                 // Without a layout, or when the range clips to nothing, the link gets a zero-size
@@ -3101,7 +3102,7 @@ public abstract class SheetBehavior {
                     NoBounds noBounds = new NoBounds(4);
                     placement = new BoundsPlacement(0, 0, noBounds);
                 } else {
-                    Range2Entry clipped = TextLinkController.clipRange(range, layout);
+                    Region clipped = TextLinkController.clipRange(range, layout);
                     if (clipped == null) {
                         NoBounds noBounds = new NoBounds(5);
                         placement = new BoundsPlacement(0, 0, noBounds);

@@ -1,6 +1,12 @@
 package unnamed;
 
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Shadow;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.PlatformSpanStyle;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.text.style.TextGeometricTransform;
 /**
  * A span style whose fields fall into layout attributes and draw attributes. equals needs both
  * groups to match.
@@ -178,19 +184,19 @@ public final class TextStyle2 implements TextAnnotation {
         result = (result + (brush != null ? brush.hashCode() : 0)) * 31;
         result = (Float.hashCode(foreground.getAlpha()) + result) * 31;
         TextUnitType[] unitTypes = TextUnits.TYPES;
-        result = StringBuilderUtils.hashLong(result, 31, this.fontSize);
+        result = Utils.hashLong(result, 31, this.fontSize);
         // Several fields are hashed through one member each: weight, value, multiplier, locales,
         // mask. Objects that are equal must agree on that member.
-        result = (result + (this.fontWeight != null ? this.fontWeight.weight : 0)) * 31;
+        result = (result + (this.fontWeight != null ? this.fontWeight.getWeight() : 0)) * 31;
         result = (result + (this.fontStyle != null ? Integer.hashCode(this.fontStyle.value) : 0)) * 31;
         result = (result + (this.fontSynthesis != null ? Integer.hashCode(this.fontSynthesis.value) : 0)) * 31;
         result = (result + (this.fontFamily != null ? this.fontFamily.hashCode() : 0)) * 31;
-        result = StringBuilderUtils.hashLong(
+        result = Utils.hashLong(
                 (result + (this.fontFeatureSettings != null ? this.fontFeatureSettings.hashCode() : 0)) * 31, 31,
                 this.letterSpacing);
         result = (result + (this.baselineShift != null ? Float.hashCode(this.baselineShift.multiplier) : 0)) * 31;
         result = (result + (this.textGeometricTransform != null ? this.textGeometricTransform.hashCode() : 0)) * 31;
-        result = StringBuilderUtils.hashLong(
+        result = Utils.hashLong(
                 (result + (this.localeList != null ? this.localeList.locales.hashCode() : 0)) * 31, 31,
                 this.background);
         result = (result + (this.textDecoration != null ? this.textDecoration.mask : 0)) * 31;
