@@ -1,12 +1,11 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Stand-in: Compose's AnnotatedString as the lowered text code reads it: the text and its
  * annotation ranges (Region), null when there are none; subSequence keeps the ranges that meet the
- * slice, clamped into it and made relative to its start.
+ * slice (AnnotatedStrings.slice).
  */
 public final class Bounds2 implements CharSequence {
     public final String text;
@@ -36,17 +35,7 @@ public final class Bounds2 implements CharSequence {
         if (start == 0 && end == text.length()) {
             return this;
         }
-        List<Region> ranges = null;
-        if (annotations != null && start != end) {
-            ranges = new ArrayList<>();
-            for (Region range : annotations) {
-                if (Ranges.intersects(start, end, range.start, range.end)) {
-                    ranges.add(new Region(range.item, Math.max(start, Math.min(range.start, end)) - start,
-                            Math.max(start, Math.min(range.end, end)) - start, range.tag));
-                }
-            }
-        }
-        return new Bounds2(text.substring(start, end), ranges);
+        return new Bounds2(text.substring(start, end), AnnotatedStrings.slice(this, start, end, null));
     }
 
     @Override

@@ -13,7 +13,7 @@ public abstract class AnnotatedStrings {
         return (start1 < end2 & start2 < end1) | (start1 == end1 | start2 == end2) & start1 == start2;
     }
 
-    public final static List<Region> slice(Bounds2 annotatedString, int start, int end, FunctionDispatcher descriptionPredicate) {
+    public final static List<Region> slice(Bounds2 annotatedString, int start, int end, ValueMapper descriptionPredicate) {
         // An empty slice has no annotations and returns null, as does a string without
         // annotations.
         if (start == end) {
@@ -49,7 +49,7 @@ public abstract class AnnotatedStrings {
                     if (intersects(start, end, itemStart, itemEnd)) {
                         // Bounds are clamped into the slice and made relative to start, e.g. slice
                         // 5..10 with item 3..8 gives 0..3.
-                        result2.add(new Region(NumberUtils.coerceIn(item2.start, start, end) - start,NumberUtils.coerceIn(itemEnd, start, end) - start,(AnnotationItem) item2.item,item2.tag));
+                        result2.add(new Region(NumberUtils.coerceIn(item2.start, start, end) - start,NumberUtils.coerceIn(itemEnd, start, end) - start,(TextAnnotation) item2.item,item2.tag));
                     }
                 }
             }

@@ -973,7 +973,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedDeclination);
             }
             float declination = ((Number) cachedDeclination).floatValue();
-            CompassReading reading = rememberCompassReading((Boolean) trueNorthState.getValue(), location.getLatitude(),
+            CompassSensorState reading = rememberCompassReading((Boolean) trueNorthState.getValue(), location.getLatitude(),
                     location.getLongitude(), location.getAltitude(), composer, 0);
             // A non-finite heading becomes 0. The check after it then always sees a finite value.
             float heading = finiteOrDefault(reading.heading, 0.0F);
@@ -1199,7 +1199,7 @@ public abstract class SheetBehavior {
      * Remembers a live compass reading for the given place. Sensor updates arrive through a
      * disposable effect that writes into readingState.
      */
-    public static final CompassReading rememberCompassReading(boolean trueNorth, double latitude, double longitude,
+    public static final CompassSensorState rememberCompassReading(boolean trueNorth, double latitude, double longitude,
             double altitude, Composer composer, int changed) {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object cached = composer.rememberedValue();
@@ -1207,7 +1207,7 @@ public abstract class SheetBehavior {
         if (cached == empty) {
             // Before the first sensor update, the reading is all zeros with both flags true and a
             // factor of 1.
-            cached = NodeUtils.mutableStateOf(new CompassReading(0.0F, 0.0F, 0.0F, true, 1.0F, true, 0.0F, null));
+            cached = NodeUtils.mutableStateOf(new CompassSensorState(0.0F, 0.0F, 0.0F, true, 1.0F, true, 0.0F, null));
             composer.updateRememberedValue(cached);
         }
         MutableState readingState = (MutableState) cached;
@@ -1243,7 +1243,7 @@ public abstract class SheetBehavior {
         // whenever one changes.
         Effects.disposableEffect(context, declinationBoxed, trueNorthBoxed, (Function1) cachedEffect, composer);
         // Reading the state here subscribes the caller, so each new reading recomposes it.
-        return (CompassReading) readingState.getValue();
+        return (CompassSensorState) readingState.getValue();
     }
 
     /**
