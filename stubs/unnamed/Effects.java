@@ -71,4 +71,13 @@ public final class Effects {
     public static androidx.compose.ui.Modifier withShape(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
         return ShadowModifiers.shadow(modifier, shape);
     }
+
+    public static void disposableEffect(Object key1, Object key2, Object key3, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, key3, effect, composer, 0);
+    }
+
+    /** LaunchedEffect with two keys, as launchedEffectForPair. */
+    public static void launchedEffect2(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffectForPair(key1, key2, block, composer);
+    }
 }

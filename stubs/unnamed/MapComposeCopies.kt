@@ -240,6 +240,9 @@ object CompositeKeys {
 object Semantics {
     @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: ArgCallback) =
         modifier.semantics(mergeDescendants) { properties.invoke(this as SemanticsPropertyReceiver) }
+
+    @JvmStatic fun semantics(modifier: Modifier, mergeDescendants: Boolean, properties: Function1<Any?, Any?>) =
+        modifier.semantics(mergeDescendants) { properties.invoke(this) }
 }
 
 object PainterResources {

@@ -32,4 +32,8 @@ public final class TextSizes {
     public static void checkArithmetic(long textUnit) {
         TextUnits.checkArithmetic(textUnit);
     }
+
+    public static long em(double value) {
+        return TextUnits.em(value);
+    }
 }

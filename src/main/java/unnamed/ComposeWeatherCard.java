@@ -125,7 +125,7 @@ public final class ComposeWeatherCard implements Function3 {
                   composer.updateRememberedValue(toggle);
                }
 
-               SheetBehavior.NorthIndicator(0, (Function0)toggle, composer, showError);
+               SheetBehavior.NorthModeChip(0, (Function0)toggle, composer, showError);
                composer.endNode();
                Modifier columnModifier = DescriptorResolver.paddingSymmetric(Format2.clickable(DescriptorResolver.padding(SizeFactory.fillMaxWidth(modifier, 1.0F), 0.0F, 80.0F, 0.0F, 0.0F, 13), Format2.rememberIndication(composer), true), 20.0F, 12.0F);
                Alignment.Horizontal center = Alignment4.Center;
@@ -223,7 +223,7 @@ public final class ComposeWeatherCard implements Function3 {
                }
 
                Modifier clickableRing = CardComposables.withClickHandler(ringModifier, (ValueMapper)clickHandler);
-               SheetBehavior.CompassRing(this.windSpeed, bearing, false, null, false, minValue, maxValue, clickableRing, composer, 0, 28);
+               SheetBehavior.CompassDial(this.windSpeed, bearing, false, null, false, minValue, maxValue, clickableRing, composer, 0, 28);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 28.0F));
                SheetBehavior.BearingSummary(minTemperature, maxTemperature, state.magneticStrength, DescriptorResolver.offset(SizeFactory.fillMaxHeight(modifier, 1.0F), 28.0F, 0.0F, 2), composer, 3072);
                TypeIntrinsics.Spacer(composer, SizeFactory.height(modifier, 96.0F));

@@ -2,6 +2,17 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.gestures.DraggableState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -414,7 +425,7 @@ public abstract class SheetBehavior {
             Layouts.validateLines(minLines, maxLines);
             // When an inspection value is present in composition locals, this path is unsupported
             // and returns before any node is emitted.
-            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 Exceptions.unsupported();
                 return;
             }
@@ -620,7 +631,7 @@ public abstract class SheetBehavior {
                 currentAutoSize = autoSize;
             }
             Layouts.validateLines(minLines, maxLines);
-            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 Exceptions.unsupported();
                 return;
             }
@@ -1550,7 +1561,7 @@ public abstract class SheetBehavior {
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             String description = StringResources.string(trueNorth ? 2132017437 : 2132017435, composer);
             long chipBackground = ChipStyle.background;
-            RoundedShape shape = CornerShapes.rounded(22.0F);
+            Shape shape = CornerShapes.rounded(22.0F);
             Modifier base = ModifierCompanion.instance;
             Modifier background = BackgroundModifier.background(base, chipBackground, shape);
             boolean descriptionChanged = composer.changed(description);
@@ -1757,7 +1768,7 @@ public abstract class SheetBehavior {
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             long phaseColor = info.enabled ? MoonPhases.color(phase) : Color2.withAlpha(0.7F, Color2.white);
-            RoundedShape cardShape = CornerShapes.rounded(16.0F);
+            Shape cardShape = CornerShapes.rounded(16.0F);
             // Drag distance is capped at 112 dp, converted to pixels for the current density.
             float swipeLimit = ((Density) composer.consume(LocalsHolder.density)).toPx(112.0F);
             // Expanded, confirm-visible and swipe-offset are saved under id. A card reused for a

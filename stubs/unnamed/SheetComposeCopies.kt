@@ -1,0 +1,68 @@
+// Stand-ins: the Compose helpers that SheetBehavior's lowered composables call under these
+// names, each handing on to the served library or to the copies beside it.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+
+/** foundation's Spacer (see Spacers). */
+object Dividers {
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+}
+
+/** The Row measure policy (see RowLayouts). */
+object Rows {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayouts.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** BasicText's line-count check, and foundation's Canvas (see Canvases). */
+object Layouts {
+    @JvmStatic fun validateLines(minLines: Int, maxLines: Int) {
+        require(minLines > 0 && maxLines > 0) { "minLines $minLines and maxLines $maxLines must be greater than zero" }
+        require(minLines <= maxLines) { "minLines $minLines must be at most maxLines $maxLines" }
+    }
+
+    @JvmStatic fun Canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) =
+        Canvases.canvas(modifier, onDraw, composer, changed)
+}
+
+/** foundation's padding forms (see PaddingModifiers); an omitted side comes as 0. */
+object StyleSources2 {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, 0)
+    @JvmStatic fun paddingEachDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+}
+
+/** The compass chip's and the reminder card's layer colour (a fifth of white), and the system bars' padding. */
+object ChipStyle {
+    @JvmField val background = Color2.withAlpha(0.2f, Color2.WHITE)
+    @JvmStatic fun systemBarsPadding(modifier: Modifier) = modifier.systemBarsPadding()
+}
+
+/** ui's composition locals that the text and divider code reads. */
+object LocalsHolder {
+    @JvmField val fontResolver = LocalFontFamilyResolver
+    @JvmField val layoutDirection = LocalLayoutDirection
+    @JvmField val density = LocalDensity
+}
+
+object DpUtils {
+    @JvmStatic fun isEqual(a: Float, b: Float) = a == b
+}
+
+/** material3's divider thickness, in dp. */
+object DividerDefaults {
+    @JvmField val thickness = androidx.compose.material3.DividerDefaults.Thickness.value
+}
