@@ -71,6 +71,16 @@ object AnimationSpecs {
 
 object Animations {
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+
+    /** animation-core's animateFloatAsState; a null spec is its default spring. */
+    @JvmStatic fun animateFloat(target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, label: String,
+                                composer: Composer, changed: Int, mask: Int): State<Float> {
+        var state: State<Float>? = null
+        runComposable(composer) {
+            state = androidx.compose.animation.core.animateFloatAsState(target, spec ?: androidx.compose.animation.core.spring(), label = label)
+        }
+        return state!!
+    }
 }
 
 object UiFunctions {

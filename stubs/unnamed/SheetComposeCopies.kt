@@ -2,7 +2,12 @@
 // names, each handing on to the served library or to the copies beside it.
 package unnamed
 
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
@@ -65,4 +70,28 @@ object DpUtils {
 /** material3's divider thickness, in dp. */
 object DividerDefaults {
     @JvmField val thickness = androidx.compose.material3.DividerDefaults.Thickness.value
+}
+
+/** foundation's draggable defaults, which the lowered card reads and never uses. */
+object DragDefaults
+
+/**
+ * foundation's draggable; mask bits 2 to 7 mark the defaulted enabled, interaction source,
+ * immediate start, start and stop handlers and direction. The stop handler is the lowered suspend
+ * lambda (scope, velocity, continuation).
+ */
+object DragModifiers {
+    @JvmField val defaults = DragDefaults
+
+    @JvmStatic fun draggable(modifier: Modifier, state: DraggableState, orientation: Orientation, enabled: Boolean,
+                             interactionSource: MutableInteractionSource?, startDragImmediately: Boolean,
+                             onDragStopped: Function3<Any?, Any?, Any?, Any?>?, reverseDirection: Boolean, mask: Int): Modifier {
+        val stop = if (mask and 64 != 0) null else onDragStopped
+        return modifier.draggable(state, orientation, mask and 4 != 0 || enabled, interactionSource,
+            mask and 16 == 0 && startDragImmediately,
+            onDragStopped = { velocity ->
+                if (stop != null) suspendCoroutineUninterceptedOrReturn<Any?> { stop.invoke(this, velocity, it) }
+            },
+            reverseDirection = mask and 128 == 0 && reverseDirection)
+    }
 }

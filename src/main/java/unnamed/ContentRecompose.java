@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontFamily;
 import java.util.Map;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -11,7 +12,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts {@code SheetBehavior.ContentBlock} with the captured arguments when its scope is recomposed. */
 public final class ContentRecompose implements Function2 {
     public final Modifier modifier;
-    public final AnnotatedStrings text;
+    public final Bounds2 text;
     public final Function1 onTextLayout;
     public final boolean hasInline;
     public final Map inlineContent;
@@ -20,12 +21,12 @@ public final class ContentRecompose implements Function2 {
     public final boolean softWrap;
     public final int maxLines;
     public final int minLines;
-    public final FontFamilyResolver resolver;
+    public final FontFamily.Resolver resolver;
     public final Function1 onTextUpdate;
     public final int changed;
     public final int changed1;
 
-    public ContentRecompose(Modifier modifier, AnnotatedStrings text, Function1 onTextLayout, boolean hasInline, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, FontFamilyResolver resolver, Function1 onTextUpdate, int changed, int changed1) {
+    public ContentRecompose(Modifier modifier, Bounds2 text, Function1 onTextLayout, boolean hasInline, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver resolver, Function1 onTextUpdate, int changed, int changed1) {
         this.modifier = modifier;
         this.text = text;
         this.onTextLayout = onTextLayout;

@@ -2,6 +2,12 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import pl.elrelio.phototime.views.fragments.CompassViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontFamily;
@@ -29,6 +35,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -454,7 +461,7 @@ public abstract class SheetBehavior {
                 hasInline = false;
             }
             boolean hasLinks = TextHelpers.hasLinks(text);
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver);
             // With neither inline content nor links, no state is remembered. The text goes
             // straight into a modifier, and the node uses the default measure policy.
             if (!hasInline && !hasLinks) {
@@ -637,7 +644,7 @@ public abstract class SheetBehavior {
             }
             composer.startReplaceGroup(357055103);
             composer.endReplaceGroup();
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver);
             Executor executor = (Executor) composer.consume(ParagraphHelper.executorLocal);
             // Layout is prefetched on the executor only when one is provided and the length
             // qualifies. Otherwise the empty replace group keeps the group structure the same on
@@ -660,7 +667,7 @@ public abstract class SheetBehavior {
             if (currentAutoSize != null) {
                 composer.startReplaceGroup(357432497);
                 textModifier = applyTextModifier(currentModifier, new Bounds2(text), style, null, overflow,
-                        softWrap, maxLines, minLines, (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver),
+                        softWrap, maxLines, minLines, (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver),
                         null, null, currentColor, null, currentAutoSize);
                 composer.endReplaceGroup();
             } else {
@@ -987,7 +994,7 @@ public abstract class SheetBehavior {
             CompassSensorState reading = rememberCompassReading((Boolean) trueNorthState.getValue(), location.getLatitude(),
                     location.getLongitude(), location.getAltitude(), composer, 0);
             // A non-finite heading becomes 0. The check after it then always sees a finite value.
-            float heading = finiteOrDefault(reading.heading, 0.0F);
+            float heading = finiteOrDefault(reading.rawHeading, 0.0F);
             Float headingBoxed = heading;
             if (!(Math.abs(heading) <= Float.MAX_VALUE)) {
                 headingBoxed = null;
@@ -1264,7 +1271,7 @@ public abstract class SheetBehavior {
      */
     public static final void ContentBlock(Modifier modifier, Bounds2 text, Function1 onTextLayout,
             boolean hasInline, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines,
-            int minLines, FontFamilyResolver resolver, Function1 onTextUpdate, Composer composer, int changed,
+            int minLines, FontFamily.Resolver resolver, Function1 onTextUpdate, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -1632,11 +1639,11 @@ public abstract class SheetBehavior {
      * Bits of defaults mark omitted arguments: bit 1 gives damping 1.0, bit 2 gives stiffness 1500
      * and bit 4 gives a null threshold.
      */
-    public static SpringConfig newConfig(float dampingRatio, float stiffness, Object threshold, int defaults) {
+    public static SpringSpec newConfig(float dampingRatio, float stiffness, Object threshold, int defaults) {
         float currentDamping = (defaults & 1) != 0 ? 1.0F : dampingRatio;
         float currentStiffness = (defaults & 2) != 0 ? 1500.0F : stiffness;
         Object currentThreshold = (defaults & 4) != 0 ? null : threshold;
-        return new SpringConfig(currentDamping, currentStiffness, currentThreshold);
+        return new SpringSpec(currentDamping, currentStiffness, currentThreshold);
     }
 
     /**
@@ -1796,7 +1803,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedOffset);
             }
             MutableState swipeOffset = (MutableState) Shapes.rememberSaved(offsetKeys, (Function0) cachedOffset, composer, 48);
-            AnimatedState animatedOffset = Animations.animateFloat(((Number) swipeOffset.getValue()).floatValue(), null,
+            State animatedOffset = Animations.animateFloat(((Number) swipeOffset.getValue()).floatValue(), null,
                     "ReminderSwipeOffset", composer, 3072, 22);
             boolean deltaChanged = composer.changed(swipeOffset) | composer.changed(swipeLimit);
             Object cachedDelta = composer.rememberedValue();
@@ -1808,17 +1815,17 @@ public abstract class SheetBehavior {
             DragDefaults dragDefaults = DragModifiers.defaults;
             // The drag state is created once. It forwards through rememberUpdated, so it always
             // calls the latest delta handler without being rebuilt.
-            MutableState latestOnDelta = NodeUtils.rememberUpdated(onDelta, composer);
+            MutableState latestOnDelta = (MutableState) NodeUtils.rememberUpdated(onDelta, composer);
             Object cachedDragState = composer.rememberedValue();
             if (cachedDragState == empty) {
                 StateSetter deltaForwarder = new StateSetter(10, latestOnDelta);
-                DraggableStateImpl dragStateImpl = new DraggableStateImpl(deltaForwarder);
+                DraggableState dragStateImpl = DraggableKt.DraggableState(deltaForwarder);
                 composer.updateRememberedValue(dragStateImpl);
                 cachedDragState = dragStateImpl;
             }
             DraggableState dragState = (DraggableState) cachedDragState;
             // The arrow turns -90 degrees when expanded and animates back to 0 when collapsed.
-            AnimatedState arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
+            State arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
                     null, "ReminderExpandArrowRotation", composer, 3072, 22);
             Modifier base = ModifierCompanion.instance;
             Modifier clipped = LayoutModifiers.clip(StyleSources2.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 4.0F),
@@ -1882,7 +1889,7 @@ public abstract class SheetBehavior {
                     NumberUtils.clickable(draggable, false, null, null, (Function0) cachedToggle, 15), null, 3);
             float topPadding = ((Boolean) expanded.getValue()).booleanValue() ? 10.0F : 12.0F;
             float bottomPadding = ((Boolean) expanded.getValue()).booleanValue() ? 18.0F : 24.0F;
-            AnimatedState expandedState = expanded;
+            State expandedState = expanded;
             Modifier contentPadding = StyleSources2.paddingEachDefaults(
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             Arrangement.Vertical top = LayoutModifiers.topArrangement;
@@ -2093,7 +2100,7 @@ public abstract class SheetBehavior {
      * Wraps every text setting into one modifier element, appended after the given modifier.
      */
     public static final Modifier applyTextModifier(Modifier modifier, Bounds2 text, TextStyle style,
-            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamilyResolver resolver,
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver resolver,
             List placeholders, Function1 onPlaceholderLayout, ColorProducer color, Function1 onTextUpdate, AutoSize autoSize) {
         SegmentedState element = new SegmentedState(text, style, resolver, onTextLayout, overflow, softWrap, maxLines,
                 minLines, placeholders, onPlaceholderLayout, color, autoSize, onTextUpdate);
@@ -2554,11 +2561,11 @@ public abstract class SheetBehavior {
     /**
      * Omitted arguments (bits 1, 2 and 4) give 300 ms, no delay and linear easing.
      */
-    public static TweenConfig newTimerPolicy(int durationMillis, int delayMillis, Easing easing, int defaults) {
+    public static TweenSpec newTimerPolicy(int durationMillis, int delayMillis, Easing easing, int defaults) {
         int currentDuration = (defaults & 1) != 0 ? 300 : durationMillis;
         int currentDelay = (defaults & 2) != 0 ? 0 : delayMillis;
-        Easing currentEasing = (defaults & 4) != 0 ? Easings.linear : easing;
-        return new TweenConfig(currentDuration, currentDelay, currentEasing);
+        Easing currentEasing = (defaults & 4) != 0 ? EasingKt.getLinearEasing() : easing;
+        return new TweenSpec(currentDuration, currentDelay, currentEasing);
     }
 
     public static final void SectionFooter(Modifier modifier, Composer composer, int changed) {
@@ -2699,7 +2706,7 @@ public abstract class SheetBehavior {
      * and colours come from defaults, and the insets are remembered for the inner layout.
      */
     public static final void CardSurface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbar,
-            Function2 floatingButton, int fabPosition, long containerColor, long contentColor, Insets insets,
+            Function2 floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsets insets,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int dirty;
@@ -2748,7 +2755,7 @@ public abstract class SheetBehavior {
         }
         int dirtyWithContent = dirtyMid | 0x400000;
         int insetsBits;
-        Insets currentInsets;
+        WindowInsets currentInsets;
         if ((defaults & 0x100) == 0) {
             currentInsets = insets;
             if (composer.changed(insets)) {
@@ -2858,7 +2865,7 @@ public abstract class SheetBehavior {
      * change.
      */
     public static final void ToggleSection(int fabPosition, Function2 topBar, ComposableLambda content,
-            Function2 snackbar, Function2 floatingButton, Insets insets, Function2 bottomBar, Composer composer,
+            Function2 snackbar, Function2 floatingButton, WindowInsets insets, Function2 bottomBar, Composer composer,
             int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code SheetBehavior.StyledTextContent} with the captured arguments when its scope is recomposed. */
 public final class TextRecompose implements Function2 {
-    public final AnnotatedStrings text;
+    public final Bounds2 text;
     public final Modifier modifier;
     public final TextStyle style;
     public final Function1 onTextLayout;
@@ -22,7 +22,7 @@ public final class TextRecompose implements Function2 {
     public final int changed;
     public final int changed1;
 
-    public TextRecompose(AnnotatedStrings text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int changed, int changed1) {
+    public TextRecompose(Bounds2 text, Modifier modifier, TextStyle style, Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent, int changed, int changed1) {
         this.text = text;
         this.modifier = modifier;
         this.style = style;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class ToggleSectionRecompose implements Function2 {
     public final ComposableLambda content;
     public final Function2 snackbar;
     public final Function2 floatingButton;
-    public final Insets insets;
+    public final WindowInsets insets;
     public final Function2 bottomBar;
     public final int changed;
 
-    public ToggleSectionRecompose(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbar, Function2 floatingButton, Insets insets, Function2 bottomBar, int changed) {
+    public ToggleSectionRecompose(int fabPosition, Function2 topBar, ComposableLambda content, Function2 snackbar, Function2 floatingButton, WindowInsets insets, Function2 bottomBar, int changed) {
         this.fabPosition = fabPosition;
         this.topBar = topBar;
         this.content = content;

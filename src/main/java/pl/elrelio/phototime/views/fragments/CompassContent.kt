@@ -47,7 +47,7 @@ import kotlin.math.roundToInt
  * COMPASS_USE_TRUE_NORTH. No file sets the marked bearing or the targets, so none is marked.
  */
 class CompassViewModel(userLocationStore: UserLocationStore, private val preferenceStore: PreferenceStore) : ViewModel() {
-    val state = mutableStateOf(CompassState(userLocationStore.getUserLocation().toLocation(), BearingReading(Double.NaN, 0.0), null, null))
+    @JvmField val state = mutableStateOf(CompassState(userLocationStore.getUserLocation().toLocation(), BearingReading(Double.NaN, 0.0), null, null))
 
     var trueNorth: Boolean
         get() = preferenceStore.getBoolean("COMPASS_USE_TRUE_NORTH", false)

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A call with no arguments, made within an InvocationContext. */
+public interface Invocable {
+    Object invoke();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context an Invocable is called in. */
+public interface InvocationContext {
+}

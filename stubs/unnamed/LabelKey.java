@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key a LabelSource is matched against. */
+public interface LabelKey {
+}
