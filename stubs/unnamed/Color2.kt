@@ -46,6 +46,7 @@ class Color2(@JvmField val value: Long) {
         /** The value class's stability marker, which the lowered hash code reads. */
         @JvmField val initValue = 0
         @JvmField val DEFAULT_KEY = 0
+        @JvmField val defaultInt = 0
         @JvmField val hashSeed = 0
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))

@@ -2,6 +2,7 @@
 // toArgb, compositeOver) on packed colour bits, under the names the lowered code calls.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.compositeOver
@@ -49,4 +50,13 @@ object ColorUtils {
     @JvmStatic fun reportError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
     /** RxJava's RxJavaPlugins.onError, which SharedUtils.runSafely reports a failure through. */
     @JvmStatic fun onError(error: Throwable) = io.reactivex.plugins.RxJavaPlugins.onError(error)
+
+    /** kotlinx.coroutines' SupervisorJob. */
+    @JvmStatic fun supervisorJob() = kotlinx.coroutines.SupervisorJob(null)
+
+    /** A vertical gradient background (mask bits 1 and 2: from the top, to the bottom). */
+    @JvmStatic fun gradientBackground(modifier: androidx.compose.ui.Modifier, startY: Float, endY: Float, colors: List<*>, mask: Int) =
+        modifier.background(androidx.compose.ui.graphics.Brush.verticalGradient(
+            colors.map { if (it is Color2) Color(it.value.toULong()) else it as Color },
+            if (mask and 1 != 0) 0f else startY, if (mask and 2 != 0) Float.POSITIVE_INFINITY else endY))
 }

@@ -81,4 +81,16 @@ public final class ComposeHelpers {
     public static long sp(int value) {
         return TextUnits.sp(value);
     }
+
+    public static String indexMessage(int index, String prefix) {
+        return prefix + index;
+    }
+
+    /** A string resource read inside its own replace group. */
+    public static String stringInGroup(Composer composer, int key, int id, Composer same, boolean unused) {
+        composer.startReplaceGroup(key);
+        String text = StringResources.string(id, composer);
+        composer.endReplaceGroup();
+        return text;
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.animation.core.spring
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
@@ -71,6 +72,7 @@ object IconComposables {
 /** The locked tool's badge: material's lock. */
 object AppIcons {
     @JvmStatic fun badgeIcon(): ImageVector = Icons.Filled.Lock
+    @JvmStatic fun info(): ImageVector = Icons.Filled.Info
 }
 
 /** foundation's Image, and the reorderable library's drag handle of an item (see `ReorderableItemScope`). */

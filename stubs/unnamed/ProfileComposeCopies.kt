@@ -107,6 +107,8 @@ class BoxScopes private constructor() {
 
     fun align(modifier: Modifier, alignment: Alignment) = with(scope) { modifier.align(alignment) }
 
+    fun matchParentSize(modifier: Modifier) = with(scope) { modifier.matchParentSize() }
+
     companion object {
         @JvmField val INSTANCE = BoxScopes()
     }
@@ -229,6 +231,7 @@ object TextStyles {
 
 object EmptyCollections {
     @JvmField val EMPTY_LIST: List<Any?> = emptyList()
+    @JvmField val list: List<Any?> = EMPTY_LIST
 }
 
 object LazyListStates {

@@ -6,7 +6,10 @@ import androidx.compose.foundation.gestures.DraggableState
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
@@ -94,4 +97,20 @@ object DragModifiers {
             },
             reverseDirection = mask and 128 == 0 && reverseDirection)
     }
+}
+
+/** ui's colorResource (as a packed colour) and foundation's intrinsic height. */
+object ResourceModifiers {
+    @JvmStatic fun colorResource(id: Int, composer: Composer): Long {
+        var color = 0L
+        runComposable(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+        return color
+    }
+
+    @JvmStatic fun intrinsicHeight(modifier: Modifier, size: IntrinsicSize) = modifier.height(size)
+}
+
+/** animation's animateContentSize; mask bits 1 and 2: the default spec and no finished listener. */
+object ContentAnimations {
+    @JvmStatic fun animateSize(modifier: Modifier, listener: Any?, mask: Int) = modifier.animateContentSize()
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.layout.IntrinsicSize;
 import pl.elrelio.phototime.views.fragments.CompassViewModel;
 import androidx.compose.runtime.State;
 import androidx.compose.foundation.gestures.DraggableKt;
@@ -1858,7 +1859,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, materialized);
             // The footer fills the card behind the sliding foreground, so it shows only as the
             // foreground is dragged aside.
-            SectionFooter(BoxScope.instance.matchParentSize(base), composer, 6);
+            SectionFooter(BoxScopes.INSTANCE.matchParentSize(base), composer, 6);
             boolean offsetChanged = composer.changed(animatedOffset);
             Object cachedOffsetProvider = composer.rememberedValue();
             if (offsetChanged || cachedOffsetProvider == empty) {
@@ -2595,8 +2596,8 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            BoxScope boxScope = BoxScope.instance;
-            BoxAlignment bottomCenter = Alignment4.bottomCenter;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            Alignment bottomCenter = Alignment4.bottomCenter;
             Modifier base = ModifierCompanion.instance;
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
