@@ -3,7 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.gestures.DraggableState
-import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.Orientation as ServedOrientation
 import androidx.compose.foundation.gestures.draggable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.animation.animateContentSize
@@ -14,8 +14,13 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 
@@ -63,7 +68,7 @@ object ChipStyle {
 object LocalsHolder {
     @JvmField val fontResolver = LocalFontFamilyResolver
     @JvmField val layoutDirection = LocalLayoutDirection
-    @JvmField val density = LocalDensity
+    @JvmField val density = DensityLocals.localDensity
 }
 
 object DpUtils {
@@ -90,7 +95,8 @@ object DragModifiers {
                              interactionSource: MutableInteractionSource?, startDragImmediately: Boolean,
                              onDragStopped: Function3<Any?, Any?, Any?, Any?>?, reverseDirection: Boolean, mask: Int): Modifier {
         val stop = if (mask and 64 != 0) null else onDragStopped
-        return modifier.draggable(state, orientation, mask and 4 != 0 || enabled, interactionSource,
+        val served = if (orientation == Orientation.Horizontal) ServedOrientation.Horizontal else ServedOrientation.Vertical
+        return modifier.draggable(state, served, mask and 4 != 0 || enabled, interactionSource,
             mask and 16 == 0 && startDragImmediately,
             onDragStopped = { velocity ->
                 if (stop != null) suspendCoroutineUninterceptedOrReturn<Any?> { stop.invoke(this, velocity, it) }
@@ -113,4 +119,19 @@ object ResourceModifiers {
 /** animation's animateContentSize; mask bits 1 and 2: the default spec and no finished listener. */
 object ContentAnimations {
     @JvmStatic fun animateSize(modifier: Modifier, listener: Any?, mask: Int) = modifier.animateContentSize()
+}
+
+/** The app's type: its promo fonts as one family, and the body and headline styles through a local. */
+object Typography {
+    @JvmField val fontFamily = FontFamily(
+        Font(R.font.promo_regular, FontWeight.Normal),
+        Font(R.font.promo_medium, FontWeight.Medium),
+        Font(R.font.promo_bold, FontWeight.Bold),
+    )
+    @JvmField val localTypography = staticCompositionLocalOf { TypographyTheme() }
+}
+
+class TypographyTheme {
+    @JvmField val body = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Normal, fontSize = 16.sp)
+    @JvmField val headline = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 24.sp)
 }

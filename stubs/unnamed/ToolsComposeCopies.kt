@@ -73,6 +73,7 @@ object TextMeasurers {
 class Density(@JvmField val served: androidx.compose.ui.unit.Density) {
     fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
     fun roundToPx(dp: Float): Int = with(served) { dp.dp.roundToPx() }
+    fun density(): Float = served.density
 }
 
 object DensityLocals {

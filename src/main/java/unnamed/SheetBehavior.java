@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import pl.elrelio.phototime.views.fragments.CompassViewModel;
 import androidx.compose.runtime.State;
@@ -350,12 +351,12 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             long labelColor = ColorUtils.color(4290364369L);
-            TypographyLocal typographyLocal = Typography.localTypography;
+            ProvidableCompositionLocal typographyLocal = Typography.localTypography;
             TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
             Modifier base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
+                    new TextOverflowStyle(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
             long white = Color2.white;
             TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
@@ -367,7 +368,7 @@ public abstract class SheetBehavior {
             // The value text steps down from 24sp to 12sp in 0.25em steps until it fits.
             AutoSize autoSize = new AutoSize(minSize, maxSize, step);
             TextComposables.Text(value, SizeModifiers.fillMaxWidth(base, 1.0F), white, autoSize, 0L, bold, null, 0L, null,
-                    new TextAlignment(3), 0L, 1, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1801b0, 24960,
+                    new TextOverflowStyle(3), 0L, 1, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1801b0, 24960,
                     109488);
             composer.endNode();
         } else {
