@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import pl.elrelio.phototime.views.fragments.CompassViewModel;
