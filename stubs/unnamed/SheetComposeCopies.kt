@@ -1,0 +1,137 @@
+// Stand-ins: the Compose helpers that SheetBehavior's lowered composables call under these
+// names, each handing on to the served library or to the copies beside it.
+package unnamed
+
+import androidx.compose.foundation.gestures.DraggableState
+import androidx.compose.foundation.gestures.Orientation as ServedOrientation
+import androidx.compose.foundation.gestures.draggable
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.animation.animateContentSize
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.height
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import androidx.compose.foundation.layout.systemBarsPadding
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.Font
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
+
+/** foundation's Spacer (see Spacers). */
+object Dividers {
+    @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+}
+
+/** The Row measure policy (see RowLayouts). */
+object Rows {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayouts.rowPolicy(arrangement, alignment, composer, changed)
+}
+
+/** BasicText's line-count check, and foundation's Canvas (see Canvases). */
+object Layouts {
+    @JvmStatic fun validateLines(minLines: Int, maxLines: Int) {
+        require(minLines > 0 && maxLines > 0) { "minLines $minLines and maxLines $maxLines must be greater than zero" }
+        require(minLines <= maxLines) { "minLines $minLines must be at most maxLines $maxLines" }
+    }
+
+    @JvmStatic fun Canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) =
+        Canvases.canvas(modifier, onDraw, composer, changed)
+}
+
+/** foundation's padding forms (see PaddingModifiers); an omitted side comes as 0. */
+object StyleSources2 {
+    @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingDefaults(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int) =
+        PaddingModifiers.paddingSymmetric(modifier, horizontal, vertical)
+    @JvmStatic fun paddingEach(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, 0)
+    @JvmStatic fun paddingEachDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+}
+
+/** The compass chip's and the reminder card's layer colour (a fifth of white), and the system bars' padding. */
+object ChipStyle {
+    @JvmField val background = Color2.withAlpha(0.2f, Color2.WHITE)
+    @JvmStatic fun systemBarsPadding(modifier: Modifier) = modifier.systemBarsPadding()
+}
+
+/** ui's composition locals that the text and divider code reads. */
+object LocalsHolder {
+    @JvmField val fontResolver = LocalFontFamilyResolver
+    @JvmField val layoutDirection = LocalLayoutDirection
+    @JvmField val density = DensityLocals.localDensity
+}
+
+object DpUtils {
+    @JvmStatic fun isEqual(a: Float, b: Float) = a == b
+}
+
+/** material3's divider thickness, in dp. */
+object DividerDefaults {
+    @JvmField val thickness = androidx.compose.material3.DividerDefaults.Thickness.value
+}
+
+/** foundation's draggable defaults, which the lowered card reads and never uses. */
+object DragDefaults
+
+/**
+ * foundation's draggable; mask bits 2 to 7 mark the defaulted enabled, interaction source,
+ * immediate start, start and stop handlers and direction. The stop handler is the lowered suspend
+ * lambda (scope, velocity, continuation).
+ */
+object DragModifiers {
+    @JvmField val defaults = DragDefaults
+
+    @JvmStatic fun draggable(modifier: Modifier, state: DraggableState, orientation: Orientation, enabled: Boolean,
+                             interactionSource: MutableInteractionSource?, startDragImmediately: Boolean,
+                             onDragStopped: Function3<Any?, Any?, Any?, Any?>?, reverseDirection: Boolean, mask: Int): Modifier {
+        val stop = if (mask and 64 != 0) null else onDragStopped
+        val served = if (orientation == Orientation.Horizontal) ServedOrientation.Horizontal else ServedOrientation.Vertical
+        return modifier.draggable(state, served, mask and 4 != 0 || enabled, interactionSource,
+            mask and 16 == 0 && startDragImmediately,
+            onDragStopped = { velocity ->
+                if (stop != null) suspendCoroutineUninterceptedOrReturn<Any?> { stop.invoke(this, velocity, it) }
+            },
+            reverseDirection = mask and 128 == 0 && reverseDirection)
+    }
+}
+
+/** ui's colorResource (as a packed colour) and foundation's intrinsic height. */
+object ResourceModifiers {
+    @JvmStatic fun colorResource(id: Int, composer: Composer): Long {
+        var color = 0L
+        runComposable(composer) { color = androidx.compose.ui.res.colorResource(id).value.toLong() }
+        return color
+    }
+
+    @JvmStatic fun intrinsicHeight(modifier: Modifier, size: IntrinsicSize) = modifier.height(size)
+}
+
+/** animation's animateContentSize; mask bits 1 and 2: the default spec and no finished listener. */
+object ContentAnimations {
+    @JvmStatic fun animateSize(modifier: Modifier, listener: Any?, mask: Int) = modifier.animateContentSize()
+}
+
+/** The app's type: its promo fonts as one family, and the body and headline styles through a local. */
+object Typography {
+    @JvmField val fontFamily = FontFamily(
+        Font(R.font.promo_regular, FontWeight.Normal),
+        Font(R.font.promo_medium, FontWeight.Medium),
+        Font(R.font.promo_bold, FontWeight.Bold),
+    )
+    @JvmField val localTypography = staticCompositionLocalOf { TypographyTheme() }
+}
+
+class TypographyTheme {
+    @JvmField val body = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Normal, fontSize = 16.sp)
+    @JvmField val headline = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 24.sp)
+}
