@@ -1,49 +1,21 @@
 package unnamed;
 
 import com.google.android.gms.internal.measurement.zzaeg;
-import com.google.android.gms.internal.measurement.zzaeh;
-import com.google.android.gms.internal.play_billing.zzhb;
+import com.google.android.gms.internal.measurement.zzlk;
+import com.google.android.gms.internal.play_billing.zzhr;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.tickaroo.tikxml.XmlDataException;
+
+import android.os.RemoteException;
 
 import java.io.EOFException;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-/**
- * The kind field is used only by getComponents: 0 calls TransportRegistrar.b and every other kind
- * calls TransportRegistrar.a.
- */
-public final class ExceptionThrowers implements ValueProvider, ComponentFactory {
-   public final int kind;
+public final class ExceptionThrowers {
 
-   public ExceptionThrowers(Options options) {
-      // The options argument is ignored; this constructor always sets kind to 5.
-      this.kind = 5;
-   }
-
-   public ExceptionThrowers(int kind) {
-      this.kind = kind;
-   }
-
-   @Override
-   public Object getComponents(ProcessingQueue dependencyGroup) {
-      switch (this.kind) {
-         case 0:
-            return TransportRegistrar.b(dependencyGroup);
-         default:
-            return TransportRegistrar.a(dependencyGroup);
-      }
-   }
-
-   @Override
-   public ComponentHolder createComponent(BoundsSpec styles) {
-      return new ComponentHolder(styles, Defaults.INSTANCE);
-   }
-
-   public static void throwMessageError(String str) throws zzhb {
-      throw new zzhb(str);
+   public static void throwMessageError(String str) throws zzhr {
+      throw new zzhr(str);
    }
 
    public static void throwNegativeSerializedSize(int i, int i2) {
@@ -73,8 +45,8 @@ public final class ExceptionThrowers implements ValueProvider, ComponentFactory 
       throw new EOFException(new StringBuilder(str).append(i).toString());
    }
 
-   public static void throwLibraryErrorMessage(String str) throws zzaeh {
-      throw new zzaeh(str);
+   public static void throwLibraryErrorMessage(String str) throws zzlk {
+      throw new zzlk(str);
    }
 
    public static void throwXmlDataAtPath(StringBuilder sb, Object obj) {
@@ -134,7 +106,7 @@ public final class ExceptionThrowers implements ValueProvider, ComponentFactory 
     * Wraps a binder failure in an unchecked exception, so map calls need no throws clause.
     */
    public static void throwRuntimeRemote(Throwable th) {
-      throw new RuntimeRemoteException(th);
+      throw new RuntimeRemoteException((RemoteException) th);
    }
 
    public static void throwIOExceptionWith1(String str, Object obj) {
