@@ -22,6 +22,7 @@ class ColorScheme2(value: Float) {
     fun getValue(): Float = state.floatValue
     fun setValue(value: Float) { state.floatValue = value }
     fun getFloatValue(): Float = state.floatValue
+    fun floatValue(): Float = state.floatValue
     fun currentValue(): Float = state.floatValue
     fun update(value: Float) = setValue(value)
 

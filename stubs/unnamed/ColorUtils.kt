@@ -2,13 +2,29 @@
 // toArgb, compositeOver) on packed colour bits, under the names the lowered code calls.
 package unnamed
 
+import androidx.compose.ui.draw.blur
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** foundation's LazyColumn, its state remembered when none is given. */
+    @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
+                              contentPadding: androidx.compose.foundation.layout.PaddingValues,
+                              verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical,
+                              horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?, flingBehavior: Any?, reverseLayout: Boolean,
+                              overscroll: Any?, content: Function1<*, *>, composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        LazyLists.lazyColumn(modifier, state ?: LazyListStates.remember(0, composer, 0, 0), contentPadding, verticalArrangement,
+            horizontalAlignment, flingBehavior, reverseLayout, overscroll, content as (androidx.compose.foundation.lazy.LazyListScope) -> Any?,
+            composer, changed, mask)
+
+    /** ui's blur (radii in dp, the edge's shape); the day list's backdrop takes its defaults (no blur). */
+    @JvmStatic fun defaultModifier(modifier: androidx.compose.ui.Modifier, radiusX: Float, radiusY: Float, edge: Any?, mask: Int) =
+        modifier.blur(radiusX.dp, radiusY.dp)
+
     /** The season calendar's spring icon, built on first use (SeasonCalendarKt.SeasonIcon). */
     @JvmField var springIcon: androidx.compose.ui.graphics.vector.ImageVector? = null
 

@@ -44,6 +44,11 @@ public final class NodeUtils {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** produceState keyed on three keys, its value given by the producer (a suspend block over the scope). */
+    public static State produceState(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return SunTimesProducers.produce(new Object[]{key1, key2, key3}, producer, composer);
+    }
+
     /** produceState keyed on keys, its value given by the loader (a suspend block over the scope). */
     public static State produce(Object[] keys, kotlin.jvm.functions.Function2 loader, Composer composer) {
         return SunTimesProducers.produce(keys, loader, composer);

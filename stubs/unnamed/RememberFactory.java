@@ -16,6 +16,9 @@ public final class RememberFactory {
     private RememberFactory() {
     }
 
+    /** The composer's empty slot marker. */
+    public static final Object empty = Composer.Companion.getEmpty();
+
     public static MeasurePolicy rowMeasurePolicy(Arrangement.Vertical arrangement, Alignment.Horizontal alignment, Composer composer, int changed) {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -14,6 +14,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -88,6 +89,11 @@ object IconDisplay {
 
 /** material3's LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
 object ProgressIndicators {
+    /** material3's indeterminate CircularProgressIndicator with its defaults. */
+    @JvmStatic fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                                    composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+
     @JvmStatic fun linearProgressIndicator(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int,
                                            gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
         runComposable(composer) {

@@ -16,6 +16,7 @@ import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.outlined.Info
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
@@ -80,6 +81,16 @@ object ContentAlpha {
         return ShapeHolder2(insets!!)
     }
     @JvmStatic fun consumeInsets(modifier: Modifier): Modifier = modifier
+
+    /** The theme's card shape (material3's medium shape). */
+    @JvmStatic fun cardShape(composer: Composer): Shape {
+        var shape: Shape? = null
+        runComposable(composer) { shape = MaterialTheme.shapes.medium }
+        return shape!!
+    }
+
+    /** The gap between a list's cards, in dp. */
+    @JvmField val itemSpacing = 12f
 }
 
 /** material-icons' close and info icons. */

@@ -8,6 +8,8 @@ public final class TextUtils2 {
 
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
 
+    public static String concat(String first, String second) { return first + second; }
+
     public static String normalize(String text) { return StringsKt.trim((CharSequence) text).toString(); }
 
     /** Kotlin's data-class hash step for a float field: (hash + value's hash) * multiplier. */

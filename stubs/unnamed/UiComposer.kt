@@ -16,6 +16,7 @@ fun UiComposer.changedBoolean(value: Boolean) = changed(value)
 fun UiComposer.changedInt(value: Int) = changed(value)
 fun UiComposer.changedFloat(value: Float) = changed(value)
 fun UiComposer.changedDouble(value: Double) = changed(value)
+fun UiComposer.changedLong(value: Long) = changed(value)
 
 /** The body runs when a parameter changed, bit 0 forces it, or the composer does not skip. */
 fun UiComposer.shouldExecute(forced: Int, parametersChanged: Boolean) = parametersChanged || forced != 0 || !skipping

@@ -1,18 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package unnamed
-import kotlin.jvm.internal.Ref.LongRef
-import kotlin.jvm.internal.Ref.BooleanRef
-import kotlin.jvm.internal.Ref.ObjectRef
-import kotlin.jvm.functions.Function2
-import kotlin.jvm.functions.Function1
-import kotlin.jvm.functions.Function0
 
 import android.content.Context
 import android.content.SharedPreferences
 import android.graphics.Color
 import android.view.View
 
+import androidx.compose.runtime.MutableState
 import androidx.compose.ui.platform.LocalContext
-import androidx.glance.session.TimeoutCancellationException
 
 import java.time.LocalDate
 import java.time.YearMonth
@@ -53,7 +49,7 @@ object ScheduleUtils {
             val jp = ComposeLayouts.paddingAll(ps, 16.0f)
             val cz1 = RoundedShape(14.0f, true, Checks(4))
             val ln = RowPolicies.rowPolicy(cz1, Alignments.centerVertically, wc, 6)
-            val hashCode = java.lang.Long.hashCode(wc.compoundKeyHash)
+            val hashCode = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql = wc.currentLocalMap()
             val jp1 = ComposeLayout.materialize(wc, jp)
             wc.startReusableNode()
@@ -85,7 +81,7 @@ object ScheduleUtils {
             )
             val cz2 = RoundedShape(6.0f, true, Checks(4))
             val m = BoxLayouts.columnPolicy(cz2, Alignments.start, wc, 6)
-            val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash)
+            val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql1 = wc.currentLocalMap()
             val jp2 = ComposeLayout.materialize(wc, a1)
             wc.startReusableNode()
@@ -103,7 +99,7 @@ object ScheduleUtils {
             val by = ChronoUnit.DAYS.between(date, a)
             val s1: String
             if (by <= 0L) {
-                s1 = ComposeUtilKt.groupedString(wc, -1712476855, 2132017572, wc, false)
+                s1 = ComposeUtilKt.setupLabel(wc, -1712476855, 2132017572, wc, false)
             } else {
                 wc.startReplaceGroup(-1712475471)
                 s1 = StringResources.stringWithArgs(2132017564, arrayOf<Any>(by), wc)
@@ -121,7 +117,7 @@ object ScheduleUtils {
             TextDisplay.text(
                 TextUtils2.concat(
                     a.format(mediumF),
-                    if (!Objects2.areEqual(e, a)) Utils.concat(" – ", e.format(mediumF)) else ""
+                    if (!Objects2.areEqual(e, a)) Utils.concatTwo(" – ", e.format(mediumF)) else ""
                 ),
                 null, c, null, TextSizes.sp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                 wc, 24576, 0, 262122
@@ -188,7 +184,7 @@ object ScheduleUtils {
                 o = ExceptionThrowers2(11)
                 wc.updateRememberedValue(o)
             }
-            val ev = ComposeSupport.rememberSaveable(os, o as Function0<*>, wc, 48) as StateValue
+            val ev = ComposeSupport.rememberSaveable(os, o as Function0<*>, wc, 48) as MutableState<Any?>
             val b: Boolean = z
             // (i1 and 14) == 4 means the flag z was reported changed, which forces a new producer
             // along with a date or zone change.
@@ -211,37 +207,37 @@ object ScheduleUtils {
             val g3 = wc.changedInstance(preferences)
             var o3 = wc.rememberedValue()
             if (g3 || o3 === a) {
-                o3 = Pair(
+                o3 = ColorScheme2(
                     preferences
                         ?.getFloat("background_dim", 0.40313852f)
                         ?: 0.40313852f
                 )
                 wc.updateRememberedValue(o3)
             }
-            val ti = o3 as Pair
+            val ti = o3 as ColorScheme2
             val g4 = wc.changedInstance(preferences)
             var o4 = wc.rememberedValue()
             if (g4 || o4 === a) {
-                o4 = Pair(
+                o4 = ColorScheme2(
                     (preferences
                         ?.getFloat("card_dim", 0.6365693f)
                         ?: 0.6365693f)
                 )
                 wc.updateRememberedValue(o4)
             }
-            val ti1 = o4 as Pair
+            val ti1 = o4 as ColorScheme2
             val l = ContentDefaults.backgroundColor(wc)
             val g5 = wc.changedInstance(preferences)
             var o5 = wc.rememberedValue()
             if (g5 || o5 === a) {
-                o5 = Pair(
+                o5 = ColorScheme2(
                     (preferences
                         ?.getFloat("card_transparency", 0.6045274f)
                         ?: 0.6045274f)
                 )
                 wc.updateRememberedValue(o5)
             }
-            val ti2 = o5 as Pair
+            val ti2 = o5 as ColorScheme2
             val b1 = Color2.black
             // Card colour: black at card_dim alpha laid over the opaque background colour, then
             // made transparent by card_transparency.
@@ -254,7 +250,7 @@ object ScheduleUtils {
                 ComposeSupport.rectangleShape
             )
             val m = BoxLayouts.columnPolicy(ImageVectorCache.top, Alignments.start, wc, 0)
-            val hashCode = java.lang.Long.hashCode(wc.compoundKeyHash)
+            val hashCode = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql = wc.currentLocalMap()
             val jp1 = ComposeLayout.materialize(wc, jp)
             wc.startReusableNode()
@@ -284,7 +280,7 @@ object ScheduleUtils {
             val jp2 = ComposeLayouts.paddingWithDefaults(scrolled, 12.0f, 0.0f, 2)
             val cz8 = RoundedShape(8.0f, true, Checks(4))
             val ln = RowPolicies.rowPolicy(cz8, Alignments.centerVertically, wc, 6)
-            val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash)
+            val hashCode1 = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
             val ql1 = wc.currentLocalMap()
             val jp3 = ComposeLayout.materialize(wc, jp2)
             wc.startReusableNode()
@@ -336,7 +332,7 @@ object ScheduleUtils {
                 wc.startReplaceGroup(-2080508965)
                 val jp4 = SizeModifiers.fillMaxSize(a1, 1.0f)
                 val ei = ComposeRuntime.boxPolicy(Alignments.center, false)
-                val hashCode2 = java.lang.Long.hashCode(wc.compoundKeyHash)
+                val hashCode2 = java.lang.Long.hashCode(wc.compoundKeyHash.toLong())
                 val ql2 = wc.currentLocalMap()
                 val jp6 = ComposeLayout.materialize(wc, jp4)
                 wc.startReusableNode()
@@ -634,7 +630,7 @@ object ScheduleUtils {
             // Skip whatever the callback left unread of this field.
             val l3 = x.size + l1 - x1
             if (l3 < 0L) {
-                ZipLogger.fail(ComposeUtilKt.withNumber(
+                ZipLogger.fail(ComposeUtilKt.concatIntString(
                     i1,
                     "unsupported zip: too many bytes processed for "
                 ))

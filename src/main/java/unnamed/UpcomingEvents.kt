@@ -30,8 +30,13 @@ import java.time.format.FormatStyle
 import java.time.temporal.ChronoUnit
 import java.util.Date
 
-/** What an event is drawn with: the sun, the moon or a meteor. */
-enum class EventIcon { SUN, MOON, METEORS }
+/** What an event is drawn with: the sun, the moon or a star (meteors); ScheduleUtils names it DayKind. */
+enum class EventIcon { SUN, MOON, STAR }
+
+typealias DayKind = EventIcon
+
+/** ScheduleUtils' name for the row. */
+typealias DayInfo = CalendarEvent
 
 /**
  * One row of the upcoming events list (the first commit builds it in `MapTaskLambda` and draws it
@@ -58,7 +63,7 @@ fun upcomingEvents(start: LocalDate, zone: ZoneId): List<CalendarEvent> {
     val events = ArrayList<CalendarEvent>()
     for (event in SkyEvents.events as List<SkyEvent>) {
         val icon = when (event.type) {
-            SkyEventKind.METEOR_SHOWER -> EventIcon.METEORS
+            SkyEventKind.METEOR_SHOWER -> EventIcon.STAR
             SkyEventKind.LUNAR_ECLIPSE, SkyEventKind.SUPERMOON, SkyEventKind.MICROMOON, SkyEventKind.MOON_PLANET_CONJUNCTION -> EventIcon.MOON
             else -> EventIcon.SUN
         }
@@ -102,7 +107,7 @@ fun UpcomingEventsContent() {
             val (symbol, color) = when (event.kind) {
                 EventIcon.SUN -> "☀" to Color(0xFFFFC66D)
                 EventIcon.MOON -> "☾" to Color(0xFFADCAFF)
-                EventIcon.METEORS -> "✦" to Color(0xFFD2B1FF)
+                EventIcon.STAR -> "✦" to Color(0xFFD2B1FF)
             }
             Row(Modifier.fillMaxWidth().padding(vertical = 10.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(symbol, Modifier.size(32.dp), color = color, fontSize = 30.sp)

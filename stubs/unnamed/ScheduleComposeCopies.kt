@@ -1,0 +1,102 @@
+// Compose, material3 and foundation under the names that ScheduleUtils' day list calls: saved
+// state, scroll, the kind filter chips, the box policy, the weight and spaced arrangement, each
+// handing on to the served library; and the small app helpers it builds (the filter state, the
+// theme colour lookup, the view-bound value, Glance's timeout exception).
+package unnamed
+
+import android.content.Context
+import android.util.TypedValue
+import android.view.View
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.FilterChipDefaults
+import androidx.compose.material3.SelectableChipColors
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.core.content.ContextCompat
+import java.util.concurrent.CancellationException
+
+/** foundation-layout's spaced arrangement as the day list builds it. */
+typealias RoundedShape = SpacedArrangement
+
+/** foundation-layout's weight, as the day list builds it. */
+typealias SpacerModifier = WeightModifier
+
+object ComposeSupport {
+    @JvmStatic fun rememberSaveable(inputs: Array<Any?>, init: Function0<*>, composer: Composer, changed: Int): Any? =
+        Shapes.rememberSaveable(inputs, init, composer, changed)
+
+    @JvmField val rectangleShape = RectangleShape
+}
+
+object Modifier3 {
+    @JvmStatic fun rememberScrollState(composer: Composer): ScrollState = Scrolling.rememberState(composer)
+
+    @JvmStatic fun horizontalScroll(modifier: Modifier, state: ScrollState, reverseScrolling: Boolean): Modifier =
+        modifier.horizontalScroll(state, reverseScrolling = reverseScrolling)
+}
+
+object LambdaFactory {
+    @JvmStatic fun <T> rememberLambda(key: Int, block: Any?, composer: Composer): T = BitUtil.composableLambda(key, block, composer)
+}
+
+object ComposeRuntime {
+    @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
+        BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+}
+
+/** The filter chips' size and colours. */
+object Dimens {
+    @JvmField val baseSize = FilterChipDefaults.Height.value
+
+    /** Unselected label colour, selected container colour, selected label colour. */
+    @JvmStatic fun chipColors(labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long, composer: Composer): SelectableChipColors {
+        var colors: SelectableChipColors? = null
+        runComposable(composer) {
+            colors = FilterChipDefaults.filterChipColors(labelColor = Color(labelColor.toULong()),
+                selectedContainerColor = Color(selectedContainerColor.toULong()), selectedLabelColor = Color(selectedLabelColor.toULong()))
+        }
+        return colors!!
+    }
+}
+
+object ChipButtons {
+    /** material3's FilterChip; bit 4 of [mask] gives enabled its default (true). */
+    @JvmStatic fun filterChip(selected: Boolean, onClick: Function0<*>, label: Any?, modifier: Modifier?, enabled: Boolean,
+                              leadingIcon: Any?, trailingIcon: Any?, colors: SelectableChipColors, elevation: Any?, border: Any?,
+                              composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        FilterChip(selected, { onClick.invoke() }, slotOf(label)!!, modifier ?: Modifier, mask and 16 != 0 || enabled,
+            slotOf(leadingIcon), slotOf(trailingIcon), colors = colors)
+    }
+}
+
+/** The app's small state initialisers; kind 11 is the day list's kind filter, -1 for every kind. */
+class ExceptionThrowers2(@JvmField val kind: Int) : Function0<Any?> {
+    override fun invoke(): Any? = mutableStateOf<Any?>(-1)
+}
+
+object ResourceUtils {
+    /** The colour that the context's theme gives [attr], or 0 when the theme has none. */
+    @JvmStatic fun resolveColorAttr(context: Context, attrs: Any?, attr: Int, fallback: Any?, mask: Int): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(attr, value, true)) return 0
+        if (value.resourceId != 0) return ContextCompat.getColor(context, value.resourceId)
+        return if (value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) value.data else 0
+    }
+}
+
+/** Hands its view on (kind 14, the only one built). */
+class ViewLambdas(@JvmField val kind: Int, @JvmField val view: View) : Function0<Any?> {
+    override fun invoke(): Any? = view
+}
+
+/** A value tied to a view: the value, its flag and the view's provider. */
+class ViewBoundValue(@JvmField val value: Any?, @JvmField val flag: Boolean, @JvmField val provider: Function0<*>, @JvmField val kind: Int)
+
+/** Stands for Glance's internal timeout exception: [x] identifies the body whose timer ran out. */
+class TimeoutCancellationException(message: String, @JvmField val x: Int) : CancellationException(message)
