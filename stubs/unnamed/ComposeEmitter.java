@@ -9,6 +9,14 @@ public final class ComposeEmitter {
     private ComposeEmitter() {
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

@@ -81,6 +81,13 @@ class ExceptionThrowers2(@JvmField val kind: Int) : Function0<Any?> {
 }
 
 object ResourceUtils {
+    /** The prefix, the number and the suffix. */
+    @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A string resource read inside its own replace group (ComposeUtilKt.setupLabel). */
+    @JvmStatic fun stringResourceInGroup(composer: Composer, key: Int, id: Int, same: Composer, node: Boolean): String =
+        ComposeUtilKt.setupLabel(composer, key, id, same, node)
+
     /** The colour that the context's theme gives [attr], or 0 when the theme has none. */
     @JvmStatic fun resolveColorAttr(context: Context, attrs: Any?, attr: Int, fallback: Any?, mask: Int): Int {
         val value = TypedValue()

@@ -1440,12 +1440,12 @@ public abstract class MathUtil {
             ArrayList hours = new ArrayList(CollectionUtil.sizeOrDefault(dayWindow, 10));
             Iterator it = dayWindow.iterator();
             while (it.hasNext()) {
-                hours.add((LocalDateTime) ((Pair) it.next()).first);
+                hours.add((LocalDateTime) ((Pair) it.next()).getFirst());
             }
             ArrayList coverValues = new ArrayList(CollectionUtil.sizeOrDefault(dayWindow, 10));
             Iterator it2 = dayWindow.iterator();
             while (it2.hasNext()) {
-                coverValues.add(Integer.valueOf(((Number) ((Pair) it2.next()).second).intValue()));
+                coverValues.add(Integer.valueOf(((Number) ((Pair) it2.next()).getSecond()).intValue()));
             }
             PeakWindow clearest = pickPeakWindow(coverValues, hours, true);
             int start = clearest.startIndex;

@@ -1,0 +1,53 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
+// Kotlin's collection and precondition helpers and Compose's node helpers under the names that
+// MathUtil calls, each handing on to the served library or to the stand-ins beside it.
+package unnamed
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+object CollectionUtil {
+    /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
+    @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
+}
+
+object ErrorReporter2 {
+    @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
+}
+
+object Preconditions {
+    @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
+    @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+}
+
+/** The composer's empty slot marker. */
+object EmptyMarkerHolder {
+    @JvmField val EMPTY: Any = Composer.Empty
+}
+
+object CoroutineLauncher {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+
+    @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+}
+
+object ComposedModifierKt {
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeLayout.materializeModifier(composer, modifier)
+}
+
+object StringBuilderUtils {
+    @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
+}
+
+object Dividers {
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
+}
+
+object ImageKt {
+    @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
