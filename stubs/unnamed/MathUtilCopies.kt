@@ -43,10 +43,6 @@ object StringBuilderUtils {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
 }
 
-object Dividers {
-    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.spacer(composer, modifier)
-}
-
 object ImageKt {
     @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
