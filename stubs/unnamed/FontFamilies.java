@@ -11,6 +11,8 @@ public final class FontFamilies {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    /** The profile badges' label weight. */
+    public static final FontWeight LABEL = FontWeight.Companion.getMedium();
 
     /** The tool tiles' title weight. */
     public static final FontWeight TITLE = FontWeight.Companion.getSemiBold();

@@ -25,6 +25,7 @@ object SizeModifiers {
     private fun bound(value: Float, mask: Int, bit: Int) = if (mask and bit != 0) Dp.Unspecified else value.dp
 
     @JvmStatic @JvmOverloads fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     @JvmStatic @JvmOverloads fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxHeight(fraction)
     @JvmStatic @JvmOverloads fun fillMaxSize(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxSize(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)

@@ -173,7 +173,7 @@ object LayoutNodeDebug {
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
-class TextOverflowStyle(@JvmField val value: Int) {
+open class TextOverflowStyle(@JvmField val value: Int) {
     fun served(): Any = when (value) {
         1 -> TextAlign.Left; 2 -> TextAlign.Right; 3 -> TextAlign.Center
         4 -> TextAlign.Justify; 5 -> TextAlign.Start; 6 -> TextAlign.End

@@ -55,6 +55,11 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new NoWhenBranchMatchedException();
     }
 
+    /** Kotlin's exhaustive when that no branch matched. */
+    public static void unreachable() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void throwNullSubfield(int i, Object o) {
         String s = "Source subfield " + i + " is present but null: " + o;
         throw new IllegalStateException(s);

@@ -1,5 +1,31 @@
 package unnamed;
 
-/** The base that PhotoTimelineState extends; it holds no state of its own. */
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
+
+/**
+ * The base that PhotoTimelineState extends; it holds no state of its own. The profile badges row
+ * (ProfileContentLambda) calls foundation's scroll state, horizontal scroll and Image under its
+ * name.
+ */
 public class Format2 {
+    public static ScrollState rememberScroll(Composer composer) {
+        return ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
+
+    public static Modifier scrollable(Modifier modifier, ScrollState state, boolean reverseScrolling) {
+        return ScrollKt.horizontalScroll(modifier, state, true, null, reverseScrolling);
+    }
+
+    /** Image(painter, description, modifier, alignment, contentScale, alpha, colorFilter); mask as {@link Images}. */
+    public static void image(Painter painter, String description, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter2 colorFilter, Composer composer, int changed, int mask) {
+        Images.image(painter, description, modifier, alignment, contentScale, alpha,
+                colorFilter == null ? null : colorFilter.filter, composer, changed, mask);
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
 import kotlin.Unit;
 
 import androidx.compose.ui.graphics.Shape;
@@ -21,7 +23,7 @@ import pl.elrelio.phototime.views.fragments.ProfileFragment;
  * One composable body shared by three call sites; kind picks which one runs and decides how the
  * untyped state, context and callback fields are cast.
  */
-public final class ProfileContentLambda implements ComposeLambda {
+public final class ProfileContentLambda implements Function3 {
 	public final int kind;
 	public final Object state;
 	public final int index;
@@ -43,7 +45,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 	@Override
 	public final Object invoke(Object receiver, Object composer, Object changed) {
 		int _composerKey = this.kind;
-		EmptyValue emptyMarker = EmptyMarker.EMPTY;
+		Object emptyMarker = EmptyMarker.EMPTY;
 		Function0 layoutNode = ComposeNodes.LAYOUT_NODE_FACTORY;
 		Modifier modifierCompanion = ModifierCompanion.COMPANION;
 		Unit unit = Unit.INSTANCE;
@@ -217,7 +219,7 @@ public final class ProfileContentLambda implements ComposeLambda {
 						composer2.updateRememberedValue(value);
 					}
 
-					fragment.SettingsRow(null, arrowVector, shape, langCode, langCodeUpper, false,
+					fragment.SettingsItem(null, arrowVector, shape, langCode, langCodeUpper, false,
 						0L, 0L, (Function0) value, composer2, 48, 0, 993);
 				} else {
 					composer2.skipToGroupEnd();
@@ -229,10 +231,10 @@ public final class ProfileContentLambda implements ComposeLambda {
 				FetchState state = (FetchState) this.state;
 				Function0 context = (Function0) this.context;
 				Function1 callback = (Function1) this.callback;
-				ContentPadding sender = (ContentPadding) receiver;
+				PaddingValues sender = (PaddingValues) receiver;
 				Composer composer3 = (Composer) composer;
 				int changed3 = (Integer) changed;
-				BoxAlignment mp23 = Alignments.CENTER;
+				Alignment mp23 = Alignments.CENTER;
 				if ((changed3 & 6) == 0) {
 					changed3 |= composer3.changed(sender) ? 4 : 2;
 				}
