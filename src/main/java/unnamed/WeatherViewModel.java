@@ -47,6 +47,8 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
     public final MutableState pressureFormat;
     public final SunMapViewModel settings;
     public Job job;
+    /** The place last asked for, which reset() loads again. */
+    public Location location;
 
     public final Context context;
 
@@ -851,6 +853,7 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
         // A null location fails here, before the previous job is cancelled or the state is
         // changed.
         location.getClass();
+        this.location = location;
         // Any in-flight load is cancelled first, so a slower request for an older location cannot
         // overwrite the newer result.
         Job oldJob = this.job;
@@ -867,6 +870,13 @@ public final class WeatherViewModel extends androidx.lifecycle.ViewModel {
         location = WeatherHelpers.roundLocation(location);
         final UpdateLocationAction updateAction = new UpdateLocationAction(this, location, null, 2);
         this.job = BackgroundKt.launch(scope, null, null, updateAction, 3);
+    }
+
+    /** Loads the last place's forecast again: the weather card's error text calls it when tapped. */
+    public final void reset() {
+        if (location != null) {
+            updateLocation(location);
+        }
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -39,7 +40,7 @@ class WeatherFragment : Fragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentComposeHostBinding.inflate(inflater, container, false)
-        binding?.composeView?.setContent { WeatherContent(viewModel.loadingState.value) }
+        binding?.composeView?.setContent { WeatherContent(viewModel.loadingState.value, viewModel::reset) }
         return binding?.root
     }
 
@@ -55,7 +56,7 @@ class WeatherFragment : Fragment() {
 }
 
 @Composable
-private fun WeatherContent(state: Any?) {
+private fun WeatherContent(state: Any?, onRetry: () -> Unit) {
     Column(Modifier.fillMaxSize().verticalScroll(rememberScrollState()).padding(16.dp)) {
         when (state) {
             is WeatherData2 -> {
@@ -69,7 +70,8 @@ private fun WeatherContent(state: Any?) {
                 }
             }
             WeatherLoading.INSTANCE -> CircularProgressIndicator()
-            else -> Text(stringResource(2132018738))
+            // The error text loads the place again when tapped, as the weather card's does.
+            else -> Text(stringResource(2132018738), Modifier.clickable(onClick = onRetry))
         }
     }
 }

@@ -3,6 +3,7 @@ package pl.elrelio.phototime.views.fragments
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
@@ -98,11 +99,21 @@ class WeatherFragmentTest {
     }
 
     @Test
-    fun aServerErrorShowsTheErrorState() {
+    fun aServerErrorShowsTheErrorStateAndATapLoadsAgain() {
         System.setProperty("weather.stub.error", "503")
         val error = context.getString(2132018738)
-        val texts = textsWith(open(64.1466, -21.9426), error)
+        val activity = open(64.1466, -21.9426)
+        val texts = textsWith(activity, error)
         assertTrue(texts.toString(), texts == listOf(error))
+
+        // The server answers again; a tap on the error text loads the same place anew.
+        System.clearProperty("weather.stub.error")
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as WeatherFragment)
+            .requireView().findViewById<android.view.ViewGroup>(R.id.compose_view).getChildAt(0) as ViewRootForTest
+        root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == error }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        val reloaded = textsWith(activity, "64.15, -21.94")
+        assertTrue(reloaded.toString(), reloaded.any { todaysRange(64.15, -21.94) in it })
     }
 
     @Test
