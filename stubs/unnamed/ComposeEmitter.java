@@ -9,6 +9,14 @@ public final class ComposeEmitter {
     private ComposeEmitter() {
     }
 
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
+
+    public static void setCompositeHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
     public static void setCompositeKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
@@ -27,5 +35,10 @@ public final class ComposeEmitter {
 
     public static void updateKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
+    /** Appends four parts of a data class's string in order. */
+    public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
+        return builder.append(first).append(second).append(third).append(fourth);
     }
 }

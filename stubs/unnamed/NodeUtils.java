@@ -44,6 +44,11 @@ public final class NodeUtils {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
 
+    /** produceState keyed on three keys, its value given by the producer (a suspend block over the scope). */
+    public static State produceState(Object key1, Object key2, Object key3, kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return SunTimesProducers.produce(new Object[]{key1, key2, key3}, producer, composer);
+    }
+
     /** produceState keyed on keys, its value given by the loader (a suspend block over the scope). */
     public static State produce(Object[] keys, kotlin.jvm.functions.Function2 loader, Composer composer) {
         return SunTimesProducers.produce(keys, loader, composer);
@@ -89,5 +94,9 @@ public final class NodeUtils {
     /** collectAsState(initial, context); mask bit 1: the context takes its default. */
     public static <T> State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);
+    }
+
+    public static androidx.compose.ui.Modifier rotate(androidx.compose.ui.Modifier modifier, float degrees) {
+        return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
     }
 }

@@ -107,6 +107,8 @@ class BoxScopes private constructor() {
 
     fun align(modifier: Modifier, alignment: Alignment) = with(scope) { modifier.align(alignment) }
 
+    fun matchParentSize(modifier: Modifier) = with(scope) { modifier.matchParentSize() }
+
     companion object {
         @JvmField val INSTANCE = BoxScopes()
     }
@@ -178,6 +180,8 @@ object ColumnPolicies {
 }
 
 object RowPolicies {
+    @JvmStatic fun rowPolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
+        RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun rowMeasurePolicy(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun create(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
@@ -189,6 +193,10 @@ object Boxes {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 
     @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) { Box(modifier) }
+
+    @JvmStatic fun policy(alignment: Alignment, propagateMinConstraints: Boolean) = boxMeasurePolicy(alignment, propagateMinConstraints)
+
+    @JvmStatic fun Box(modifier: Modifier, composer: Composer, changed: Int) = box(modifier, composer, changed)
 }
 
 object NodeKeys {
@@ -225,6 +233,7 @@ object TextStyles {
 
 object EmptyCollections {
     @JvmField val EMPTY_LIST: List<Any?> = emptyList()
+    @JvmField val list: List<Any?> = EMPTY_LIST
 }
 
 object LazyListStates {

@@ -5,7 +5,6 @@
 package unnamed
 
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.height
@@ -14,6 +13,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.ScaffoldDefaults
@@ -88,6 +88,11 @@ object IconDisplay {
 
 /** material3's LinearProgressIndicator(progress, modifier, color, trackColor, strokeCap, gapSize, drawStopIndicator). */
 object ProgressIndicators {
+    /** material3's indeterminate CircularProgressIndicator with its defaults. */
+    @JvmStatic fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                                    composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+
     @JvmStatic fun linearProgressIndicator(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int,
                                            gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
         runComposable(composer) {
@@ -142,14 +147,6 @@ object AndroidDialog {
                 contentWindowInsets = insets ?: ScaffoldDefaults.contentWindowInsets) { padding ->
                 invokeContent(content, padding, androidx.compose.runtime.currentComposer)
             }
-        }
-}
-
-/** A column of the content (a lowered ColumnScope lambda) in the modifier. */
-object FontTarget {
-    @JvmStatic fun surface(modifier: Modifier, unused: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
-        runComposable(composer) {
-            Column(modifier) { invokeContent(content, this, androidx.compose.runtime.currentComposer) }
         }
 }
 

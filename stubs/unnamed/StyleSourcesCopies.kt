@@ -80,6 +80,7 @@ import androidx.compose.ui.layout.boundsInRoot
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
@@ -120,21 +121,6 @@ class hi0(@JvmField val brush: Brush)
 /** A Path. */
 class ri(@JvmField val path: Path)
 
-/** Rect: `a` left, `b` top, `c` right, `d` bottom; `e` the zero rect. */
-class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
-    /** The top left corner (packed). */
-    fun f() = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
-
-    companion object {
-        @JvmField val e = o87(0f, 0f, 0f, 0f)
-
-        @JvmStatic fun of(rect: androidx.compose.ui.geometry.Rect) = o87(rect.left, rect.top, rect.right, rect.bottom)
-
-        /** copy with a new left and right (mask 10 keeps top and bottom). */
-        @JvmStatic fun b(rect: o87, left: Float, right: Float, mask: Int) = o87(left, rect.b, right, rect.d)
-    }
-}
-
 /** RoundRect: its bounds and the packed corner radii `e` top left, `f` top right, `g` bottom right, `h` bottom left. */
 class pm7(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float,
           @JvmField val e: Long, @JvmField val f: Long, @JvmField val g: Long, @JvmField val h: Long)
@@ -171,37 +157,7 @@ class gc2(@JvmField val scope: DrawScope) {
         scope.drawRoundRect(colorOf(color), offsetOf(topLeft), sizeOf(size), radiusOf(radius), style = style?.style ?: Fill)
 }
 
-/** LayoutCoordinates: `k` whether they are attached. */
-class ih4(@JvmField val coordinates: LayoutCoordinates) {
-    fun k() = coordinates.isAttached
-
-    fun bounds() = coordinates.boundsInRoot().let { o87(it.left, it.top, it.right, it.bottom) }
-
-    /** A local position (packed) in the window. */
-    fun C(position: Long) = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
-        .let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
-}
-
-/** A node's coordinates (`v`) and the Canvas composable (`b`), whose draw block gets the draw scope as [gc2]. */
-object yv5 {
-    @JvmStatic fun v(coordinator: z16): ih4 = coordinator.coordinates
-
-    @JvmStatic fun b(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
-        runComposable(composer) { Canvas(modifier) { onDraw.invoke(gc2(this)) } }
-
-    /** The sun event's score as a percent label. */
-    @JvmStatic fun K(score: Double, composer: Composer) = "${Math.round(score.coerceIn(0.0, 1.0) * 100)}%"
-
-    /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
-    @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
-}
-
 // ---- clickable, indication and interactions ----
-
-/** MutableInteractionSource. */
-class eu5 {
-    @JvmField val source: MutableInteractionSource = MutableInteractionSource()
-}
 
 /** An Indication. */
 class px3(@JvmField val indication: Indication)
@@ -215,14 +171,6 @@ class f51(source: eu5?, indication: px3?, useLocalIndication: Boolean, enabled: 
 /** The clickable that draws its own indication. */
 class h51(indication: px3?, enabled: Boolean, role: il7?, onClick: Function0<Unit>) :
     Modifier by Modifier.clickable(null, indication?.indication, enabled, null, role?.role(), onClick)
-
-/** Modifier.indication. */
-object mx3 {
-    /** LocalIndication, as DescriptorResolver's theme provides it. */
-    @JvmField val a = IndicationLocal()
-
-    @JvmStatic fun a(modifier: Modifier, source: eu5, indication: px3) = modifier.indication(source.source, indication.indication)
-}
 
 /** A modifier element that carries a block and the interaction source it reacts to. */
 class t91(@JvmField val block: Function0<*>, @JvmField val source: eu5?) : Modifier.Element
@@ -256,18 +204,6 @@ class dk0(private val source: eu5, private val interactions: fc8, unused: Any?, 
     }
 }
 
-/** lastOrNull. */
-object g81 {
-    @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
-
-    /** firstOrNull. */
-    @JvmStatic fun F0(list: List<*>) = list.firstOrNull()
-
-    /** joinToString with its separator. */
-    @JvmStatic fun K0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int) =
-        items.joinToString(separator)
-}
-
 /** The button semantics (kind 29: the Button role). */
 class y2(private val kind: Int) : Function1<SemanticsPropertyReceiver, Unit> {
     override fun invoke(receiver: SemanticsPropertyReceiver) {
@@ -282,9 +218,6 @@ object sw7 {
 }
 
 // ---- state, effects and animation ----
-
-/** A Color value box: `a` the packed colour. */
-class k81(@JvmField val a: Long)
 
 /** A state kept up to date with the latest value (rememberUpdatedState). */
 class xg8(private val state: MutableState<Any?>) : MutableState<Any?> by state
@@ -313,64 +246,11 @@ class ax1(private val animatable: yl, private val target: Float, elevation: zw3?
     }
 }
 
-/** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
-object fs1 {
-    @JvmStatic fun a(initial: Float) = yl(initial, null, null, 0)
-
-    @JvmStatic fun k(block: Function2<*, *, *>, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
-
-    @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
-
-    @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
-
-    /** The last element of a stepped progression. */
-    @JvmStatic fun N(start: Int, end: Int, step: Int) = if (end < start) end else end - Math.floorMod(end - start, step)
-
-    /** selectable. */
-    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Indication, enabled: Boolean,
-                      role: il7, onClick: () -> Unit) =
-        DescriptorSelectables.selectable(modifier, selected, indication, enabled, role, onClick)
-}
-
-/** rememberUpdatedState (`Y`), mutableStateOf (`P`), the node walks' helpers and the owner and coordinator of a node. */
-object ic5 {
-    /** The direct executor. */
-    @JvmStatic fun w() = q62.INSTANCE
-
-    @JvmStatic fun Y(value: Any?, composer: Composer): xg8 {
-        var state: State<Any?>? = null
-        runComposable(composer) { state = rememberUpdatedState(value) }
-        return xg8(state as MutableState<Any?>)
-    }
-
-    @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
-
-    @JvmStatic fun d0(node: ip5): jf = node.owner
-
-    @JvmStatic fun c0(node: ip5): z16 = node.o0
-
-    /** Pushes the heads of the node's layout children. */
-    @JvmStatic fun b(stack: iv5, node: ip5) {
-        node.childHeads.forEach { stack.b(it) }
-    }
-
-    /** Pops the last node, or null when there is none. */
-    @JvmStatic fun g(stack: iv5?): ip5? = if (stack == null || stack.y == 0) null else stack.m(stack.y - 1) as ip5
-}
-
 /** Animates the progress bar's animatable to its target (kind 5). */
 class JoinCallback(private val animatable: yl, private val target: Any?, kind: Int) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         animatable.animatable.animateTo(target as Float)
     }
-}
-
-/** A rounded corner shape by percent. */
-object xm7 {
-    /** CircleShape. */
-    @JvmField val a: Shape = CircleShape
-
-    @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
 // ---- the button surface ----
@@ -380,37 +260,12 @@ open class m18(@JvmField val shape: Shape)
 
 class wm7(shape: Shape) : m18(shape)
 
-/** The theme's shapes: `a` the buttons' shape. */
-class a38(@JvmField val a: m18)
-
-object d38 {
-    @JvmField val a = staticCompositionLocalOf { a38(wm7(CircleShape)) }
-}
-
-/** The button's padding values; `bk0.c` the default content padding. */
-open class fg6(@JvmField val values: PaddingValues) {
-    /** The right padding in a direction. */
-    fun b(direction: jh4) = values.calculateRightPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
-
-    /** The left padding in a direction. */
-    fun c(direction: jh4) = values.calculateLeftPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
-}
-
 object bk0 {
     @JvmField val c = fg6(PaddingValues(horizontal = 24.dp, vertical = 8.dp))
 }
 
 /** Button colours: `a` the container, `b` the content. */
 class zw1(@JvmField val a: Long, @JvmField val b: Long)
-
-/** The button's elevations. */
-class zw3(@JvmField val defaultElevation: Float) {
-    companion object {
-        /** CompositionLocalProvider. */
-        @JvmStatic fun d(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
-            DescriptorSelectables.provide(values, content, composer)
-    }
-}
 
 /** The clickable Surface. */
 object yca {
@@ -435,12 +290,9 @@ class lk(private val contentColor: MutableState<*>, private val padding: fg6?, p
 
 // ---- arrangement and layout ----
 
-/** Arrangement.spacedBy: the space between children, aligned by [k3]. */
+/** Arrangement.spacedBy: the space between children, packed at the start (the alignment [k3] kind 4). */
 class cz(space: Float, rtlMirror: Boolean, alignment: k3?) :
     Arrangement.HorizontalOrVertical by Arrangement.spacedBy(space.dp)
-
-/** The alignment of a spaced arrangement's children (kind 4: at the start). */
-class k3(@JvmField val kind: Int)
 
 /** The layout's measure policy (`b`): each child at the top start, the layout as large as the largest. */
 object qg {
@@ -472,12 +324,6 @@ class b62(mask: Int) {
     @JvmField val properties = DialogProperties()
     @JvmField val g = (if (properties.dismissOnBackPress) 1 else 0) or (if (properties.dismissOnClickOutside) 2 else 0) or
         (if (properties.usePlatformDefaultWidth) 4 else 0)
-}
-
-/** The local density (`h`) and layout direction (`n`). */
-object eg1 {
-    @JvmField val h = LocalDensity
-    @JvmField val n = LocalLayoutDirection
 }
 
 /** A parent composition context. */
@@ -632,9 +478,9 @@ class rn7(private val onDismiss: Function0<Unit>, private val showTime: MutableS
                             .atZone(ZoneOffset.UTC).toLocalDate()
                         onConfirm.invoke(Date.from(day.atTime(time.state.hour, time.state.minute).atZone(zone).toInstant()))
                     }
-                }) { Text("OK") }
+                }) { Text(stringResource(android.R.string.ok)) }
             },
-            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text("Cancel") } }) {
+            dismissButton = { TextButton(onClick = { onDismiss.invoke() }) { Text(stringResource(android.R.string.cancel)) } }) {
             if (showTime.value) TimePicker(time.state) else DatePicker(date.state)
         }
     }

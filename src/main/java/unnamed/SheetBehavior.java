@@ -1,6 +1,27 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import pl.elrelio.phototime.views.fragments.CompassViewModel;
+import androidx.compose.runtime.State;
+import androidx.compose.foundation.gestures.DraggableKt;
+import androidx.compose.animation.core.TweenSpec;
+import androidx.compose.animation.core.SpringSpec;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.text.selection.SelectionRegistrarKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.text.font.FontFamily;
+import androidx.compose.ui.unit.LayoutDirection;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.Placeable;
+import androidx.compose.ui.unit.IntRect;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.foundation.gestures.DraggableState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.layout.Arrangement;
@@ -17,6 +38,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -64,9 +86,9 @@ public abstract class SheetBehavior {
 
     static {
         Producer producer = new Producer(13);
-        contentLambda = new ComposableLambda(producer, -837993132, false);
+        contentLambda = new ComposableFunction(producer, -837993132, false);
         Producer producer1 = new Producer(14);
-        alternateContentLambda = new ComposableLambda(producer1, -1474354933, false);
+        alternateContentLambda = new ComposableFunction(producer1, -1474354933, false);
         sharedState = new SharedHolder();
         defaultTracker = new Tracker(9);
         lock = new Object();
@@ -247,7 +269,7 @@ public abstract class SheetBehavior {
         // both parameters are unchanged and nothing forces a run. In that case the body is
         // skipped.
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Modifier clickable = StyleSources.clickable(BackgroundModifier.background(
+            Modifier clickable = NumberUtils.clickable(BackgroundModifier.background(
                     LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), 60.0F),
                             CornerShapes.circle),
                     ((ThemeColors) composer.consume(ThemeLocals.colors)).cardColor, Shapes.rectangle), false, null, null,
@@ -277,7 +299,7 @@ public abstract class SheetBehavior {
             String label = StringResources.string(2132017193, composer);
             long white = Color2.white;
             FontFamily family = Typography.fontFamily;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(18), bold, family, 0L, null, null, TextSizes.sp(18), 0,
                     false, 0, 0, ReminderComponents.labelStyle, composer, 1597824, 12582960, 128810);
             composer.endNode();
@@ -330,24 +352,24 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             long labelColor = ColorUtils.color(4290364369L);
-            TypographyLocal typographyLocal = Typography.localTypography;
+            ProvidableCompositionLocal typographyLocal = Typography.localTypography;
             TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
             Modifier base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
-                    new TextAlignment(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
+                    new TextOverflowStyle(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
             long white = Color2.white;
             TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
                     TextSizes.sp(24), null, null, 0L, 0, 0L, null, null, 16777213);
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             long minSize = TextSizes.sp(12);
             long maxSize = TextSizes.sp(24);
             long step = TextSizes.em(0.25);
             // The value text steps down from 24sp to 12sp in 0.25em steps until it fits.
             AutoSize autoSize = new AutoSize(minSize, maxSize, step);
             TextComposables.Text(value, SizeModifiers.fillMaxWidth(base, 1.0F), white, autoSize, 0L, bold, null, 0L, null,
-                    new TextAlignment(3), 0L, 1, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1801b0, 24960,
+                    new TextOverflowStyle(3), 0L, 1, false, 1, 0, valueStyle, composer, dirty >> 3 & 0xe | 0x1801b0, 24960,
                     109488);
             composer.endNode();
         } else {
@@ -363,7 +385,7 @@ public abstract class SheetBehavior {
      * Shows annotated text. It takes a plain path when there is neither inline content nor a link,
      * and otherwise goes through ContentBlock with remembered text state.
      */
-    public static final void StyledTextContent(AnnotatedStrings text, Modifier modifier, TextStyle style,
+    public static final void StyledTextContent(Bounds2 text, Modifier modifier, TextStyle style,
             Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, Map inlineContent,
             Composer composer, int changed, int changed1) {
         composer.startRestartGroup(-1343466571);
@@ -413,7 +435,7 @@ public abstract class SheetBehavior {
             Layouts.validateLines(minLines, maxLines);
             // When an inspection value is present in composition locals, this path is unsupported
             // and returns before any node is emitted.
-            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 Exceptions.unsupported();
                 return;
             }
@@ -430,7 +452,7 @@ public abstract class SheetBehavior {
                 if (annotations != null) {
                     int size = annotations.size();
                     for (int index = 0; index < size; index++) {
-                        Range2Entry entry = (Range2Entry) annotations.get(index);
+                        Region entry = (Region) annotations.get(index);
                         if (entry.item instanceof InlineHolder
                                 && "androidx.compose.foundation.text.inlineContent".equals(entry.tag)
                                 && Ranges.intersects(0, length, entry.start, entry.end)) {
@@ -442,7 +464,7 @@ public abstract class SheetBehavior {
                 hasInline = false;
             }
             boolean hasLinks = TextHelpers.hasLinks(text);
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver);
             // With neither inline content nor links, no state is remembered. The text goes
             // straight into a modifier, and the node uses the default measure policy.
             if (!hasInline && !hasLinks) {
@@ -481,7 +503,7 @@ public abstract class SheetBehavior {
                     composer.updateRememberedValue(cached);
                 }
                 MutableState textState = (MutableState) cached;
-                AnnotatedStrings currentText = (AnnotatedStrings) textState.getValue();
+                Bounds2 currentText = (Bounds2) textState.getValue();
                 boolean stateChanged = composer.changed(textState);
                 Object cachedSetter = composer.rememberedValue();
                 if (stateChanged || cachedSetter == empty) {
@@ -619,13 +641,13 @@ public abstract class SheetBehavior {
                 currentAutoSize = autoSize;
             }
             Layouts.validateLines(minLines, maxLines);
-            if (composer.consume(MutableStateHolder.inspectionLocal) != null) {
+            if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
                 Exceptions.unsupported();
                 return;
             }
             composer.startReplaceGroup(357055103);
             composer.endReplaceGroup();
-            FontFamilyResolver resolver = (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver);
+            FontFamily.Resolver resolver = (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver);
             Executor executor = (Executor) composer.consume(ParagraphHelper.executorLocal);
             // Layout is prefetched on the executor only when one is provided and the length
             // qualifies. Otherwise the empty replace group keeps the group structure the same on
@@ -647,8 +669,8 @@ public abstract class SheetBehavior {
             // annotated text. Without auto-size, the lighter TextElement is enough.
             if (currentAutoSize != null) {
                 composer.startReplaceGroup(357432497);
-                textModifier = applyTextModifier(currentModifier, new AnnotatedStrings(text), style, null, overflow,
-                        softWrap, maxLines, minLines, (FontFamilyResolver) composer.consume(LocalsHolder.fontResolver),
+                textModifier = applyTextModifier(currentModifier, new Bounds2(text), style, null, overflow,
+                        softWrap, maxLines, minLines, (FontFamily.Resolver) composer.consume(LocalsHolder.fontResolver),
                         null, null, currentColor, null, currentAutoSize);
                 composer.endReplaceGroup();
             } else {
@@ -972,10 +994,10 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedDeclination);
             }
             float declination = ((Number) cachedDeclination).floatValue();
-            CompassReading reading = rememberCompassReading((Boolean) trueNorthState.getValue(), location.getLatitude(),
+            CompassSensorState reading = rememberCompassReading((Boolean) trueNorthState.getValue(), location.getLatitude(),
                     location.getLongitude(), location.getAltitude(), composer, 0);
             // A non-finite heading becomes 0. The check after it then always sees a finite value.
-            float heading = finiteOrDefault(reading.heading, 0.0F);
+            float heading = finiteOrDefault(reading.rawHeading, 0.0F);
             Float headingBoxed = heading;
             if (!(Math.abs(heading) <= Float.MAX_VALUE)) {
                 headingBoxed = null;
@@ -988,7 +1010,7 @@ public abstract class SheetBehavior {
             }
             // Rounding can reach 360, and % 360 folds that back to 0. Example: 359.6 rounds to
             // 360, which gives 0.
-            int roundedHeading = MathUtil.roundToInt(headingValue) % 360;
+            int roundedHeading = TimeConversions.roundToInt(headingValue) % 360;
             BearingReading bearingReading = state.heading;
             double accuracy = bearingReading.accuracy;
             Double accuracyBoxed = accuracy;
@@ -1043,7 +1065,7 @@ public abstract class SheetBehavior {
             Float adjustedFirst = offsetBearing(firstBearing, (Boolean) trueNorthState.getValue(), declination);
             Integer firstRounded;
             if (adjustedFirst != null) {
-                firstRounded = MathUtil.roundToInt(adjustedFirst);
+                firstRounded = TimeConversions.roundToInt(adjustedFirst);
             } else {
                 firstRounded = null;
             }
@@ -1069,11 +1091,11 @@ public abstract class SheetBehavior {
                 secondBearing = null;
             }
             Float adjustedSecond = offsetBearing(secondBearing, (Boolean) trueNorthState.getValue(), declination);
-            Integer secondRounded = adjustedSecond != null ? Integer.valueOf(MathUtil.roundToInt(adjustedSecond.floatValue()))
+            Integer secondRounded = adjustedSecond != null ? Integer.valueOf(TimeConversions.roundToInt(adjustedSecond.floatValue()))
                     : null;
             // The colour holder is rebuilt when the Android context changes.
             boolean contextChanged = composer.changed(
-                    (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                    (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             Object cachedColors = composer.rememberedValue();
             if (contextChanged || cachedColors == empty) {
                 cachedColors = new CompassColors();
@@ -1198,15 +1220,15 @@ public abstract class SheetBehavior {
      * Remembers a live compass reading for the given place. Sensor updates arrive through a
      * disposable effect that writes into readingState.
      */
-    public static final CompassReading rememberCompassReading(boolean trueNorth, double latitude, double longitude,
+    public static final CompassSensorState rememberCompassReading(boolean trueNorth, double latitude, double longitude,
             double altitude, Composer composer, int changed) {
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object cached = composer.rememberedValue();
         Object empty = ComposerConstants.empty;
         if (cached == empty) {
             // Before the first sensor update, the reading is all zeros with both flags true and a
             // factor of 1.
-            cached = NodeUtils.mutableStateOf(new CompassReading(0.0F, 0.0F, 0.0F, true, 1.0F, true, 0.0F, null));
+            cached = NodeUtils.mutableStateOf(new CompassSensorState(0.0F, 0.0F, 0.0F, true, 1.0F, true, 0.0F, null));
             composer.updateRememberedValue(cached);
         }
         MutableState readingState = (MutableState) cached;
@@ -1242,7 +1264,7 @@ public abstract class SheetBehavior {
         // whenever one changes.
         Effects.disposableEffect(context, declinationBoxed, trueNorthBoxed, (Function1) cachedEffect, composer);
         // Reading the state here subscribes the caller, so each new reading recomposes it.
-        return (CompassReading) readingState.getValue();
+        return (CompassSensorState) readingState.getValue();
     }
 
     /**
@@ -1250,9 +1272,9 @@ public abstract class SheetBehavior {
      * producer and the placeholder state, then emits one layout node with optional link and inline
      * children.
      */
-    public static final void ContentBlock(Modifier modifier, AnnotatedStrings text, Function1 onTextLayout,
+    public static final void ContentBlock(Modifier modifier, Bounds2 text, Function1 onTextLayout,
             boolean hasInline, Map inlineContent, TextStyle style, int overflow, boolean softWrap, int maxLines,
-            int minLines, FontFamilyResolver resolver, Function1 onTextUpdate, Composer composer, int changed,
+            int minLines, FontFamily.Resolver resolver, Function1 onTextUpdate, Composer composer, int changed,
             int changed1) {
         composer.startRestartGroup(-2118572703);
         int dirty;
@@ -1373,7 +1395,7 @@ public abstract class SheetBehavior {
                             inlineRanges = collected;
                             int count = annotations.size();
                             for (int index = 0; index < count; index++) {
-                                Range2Entry entry = (Range2Entry) annotations.get(index);
+                                Region entry = (Region) annotations.get(index);
                                 Object item = entry.item;
                                 int end = entry.end;
                                 int start = entry.start;
@@ -1386,7 +1408,7 @@ public abstract class SheetBehavior {
                                     Object holder = entry.item;
                                     holder.getClass();
                                     String alternateText = ((InlineHolder) holder).alternateText;
-                                    collected.add(new Range2Entry(start, end, alternateText, tag));
+                                    collected.add(new Region(start, end, alternateText, tag));
                                 }
                             }
                         } else {
@@ -1398,7 +1420,7 @@ public abstract class SheetBehavior {
                         for (int index = 0; index < size; index++) {
                             // A range whose key is present in inlineContent is unsupported here,
                             // so the function returns before emitting a node.
-                            if (inlineContent.get(((Range2Entry) inlineRanges.get(index)).item) != null) {
+                            if (inlineContent.get(((Region) inlineRanges.get(index)).item) != null) {
                                 Exceptions.unsupported();
                                 return;
                             }
@@ -1453,7 +1475,7 @@ public abstract class SheetBehavior {
             // The text slot moved down to bits 1 to 3 for InlineChildren.
             int textFlags = dirty >> 3 & 0xe;
             ParagraphHelper.warmUp(text, style, resolver, placeholders, softWrap, composer);
-            AnnotatedStrings currentText = (AnnotatedStrings) textProducer.invoke();
+            Bounds2 currentText = (Bounds2) textProducer.invoke();
             boolean layoutChanged = composer.changedInstance(controller) | (dirty & 0x380) == 256;
             Object cachedLayout = composer.rememberedValue();
             if (layoutChanged || cachedLayout == empty) {
@@ -1549,7 +1571,7 @@ public abstract class SheetBehavior {
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             String description = StringResources.string(trueNorth ? 2132017437 : 2132017435, composer);
             long chipBackground = ChipStyle.background;
-            RoundedShape shape = CornerShapes.rounded(22.0F);
+            Shape shape = CornerShapes.rounded(22.0F);
             Modifier base = ModifierCompanion.instance;
             Modifier background = BackgroundModifier.background(base, chipBackground, shape);
             boolean descriptionChanged = composer.changed(description);
@@ -1559,7 +1581,7 @@ public abstract class SheetBehavior {
                 cached = new SemanticsLabel(description, 2);
                 composer.updateRememberedValue(cached);
             }
-            Modifier padded = StyleSources2.padding(StyleSources.clickable(
+            Modifier padded = StyleSources2.padding(NumberUtils.clickable(
                     Semantics.semantics(background, false, (Function1) cached), false, null, null, onClick, 15), 13.0F, 8.0F);
             Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
             MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
@@ -1620,11 +1642,11 @@ public abstract class SheetBehavior {
      * Bits of defaults mark omitted arguments: bit 1 gives damping 1.0, bit 2 gives stiffness 1500
      * and bit 4 gives a null threshold.
      */
-    public static SpringConfig newConfig(float dampingRatio, float stiffness, Object threshold, int defaults) {
+    public static SpringSpec newConfig(float dampingRatio, float stiffness, Object threshold, int defaults) {
         float currentDamping = (defaults & 1) != 0 ? 1.0F : dampingRatio;
         float currentStiffness = (defaults & 2) != 0 ? 1500.0F : stiffness;
         Object currentThreshold = (defaults & 4) != 0 ? null : threshold;
-        return new SpringConfig(currentDamping, currentStiffness, currentThreshold);
+        return new SpringSpec(currentDamping, currentStiffness, currentThreshold);
     }
 
     /**
@@ -1648,7 +1670,7 @@ public abstract class SheetBehavior {
             }
             long backgroundColor = selected ? Color2.white : Color2.withAlpha(0.2F, Color2.white);
             long textColor = selected ? Color2.black : Color2.white;
-            Modifier clickable = StyleSources.clickable(BackgroundModifier.background(
+            Modifier clickable = NumberUtils.clickable(BackgroundModifier.background(
                     LayoutModifiers.clip(SizeModifiers.height(modifier, 40.0F), CornerShapes.rounded(20.0F)), backgroundColor,
                     Shapes.rectangle), false, null, null, onClick, 15);
             MeasurePolicy policy = Boxes.policy(Alignment4.center, false);
@@ -1669,7 +1691,7 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             FontFamily family = Typography.fontFamily;
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(label, null, textColor, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, dirty & 0xe | 0x186000,
                     12607536, 112426);
@@ -1756,7 +1778,7 @@ public abstract class SheetBehavior {
                 | (composer.changedInstance(onDelete) ? 1048576 : 524288);
         if ((dirty & 0x92493) != 599186 || !composer.getSkipping()) {
             long phaseColor = info.enabled ? MoonPhases.color(phase) : Color2.withAlpha(0.7F, Color2.white);
-            RoundedShape cardShape = CornerShapes.rounded(16.0F);
+            Shape cardShape = CornerShapes.rounded(16.0F);
             // Drag distance is capped at 112 dp, converted to pixels for the current density.
             float swipeLimit = ((Density) composer.consume(LocalsHolder.density)).toPx(112.0F);
             // Expanded, confirm-visible and swipe-offset are saved under id. A card reused for a
@@ -1784,7 +1806,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedOffset);
             }
             MutableState swipeOffset = (MutableState) Shapes.rememberSaved(offsetKeys, (Function0) cachedOffset, composer, 48);
-            AnimatedState animatedOffset = Animations.animateFloat(((Number) swipeOffset.getValue()).floatValue(), null,
+            State animatedOffset = Animations.animateFloat(((Number) swipeOffset.getValue()).floatValue(), null,
                     "ReminderSwipeOffset", composer, 3072, 22);
             boolean deltaChanged = composer.changed(swipeOffset) | composer.changed(swipeLimit);
             Object cachedDelta = composer.rememberedValue();
@@ -1796,17 +1818,17 @@ public abstract class SheetBehavior {
             DragDefaults dragDefaults = DragModifiers.defaults;
             // The drag state is created once. It forwards through rememberUpdated, so it always
             // calls the latest delta handler without being rebuilt.
-            MutableState latestOnDelta = NodeUtils.rememberUpdated(onDelta, composer);
+            MutableState latestOnDelta = (MutableState) NodeUtils.rememberUpdated(onDelta, composer);
             Object cachedDragState = composer.rememberedValue();
             if (cachedDragState == empty) {
                 StateSetter deltaForwarder = new StateSetter(10, latestOnDelta);
-                DraggableStateImpl dragStateImpl = new DraggableStateImpl(deltaForwarder);
+                DraggableState dragStateImpl = DraggableKt.DraggableState(deltaForwarder);
                 composer.updateRememberedValue(dragStateImpl);
                 cachedDragState = dragStateImpl;
             }
             DraggableState dragState = (DraggableState) cachedDragState;
             // The arrow turns -90 degrees when expanded and animates back to 0 when collapsed.
-            AnimatedState arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
+            State arrowRotation = Animations.animateFloat(((Boolean) expanded.getValue()).booleanValue() ? -90.0F : 0.0F,
                     null, "ReminderExpandArrowRotation", composer, 3072, 22);
             Modifier base = ModifierCompanion.instance;
             Modifier clipped = LayoutModifiers.clip(StyleSources2.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 12.0F, 4.0F),
@@ -1839,7 +1861,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, materialized);
             // The footer fills the card behind the sliding foreground, so it shows only as the
             // foreground is dragged aside.
-            SectionFooter(BoxScope.instance.matchParentSize(base), composer, 6);
+            SectionFooter(BoxScopes.INSTANCE.matchParentSize(base), composer, 6);
             boolean offsetChanged = composer.changed(animatedOffset);
             Object cachedOffsetProvider = composer.rememberedValue();
             if (offsetChanged || cachedOffsetProvider == empty) {
@@ -1867,10 +1889,10 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedToggle);
             }
             Modifier animated = ContentAnimations.animateSize(
-                    StyleSources.clickable(draggable, false, null, null, (Function0) cachedToggle, 15), null, 3);
+                    NumberUtils.clickable(draggable, false, null, null, (Function0) cachedToggle, 15), null, 3);
             float topPadding = ((Boolean) expanded.getValue()).booleanValue() ? 10.0F : 12.0F;
             float bottomPadding = ((Boolean) expanded.getValue()).booleanValue() ? 18.0F : 24.0F;
-            AnimatedState expandedState = expanded;
+            State expandedState = expanded;
             Modifier contentPadding = StyleSources2.paddingEachDefaults(
                     StyleSources2.paddingEach(animated, 12.0F, 24.0F, topPadding, bottomPadding), 0.0F, 0.0F, 8.0F, 0.0F, 11);
             Arrangement.Vertical top = LayoutModifiers.topArrangement;
@@ -1924,7 +1946,7 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(setModifier, composer, textMaterialized);
             String phaseName = MoonPhases.name(phase, composer);
             FontFamily family = Typography.fontFamily;
-            FontWeights extraBold = FontWeights.extraBold;
+            FontWeight extraBold = FontWeights.extraBold;
             long titleSize = TextSizes.sp(20);
             long titleLineHeight = TextSizes.sp(18);
             TextStyle labelStyle = ReminderComponents.labelStyle;
@@ -1933,7 +1955,7 @@ public abstract class SheetBehavior {
             String dateText = info.dateText;
             int defaultInt = Color2.defaultInt;
             long white = Color2.white;
-            FontWeights medium = FontWeights.medium;
+            FontWeight medium = FontWeights.medium;
             TextComposables.Text(dateText, null, white, null, TextSizes.sp(12), medium, family, 0L, null, null,
                     TextSizes.sp(10), 2, false, 1, 0, labelStyle, composer, 1597824, 12607920, 108330);
             if (!StringUtils.isBlank(note)) {
@@ -1966,7 +1988,7 @@ public abstract class SheetBehavior {
                 timingText = StringResources.formatString(2132018452, formatArgs, composer);
                 composer.endReplaceGroup();
             }
-            FontWeights bold = FontWeights.bold;
+            FontWeight bold = FontWeights.bold;
             TextComposables.Text(timingText, null, white, null, TextSizes.sp(14), bold, family, 0L, null, null,
                     TextSizes.sp(12), 2, false, 1, 0, labelStyle, composer, 1597824, 12607920, 108330);
             // Each endGroup(true) closes the most recent startNode. The count here must match the
@@ -2080,8 +2102,8 @@ public abstract class SheetBehavior {
     /**
      * Wraps every text setting into one modifier element, appended after the given modifier.
      */
-    public static final Modifier applyTextModifier(Modifier modifier, AnnotatedStrings text, TextStyle style,
-            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamilyResolver resolver,
+    public static final Modifier applyTextModifier(Modifier modifier, Bounds2 text, TextStyle style,
+            Function1 onTextLayout, int overflow, boolean softWrap, int maxLines, int minLines, FontFamily.Resolver resolver,
             List placeholders, Function1 onPlaceholderLayout, ColorProducer color, Function1 onTextUpdate, AutoSize autoSize) {
         SegmentedState element = new SegmentedState(text, style, resolver, onTextLayout, overflow, softWrap, maxLines,
                 minLines, placeholders, onPlaceholderLayout, color, autoSize, onTextUpdate);
@@ -2155,7 +2177,7 @@ public abstract class SheetBehavior {
                 composer.updateRememberedValue(cachedMode);
             }
             MutableState modeState = (MutableState) Shapes.rememberSaved(modeKeys, (Function0) cachedMode, composer, 0);
-            int roundedInterval = MathUtil.roundToInt(((Number) interval.getValue()).floatValue());
+            int roundedInterval = TimeConversions.roundToInt(((Number) interval.getValue()).floatValue());
             Long minutesKey = minutes;
             Integer reminderTypeKey = reminderType;
             boolean intervalEffectChanged = composer.changed(interval) | minutesBits == 256;
@@ -2226,7 +2248,7 @@ public abstract class SheetBehavior {
                 String intervalText = StringResources.formatString(2132018502, new Object[]{roundedInterval}, composer);
                 long white = Color2.white;
                 FontFamily family = Typography.fontFamily;
-                FontWeights light = FontWeights.light;
+                FontWeight light = FontWeights.light;
                 TextComposables.Text(intervalText, null, white, null, TextSizes.sp(14), light, family, 0L, null, null,
                         TextSizes.sp(14), 0, false, 0, 0, ReminderComponents.labelStyle, composer, 1597824, 12582960,
                         128810);
@@ -2445,7 +2467,7 @@ public abstract class SheetBehavior {
         Modifier currentModifier;
         if ((dirtyAll & 0x12493) != 74898 || !composer.getSkipping()) {
             Modifier base = ModifierCompanion.instance;
-            Modifier padded = StyleSources2.paddingEach(StyleSources.clickable(base, true, null, null, onClick, 14), 8.0F,
+            Modifier padded = StyleSources2.paddingEach(NumberUtils.clickable(base, true, null, null, onClick, 14), 8.0F,
                     4.0F, 8.0F, 0.0F);
             Alignment.Vertical verticalCenter = Alignment4.verticalCenter;
             MeasurePolicy policy = Rows.rowPolicy(LayoutModifiers.startArrangement, verticalCenter, composer, 48);
@@ -2470,7 +2492,7 @@ public abstract class SheetBehavior {
             Dividers.Spacer(composer, SizeModifiers.width(base, 4.0F));
             long white = Color2.white;
             FontFamily family = Typography.fontFamily;
-            FontWeights normal = FontWeights.normal;
+            FontWeight normal = FontWeights.normal;
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), normal, family, 0L, null, null, TextSizes.sp(14),
                     2, false, 1, 0, ReminderComponents.labelStyle, composer, 0xe & dirtyAll >> 3 | 0x186180, 12607920,
                     108330);
@@ -2542,11 +2564,11 @@ public abstract class SheetBehavior {
     /**
      * Omitted arguments (bits 1, 2 and 4) give 300 ms, no delay and linear easing.
      */
-    public static TweenConfig newTimerPolicy(int durationMillis, int delayMillis, Easing easing, int defaults) {
+    public static TweenSpec newTimerPolicy(int durationMillis, int delayMillis, Easing easing, int defaults) {
         int currentDuration = (defaults & 1) != 0 ? 300 : durationMillis;
         int currentDelay = (defaults & 2) != 0 ? 0 : delayMillis;
-        Easing currentEasing = (defaults & 4) != 0 ? Easings.linear : easing;
-        return new TweenConfig(currentDuration, currentDelay, currentEasing);
+        Easing currentEasing = (defaults & 4) != 0 ? EasingKt.getLinearEasing() : easing;
+        return new TweenSpec(currentDuration, currentDelay, currentEasing);
     }
 
     public static final void SectionFooter(Modifier modifier, Composer composer, int changed) {
@@ -2576,8 +2598,8 @@ public abstract class SheetBehavior {
             FlowUtils.applyHash(composer);
             Function2 setModifier = NodeSetters.modifier;
             FlowUtils.setSlot(setModifier, composer, materialized);
-            BoxScope boxScope = BoxScope.instance;
-            BoxAlignment bottomCenter = Alignment4.bottomCenter;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
+            Alignment bottomCenter = Alignment4.bottomCenter;
             Modifier base = ModifierCompanion.instance;
             Modifier aligned = StyleSources2.paddingDefaults(SizeModifiers.width(boxScope.align(base, bottomCenter), 112.0F),
                     12.0F, 0.0F, 2);
@@ -2603,7 +2625,7 @@ public abstract class SheetBehavior {
             IconViews.vectorIcon(icon, null, iconModifier, white, composer, 3504, 0);
             String label = ComposeHelpers.spacerThenString(base, 10.0F, composer, 2132018479, composer);
             FontFamily family = Typography.fontFamily;
-            FontWeights semiBold = FontWeights.semiBold;
+            FontWeight semiBold = FontWeights.semiBold;
             TextComposables.Text(label, null, white, null, TextSizes.sp(14), semiBold, family, 0L, null, null,
                     TextSizes.sp(14), 0, false, 1, 0, ReminderComponents.labelStyle, composer, 1597824, 12607536, 112426);
             composer.endNode();
@@ -2687,7 +2709,7 @@ public abstract class SheetBehavior {
      * and colours come from defaults, and the insets are remembered for the inner layout.
      */
     public static final void CardSurface(Modifier modifier, Function2 topBar, Function2 bottomBar, Function2 snackbar,
-            Function2 floatingButton, int fabPosition, long containerColor, long contentColor, Insets insets,
+            Function2 floatingButton, int fabPosition, long containerColor, long contentColor, WindowInsets insets,
             ComposableLambda content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-1211482744);
         int dirty;
@@ -2736,7 +2758,7 @@ public abstract class SheetBehavior {
         }
         int dirtyWithContent = dirtyMid | 0x400000;
         int insetsBits;
-        Insets currentInsets;
+        WindowInsets currentInsets;
         if ((defaults & 0x100) == 0) {
             currentInsets = insets;
             if (composer.changed(insets)) {
@@ -2846,7 +2868,7 @@ public abstract class SheetBehavior {
      * change.
      */
     public static final void ToggleSection(int fabPosition, Function2 topBar, ComposableLambda content,
-            Function2 snackbar, Function2 floatingButton, Insets insets, Function2 bottomBar, Composer composer,
+            Function2 snackbar, Function2 floatingButton, WindowInsets insets, Function2 bottomBar, Composer composer,
             int changed) {
         composer.startRestartGroup(-280287501);
         int dirty = changed | (composer.changed(fabPosition) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
@@ -2867,7 +2889,7 @@ public abstract class SheetBehavior {
             Object cachedTopBar = composer.rememberedValue();
             if (topBarChanged != 0 || cachedTopBar == empty) {
                 SlotLambda slot = new SlotLambda(7, topBar);
-                cachedTopBar = new ComposableLambda(slot, 605195056, true);
+                cachedTopBar = new ComposableFunction(slot, 605195056, true);
                 composer.updateRememberedValue(cachedTopBar);
             }
             Function2 topBarSlot = (Function2) cachedTopBar;
@@ -2875,7 +2897,7 @@ public abstract class SheetBehavior {
             Object cachedSnackbar = composer.rememberedValue();
             if (snackbarChanged != 0 || cachedSnackbar == empty) {
                 SlotLambda slot = new SlotLambda(6, snackbar);
-                cachedSnackbar = new ComposableLambda(slot, 418899191, true);
+                cachedSnackbar = new ComposableFunction(slot, 418899191, true);
                 composer.updateRememberedValue(cachedSnackbar);
             }
             Function2 snackbarSlot = (Function2) cachedSnackbar;
@@ -2883,7 +2905,7 @@ public abstract class SheetBehavior {
             Object cachedFab = composer.rememberedValue();
             if (fabChanged != 0 || cachedFab == empty) {
                 SlotLambda slot = new SlotLambda(5, floatingButton);
-                cachedFab = new ComposableLambda(slot, 338600263, true);
+                cachedFab = new ComposableFunction(slot, 338600263, true);
                 composer.updateRememberedValue(cachedFab);
             }
             Function2 fabSlot = (Function2) cachedFab;
@@ -2891,7 +2913,7 @@ public abstract class SheetBehavior {
             Object cachedContent = composer.rememberedValue();
             if (contentChanged != 0 || cachedContent == empty) {
                 ContentSlot slot = new ContentSlot(content, false, slotState, 7);
-                cachedContent = new ComposableLambda(slot, -1776388365, true);
+                cachedContent = new ComposableFunction(slot, -1776388365, true);
                 composer.updateRememberedValue(cachedContent);
             }
             Function2 contentSlot = (Function2) cachedContent;
@@ -2899,7 +2921,7 @@ public abstract class SheetBehavior {
             Object cachedBottomBar = composer.rememberedValue();
             if (bottomBarChanged != 0 || cachedBottomBar == empty) {
                 SlotLambda slot = new SlotLambda(4, bottomBar);
-                cachedBottomBar = new ComposableLambda(slot, -1731662488, true);
+                cachedBottomBar = new ComposableFunction(slot, -1731662488, true);
                 composer.updateRememberedValue(cachedBottomBar);
             }
             Function2 bottomBarSlot = (Function2) cachedBottomBar;
@@ -3092,7 +3114,7 @@ public abstract class SheetBehavior {
                 parentData.getClass();
                 LinkNode node = ((LinkParentData) parentData).node;
                 TextLinkController controller = (TextLinkController) node.controller;
-                Range2Entry range = (Range2Entry) node.range;
+                Region range = (Region) node.range;
                 TextLayoutResult layout = (TextLayoutResult) controller.layoutResult.getValue();
                 BoundsPlacement placement;
                 // Without a layout, or when the range clips to nothing, the link gets a zero-size
@@ -3101,7 +3123,7 @@ public abstract class SheetBehavior {
                     NoBounds noBounds = new NoBounds(4);
                     placement = new BoundsPlacement(0, 0, noBounds);
                 } else {
-                    Range2Entry clipped = TextLinkController.clipRange(range, layout);
+                    Region clipped = TextLinkController.clipRange(range, layout);
                     if (clipped == null) {
                         NoBounds noBounds = new NoBounds(5);
                         placement = new BoundsPlacement(0, 0, noBounds);
