@@ -9,6 +9,10 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.animation.animateContentSize
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.displayCutout
+import androidx.compose.foundation.layout.systemBars
+import androidx.compose.foundation.layout.union
 import androidx.compose.foundation.layout.height
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.systemBarsPadding
@@ -134,4 +138,25 @@ object Typography {
 class TypographyTheme {
     @JvmField val body = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Normal, fontSize = 16.sp)
     @JvmField val headline = TextStyle(fontFamily = Typography.fontFamily, fontWeight = FontWeight.Bold, fontSize = 24.sp)
+}
+
+/** foundation-layout's window insets as Scaffold's defaults read them (see WindowInsetsHolder). */
+class InsetsValue(served: WindowInsets) : WindowInsets by served
+
+class UnionInsets(first: WindowInsets, second: WindowInsets) : WindowInsets by first.union(second)
+
+class CurrentInsets(@JvmField val bars: InsetsValue, @JvmField val cutout: InsetsValue)
+
+/** The current composition's system bars and display cutout. */
+object WindowInsetsHolder {
+    @JvmStatic fun current(composer: Composer): CurrentInsets {
+        var insets: CurrentInsets? = null
+        runComposable(composer) { insets = CurrentInsets(InsetsValue(WindowInsets.systemBars), InsetsValue(WindowInsets.displayCutout)) }
+        return insets!!
+    }
+}
+
+/** The per-view insets cache that the lowered Scaffold reads before asking for the current insets. */
+object InsetsCache {
+    @JvmField val cache = java.util.WeakHashMap<Any?, Any?>()
 }

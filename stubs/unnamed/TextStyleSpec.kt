@@ -83,6 +83,13 @@ open class TextStyleSpec(@JvmField val style: TextStyle) {
             )
         }
 
+        /** The same copy on the served TextStyle. */
+        @JvmStatic fun copy(
+            base: TextStyle, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
+            textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int,
+        ): TextStyle = copy(TextStyleSpec(base), color, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight,
+            platformStyle, lineHeightStyle, mask).style
+
         @JvmStatic fun create(
             base: TextStyleSpec, color: Long, fontSize: Long, fontWeight: Any?, fontFamily: Any?, letterSpacing: Long,
             textAlign: Int, lineHeight: Long, platformStyle: Any?, lineHeightStyle: Any?, mask: Int,

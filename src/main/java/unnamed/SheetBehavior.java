@@ -353,14 +353,14 @@ public abstract class SheetBehavior {
             FlowUtils.setSlot(NodeSetters.modifier, composer, materialized);
             long labelColor = ColorUtils.color(4290364369L);
             ProvidableCompositionLocal typographyLocal = Typography.localTypography;
-            TextStyle labelStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
+            TextStyle labelStyle = TextStyleSpec.copy(((TypographyTheme) composer.consume(typographyLocal)).body, 0L,
                     TextSizes.sp(15), null, null, 0L, 0, 0L, null, null, 16777213);
             Modifier base = ModifierCompanion.instance;
             TextComposables.Text(label, SizeModifiers.fillMaxWidth(base, 1.0F), labelColor, null, 0L, null, null, 0L, null,
                     new TextOverflowStyle(3), 0L, 2, false, 1, 0, labelStyle, composer, dirty & 0xe | 0x1b0, 24960, 109560);
             Dividers.Spacer(composer, SizeModifiers.height(base, 8.0F));
             long white = Color2.white;
-            TextStyle valueStyle = TextStyle.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
+            TextStyle valueStyle = TextStyleSpec.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
                     TextSizes.sp(24), null, null, 0L, 0, 0L, null, null, 16777213);
             FontWeight bold = FontWeights.bold;
             long minSize = TextSizes.sp(12);
