@@ -11,6 +11,12 @@ public final class FontFamilies {
     public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
+    /** The profile badges' label weight. */
+    public static final FontWeight LABEL = FontWeight.Companion.getMedium();
+
+    /** The day list's label and title weights. */
+    public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight titleWeight = FontWeight.Companion.getSemiBold();
 
     /** The tool tiles' title weight. */
     public static final FontWeight TITLE = FontWeight.Companion.getSemiBold();
