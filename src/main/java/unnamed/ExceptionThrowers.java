@@ -4,6 +4,7 @@ import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.android.gms.internal.measurement.zzlk;
 import com.google.android.gms.internal.play_billing.zzhr;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
+import com.google.firebase.datatransport.TransportRegistrar;
 import com.tickaroo.tikxml.XmlDataException;
 
 import android.os.RemoteException;
@@ -12,7 +13,36 @@ import java.io.EOFException;
 import java.io.IOException;
 import java.util.NoSuchElementException;
 
-public final class ExceptionThrowers {
+/**
+ * The kind field is used only by getComponents: 0 calls TransportRegistrar.b and every other kind
+ * calls TransportRegistrar.a.
+ */
+public final class ExceptionThrowers implements ValueProvider, ComponentFactory {
+   public final int kind;
+
+   public ExceptionThrowers(Options options) {
+      // The options argument is ignored; this constructor always sets kind to 5.
+      this.kind = 5;
+   }
+
+   public ExceptionThrowers(int kind) {
+      this.kind = kind;
+   }
+
+   @Override
+   public Object getComponents(ProcessingQueue dependencyGroup) {
+      switch (this.kind) {
+         case 0:
+            return TransportRegistrar.b(dependencyGroup);
+         default:
+            return TransportRegistrar.a(dependencyGroup);
+      }
+   }
+
+   @Override
+   public ComponentHolder createComponent(BoundsSpec styles) {
+      return new ComponentHolder(styles, Defaults.INSTANCE);
+   }
 
    public static void throwMessageError(String str) throws zzhr {
       throw new zzhr(str);
