@@ -69,7 +69,7 @@ class j63(private val selected: Boolean, private val onClick: Function0<*>?, pri
         DescriptorResolver.BorderedIndicator(selected, onClick, modifier, enabled, colors, composer, changed or 1)
 }
 
-/** ThemeContent's restart (kind 5). */
+/** ThemeContent's restart (kind 5). (StyleSources' TitledCard restart, another form of it, is in its gc0.java while StyleSources is out.) */
 class gc0(private val colors: g91, private val typography: bh9, private val shapes: a38, private val content: ld1,
           private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, force: Int) =
@@ -103,10 +103,14 @@ class tl(private val density: Density, private val configuration: Configuration,
     }
 }
 
-/** A weather parameter of the expanded card (kinds 0 and 1: the two layouts): its name. */
-class hp8(private val quality: SunQuality, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
+/**
+ * A weather parameter of the expanded card (kinds 0 and 1: the two layouts, over the event's
+ * SunQuality): its name. (StyleSources' weather summary cards are kinds 2 and 3 of the same class,
+ * in its hp8.java while StyleSources is out.)
+ */
+class hp8(private val data: Any?, private val kind: Int) : Function3<Any?, Composer, Int, Unit> {
     override fun invoke(parameter: Any?, composer: Composer, changed: Int) = runComposable(composer) {
-        Text(parameter.toString(), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
+        if (kind == 0 || kind == 1) Text(parameter.toString(), color = Color.White.copy(alpha = 0.7f), fontSize = 12.sp)
     }
 }
 
