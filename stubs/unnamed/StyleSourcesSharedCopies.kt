@@ -1,6 +1,5 @@
-// Minified Compose and Kotlin copies that StyleSources shares with DescriptorResolver's helpers (the
-// descriptor part writes the same names, in other shapes, in its Descriptor*Copies files; once both
-// are in one tree this file gives way to those, with the members below added to them): `il7` Role,
+// Minified Compose and Kotlin copies that StyleSources shares with DescriptorResolver's helpers, one
+// class each with both files' members: `il7` Role,
 // `w61` a closed float range, `ro` AnnotatedString, `vw7`/`di4`/`pw7` the semantics node, its layout node
 // and configuration, `o87`/`ih4` Rect and coordinates, `eu5` the interaction source, `k81`, `a38`/`d38`,
 // `fg6`, `zw3`, `k3`, and the static helper bags `jw1`, `s31`, `qn1`, `yv5`, `mx3`, `g81`, `fs1`, `ic5`,
