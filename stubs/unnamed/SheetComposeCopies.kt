@@ -18,7 +18,12 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toArgb
+import androidx.compose.ui.platform.LocalView
+import androidx.compose.ui.text.LinkAnnotation
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.Font
@@ -159,4 +164,25 @@ object WindowInsetsHolder {
 /** The per-view insets cache that the lowered Scaffold reads before asking for the current insets. */
 object InsetsCache {
     @JvmField val cache = java.util.WeakHashMap<Any?, Any?>()
+}
+
+/** Compose text's link test, and the app's system-bar colour on its bar views. */
+object TextHelpers {
+    /** A text has links when one of its ranges holds a served LinkAnnotation. */
+    @JvmStatic fun hasLinks(text: Bounds2) = text.annotations?.any { it.item is LinkAnnotation } == true
+
+    /**
+     * Paints the activity's system-bar views (system_bar_view_top and _bottom unless ids are given;
+     * mask bit 2: none given) in the colour after each composition.
+     */
+    @JvmStatic fun SystemBarsColor(color: Long, ids: List<Int>?, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            val view = LocalView.current
+            SideEffect {
+                val root = view.rootView
+                for (id in (if (mask and 2 != 0) null else ids) ?: listOf(R.id.system_bar_view_top, R.id.system_bar_view_bottom)) {
+                    root.findViewById<android.view.View>(id)?.setBackgroundColor(Color(color.toULong()).toArgb())
+                }
+            }
+        }
 }
