@@ -1,18 +1,19 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code SheetBehavior.ThemedContainer} with the captured arguments when its scope is recomposed. */
 public final class ContainerRecompose implements Function2 {
-    public final ItemProvider provider;
+    public final LazyLayoutItemProvider provider;
     public final Object host;
     public final int index;
     public final Object key;
     public final int changed;
 
-    public ContainerRecompose(ItemProvider provider, Object host, int index, Object key, int changed) {
+    public ContainerRecompose(LazyLayoutItemProvider provider, Object host, int index, Object key, int changed) {
         this.provider = provider;
         this.host = host;
         this.index = index;

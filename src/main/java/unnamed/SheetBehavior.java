@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
 import androidx.compose.ui.graphics.ColorProducer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.foundation.layout.IntrinsicSize;
@@ -2951,13 +2953,13 @@ public abstract class SheetBehavior {
      * Provides a saveable-state scope under key for one item, then composes item index from
      * provider inside it.
      */
-    public static final void ThemedContainer(ItemProvider provider, Object host, int index, Object key, Composer composer,
+    public static final void ThemedContainer(LazyLayoutItemProvider provider, Object host, int index, Object key, Composer composer,
             int changed) {
         composer.startRestartGroup(1439843069);
         int dirty = (composer.changed(provider) ? 4 : 2) | changed | (composer.changed(host) ? 32 : 16)
                 | (composer.changed(index) ? 256 : 128) | (composer.changed(key) ? 2048 : 1024);
         if ((dirty & 0x493) != 1170 || !composer.getSkipping()) {
-            ((StateHolderHost) host).Provide(key,
+            ((SaveableStateHolder) host).SaveableStateProvider(key,
                     ComposeUtils.composableLambda(980966366, new ItemContent(index, provider, key), composer), composer, 48);
         } else {
             composer.skipToGroupEnd();
