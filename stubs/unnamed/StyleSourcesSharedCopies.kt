@@ -138,6 +138,8 @@ class pw7(@JvmField val config: SemanticsConfiguration) {
     constructor() : this(SemanticsConfiguration())
 
     @JvmField val y = config.isMergingSemanticsOfDescendants
+    /** The properties, as DescriptorResolver's accessibility helpers read them. */
+    @JvmField val w = yu5(config)
 }
 
 /**
@@ -148,6 +150,19 @@ class di4 {
     class Chain {
         @JvmField var g: Any? = null
     }
+
+    /** The served node, when this walk stands for a semantics node's layout node (DescriptorResolver's). */
+    @JvmField var node: androidx.compose.ui.semantics.SemanticsNode? = null
+
+    constructor()
+
+    constructor(node: androidx.compose.ui.semantics.SemanticsNode) {
+        this.node = node
+        this.config = pw7(SemanticsAccess.unmergedConfig(node))
+    }
+
+    /** The parent that has semantics. */
+    fun w(): di4? = node?.parent?.let { di4(it) }
 
     @JvmField val N0 = Chain()
     @JvmField var placed = false
@@ -162,10 +177,34 @@ class di4 {
 }
 
 /** SemanticsNode: `a` its outer semantics node, `c` its layout node, `d` its configuration. */
-class vw7(@JvmField val a: Modifier.Node, @JvmField val mergingEnabled: Boolean, @JvmField val c: di4, @JvmField val d: pw7)
+class vw7(@JvmField val a: Modifier.Node, @JvmField val mergingEnabled: Boolean, @JvmField val c: di4, @JvmField val d: pw7) {
+    private var served: androidx.compose.ui.semantics.SemanticsNode? = null
+
+    /** The copy of a served node. */
+    constructor(node: androidx.compose.ui.semantics.SemanticsNode) :
+        this(SemanticsAccess.outer(node), node.mergingEnabled, di4(node), pw7(SemanticsAccess.unmergedConfig(node))) {
+        served = node
+    }
+
+    private fun node() = served ?: SemanticsAccess.newNode(a, mergingEnabled, c.node!!, d.config).also { served = it }
+
+    /** The configuration, merged with the descendants' where this node merges them. */
+    fun k() = pw7(node().config)
+
+    /** Whether the node is a fake one. */
+    fun o() = SemanticsAccess.isFake(node())
+
+    companion object {
+        /** The children (the default arguments, mask 4). */
+        @JvmStatic fun j(mask: Int, node: vw7): List<vw7> = node.node().children.map { vw7(it) }
+    }
+}
 
 /** Modifier.border (`q`) and a modifier added to another (`u`). */
 object jw1 {
+    /** Whether the node is hidden (invisible to the user). */
+    @JvmStatic fun K(node: vw7) = node.d.w.c(zw7.j)
+
     @JvmStatic fun q(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
 
     @JvmStatic fun u(modifier: Modifier, other: Modifier) = modifier.then(other)
@@ -173,6 +212,9 @@ object jw1 {
 
 /** A new interaction source (`e`) and string concatenation (`n`, `j`). */
 object s31 {
+    /** PathBuilder's start: a move to the point. */
+    @JvmStatic fun d(x: Float, y: Float) = gg1().apply { l(x, y) }
+
     @JvmStatic fun e(composer: Composer) = eu5()
 
     @JvmStatic fun n(prefix: String, value: Any?) = prefix + value
@@ -191,8 +233,16 @@ class qn1 {
 
 /** Rect: `a` left, `b` top, `c` right, `d` bottom; `e` the zero rect. */
 class o87(@JvmField val a: Float, @JvmField val b: Float, @JvmField val c: Float, @JvmField val d: Float) {
+    /** The top left corner (packed). */
+    fun f() = (a.toRawBits().toLong() shl 32) or (b.toRawBits().toLong() and 0xffffffffL)
+
     companion object {
         @JvmField val e = o87(0f, 0f, 0f, 0f)
+
+        @JvmStatic fun of(rect: androidx.compose.ui.geometry.Rect) = o87(rect.left, rect.top, rect.right, rect.bottom)
+
+        /** copy with a new left and right (mask 10 keeps top and bottom). */
+        @JvmStatic fun b(rect: o87, left: Float, right: Float, mask: Int) = o87(left, rect.b, right, rect.d)
     }
 }
 
@@ -201,6 +251,10 @@ class ih4(@JvmField val coordinates: LayoutCoordinates) {
     fun k() = coordinates.isAttached
 
     fun bounds() = coordinates.boundsInRoot().let { o87(it.left, it.top, it.right, it.bottom) }
+
+    /** A local position (packed) in the window. */
+    fun C(position: Long) = coordinates.localToWindow(androidx.compose.ui.geometry.Offset(Float.fromBits((position shr 32).toInt()), Float.fromBits(position.toInt())))
+        .let { (it.x.toRawBits().toLong() shl 32) or (it.y.toRawBits().toLong() and 0xffffffffL) }
 }
 
 /** A node's coordinates (`v`) and the Canvas composable (`b`), whose draw block gets the draw scope as [gc2]. */
@@ -209,6 +263,12 @@ object yv5 {
 
     @JvmStatic fun b(modifier: Modifier, onDraw: Function1<Any?, Any?>, composer: Composer, changed: Int) =
         runComposable(composer) { Canvas(modifier) { onDraw.invoke(gc2(this)) } }
+
+    /** The sun event's score as a percent label. */
+    @JvmStatic fun K(score: Double, composer: Composer) = "${Math.round(score.coerceIn(0.0, 1.0) * 100)}%"
+
+    /** The coordinates' own bounds, clipped to their ancestors when `clip`. */
+    @JvmStatic fun l(coordinates: ih4, clip: Boolean) = o87.of(coordinates.coordinates.localBoundingBoxOf(coordinates.coordinates, clip))
 }
 
 /** MutableInteractionSource. */
@@ -218,12 +278,22 @@ class eu5 {
 
 /** Modifier.indication. */
 object mx3 {
+    /** LocalIndication, as DescriptorResolver's theme provides it. */
+    @JvmField val a = IndicationLocal()
+
     @JvmStatic fun a(modifier: Modifier, source: eu5, indication: px3) = modifier.indication(source.source, indication.indication)
 }
 
 /** lastOrNull. */
 object g81 {
     @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
+
+    /** firstOrNull. */
+    @JvmStatic fun F0(list: List<*>) = list.firstOrNull()
+
+    /** joinToString with its separator. */
+    @JvmStatic fun K0(items: Iterable<*>, separator: CharSequence, prefix: CharSequence?, postfix: CharSequence?, transform: Any?, mask: Int) =
+        items.joinToString(separator)
 }
 
 /** A Color value box: `a` the packed colour. */
@@ -238,10 +308,21 @@ object fs1 {
     @JvmStatic fun e(key: Any?, effect: Function1<*, *>, composer: Composer) = Effects.disposableEffect(key, effect, composer)
 
     @JvmStatic fun s(effect: Function0<*>, composer: Composer) = runComposable(composer) { SideEffect { effect.invoke() } }
+
+    /** The last element of a stepped progression. */
+    @JvmStatic fun N(start: Int, end: Int, step: Int) = if (end < start) end else end - Math.floorMod(end - start, step)
+
+    /** selectable. */
+    @JvmStatic fun a0(modifier: Modifier, selected: Boolean, interactionSource: Any?, indication: Indication, enabled: Boolean,
+                      role: il7, onClick: () -> Unit) =
+        DescriptorSelectables.selectable(modifier, selected, indication, enabled, role, onClick)
 }
 
 /** rememberUpdatedState (`Y`), mutableStateOf (`P`), the node walks' helpers and the owner and coordinator of a node. */
 object ic5 {
+    /** The direct executor. */
+    @JvmStatic fun w() = q62.INSTANCE
+
     @JvmStatic fun Y(value: Any?, composer: Composer): xg8 {
         var state: State<Any?>? = null
         runComposable(composer) { state = rememberUpdatedState(value) }
@@ -265,6 +346,9 @@ object ic5 {
 
 /** A rounded corner shape by percent. */
 object xm7 {
+    /** CircleShape. */
+    @JvmField val a: Shape = CircleShape
+
     @JvmStatic fun a(percent: Int): Shape = RoundedCornerShape(percent)
 }
 
@@ -276,10 +360,22 @@ object d38 {
 }
 
 /** The button's padding values; `bk0.c` the default content padding. */
-class fg6(@JvmField val values: PaddingValues)
+open class fg6(@JvmField val values: PaddingValues) {
+    /** The right padding in a direction. */
+    fun b(direction: jh4) = values.calculateRightPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
+
+    /** The left padding in a direction. */
+    fun c(direction: jh4) = values.calculateLeftPadding(if (direction == jh4.Ltr) androidx.compose.ui.unit.LayoutDirection.Ltr else androidx.compose.ui.unit.LayoutDirection.Rtl).value
+}
 
 /** The button's elevations. */
-class zw3(@JvmField val defaultElevation: Float)
+class zw3(@JvmField val defaultElevation: Float) {
+    companion object {
+        /** CompositionLocalProvider. */
+        @JvmStatic fun d(values: Array<androidx.compose.runtime.ProvidedValue<*>>, content: Function2<*, *, *>, composer: Composer, changed: Int) =
+            DescriptorSelectables.provide(values, content, composer)
+    }
+}
 
 /** The alignment of a spaced arrangement's children (kind 4: at the start). */
 class k3(@JvmField val kind: Int)
