@@ -451,7 +451,7 @@ object ScheduleUtils {
         val q = p.readIntLe()
         // Local file header signature check; a mismatch fails and yields null.
         if (q != 67324752) {
-            ExceptionThrowers.failConcat("bad zip: expected ", toHexString(67324752), " but was ", toHexString(q))
+            ExceptionThrowers.throwIOExceptionWith3("bad zip: expected ", toHexString(67324752), " but was ", toHexString(q))
             return null
         }
         p.skip(2L)
@@ -508,7 +508,7 @@ object ScheduleUtils {
         val q = p.readIntLe()
         // Central directory record signature check.
         if (q != 33639248) {
-            ExceptionThrowers.failConcat("bad zip: expected ", toHexString(33639248), " but was ", toHexString(q))
+            ExceptionThrowers.throwIOExceptionWith3("bad zip: expected ", toHexString(33639248), " but was ", toHexString(q))
             return null
         }
 
@@ -713,7 +713,7 @@ object ScheduleUtils {
         }
         // A total below the char count means the Int sum wrapped.
         if (count < length) {
-            ExceptionThrowers.failOverflow(count + 4294967296L) // check overflow
+            ExceptionThrowers.throwUtf8LengthError(count + 4294967296L) // check overflow
             return 0
         }
         return count
