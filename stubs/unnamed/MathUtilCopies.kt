@@ -47,3 +47,12 @@ object ImageKt {
     @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
 }
+
+object ResourceUtils {
+    /** The prefix, the number and the suffix. */
+    @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A string resource read inside its own replace group (ComposeUtilKt.setupLabel). */
+    @JvmStatic fun stringResourceInGroup(composer: Composer, key: Int, id: Int, same: Composer, node: Boolean): String =
+        ComposeUtilKt.setupLabel(composer, key, id, same, node)
+}

@@ -1,11 +1,9 @@
 // Compose, material3 and foundation under the names that ScheduleUtils' day list calls: saved
 // state, scroll, the kind filter chips, the box policy, the weight and spaced arrangement, each
 // handing on to the served library; and the small app helpers it builds (the filter state, the
-// theme colour lookup, the view-bound value, Glance's timeout exception).
+// view-bound value, Glance's timeout exception).
 package unnamed
 
-import android.content.Context
-import android.util.TypedValue
 import android.view.View
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.horizontalScroll
@@ -18,7 +16,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
-import androidx.core.content.ContextCompat
 import java.util.concurrent.CancellationException
 
 /** foundation-layout's spaced arrangement as the day list builds it. */
@@ -78,23 +75,6 @@ object ChipButtons {
 /** The app's small state initialisers; kind 11 is the day list's kind filter, -1 for every kind. */
 class ExceptionThrowers2(@JvmField val kind: Int) : Function0<Any?> {
     override fun invoke(): Any? = mutableStateOf<Any?>(-1)
-}
-
-object ResourceUtils {
-    /** The prefix, the number and the suffix. */
-    @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
-
-    /** A string resource read inside its own replace group (ComposeUtilKt.setupLabel). */
-    @JvmStatic fun stringResourceInGroup(composer: Composer, key: Int, id: Int, same: Composer, node: Boolean): String =
-        ComposeUtilKt.setupLabel(composer, key, id, same, node)
-
-    /** The colour that the context's theme gives [attr], or 0 when the theme has none. */
-    @JvmStatic fun resolveColorAttr(context: Context, attrs: Any?, attr: Int, fallback: Any?, mask: Int): Int {
-        val value = TypedValue()
-        if (!context.theme.resolveAttribute(attr, value, true)) return 0
-        if (value.resourceId != 0) return ContextCompat.getColor(context, value.resourceId)
-        return if (value.type in TypedValue.TYPE_FIRST_COLOR_INT..TypedValue.TYPE_LAST_COLOR_INT) value.data else 0
-    }
 }
 
 /** Hands its view on (kind 14, the only one built). */

@@ -587,7 +587,7 @@ object ScheduleUtils {
 
     @JvmStatic fun isLightTheme(context: Context): Boolean {
         val r =
-            ResourceUtils.resolveColorAttr(
+            SharedUiHelper.resolveColor(
                 context,
                 null,
                 android.R.attr.textColorPrimary,
