@@ -14,8 +14,9 @@ object CollectionUtil {
     @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
+/** ExceptionThrowers' throws under the name MathUtil calls them by. */
 object ErrorReporter2 {
-    @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
+    @JvmStatic fun throwNoSuchElement() = ExceptionThrowers.throwNoSuchElement()
 }
 
 object Preconditions {
