@@ -14,8 +14,9 @@ object CollectionUtil {
     @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
+/** ExceptionThrowers' throws under the name MathUtil calls them by. */
 object ErrorReporter2 {
-    @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException("Collection is empty.")
+    @JvmStatic fun throwNoSuchElement() = ExceptionThrowers.throwNoSuchElement()
 }
 
 object Preconditions {
@@ -46,4 +47,13 @@ object StringBuilderUtils {
 object ImageKt {
     @JvmStatic fun row(arrangement: Arrangement.Horizontal, alignment: Alignment.Vertical, composer: Composer, changed: Int) =
         RowLayout.rowMeasurePolicy(arrangement, alignment, composer, changed)
+}
+
+object ResourceUtils {
+    /** The prefix, the number and the suffix. */
+    @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
+
+    /** A string resource read inside its own replace group (ComposeUtilKt.setupLabel). */
+    @JvmStatic fun stringResourceInGroup(composer: Composer, key: Int, id: Int, same: Composer, node: Boolean): String =
+        ComposeUtilKt.setupLabel(composer, key, id, same, node)
 }
