@@ -15,10 +15,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.GraphicsLayerScope
 import androidx.compose.ui.graphics.graphicsLayer
 
 open class CardComposables {
     companion object {
+        /** graphicsLayer with the lowered layer block. */
+        @JvmStatic fun withLayer(modifier: Modifier, block: Function1<GraphicsLayerScope, Unit>) = modifier.graphicsLayer(block)
+
         /** A clickable card (onClick, modifier 1, enabled 2, shape 3, colors 4, elevation 5) around its column content. */
         @JvmStatic fun Card(onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: Any?, elevation: Any?,
                             content: Any, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {

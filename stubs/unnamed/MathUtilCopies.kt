@@ -32,6 +32,11 @@ object CoroutineLauncher {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 
     @JvmStatic fun currentCompositeKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic fun getString(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
+
+    @JvmStatic fun getFormattedString(id: Int, args: Array<Any?>, composer: Composer): String =
+        StringResources.getFormattedString(id, args, composer)
 }
 
 object ComposedModifierKt {
