@@ -14,9 +14,9 @@ object CollectionUtil {
     @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
-/** ExceptionThrowers' throws under the name MathUtil calls them by. */
+/** The empty-collection throw (ExceptionThrowers.throwNoSuchElement's, while that file is out). */
 object ErrorReporter2 {
-    @JvmStatic fun throwNoSuchElement() = ExceptionThrowers.throwNoSuchElement()
+    @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
 }
 
 object Preconditions {
