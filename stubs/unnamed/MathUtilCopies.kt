@@ -14,9 +14,9 @@ object CollectionUtil {
     @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
-/** ExceptionThrowers' throws under the name MathUtil calls them by. */
+/** ExceptionThrowers' throw (that class waits on names still out) under the name MathUtil calls it by. */
 object ErrorReporter2 {
-    @JvmStatic fun throwNoSuchElement() = ExceptionThrowers.throwNoSuchElement()
+    @JvmStatic fun throwNoSuchElement(): Unit = throw NoSuchElementException()
 }
 
 object Preconditions {
