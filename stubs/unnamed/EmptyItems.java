@@ -5,10 +5,10 @@ import java.util.AbstractList;
 import java.util.RandomAccess;
 
 /** Stands for Kotlin's EmptyList (internal there), which the copied code returns as its empty list. */
-public final class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
+public class EmptyItems extends AbstractList<Object> implements RandomAccess, Serializable {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
-    private EmptyItems() {
+    EmptyItems() {
     }
 
     @Override

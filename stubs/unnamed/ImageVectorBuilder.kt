@@ -32,7 +32,7 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 }
 
 /** PathBuilder: its commands, collected as the path nodes in order. */
-class PathBuilder(capacity: Int) {
+open class PathBuilder(capacity: Int) {
     @JvmField val nodes = ArrayList<PathNode>(capacity)
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
