@@ -14,9 +14,9 @@ object CollectionUtil {
     @JvmStatic fun sizeOrDefault(elements: Iterable<*>, default: Int): Int = if (elements is Collection<*>) elements.size else default
 }
 
-/** The empty-collection throw (ExceptionThrowers.throwNoSuchElement's, while that file is out). */
+/** ExceptionThrowers' throw (that class waits on names still out) under the name MathUtil calls it by. */
 object ErrorReporter2 {
-    @JvmStatic fun throwNoSuchElement(): Nothing = throw NoSuchElementException()
+    @JvmStatic fun throwNoSuchElement(): Unit = throw NoSuchElementException()
 }
 
 object Preconditions {
