@@ -13,9 +13,9 @@ import com.android.billingclient.api.*
 class PlayBillingClient(context: Context, private val listener: PurchasesUpdatedListener) : BillingClient() {
 
     companion object {
-        /** Purchases the store owns: empty unless a test puts one in. */
+        /** Purchases the store owns: empty unless a test puts one in (read on the IO threads). */
         @JvmField
-        val ownedForTest: MutableList<Purchase> = mutableListOf()
+        val ownedForTest: MutableList<Purchase> = java.util.concurrent.CopyOnWriteArrayList()
 
         private fun result(code: Int, message: String = "") =
             BillingResult.newBuilder().setResponseCode(code).setDebugMessage(message).build()

@@ -5,7 +5,10 @@ import pl.elrelio.phototime.HostTestRunner
 import android.app.Activity
 import org.robolectric.RuntimeEnvironment
 import com.android.billingclient.api.Purchase
-import kotlinx.coroutines.runBlocking
+import java.util.concurrent.CopyOnWriteArrayList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.async
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertEquals
@@ -21,12 +24,27 @@ import android.os.Looper
 /** Billing through the Play stand-in: unpaid unless the test itself gives the store a purchase. */
 @RunWith(HostTestRunner::class)
 class BillingManagerTest {
-    private val events = mutableListOf<Any?>()
+    private val events = CopyOnWriteArrayList<Any?>()
     private lateinit var billing: BillingManager
 
     @Before
     fun start() {
         billing = BillingManager(RuntimeEnvironment.getApplication()).apply { addObserver { _, event -> events.add(event) } }
+    }
+
+    /**
+     * Runs [block] on the main dispatcher and turns the main looper until it ends. The billing
+     * connection's own initializeBilling runs there too and holds billingMutex across its IO hops:
+     * a runBlocking on this thread would stop the looper it resumes on, and wait for the mutex forever.
+     */
+    @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class, kotlinx.coroutines.ExperimentalCoroutinesApi::class)
+    private fun <T> onMain(block: suspend () -> T): T {
+        val call = GlobalScope.async(Dispatchers.Main) { block() }
+        while (!call.isCompleted) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(1)
+        }
+        return call.getCompleted()
     }
 
     @After
@@ -36,7 +54,7 @@ class BillingManagerTest {
 
     @Test
     fun purchaseAttemptEndsCancelledAndRestoreFindsNothing() {
-        assertTrue(runBlocking { billing.initializeBilling() })
+        assertTrue(onMain { billing.initializeBilling() })
         assertEquals(
             listOf("premium_upgrade_product", "promo_30_off", "promo_50_off", "pro_photographer", "phototime_monthly"),
             billing.buildProductList("main").map { it.productId },
@@ -46,7 +64,7 @@ class BillingManagerTest {
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals("Cancelled Purchase", (events.filterIsInstance<PurchaseError>().single()).message)
-        runBlocking { billing.RestorePurchases(true) }
+        onMain { billing.RestorePurchases(true) }
         assertFalse(billing.premiumState.isPremium.value)
         assertFalse(billing.premiumState.preferences.getBoolean("IS_PREMIUM_USER", true))
         assertTrue(billing.purchases!!.isEmpty())
@@ -57,7 +75,7 @@ class BillingManagerTest {
         PlayBillingClient.ownedForTest.add(
             Purchase("""{"productId":"pro_photographer","purchaseState":0,"purchaseToken":"t1","acknowledged":true}""", "")
         )
-        runBlocking { billing.initializeBilling() }
+        onMain { billing.initializeBilling() }
         assertTrue(billing.premiumState.isPremium.value)
         assertTrue(billing.premiumState.preferences.getBoolean("IS_PREMIUM_USER", false))
         assertTrue(events.contains(1))
@@ -65,19 +83,19 @@ class BillingManagerTest {
 
     @Test
     fun acknowledgementClearsThePendingCheckoutOfTheProductBoughtOnly() {
-        runBlocking { billing.initializeBilling() }
+        onMain { billing.initializeBilling() }
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         billing.launchPurchaseFlow(activity, "phototime_monthly", null, PurchaseSource.MAIN_PAYWALL, "main")
         shadowOf(Looper.getMainLooper()).idle()
         PlayBillingClient.ownedForTest.add(
             Purchase("""{"productId":"pro_photographer","purchaseState":0,"purchaseToken":"t2","acknowledged":false}""", "")
         )
-        runBlocking { billing.initializeBilling() }
+        onMain { billing.initializeBilling() }
         assertEquals("phototime_monthly", billing.purchaseState.value.pendingPurchase!!.productId)
 
         billing.launchPurchaseFlow(activity, "pro_photographer", null, PurchaseSource.MAIN_PAYWALL, "main")
         shadowOf(Looper.getMainLooper()).idle()
-        runBlocking { billing.initializeBilling() }
+        onMain { billing.initializeBilling() }
         assertNull(billing.purchaseState.value.pendingPurchase)
         assertEquals(0L, billing.purchaseState.value.storage.preferences.getLong("pending_purchase_timestamp", -1L))
     }
