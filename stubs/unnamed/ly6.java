@@ -1,25 +1,12 @@
 package unnamed;
 
 /** Stands for kotlin-reflect's PropertySetterDescriptorImpl: {@code u0} its value parameter, made by {@code S0}. */
-public class ly6 {
-    public final fy6 property;
-    public final aq annotations;
-    public final cp5 modality;
-    public final w32 visibility;
-    public final boolean isDefault;
-    public final rm0 kind;
-    public final jd8 source;
+public class ly6 extends PropertyAccessorStandIn {
     public tn9 u0;
 
     public ly6(fy6 property, aq annotations, cp5 modality, w32 visibility, boolean isDefault, boolean isExternal, boolean isInline,
             rm0 kind, Object original, jd8 source) {
-        this.property = property;
-        this.annotations = annotations;
-        this.modality = modality;
-        this.visibility = visibility;
-        this.isDefault = isDefault;
-        this.kind = kind;
-        this.source = source;
+        super(property, annotations, modality, visibility, isDefault, kind, source);
     }
 
     /** The setter's one parameter, named {@code <set-?>}, of the property's type. */
