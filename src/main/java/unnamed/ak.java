@@ -26,11 +26,11 @@ public final class ak implements Function3<Object, Composer, Integer, Unit> {
         }
         WeatherSummary summary = (WeatherSummary) data;
         Modifier modifier = Modifier.Companion;
-        StyleSources.TitledCard("Wind", summary.windSpeed + " km/h", "🌬", modifier, composer, 3072);
+        StyleSources.TitledCard(StringResources.stringResource(R.string.wind_label_short, composer), summary.windSpeed + " km/h", "🌬", modifier, composer, 3072);
         StyleSources.TitledCard("Gusts", summary.windGusts + " km/h", "💨", modifier, composer, 3072);
         if (expanded) {
-            StyleSources.TitledCard("Pressure", summary.pressure + " hPa", "⏲", modifier, composer, 3072);
-            StyleSources.TitledCard("Visibility", Math.round(summary.visibility / 1000) + " km", "👁", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.pressure_label, composer), summary.pressure + " hPa", "⏲", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.visibility_label, composer), Math.round(summary.visibility / 1000) + " km", "👁", modifier, composer, 3072);
             StyleSources.TitledCard("Dew point", summary.dewPoint + "°", "💧", modifier, composer, 3072);
         }
         return Unit.INSTANCE;

@@ -27,12 +27,12 @@ public final class hp8 implements Function3<Object, Composer, Integer, Unit> {
         WeatherSummary summary = (WeatherSummary) data;
         Modifier modifier = Modifier.Companion;
         if (kind == 2) {
-            StyleSources.TitledCard("Temperature", summary.temperature + "°", "🌡", modifier, composer, 3072);
-            StyleSources.TitledCard("Humidity", Math.round(summary.humidity) + "%", "💧", modifier, composer, 3072);
-            StyleSources.TitledCard("Clouds", Math.round(summary.clouds) + "%", "☁", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.temperature_label, composer), summary.temperature + "°", "🌡", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.humidity, composer), Math.round(summary.humidity) + "%", "💧", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.cloud_cover_title, composer), Math.round(summary.clouds) + "%", "☁", modifier, composer, 3072);
         } else {
-            StyleSources.TitledCard("UV index", String.valueOf(Math.round(summary.uv)), "☀", modifier, composer, 3072);
-            StyleSources.TitledCard("Rain", (summary.rain == null ? 0 : summary.rain) + " mm", "🌧", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.uv_index_label, composer), String.valueOf(Math.round(summary.uv)), "☀", modifier, composer, 3072);
+            StyleSources.TitledCard(StringResources.stringResource(R.string.condition_rain, composer), (summary.rain == null ? 0 : summary.rain) + " mm", "🌧", modifier, composer, 3072);
             StyleSources.TitledCard("Snow", summary.snow + " cm", "❄", modifier, composer, 3072);
         }
         return Unit.INSTANCE;
