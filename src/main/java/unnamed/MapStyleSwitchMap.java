@@ -12,81 +12,81 @@ public abstract class MapStyleSwitchMap {
         int[] switchMap;
         // Sized from the runtime enum; constants that are not listed keep 0, meaning no matching
         // case.
-        switchMap = new int[MapStyle.values().length];
+        switchMap = new int[CameraState3.values().length];
         // Each entry has its own try so a constant missing from the runtime enum
         // (NoSuchFieldError) only loses that one case.
         try {
-            switchMap[MapStyle.DARK.ordinal()] = 1;
+            switchMap[CameraState3.DARK.ordinal()] = 1;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.OUTDOORS.ordinal()] = 2;
+            switchMap[CameraState3.OUTDOORS.ordinal()] = 2;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.SATELLITE.ordinal()] = 3;
+            switchMap[CameraState3.SATELLITE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.TERRAIN.ordinal()] = 4;
+            switchMap[CameraState3.TERRAIN.ordinal()] = 4;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.DEFAULT.ordinal()] = 5;
+            switchMap[CameraState3.DEFAULT.ordinal()] = 5;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.HYBRID.ordinal()] = 6;
+            switchMap[CameraState3.HYBRID.ordinal()] = 6;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.LIBERTY.ordinal()] = 7;
+            switchMap[CameraState3.LIBERTY.ordinal()] = 7;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.POSITRON.ordinal()] = 8;
+            switchMap[CameraState3.POSITRON.ordinal()] = 8;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.BRIGHT.ordinal()] = 9;
+            switchMap[CameraState3.BRIGHT.ordinal()] = 9;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.FIORD.ordinal()] = 10;
+            switchMap[CameraState3.FIORD.ordinal()] = 10;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.LIGHT.ordinal()] = 11;
+            switchMap[CameraState3.LIGHT.ordinal()] = 11;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.MINIMAL.ordinal()] = 12;
+            switchMap[CameraState3.MINIMAL.ordinal()] = 12;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.NIGHT.ordinal()] = 13;
+            switchMap[CameraState3.NIGHT.ordinal()] = 13;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.PLAIN_DARK.ordinal()] = 14;
+            switchMap[CameraState3.PLAIN_DARK.ordinal()] = 14;
         } catch (NoSuchFieldError e) {
         }
 
         try {
-            switchMap[MapStyle.PLAIN_LIGHT.ordinal()] = 15;
+            switchMap[CameraState3.PLAIN_LIGHT.ordinal()] = 15;
         } catch (NoSuchFieldError e) {
         }
 
