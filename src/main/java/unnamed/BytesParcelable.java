@@ -18,10 +18,10 @@ public final class BytesParcelable extends BaseParcelable {
     public final void writeToParcel(Parcel parcel, int flags) {
         // The header must be finished with the returned start position so the written length is
         // patched in.
-        int start = ParcelWriter.begin(parcel, 20293);
+        int start = ParcelUtils.beginObjectHeader(parcel, 20293);
         // Field number 2 is the wire tag readers expect for the bytes.
-        ParcelWriter.writeBytes(parcel, 2, data);
-        ParcelWriter.finish(parcel, start);
+        ParcelUtils.writeByteArray(parcel, 2, data);
+        ParcelUtils.finishObjectHeader(parcel, start);
     }
 
     public BytesParcelable(byte[] data) {

@@ -5,18 +5,18 @@ public abstract class SeasonSwitchMaps {
     public static final int[] $SwitchMap$unnamed$Season;
 
     static {
-        int[] events = new int[SeasonEvent.values().length];
+        int[] events = new int[SolarEvent.values().length];
         try {
-            events[SeasonEvent.MARCH_EQUINOX.ordinal()] = 1;
+            events[SolarEvent.MARCH_EQUINOX.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            events[SeasonEvent.JUNE_SOLSTICE.ordinal()] = 2;
+            events[SolarEvent.JUNE_SOLSTICE.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            events[SeasonEvent.SEPTEMBER_EQUINOX.ordinal()] = 3;
+            events[SolarEvent.SEPTEMBER_EQUINOX.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            events[SeasonEvent.DECEMBER_SOLSTICE.ordinal()] = 4;
+            events[SolarEvent.DECEMBER_SOLSTICE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$unnamed$SeasonEvent = events;
         int[] seasons = new int[Season.values().length];
