@@ -15,13 +15,13 @@ public final class CameraPosition2 implements Parcelable {
     public final Double zoom;
     public final LatLng target;
     public final Double tilt;
-    public final TransitionType motionType;
+    public final AnimationMode motionType;
 
     /**
      * zoom, tilt and bearing may be null to mean unset; motionType must not be null, because
      * hashCode and writeToParcel dereference it.
      */
-    public CameraPosition2(LatLng target, Double zoom, Double tilt, Double bearing, TransitionType motionType, int animationDurationMs) {
+    public CameraPosition2(LatLng target, Double zoom, Double tilt, Double bearing, AnimationMode motionType, int animationDurationMs) {
         this.target = target;
         this.zoom = zoom;
         this.tilt = tilt;
@@ -31,10 +31,10 @@ public final class CameraPosition2 implements Parcelable {
     }
 
     // Each set bit in mask replaces the matching argument with its default; the last argument is not read.
-    public CameraPosition2(LatLng target, Double zoom, Double tilt, Double bearing, TransitionType motionType, int mask, int ignored) {
+    public CameraPosition2(LatLng target, Double zoom, Double tilt, Double bearing, AnimationMode motionType, int mask, int ignored) {
         // The duration is never taken from an argument here: bit 32 gives 1000 and otherwise it is
         // 500. For example, mask 48 gives FLY with 1000 ms.
-        this((mask & 1) != 0 ? null : target, (mask & 2) != 0 ? null : zoom, (mask & 4) != 0 ? null : tilt, (mask & 8) != 0 ? null : bearing, (mask & 16) != 0 ? TransitionType.FLY : motionType, (mask & 32) != 0 ? 1000 : 500);
+        this((mask & 1) != 0 ? null : target, (mask & 2) != 0 ? null : zoom, (mask & 4) != 0 ? null : tilt, (mask & 8) != 0 ? null : bearing, (mask & 16) != 0 ? AnimationMode.FLY : motionType, (mask & 32) != 0 ? 1000 : 500);
     }
 
     public final Double getBearing() {

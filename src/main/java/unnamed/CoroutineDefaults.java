@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
 /**
  * Shared handle to the default coroutine context singleton.
  */
 public abstract class CoroutineDefaults {
-   public static final DefaultCoroutineContext DEFAULT = DefaultCoroutineContext.INSTANCE;
+   public static final EmptyCoroutineContext DEFAULT = EmptyCoroutineContext.INSTANCE;
 }
