@@ -21,13 +21,13 @@ public final class CameraMoveAction implements ClickAction {
         // Tilt and bearing stay at 0.
         switch (this.zoomLevel) {
             case 0:
-                ((wu0) p0).c(new CameraPosition(target, 11.5F, 0.0F, 0.0F));
+                ((GoogleCameraState) p0).setPosition(new CameraPosition(target, 11.5F, 0.0F, 0.0F));
                 return Unit.INSTANCE;
             case 1:
-                ((wu0) p0).c(new CameraPosition(target, 13.0F, 0.0F, 0.0F));
+                ((GoogleCameraState) p0).setPosition(new CameraPosition(target, 13.0F, 0.0F, 0.0F));
                 return Unit.INSTANCE;
             default:
-                ((wu0) p0).c(new CameraPosition(target, 12.5F, 0.0F, 0.0F));
+                ((GoogleCameraState) p0).setPosition(new CameraPosition(target, 12.5F, 0.0F, 0.0F));
                 return Unit.INSTANCE;
         }
     }
