@@ -20,6 +20,7 @@ class AzimuthCalculator(private val api: WeatherApi2) {
      * The cloud layers at the hour nearest to the time at the spot toward the sun, with the point's
      * own cover as the reference; null when that forecast cannot be had.
      */
+    @JvmName("calculate")
     suspend fun conditionsFor(
         point: WeatherPoint,
         latitude: Double,

@@ -7,6 +7,7 @@ public final class NativeObserver {
     public static void a(StyleImageMissing event) {}
     public static void c(StyleImageRemoveUnused event) {}
     public static void e(CameraChanged event) {}
+    public static void g(MapLoadingError event) {}
     public static void h(RenderFrameStarted event) {}
     public static void i(StyleDataLoaded event) {}
     public static void j(RenderFrameFinished event) {}
