@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * The meaning of each result is left to implementations.
  */
@@ -10,4 +12,6 @@ public interface Resettable {
     boolean onFailure(Throwable cause);
 
     Object wrapValue(Object val);
+
+    Object handle(Continuation continuation, Object val);
 }
