@@ -7,6 +7,11 @@ public final class Alignments {
     private Alignments() {
     }
 
+    public static final Alignment BAR_ALIGNMENT = Alignment.Companion.getCenterStart();
+    public static final Alignment LABEL_ANCHOR = Alignment.Companion.getBottomCenter();
+    public static final Alignment LEFT_ICON_ANCHOR = Alignment.Companion.getBottomStart();
+    public static final Alignment RIGHT_ICON_ANCHOR = Alignment.Companion.getBottomEnd();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
     public static final Alignment BADGE = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOX_CONTENT = Alignment.Companion.getTopStart();

@@ -12,6 +12,14 @@ public final class BoxLayout {
     private BoxLayout() {
     }
 
+    public static final androidx.compose.foundation.layout.Arrangement.Vertical ARRANGE_CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_SPREAD = androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    public static final androidx.compose.foundation.layout.Arrangement.Horizontal ARRANGE_START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
+
+    public static androidx.compose.ui.Modifier clip(androidx.compose.ui.Modifier modifier, androidx.compose.ui.graphics.Shape shape) {
+        return androidx.compose.ui.draw.ClipKt.clip(modifier, shape);
+    }
+
     /** foundation-layout's Box(modifier) with no content. */
     public static void box(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
         BoxKt.Box(modifier, composer, changed);

@@ -14,6 +14,9 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        @JvmField val LIGHT = WHITE
+        /** The shadow mask's base: cleared to transparent. */
+        @JvmField val BASE_FILL = bits(Color.Transparent)
         @JvmField val white = WHITE
         @JvmField val BLACK = bits(Color.Black)
         @JvmField val black = BLACK

@@ -21,6 +21,8 @@ class DrawingScope(@JvmField val served: DrawScope) {
 
     fun getDrawContext() = DrawingContext(served.drawContext)
 
+    fun drawContext() = getDrawContext()
+
     companion object {
         @JvmStatic fun of(scope: DrawScope) = DrawingScope(scope)
 
@@ -39,6 +41,25 @@ class DrawingScope(@JvmField val served: DrawScope) {
 
         @JvmStatic fun drawCircle(scope: DrawingScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.served.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+
+        /** drawPath(path, color, alpha, style, …): a Stroke style or the fill (bit 3 of mask: the default fill). */
+        @JvmStatic fun drawPathDefault(scope: DrawingScope, path: Path, color: Long, style: StrokeStyle?, mask: Int) =
+            scope.served.drawPath(Path2.served(path), color(color),
+                style = if (mask and 8 != 0 || style == null) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        /** drawLine(color, start, end, width, cap, pathEffect, …); bit 4 of mask: the default cap, bit 5: no path effect. */
+        @JvmStatic fun drawLineDefault(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
+            scope.served.drawLine(color(color), offset(start), offset(end), if (mask and 8 != 0) androidx.compose.ui.graphics.drawscope.Stroke.HairlineWidth else strokeWidth,
+                if (mask and 16 != 0) StrokeCap.Butt else StrokeStyle.capOf(cap),
+                if (mask and 32 != 0) null else pathEffect as androidx.compose.ui.graphics.PathEffect?)
+
+        /** drawRect(color, topLeft, size, alpha, …) into an offscreen scope; bit 1 of mask: topLeft 0, bit 3: alpha 1. */
+        @JvmStatic fun drawRectDefault(scope: OffscreenDrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.draw { drawRect(color(color), if (mask and 2 != 0) Offset.Zero else offset(topLeft), Size(x(size), y(size)), if (mask and 8 != 0) 1f else alpha) }
+
+        /** drawCircle(color, radius, center, alpha, …) into an offscreen scope; bit 3 of mask: alpha 1. */
+        @JvmStatic fun drawCircleDefault(scope: OffscreenDrawScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.draw { drawCircle(color(color), radius, offset(center), if (mask and 8 != 0) 1f else alpha) }
 
         @JvmStatic fun drawRoundRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             scope.served.drawRoundRect(color(color), offset(topLeft), Size(x(size), y(size)), CornerRadius(x(cornerRadius), y(cornerRadius)))

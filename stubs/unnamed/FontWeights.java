@@ -8,6 +8,7 @@ public final class FontWeights {
     }
 
     public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight light = FontWeight.Companion.getLight();

@@ -39,6 +39,9 @@ object BackgroundModifier {
         modifier.background(brush, shape ?: RectangleShape)
     @JvmStatic fun brushBackground(modifier: Modifier, brush: Brush, shape: Shape?, mask: Int) =
         background(modifier, brush, shape, mask)
+    /** background(color, shape) with the shape defaulted (bit 2 of mask) to the rectangle. */
+    @JvmStatic fun backgroundDefault(modifier: Modifier, color: Long, shape: Shape?, mask: Int) =
+        modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
 }

@@ -3,6 +3,7 @@
 package unnamed
 
 import androidx.compose.foundation.border
+import androidx.compose.ui.draw.drawBehind
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -16,6 +17,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object BoxKit {
+    @JvmStatic fun box(modifier: Modifier, composer: Composer, changed: Int) = BoxLayout.box(modifier, composer, changed)
     @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
 }
@@ -31,6 +33,8 @@ object ColumnKit {
 }
 
 object ComposedModifiers {
+    @JvmStatic fun drawBehindModifier(modifier: Modifier, block: Callback1): Modifier =
+        modifier.drawBehind { block(DrawingScope.of(this)) }
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeLayout.materializeModifier(composer, modifier)
 
     /** foundation's border: width in dp, packed colour, shape. */
@@ -43,6 +47,7 @@ object RoundedShapes {
 }
 
 object ResourceKit {
+    @JvmStatic fun withPlacement(modifier: Modifier, placementInfo: Any?): Modifier = modifier
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = StringResources.stringResource(id, composer)
 }
 
@@ -52,6 +57,8 @@ object SpacerKit {
 
 /** foundation's paddings in dp; a set bit of [mask] gives that side its default (0). */
 object PaddingKit {
+    @JvmStatic fun canvasFor(bitmap: ImageBitmapHolder): androidx.compose.ui.graphics.Canvas = androidx.compose.ui.graphics.Canvas(bitmap.image)
+
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
         modifier.padding(if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
             if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
@@ -67,11 +74,34 @@ object PaddingKit {
 }
 
 object SnapshotStates {
+    @JvmStatic fun <T> derivedStateOf(calculation: () -> T, policy: androidx.compose.runtime.SnapshotMutationPolicy<T>) =
+        androidx.compose.runtime.derivedStateOf(policy, calculation)
+    @JvmStatic fun isErrorType(type: SimpleTypeRef): Boolean = type.toString().startsWith("[Error")
     @JvmStatic fun <T> rememberUpdatedState(value: T, composer: Composer): MutableState<T> = NodeUtils.rememberUpdatedState(value, composer)
     @JvmStatic fun <T> mutableStateOf(value: T): MutableState<T> = NodeUtils.mutableStateOf(value)
 }
 
 object SharedKt {
     @JvmField val RECTANGLE: Shape = RectangleShape
+    @JvmStatic fun <T : Any> javaClassOf(type: kotlin.reflect.KClass<T>): Class<T> = type.java
+    @JvmStatic fun annotationClassOf(annotation: Annotation): kotlin.reflect.KClass<out Annotation> = annotation.annotationClass
+
+    /** Translates a 4x4 column-major matrix by (x, y) before its own transform; [temp] is scratch space. */
+    @JvmStatic fun preTranslate(matrix: FloatArray, x: Float, y: Float, temp: FloatArray) {
+        androidx.compose.ui.graphics.Matrix(temp).reset()
+        temp[12] = x
+        temp[13] = y
+        multiplyMatrix(matrix, temp)
+    }
+
+    /** matrix = temp x matrix, for 4x4 column-major matrices (ui's Matrix.timesAssign order). */
+    @JvmStatic fun multiplyMatrix(matrix: FloatArray, temp: FloatArray) {
+        val result = androidx.compose.ui.graphics.Matrix(temp.copyOf())
+        result.timesAssign(androidx.compose.ui.graphics.Matrix(matrix.copyOf()))
+        result.values.copyInto(matrix)
+    }
+
+    /** The list's scroll-bar state: the reader of its position. */
+    @JvmStatic fun rememberScrollState(changed: Int, position: () -> Any?, composer: Composer, vertical: Boolean): Any = position
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
 }

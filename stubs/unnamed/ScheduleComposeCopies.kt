@@ -29,6 +29,18 @@ object ComposeSupport {
         Shapes.rememberSaveable(inputs, init, composer, changed)
 
     @JvmField val rectangleShape = RectangleShape
+
+    /** The node's composite key hash, set through its setter (Updater's set of an Int). */
+    @JvmStatic fun applyCompositeHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+
+    @JvmStatic fun concat(value: Any?, text: String?): String = "$value$text"
+
+    /** Calls a composable lambda's content, then closes the node it was emitted in when [endNode]. */
+    @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, endNode: Boolean) {
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
+        if (endNode) composer.endNode()
+    }
 }
 
 object Modifier3 {

@@ -4,6 +4,7 @@
 @file:OptIn(ExperimentalMaterial3Api::class)
 package unnamed
 
+import androidx.compose.ui.draw.shadow
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.WindowInsets
@@ -179,4 +180,8 @@ class VectorPath(capacity: Int) : PathBuilder(capacity)
 /** The season calendar's winter icon, built on first use (SeasonCalendarKt.SeasonIcon). */
 object Button2 {
     @JvmField var winterIcon: ImageVector? = null
+
+    /** ui's shadow(elevation, shape); bits 3 and 4 of mask: clip off, the default shadow colours. */
+    @JvmStatic fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, mask: Int) =
+        modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, elevation > 0f && mask and 4 == 0)
 }

@@ -29,6 +29,7 @@ object SizeModifiers {
     @JvmStatic @JvmOverloads fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxHeight(fraction)
     @JvmStatic @JvmOverloads fun fillMaxSize(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxSize(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun squareSize(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun sizeWith(modifier: Modifier, size: Float) = modifier.size(size.dp)
     @JvmStatic fun size(modifier: Modifier, width: Float, height: Float) = modifier.size(width.dp, height.dp)
     @JvmStatic fun width(modifier: Modifier, width: Float) = modifier.width(width.dp)

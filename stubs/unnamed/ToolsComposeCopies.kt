@@ -226,6 +226,10 @@ object Comparisons {
 
 object Palette {
     @JvmField val white = Color2.WHITE
+
+    /** The app's dark theme: its surface colour, and not light. */
+    fun surface(): Long = ColorUtils.fromArgb(0xFF1E1E2EL)
+    fun isLight(): Boolean = false
 }
 
 object Painters {

@@ -26,6 +26,10 @@ public abstract class CollectionUtils {
         return iterable instanceof java.util.Collection ? ((java.util.Collection) iterable).size() : defaultSize;
     }
 
+    public static int collectionSizeOrDefault(Iterable iterable, int defaultSize) {
+        return sizeOrDefault(iterable, defaultSize);
+    }
+
     /**
      * Keeps element order and skips nulls; the result is a new list sized for the input, and the
      * input is left untouched.

@@ -51,6 +51,13 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         this.variant = i;
     }
 
+    /** Guava's Throwables.propagate: an unchecked throwable is rethrown, any other wrapped in a RuntimeException. */
+    public static RuntimeException propagate(Throwable throwable) {
+        if (throwable instanceof RuntimeException) throw (RuntimeException) throwable;
+        if (throwable instanceof Error) throw (Error) throwable;
+        throw new RuntimeException(throwable);
+    }
+
     public static void throwNoWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }

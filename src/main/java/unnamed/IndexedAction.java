@@ -15,6 +15,11 @@ public final class IndexedAction implements Function0 {
     public final Object first;
     public final Object second;
 
+    /** A case that RouteHelper's composable singletons hold; no file holds its body. */
+    public IndexedAction(int kind) {
+        this(kind, null, null);
+    }
+
     public IndexedAction(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;

@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 import kotlinx.coroutines.Job
 
@@ -290,7 +291,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
         }
 
         @JvmStatic
-        fun hasNoParent(node: TreeNode): Boolean {
+        fun hasNoParent(node: ParentNode): Boolean {
             return node.parent() == null
         }
 
@@ -307,7 +308,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             var messagePriority = 0
             if (intent != null && "com.google.firebase.messaging.RECEIVE_DIRECT_BOOT" != intent.action && isBigQueryExportEnabled()) {
                 val eventType = TrackingEventType.MESSAGE_DELIVERED
-                val factory = FirebaseMessaging.transportFactory.get() as TransportFactoryApi?
+                val factory = FirebaseMessaging.getTransportFactory() as TransportFactoryApi?
                 if (factory == null) {
                     Log.e("FirebaseMessaging",
                             "TransportFactory is null. Skip exporting message delivery metrics to Big Query")
@@ -1246,7 +1247,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val cardModifier = SizeModifiers.height(PaddingKit.paddingHorizontal(SizeModifiers.fillMaxWidth(base, 1.0f), 18.0f, 0.0f, 2), 166.0f)
                 val boxAlignment = Alignments.BOX_DEFAULT
                 val boxPolicy = BoxKit.boxMeasurePolicy(boxAlignment, false)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, cardModifier)
                 composer.startReusableNode()
@@ -1279,14 +1280,14 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val drawerChanged = composer.changedInstance(state) or composer.changed(accent) or composer.changed(highlight) or composer.changed(level)
                 var drawerValue = composer.rememberedValue()
                 if (drawerChanged || drawerValue === empty) {
-                    drawerValue = GaugeDrawer(state, accent, highlight, level)
+                    drawerValue = GaugeCardDrawer(state, accent, highlight, level)
                     composer.updateRememberedValue(drawerValue)
                 }
-                SharedUtils.drawCanvas(gestureModifier, drawerValue as Callback1, composer, 0)
+                CanvasKit.drawCanvas(gestureModifier, drawerValue as Callback1, composer, 0)
                 val labelModifier = PaddingKit.padding(boxScope.align(base, Alignments.LABEL_ANCHOR), 0.0f, 0.0f, 0.0f, 14.0f, 7)
                 val columnAlignment = Alignments.COLUMN_CENTER
                 val columnPolicy = ColumnKit.columnMeasurePolicy(BoxLayout.ARRANGE_CENTER, columnAlignment, composer, 54)
-                val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash1 = composer.compoundKeyHash
                 val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, labelModifier)
                 composer.startReusableNode()
@@ -1305,7 +1306,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                         262058)
                 val barModifier = SizeModifiers.height(SizeModifiers.width(base, 104.0f), 8.0f)
                 val barPolicy = BoxKit.boxMeasurePolicy(Alignments.BAR_ALIGNMENT, false)
-                val hash2 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash2 = composer.compoundKeyHash
                 val locals2 = composer.currentCompositionLocalMap
                 val materialized2 = ComposedModifiers.materializeModifier(composer, barModifier)
                 composer.startReusableNode()
@@ -1325,7 +1326,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     composer.startReplaceGroup(352948241)
                     val trackModifier = BackgroundModifier.background(BoxLayout.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0f), 4.0f), RoundedShapes.rounded(2.0f)), Color2.withAlpha(0.15f, light), SharedKt.RECTANGLE)
                     val trackPolicy = BoxKit.boxMeasurePolicy(boxAlignment, false)
-                    val hash3 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hash3 = composer.compoundKeyHash
                     val locals3 = composer.currentCompositionLocalMap
                     val materialized3 = ComposedModifiers.materializeModifier(composer, trackModifier)
                     composer.startReusableNode()
@@ -1636,7 +1637,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             val dirty = changed or (if (composer.changed(label)) 4 else 2) or (if (composer.changed(value)) 32 else 16) or (if (composer.changed(range)) 256 else 128) or (if (composer.changedInstance(onValueChange)) 16384 else 8192)
             if (((dirty and 0x2493) != 9362 || !composer.skipping)) {
                 val columnPolicy = ColumnKit.columnMeasurePolicy(SpacedArrangement(0.0f, true, IndexedAlignment(4)), Alignments.START_HORIZONTAL, composer, 6)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val base = ModifierCompanion.instance
                 val materialized = ComposedModifiers.materializeModifier(composer, base)
@@ -1659,7 +1660,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 NodeUpdater.set(setModifier, composer, materialized)
                 val rowModifier = SizeModifiers.fillMaxWidth(base, 1.0f)
                 val rowPolicy = RowKit.rowMeasurePolicy(BoxLayout.ARRANGE_SPREAD, Alignments.ROW_VERTICAL, composer, 6)
-                val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash1 = composer.compoundKeyHash
                 val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1704,7 +1705,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val centerVertical = Alignments.ROW_CENTER_VERTICAL
                 val startArrangement = BoxLayout.ARRANGE_START
                 val rowPolicy = RowKit.rowMeasurePolicy(startArrangement, centerVertical, composer, 48)
-                val hash = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash = composer.compoundKeyHash
                 val locals = composer.currentCompositionLocalMap
                 val materialized = ComposedModifiers.materializeModifier(composer, rowModifier)
                 composer.startReusableNode()
@@ -1726,7 +1727,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 NodeUpdater.set(setModifier, composer, materialized)
                 val weighted = WeightModifier(1.0f, true)
                 val boxPolicy = BoxKit.boxMeasurePolicy(Alignments.BOX_DEFAULT, false)
-                val hash1 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                val hash1 = composer.compoundKeyHash
                 val locals1 = composer.currentCompositionLocalMap
                 val materialized1 = ComposedModifiers.materializeModifier(composer, weighted)
                 composer.startReusableNode()
@@ -1746,7 +1747,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     val clipped = BoxLayout.clip(base, RoundedShapes.rounded(12.0f))
                     val bordered = ComposedModifiers.border(1.0f, secondaryColor(composer), clipped, RoundedShapes.rounded(12.0f))
                     val togglePolicy = RowKit.rowMeasurePolicy(startArrangement, Alignments.ROW_VERTICAL, composer, 0)
-                    val hash2 = java.lang.Long.hashCode(composer.compoundKeyHash)
+                    val hash2 = composer.compoundKeyHash
                     val locals2 = composer.currentCompositionLocalMap
                     val materialized2 = ComposedModifiers.materializeModifier(composer, bordered)
                     composer.startReusableNode()
@@ -1802,7 +1803,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             val scope = composer.endRestartGroup()
             if (scope != null) {
-                scope.updateScope(ToggleRowRestart(selected, onToggle, content, showToggle, changed))
+                scope.updateScope(ModeToggleRestart(selected, onToggle, content, showToggle, changed))
             }
         }
 
@@ -1951,7 +1952,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             val idleJob = BackgroundModifier.launch(host, null, null, IdleTask(2, null, 2), 3)
             val hostScope = host.coroutineScope
             val buffer = BoundedBuffer(50)
-            val ready = SharedUtils.mutableStateFlowOf(java.lang.Boolean.FALSE)
+            val ready = FlowKit.mutableStateFlowOf(java.lang.Boolean.FALSE)
             val errorHandler = SessionErrorHandler(host, runner, context)
             val supervisor = JobFactory.newSupervisorJob()
             val parentJob = hostScope.currentContext().get(Job.Key) as Job?
@@ -2154,5 +2155,18 @@ abstract class RouteHelper(@JvmField val kind: Int) {
             }
             return false
         }
+
+        /** ElevatedSurface under the names that MathUtil and ComposableCase call it by. */
+        @JvmStatic
+        fun surface(modifier: ModifierChain, shape: ShapeSpec?, color: Long, contentColor: Long, elevation: Float, content: ComposableLambdaHolder, composer: Composer2, changed: Int, defaults: Int) =
+            ElevatedSurface(modifier, shape ?: SharedKt.RECTANGLE, color, contentColor, elevation, content, composer, changed, defaults)
+
+        @JvmStatic
+        fun Surface(modifier: ModifierChain, shape: ShapeSpec?, color: Long, contentColor: Long, elevation: Float, content: ComposableLambdaHolder, composer: Composer2, changed: Int, defaults: Int) =
+            surface(modifier, shape, color, contentColor, elevation, content, composer, changed, defaults)
+
+        /** themeAccentColor, as MathUtil's highlighted card background calls it. */
+        @JvmStatic
+        fun highlightColor(composer: Composer2): Long = themeAccentColor(composer)
     }
 }

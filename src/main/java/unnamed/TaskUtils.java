@@ -19,6 +19,11 @@ public abstract class TaskUtils {
         Runtime.getRuntime().addShutdownHook(new Thread(new bq2(1, executor), "Crashlytics Shutdown Hook for awaitEvenIfOnMainThread task continuation executor"));
     }
 
+    /** Play services' Tasks.await: blocks until the task completes, then its result. */
+    public static Object await(com.google.android.gms.tasks.Task task) throws java.util.concurrent.ExecutionException, InterruptedException {
+        return com.google.android.gms.tasks.Tasks.await(task);
+    }
+
     public static void awaitTask(com.google.android.gms.tasks.Task task) throws InterruptedException, TimeoutException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
         task.continueWith(executor, new ig5(16, countDownLatch));
