@@ -22,8 +22,6 @@ class DrawingContext(private val served: DrawContext) {
 
     fun getCanvas() = Layer(served.canvas)
 
-    fun canvas(): androidx.compose.ui.graphics.Canvas = served.canvas
-
     /** The served canvas; `begin` and `end` save and restore it. */
     class Layer(@JvmField val canvas: Canvas) {
         fun begin() = canvas.save()

@@ -8,11 +8,11 @@ public final class FontWeights {
     }
 
     public static final FontWeight bold = FontWeight.Companion.getBold();
-    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight light = FontWeight.Companion.getLight();
     public static final FontWeight normal = FontWeight.Companion.getNormal();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight EMPHASIS = FontWeight.Companion.getBold();
 }

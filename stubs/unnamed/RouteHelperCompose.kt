@@ -74,7 +74,6 @@ typealias ElevationOverlay = androidx.compose.material.ElevationOverlay
 typealias DpValue = Dp
 typealias SecurePolicy = SecureFlagPolicy
 typealias ValueRange = ClosedFloatingPointRange<Float>
-typealias MutableStateHolder = androidx.compose.runtime.MutableState<Any?>
 typealias IntIteratorBase = IntIterator
 typealias ObjectBox = ObjectRef
 typealias BooleanBox = BooleanRef

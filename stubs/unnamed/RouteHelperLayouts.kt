@@ -285,7 +285,7 @@ class PopupRestart(private val changed: Int, kind: Int, private val offsetProvid
 }
 
 /** material's Surface body: shadow, the elevation-tinted background and the clip, then the content. */
-class SurfaceContent(private val modifier: Modifier, private val shape: ShapeSpec, private val color: Long, private val absoluteElevation: Float,
+class ElevatedSurfaceContent(private val modifier: Modifier, private val shape: ShapeSpec, private val color: Long, private val absoluteElevation: Float,
                      private val elevation: Float, private val content: ComposableLambdaHolder) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
         val background = RouteHelper.resolveColorAlpha(color, LocalElevationOverlay.current, absoluteElevation, currentComposer)

@@ -53,10 +53,11 @@ object TypedValueCache {
     @JvmField val CACHE = android.util.TypedValue()
 }
 
-/** A Compose canvas's Android canvas. */
+/** The draw context's canvas layer, and its Android canvas. */
+fun DrawingContext.canvas(): DrawingContext.Layer = getCanvas()
+
 object CanvasBridge {
-    @JvmStatic fun nativeCanvas(canvas: androidx.compose.ui.graphics.Canvas): android.graphics.Canvas =
-        canvas.nativeCanvas
+    @JvmStatic fun nativeCanvas(layer: DrawingContext.Layer): android.graphics.Canvas = layer.canvas.nativeCanvas
 }
 
 /** A node in a tree with a single parent (null at the root). */

@@ -932,7 +932,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                     nowValue = SnapshotStates.mutableStateOf(Date())
                     composer.updateRememberedValue(nowValue)
                 }
-                val now = nowValue as MutableStateHolder
+                val now = nowValue as androidx.compose.runtime.MutableState<*>
                 val latitude = location.latitude
                 val longitude = location.longitude
                 val moonDay = now.value as Date
@@ -1873,7 +1873,7 @@ abstract class RouteHelper(@JvmField val kind: Int) {
                 val absoluteElevation = (composer.consume(absolute) as DpValue).value + elevationValue
                 values[0] = LocalProviders.provides(contentColorValue, ContentColorLocal.KEY)
                 values[1] = absolute.provides(DpValue(absoluteElevation))
-                ProviderKit.provide(values, ComposableLambdas.rememberLambda(-2004281689, SurfaceContent(modifier, shapeValue, color, absoluteElevation, elevationValue, content), composer), composer, 56)
+                ProviderKit.provide(values, ComposableLambdas.rememberLambda(-2004281689, ElevatedSurfaceContent(modifier, shapeValue, color, absoluteElevation, elevationValue, content), composer), composer, 56)
             } else {
                 composer.skipToGroupEnd()
             }
