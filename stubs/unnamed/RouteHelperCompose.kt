@@ -199,7 +199,7 @@ object ScaffoldKit {
                             containerColor: Long, contentColor: Long, insets: Any?, content: Any, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
             Scaffold(modifier, topBar = slotOf(topBar) ?: {}, containerColor = Color(containerColor.toULong())) { padding ->
-                (content as Function3<PaddingValues, Composer, Int, Any?>).invoke(padding, currentComposer, 0)
+                (content as androidx.compose.runtime.internal.ComposableLambda).invoke(padding, currentComposer, 0)
             }
         }
 }
