@@ -32,6 +32,8 @@ public final class Alignment4 {
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment center = Alignment.Companion.getCenter();
+    /** The search field's icon box (a guess: centred). */
+    public static final Alignment iconAlignment = center;
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

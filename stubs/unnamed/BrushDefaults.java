@@ -21,7 +21,7 @@ public abstract class BrushDefaults {
 
     public static final Shape RectangleShape = RectangleShapeKt.getRectangleShape();
     public static final Shape rectangle = RectangleShape;
-    public static final Shape rectangleShape = RectangleShape;
+    public static final Shape rectangleShape = RectangleShape, defaultShape = RectangleShape;
 
     public static Painter painterResource(int id, int changed, Composer composer) {
         return Shapes.painterResource(id, changed, composer);

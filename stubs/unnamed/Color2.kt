@@ -32,6 +32,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
+        @JvmField val defaultColor = WHITE
         /** The tools grid's card text, and the moon tile's fixed card colour. */
         @JvmField val textColor = WHITE
         @JvmField val onSurface = WHITE

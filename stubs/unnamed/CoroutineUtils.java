@@ -24,6 +24,11 @@ public final class CoroutineUtils {
     public static Object failure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static Object createFailure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static void provideContentStyle(long color, ResolvedTextStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) { DialogColumnCopiesKt.provideContentStyle(color, style, content, composer); }
+    /** A circular progress indicator for the state (modifier, shape, then colours: unspecified 0 takes the theme's; the float its stroke). */
+    public static void CircularProgress(ProgressState state, androidx.compose.ui.Modifier modifier, Object shape, long color, long trackColor,
+            long containerColor, float strokeWidth, androidx.compose.runtime.Composer composer, int changed) {
+        ContentColors.progress(state, modifier, color, trackColor, composer);
+    }
     public static LifecycleCoroutineScope coroutineScope(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
 
     /**

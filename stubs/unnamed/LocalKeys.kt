@@ -21,6 +21,7 @@ object LocalKeys {
 
     @JvmField val defaultFont: FontFamily = FontFamily.Default
     @JvmField val defaultValue: FontFamily = FontFamily.Default
+    @JvmField val textStyle: FontFamily = FontFamily.Default
 
     /** The style with its unset attributes filled with the defaults (left-to-right). */
     @JvmStatic fun resolveStyle(style: TextStyleSpec) = TextStyleSpec(resolveDefaults(style.style, LayoutDirection.Ltr))

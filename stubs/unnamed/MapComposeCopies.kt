@@ -258,6 +258,12 @@ object Semantics {
 object PainterResources {
     @JvmStatic fun painter(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
     @JvmStatic fun painterResource(id: Int, changed: Int, composer: Composer) = Shapes.painter(id, changed, composer)
+    /** A vector's painter (ui's rememberVectorPainter). */
+    @JvmStatic fun painter(icon: ImageVector, composer: Composer): Painter {
+        var painter: Painter? = null
+        runComposable(composer) { painter = androidx.compose.ui.graphics.vector.rememberVectorPainter(icon) }
+        return painter!!
+    }
 }
 
 /** foundation's scroll state and vertical scroll. */

@@ -23,6 +23,8 @@ public final class ParcelUtils {
     private ParcelUtils() {}
 
     public static long sp(int value) { return TextUnitKt.getSp(value); }
+    /** The hint row's icon in ComposableCase (see ContentColors.hintIcon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector defaultContent() { return ContentColors.hintIcon(); }
     public static long sp(double value) { return TextUnitKt.getSp(value); }
     public static long t(int value) { return TextUnitKt.getSp(value); }
     public static long textSize(int value) { return TextUnitKt.getSp(value); }

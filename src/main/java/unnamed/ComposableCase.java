@@ -2,13 +2,15 @@ package unnamed;
 
 import androidx.compose.foundation.layout.ColumnScope;
 
-import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.foundation.interaction.InteractionSource;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
-import kotlin.jvm.internal.TypeIntrinsics;
-import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarData;
+import androidx.compose.material.SnackbarHostState;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
@@ -127,7 +129,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string3 = StringResources.getString(2132018498, composer);
                     TextColors j2 = TextColors.defaultFamily;
-                    Font callback = LocalKeys.textStyle;
+                    FontFamily callback = LocalKeys.textStyle;
                     TextDisplay.Text(string3, null, 0L, null, 0L, j2, callback, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
@@ -139,7 +141,7 @@ public final class ComposableCase implements Function3 {
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
                     String string4 = StringResources.getString(2132017210, composer);
                     TextColors j3 = TextColors.defaultFamily;
-                    Font callback2 = LocalKeys.textStyle;
+                    FontFamily callback2 = LocalKeys.textStyle;
                     TextDisplay.Text(string4, null, 0L, null, 0L, j3, callback2, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 261950);
                 } else {
                     composer.skipToGroupEnd();
@@ -182,7 +184,7 @@ public final class ComposableCase implements Function3 {
                 }
                 return unit;
             case 12:
-                PaneState item11 = (PaneState) obj;
+                SnackbarHostState item11 = (SnackbarHostState) obj;
                 // PaneState cases compare only by equality, with no instance-flag branch. Cases 12
                 // and 13 have identical bodies.
                 if ((changed & 6) == 0) {
@@ -195,7 +197,7 @@ public final class ComposableCase implements Function3 {
                 }
                 return unit;
             case 13:
-                PaneState item12 = (PaneState) obj;
+                SnackbarHostState item12 = (SnackbarHostState) obj;
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item12) ? 4 : 2;
                 }
@@ -219,13 +221,13 @@ public final class ComposableCase implements Function3 {
                 }
                 return unit;
             case 15:
-                ColorState item13 = (ColorState) obj;
+                SnackbarData item13 = (SnackbarData) obj;
                 item13.getClass();
                 if ((changed & 6) == 0) {
                     changed |= composer.changed(item13) ? 4 : 2;
                 }
                 if ((changed & 19) != 18 || !composer.getSkipping()) {
-                    CompositionLocalKey colorsLocal = ThemeLocals.colorsLocal;
+                    CompositionLocal colorsLocal = ThemeLocals.colorsLocal;
                     // Both colours are read from the same composition local. They come from the
                     // nearest provided ThemeColors, so the chip follows theme changes.
                     long j4 = ((ThemeColors) composer.consume(colorsLocal)).containerColor;
@@ -250,7 +252,7 @@ public final class ComposableCase implements Function3 {
                 ContentScope item15 = (ContentScope) obj;
                 item15.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Alignment alignment = Alignment4.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment = Alignment4.centerVertically;
                     MeasurePolicy rememberState = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment, composer, 48);
                     // The composite key hash is taken before the node starts, so it identifies
                     // this call site's position.
@@ -287,8 +289,8 @@ public final class ComposableCase implements Function3 {
                     ValueLambda valueLambda = new ValueLambda(3);
                     long sp = ParcelUtils.sp(14);
                     TextColors j6 = TextColors.defaultFamily;
-                    Font callback3 = LocalKeys.textStyle;
-                    TextDisplay.Text(string5, null, 0L, null, 0L, null, null, 0L, null, valueLambda, 0L, 0, false, 0, 0, new TextStyle(Color2.defaultColor, sp, j6, null, callback3, 0L, 0L, null, 0, 0L, null, 16777176), composer, 0, 0, 130046);
+                    FontFamily callback3 = LocalKeys.textStyle;
+                    TextDisplay.Text(string5, null, 0L, null, 0L, null, null, 0L, null, valueLambda, 0L, 0, false, 0, 0, new TextStyleSpec(Color2.defaultColor, sp, j6, null, callback3, 0L, 0L, null, 0, 0L, null, 16777176), composer, 0, 0, 130046);
                     TypeIntrinsics.Spacer(composer, SizeFactory.padding(self, 2.0f));
                     // The inner box gets its own node, nested inside the outer one. The two
                     // endNode calls at the end close them inner first, then outer.
@@ -328,7 +330,7 @@ public final class ComposableCase implements Function3 {
                         pathBuilder.quadTo(5.91f, 16.0f, 9.5f, 16.0f);
                         pathBuilder.arcTo(1.61f, 0.0f, 3.09f, -0.59f, 4.23f, -1.57f);
                         pathBuilder.lineToRelative(0.27f, 0.28f);
-                        pathBuilder.horizontalLineTo(0.79f);
+                        pathBuilder.verticalLineToRelative(0.79f);
                         pathBuilder.lineToRelative(5.0f, 4.99f);
                         pathBuilder.lineTo(20.49f, 19.0f);
                         pathBuilder.lineToRelative(-4.99f, -5.0f);
@@ -359,7 +361,7 @@ public final class ComposableCase implements Function3 {
                 ContentScope item16 = (ContentScope) obj;
                 item16.getClass();
                 if ((changed & 17) != 16 || !composer.getSkipping()) {
-                    Alignment alignment2 = Alignment4.centerVertically;
+                    androidx.compose.ui.Alignment.Vertical alignment2 = Alignment4.centerVertically;
                     // Case 18 opens only one node, so it has just one endNode, unlike case 17.
                     MeasurePolicy rememberState2 = RememberFactory.rememberState(ImageVectorCache.defaultModifier, alignment2, composer, 48);
                     int hash3 = composer.getCompoundKeyHash();
@@ -387,12 +389,12 @@ public final class ComposableCase implements Function3 {
                     Modifier modifier6 = DescriptorResolver.paddingSymmetric(self, 4.0f, 4.0f);
                     long sp2 = ParcelUtils.sp(12);
                     TextColors j7 = TextColors.defaultFamily;
-                    Font callback4 = LocalKeys.textStyle;
+                    FontFamily callback4 = LocalKeys.textStyle;
                     long j8 = Color2.defaultColor;
                     // The default colour is copied with its alpha set to 0.7, so the hint text
                     // renders at 70% opacity.
                     long copy = Color2.copy(0.7f, j8);
-                    TextStyle textStyle = new TextStyle(copy, sp2, j7, null, callback4, 0L, 0L, null, 0, 0L, null, 16777176);
+                    TextStyleSpec textStyle = new TextStyleSpec(copy, sp2, j7, null, callback4, 0L, 0L, null, 0, 0L, null, 16777176);
                     TextDisplay.Text(string6, modifier6, 0L, null, 0L, null, null, 0L, null, new ValueLambda(3), 0L, 0, false, 0, 0, textStyle, composer, 0, 0, 130044);
                     composer.endNode();
                 } else {

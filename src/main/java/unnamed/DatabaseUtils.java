@@ -2,4 +2,8 @@ package unnamed;
 
 /** Base of the hash functions (Murmur3Hashing); other files call static helpers under this name that are not written yet. */
 public abstract class DatabaseUtils {
+    /** The current content colour (material3's LocalContentColor). */
+    public static long currentContentColor(androidx.compose.runtime.Composer composer) {
+        return ContentColors.current(composer);
+    }
 }

@@ -552,6 +552,11 @@ public abstract class DescriptorResolver {
         return modifier.then(new cg6(f, f, f, f));
     }
 
+    /** The modifier tied to an interaction source: hover events go to it. */
+    public static Modifier interactable(Modifier modifier, androidx.compose.foundation.interaction.InteractionSource source) {
+        return androidx.compose.foundation.HoverableKt.hoverable(modifier, (androidx.compose.foundation.interaction.MutableInteractionSource) source, true);
+    }
+
     public static final Modifier paddingSymmetric(Modifier modifier, float f, float f2) {
         return modifier.then(new cg6(f, f2, f, f2));
     }

@@ -115,4 +115,15 @@ object FontTarget {
         3 -> "Sentences"
         else -> "Invalid"
     }
+
+    /** material3's Snackbar for a snackbar's data, in the given shape and colours (unspecified 0: the defaults). */
+    @JvmStatic fun Chip(data: androidx.compose.material3.SnackbarData, modifier: Modifier?, shape: Shape, containerColor: Long, contentColor: Long,
+                        actionColor: Long, actionContentColor: Long, dismissActionContentColor: Long, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            fun color(bits: Long, default: Color) = if (bits == 0L) default else Color(bits.toULong())
+            androidx.compose.material3.Snackbar(data, modifier ?: Modifier, false, shape, Color(containerColor.toULong()), Color(contentColor.toULong()),
+                color(actionColor, androidx.compose.material3.SnackbarDefaults.actionColor),
+                color(actionContentColor, androidx.compose.material3.SnackbarDefaults.actionContentColor),
+                color(dismissActionContentColor, androidx.compose.material3.SnackbarDefaults.dismissActionContentColor))
+        }
 }

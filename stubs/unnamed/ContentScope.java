@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The scope that ComposableCase's text slots receive (a content lambda's receiver); they call nothing on it. */
+public interface ContentScope {
+}
