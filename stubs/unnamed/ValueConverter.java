@@ -1,5 +1,6 @@
 // Stands for the Mapbox Maps SDK's TypeUtils.wrapToValue: a plain value (text, number, boolean,
-// list, map or a Value already) as a bindgen Value.
+// list, map or a Value already) as a bindgen Value. The same name is the one-method converter that
+// SharedUiHelper, EmptyFlags and DelegatingWrapper3 implement (convert), so it is an interface.
 package unnamed;
 
 import com.mapbox.bindgen.Value;
@@ -9,10 +10,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public final class ValueConverter {
-    private ValueConverter() {}
+public interface ValueConverter {
+    Object convert(Object value);
 
-    public static Value toValue(Object value) {
+    static Value toValue(Object value) {
         if (value instanceof Value) {
             return (Value) value;
         } else if (value instanceof String) {
