@@ -7,7 +7,7 @@ public final class FontWeights {
     private FontWeights() {
     }
 
-    public static final FontWeight bold = FontWeight.Companion.getBold();
+    public static final FontWeight bold = FontWeight.Companion.getBold(), BOLD = bold;
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight light = FontWeight.Companion.getLight();

@@ -37,32 +37,32 @@ public final class TextComposables {
                 overflow, softWrap, maxLines, minLines, style, composer, defaults);
     }
 
-    // The same calls with the style held in a TextStyleSpec (the lowered copies' TextStyle).
+    // The same calls with the style held in a TextStyleSpec (the lowered copies' TextStyle); typed Object so that a null style picks the TextStyle form.
     public static void text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
     }
 
     public static void Text(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         Text(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
     }
 
     public static void textComposable(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         textComposable(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
     }
 
     public static void basicText(String text, Modifier modifier, long color, Object autoSize, long fontSize, Object fontWeight,
             Object fontFamily, long letterSpacing, Object textDecoration, Object textAlign, long lineHeight, int overflow,
-            boolean softWrap, int maxLines, int minLines, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+            boolean softWrap, int maxLines, int minLines, Object style, Composer composer, int changed, int changed1, int defaults) {
         basicText(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
-                overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
+                overflow, softWrap, maxLines, minLines, style == null ? null : ((TextStyleSpec) style).style, composer, changed, changed1, defaults);
     }
 }
