@@ -66,6 +66,8 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun valueEquals(a: Long, b: Long) = a == b
         @JvmStatic fun colorEquals(a: Long, b: Long) = a == b
 
+        /** A colour's colour space, as the colour converter's key. */
+        @JvmStatic fun of(color: Long) = y81(unpack(color).colorSpace)
         @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
         @JvmStatic fun asString(color: Long) = unpack(color).toString()

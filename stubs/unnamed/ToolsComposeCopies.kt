@@ -208,6 +208,22 @@ object ClickableModifiers {
 /** The tile icon's semantics block (kind 25), which sets no property. */
 class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) = Unit
+
+    /**
+     * Kind 5: a text field's placeholder-opacity spec for a transition segment between input phases
+     * (0 focused, 1 unfocused and empty, 2 unfocused with text), as material's text field picks it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(segment: Any?, composer: Any?, changed: Any?): Any? {
+        val s = segment as androidx.compose.animation.core.Transition.Segment<Any?>
+        fun goes(from: Int, to: Int) = (s.initialState as Enum<*>).ordinal == from && (s.targetState as Enum<*>).ordinal == to
+        val spec: androidx.compose.animation.core.FiniteAnimationSpec<Float> = when {
+            goes(0, 1) -> androidx.compose.animation.core.tween(67, 0, androidx.compose.animation.core.LinearEasing)
+            goes(1, 0) || goes(2, 1) -> androidx.compose.animation.core.tween(83, 67, androidx.compose.animation.core.LinearEasing)
+            else -> androidx.compose.animation.core.spring()
+        }
+        return aw2(spec as androidx.compose.animation.core.FiniteAnimationSpec<Any?>)
+    }
 }
 
 object NodeHelpers {

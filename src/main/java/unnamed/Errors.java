@@ -60,6 +60,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void throwNullSubfield(int i, Object o) {
         String s = "Source subfield " + i + " is present but null: " + o;
         throw new IllegalStateException(s);

@@ -31,7 +31,7 @@ import java.util.List;
  * One shared class whose instances differ only by kind; the KIND_n constants are the instances in
  * use, and most interface methods ignore kind.
  */
-public final class SharedUiHelper implements EnabledSource, ValueConverter, SizeProvider, MagnifierFactory, SpecResolver, Releasable, LongResolver, ColorReader, Resettable {
+public final class SharedUiHelper implements EnabledSource, ValueConverter, SizeProvider, MagnifierFactory, SpecResolver, Releasable, LongResolver, ColorReader, Resettable2 {
     public static CachedValue cachedValue;
     public static CachedEntry cachedEntry;
 
@@ -539,18 +539,18 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             long colorValue = ((Color2)animColor.state.getValue()).value;
             Color2 colorArg = new Color2(colorValue);
             long shapeValue = ((Color2)animShape.state.getValue()).value;
-            content.draw(alphaAnimValue, colorArg, new Color2(shapeValue), ((Number)alpha2.state.getValue()).floatValue(), composer, 24576);
+            content.invoke(alphaAnimValue, colorArg, new Color2(shapeValue), ((Number)alpha2.state.getValue()).floatValue(), composer, 24576);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recompose = composer.endRestartGroup();
         if (recompose != null) {
             // Recomposition calls this method again with the same arguments.
-            recompose.d = new AnimationLambda(this, state, activeColor, inactiveColor, shape, isError, content, changed);
+            recompose.updateScope(new AnimationLambda(this, state, activeColor, inactiveColor, shape, isError, content, changed));
         }
     }
 
-    public Modifier applyModifier(Modifier modifier, gb alignment) {
+    public Modifier applyModifier(Modifier modifier, androidx.compose.ui.Alignment alignment) {
         return modifier.then(new EnabledFlagElement(alignment, false));
     }
 
