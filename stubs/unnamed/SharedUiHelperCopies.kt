@@ -24,7 +24,6 @@ interface EnabledSource { fun isEnabled(): Boolean }
 interface SizeProvider { fun measure(index: Int, offset: Int, count: Int, selection: Int): Int }
 interface MagnifierFactory { fun createMagnifier(view: View, style: h22): gw4 }
 interface SpecResolver { fun resolveSpec(fontSpec: SpecRequest): ResolvedSpec? }
-interface LongResolver { fun resolve(offset: Int, reader: rc3): Long }
 interface ColorReader { @Throws(LoadException::class) fun readColor(dslJson: JsonInput, alpha: Float): Any }
 interface Releasable { fun release(config: CameraConfig) }
 interface Resettable2 {

@@ -4,5 +4,5 @@ package unnamed;
  * Resolves a long from an index and a reader.
  */
 public interface LongResolver {
-    long resolve(int i, Reader reader);
+    long resolve(int i, rc3 reader);
 }
