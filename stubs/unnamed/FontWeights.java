@@ -7,11 +7,12 @@ public final class FontWeights {
     private FontWeights() {
     }
 
-    public static final FontWeight bold = FontWeight.Companion.getBold(), BOLD = bold;
+    public static final FontWeight bold = FontWeight.Companion.getBold();
     public static final FontWeight extraBold = FontWeight.Companion.getExtraBold();
     public static final FontWeight medium = FontWeight.Companion.getMedium();
     public static final FontWeight light = FontWeight.Companion.getLight();
     public static final FontWeight normal = FontWeight.Companion.getNormal();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight BOLD = bold;
 }

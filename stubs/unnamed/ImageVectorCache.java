@@ -16,11 +16,13 @@ public final class ImageVectorCache {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
-    public static final Arrangement.Horizontal rowArrangement = start, emptyPaddingValues = start, defaultModifier = start;
+    public static final Arrangement.Horizontal rowArrangement = start, emptyPaddingValues = start;
 
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    public static final Arrangement.Horizontal defaultModifier = start;
 
     public static Modifier border(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);

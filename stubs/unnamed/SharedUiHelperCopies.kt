@@ -39,11 +39,6 @@ class gw4(@JvmField val kind: Int, @JvmField val magnifier: Magnifier)
 class SpecRequest
 /** A text layout's reader: `e` holds its LayoutData. */
 class rc3(@JvmField val e: Any?)
-/** A laid-out text: its layout's node holds the text. */
-class LayoutData(@JvmField val layout: Layout) {
-    class Layout(@JvmField val node: Node)
-    class Node(@JvmField val text: String)
-}
 
 /** A JSON reader as the colour parser reads it. */
 abstract class JsonInput {

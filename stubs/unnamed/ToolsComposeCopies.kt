@@ -169,9 +169,9 @@ class StringList : ArrayList<String>()
 
 /** The tool cards' Compose pieces under the names their lowered contents call. */
 object LayoutNodeDebug {
+    @JvmField val instance: Any = Any()
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
-    @JvmField val instance: Any = companion
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
