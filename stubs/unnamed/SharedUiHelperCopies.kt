@@ -6,6 +6,7 @@
 package unnamed
 
 import android.view.View
+import androidx.datastore.dataStoreFile
 import android.widget.Magnifier
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.AnimationVector1D
@@ -154,3 +155,21 @@ interface CameraExecutor
 /** SharedUiHelper's cached holders (nothing reads them). */
 class CachedValue
 class CachedEntry
+
+/** ContextAction's helpers: DataStore's Context.dataStoreFile (the served one) and a link opened in the browser. */
+object ContextUtils {
+    @JvmStatic fun dataStoreFile(context: android.content.Context, name: String): java.io.File = context.dataStoreFile(name)
+    @JvmStatic fun openUrl(context: android.content.Context, url: String) =
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(url)))
+}
+
+/** The widget pin request (AppWidgetManager.requestPinAppWidget for the given receiver, where the launcher supports it). */
+object MapComposables2 {
+    @JvmStatic fun showPinWidgetDialog(context: android.content.Context, receiver: Class<*>) {
+        val manager = android.appwidget.AppWidgetManager.getInstance(context)
+        if (manager.isRequestPinAppWidgetSupported) manager.requestPinAppWidget(android.content.ComponentName(context, receiver), null, null)
+    }
+}
+
+/** The dependency that ContextAction 0 makes from its context (nothing is read from it). */
+class ContextDependency(@JvmField val context: android.content.Context)

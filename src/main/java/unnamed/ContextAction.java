@@ -51,7 +51,7 @@ public final class ContextAction implements Function0 {
             }
             case 6: {
                 Context context_ = (Context) context;
-                HostActivity activity = context_ instanceof HostActivity ? (HostActivity) context_ : null;
+                android.app.Activity activity = context_ instanceof android.app.Activity ? (android.app.Activity) context_ : null;
                 if (activity != null) {
                     activity.finish();
                 }
