@@ -35,6 +35,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
+        @JvmField val defaultColor = WHITE
         /** The tools grid's card text, and the moon tile's fixed card colour. */
         @JvmField val textColor = WHITE
         @JvmField val onSurface = WHITE
@@ -68,6 +69,8 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun valueEquals(a: Long, b: Long) = a == b
         @JvmStatic fun colorEquals(a: Long, b: Long) = a == b
 
+        /** A colour's colour space, as the colour converter's key. */
+        @JvmStatic fun of(color: Long) = y81(unpack(color).colorSpace)
         @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
         @JvmStatic fun asString(color: Long) = unpack(color).toString()

@@ -22,6 +22,12 @@ public final class ImageVectorCache {
         return ClipKt.clip(modifier, shape);
     }
 
+    public static final Arrangement.Horizontal defaultModifier = start;
+
+    public static Modifier border(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static Modifier withMaterial(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
