@@ -93,4 +93,18 @@ public final class ComposeHelpers {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** The end of a row's node (when asked), then a spacer of the given height below it. */
+    public static void spacerEndRow(Composer composer, boolean endNode, androidx.compose.ui.Modifier modifier, float height, Composer same) {
+        if (endNode) {
+            composer.endNode();
+        }
+        Dividers.Spacer(composer, SizeModifiers.height(modifier, height));
+    }
+
+    /** A spacer of the given height, then a string resource. */
+    public static String spacerThenString(androidx.compose.ui.Modifier modifier, float height, Composer composer, int id, Composer same) {
+        Dividers.Spacer(composer, SizeModifiers.height(modifier, height));
+        return StringResources.string(id, composer);
+    }
 }

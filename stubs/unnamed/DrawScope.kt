@@ -27,6 +27,9 @@ interface DrawScope : ContentDrawScope {
 
     fun getCenter(): Long = pack(center.x, center.y)
 
+    /** The served draw context as the lowered transforms use it. */
+    fun drawContext(): DrawingContext = DrawingContext(drawContext)
+
     companion object {
         @JvmStatic fun of(scope: Any?): DrawScope = scope as? DrawScope ?: Wrapped(scope as ServedDrawScope)
 

@@ -8,7 +8,6 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Canvas
 import androidx.compose.ui.graphics.drawscope.DrawContext
-import androidx.compose.ui.graphics.drawscope.DrawTransform
 import androidx.compose.ui.graphics.nativeCanvas
 
 class DrawingContext(private val served: DrawContext) {
@@ -22,17 +21,32 @@ class DrawingContext(private val served: DrawContext) {
 
     fun getCanvas() = Layer(served.canvas)
 
-    /** The served canvas; `begin` and `end` save and restore it. */
+    /** The same as the heading marker reads them: the packed size, the canvas, and the size put back. */
+    fun size(): Long = save()
+
+    fun canvas() = getCanvas()
+
+    fun setSize(size: Long) = restore(size)
+
+    /** The served canvas; `begin` and `end` (or `save` and `restore`) save and restore it. */
     class Layer(@JvmField val canvas: Canvas) {
         fun begin() = canvas.save()
         fun end() = canvas.restore()
+        fun save() = canvas.save()
+        fun restore() = canvas.restore()
     }
 }
 
+/** A draw transform's translate and rotate, as the heading marker casts the context's transform. */
+interface DrawTransform {
+    fun translate(left: Float, top: Float)
+    fun rotate(degrees: Float, pivot: Long)
+}
+
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
-class Transform(private val served: DrawTransform) {
-    fun translate(left: Float, top: Float) = served.translate(left, top)
-    fun rotate(degrees: Float, pivot: Long) =
+class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform) : unnamed.DrawTransform {
+    override fun translate(left: Float, top: Float) = served.translate(left, top)
+    override fun rotate(degrees: Float, pivot: Long) =
         served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
 }
 

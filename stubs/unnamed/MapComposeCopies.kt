@@ -7,6 +7,8 @@
 
 package unnamed
 
+import androidx.compose.foundation.layout.offset
+
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.DurationBasedAnimationSpec
 import androidx.compose.animation.core.Easing
@@ -160,6 +162,14 @@ object BoxPolicies {
 object ModifierUtils {
     @JvmStatic fun border(width: Float, color: Long, modifier: Modifier, shape: Shape) = modifier.border(width.dp, Color(color.toULong()), shape)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
+    /** foundation's offset by a lambda of the density that gives the IntOffset. */
+    @JvmStatic fun offset(modifier: Modifier, offset: Function1<*, *>) =
+        modifier.offset { (offset as Function1<androidx.compose.ui.unit.Density, Any?>).invoke(this) as androidx.compose.ui.unit.IntOffset }
+    /** A measurable measured under fixed constraints. */
+    @JvmStatic fun measureFixed(measurable: androidx.compose.ui.layout.Measurable, minWidth: Int, maxWidth: Int, minHeight: Int,
+                                maxHeight: Int) = measurable.measure(androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight))
+    /** Kotlin's `==` (Intrinsics.areEqual). */
+    @JvmStatic fun isEqual(first: Any?, second: Any?) = first == second
 }
 
 object ModifierFactory {
@@ -302,6 +312,9 @@ object Switches {
                           composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
         Switch(checked, { onCheckedChange(it) }, modifier, enabled = if (mask and 16 != 0) true else enabled, colors = colors)
     }
+
+    @JvmStatic fun Switch(checked: Boolean, onCheckedChange: (Any?) -> Any?, modifier: Modifier, enabled: Boolean, colors: SwitchColors,
+                          composer: Composer, changed: Int, mask: Int) = toggle(checked, onCheckedChange, modifier, enabled, colors, composer, changed, mask)
 }
 
 /**
@@ -367,6 +380,11 @@ object Surfaces {
             if (mask and 16 != 0) 0.dp else tonalElevation.dp, if (mask and 32 != 0) 0.dp else shadowElevation.dp,
             content = slotOf(content)!!)
     }
+
+    /** The same with the shape as its second argument (mask bit 1: the rectangle). */
+    @JvmStatic fun Surface(modifier: Modifier, shape: Shape?, color: Long, contentColor: Long, tonalElevation: Float, shadowElevation: Float,
+                           content: Any, composer: Composer, changed: Int, mask: Int) =
+        surface(modifier, shape ?: RectangleShape, color, contentColor, tonalElevation, shadowElevation, content, composer, changed, mask)
 }
 
 /** ui's zIndex. */

@@ -13,5 +13,11 @@ public final class Maps {
     public static <K, V> Map<K, V> mapOf(Pair<? extends K, ? extends V>[] pairs) { return MapsKt.mapOf(pairs); }
     public static <K, V> Map<K, V> toMap(Iterable<? extends Pair<? extends K, ? extends V>> pairs) { return MapsKt.toMap(pairs); }
     public static <K, V> LinkedHashMap<K, V> linkedMapOf(Pair<? extends K, ? extends V>[] pairs) { return MapsKt.linkedMapOf(pairs); }
+    /** The same from the tree's pairs (ValuePair). */
+    public static <K, V> LinkedHashMap<K, V> linkedMapOf(ValuePair[] pairs) {
+        LinkedHashMap<K, V> map = new LinkedHashMap<>();
+        for (ValuePair pair : pairs) map.put((K) pair.first, (V) pair.second);
+        return map;
+    }
     public static int mapCapacity(int expectedSize) { return MapsKt.mapCapacity(expectedSize); }
 }

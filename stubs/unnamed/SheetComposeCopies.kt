@@ -53,6 +53,11 @@ object Layouts {
 
     @JvmStatic fun Canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) =
         Canvases.canvas(modifier, onDraw, composer, changed)
+
+    /** ui's Rect.roundToIntRect rounded outward: the smallest whole-pixel rectangle holding it. */
+    @JvmStatic fun roundOut(rect: androidx.compose.ui.geometry.Rect) = androidx.compose.ui.unit.IntRect(
+        kotlin.math.floor(rect.left).toInt(), kotlin.math.floor(rect.top).toInt(),
+        kotlin.math.ceil(rect.right).toInt(), kotlin.math.ceil(rect.bottom).toInt())
 }
 
 /** foundation's padding forms (see PaddingModifiers); an omitted side comes as 0. */
@@ -171,6 +176,13 @@ object TextHelpers {
     /** A text has links when one of its ranges holds a served LinkAnnotation. */
     @JvmStatic fun hasLinks(text: Bounds2) = text.annotations?.any { it.item is LinkAnnotation } == true
 
+    /** A visibility that fades: 1 shown, 0 hidden, animated between. */
+    @JvmStatic fun animateFlag(visible: Boolean, composer: Composer): AnimatedFlag {
+        var state: androidx.compose.runtime.State<Float>? = null
+        runComposable(composer) { state = androidx.compose.animation.core.animateFloatAsState(if (visible) 1f else 0f) }
+        return AnimatedFlag(state!!)
+    }
+
     /**
      * Paints the activity's system-bar views (system_bar_view_top and _bottom unless ids are given;
      * mask bit 2: none given) in the colour after each composition.
@@ -186,3 +198,6 @@ object TextHelpers {
             }
         }
 }
+
+/** A fading visibility's animated alpha (see TextHelpers.animateFlag). */
+class AnimatedFlag(served: androidx.compose.runtime.State<Float>) : androidx.compose.runtime.State<Float> by served

@@ -236,11 +236,19 @@ class OffsetAdapter(kind: Int, private val offset: Action1) : (IntSize) -> IntOf
     override fun invoke(size: IntSize): IntOffset = IntOffset(0, (offset as? NumberLambda)?.offsetFor(size.height) ?: 0)
 }
 
-/** The selection card's slide distance: the card comes in from, and leaves to, [distance] px above. */
-class OffsetProvider(private val distance: Int, index: Int) : MapCallback {
+/**
+ * The selection card's slide distance: the card comes in from, and leaves to, [distance] px above;
+ * kind 4 (the reminder card's swipe, SheetBehavior.MoonPhaseCard): the animated offset along x.
+ */
+class OffsetProvider private constructor(private val distance: Int, private val swipe: androidx.compose.runtime.State<*>?) : MapCallback {
+    constructor(distance: Int, index: Int) : this(distance, null)
+
+    constructor(swipe: androidx.compose.runtime.State<*>, index: Int) : this(0, swipe)
+
     fun offsetFor(height: Int): Int = -distance
 
-    override fun invoke(arg: Any?): Any? = offsetFor((arg as Number).toInt())
+    override fun invoke(arg: Any?): Any? = swipe?.let { androidx.compose.ui.unit.IntOffset(Math.round((it.value as Number).toFloat()), 0) }
+        ?: offsetFor((arg as Number).toInt())
 }
 
 /** The selection card's slide in (1) or out (3): the provider's offset, down the y axis. */

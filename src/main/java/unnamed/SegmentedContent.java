@@ -20,6 +20,9 @@ public abstract class SegmentedContent {
         emptyPair = new Pair(empty, empty);
     }
 
+    /** The same pair as the tree's ValuePair (SheetBehavior's text paths read it so). */
+    public static final ValuePair emptyResult = new ValuePair(emptyPair.getFirst(), emptyPair.getSecond());
+
     // Emits one layout node per region, each showing its slice of the content.
     public static final void renderItems(
             Bounds2 content,

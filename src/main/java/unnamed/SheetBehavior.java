@@ -80,21 +80,21 @@ public abstract class SheetBehavior {
     public static final SharedHolder sharedState;
     public static final Tracker defaultTracker;
     public static final Object lock;
-    public static final CameraWeatherHelper viewModelLock;
+    public static final Object viewModelLock;
     /**
      * Only mode 18 routes toString to describe(). Every other value uses Object.toString.
      */
     public final int mode;
 
     static {
-        Producer producer = new Producer(13);
+        ContentProducer producer = new ContentProducer(13);
         contentLambda = new ComposableFunction(producer, -837993132, false);
-        Producer producer1 = new Producer(14);
+        ContentProducer producer1 = new ContentProducer(14);
         alternateContentLambda = new ComposableFunction(producer1, -1474354933, false);
         sharedState = new SharedHolder();
         defaultTracker = new Tracker(9);
         lock = new Object();
-        viewModelLock = new CameraWeatherHelper(22);
+        viewModelLock = new Object();
     }
 
     public SheetBehavior(int mode) {
@@ -235,7 +235,7 @@ public abstract class SheetBehavior {
             if (scope == null) {
                 JobContext context = CoroutineHolder.empty;
                 try {
-                    Dispatcher dispatcher = DispatcherHolder.dispatcher;
+                    kotlinx.coroutines.Dispatchers dispatcher = kotlinx.coroutines.Dispatchers.INSTANCE;
                     // If the main dispatcher cannot be found, the scope keeps the empty context
                     // and still gets a job, so creation does not fail.
                     context = MainHolder.main.immediate;
@@ -438,7 +438,7 @@ public abstract class SheetBehavior {
             // When an inspection value is present in composition locals, this path is unsupported
             // and returns before any node is emitted.
             if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-                Exceptions.unsupported();
+                Checks.unsupported();
                 return;
             }
             composer.startReplaceGroup(1588900273);
@@ -644,7 +644,7 @@ public abstract class SheetBehavior {
             }
             Layouts.validateLines(minLines, maxLines);
             if (composer.consume(SelectionRegistrarKt.getLocalSelectionRegistrar()) != null) {
-                Exceptions.unsupported();
+                Checks.unsupported();
                 return;
             }
             composer.startReplaceGroup(357055103);
@@ -830,7 +830,7 @@ public abstract class SheetBehavior {
                     | (0x70000 & dirty) == 131072 | (0x380000 & dirty) == 1048576;
             Object cached = composer.rememberedValue();
             if (inputsChanged || cached == ComposerConstants.empty) {
-                DialDrawer drawer = new DialDrawer(heading, directions, primaryBearing, currentSecondary,
+                CompassRenderer drawer = new CompassRenderer(heading, directions, primaryBearing, currentSecondary,
                         currentPrimaryTarget, currentSecondaryTarget, showPrimary, primaryVisible, showSecondary,
                         secondaryVisible, primaryPainter, secondaryPainter);
                 composer.updateRememberedValue(drawer);
@@ -892,7 +892,7 @@ public abstract class SheetBehavior {
                 float translateY = Float.intBitsToFloat((int) (markerCenter & 0xffffffffL)) - halfSize;
                 ((DrawTransform) scope.drawContext().transform).translate(translateX, translateY);
                 long pivot;
-                DrawContext context;
+                DrawingContext context;
                 long previousSize;
                 Throwable error;
                 try {
@@ -911,9 +911,9 @@ public abstract class SheetBehavior {
                     ((DrawTransform) context.transform).rotate(bearing, pivot);
                     // The painter is drawn at markerSize by markerSize, tinted by whether the
                     // marker is active.
-                    Painter.draw(painter, scope,
+                    Painter2.draw(painter, scope,
                             (long) Float.floatToRawIntBits(markerSize) << 32 | Float.floatToRawIntBits(markerSize) & 0xffffffffL,
-                            new TintFilter(tint, 5));
+                            TintFilters.tint(tint, 5));
                 } catch (Throwable thrown) {
                     // On a draw failure, the canvas and size are restored first and the
                     // translation is undone, then the error is rethrown.
@@ -1423,7 +1423,7 @@ public abstract class SheetBehavior {
                             // A range whose key is present in inlineContent is unsupported here,
                             // so the function returns before emitting a node.
                             if (inlineContent.get(((Region) inlineRanges.get(index)).item) != null) {
-                                Exceptions.unsupported();
+                                Checks.unsupported();
                                 return;
                             }
                         }
@@ -1542,14 +1542,14 @@ public abstract class SheetBehavior {
                 composer.startReplaceGroup(-433557001);
             } else {
                 composer.startReplaceGroup(-291080374);
-                unnamed.Content(0, composer);
+                controller.Content(0, composer);
             }
             composer.endReplaceGroup();
             if (inlineComposables == null) {
                 composer.startReplaceGroup(-433506223);
             } else {
                 composer.startReplaceGroup(-433506222);
-                SegmentedContent.InlineChildren(text, inlineComposables, composer, textFlags);
+                SegmentedContent.renderItems(text, inlineComposables, composer, textFlags);
             }
             composer.endReplaceGroup();
             composer.endNode();
@@ -1608,7 +1608,7 @@ public abstract class SheetBehavior {
             IconViews.painterIcon(icon, null, SizeModifiers.size(base, 17.0F), gray, composer, 3512, 0);
             Dividers.Spacer(composer, SizeModifiers.size(base, 7.0F));
             TextComposables.Text(trueNorth ? "GEO N" : "MAG N", null, Color2.withAlpha(0.9F, Color2.white), null,
-                    TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
+                    TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597824,
                     0, 262058);
             composer.endNode();
         } else {
@@ -1629,14 +1629,14 @@ public abstract class SheetBehavior {
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             StyleSources.Dialog(onDismiss, null,
-                    ComposeUtils.composableLambda(-707886872, new DialogContent(onDismiss, onConfirm, 3), composer), composer,
+                    ComposeUtils.composableLambda(-707886872, new ConfirmDialogContent(onDismiss, onConfirm, 3), composer), composer,
                     dirty & 0xe | 0x180, 2);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope update = composer.endRestartGroup();
         if (update != null) {
-            update.updateScope(new DialogContent(onDismiss, onConfirm, changed, 4));
+            update.updateScope(new ConfirmDialogContent(onDismiss, onConfirm, changed, 4));
         }
     }
 
@@ -1767,7 +1767,7 @@ public abstract class SheetBehavior {
         String note = info.note;
         ReminderTiming timing = info.timing;
         long id = info.id;
-        MoonPhase phase = info.phase;
+        LunarPhase phase = info.phase;
         onToggle.getClass();
         onEnabledChange.getClass();
         onIntervalChange.getClass();
@@ -1789,14 +1789,14 @@ public abstract class SheetBehavior {
             Object cached = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (cached == empty) {
-                cached = new StateFactory(12);
+                cached = new CardStateFactory(12);
                 composer.updateRememberedValue(cached);
             }
             MutableState expanded = (MutableState) Shapes.rememberSaved(expandedKeys, (Function0) cached, composer, 48);
             Object[] confirmKeys = {id};
             Object cachedConfirm = composer.rememberedValue();
             if (cachedConfirm == empty) {
-                cachedConfirm = new StateFactory(13);
+                cachedConfirm = new CardStateFactory(13);
                 composer.updateRememberedValue(cachedConfirm);
             }
             MutableState confirmVisible = (MutableState) Shapes.rememberSaved(confirmKeys, (Function0) cachedConfirm,
@@ -1804,7 +1804,7 @@ public abstract class SheetBehavior {
             Object[] offsetKeys = {id};
             Object cachedOffset = composer.rememberedValue();
             if (cachedOffset == empty) {
-                cachedOffset = new StateFactory(14);
+                cachedOffset = new CardStateFactory(14);
                 composer.updateRememberedValue(cachedOffset);
             }
             MutableState swipeOffset = (MutableState) Shapes.rememberSaved(offsetKeys, (Function0) cachedOffset, composer, 48);
@@ -1968,13 +1968,13 @@ public abstract class SheetBehavior {
                 composer.startReplaceGroup(238576118);
             }
             composer.endReplaceGroup();
-            MoonPhase[] mainPhases = new MoonPhase[4];
-            MoonPhase newMoon = MoonPhase.NEW_MOON;
+            LunarPhase[] mainPhases = new LunarPhase[4];
+            LunarPhase newMoon = LunarPhase.NEW_MOON;
             mainPhases[0] = newMoon;
-            MoonPhase firstQuarter = MoonPhase.FIRST_QUARTER;
+            LunarPhase firstQuarter = LunarPhase.FIRST_QUARTER;
             mainPhases[1] = firstQuarter;
-            MoonPhase fullMoon = mainPhases[2] = MoonPhase.FULL_MOON;
-            MoonPhase lastQuarter = mainPhases[3] = MoonPhase.LAST_QUARTER;
+            LunarPhase fullMoon = mainPhases[2] = LunarPhase.FULL_MOON;
+            LunarPhase lastQuarter = mainPhases[3] = LunarPhase.LAST_QUARTER;
             String timingText;
             // Main phases with reminderType 2 show only the timing label. Every other case also
             // shows the minutes through the format string.
@@ -2044,7 +2044,7 @@ public abstract class SheetBehavior {
                 composer.startReplaceGroup(513621496);
                 CanvasDivider(StyleSources2.padding(SizeModifiers.fillMaxWidth(base, 1.0F), 20.0F, 32.0F), 0.0F,
                         Color2.withAlpha(0.2F, white), composer, 390, 2);
-                boolean isMainPhase = Lists.listOf(new MoonPhase[]{fullMoon, newMoon, firstQuarter, lastQuarter})
+                boolean isMainPhase = Lists.listOf(new LunarPhase[]{fullMoon, newMoon, firstQuarter, lastQuarter})
                         .contains(phase);
                 int type = info.reminderType;
                 long minutes = info.reminderMinutes;
@@ -2234,7 +2234,7 @@ public abstract class SheetBehavior {
                 long labelColor = Color2.withAlpha(0.7F, Color2.white);
                 long labelSize = TextSizes.sp(13);
                 TextComposables.Text(typeLabel, StyleSources2.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
-                        labelColor, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
+                        labelColor, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 25008, 0,
                         262120);
                 composer.endReplaceGroup();
             } else {
@@ -2692,7 +2692,7 @@ public abstract class SheetBehavior {
             Modifier scaled = Transforms.scale(ModifierCompanion.instance, 0.875F, 0.875F);
             long transparent = Color2.transparent;
             Switches.Switch(checked, onCheckedChange, scaled, true,
-                    SwitchColorsFactory.colors(white, accent, transparent, dimmed, transparent, dimmed, white, accent,
+                    SwitchColorDefaults.colors(white, accent, transparent, dimmed, transparent, dimmed, white, accent,
                             transparent, dimmed, transparent, dimmed, composer, 34952),
                     composer, dirtyAll & 0xe | 0x180 | dirtyAll << 3 & 0xe000, 72);
             composer.endNode();
@@ -3089,7 +3089,7 @@ public abstract class SheetBehavior {
      * direction counts as true.
      */
     public static final boolean isDirectionLtr(TextStyle style) {
-        ParagraphInfo paragraph = style.paragraph;
+        ParagraphInfo paragraph = ParagraphInfo.of(style);
         DirectionInfo directionInfo;
         TextDirection direction;
         if (paragraph != null && (directionInfo = paragraph.direction) != null) {
@@ -3111,7 +3111,7 @@ public abstract class SheetBehavior {
             int size = measurables.size();
             for (int index = 0; index < size; index++) {
                 Measurable measurable = (Measurable) measurables.get(index);
-                Object parentData = measurable.parentData();
+                Object parentData = measurable.getParentData();
                 // Each measurable must carry LinkParentData. Other parent data fails the cast.
                 parentData.getClass();
                 LinkNode node = ((LinkParentData) parentData).node;
@@ -3132,9 +3132,9 @@ public abstract class SheetBehavior {
                     } else {
                         // The box is the link's text path bounds rounded outward to whole pixels,
                         // so the child covers the full glyph area.
-                        IntRect bounds = Layouts.roundOut(layout.path(clipped.start, clipped.end).bounds());
-                        int width = bounds.width();
-                        int height = bounds.height();
+                        IntRect bounds = Layouts.roundOut(layout.getPathForRange(clipped.start, clipped.end).getBounds());
+                        int width = bounds.getWidth();
+                        int height = bounds.getHeight();
                         RectPlacer placer = new RectPlacer(7, bounds);
                         placement = new BoundsPlacement(width, height, placer);
                     }
@@ -3143,7 +3143,7 @@ public abstract class SheetBehavior {
                 int height = placement.height;
                 // Width and height are fixed to those bounds, so the child is measured to exactly
                 // the link's box.
-                Placeable placeable = measurable.measure(ModifierUtils.fixedConstraints(width, width, height, height));
+                Placeable placeable = ModifierUtils.measureFixed(measurable, width, width, height, height);
                 placements.add(new ValuePair(placeable, (Function0) placement.placer));
             }
             return placements;
@@ -3167,11 +3167,11 @@ public abstract class SheetBehavior {
 
     public abstract float getHalfExpandedRatio(int parentHeight);
 
-    public abstract boolean canDragFrom(DragState state);
+    public abstract boolean canDragFrom(ValueHolder2 state);
 
     public abstract Object getSavedState(StateController controller);
 
-    public abstract Object readState(DragState state);
+    public abstract Object readState(ValueHolder2 state);
 
     public abstract int getChildHeight(ViewGroup.MarginLayoutParams params);
 

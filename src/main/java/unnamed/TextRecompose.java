@@ -36,10 +36,28 @@ public final class TextRecompose implements Function2 {
         this.changed1 = changed1;
     }
 
+    /** {@code SheetBehavior.PlainText}'s restart: the string, its colour and auto-size; changed1 holds its defaults. */
+    public String plainText;
+    public androidx.compose.ui.graphics.ColorProducer color;
+    public AutoSize autoSize;
+
+    public TextRecompose(String text, Modifier modifier, TextStyle style, int overflow, boolean softWrap, int maxLines, int minLines,
+            androidx.compose.ui.graphics.ColorProducer color, AutoSize autoSize, int changed, int defaults) {
+        this(null, modifier, style, null, overflow, softWrap, maxLines, minLines, null, changed, defaults);
+        this.plainText = text;
+        this.color = color;
+        this.autoSize = autoSize;
+    }
+
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
+        if (this.plainText != null) {
+            SheetBehavior.PlainText(this.plainText, this.modifier, this.style, this.overflow, this.softWrap, this.maxLines, this.minLines,
+                    this.color, this.autoSize, composer, BitUtil.updateChangedFlags(this.changed | 1), this.changed1);
+            return Unit.INSTANCE;
+        }
         SheetBehavior.StyledTextContent(this.text, this.modifier, this.style, this.onTextLayout, this.overflow, this.softWrap, this.maxLines, this.minLines, this.inlineContent, composer, BitUtil.updateChangedFlags(this.changed | 1), this.changed1);
         return Unit.INSTANCE;
     }

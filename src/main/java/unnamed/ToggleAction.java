@@ -11,12 +11,28 @@ public final class ToggleAction implements
     this.kind = 1;
     this.onChange = onChange;
     this.state = state;
+    this.first = null;
+    this.second = null;
   }
 
   public ToggleAction(ClickAction onChange, MutableState2 state, int kind) {
     this.kind = kind;
     this.onChange = onChange;
     this.state = state;
+    this.first = null;
+    this.second = null;
+  }
+
+  /** The reminder card's two states (SheetBehavior.MoonPhaseCard): kind 4 its tap, kind 5 the delete's cancel. */
+  public final androidx.compose.runtime.MutableState first;
+  public final androidx.compose.runtime.MutableState second;
+
+  public ToggleAction(androidx.compose.runtime.MutableState first, androidx.compose.runtime.MutableState second, int kind) {
+    this.kind = kind;
+    this.onChange = null;
+    this.state = null;
+    this.first = first;
+    this.second = second;
   }
 
   @Override
@@ -45,6 +61,19 @@ public final class ToggleAction implements
       case 2:
         // The state must hold a Number here.
         onChange.invoke(FloatBoxing.box(((Number) state.getValue()).floatValue()));
+        return unit;
+      case 4:
+        // A swiped card goes back; else the tap opens or closes its settings.
+        if (((Number) first.getValue()).floatValue() != 0.0F) {
+          first.setValue(0.0F);
+        } else {
+          second.setValue(!(Boolean) second.getValue());
+        }
+        return unit;
+      case 5:
+        // The delete is cancelled: the confirmation closes and the card goes back.
+        first.setValue(Boolean.FALSE);
+        second.setValue(0.0F);
         return unit;
     }
     mutableState = state;

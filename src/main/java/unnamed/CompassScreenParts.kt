@@ -1,0 +1,118 @@
+// The compass screen's own parts that SheetBehavior.CompassScreen builds: its colour holder, its top
+// bar and its content (the dial, the heading, the north-mode chip, the accuracy and the targets'
+// bearings), written from their calls there.
+package unnamed
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import pl.elrelio.phototime.R
+
+/**
+ * The compass screen's colours: the system bars' tint, the background gradient (night blue to
+ * black) and the black veil's alpha over it.
+ */
+class CompassColors {
+    @JvmField val tint: MutableState<Color2> = mutableStateOf(Color2(ColorUtils.color(0xFF0B1026L)))
+    @JvmField val gradient: MutableState<List<Color2>> =
+        mutableStateOf(listOf(Color2(ColorUtils.color(0xFF0B1026L)), Color2(ColorUtils.color(0xFF000000L))))
+    @JvmField val alpha = Veil(0.3f)
+
+    class Veil(private val value: Float) {
+        fun currentValue(): Float = value
+    }
+}
+
+/** The compass screen's top bar: back and the title. */
+class HeaderContent(kind: Int, private val onBack: Function0<Any?>, private val colors: CompassColors) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton({ onBack() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, null, tint = Color.White) }
+            Text(stringResource(R.string.tool_compass_title), color = Color.White, fontSize = 20.sp)
+        }
+    }
+}
+
+/**
+ * The compass screen's content: the dial turned by the heading with the marked bearing, the heading
+ * and its direction, the north-mode chip (a tap flips the mode and tells the owner), the accuracy
+ * when the reading has one, and the two targets' bearings.
+ */
+class CompassContent(
+    private val reading: CompassSensorState,
+    private val trueNorth: MutableState<Any?>,
+    private val onNorthModeChange: Function1<Any?, Any?>,
+    private val hasAccuracy: Boolean,
+    private val accuracy: Double,
+    private val bearing: Float?,
+    private val roundedHeading: Int,
+    private val heading: Float,
+    private val firstBearing: Int?,
+    private val secondBearing: Int?,
+) : Function3<PaddingValues, Composer, Int, Unit> {
+    override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) = runComposable(composer) {
+        Column(Modifier.fillMaxSize().padding(padding).padding(24.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+            SheetBehavior.CompassDial(heading, bearing, true, null, true, null, null, Modifier.fillMaxWidth().aspectRatio(1f),
+                currentComposer, 0, 0x78)
+            val directions = stringArrayResource(R.array.wind_directions_8)
+            Text("$roundedHeading° ${directions[((roundedHeading + 22.5) / 45).toInt() % 8]}", color = Color.White, fontSize = 48.sp)
+            val mode = trueNorth.value as Boolean
+            SheetBehavior.NorthModeChip(0, {
+                trueNorth.value = !mode
+                onNorthModeChange(!mode)
+            }, currentComposer, mode)
+            if (hasAccuracy) {
+                Text(stringResource(R.string.compass_accuracy) + " ±" + SheetBehavior.formatOneDecimal(accuracy.toFloat()) + "°",
+                    color = Color.White.copy(alpha = 0.7f), fontSize = 14.sp)
+            }
+            SheetBehavior.BearingSummary(firstBearing, secondBearing, 1f, Modifier.padding(top = 16.dp), currentComposer, 0)
+        }
+    }
+}
+
+/** The canvas divider's drawing: a line of the given thickness across the width, at mid height. */
+class DividerDrawer(private val thickness: Float, kind: Int, private val color: Long) : Function1<Any?, Unit> {
+    override fun invoke(scope: Any?) {
+        val draw = scope as DrawScope
+        val stroke = thickness * draw.density
+        draw.drawLine(Color(color.toULong()), androidx.compose.ui.geometry.Offset(0f, stroke / 2),
+            androidx.compose.ui.geometry.Offset(draw.size.width, stroke / 2), stroke)
+    }
+}
+
+/** The north-mode chip's semantics: its description. */
+class SemanticsLabel(private val description: String, kind: Int) : Function1<Any?, Unit> {
+    override fun invoke(receiver: Any?) {
+        (receiver as androidx.compose.ui.semantics.SemanticsPropertyReceiver).contentDescription = description
+    }
+}
+
+/**
+ * SheetBehavior's two fixed content lambdas (its `contentLambda`, `alternateContentLambda`, kinds 13
+ * and 14), which nothing reads; what they show no file says, so they show nothing. (The lowered
+ * code names the class Producer, the tree's name of a value supplier.)
+ */
+class ContentProducer(private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {}
+}
