@@ -164,7 +164,10 @@ object ModifierUtils {
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier) = ModifierMaterializer.materialize(composer, modifier)
     /** foundation's offset by a lambda of the density that gives the IntOffset. */
     @JvmStatic fun offset(modifier: Modifier, offset: Function1<*, *>) =
-        modifier.offset { (offset as Function1<androidx.compose.ui.unit.Density, Any?>).invoke(this) as androidx.compose.ui.unit.IntOffset }
+        modifier.offset {
+            (if (offset is MapCallback) offset.invoke(this as Any?) else (offset as Function1<androidx.compose.ui.unit.Density, Any?>).invoke(this))
+                as androidx.compose.ui.unit.IntOffset
+        }
     /** A measurable measured under fixed constraints. */
     @JvmStatic fun measureFixed(measurable: androidx.compose.ui.layout.Measurable, minWidth: Int, maxWidth: Int, minHeight: Int,
                                 maxHeight: Int) = measurable.measure(androidx.compose.ui.unit.Constraints(minWidth, maxWidth, minHeight, maxHeight))

@@ -51,8 +51,11 @@ object Layouts {
         require(minLines <= maxLines) { "minLines $minLines must be at most maxLines $maxLines" }
     }
 
+    /** foundation's Canvas; the dial's drawer (CompassRenderer) draws on a DrawingScope. */
     @JvmStatic fun Canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) =
-        Canvases.canvas(modifier, onDraw, composer, changed)
+        if (onDraw is CompassRenderer) runComposable(composer) {
+            androidx.compose.foundation.Canvas(modifier) { onDraw.invoke(DrawingScope.of(this)) }
+        } else Canvases.canvas(modifier, onDraw, composer, changed)
 
     /** ui's Rect.roundToIntRect rounded outward: the smallest whole-pixel rectangle holding it. */
     @JvmStatic fun roundOut(rect: androidx.compose.ui.geometry.Rect) = androidx.compose.ui.unit.IntRect(
