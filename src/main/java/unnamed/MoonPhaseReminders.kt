@@ -105,9 +105,9 @@ object MoonPhases {
             name = stringResource(when (phase) {
                 LunarPhase.NEW_MOON -> R.string.calendar_new_moon_title
                 LunarPhase.FIRST_QUARTER -> R.string.first_quarter
-                LunarPhase.FULL_MOON -> R.string.full_moon_title
+                LunarPhase.FULL_MOON -> R.string.calendar_full_moon_title
                 LunarPhase.LAST_QUARTER -> R.string.last_quarter
-                else -> R.string.reminder_phase_unknown
+                else -> R.string.moon_phase_title
             })
         }
         return name
