@@ -17,6 +17,14 @@ public final class ChannelFactory {
     private ChannelFactory() {}
 
     public static CoroutineScope getViewModelScope(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
+    /** ui's alpha modifier, a box with its bounds (see LayoutContainers.box) and CompositionLocalProvider with one value. */
+    public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) { return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha); }
+    public static void card(androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment, Object content,
+            androidx.compose.runtime.Composer composer, int changed, int mask) { LayoutContainers.box(modifier, alignment, content, composer, changed, mask); }
+    public static void provide(androidx.compose.runtime.ProvidedValue value, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        DescriptorSelectables.provide(new androidx.compose.runtime.ProvidedValue[]{value}, content, composer);
+    }
 
     public static <T> MutableSharedFlow<T> mutableSharedFlow(int replay, int extraBufferCapacity, BufferOverflow onBufferOverflow, int defaults) {
         return SharedFlowKt.MutableSharedFlow((defaults & 1) != 0 ? 0 : replay, (defaults & 2) != 0 ? 0 : extraBufferCapacity,

@@ -18,6 +18,10 @@ import okhttp3.MediaType;
 public final class Checks2 {
     private Checks2() {}
 
+    /** The weather card's lowered composable singletons: its pressure dialog's title, and content that shows nothing. */
+    public static final kotlin.jvm.functions.Function2 dialogIcon = WeatherCardSlots.pressureTitle;
+    public static final kotlin.jvm.functions.Function2 emptyContent = (composer, changed) -> kotlin.Unit.INSTANCE;
+
     public static <T> List<T> listOf(T element) { return CollectionsKt.listOf(element); }
     @SafeVarargs public static <T> List<T> listOf(T... elements) { return CollectionsKt.listOf(elements); }
     public static <T> List<T> of(T element) { return CollectionsKt.listOf(element); }

@@ -25,6 +25,9 @@ object ColorUtils {
     /** ui's blur (radii in dp, the edge's shape); the day list's backdrop takes its defaults (no blur). */
     @JvmStatic fun defaultModifier(modifier: androidx.compose.ui.Modifier, radiusX: Float, radiusY: Float, edge: Any?, mask: Int) =
         modifier.blur(radiusX.dp, radiusY.dp)
+    /** The same blur; mask bit 2 gives radiusY its default, radiusX. */
+    @JvmStatic fun withProgress(modifier: androidx.compose.ui.Modifier, radiusX: Float, radiusY: Float, edge: Any?, mask: Int) =
+        modifier.blur(radiusX.dp, if (mask and 2 != 0) radiusX.dp else radiusY.dp)
 
     /** The season calendar's spring icon, built on first use (SeasonCalendarKt.SeasonIcon). */
     @JvmField var springIcon: androidx.compose.ui.graphics.vector.ImageVector? = null

@@ -8,6 +8,18 @@ public final class ComposeLayouts {
     private ComposeLayouts() {
     }
 
+    /** animation-core's tween (see Animations) and material3's Scaffold (see AndroidDialog.Surface). */
+    public static androidx.compose.animation.core.DurationBasedAnimationSpec tween(int duration, int delay, androidx.compose.animation.core.Easing easing, int mask) {
+        return Animations.tween(duration, delay, easing, mask);
+    }
+
+    public static void scaffold(Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
+            int fabPosition, long containerColor, long contentColor, androidx.compose.foundation.layout.WindowInsets insets, Object content,
+            Composer composer, int changed, int mask) {
+        AndroidDialog.Surface(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor,
+                insets, content, composer, changed, mask);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposeLayout.materialize(composer, modifier);
     }

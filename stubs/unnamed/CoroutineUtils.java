@@ -25,6 +25,9 @@ public final class CoroutineUtils {
     public static Object createFailure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static void provideContentStyle(long color, ResolvedTextStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) { DialogColumnCopiesKt.provideContentStyle(color, style, content, composer); }
     public static LifecycleCoroutineScope coroutineScope(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+    /** The app theme's colours and typography, as the theme's locals hold them. */
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) { return (ThemeColors) composer.consume(ThemeLocals.localColors); }
+    public static ColorScheme2 typography(androidx.compose.runtime.Composer composer) { return (ColorScheme2) composer.consume(LocalKeys.localTypography); }
 
     /**
      * The equinoxes and solstices from the year before {@code date}'s to two years after it, in

@@ -16,6 +16,15 @@ public final class ImageVectorCache {
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+    public static final Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
+
+    /** material3's AlertDialog as the weather card calls it (see {@link Dialogs#alertDialog}). */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,
+            Object title, Object text, Object shape, long containerColor, long iconContentColor, long titleContentColor,
+            long textContentColor, Object properties, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Dialogs.alertDialog(onDismiss, confirmButton, modifier, dismissButton, title, text, shape, containerColor, iconContentColor,
+                titleContentColor, textContentColor, properties, composer, changed, mask);
+    }
     public static final Arrangement.Horizontal rowArrangement = start, emptyPaddingValues = start;
 
     public static Modifier clip(Modifier modifier, Shape shape) {

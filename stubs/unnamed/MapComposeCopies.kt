@@ -154,6 +154,7 @@ object CanvasLayout {
 object BoxPolicies {
     @JvmStatic fun create(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
     @JvmStatic fun forAlignment(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
+    @JvmStatic fun boxMeasurePolicy(alignment: Alignment, propagateMinConstraints: Boolean) = BoxLayout.measurePolicy(alignment, propagateMinConstraints)
 }
 
 /** foundation's border, the width in dp, and the lowered modifier materialisation. */
@@ -240,6 +241,8 @@ object NodeUpdates {
         ComposeHelpers.setKeyHash(hash, composer, setter, same)
     @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, same: Int, setter: (Any?, Any?) -> Any?) =
         ComposeHelpers.setKeyHash(hash, composer, setter, composer)
+    @JvmStatic fun updateKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        ComposeHelpers.setKeyHash(hash, composer, setter, same)
 }
 
 object CompositeKeys {

@@ -14,8 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
 import java.util.concurrent.CancellationException
 
 /** foundation-layout's spaced arrangement as the day list builds it. */
@@ -50,6 +52,14 @@ object ComposeRuntime {
 /** The filter chips' size and colours. */
 object Dimens {
     @JvmField val baseSize = FilterChipDefaults.Height.value
+
+    /** The gap between the cards of a grid or list, in dp. */
+    @JvmField val spacing = 12f
+
+    /** The cards' corners, and the shadow a card casts in that shape. */
+    @JvmStatic fun cardShape(composer: Composer): androidx.compose.ui.graphics.Shape = cardShape
+    @JvmStatic fun applyCard(modifier: Modifier) = modifier.shadow(2.dp, cardShape)
+    private val cardShape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)
 
     /** Unselected label colour, selected container colour, selected label colour. */
     @JvmStatic fun chipColors(labelColor: Long, selectedContainerColor: Long, selectedLabelColor: Long, composer: Composer): SelectableChipColors {

@@ -8,6 +8,15 @@ public final class CloudCorrection {
     private CloudCorrection() {
     }
 
+    /** rememberCoroutineScope's scope, and DisposableEffect with two keys, as the weather card calls them. */
+    public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    public static void lifecycleEffect(Object key1, Object key2, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        Effects.disposableEffect(key1, key2, effect, composer);
+    }
+
     /** Kotlin's getProgressionLastElement, as the header list scan calls it. */
     public static int progressionLastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);

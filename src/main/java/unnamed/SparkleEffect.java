@@ -8,6 +8,9 @@ import java.util.List;
 
 public abstract class SparkleEffect {
     public static final PainterFactory SparkleCache = new PainterFactory(new DefaultLocalProvider(20));
+    /** The golden-hour progress (0 to 1) that UiHelpers.WeatherBackground provides and the forecast card reads. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal localProgress = androidx.compose.runtime.CompositionLocalKt
+            .compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> 0.0F);
 
     /**
      * Draws 32 twinkling particles filling the available area; nothing is drawn when width is not

@@ -6,6 +6,18 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.Unit;
+import androidx.compose.foundation.layout.IntrinsicSize;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -58,7 +70,7 @@ public abstract class UiHelpers {
      * and a column at least 88 wide on the right. The composer.end calls further down must match
      * every node and group opened here.
      */
-    public static final void ForecastDetails(DayDetails day, Composer composer, int $changed) {
+    public static final void ForecastDetails(DailyForecastUi day, Composer composer, int $changed) {
         composer.startRestartGroup(-1674562601);
         int $dirty = $changed | (composer.changed(day) ? 4 : 2);
         if (($dirty & 3) != 2 || !composer.getSkipping()) {
@@ -110,13 +122,13 @@ public abstract class UiHelpers {
             }
             // Clamping to Float.MAX_VALUE bounds the weight. The title and the date row split the
             // spare width 0.9 to 1.4, so about 39% goes to the title and 61% to the date row.
-            TextDisplay.text(title, new LayoutWeight(0.9F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), textColor,
+            TextDisplay.text(title, new WeightModifier(0.9F > Float.MAX_VALUE ? Float.MAX_VALUE : f, true), textColor,
                     null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 110584);
             float f1 = 1.4F;
             if (!(1.4F > 0.0)) {
                 InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
             }
-            LayoutWeight dateWeight = new LayoutWeight(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
+            Modifier dateWeight = new WeightModifier(1.4F > Float.MAX_VALUE ? Float.MAX_VALUE : f1, true);
             MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(horizontal, alignment, composer, 48);
             int compoundKeyHash2 = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalScope2 = composer.getCurrentCompositionLocalMap();
@@ -244,10 +256,10 @@ public abstract class UiHelpers {
             FlowUtils.emitDistinct(update$iv, composer, currentCompositionLocalScope2);
             NodeUpdates.updateKeyHash(compoundKeyHash2, composer, reconcile$iv, composer);
             FlowUtils.emitDistinct(set$iv, composer, modifierN2);
-            WeatherIcon(hourly.forecast, 48, composer, SizeFactory.size(companion, 26.0F));
+            WeatherIcon(hourly.weatherCode, 48, composer, SizeFactory.size(companion, 26.0F));
             // Closes the tile box and adds a 2-high spacer below it before the text lines.
-            ComposeUtilKt.closeNodeWithSpacer(composer, true, companion, 2.0F, composer);
-            String emoji = hourly.emoji;
+            ComposeUtilKt.setModifierFlag(composer, true, companion, 2.0F, composer);
+            String emoji = hourly.time;
             CompositionLocalKey localColors = ThemeLocals.localColors;
             // Reads the theme locals straight through consume, which gives the same values as the
             // colors and typography helpers used elsewhere.
@@ -255,7 +267,7 @@ public abstract class UiHelpers {
             CompositionLocalKey localTypography = LocalKeys.localTypography;
             TextDisplay.text(emoji, null, emojiColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((ColorScheme2) composer.consume(localTypography)).captionStyle, composer, 0, 24576, 114682);
-            TextDisplay.text(hourly.dateText, null, ((ThemeColors) composer.consume(localColors)).primaryText, null,
+            TextDisplay.text(hourly.temperature, null, ((ThemeColors) composer.consume(localColors)).primaryText, null,
                     0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     TextStyling.copyDefault(((ColorScheme2) composer.consume(localTypography)).titleStyle, 0L,
                             TextUnits.sp(18), null, null, 0L, 0, 0L, null, null, 16777213),
@@ -274,7 +286,7 @@ public abstract class UiHelpers {
      * With an emoji the card is at least 176 tall, without one at least 128. It becomes clickable
      * only when function0 is non-null.
      */
-    public static final void ForecastItem(ForecastEntry item, Modifier modifier, Callback0 function0,
+    public static final void ForecastItem(WeatherDetailItem item, Modifier modifier, Function0 function0,
             Composer composer, int $changed) {
         composer.startRestartGroup(838899938);
         // The slots are item 0x6, modifier 0x30 and function0 0x180. The 0x93 mask holds their
@@ -283,7 +295,7 @@ public abstract class UiHelpers {
         int $dirty = (composer.changed(item) ? 4 : 2) | $changed | (composer.changed(modifier) ? 32 : 16)
                 | (composer.changed(function0) ? 256 : 128);
         if (($dirty & 0x93) != 146 || !composer.getSkipping()) {
-            Modifier modifierI = SizeFactory.heightIn(modifier, item.emoji != null ? 176.0F : 128.0F, 0.0F, 2);
+            Modifier modifierI = SizeFactory.heightIn(modifier, item.description != null ? 176.0F : 128.0F, 0.0F, 2);
             Modifier modifier2 = ModifierCompanion.INSTANCE;
             // A null function0 leaves the bare companion modifier, so no click handling or ripple
             // is added.
@@ -306,7 +318,7 @@ public abstract class UiHelpers {
      * Shows an alert dialog only while expanded. function0 works as the dismiss action, and the
      * content lambda also gets function1 and emoji.
      */
-    public static final void ToggleButton(boolean expanded, int emoji, Callback0 function0, Callback1 function1,
+    public static final void ToggleButton(boolean expanded, int emoji, Function0 function0, Function1 function1,
             Composer composer, int $changed) {
         composer.startRestartGroup(1239066175);
         int $dirty = (composer.changed(expanded) ? 4 : 2) | $changed | (composer.changed(emoji) ? 32 : 16);
@@ -315,14 +327,15 @@ public abstract class UiHelpers {
         if (($changed & 0xc00) == 0) {
             $dirty |= composer.changed(function1) ? 2048 : 1024;
         }
-        RestartScope scopeUpdateScopeEndRestartGroup;
+        ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
         ToggleLambda toggleLambda;
         // 0x493 covers four slots; 1170 is 2|16|128|1024, meaning every slot is unchanged.
         if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // The collapsed path ends the restart group and returns early, so the endRestartGroup
             // at the bottom never runs a second time for the same group.
             if (!expanded) {
-                // Collapsed: only the restart scope is ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
+                // Collapsed: only the restart scope is recorded.
+                scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     // The last argument 0 or 1 tags which path built the restart block; both call
                     // back with the same arguments.
@@ -383,11 +396,11 @@ public abstract class UiHelpers {
             if (defaultPadding != 0) {
                 emoji = 18;
             }
-            Modifier modifierS = DescriptorResolver.applyPadding(BackgroundModifier.background(
+            Modifier modifierS = DescriptorResolver.paddingAll(BackgroundModifier.background(
                     ImageVectorCache.clip(Dimens.applyCard(modifier), Dimens.cardShape(composer)),
                     ((ThemeColors) composer.consume(ThemeLocals.localColors)).panelBackground, PlainShapes.rectangle),
                     emoji);
-            ArrangementMarker alignment = ImageVectorCache.center;
+            Arrangement.Vertical alignment = ImageVectorCache.center;
             // This shifts the header slot (0x180) up by 3 to 0x1c00; the line further down moves
             // it back into the content lambda's slot layout.
             int $dirty2 = $dirty << 3 & 0x1c00 | 0x30;
@@ -450,7 +463,7 @@ public abstract class UiHelpers {
      * A card with a section body plus the toggle dialog. The expanded flag is remembered here and
      * starts as false.
      */
-    public static final void ExpandableSection(WeatherData2 weatherData, int emoji, Callback1 function1,
+    public static final void ExpandableSection(WeatherData2 weatherData, int emoji, Function1 function1,
             Composer composer, int $changed) {
         composer.startRestartGroup(610642784);
         int $dirty = (composer.changed(weatherData) ? 4 : 2) | $changed | (composer.changed(emoji) ? 32 : 16)
@@ -464,22 +477,22 @@ public abstract class UiHelpers {
                 it$iv = NodeUtils.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(it$iv);
             }
-            MutableValue isExpanded = (MutableValue) it$iv;
+            MutableState isExpanded = (MutableState) it$iv;
             ChannelFactory.card(SizeFactory.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F), null,
-                    ComposableLambdaKt.rememberLambda(-807078986, new SectionLambda(weatherData, isExpanded), composer),
+                    ComposableLambdaKt.rememberLambda(-807078986, new ContentLambda3(weatherData, isExpanded), composer),
                     composer, 3078, 6);
             boolean zBooleanValue = (Boolean) isExpanded.getValue();
             Object it$iv2 = composer.rememberedValue();
             if (it$iv2 == empty) {
                 // The toggle callback is remembered once and closes over the same state holder, so
                 // its identity stays stable between passes.
-                it$iv2 = new ValueMapper(1, isExpanded);
+                it$iv2 = (Function0) () -> { isExpanded.setValue(Boolean.FALSE); return Unit.INSTANCE; };
                 composer.updateRememberedValue(it$iv2);
             }
             // emoji keeps its slot (0x70). function0 is marked static (0x180) because it is
             // remembered. function1 moves from 0x100 to 0x800 to fit ToggleButton's fourth slot
             // (0xc00).
-            ToggleButton(zBooleanValue, emoji, (Callback0) it$iv2, function1, composer,
+            ToggleButton(zBooleanValue, emoji, (Function0) it$iv2, function1, composer,
                     $dirty & 0x70 | 0x180 | $dirty << 3 & 0x1c00);
         } else {
             composer.skipToGroupEnd();
@@ -496,14 +509,14 @@ public abstract class UiHelpers {
      * 1400 ms when the setting is on and the phase is one of the matched kinds, and toward 0
      * otherwise.
      */
-    public static final void WeatherBackground(AppSettingsState settingsViewModelState,
-            PreferenceStore preferencesHelper, Callback2 function2, Composer composer, int $changed,
+    public static final void WeatherBackground(SunMapViewModel settingsViewModelState,
+            PreferenceStore preferencesHelper, Function2 function2, Composer composer, int $changed,
             int $default) {
         composer.startRestartGroup(-19600698);
         int $dirty = (composer.changed(settingsViewModelState) ? 4 : 2) | $changed
                 | (composer.changed(preferencesHelper) ? 32 : 16);
         int defaultContent = $default & 4;
-        Callback2 function22;
+        Function2 function22;
         // $default bit 4 means function2 was not passed. The slot is marked static and the empty
         // content replaces it once the body runs.
         if (defaultContent != 0) {
@@ -521,25 +534,25 @@ public abstract class UiHelpers {
             }
             // The context, repository, controller, effect and flow are remembered in a fixed
             // order. The order must stay the same on every pass for the slots to line up.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object objRememberedValue = composer.rememberedValue();
             Object empty = ComposerConstants.empty;
             if (objRememberedValue == empty) {
                 objRememberedValue = CloudCorrection.rememberScope(composer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            UiScope scope = (UiScope) objRememberedValue;
+            CoroutineScope scope = (CoroutineScope) objRememberedValue;
             Object obj2 = composer.rememberedValue();
             if (obj2 == empty) {
-                ViewModelHolder viewModelHolder = WeatherDrawingHolder.koinApp;
+                KoinApplication viewModelHolder = GlobalContext.INSTANCE.getKoinApplicationOrNull();
                 // Repository lookup needs the Koin application to be started first; without it
                 // this throws instead of composing.
                 if (viewModelHolder == null) {
                     Checks.throwIllegalState("KoinApplication has not been started");
                     return;
                 }
-                ViewModelOwner koinScope = (ViewModelOwner) viewModelHolder.koin.rootScope;
-                obj2 = (WeatherRepository) KoinResolver.get(TypeResolver.INSTANCE, WeatherRepository.class, koinScope,
+                Scope koinScope = viewModelHolder.getKoin().getScopeRegistry().getRootScope();
+                obj2 = (WeatherRepository) koinScope.get(JvmClassMappingKt.getKotlinClass(WeatherRepository.class),
                         null, null);
                 // The repository is looked up only on the first pass and then kept, so later
                 // passes never resolve it again.
@@ -562,7 +575,7 @@ public abstract class UiHelpers {
                 composer.updateRememberedValue(obj3);
             }
             WeatherBackgroundController weatherViewModel = (WeatherBackgroundController) obj3;
-            LifecycleHandle lifecycle = (LifecycleHandle) composer.consume(LifecycleLocals.localLifecycle);
+            LifecycleOwner lifecycle = (LifecycleOwner) composer.consume(LifecycleLocals.localLifecycle);
             boolean effectInvalid = composer.changed(settingsViewModelState) | composer.changed(weatherViewModel)
                     | composer.changed(lifecycle);
             Object obj4 = composer.rememberedValue();
@@ -572,33 +585,33 @@ public abstract class UiHelpers {
                 obj4 = new EffectLambda(settingsViewModelState, lifecycle, weatherViewModel, 9);
                 composer.updateRememberedValue(obj4);
             }
-            CloudCorrection.lifecycleEffect(weatherViewModel, lifecycle, (Callback1) obj4, composer);
+            CloudCorrection.lifecycleEffect(weatherViewModel, lifecycle, (Function1) obj4, composer);
             // flowInvalid follows the same rule as above: 1 when the preferences object is known
             // or found to have changed.
             int flowInvalid = preferencesBits != 32 && !composer.changed(preferencesHelper) ? 0 : 1;
             Object obj5 = composer.rememberedValue();
             if (flowInvalid != 0 || obj5 == empty) {
-                obj5 = PreferenceStore.booleanFlow(preferencesHelper, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
+                obj5 = PreferenceStore.observeBoolean(preferencesHelper, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
                 composer.updateRememberedValue(obj5);
             }
             // The current stored preference is the starting value, so the first frame shows the
             // saved setting before the flow emits.
-            boolean goldenHourEnabled = (Boolean) NodeUtils.collectAsState((Flow2) obj5,
+            boolean goldenHourEnabled = (Boolean) NodeUtils.collectAsState((Flow) obj5,
                     preferencesHelper.prefs.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2)
                     .getValue();
             float targetNightFactor = 0.0F;
             if (goldenHourEnabled) {
                 // Only phases of type BorderStyleA or equal to the B or C instances switch the
                 // background toward the night look; any other phase keeps 0.
-                BorderStyle phase = ((SunMapUiState) settingsViewModelState.uiState.getValue()).goldenHourPhase;
-                if (phase instanceof BorderStyleA || Objects2.areEqual(phase, BorderStyleB.INSTANCE)
-                        || Objects2.areEqual(phase, BorderStyleC.INSTANCE)) {
+                BorderStyle phase = ((PhototimeState) settingsViewModelState.uiState.getValue()).timeOfDay;
+                if (phase == MorningGoldenPhase.INSTANCE || Objects2.areEqual(phase, EveningGoldenPhase.INSTANCE)
+                        || Objects2.areEqual(phase, SunsetPhase.INSTANCE)) {
                     targetNightFactor = 1.0F;
                 }
             }
             // The tween runs 1400 ms with no delay, so toggling the setting fades over the same
             // time in both directions.
-            TransitionState nightTransition = KindOf.animateFloat(targetNightFactor,
+            State nightTransition = Animations.animateFloat(targetNightFactor,
                     ComposeLayouts.tween(1400, 0, null, 6), "Weather golden hour background", composer, 3120, 20);
             // Nested content reads the progress through SparkleEffect.localProgress; ForecastCard
             // uses it for its background.
@@ -645,7 +658,7 @@ public abstract class UiHelpers {
     /**
      * Lays the list out as rows of emoji cells, with a spacing gap between rows and between cells.
      */
-    public static final void ForecastGrid(List list, int emoji, Callback0 function0, Composer composer,
+    public static final void ForecastGrid(List list, int emoji, Function0 function0, Composer composer,
             int $changed) {
         // The setter keys are read once at the top and reused for the column node and every row
         // node.
@@ -687,7 +700,7 @@ public abstract class UiHelpers {
                 // Min intrinsic height makes the row as tall as its tallest card, and each card's
                 // fillMaxHeight then stretches it to match.
                 Modifier modifierJ = IntrinsicModifiers.height(SizeFactory.fillMaxWidth(companion, 1.0F),
-                        IntrinsicSizeKind.Min);
+                        IntrinsicSize.Min);
                 float fD2 = Dimens.spacing;
                 MeasurePolicy measurePolicyK = RememberFactory.rowMeasurePolicy(
                         new SpacedArrangement(fD2, true, new Checks(4)), Alignments.top, composer, 6);
@@ -706,15 +719,15 @@ public abstract class UiHelpers {
                 FlowUtils.emitInitial(composer);
                 FlowUtils.emitDistinct(set$iv, composer, modifierN2);
                 composer.startReplaceGroup(-139573518);
-                for (ForecastEntry item : (List<ForecastEntry>) rowItems) {
+                for (WeatherDetailItem item : (List<WeatherDetailItem>) rowItems) {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
                     // Every cell has weight 1, so each card takes 1/emoji of the row width, less
                     // the spacing.
                     ForecastItem(item, SizeFactory.fillMaxHeight(
-                                    new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
-                            item.clickable ? function0 : null, composer, 0);
+                                    new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true), 1.0F),
+                            item.isPressure ? function0 : null, composer, 0);
                 }
                 composer.endReplaceGroup();
                 composer.startReplaceGroup(-139564215);
@@ -724,7 +737,7 @@ public abstract class UiHelpers {
                     if (!(1.0F > 0.0)) {
                         InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                     }
-                    Spacers.spacer(composer, new LayoutWeight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
+                    Spacers.spacer(composer, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true));
                 }
                 composer.endReplaceGroup();
                 // Closes the row node. The two ends after the loop close the row replace group and
@@ -746,8 +759,8 @@ public abstract class UiHelpers {
      * A full-screen scaffold over a 17% black tint. The golden-hour progress supplied by
      * WeatherBackground is read from the local.
      */
-    public static final void ForecastCard(ForecastCardData currentForecast, int i, Callback1 function1,
-            Callback0 function0, Callback2 function2, Composer composer, int $changed) {
+    public static final void ForecastCard(ForecastCardData currentForecast, int i, Function1 function1,
+            Function0 function0, Function2 function2, Composer composer, int $changed) {
         composer.startRestartGroup(88555051);
         // Five slots. 0x2493 is their unchanged masks, and 9362 is 2|16|128|1024|8192, meaning all
         // five are unchanged.
@@ -797,7 +810,7 @@ public abstract class UiHelpers {
             // 0x186 marks the modifier and lambda slots as static and keeps hPadding's own slot
             // from $dirty & 0x70.
             ContentPanel(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), hPadding,
-                    ComposableLambdaKt.rememberLambda(-1985590972, new SectionLambda(19, s, content), composer),
+                    ComposableLambdaKt.rememberLambda(-1985590972, new ContentLambda3(19, s, content), composer),
                     composer, $dirty & 0x70 | 0x186, 0);
         } else {
             composer.skipToGroupEnd();

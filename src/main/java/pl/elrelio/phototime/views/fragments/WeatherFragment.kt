@@ -66,7 +66,7 @@ private fun WeatherContent(state: Any?, onRetry: () -> Unit) {
                 for (item in state.metrics) (item as WeatherDetailItem).let { Text(it.title + ": " + it.value) }
                 for (hour in state.hourly) (hour as HourlyWeather).let { Text(it.time + "  " + it.temperature) }
                 for (day in state.daily) (day as DailyForecastUi).let {
-                    Text(it.date + "  " + it.condition + "  " + it.temperature + "  " + it.precipitationProbability)
+                    Text(it.title + "  " + it.dateText + "  " + it.highlightsText + "  " + it.alertsText)
                 }
             }
             WeatherLoading.INSTANCE -> CircularProgressIndicator()

@@ -1,0 +1,80 @@
+package unnamed
+
+// kotlin-reflect's descriptor types as UiHelpers' parameter copy (substituteParameters) and its
+// class lookup (findContainingClass) name them; skeletons written from those calls. Nothing in the
+// app builds a descriptor yet: the tree's copy of kotlin-reflect is out of the build.
+
+/** A callable whose value parameters are copied (CallableDescriptor), and the module it is in. */
+interface KotlinBuilder {
+    fun getModule(): ModuleInfo
+}
+
+/** A declaration's annotations. */
+interface AnnotationSet
+
+/** A declaration's name. */
+interface DeclarationName
+
+/** Where a declaration comes from (SourceElement). */
+interface SourceInfo
+
+/** A class, type alias or type parameter that a type's constructor declares. */
+interface ClassifierHolder
+
+/** A class: its kind, its type and the scope of its members. */
+interface ClassDescriptorInfo : ClassifierHolder {
+    fun getKind(): DescriptorKind
+    fun getDefaultType(): Item
+    fun getUnsubstitutedMemberScope(): SchemaHolder
+}
+
+/** A scope of members. */
+interface SchemaHolder
+
+/** The member scope that a class declares itself. */
+interface ClassDescriptorHolder : SchemaHolder
+
+/** A type's constructor: its supertypes and the classifier it declares. */
+interface TypeConstructorImpl {
+    fun getSupertypes(): Collection<Item>
+    fun getDeclarationDescriptor(): ClassifierHolder?
+}
+
+/** The module that a declaration belongs to, and its built-in types. */
+interface ModuleInfo {
+    fun builtIns(): BuiltInsInfo
+}
+
+interface BuiltInsInfo {
+    /** The element type of an array type (a vararg parameter's element type). */
+    fun arrayElementType(type: Item): Item
+}
+
+enum class DescriptorKind { CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT }
+
+object DescriptorConstants {
+    @JvmField val initMarker = 0
+}
+
+object DescriptorTypes {
+    @JvmStatic fun getModule(owner: KotlinBuilder): ModuleInfo = owner.getModule()
+    @JvmStatic fun isKind(classifier: ClassifierHolder?, kind: DescriptorKind) = classifier is ClassDescriptorInfo && classifier.getKind() == kind
+}
+
+object HfHelper {
+    /** An error type, which stands where a type could not be resolved. */
+    @JvmStatic fun isError(type: Item) = type.isError
+}
+
+/** A value parameter (ValueParameterDescriptorImpl): its place, annotations, name, type and flags. */
+open class TypeParam(
+    @JvmField val owner: KotlinBuilder, @JvmField val original: TypeParam?, @JvmField val index: Int,
+    private val annotations: AnnotationSet, private val name: DeclarationName, @JvmField val type: Item,
+    private val declaresDefault: Boolean, @JvmField val crossinline: Boolean, @JvmField val noinline: Boolean,
+    @JvmField val varargElementType: Item?, private val source: SourceInfo,
+) {
+    fun getAnnotations() = annotations
+    fun getName() = name
+    fun declaresDefaultValue() = declaresDefault
+    fun getSource() = source
+}
