@@ -2,18 +2,20 @@ package unnamed;
 
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** Restarts {@code UiHelpers.ForecastCard} with the captured arguments when its scope is recomposed. */
 public final class ContentLambda8 implements Function2 {
     public final ForecastCardData currentForecast;
     public final int i;
-    public final Callback1 function1;
-    public final Callback0 function0;
-    public final Callback2 function2;
+    public final Function1 function1;
+    public final Function0 function0;
+    public final Function2 function2;
     public final int $changed;
 
-    public ContentLambda8(ForecastCardData currentForecast, int i, Callback1 function1, Callback0 function0, Callback2 function2, int $changed) {
+    public ContentLambda8(ForecastCardData currentForecast, int i, Function1 function1, Function0 function0, Function2 function2, int $changed) {
         this.currentForecast = currentForecast;
         this.i = i;
         this.function1 = function1;

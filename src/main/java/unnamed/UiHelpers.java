@@ -11,6 +11,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.IntrinsicSize;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.State;
 import androidx.lifecycle.LifecycleOwner;
 import kotlinx.coroutines.CoroutineScope;
@@ -260,11 +261,11 @@ public abstract class UiHelpers {
             // Closes the tile box and adds a 2-high spacer below it before the text lines.
             ComposeUtilKt.setModifierFlag(composer, true, companion, 2.0F, composer);
             String emoji = hourly.time;
-            CompositionLocalKey localColors = ThemeLocals.localColors;
+            ProvidableCompositionLocal localColors = ThemeLocals.localColors;
             // Reads the theme locals straight through consume, which gives the same values as the
             // colors and typography helpers used elsewhere.
             long emojiColor = ((ThemeColors) composer.consume(localColors)).accentText;
-            CompositionLocalKey localTypography = LocalKeys.localTypography;
+            ProvidableCompositionLocal localTypography = LocalKeys.localTypography;
             TextDisplay.text(emoji, null, emojiColor, null, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0,
                     ((ColorScheme2) composer.consume(localTypography)).captionStyle, composer, 0, 24576, 114682);
             TextDisplay.text(hourly.temperature, null, ((ThemeColors) composer.consume(localColors)).primaryText, null,

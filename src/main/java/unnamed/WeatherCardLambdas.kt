@@ -1,0 +1,156 @@
+package unnamed
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.RadioButton
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringArrayResource
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+// The weather card's (UiHelpers') lambdas that no file defines, written from its calls: the
+// restart blocks that call a composable again with its arguments, and the contents of its pressure
+// dialog and background.
+
+private fun restartFlags(changed: Int) = BitUtil.updateChangedFlags(changed or 1)
+
+/** Restarts ForecastHeader (16), ForecastDetails (17) or ContentBox (18). */
+class ScopeLambda(private val value: Any?, private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = when (kind) {
+        16 -> UiHelpers.ForecastHeader(value as HourlyWeather, composer, restartFlags(changed))
+        17 -> UiHelpers.ForecastDetails(value as DailyForecastUi, composer, restartFlags(changed))
+        else -> UiHelpers.ContentBox(value as CurrentWeatherUi, composer, restartFlags(changed))
+    }
+}
+
+/** Restarts ForecastItem (4). */
+class ContentLambda4(
+    private val changed: Int, private val kind: Int, private val item: WeatherDetailItem, private val modifier: Modifier,
+    private val onClick: Function0<*>?,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.ForecastItem(item, modifier, onClick, composer, restartFlags(changed))
+}
+
+/** The pressure dialog's button (15): it closes the dialog. */
+class ContentLambda1(private val kind: Int, private val onClick: Function0<*>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        TextButton({ onClick.invoke() }) { Text(stringResource(android.R.string.ok)) }
+    }
+}
+
+/**
+ * Restarts ForecastGrid (18) or ExpandableSection (19); or the pressure dialog's text (20): the
+ * pressure formats (hPa, inHg, mmHg), the chosen one marked; a tap chooses one and closes the dialog.
+ */
+class ContentLambda6 private constructor(
+    private val first: Any?, private val second: Any?, private val third: Any?, private val number: Int,
+    private val changed: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    constructor(value: Any?, number: Int, callback: Any?, changed: Int, kind: Int) : this(value, callback, null, number, changed, kind)
+    constructor(onSelect: Function1<*, *>, onDismiss: Function0<*>, selected: Int, kind: Int) : this(onSelect, onDismiss, null, selected, 0, kind)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        when (kind) {
+            18 -> UiHelpers.ForecastGrid(first as List<*>, number, second as Function0<*>?, composer, restartFlags(changed))
+            19 -> UiHelpers.ExpandableSection(first as WeatherData2, number, second as Function1<*, *>, composer, restartFlags(changed))
+            else -> runComposable(composer) {
+                @Suppress("UNCHECKED_CAST") val onSelect = first as Function1<Int, Any?>
+                Column {
+                    stringArrayResource(R.array.pressure_formats).forEachIndexed { index, label ->
+                        val choose = { onSelect.invoke(index); (second as Function0<*>).invoke(); Unit }
+                        Row(Modifier.fillMaxWidth().clickable(onClick = choose), verticalAlignment = Alignment.CenterVertically) {
+                            RadioButton(selected = index == number, onClick = choose)
+                            Text(label)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Restarts WeatherIcon (3). */
+class IconLambda(private val code: Int, private val modifier: Modifier, private val changed: Int, private val kind: Int) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = UiHelpers.WeatherIcon(code, restartFlags(changed), composer, modifier)
+}
+
+/** The background's lifecycle effect (9): its weather loads while the screen is resumed. */
+class EffectLambda(
+    private val settings: SunMapViewModel, private val owner: LifecycleOwner, private val controller: WeatherBackgroundController,
+    private val kind: Int,
+) : Function1<DisposableEffectScope, DisposableEffectResult> {
+    override fun invoke(scope: DisposableEffectScope): DisposableEffectResult {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_RESUME -> controller.start()
+                Lifecycle.Event.ON_PAUSE -> controller.stop()
+                else -> Unit
+            }
+        }
+        owner.lifecycle.addObserver(observer)
+        return object : DisposableEffectResult {
+            override fun dispose() {
+                owner.lifecycle.removeObserver(observer)
+                controller.stop()
+            }
+        }
+    }
+}
+
+/** Restarts WeatherBackground (5). */
+class BackgroundLambda(
+    private val settings: SunMapViewModel, private val preferences: PreferenceStore, private val content: Function2<*, *, *>,
+    private val changed: Int, private val default: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.WeatherBackground(settings, preferences, content, composer, restartFlags(changed), default)
+}
+
+/**
+ * The background's content (27): the content over a shade of this hour's weather (none for a clear
+ * sky, darker for clouds, darker still for fog, rain, snow or storms); or restarts TitleText (28).
+ */
+class ContentLambda3Kind private constructor(
+    private val kind: Int, private val first: Any?, private val second: Any?, private val changed: Int,
+) : Function2<Composer, Int, Unit> {
+    constructor(kind: Int, controller: WeatherBackgroundController, content: Function2<*, *, *>) : this(kind, controller, content, 0)
+    constructor(text: String, modifier: Modifier, changed: Int, kind: Int) : this(kind, text, modifier, changed)
+
+    override fun invoke(composer: Composer, ignored: Int) {
+        if (kind == 28) return UiHelpers.TitleText(first as String, second as Modifier, composer, restartFlags(changed))
+        runComposable(composer) {
+            val shade = when ((first as WeatherBackgroundController).weatherCode.value) {
+                null, 0, 1 -> 0f
+                2, 3 -> 0.12f
+                else -> 0.25f
+            }
+            Box(Modifier.fillMaxSize().background(Color.Black.copy(alpha = shade))) {
+                @Suppress("UNCHECKED_CAST") (second as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+}
+
+/** The forecast card's top bar (1): the bar that the screen hands in. */
+class ContentLambda3Ra(private val kind: Int, private val topBar: Function2<*, *, *>) : Function2<Composer, Int, Unit> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (topBar as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+}
