@@ -11,6 +11,7 @@ public final class Alignment4 {
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment Y = CENTER;
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();

@@ -17,6 +17,7 @@ public final class ImageVectorCache {
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical center = Arrangement.INSTANCE.getCenter();
+    public static final Arrangement.Horizontal a = start;
 
     /** material3's AlertDialog as the weather card calls it (see {@link Dialogs#alertDialog}). */
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, Object confirmButton, Modifier modifier, Object dismissButton,

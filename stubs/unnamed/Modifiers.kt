@@ -26,6 +26,22 @@ import kotlinx.coroutines.launch
 
 /** Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). */
 object BackgroundModifier {
+    /** foundation's background in a shape. */
+    @JvmStatic fun s(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
+
+    /** A temperature in °C as the home screen's weather shows it: format 1 in °C, others in °F; "--" when unknown. */
+    @JvmStatic fun x(format: Int, celsius: Int?): String =
+        (celsius?.let { if (format == 1) it else Math.round(it * 1.8 + 32).toInt() }?.toString() ?: "--") + if (format == 1) "℃" else "℉"
+
+    /** One line of the home screen's expanded weather: the label, and its value on the right. */
+    @JvmStatic fun j(label: String, value: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.foundation.layout.Row(Modifier) {
+            androidx.compose.material3.Text(label, Modifier.weight(1f),
+                color = Color(0xFFB0B3C6), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+            androidx.compose.material3.Text(value, color = Color(0xFFE4E6F0),
+                fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+        }
+    }
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Any, mask: Int): Job =
         scope.launch(context ?: EmptyCoroutineContext, start ?: CoroutineStart.DEFAULT, block as suspend CoroutineScope.() -> Unit)

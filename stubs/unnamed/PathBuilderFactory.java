@@ -92,6 +92,14 @@ public final class PathBuilderFactory {
         return value + unit;
     }
 
+    public static String k(int value, String unit) {
+        return value + unit;
+    }
+
+    public static String o(String first, String second, String third) {
+        return first + second + third;
+    }
+
     /** Kotlin's data-class hash step for an int field, under its other lowered name. */
     public static int mixHash(int value, int hash, int multiplier) {
         return mixInt(value, hash, multiplier);

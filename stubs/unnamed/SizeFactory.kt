@@ -48,4 +48,15 @@ object SizeFactory {
     @JvmStatic fun wrapContentHeight(modifier: Modifier, mask: Int) = modifier.wrapContentHeight()
     @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
     @JvmStatic fun paddingAll(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun e(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun o(modifier: Modifier, size: Float) = modifier.size(size.dp)
+    @JvmStatic fun s(modifier: Modifier, width: Float) = modifier.width(width.dp)
+}
+
+/** The same padding under a third copy's names: on all sides, or per side with the mask (bit n: the n-th side is 0). */
+object StateRef2 {
+    @JvmStatic fun V(modifier: Modifier, all: Float) = modifier.padding(all.dp)
+    @JvmStatic fun Z(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) = modifier.padding(
+        if (mask and 1 != 0) 0.dp else start.dp, if (mask and 2 != 0) 0.dp else top.dp,
+        if (mask and 4 != 0) 0.dp else end.dp, if (mask and 8 != 0) 0.dp else bottom.dp)
 }

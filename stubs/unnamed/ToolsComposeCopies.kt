@@ -171,6 +171,7 @@ class StringList : ArrayList<String>()
 object LayoutNodeDebug {
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
+    @JvmField val i: Any = companion
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */

@@ -11,4 +11,9 @@ public abstract class FloatFlags {
         Float.floatToRawIntBits(3.0f);
         Float.floatToRawIntBits(3.0f);
     }
+
+    /** A Spacer with the modifier, as the home screen's weather row calls it. */
+    public static void h(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        Spacers.spacer(composer, modifier);
+    }
 }

@@ -108,7 +108,7 @@ public final class WeatherCardContent implements Function3 {
                         // q(true) calls.
                         composer.endNode();
                         FloatFlags.h(composer, SizeFactory.s(modifier, 9.0F));
-                        FloatFlagElement weight = new FloatFlagElement(1.0F, true);
+                        Modifier weight = new WeightModifier(1.0F, true);
                         MeasurePolicy policy2 = BoxLayouts.a(ImageVectorCache.c, Alignment4.u0, composer, 0);
                         int keyHash2 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
@@ -152,13 +152,13 @@ public final class WeatherCardContent implements Function3 {
                         // always captured.
                         Object toggleValue = composer.rememberedValue();
                         if (toggleValue == ComposerConstants.a) {
-                            toggleValue = new StateLambda(28, enabledState);
+                            toggleValue = (Function0) () -> { enabledState.setValue(!(Boolean) enabledState.getValue()); return Unit.INSTANCE; };
                             composer.updateRememberedValue(toggleValue);
                         }
                         // The whole row is clickable, and clicking runs the toggle.
                         Modifier mod1 = StateRef2.V(ParcelUtils2.y(mod, false, null, null, (Function0) toggleValue, 15), 14.0F);
                         Alignment.Vertical verticalAlignment = Alignment4.s0;
-                        MeasurePolicy rowPolicy = RememberFactory.a(new SizeModifiers(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
+                        MeasurePolicy rowPolicy = RememberFactory.a(new SpacedArrangement(10.0F, true, new Checks(4)), verticalAlignment, composer, 54);
                         int keyHash = composer.getCompoundKeyHash();
                         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
                         Modifier mod2 = ComposeLayout.N(composer, mod1);
@@ -189,7 +189,7 @@ public final class WeatherCardContent implements Function3 {
                         }
                         composer.endReplaceGroup();
                         Arrangement.Vertical arrangement = ImageVectorCache.c;
-                        VerticalAlignmentHolder horizontalAlignment = Alignment4.u0;
+                        Alignment.Horizontal horizontalAlignment = Alignment4.u0;
                         MeasurePolicy policy = BoxLayouts.a(arrangement, horizontalAlignment, composer, 0);
                         int keyHash1 = composer.getCompoundKeyHash();
                         CompositionLocalMap locals1 = composer.getCurrentCompositionLocalMap();
@@ -207,7 +207,7 @@ public final class WeatherCardContent implements Function3 {
                         // A null location leaves the temperature null, so the formatter decides
                         // what is shown.
                         Integer temperature = location != null ? location.temperature : null;
-                        TextDisplay.b(BackgroundModifier.x(prefs.temperatureUnit(), temperature), null, ColorUtils.d(4293127408L), null, ParcelUtils.t(17), TextColors.r0, null, 0L,
+                        TextDisplay.b(BackgroundModifier.x(prefs.getTempFormat(), temperature), null, ColorUtils.d(4293127408L), null, ParcelUtils.t(17), TextColors.r0, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262058);
                         Integer weatherCode;
                         if (location != null) {
@@ -258,8 +258,8 @@ public final class WeatherCardContent implements Function3 {
                         composer.endNode();
                         String windLabel = StringResources.p0(2132018751, composer);
                         Integer windSpeed = location != null ? location.windSpeed : null;
-                        int windUnit = prefs.windSpeedUnit();
-                        FlagState expandedState;
+                        int windUnit = prefs.getWindFormat();
+                        MutableState expandedState;
                         String windValue;
                         // With no wind speed the value reads "--" and no unit is added.
                         if (windSpeed != null) {
@@ -299,7 +299,7 @@ public final class WeatherCardContent implements Function3 {
                         String windText = PathBuilderFactory.o(windLabel, " ", windValue);
                         long textColor = ColorUtils.d(4289445062L);
                         long fontSize = ParcelUtils.t(12);
-                        TextDisplay.b(windText, new FloatFlagElement(1.0F, true), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+                        TextDisplay.b(windText, new WeightModifier(1.0F, true), textColor, null, fontSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                                 composer, 24960, 0, 262120);
                         // The arrow reflects the same state the row click flips.
                         String arrow = ((Boolean) expandedState.getValue()).booleanValue() ? "\u2303" : "\u2304";
@@ -313,7 +313,7 @@ public final class WeatherCardContent implements Function3 {
                             composer.startReplaceGroup(-1356476909);
                             // Padding is 16 on the start, end and bottom, and 0 on top.
                             Modifier mod4 = StateRef2.Z(modifier, 16.0F, 0.0F, 16.0F, 16.0F, 2);
-                            MeasurePolicy policy1 = BoxLayouts.a(new SizeModifiers(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
+                            MeasurePolicy policy1 = BoxLayouts.a(new SpacedArrangement(8.0F, true, new Checks(4)), horizontalAlignment, composer, 6);
                             int keyHash2 = composer.getCompoundKeyHash();
                             CompositionLocalMap locals2 = composer.getCurrentCompositionLocalMap();
                             Modifier mod5 = ComposeLayout.N(composer, mod4);
@@ -374,13 +374,13 @@ public final class WeatherCardContent implements Function3 {
                             }
                             BackgroundModifier.j(pressureLabel, pressureText, composer, 0);
                             String secondLabel = StringResources.p0(2132018267, composer);
-                            Integer secondTemperature = location != null ? location.secondTemperature : null;
-                            BackgroundModifier.j(secondLabel, BackgroundModifier.x(prefs.temperatureUnit(), secondTemperature), composer, 0);
+                            Integer secondTemperature = location != null ? location.dewPoint : null;
+                            BackgroundModifier.j(secondLabel, BackgroundModifier.x(prefs.getTempFormat(), secondTemperature), composer, 0);
                             String detailLabel = StringResources.p0(2132018720, composer);
                             Integer detail;
                             String detailText;
                             // A missing location or detail shows a dash in place of a number.
-                            if (location == null || (detail = location.detail) == null || (detailText = detail.toString()) == null) {
+                            if (location == null || (detail = location.uvIndex) == null || (detailText = detail.toString()) == null) {
                                 detailText = "\u2014";
                             }
                             BackgroundModifier.j(detailLabel, detailText, composer, 0);

@@ -22,3 +22,8 @@ object WeatherIcons {
         Image(painterResource(iconRes(code)), null, modifier)
     }
 }
+
+/** The icon under the name that the home screen's weather row calls it by (see WeatherIcons.icon). */
+object WeatherIcon {
+    @JvmStatic fun b(code: Int, changed: Int, composer: Composer, modifier: Modifier) = WeatherIcons.icon(code, changed, composer, modifier)
+}
