@@ -51,7 +51,7 @@ public abstract class UiHelpers {
             // is marked as passed. $default 2 makes ContentPanel fall back to its padding of 18
             // instead of the 0 passed here.
             ContentPanel(SizeFactory.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F), 0,
-                    ComposableLambdaKt.rememberLambda(-2040174826, new ContentLambda3(21, currentWeatherUi), composer),
+                    ComposableLambdaKt.rememberLambda(-2040174826, new WeatherCardBody(21, currentWeatherUi), composer),
                     composer, 390, 2);
         } else {
             composer.skipToGroupEnd();
@@ -302,7 +302,7 @@ public abstract class UiHelpers {
             // is added.
             ContentPanel(modifierI.then(function0 != null
                             ? StyleSources.clickable(modifier2, false, null, null, function0, 15) : modifier2), 14,
-                    ComposableLambdaKt.rememberLambda(634896585, new ContentLambda3(19, item), composer), composer,
+                    ComposableLambdaKt.rememberLambda(634896585, new WeatherCardBody(19, item), composer), composer,
                     432, 0);
         } else {
             composer.skipToGroupEnd();
@@ -329,7 +329,7 @@ public abstract class UiHelpers {
             $dirty |= composer.changed(function1) ? 2048 : 1024;
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup;
-        ToggleLambda toggleLambda;
+        ToggleButtonRestart toggleLambda;
         // 0x493 covers four slots; 1170 is 2|16|128|1024, meaning every slot is unchanged.
         if (($dirty & 0x493) != 1170 || !composer.getSkipping()) {
             // The collapsed path ends the restart group and returns early, so the endRestartGroup
@@ -340,7 +340,7 @@ public abstract class UiHelpers {
                 if (scopeUpdateScopeEndRestartGroup != null) {
                     // The last argument 0 or 1 tags which path built the restart block; both call
                     // back with the same arguments.
-                    toggleLambda = new ToggleLambda(expanded, emoji, function0, function1, $changed, 0);
+                    toggleLambda = new ToggleButtonRestart(expanded, emoji, function0, function1, $changed, 0);
                     scopeUpdateScopeEndRestartGroup.updateScope(toggleLambda);
                     return;
                 }
@@ -361,7 +361,7 @@ public abstract class UiHelpers {
         if (scopeUpdateScopeEndRestartGroup == null) {
             return;
         }
-        toggleLambda = new ToggleLambda(expanded, emoji, function0, function1, $changed, 1);
+        toggleLambda = new ToggleButtonRestart(expanded, emoji, function0, function1, $changed, 1);
         scopeUpdateScopeEndRestartGroup.updateScope(toggleLambda);
     }
 

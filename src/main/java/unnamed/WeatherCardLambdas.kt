@@ -1,10 +1,17 @@
 package unnamed
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.material3.RadioButton
@@ -13,11 +20,16 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringArrayResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -152,5 +164,71 @@ class ContentLambda3Ra(private val kind: Int, private val topBar: Function2<*, *
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (topBar as Function2<Composer, Int, Any?>).invoke(composer, 0)
+    }
+}
+
+/** Restarts ToggleButton (kind 0: it was collapsed, 1: expanded). */
+class ToggleButtonRestart(
+    private val expanded: Boolean, private val selected: Int, private val onDismiss: Function0<*>, private val onSelect: Function1<*, *>,
+    private val changed: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) =
+        UiHelpers.ToggleButton(expanded, selected, onDismiss, onSelect, composer, restartFlags(changed))
+}
+
+/**
+ * The bodies of the weather screen's cards: the weather now (21: the place, date and time, the
+ * temperature, the condition and how it feels, its icon) and one detail (19: its icon, name, value
+ * and note).
+ */
+class WeatherCardBody(private val kind: Int, private val value: Any?) : Function3<ColumnScope, Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = runComposable(composer) {
+        val colors = ThemeLocals.localColors.current as ThemeColors
+        val primary = Color(colors.primaryText.toULong())
+        val secondary = Color(colors.secondaryText.toULong())
+        if (kind == 21) {
+            val now = value as CurrentWeatherUi
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(now.location, color = primary, fontSize = 20.sp)
+                    Text(now.date + "  " + now.time, color = secondary, fontSize = 13.sp)
+                    Text(now.temperature, color = primary, fontSize = 44.sp)
+                    Text(now.description, color = primary, fontSize = 16.sp)
+                    Text(now.feelsLike, color = secondary, fontSize = 13.sp)
+                }
+                WeatherIcons.icon(now.weatherCode, 0, currentComposer, Modifier.size(64.dp))
+            }
+        } else {
+            val item = value as WeatherDetailItem
+            Image(painterResource(item.icon), null, Modifier.size(24.dp))
+            Text(item.title, color = secondary, fontSize = 13.sp)
+            Text(item.value, color = primary, fontSize = 20.sp)
+            item.description?.let { Text(it, color = secondary, fontSize = 12.sp) }
+        }
+    }
+}
+
+/** The weather screen's current-weather card at the top of its list (1). */
+class WeatherRender(private val data: WeatherData2, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = UiHelpers.ContentBox(data.currentWeather, composer, 0)
+}
+
+/**
+ * The weather screen's list (4): the card on top, the next hours in a row, the details in a grid
+ * (two columns, four on a wide screen) whose pressure card opens the format dialog, and the next days.
+ */
+class RecomposeTap(
+    private val kind: Int, private val data: WeatherData2, private val dialogShown: MutableState<Boolean>,
+    private val top: Function2<Composer, Int, Unit>, private val wide: Boolean,
+) : Action1 {
+    override fun invoke(scope: Any?): Unit = with(scope as LazyListScope) {
+        item { top.invoke(currentComposer, 0) }
+        item {
+            LazyRow(horizontalArrangement = Arrangement.spacedBy(Dimens.spacing.dp)) {
+                items(data.hourly) { UiHelpers.ForecastHeader(it as HourlyWeather, currentComposer, 0) }
+            }
+        }
+        item { UiHelpers.ForecastGrid(data.metrics, if (wide) 4 else 2, { dialogShown.value = true }, currentComposer, 0) }
+        items(data.daily) { UiHelpers.ForecastDetails(it as DailyForecastUi, currentComposer, 0) }
     }
 }
