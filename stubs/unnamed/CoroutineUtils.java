@@ -30,6 +30,9 @@ public final class CoroutineUtils {
         ContentColors.progress(state, modifier, color, trackColor, composer);
     }
     public static LifecycleCoroutineScope coroutineScope(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+    /** The app theme's colours and typography, as the theme's locals hold them. */
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) { return (ThemeColors) composer.consume(ThemeLocals.localColors); }
+    public static ColorScheme2 typography(androidx.compose.runtime.Composer composer) { return (ColorScheme2) composer.consume(LocalKeys.localTypography); }
 
     /**
      * The equinoxes and solstices from the year before {@code date}'s to two years after it, in

@@ -172,6 +172,7 @@ object LayoutNodeDebug {
     @JvmField val instance: Any = Any()
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
+    @JvmField val i: Any = companion
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
