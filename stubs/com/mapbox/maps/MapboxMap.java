@@ -19,6 +19,14 @@ public final class MapboxMap {
 
     public Style getStyle() { return style; }
 
+    /** Adds a layer to the loaded style (the stand-in keeps one style, so the layer stays with it). */
+    public com.mapbox.bindgen.Expected<String, com.mapbox.bindgen.None> addPersistentStyleLayer(com.mapbox.bindgen.Value properties, LayerPosition position) {
+        if (style == null) {
+            return com.mapbox.bindgen.ExpectedFactory.createError("Style is not loaded");
+        }
+        return style.addStyleLayer(properties, position);
+    }
+
     public void getStyle(Style.OnStyleLoaded callback) {
         if (style != null) {
             callback.onStyleLoaded(style);

@@ -1,0 +1,31 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Several one-argument lambdas in one class; kind picks the body. Kind 3 restores the bottom
+ * sheet's state from its saved value, with the density, settings and change check it captured.
+ */
+public final class MultiLambda implements Function1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int kind;
+
+    public MultiLambda(Object first, Object second, Object third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        switch (kind) {
+            case 3:
+                return new RenderStyle(value, (ActionListener) first, (ChannelHolder) second, (ValueMapper) third);
+            default:
+                throw new UnsupportedOperationException("MultiLambda kind " + kind);
+        }
+    }
+}
