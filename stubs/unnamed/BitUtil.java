@@ -72,4 +72,9 @@ public final class BitUtil {
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
+
+    /** Constraints.constrainHeight: the height held between the packed constraints' minimum and maximum height. */
+    public static int constrainHeight(int height, long constraints) {
+        return ConstraintsCompat.constrainHeight(height, constraints);
+    }
 }

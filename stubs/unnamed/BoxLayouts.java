@@ -154,4 +154,11 @@ public final class BoxLayouts {
     public static void box(Modifier modifier, Alignment alignment, Object content, Composer composer, int changed, int defaults) {
         BoxContent.box(modifier, alignment, content, composer, changed, defaults);
     }
+
+    /** A column whose children sit at the start, end or centre (Alignment3) of its width. */
+    public static MeasurePolicy column(Arrangement.Vertical arrangement, Alignment3 alignment, Composer composer, int changed) {
+        Alignment.Horizontal horizontal = alignment == Alignment3.END ? Alignment.Companion.getEnd()
+                : alignment == Alignment3.CENTER ? Alignment.Companion.getCenterHorizontally() : Alignment.Companion.getStart();
+        return column(arrangement, horizontal, composer, changed);
+    }
 }

@@ -41,4 +41,22 @@ public final class ComposeEmitter {
     public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);
     }
+
+    /** A remembered MutableInteractionSource (remember { MutableInteractionSource() }). */
+    public static androidx.compose.foundation.interaction.MutableInteractionSource newInteractionSource(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == Composer.Companion.getEmpty()) {
+            remembered = androidx.compose.foundation.interaction.InteractionSourceKt.MutableInteractionSource();
+            composer.updateRememberedValue(remembered);
+        }
+        return (androidx.compose.foundation.interaction.MutableInteractionSource) remembered;
+    }
+
+    /** Runs a layout's content lambda and closes the layout node (the inline Layout's tail). */
+    public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, boolean endNode) {
+        content.invoke(composer, changed);
+        if (endNode) {
+            composer.endNode();
+        }
+    }
 }

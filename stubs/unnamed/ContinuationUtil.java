@@ -21,4 +21,10 @@ public final class ContinuationUtil {
     public static Continuation intercept(Continuation continuation) {
         return IntrinsicsKt.intercepted(continuation);
     }
+
+    /** A section headline (the weather card's title). */
+    public static void headline(String text, androidx.compose.ui.Modifier modifier, int maxLines, float letterSpacing, long color,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        TitleTexts.title(text, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, maxLines > 0 ? maxLines : Integer.MAX_VALUE, composer);
+    }
 }

@@ -45,4 +45,17 @@ public final class CursorUtils {
             cause.addSuppressed(error);
         }
     }
+
+    private static androidx.compose.runtime.internal.ComposableLambda empty(int key) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, false,
+                (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
+    }
+
+    /** The bottom sheet scaffold's empty top bar and snackbar host slots. */
+    public static final androidx.compose.runtime.internal.ComposableLambda leadingSlot = empty(-2);
+    public static final androidx.compose.runtime.internal.ComposableLambda middleSlot = empty(-3);
+
+    /** The sheet's default drag handle (material3's BottomSheetDefaults.DragHandle). */
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultIndicator =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-4, false, SheetDragHandle.INSTANCE);
 }

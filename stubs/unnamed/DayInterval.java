@@ -11,11 +11,16 @@ public final class DayInterval {
     public final ZonedDateTime start;
     public final ZonedDateTime end;
     public final boolean fullDay;
+    /** The same rise and set under the names MathUtil reads. */
+    public final ZonedDateTime rise;
+    public final ZonedDateTime set;
 
     public DayInterval(ZonedDateTime start, ZonedDateTime end, boolean fullDay) {
         this.start = start;
         this.end = end;
         this.fullDay = fullDay;
+        this.rise = start;
+        this.set = end;
     }
 
     public static DayIntervalBuilder builder() {

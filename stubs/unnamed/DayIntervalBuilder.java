@@ -10,6 +10,8 @@ import java.util.Date;
  */
 public final class DayIntervalBuilder {
     private final SunTimesBuilder times = new SunTimesBuilder();
+    /** The search start as MathUtil sets it (a field); execute() hands it on. */
+    public ZonedDateTime start;
 
     public DayIntervalBuilder forDate(Date date) {
         times.on(date);
@@ -54,6 +56,25 @@ public final class DayIntervalBuilder {
 
     public void setLength(Duration duration) {
         duration(duration);
+    }
+
+    public DayIntervalBuilder at(double latitude, double longitude) {
+        return location(latitude, longitude);
+    }
+
+    public DayIntervalBuilder twilight(SunPhase type) {
+        return type(type);
+    }
+
+    public DayIntervalBuilder limit(Duration duration) {
+        return duration(duration);
+    }
+
+    public DayInterval execute() {
+        if (start != null) {
+            times.on(start);
+        }
+        return build();
     }
 
     public DayInterval build() {

@@ -5,6 +5,9 @@ package unnamed
 import androidx.compose.runtime.Composer
 
 class EmptyMarker private constructor() {
+    /** A lambda slot of MathUtil's static part (the kind of its case). */
+    constructor(kind: Int) : this()
+
     companion object {
         @JvmField val VALUE: Any = Composer.Empty
         @JvmField val INSTANCE: Any = Composer.Empty

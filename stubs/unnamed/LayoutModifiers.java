@@ -27,4 +27,9 @@ public final class LayoutModifiers {
     public static Modifier clip(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** Modifier.then. */
+    public static Modifier combine(Modifier first, Modifier second) {
+        return first.then(second);
+    }
 }

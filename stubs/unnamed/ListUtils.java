@@ -32,4 +32,9 @@ public final class ListUtils {
     public static <T> boolean removeAll(List<T> list, Function1<? super T, Boolean> predicate) { return CollectionsKt.removeAll(list, predicate); }
     public static <T> boolean removeMatching(List<T> list, Function1<? super T, Boolean> predicate) { return CollectionsKt.removeAll(list, predicate); }
     public static void throwCountOverflow() { CollectionsKt.throwCountOverflow(); }
+
+    /** The bottom sheet scaffold's default content: nothing. */
+    public static final androidx.compose.runtime.internal.ComposableLambda defaultContent =
+            androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-1, false,
+                    (kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, kotlin.Unit>) (composer, changed) -> kotlin.Unit.INSTANCE);
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 
 object CollectionUtil {
     /** Kotlin's collectionSizeOrDefault: a collection's size, else the default. */
@@ -15,7 +16,11 @@ object CollectionUtil {
 }
 
 /** ExceptionThrowers' throw (that class waits on names still out) under the name MathUtil calls it by. */
-object ErrorReporter2 {
+object ErrorReporter2 : VisualTransform {
+    /** VisualTransformation.None: the text as it is. */
+    override fun filter(text: androidx.compose.ui.text.AnnotatedString) =
+        androidx.compose.ui.text.input.TransformedText(text, androidx.compose.ui.text.input.OffsetMapping.Identity)
+
     @JvmStatic fun throwNoSuchElement(): Unit = throw NoSuchElementException()
 }
 
@@ -41,6 +46,13 @@ object CoroutineLauncher {
 }
 
 object ComposedModifierKt {
+    /** Modifier.composed: a modifier made in the composition of the element it modifies. */
+    @JvmStatic fun composed(modifier: Modifier, factory: Function3<*, *, *, *>): Modifier =
+        modifier.composed {
+            @Suppress("UNCHECKED_CAST")
+            (factory as Function3<Modifier, Composer, Int, Modifier>).invoke(Modifier, androidx.compose.runtime.currentComposer, 0)
+        }
+
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeLayout.materializeModifier(composer, modifier)
 }
 
@@ -55,6 +67,23 @@ object ImageKt {
 }
 
 object ResourceUtils {
+    /** A spacer of the given height, then the string resource read for the row below it. */
+    @JvmStatic fun spacedStringResource(modifier: Modifier, height: Float, composer: Composer, id: Int, same: Composer): String {
+        Dividers.spacer(composer, SizeModifiers.height(modifier, height))
+        return StringResources.stringResource(id, composer)
+    }
+
+    /**
+     * A layout slot's content, then the end of its node; endOuter also ends the enclosing layout's
+     * node, else the replace group around the slot ends.
+     */
+    @JvmStatic fun invokeInBox(changed: Int, content: Function2<*, *, *>, composer: Composer, endNode: Boolean, endOuter: Boolean) {
+        @Suppress("UNCHECKED_CAST")
+        (content as Function2<Composer, Int, Any?>).invoke(composer, changed)
+        if (endNode) composer.endNode()
+        if (endOuter) composer.endNode() else composer.endReplaceGroup()
+    }
+
     /** The prefix, the number and the suffix. */
     @JvmStatic fun formatInt(value: Int, prefix: String, suffix: String): String = prefix + value + suffix
 

@@ -58,4 +58,13 @@ public final class Shapes {
     public static <T> Class<T> getJavaClass(kotlin.reflect.KClass<T> kClass) {
         return kotlin.jvm.JvmClassMappingKt.getJavaClass(kClass);
     }
+
+    /** The weather card's rounded shape (16 dp corners). */
+    public static final Shape ROUNDED = rounded(16.0f);
+
+    /** rememberSaveable with the given saver. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Object rememberSaveable(Object[] inputs, Saver saver, Function0 init, Composer composer, int changed) {
+        return RememberSaveableKt.<Object>rememberSaveable(inputs, (Saver<Object, ?>) saver, null, (Function0<Object>) init, composer, 0, 4);
+    }
 }

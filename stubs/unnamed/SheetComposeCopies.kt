@@ -36,6 +36,7 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 /** foundation's Spacer (see Spacers). */
 object Dividers {
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
 }
 
 /** The Row measure policy (see RowLayouts). */

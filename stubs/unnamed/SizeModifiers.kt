@@ -26,6 +26,7 @@ object SizeModifiers {
 
     @JvmStatic @JvmOverloads fun fillMaxWidth(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxWidth(fraction)
     @JvmStatic fun fillWidth(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
+    @JvmStatic fun fillFraction(modifier: Modifier, fraction: Float) = modifier.fillMaxWidth(fraction)
     @JvmStatic @JvmOverloads fun fillMaxHeight(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxHeight(fraction)
     @JvmStatic @JvmOverloads fun fillMaxSize(modifier: Modifier, fraction: Float = 1f) = modifier.fillMaxSize(fraction)
     @JvmStatic fun size(modifier: Modifier, size: Float) = modifier.size(size.dp)

@@ -42,4 +42,9 @@ public final class SunPositionBuilder {
     public SunPosition compute() {
         return execute();
     }
+
+    public SunPositionBuilder onTime(ZonedDateTime dateTime) {
+        time = dateTime;
+        return this;
+    }
 }

@@ -81,6 +81,9 @@ object ContentAlpha {
         return ShapeHolder2(insets!!)
     }
     @JvmStatic fun consumeInsets(modifier: Modifier): Modifier = modifier
+    @JvmStatic fun withInsets(modifier: Modifier): Modifier = modifier
+    /** Padding that keeps the card clear of the insets. */
+    @JvmStatic fun insetsPadding(composer: Composer): Modifier = Modifier.windowInsetsPadding(current(composer).insets)
 
     /** The theme's card shape (material3's medium shape). */
     @JvmStatic fun cardShape(composer: Composer): Shape {

@@ -65,4 +65,12 @@ public final class TextComposables {
         basicText(text, modifier, color, autoSize, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign, lineHeight,
                 overflow, softWrap, maxLines, minLines, style == null ? null : style.style, composer, changed, changed1, defaults);
     }
+
+    /** material3's Text of an annotated string: (text, modifier, color, fontSize, fontStyle, fontWeight,
+     *  letterSpacing, overflow, softWrap, maxLines, minLines, inlineContent, onTextLayout, style). */
+    public static void annotatedText(androidx.compose.ui.text.AnnotatedString text, Modifier modifier, long color, long fontSize,
+            long letterSpacing, Object fontWeight, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+            Object inlineContent, Object onTextLayout, TextStyleSpec style, Composer composer, int changed, int changed1, int defaults) {
+        AnnotatedTexts.text(text, modifier, color, overflow, softWrap, maxLines, minLines, style, composer);
+    }
 }

@@ -70,8 +70,10 @@ object TextMeasurers {
 }
 
 /** The screen density as the lowered code reads it: dp (as float) to pixels. */
-class Density(@JvmField val served: androidx.compose.ui.unit.Density) {
-    fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionListener {
+    override fun getDensity(): Float = served.density
+    override fun getFontScale(): Float = served.fontScale
+    override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
     fun roundToPx(dp: Float): Int = with(served) { dp.dp.roundToPx() }
     fun density(): Float = served.density
 }

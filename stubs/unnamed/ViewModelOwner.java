@@ -10,4 +10,9 @@ public interface ViewModelOwner {
     Object create(MapStyleSpec type, Qualifier qualifier, Parameters parameters);
 
     Object resolve(KClass type, Qualifier qualifier, Parameters parameters);
+
+    /** Koin's Scope.get by class. */
+    default Object get(kotlin.reflect.KClass type, Qualifier qualifier, Parameters parameters) {
+        return resolve(type, qualifier, parameters);
+    }
 }

@@ -7,5 +7,11 @@ public enum Alignment3 {
     NONE,
     START,
     END,
-    CENTER
+    CENTER;
+
+    /** Compose's alignments under the names MathUtil reads from this class. */
+    public static final androidx.compose.ui.Alignment.Vertical TOP = androidx.compose.ui.Alignment.Companion.getTop();
+    public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
+    public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
+    public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
 }

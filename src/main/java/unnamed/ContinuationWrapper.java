@@ -25,6 +25,11 @@ final class ContinuationWrapper implements ResumableContinuation, CallerFrame {
         return context;
     }
 
+    /** The reusable continuation that this one holds for reuse: none, since it resumes its delegate directly. */
+    public final CancellableContinuation claimReusable() {
+        return null;
+    }
+
     @Override
     public final void resumeWith(Object result) {
         delegate.resumeWith(result);

@@ -96,4 +96,7 @@ public final class CoroutineRunner extends JobHandle {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /** Compose's ZeroCornerSize. */
+    public static final SortHelper ZERO = new SortHelper(0);
 }

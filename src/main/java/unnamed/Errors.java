@@ -214,4 +214,9 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     public final void run(StyleImageRemoveUnused styleImageRemoveUnused) {
         NativeObserver.c(styleImageRemoveUnused);
     }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown when no branch of a when matched. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
+    }
 }

@@ -222,4 +222,14 @@ public abstract class FlowUtils {
         }
         return a != null && a.equals(b);
     }
+
+    /** rememberCoroutineScope's scope, bound to the composition. */
+    public static kotlinx.coroutines.CoroutineScope createCompositionScope(Composer composer) {
+        return Effects.rememberScope(composer);
+    }
+
+    /** LaunchedEffect keyed on two values. */
+    public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
+        Effects.launchedEffectForPair(key1, key2, block, composer);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
-import kotlin.time.TimedValue;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.CornerBasedShape;
+import androidx.compose.ui.text.style.ResolvedTextDirection;
 import kotlin.ranges.IntProgression;
 import kotlinx.coroutines.flow.StateFlow;
-import kotlinx.coroutines.CancellableContinuation;
 import kotlin.ranges.IntRange;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -19,7 +19,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.Pair;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.internal.Reflection;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.app.Activity;
 import android.content.Context;
@@ -207,8 +209,8 @@ public abstract class MathUtil {
         IntRange angles = StyleSources.step(new IntProgression(0, 360, 1), 3);
         ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(angles, 10));
         Iterator iterator = angles.iterator();
-        while (((ProgressionCursor) iterator).hasMore) {
-            Point circle = circlePoint(latLng, ((ProgressionIterator) iterator).nextInt(), 0.0d);
+        while (iterator.hasNext()) {
+            Point circle = circlePoint(latLng, (Integer) iterator.next(), 0.0d);
             // Scales each ring point's offset from the centre by d, so d = 2 doubles the 85 m
             // radius at elevation 0.
             arrayList.add(Point.fromLngLat(((circle.longitude() - latLng.longitude) * d) + latLng.longitude, ((circle.latitude() - latLng.latitude) * d) + latLng.latitude));
@@ -239,7 +241,7 @@ public abstract class MathUtil {
         return new CancellableContinuation(1, cm);
     }
 
-    public static final CursorPosition resolveCursorPosition(LayoutData layoutData, int i) {
+    public static final ResolvedTextDirection resolveCursorPosition(LayoutData layoutData, int i) {
         TextLayoutInfo textLayoutInfo = layoutData.layoutInfo;
         Scale scale = layoutData.paragraphs;
         if (textLayoutInfo.input.text.length() != 0) {
@@ -319,10 +321,10 @@ public abstract class MathUtil {
     }
 
     public static final RenderState rememberOverlayState(Composer composer) {
-        RenderMode renderMode = RenderMode.Collapsed;
+        SheetValue renderMode = SheetValue.PartiallyExpanded;
         ChannelHolder channelHolder = ChannelHolderDefaults.DEFAULT;
         Object remembered = composer.rememberedValue();
-        EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
+        Object emptyMarker = EmptyMarkerHolder.EMPTY;
         if (remembered == emptyMarker) {
             remembered = new FunctionDispatcher(26);
             composer.updateRememberedValue(remembered);
@@ -415,9 +417,9 @@ public abstract class MathUtil {
         IntRange minutes = StyleSources.step(new IntProgression(0, 1440, 1), 1);
         ArrayList samples = new ArrayList(CollectionUtil.sizeOrDefault(minutes, 10));
         Iterator iterator = minutes.iterator();
-        while (((ProgressionCursor) iterator).hasMore) {
-            int minute = ((ProgressionIterator) iterator).nextInt();
-            SunCalculatorBuilder calculator = (SunCalculatorBuilder) new SunCalculatorBuilder().on(Date.from(dayStart.plusMinutes(minute).toInstant()));
+        while (iterator.hasNext()) {
+            int minute = (Integer) iterator.next();
+            SunPositionBuilder calculator = (SunPositionBuilder) new SunPositionBuilder().on(Date.from(dayStart.plusMinutes(minute).toInstant()));
             calculator.at(latitude, longitude);
             SunPosition sunPosition = (SunPosition) calculator.execute();
             Integer minuteOfDay = minute;
@@ -430,7 +432,7 @@ public abstract class MathUtil {
         ArrayList edges = ArrayUtils.toArrayList(new ZonedDateTime[]{maxTime, minTime});
         ArrayList edgeSamples = new ArrayList(CollectionUtil.sizeOrDefault(edges, 10));
         for (ZonedDateTime zonedDateTime : (ArrayList<ZonedDateTime>) edges) {
-            SunCalculatorBuilder calculator = new SunCalculatorBuilder();
+            SunPositionBuilder calculator = new SunPositionBuilder();
             calculator.onTime(zonedDateTime);
             calculator.at(latitude, longitude);
             SunPosition sunPosition = (SunPosition) calculator.execute();
@@ -523,13 +525,13 @@ public abstract class MathUtil {
         setSurroundingTextCompat(editorInfo, null, 0, 0);
     }
 
-    public static final void storeLocal(LocalsHolder localsHolder, int i, Object obj) {
+    public static final void storeLocal(LocalsStack localsHolder, int i, Object obj) {
         // The local slot index counts back from the end of the slot array by the top frame's local
         // count, so i is relative to that frame's first local.
         localsHolder.slots[(localsHolder.slotsSize - localsHolder.frames[localsHolder.frameCount - 1].localCount) + i] = obj;
     }
 
-    public static final void storeTwoLocals(LocalsHolder localsHolder, int i, Object obj, int i2, Object obj2) {
+    public static final void storeTwoLocals(LocalsStack localsHolder, int i, Object obj, int i2, Object obj2) {
         int i3 = localsHolder.slotsSize - localsHolder.frames[localsHolder.frameCount - 1].localCount;
         Object[] objArr = localsHolder.slots;
         objArr[i3 + i] = obj;
@@ -607,7 +609,7 @@ public abstract class MathUtil {
         int i2 = (composer.changedInstance(transition) ? 67108864 : 33554432) | i1;
         if ((0x2492493 & i2) != 38347922 || !composer.getSkipping()) {
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
+            Object emptyMarker = EmptyMarkerHolder.EMPTY;
             if (remembered == emptyMarker) {
                 remembered = FlowUtils.createCompositionScope(composer);
                 composer.updateRememberedValue(remembered);
@@ -625,7 +627,7 @@ public abstract class MathUtil {
                 composer.updateRememberedValue(remembered2);
             }
             Function2 anchorsBuilder = (Function2) remembered2;
-            Modifier draggable = Result.anchoredDraggable(modifier.then(new SliderData<>(anchorState, anchorsBuilder, orientation)), renderParams.anchorState, orientation, true, false, 56);
+            Modifier draggable = AnchoredDraggables.anchoredDraggable(modifier.then(new SliderData<>(anchorState, anchorsBuilder, orientation)), renderParams.anchorState, orientation, true, false, 56);
             boolean z3 = i3 == 4;
             boolean z4 = composer.changedInstance(coroutineScope) | z3;
             Object remembered3 = composer.rememberedValue();
@@ -666,7 +668,7 @@ public abstract class MathUtil {
             } else {
                 ComposableLambda defaultIndicator = CursorUtils.defaultIndicator;
                 ChannelHolder channelHolder = ChannelHolderDefaults.DEFAULT;
-                LocalKey localKey = LocalKeyHolder.localColors;
+                CompositionLocal localKey = LocalKeyHolder.localColors;
                 j = ((ComposableStateHolder) composer.consume(localKey)).surfaceColor();
                 j2 = LocalKeyHolder.contentColorFor(j, composer);
                 j3 = ((ComposableStateHolder) composer.consume(localKey)).accentColor();
@@ -699,12 +701,12 @@ public abstract class MathUtil {
             int i5 = ((i4 & 0xe000000) == 67108864 ? 1 : 0) | (((0x380000 & i4) == 1048576 ? 1 : 0)
                     | ((0x1c00000 & i4) == 8388608 ? 1 : 0) | ((0x70000 & i4) == 131072 ? 1 : 0));
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
+            Object emptyMarker = EmptyMarkerHolder.EMPTY;
             if (i5 != 0 || remembered == emptyMarker) {
                 remembered = new ChartLayoutLambda(function0, i, f, renderParams);
                 composer.updateRememberedValue(remembered);
             }
-            ValueHolder valueHolder = (ValueHolder) remembered;
+            ChartLayoutLambda valueHolder = (ChartLayoutLambda) remembered;
             ContentProvider provider = new ContentProvider(slots, 0);
             ComposableLambda content = new Content(provider, 1271844412, true);
             boolean changed = composer.changed(valueHolder);
@@ -973,9 +975,9 @@ public abstract class MathUtil {
             ViewModelOwner viewModelOwner = ViewModelAccess.current(composer);
             boolean ownerChanged = composer.changed(null) | composer.changed(viewModelOwner);
             Object remembered = composer.rememberedValue();
-            EmptyMarker emptyMarker = EmptyMarkerHolder.EMPTY;
+            Object emptyMarker = EmptyMarkerHolder.EMPTY;
             if (ownerChanged || remembered == emptyMarker) {
-                remembered = viewModelOwner.get(ClassReference.INSTANCE.of(WeatherRepository.class), null, null);
+                remembered = viewModelOwner.get(Reflection.getOrCreateKotlinClass(WeatherRepository.class), null, null);
                 composer.updateRememberedValue(remembered);
             }
             WeatherRepository weatherRepository = (WeatherRepository) remembered;
@@ -1017,7 +1019,7 @@ public abstract class MathUtil {
         }
     }
 
-    public static final void EditableTextField(String value, Function1 onValueChange, Modifier modifier, boolean z, TextFieldValue tfv, Function2 function2, VisualTransform visualTransform, KeyboardOptions keyboardOptions, HKeyboard hKeyboard, boolean z2, int i, int i2, TextStyle2 textStyle22, ButtonColors buttonColors, Composer composer, int i3) {
+    public static final void EditableTextField(String value, Function1 onValueChange, Modifier modifier, boolean z, TextFieldValue tfv, Function2 function2, VisualTransform visualTransform, KeyboardOptions keyboardOptions, HKeyboard hKeyboard, boolean z2, int i, int i2, CornerBasedShape textStyle22, ButtonColors buttonColors, Composer composer, int i3) {
         composer.startRestartGroup(179130848);
         int i4 = i3 | (composer.changed(value) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | 0x36c16c00;
         int i5 = (composer.changed(buttonColors) ? 536870912 : 268435456) | 0x2d965b6;
@@ -1025,7 +1027,7 @@ public abstract class MathUtil {
         VisualTransform transform;
         KeyboardOptions keyboardOptions2;
         HKeyboard keyboardActions;
-        TextStyle2 shape;
+        CornerBasedShape shape;
         if ((i4 & 0x12492493) != 306783378 || (i5 & 0x12492493) != 306783378 || !composer.getSkipping()) {
             composer.startDefaults();
             int i6;
@@ -1046,7 +1048,7 @@ public abstract class MathUtil {
                 // By default a single-line field gets 1 max line, otherwise no line limit.
                 i = z2 ? 1 : Integer.MAX_VALUE;
                 SortHelper corner;
-                shape = ShapesHolder.copy(((AlarmRescheduleRoutine) composer.consume(LocalsHolder2.localShapes)).shape, null, null, corner = CoroutineRunner.ZERO, corner, 3);
+                shape = ShapesHolder.copy(((ShapesHolder) composer.consume(LocalsHolder2.localShapes)).shape, null, null, corner = CoroutineRunner.ZERO, corner, 3);
                 transform = none;
                 z = true;
                 i2 = 1;
@@ -1137,7 +1139,7 @@ public abstract class MathUtil {
                 composer.updateRememberedValue(remembered);
             }
             OutlinedFieldLambda outlinedFieldLambda = (OutlinedFieldLambda) remembered;
-            LayoutDirection2 layoutDirection = (LayoutDirection2) composer.consume(CompositionLocals.localLayoutDirection);
+            LayoutDirection2 layoutDirection = LayoutDirection2.valueOf(composer.consume(CompositionLocals.localLayoutDirection).name());
             int i5 = CoroutineLauncher.currentCompositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1163,7 +1165,7 @@ public abstract class MathUtil {
             if (function22 != null) {
                 composer.startReplaceGroup(-1444611617);
                 Modifier leading = ResourceUtils2.layoutId(modifierCompanion, "Leading");
-                LocalKey minimumSizeKey = MinimumSizeKeys.local;
+                CompositionLocal minimumSizeKey = MinimumSizeKeys.local;
                 Modifier leadingModifier = leading.then(MinimumSize.MODIFIER);
                 MeasurePolicy boxPolicy = BoxLayouts2.box(elementHorizontalAlignment, false);
                 int i6 = CoroutineLauncher.currentCompositeKeyHash(composer);
@@ -1189,7 +1191,7 @@ public abstract class MathUtil {
             if (function23 != null) {
                 composer.startReplaceGroup(-1444322883);
                 Modifier trailing = ResourceUtils2.layoutId(modifierCompanion, "Trailing");
-                LocalKey minimumSizeKey = MinimumSizeKeys.local;
+                CompositionLocal minimumSizeKey = MinimumSizeKeys.local;
                 Modifier trailingModifier = trailing.then(MinimumSize.MODIFIER);
                 MeasurePolicy boxPolicy = BoxLayouts2.box(elementHorizontalAlignment, false);
                 int i7 = CoroutineLauncher.currentCompositeKeyHash(composer);
@@ -1473,14 +1475,14 @@ public abstract class MathUtil {
             } else {
                 // no entry for the current hour: take the closest one in time
                 Iterator indices = ListFactories.indices(hours).iterator();
-                ProgressionCursor indexCursor = (ProgressionCursor) indices;
+                Iterator indexCursor = indices;
                 Object nearest;
-                if (!indexCursor.hasMore) {
+                if (!indexCursor.hasNext()) {
                     nearest = null;
                 } else {
-                    ProgressionIterator indexIterator = (ProgressionIterator) indices;
+                    Iterator indexIterator = indices;
                     nearest = indexIterator.next();
-                    if (indexCursor.hasMore) {
+                    if (indexCursor.hasNext()) {
                         Long bestDistance = Math.abs(Duration.between(now, (Temporal) hours.get(((Number) nearest).intValue())).toMinutes());
                         do {
                             Object candidate = indexIterator.next();
@@ -1490,7 +1492,7 @@ public abstract class MathUtil {
                                 nearest = candidate;
                                 bestDistance = distance;
                             }
-                        } while (indexCursor.hasMore);
+                        } while (indexCursor.hasNext());
                     }
                 }
                 Integer nearestIndex = (Integer) nearest;
@@ -1504,11 +1506,11 @@ public abstract class MathUtil {
             // Within the clearest window, picks the hour with the lowest cover, keeping the
             // earliest on ties.
             Iterator range = StyleSources.until(start, clearest.length + start).iterator();
-            ProgressionCursor rangeCursor = (ProgressionCursor) range;
-            if (rangeCursor.hasMore) {
-                ProgressionIterator rangeIterator = (ProgressionIterator) range;
+            Iterator rangeCursor = range;
+            if (rangeCursor.hasNext()) {
+                Iterator rangeIterator = range;
                 best = rangeIterator.next();
-                if (rangeCursor.hasMore) {
+                if (rangeCursor.hasNext()) {
                     Integer bestCover = ((Number) coverValues.get(((Number) best).intValue())).intValue();
                     do {
                         Object candidate = rangeIterator.next();
@@ -1517,7 +1519,7 @@ public abstract class MathUtil {
                             best = candidate;
                             bestCover = candidateCover;
                         }
-                    } while (rangeCursor.hasMore);
+                    } while (rangeCursor.hasNext());
                 }
             }
             Integer bestIndex = (Integer) best;

@@ -9,6 +9,11 @@ public final class RoundRect {
     public final long f;
     public final long g;
     public final long h;
+    /** The corner radii under the names MathUtil reads them by. */
+    public final long topLeftRadius;
+    public final long topRightRadius;
+    public final long bottomRightRadius;
+    public final long bottomLeftRadius;
 
     static {
         float zeroX = Float.intBitsToFloat(0);
@@ -26,6 +31,10 @@ public final class RoundRect {
         this.f = topRight;
         this.g = bottomRight;
         this.h = bottomLeft;
+        this.topLeftRadius = topLeft;
+        this.topRightRadius = topRight;
+        this.bottomRightRadius = bottomRight;
+        this.bottomLeftRadius = bottomLeft;
     }
 
     @Override

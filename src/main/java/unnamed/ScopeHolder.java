@@ -11,4 +11,11 @@ public final class ScopeHolder {
     public ScopeHolder(CoroutineScope scope) {
         this.scope = scope;
     }
+
+    /**
+     * The source-information marker that the Compose compiler leaves before a composable call
+     * (ComposerKt.sourceInformationMarkerStart); it records nothing outside the tooling.
+     */
+    public static void prepare(int key, androidx.compose.runtime.Composer composer) {
+    }
 }

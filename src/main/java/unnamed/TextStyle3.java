@@ -16,6 +16,18 @@ public final class TextStyle3 {
     public float opacity;
     public float spacing;
     public int index;
+    /** The colour of the span style that MathUtil.MetricRow pushes under this name. */
+    public long color;
+
+    public TextStyle3() {
+    }
+
+    /** A span style with only its colour set (the other arguments are Compose's unset values). */
+    public TextStyle3(long color, long fontSize, Object fontWeight, Object fontStyle, Object fontSynthesis, Object fontFamily,
+            String fontFeatureSettings, long letterSpacing, Object baselineShift, Object textGeometricTransform, Object localeList,
+            long background, Object textDecoration, Object shadow, int mask) {
+        this.color = color;
+    }
 
     /**
      * Only id, label, size, alignment, flags, rotation and priority feed the hash, so id and
