@@ -359,7 +359,7 @@ public abstract class MathUtil {
     }
 
     public static final View getViewFromNode(CursorHolder cursorHolder) {
-        if (!((BaseSheet) cursorHolder).node.isAttached) {
+        if (!((BaseSheet) cursorHolder).getNode().isAttached()) {
             Logger2.fail("Cannot get View because the Modifier node is not currently attached.");
         }
         return (View) ViewResolver.resolve(EmptyContext.requireLayoutNode(cursorHolder));
@@ -592,7 +592,7 @@ public abstract class MathUtil {
                     Errors.noWhenBranchMatched();
                     return;
             }
-            DialogHost.show(ComposeUtils.rememberComposableLambda(1832029342, new MapFragmentLambda(2, message, onDismiss), composer), composer, 6);
+            DialogHost.show(ComposeUtils.rememberComposableLambda(1832029342, new SensorErrorDialog(message, onDismiss), composer), composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1301,7 +1301,7 @@ public abstract class MathUtil {
     }
 
     public static final View getInteropView(BaseSheet baseSheet) {
-        InteropHandle interopHandle = EmptyContext.requireLayoutNode(baseSheet.node).interopHandle;
+        InteropHandle interopHandle = EmptyContext.requireLayoutNode(baseSheet.getNode()).interopHandle;
         View interopView = interopHandle != null ? interopHandle.getInteropView() : null;
         if (interopView != null) {
             return interopView;

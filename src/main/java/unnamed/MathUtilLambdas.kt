@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
@@ -189,6 +190,20 @@ class OutlinedFieldLambda(@JvmField val singleLine: Boolean, @JvmField val anima
             val top = (height - field.height) / 2
             hint?.placeRelative(start, top)
             field.placeRelative(start, top)
+        }
+    }
+}
+
+/** The compass's sensor message in its dialog: the message and an OK button that dismisses it. */
+class SensorErrorDialog(@JvmField val message: String, @JvmField val onDismiss: Function0<*>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.Surface(shape = androidx.compose.foundation.shape.RoundedCornerShape(16.dp)) {
+            androidx.compose.foundation.layout.Column(Modifier.padding(24.dp)) {
+                androidx.compose.material3.Text(message)
+                androidx.compose.material3.TextButton(onClick = { onDismiss.invoke() }, modifier = Modifier.align(androidx.compose.ui.Alignment.End)) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok))
+                }
+            }
         }
     }
 }
