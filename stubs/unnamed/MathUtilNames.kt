@@ -515,19 +515,26 @@ object ViewModelAccess {
     }
 }
 
-/** Paddings as the outlined field and the weather card lay them out. */
-object ScrollState {
-    @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) =
-        modifier.padding(horizontal.dp, vertical.dp)
-    @JvmStatic fun paddingOf(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
-        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
-    @JvmStatic fun startPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
-        padding.values.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
-    @JvmStatic fun endPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
-        padding.values.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
-    /** A node that takes actions: one that is not disabled. */
-    @JvmStatic fun isActionable(node: SemanticsNode): Boolean =
-        !node.node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+/**
+ * Compose's spaced arrangement (Arrangement.spacedBy: the space in dp, whether it mirrors in RTL,
+ * the alignment of the remaining space), with the paddings that the outlined field and the weather
+ * card lay out under the same name.
+ */
+class ScrollState(@JvmField val space: Float, @JvmField val rtlMirror: Boolean, @JvmField val alignment: Any?) :
+    androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical by androidx.compose.foundation.layout.Arrangement.spacedBy(space.dp) {
+    companion object {
+        @JvmStatic fun padding(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float) =
+            modifier.padding(horizontal.dp, vertical.dp)
+        @JvmStatic fun paddingOf(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+            modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+        @JvmStatic fun startPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
+            padding.values.calculateStartPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
+        @JvmStatic fun endPadding(padding: InteractionSource, direction: LayoutDirection2): Float =
+            padding.values.calculateEndPadding(androidx.compose.ui.unit.LayoutDirection.valueOf(direction.name)).value
+        /** A node that takes actions: one that is not disabled. */
+        @JvmStatic fun isActionable(node: SemanticsNode): Boolean =
+            !node.node.config.contains(androidx.compose.ui.semantics.SemanticsProperties.Disabled)
+    }
 }
 
 /** Compose's Constraints read from their packed long. */
