@@ -1715,6 +1715,61 @@ public abstract class MathUtil {
         return null;
     }
 
+    // Kotlin's kotlin.math and kotlin.ranges helpers under the names that MathUtil's callers use
+    // (roundToInt, coerceIn, min); each hands on to the form above or to Kotlin's own.
+    public static int roundToInt(double d) {
+        return roundDoubleToInt(d);
+    }
+
+    public static int roundToInt(float f) {
+        return roundFloatToInt(f);
+    }
+
+    public static int toIndex(double d) {
+        return roundDoubleToInt(d);
+    }
+
+    public static int roundToPercent(double d) {
+        return roundDoubleToInt(d);
+    }
+
+    public static int roundDegrees(double d) {
+        return roundDoubleToInt(d);
+    }
+
+    /** A chart tick in whole units (the axis labels add the unit). */
+    public static String formatNumber(double d) {
+        return String.valueOf(roundDoubleToInt(d));
+    }
+
+    public static long clamp(long value, long min, long max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clamp(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static float clamp(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static double clamp(double value, double min, double max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
+
+    public static int clampInt(int value, int min, int max) {
+        return clamp(value, min, max);
+    }
+
+    public static float v(float value, float min, float max) {
+        return clamp(value, min, max);
+    }
+
+    public static int min(int a, int b) {
+        return Math.min(a, b);
+    }
+
     static {
         ComposableCase composableCase = new ComposableCase(14);
         sharedSpec = new Content(composableCase, 1890101041, false);
