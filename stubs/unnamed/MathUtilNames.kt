@@ -609,3 +609,37 @@ interface CallerFrame {
 interface ResumableFrame : CallerFrame, kotlin.coroutines.Continuation<Any?>
 
 interface ResumableContinuation : kotlin.coroutines.Continuation<Any?>
+
+/** Kotlin's one-argument function type as the lambda classes implement it. */
+interface DateCallback : Function1<Any?, Any?>
+
+/** An icon bitmap as the map marker's canvas draws it. */
+class Sprite(@JvmField val bitmap: android.graphics.Bitmap) {
+    @JvmField val width = bitmap.width
+    @JvmField val height = bitmap.height
+}
+
+/** A canvas over a bitmap that draws icons at a position, turned by a rotation in degrees about their centre. */
+class RadianceCanvas(@JvmField val canvas: android.graphics.Canvas) {
+    fun drawSprite(sprite: Sprite, left: Int, top: Int, rotation: Float) {
+        canvas.save()
+        canvas.rotate(rotation, left + sprite.width / 2f, top + sprite.height / 2f)
+        canvas.drawBitmap(sprite.bitmap, left.toFloat(), top.toFloat(), null)
+        canvas.restore()
+    }
+}
+
+/** The Mapbox style DSL's property receiver (a light's properties) and one named property value. */
+interface PropertyTarget {
+    fun put(value: NamedValue)
+}
+
+interface twoInstants : PropertyTarget
+
+class NamedValue(@JvmField val name: String, @JvmField val value: Any?)
+
+/** The sun's position for a place at an instant (commons-suncalc, see SunPositionBuilder). */
+object AppUtils {
+    @JvmStatic fun solarPositionAt(latitude: Double, longitude: Double, instant: java.time.Instant): SunPosition =
+        SunPositionBuilder().on(java.util.Date.from(instant)).at(latitude, longitude).execute()
+}

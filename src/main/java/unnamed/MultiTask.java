@@ -48,7 +48,7 @@ public final class MultiTask implements Function0 {
                 ((Dispatcher) this.second).dispatch((Function0) this.first, (DispatchOptions) this.third, (Provider2) this.fourth);
                 return unit;
             case 1:
-                return new SheetController((SheetState) this.second, (ActionListener) this.first, (Transformer) this.third, (ValueMapper) this.fourth);
+                return new RenderStyle(this.second, (ActionListener) this.first, (ChannelHolder) this.third, (ValueMapper) this.fourth);
             case 2:
                 Context context = (Context) this.second;
                 ExecutorHolder executorHolder = (ExecutorHolder) this.first;
@@ -201,13 +201,13 @@ public final class MultiTask implements Function0 {
                 Uri uri = Uri.parse("mailto:support@app.example");
                 Intent intent = new Intent("android.intent.action.SENDTO", uri);
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback about Phototime App");
-                intent.putExtra("android.intent.extra.TEXT", TimeUtils.buildDiagnosticsReport("", context5, isDaylight, true, launchCount));
+                intent.putExtra("android.intent.extra.TEXT", TimeUtils.buildFeedbackBody("", context5, isDaylight, true, launchCount));
                 Intent chooser = Intent.createChooser(intent, "Email");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed when starting an activity from a
                 // context that may not be an activity.
                 chooser.setFlags(268435456);
                 context5.startActivity(chooser);
-                ProfileFragment.selectUnitAndRefresh(fragment2, badgeState, ProfileBadge.SUPPORTER);
+                ProfileFragment.updateSelection(fragment2, new StateValue(badgeState), ProfileBadge.SUPPORTER);
                 return unit;
             case 11:
                 Function0 onMaxValue = (Function0) this.first;
@@ -248,25 +248,25 @@ public final class MultiTask implements Function0 {
                 // Start and end are converted to local time in the zone found for the location at
                 // each instant, so the two can differ across an offset change. Without a start
                 // nothing is written; a missing end is passed as null.
-                Date startDate = dateRange != null ? (Date) dateRange.startDate : null;
+                Date startDate = dateRange != null ? (Date) dateRange.getFirst() : null;
                 // loc is null-checked before use even when no start date exists.
                 loc.getClass();
                 if (startDate != null) {
                     Instant startInstant = Instant.ofEpochMilli(startDate.getTime());
-                    localDateTime = LocalDateTime.ofInstant(startInstant, TimeUtils.zoneFor(loc.getLatitude(), loc.getLongitude(), startInstant));
+                    localDateTime = LocalDateTime.ofInstant(startInstant, TimeUtils.zoneIdAt(loc.getLatitude(), loc.getLongitude(), startInstant));
                 }
                 if (localDateTime != null) {
                     String locName = locationState.locName;
                     Location loc2 = locationState.loc;
                     TimeFormat timeFormat = PhotoUtils.toFormat(borderStyle);
                     if (dateRange != null) {
-                        endDate = (Date) dateRange.endDate;
+                        endDate = (Date) dateRange.getSecond();
                     }
                     loc.getClass();
                     LocalDateTime local = null;
                     if (endDate != null) {
                         Instant endInstant = Instant.ofEpochMilli(endDate.getTime());
-                        local = LocalDateTime.ofInstant(endInstant, TimeUtils.zoneFor(loc.getLatitude(), loc.getLongitude(), endInstant));
+                        local = LocalDateTime.ofInstant(endInstant, TimeUtils.zoneIdAt(loc.getLatitude(), loc.getLongitude(), endInstant));
                     }
                     sunTimesWriter.write(locName, loc2, timeFormat, localDateTime, local);
                 }
