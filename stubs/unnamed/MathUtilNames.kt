@@ -279,8 +279,11 @@ object BoxLayouts2 {
 
 // --- material3's bottom sheet (BottomSheetScaffold) under MathUtil's names ---
 
+/** The value that the sheet's confirmValueChange (FunctionDispatcher case 26) is asked about. */
+interface ItemEntry
+
 /** material3's SheetValue. */
-enum class SheetValue { Hidden, Expanded, PartiallyExpanded }
+enum class SheetValue : ItemEntry { Hidden, Expanded, PartiallyExpanded }
 
 /** The sheet's anchored-draggable state (foundation's AnchoredDraggableState) over sheet values. */
 class AnchorState(initialValue: SheetValue, confirmValueChange: (SheetValue) -> Boolean) {
@@ -642,4 +645,26 @@ class NamedValue(@JvmField val name: String, @JvmField val value: Any?)
 object AppUtils {
     @JvmStatic fun solarPositionAt(latitude: Double, longitude: Double, instant: java.time.Instant): SunPosition =
         SunPositionBuilder().on(java.util.Date.from(instant)).at(latitude, longitude).execute()
+}
+
+/**
+ * Room 2.7's connection and prepared statement (SQLiteConnection.prepare, SQLiteStatement) as the
+ * generated readers step through rows, on the served Room 2.6.1's database and a cursor.
+ */
+class Database(@JvmField val db: androidx.sqlite.db.SupportSQLiteDatabase) {
+    fun prepare(sql: String): DbStatement = DbStatement(db.query(sql))
+}
+
+class DbStatement(@JvmField val cursor: android.database.Cursor) {
+    fun step(): Boolean = cursor.moveToNext()
+    fun getLong(index: Int): Long = cursor.getLong(index)
+    fun getDouble(index: Int): Double = cursor.getDouble(index)
+    fun getText(index: Int): String = cursor.getString(index)
+    fun isNull(index: Int): Boolean = cursor.isNull(index)
+    fun close() = cursor.close()
+}
+
+/** Room's SQLiteStatementUtil: a column's index by name, throwing when the result has no such column. */
+object StatementUtils {
+    @JvmStatic fun getColumnIndex(statement: DbStatement, name: String): Int = statement.cursor.getColumnIndexOrThrow(name)
 }

@@ -16,6 +16,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
 
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
 
 /**
@@ -49,7 +50,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     // Cases 2, 3 and 4 are identical row readers for alarms_table; a schema change
                     // must be applied to all three.
                     DbStatement statement = ((Database) obj).prepare("SELECT * from alarms_table");
-                    ArrayList<AlarmEntity> list;
+                    ArrayList<Alarm> list;
                     try {
                         // Column positions are looked up by name once, before stepping, so the
                         // order of columns in the table does not matter.
@@ -83,7 +84,7 @@ public final class FunctionDispatcher implements ValueMapper {
                             boolean isRecurring = (int) statement.getLong(isRecurringIndex) != 0;
                             int moonTiming = (int) statement.getLong(moonTimingIndex);
                             int moonClockMinutes = (int) statement.getLong(moonClockMinutesIndex);
-                            list.add(new AlarmEntity(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
+                            list.add(new Alarm(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
                         }
                     } finally {
                         // The statement is closed even when reading a row throws, and the list is
@@ -94,7 +95,7 @@ public final class FunctionDispatcher implements ValueMapper {
                 }
                 case 3: {
                     DbStatement statement = ((Database) obj).prepare("SELECT * from alarms_table");
-                    ArrayList<AlarmEntity> list;
+                    ArrayList<Alarm> list;
                     try {
                         int idIndex = StatementUtils.getColumnIndex(statement, "id");
                         int placeIndex = StatementUtils.getColumnIndex(statement, "place");
@@ -120,7 +121,7 @@ public final class FunctionDispatcher implements ValueMapper {
                             boolean isRecurring = (int) statement.getLong(isRecurringIndex) != 0;
                             int moonTiming = (int) statement.getLong(moonTimingIndex);
                             int moonClockMinutes = (int) statement.getLong(moonClockMinutesIndex);
-                            list.add(new AlarmEntity(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
+                            list.add(new Alarm(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
                         }
                     } finally {
                         statement.close();
@@ -129,7 +130,7 @@ public final class FunctionDispatcher implements ValueMapper {
                 }
                 case 4: {
                     DbStatement statement = ((Database) obj).prepare("SELECT * from alarms_table");
-                    ArrayList<AlarmEntity> list;
+                    ArrayList<Alarm> list;
                     try {
                         int idIndex = StatementUtils.getColumnIndex(statement, "id");
                         int placeIndex = StatementUtils.getColumnIndex(statement, "place");
@@ -155,7 +156,7 @@ public final class FunctionDispatcher implements ValueMapper {
                             boolean isRecurring = (int) statement.getLong(isRecurringIndex) != 0;
                             int moonTiming = (int) statement.getLong(moonTimingIndex);
                             int moonClockMinutes = (int) statement.getLong(moonClockMinutesIndex);
-                            list.add(new AlarmEntity(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
+                            list.add(new Alarm(id, place, latitude, longitude, eventTimestamp, eventType, enabled, interim, isRecurring, moonTiming, moonClockMinutes));
                         }
                     } finally {
                         statement.close();
