@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Stands for Firebase's component container (the served com.google.firebase.components.ComponentContainer)
+ * as the tree's component lambdas receive it: they only hand it on to the registrars' factories. The
+ * name also stands for CameraX's pruning queue and kotlin-reflect's annotation loader in other files,
+ * whose members are not here.
+ */
+public class ProcessingQueue {
+}
