@@ -4,7 +4,6 @@ import com.google.android.gms.internal.measurement.zzaeg;
 import com.google.android.gms.internal.measurement.zzlk;
 import com.google.android.gms.internal.play_billing.zzhr;
 import com.google.android.gms.maps.model.RuntimeRemoteException;
-import com.google.firebase.datatransport.TransportRegistrar;
 import com.tickaroo.tikxml.XmlDataException;
 
 import android.os.RemoteException;
@@ -17,7 +16,7 @@ import java.util.NoSuchElementException;
  * The kind field is used only by getComponents: 0 calls TransportRegistrar.b and every other kind
  * calls TransportRegistrar.a.
  */
-public final class ExceptionThrowers implements ValueProvider, ComponentFactory {
+public final class ExceptionThrowers implements ComponentHolderFactory, ComponentFactory {
    public final int kind;
 
    public ExceptionThrowers(Options options) {
@@ -30,7 +29,7 @@ public final class ExceptionThrowers implements ValueProvider, ComponentFactory 
    }
 
    @Override
-   public Object getComponents(ProcessingQueue dependencyGroup) {
+   public Object create(ProcessingQueue dependencyGroup) {
       switch (this.kind) {
          case 0:
             return TransportRegistrar.b(dependencyGroup);
@@ -41,7 +40,7 @@ public final class ExceptionThrowers implements ValueProvider, ComponentFactory 
 
    @Override
    public ComponentHolder createComponent(BoundsSpec styles) {
-      return new ComponentHolder(styles, Defaults.INSTANCE);
+      return new ComponentHolder(styles, Defaults.DEFAULT);
    }
 
    public static void throwMessageError(String str) throws zzhr {
