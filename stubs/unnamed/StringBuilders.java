@@ -8,4 +8,9 @@ public final class StringBuilders {
     public static StringBuilder builderOf(String a, Object b, String c, Object d, String e) {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
+
+    /** Kotlin's string template {@code "$prefix$value"} built on the given builder. */
+    public static String concat(int value, String prefix, StringBuilder builder) {
+        return builder.append(prefix).append(value).toString();
+    }
 }

@@ -55,7 +55,7 @@ public final class SplitIterator implements Iterator {
                         break;
                     }
 
-                    CharMatcher separator = (CharMatcher) splitter.separator;
+                    BrushDefaults separator = splitter.separator;
                     String toSplit = this.toSplit;
                     int length = toSplit.length();
                     Checks2.checkPositionIndex(end, length);
