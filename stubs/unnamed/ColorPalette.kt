@@ -1,7 +1,8 @@
 // Stands for Compose's Canvas as the lowered Java calls it under several names (`canvas`, `render`,
 // `draw`, `drawCanvas`, `show`: a modifier and a draw lambda, which gets the served DrawScope wrapped
 // as unnamed.DrawScope), and for androidx.core's colour-appearance helpers that the colour state list
-// inflater calls (CamUtils' sRGB channel linearisation, its sRGB-to-XYZ matrix, the grey of an L* tone).
+// inflater calls (CamUtils' sRGB channel linearisation, its sRGB-to-XYZ matrix, the grey of an L* tone),
+// and Compose's PointerId as text (`idString`).
 package unnamed
 
 import androidx.compose.foundation.Canvas
@@ -52,4 +53,6 @@ object ColorPalette {
         return (0xFF shl 24) or (c shl 16) or (c shl 8) or c
     }
 
+    /** Compose's PointerId as its toString shows it. */
+    @JvmStatic fun idString(id: Long): String = "PointerId(value=$id)"
 }
