@@ -7,4 +7,11 @@ class Info(private var level: Int = 0) {
     fun setLevel(level: Int) {
         this.level = level
     }
+
+    // CameraPositionState's revision counter reads and sets the same value as an int state.
+    fun getInt(): Int = level
+
+    fun setInt(value: Int) {
+        level = value
+    }
 }
