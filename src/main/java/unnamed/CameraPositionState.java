@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import org.maplibre.android.geometry.LatLng;
 
 public final class CameraPositionState
@@ -8,7 +9,7 @@ public final class CameraPositionState
      * Saver used to save and restore the position state.
      */
     public static final CompositeHandler Saver;
-    public final MutableUiState stateFlow;
+    public final MutableState stateFlow;
     /**
      * Counter that setState increments each time it is called.
      */
@@ -58,7 +59,7 @@ public final class CameraPositionState
             newBearing = bearing;
         }
         final CameraPosition2 state = cameraPositionState.getState();
-        final TransitionType motionType = state.motionType;
+        final AnimationMode motionType = state.motionType;
         final int animationDurationMs = state.animationDurationMs;
         motionType.getClass();
         // Motion type and animation duration are always carried over from the current state. This
