@@ -58,6 +58,18 @@ object AnnotatedTexts {
         val range = it as Region
         AnnotatedString.Range(range.item as Placeholder, range.start, range.end, range.tag)
     }
+
+    /** material3's Text of an annotated string. */
+    @JvmStatic fun text(text: AnnotatedString, modifier: androidx.compose.ui.Modifier?, color: Long, overflow: Int, softWrap: Boolean,
+                        maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer) {
+            androidx.compose.material3.Text(
+                text, modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color(color.toULong()),
+                overflow = if (overflow == 2) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip,
+                softWrap = softWrap, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = if (minLines > 0) minLines else 1,
+                style = style?.style ?: androidx.compose.ui.text.TextStyle.Default,
+            )
+        }
 }
 
 /**
@@ -177,11 +189,6 @@ class LayoutCallback(private val controller: TextLinkController?, private val on
 /** Whether the links can be measured: the text has a layout. */
 class MeasureCallback(private val controller: TextLinkController?, kind: Int) : Function0<Boolean> {
     override fun invoke(): Boolean = controller?.layoutResult?.value != null
-}
-
-/** A state's value. */
-class StateReader(kind: Int, private val state: MutableState<*>) : Function0<Any?> {
-    override fun invoke(): Any? = state.value
 }
 
 /** A link box's size and where it goes. */
