@@ -11,6 +11,7 @@ public final class Alignment4 {
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();
+    public static final Alignment Y = CENTER;
     public static final Alignment CENTER_END = Alignment.Companion.getCenterEnd();
     public static final Alignment.Horizontal CENTER_HORIZONTALLY = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical CENTER_VERTICAL = Alignment.Companion.getCenterVertically();
@@ -32,6 +33,8 @@ public final class Alignment4 {
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment center = Alignment.Companion.getCenter();
+    /** The search field's icon box (a guess: centred). */
+    public static final Alignment iconAlignment = center;
     public static final Alignment.Horizontal centerAlignment = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();

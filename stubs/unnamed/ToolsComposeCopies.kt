@@ -70,8 +70,10 @@ object TextMeasurers {
 }
 
 /** The screen density as the lowered code reads it: dp (as float) to pixels. */
-class Density(@JvmField val served: androidx.compose.ui.unit.Density) {
-    fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
+class Density(@JvmField val served: androidx.compose.ui.unit.Density) : ActionListener {
+    override fun getDensity(): Float = served.density
+    override fun getFontScale(): Float = served.fontScale
+    override fun toPx(dp: Float): Float = with(served) { dp.dp.toPx() }
     fun roundToPx(dp: Float): Int = with(served) { dp.dp.roundToPx() }
     fun density(): Float = served.density
 }
@@ -169,8 +171,10 @@ class StringList : ArrayList<String>()
 
 /** The tool cards' Compose pieces under the names their lowered contents call. */
 object LayoutNodeDebug {
+    @JvmField val instance: Any = Any()
     /** Stands for ComposeUiNode's companion (internal in Compose), which the lowered code only null-checks. */
     @JvmField val companion: Any = Any()
+    @JvmField val i: Any = companion
 }
 
 /** Compose's TextAlign as the lowered text calls box it (1 Left, 2 Right, 3 Center, 4 Justify, 5 Start, 6 End). */
@@ -207,6 +211,22 @@ object ClickableModifiers {
 /** The tile icon's semantics block (kind 25), which sets no property. */
 class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
     override fun invoke(receiver: Any?) = Unit
+
+    /**
+     * Kind 5: a text field's placeholder-opacity spec for a transition segment between input phases
+     * (0 focused, 1 unfocused and empty, 2 unfocused with text), as material's text field picks it.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun invoke(segment: Any?, composer: Any?, changed: Any?): Any? {
+        val s = segment as androidx.compose.animation.core.Transition.Segment<Any?>
+        fun goes(from: Int, to: Int) = (s.initialState as Enum<*>).ordinal == from && (s.targetState as Enum<*>).ordinal == to
+        val spec: androidx.compose.animation.core.FiniteAnimationSpec<Float> = when {
+            goes(0, 1) -> androidx.compose.animation.core.tween(67, 0, androidx.compose.animation.core.LinearEasing)
+            goes(1, 0) || goes(2, 1) -> androidx.compose.animation.core.tween(83, 67, androidx.compose.animation.core.LinearEasing)
+            else -> androidx.compose.animation.core.spring()
+        }
+        return aw2(spec as androidx.compose.animation.core.FiniteAnimationSpec<Any?>)
+    }
 }
 
 object NodeHelpers {

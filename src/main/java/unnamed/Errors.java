@@ -67,6 +67,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void fail() {
+        throw new NoWhenBranchMatchedException();
+    }
+
     public static void throwNullSubfield(int i, Object o) {
         String s = "Source subfield " + i + " is present but null: " + o;
         throw new IllegalStateException(s);
@@ -220,5 +224,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     @Override
     public final void run(StyleImageRemoveUnused styleImageRemoveUnused) {
         NativeObserver.c(styleImageRemoveUnused);
+    }
+
+    /** Kotlin's NoWhenBranchMatchedException, thrown when no branch of a when matched. */
+    public static void noWhenBranchMatched() {
+        throw new kotlin.NoWhenBranchMatchedException();
     }
 }
