@@ -80,5 +80,6 @@ class Color2(@JvmField val value: Long) {
         /** The map panels' base (black) and surface (white) colours. */
         @JvmField val baseColor = BLACK
         @JvmField val surfaceColor = WHITE
+        @JvmField val surface = WHITE
     }
 }

@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.luminance
 import androidx.compose.ui.graphics.toArgb
 
 object ColorUtils {
+    /** The full-width surface's content in ComposableCase 25: its body is in no file, so it shows nothing. */
+    @JvmField val defaultBrush: androidx.compose.runtime.internal.ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(0, false, { _: androidx.compose.runtime.Composer?, _: Int -> })
+
     /** foundation's LazyColumn, its state remembered when none is given. */
     @JvmStatic fun lazyColumn(modifier: androidx.compose.ui.Modifier?, state: androidx.compose.foundation.lazy.LazyListState?,
                               contentPadding: androidx.compose.foundation.layout.PaddingValues,
