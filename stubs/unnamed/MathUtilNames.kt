@@ -162,7 +162,10 @@ class CancellableContinuation(@JvmField val resumeMode: Int, @JvmField val deleg
 /** The text the text layout was made for (Compose's TextLayoutInput). */
 class TextInput(@JvmField val text: String)
 
-class TextLayoutInfo(@JvmField val input: TextInput)
+class TextLayoutInfo(@JvmField val input: TextInput) {
+    /** The input under the name SharedUiHelper's line-range resolver reads it by. */
+    @JvmField val node = input
+}
 
 /** Compose's MultiParagraph: the line that holds an offset. */
 class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
@@ -172,6 +175,7 @@ class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
 /** Compose's TextLayoutResult as the selection code reads it. */
 class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult) {
     @JvmField val layoutInfo = TextLayoutInfo(TextInput(result.layoutInput.text.text))
+    @JvmField val layout = layoutInfo
     @JvmField val paragraphs = Scale(result.multiParagraph)
     fun bidiRunDirection(offset: Int) = result.getBidiRunDirection(offset)
     fun paragraphDirection(offset: Int) = result.getParagraphDirection(offset)

@@ -38,7 +38,7 @@ class h22
 class gw4(@JvmField val kind: Int, @JvmField val magnifier: Magnifier)
 /** A font request (nothing is read from it). */
 class SpecRequest
-/** A text layout's reader: `e` holds its LayoutData. */
+/** A text layout's reader: `e` holds its LayoutData (mathutil's TextLayoutResult wrapper). */
 class rc3(@JvmField val e: Any?)
 
 /** A JSON reader as the colour parser reads it. */
