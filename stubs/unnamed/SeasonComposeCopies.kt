@@ -93,6 +93,12 @@ object ProgressIndicators {
     @JvmStatic fun circularProgress(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
                                     composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) { CircularProgressIndicator(modifier ?: Modifier) }
+    /** The same in the given colour (mask bit 1: the default colour); the other arguments take their defaults. */
+    @JvmStatic fun circular(modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+                            composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            if (mask and 2 != 0) CircularProgressIndicator(modifier ?: Modifier) else CircularProgressIndicator(modifier ?: Modifier, color(color))
+        }
 
     @JvmStatic fun linearProgressIndicator(progress: Function0<*>, modifier: Modifier, color: Long, trackColor: Long, strokeCap: Int,
                                            gapSize: Float, drawStopIndicator: ValueMapper, composer: Composer, changed: Int) =
