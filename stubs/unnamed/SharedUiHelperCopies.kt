@@ -173,3 +173,11 @@ object MapComposables2 {
 
 /** The dependency that ContextAction 0 makes from its context (nothing is read from it). */
 class ContextDependency(@JvmField val context: android.content.Context)
+
+/**
+ * DataStore's file storage (the served FileStorage) for a serializer, the lowered coordinator producer (a file to its
+ * InterProcessCoordinator) and the file's producer.
+ */
+class DataStoreAdapter(serializer: androidx.datastore.core.Serializer<Any?>, coordinatorProducer: ValueMapper, produceFile: Function0<java.io.File>) :
+    androidx.datastore.core.Storage<Any?> by androidx.datastore.core.FileStorage(serializer,
+        { file -> coordinatorProducer.invoke(file) as androidx.datastore.core.InterProcessCoordinator }, produceFile)

@@ -1,6 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import androidx.datastore.core.CorruptionHandler;
+import androidx.datastore.core.DataStoreImpl;
+import androidx.datastore.core.Serializer;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.Modifier;
@@ -117,7 +121,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
      * Tries to load the native shared-counter library; if loading fails with a link or security
      * error, the store is built with the canonical-path wrapper instead of the scope-based one.
      */
-    public static DateFormatter createDataStore(StoreConfig config, StoreSerializer serializer, StoreScope scope, Function0 migrations) {
+    public static DataStoreImpl createDataStore(Serializer config, CorruptionHandler serializer, CoroutineScope scope, Function0 migrations) {
         EmptyHolder emptyList = EmptyHolder.EMPTY;
         try {
             System.loadLibrary("datastore_shared_counter");
@@ -125,9 +129,9 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
         catch (UnsatisfiedLinkError | SecurityException unused_var) {
             DataStoreAdapter adapter = new DataStoreAdapter(config, DispatchFunction.canonicalPathWrapper, migrations);
             List v3 = Checks2.of(new protoColumnTransform(emptyList, null, 0));
-            return new DateFormatter(adapter, v3, serializer, scope);
+            return new DataStoreImpl(adapter, v3, serializer, scope);
         }
-        return new DateFormatter(new DataStoreAdapter(config, new SwitchLambda2(0, scope), migrations), Checks2.of(new protoColumnTransform(emptyList, null, 0)), serializer, scope);
+        return new DataStoreImpl(new DataStoreAdapter(config, new SwitchLambda2(0, scope), migrations), Checks2.of(new protoColumnTransform(emptyList, null, 0)), serializer, scope);
     }
 
     public static int getDimensionPixelSize(ViewGroup group, int resId) {
@@ -332,7 +336,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
 
     @Override
     public Object convert(Object body) {
-        ((ResponsePayload) body).close();
+        ((okhttp3.ResponseBody) body).close();
         return Unit.INSTANCE;
     }
 
