@@ -40,7 +40,7 @@ import java.util.concurrent.Executor
 class AutoSize(@JvmField val minSize: Long, @JvmField val maxSize: Long, @JvmField val step: Long)
 
 /** The tree's annotated text as the served AnnotatedString: its styles, paragraphs, links and tags. */
-object AnnotatedTexts {
+object ServedAnnotatedText {
     @JvmStatic fun served(text: Bounds2): AnnotatedString = AnnotatedString.Builder(text.text).apply {
         for (range in text.annotations.orEmpty()) {
             when (val item = range.item) {
@@ -177,11 +177,6 @@ class LayoutCallback(private val controller: TextLinkController?, private val on
 /** Whether the links can be measured: the text has a layout. */
 class MeasureCallback(private val controller: TextLinkController?, kind: Int) : Function0<Boolean> {
     override fun invoke(): Boolean = controller?.layoutResult?.value != null
-}
-
-/** A state's value. */
-class StateReader(kind: Int, private val state: MutableState<*>) : Function0<Any?> {
-    override fun invoke(): Any? = state.value
 }
 
 /** A link box's size and where it goes. */
