@@ -83,20 +83,6 @@ class TextFieldValue(style: TextStyle) : TextStyleSpec(style) {
     fun merge(other: TextStyleSpec): TextFieldValue = TextFieldValue(style.merge(other.style))
 }
 
-/** material3's Text of an annotated string. */
-object AnnotatedTexts {
-    @JvmStatic fun text(text: AnnotatedString, modifier: androidx.compose.ui.Modifier?, color: Long, overflow: Int, softWrap: Boolean,
-                        maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: androidx.compose.runtime.Composer) =
-        runComposable(composer) {
-            androidx.compose.material3.Text(
-                text, modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color(color.toULong()),
-                overflow = if (overflow == 2) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip,
-                softWrap = softWrap, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = if (minLines > 0) minLines else 1,
-                style = style?.style ?: TextStyle.Default,
-            )
-        }
-}
-
 /** The theme's shapes as the text field reads them (material3's Shapes.extraSmall). */
 class ShapesHolder(@JvmField val shape: CornerBasedShape) {
     companion object {

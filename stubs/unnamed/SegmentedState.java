@@ -49,8 +49,8 @@ public final class SegmentedState extends ModifierNodeElement<TextAnnotatedStrin
             return onTextUpdate.invoke(new Bounds2(current.getText()));
         };
         try {
-            this.served = (TextAnnotatedStringElement) CREATE.invoke(ServedAnnotatedText.served(text), style, resolver, onTextLayout,
-                    overflow, softWrap, maxLines, minLines, ServedAnnotatedText.placeholders(placeholders), onPlaceholderLayout,
+            this.served = (TextAnnotatedStringElement) CREATE.invoke(AnnotatedTexts.served(text), style, resolver, onTextLayout,
+                    overflow, softWrap, maxLines, minLines, AnnotatedTexts.placeholders(placeholders), onPlaceholderLayout,
                     (SelectionController) null, color, onShowTranslation, (DefaultConstructorMarker) null);
         } catch (Throwable e) {
             throw new IllegalStateException(e);

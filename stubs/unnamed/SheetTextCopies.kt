@@ -40,7 +40,7 @@ import java.util.concurrent.Executor
 class AutoSize(@JvmField val minSize: Long, @JvmField val maxSize: Long, @JvmField val step: Long)
 
 /** The tree's annotated text as the served AnnotatedString: its styles, paragraphs, links and tags. */
-object ServedAnnotatedText {
+object AnnotatedTexts {
     @JvmStatic fun served(text: Bounds2): AnnotatedString = AnnotatedString.Builder(text.text).apply {
         for (range in text.annotations.orEmpty()) {
             when (val item = range.item) {
@@ -58,6 +58,18 @@ object ServedAnnotatedText {
         val range = it as Region
         AnnotatedString.Range(range.item as Placeholder, range.start, range.end, range.tag)
     }
+
+    /** material3's Text of an annotated string. */
+    @JvmStatic fun text(text: AnnotatedString, modifier: androidx.compose.ui.Modifier?, color: Long, overflow: Int, softWrap: Boolean,
+                        maxLines: Int, minLines: Int, style: TextStyleSpec?, composer: androidx.compose.runtime.Composer) =
+        runComposable(composer) {
+            androidx.compose.material3.Text(
+                text, modifier ?: androidx.compose.ui.Modifier, androidx.compose.ui.graphics.Color(color.toULong()),
+                overflow = if (overflow == 2) androidx.compose.ui.text.style.TextOverflow.Ellipsis else androidx.compose.ui.text.style.TextOverflow.Clip,
+                softWrap = softWrap, maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE, minLines = if (minLines > 0) minLines else 1,
+                style = style?.style ?: androidx.compose.ui.text.TextStyle.Default,
+            )
+        }
 }
 
 /**
