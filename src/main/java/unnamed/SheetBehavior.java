@@ -1628,7 +1628,7 @@ public abstract class SheetBehavior {
         composer.startRestartGroup(-300615599);
         int dirty = (composer.changedInstance(onDismiss) ? 4 : 2) | changed | (composer.changedInstance(onConfirm) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            StyleSources.Dialog(onDismiss, null,
+            UiExtensions.dialog(onDismiss, null,
                     ComposeUtils.composableLambda(-707886872, new ConfirmDialogContent(onDismiss, onConfirm, 3), composer), composer,
                     dirty & 0xe | 0x180, 2);
         } else {
