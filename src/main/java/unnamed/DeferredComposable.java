@@ -11,10 +11,10 @@ public final class DeferredComposable implements Function2 {
     public final ComposableLambda state;
     public final Function2 second;
     public final Function2 third;
-    public final CoroutineScope scope;
+    public final androidx.compose.foundation.layout.WindowInsets scope;
     public final Function2 fourth;
 
-    public DeferredComposable(int key, Function2 first, ComposableLambda state, Function2 second, Function2 third, CoroutineScope scope, Function2 fourth) {
+    public DeferredComposable(int key, Function2 first, ComposableLambda state, Function2 second, Function2 third, androidx.compose.foundation.layout.WindowInsets scope, Function2 fourth) {
         this.key = key;
         this.first = first;
         this.state = state;
@@ -29,7 +29,7 @@ public final class DeferredComposable implements Function2 {
         Composer composer = (Composer) arg0;
         int flags = ((Number) arg1).intValue();
         if(((flags & 3) != 2 || !composer.getSkipping())) {
-            SheetBehavior.render(key, first, state, second, third, scope, fourth, composer, 0);
+            SheetBehavior.ToggleSection(key, first, state, second, third, scope, fourth, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

@@ -2844,7 +2844,7 @@ public abstract class SheetBehavior {
             }
             Surfaces.Surface(InsetModifiers.onConsumedInsets(modifier, (Function1) cachedConsumer), null, containerColor,
                     contentColor, 0.0F, 0.0F,
-                    ComposeUtils.composableLambda(848889571, new SurfaceContent(finalFabPosition = fabPosition,
+                    ComposeUtils.composableLambda(848889571, new DeferredComposable(finalFabPosition = fabPosition,
                             finalTopBar = currentTopBar, content, finalSnackbar = currentSnackbar,
                             finalFloatingButton = currentFloatingButton, insetsHolder, finalBottomBar = currentBottomBar),
                             composer),

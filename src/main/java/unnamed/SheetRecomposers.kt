@@ -72,11 +72,3 @@ class SurfaceRecompose(private val modifier: Modifier, private val topBar: Funct
     override fun invoke(composer: Composer, ignored: Int) = SheetBehavior.CardSurface(modifier, topBar, bottomBar, snackbar,
         floatingButton, fabPosition, containerColor, contentColor, insets, content, composer, flags(changed), defaults)
 }
-
-/** The Scaffold surface's content: its layout of the slots. */
-class SurfaceContent(private val fabPosition: Int, private val topBar: Function2<*, *, *>, private val content: ComposableLambda,
-                     private val snackbar: Function2<*, *, *>, private val floatingButton: Function2<*, *, *>,
-                     private val insets: InsetsHolder, private val bottomBar: Function2<*, *, *>) : Function2<Composer, Int, Unit> {
-    override fun invoke(composer: Composer, changed: Int) =
-        SheetBehavior.ToggleSection(fabPosition, topBar, content, snackbar, floatingButton, insets, bottomBar, composer, 0)
-}
