@@ -4,6 +4,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import com.google.android.gms.maps.model.Marker;
 /**
  * Content lambda forwarding the composer to the wrapped three-argument content with scope; both
  * modes behave identically.
@@ -11,9 +12,9 @@ import androidx.compose.runtime.Composer;
 public final class ContentLambda2 implements Function2 {
 	public final /* synthetic */ int mode;
 	public final /* synthetic */ Function3 content;
-	public final /* synthetic */ Marker2 scope;
+	public final /* synthetic */ Marker scope;
 
-	public /* synthetic */ ContentLambda2(Function3 function3, Marker2 marker2, int i) {
+	public /* synthetic */ ContentLambda2(Function3 function3, Marker marker2, int i) {
 		this.mode = i;
 		this.content = function3;
 		this.scope = marker2;
@@ -23,7 +24,7 @@ public final class ContentLambda2 implements Function2 {
 	public final Object invoke(Object obj, Object obj2) {
 		int i = this.mode;
 		Unit unit = Unit.INSTANCE;
-		Marker2 marker2 = this.scope;
+		Marker marker2 = this.scope;
 		Function3 function3 = this.content;
 		switch (i) {
 			case 0:
