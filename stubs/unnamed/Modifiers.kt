@@ -33,12 +33,12 @@ object BackgroundModifier {
     @JvmStatic fun x(format: Int, celsius: Int?): String =
         (celsius?.let { if (format == 1) it else Math.round(it * 1.8 + 32).toInt() }?.toString() ?: "--") + if (format == 1) "℃" else "℉"
 
-    /** One line of the home screen's expanded weather: the label, and its value on the right. */
+    /** One line of the home screen's expanded weather: the label, and its value on the right (the row's own grey and white). */
     @JvmStatic fun j(label: String, value: String, composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
         androidx.compose.foundation.layout.Row(Modifier) {
             androidx.compose.material3.Text(label, Modifier.weight(1f),
-                color = Color(0xFFB0B3C6), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
-            androidx.compose.material3.Text(value, color = Color(0xFFE4E6F0),
+                color = Color(0xFFABBCC6), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
+            androidx.compose.material3.Text(value, color = Color(0xFFE3ECF0),
                 fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
         }
     }
