@@ -158,6 +158,7 @@ object ReflectionHolder {
 
 class KotlinClasses {
     fun kotlinClass(clazz: Class<*>): KClass<*> = kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(clazz)
+    fun b(clazz: Class<*>): KClass<*> = kotlinClass(clazz)
 }
 
 /** The start and end sides of padding values for a layout direction, in dp. */

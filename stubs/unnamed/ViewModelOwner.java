@@ -15,4 +15,9 @@ public interface ViewModelOwner {
     default Object get(kotlin.reflect.KClass type, Qualifier qualifier, Parameters parameters) {
         return resolve(type, qualifier, parameters);
     }
+
+    /** Koin's Scope.get by class, under its minified name. */
+    default Object e(kotlin.reflect.KClass type, Qualifier qualifier, Parameters parameters) {
+        return resolve(type, qualifier, parameters);
+    }
 }

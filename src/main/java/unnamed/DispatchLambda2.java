@@ -44,12 +44,12 @@ public final class DispatchLambda2 implements Function2 {
                 si6 params = (si6) second;
                 // Each call builds a new repository around a DAO taken from the database for the
                 // scope's context, so two resolutions give two separate instances.
-                return new LocationRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).locationDao());
+                return new LocationRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).getSettingsDao());
             }
             case 1: {
                 ViewModelOwner scope = (ViewModelOwner) first;
                 si6 params = (si6) second;
-                return new PhotoRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).photoDao());
+                return new PhotoRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).getLocationDao());
             }
             case 2: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -66,7 +66,7 @@ public final class DispatchLambda2 implements Function2 {
             case 4: {
                 ViewModelOwner scope = (ViewModelOwner) first;
                 si6 params = (si6) second;
-                return new RoomTransactor(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).transactionDao());
+                return new RoomTransactor(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).getPlanDao());
             }
             case 5: {
                 ViewModelOwner scope = (ViewModelOwner) first;
