@@ -14,6 +14,9 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        @JvmField val LIGHT = WHITE
+        /** The shadow mask's base: cleared to transparent. */
+        @JvmField val BASE_FILL = bits(Color.Transparent)
         @JvmField val white = WHITE
         @JvmField val BLACK = bits(Color.Black)
         @JvmField val black = BLACK
@@ -32,6 +35,7 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
+        @JvmField val defaultColor = WHITE
         /** The tools grid's card text, and the moon tile's fixed card colour. */
         @JvmField val textColor = WHITE
         @JvmField val onSurface = WHITE
@@ -65,6 +69,8 @@ class Color2(@JvmField val value: Long) {
         @JvmStatic fun valueEquals(a: Long, b: Long) = a == b
         @JvmStatic fun colorEquals(a: Long, b: Long) = a == b
 
+        /** A colour's colour space, as the colour converter's key. */
+        @JvmStatic fun of(color: Long) = y81(unpack(color).colorSpace)
         @JvmStatic fun argb(argb: Long) = ColorUtils.color(argb)
         @JvmStatic fun alpha(color: Long) = unpack(color).alpha
         @JvmStatic fun asString(color: Long) = unpack(color).toString()

@@ -24,7 +24,15 @@ public final class CoroutineUtils {
     public static Object failure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static Object createFailure(Throwable cause) { return ResultKt.createFailure(cause); }
     public static void provideContentStyle(long color, ResolvedTextStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) { DialogColumnCopiesKt.provideContentStyle(color, style, content, composer); }
+    /** A circular progress indicator for the state (modifier, shape, then colours: unspecified 0 takes the theme's; the float its stroke). */
+    public static void CircularProgress(ProgressState state, androidx.compose.ui.Modifier modifier, Object shape, long color, long trackColor,
+            long containerColor, float strokeWidth, androidx.compose.runtime.Composer composer, int changed) {
+        ContentColors.progress(state, modifier, color, trackColor, composer);
+    }
     public static LifecycleCoroutineScope coroutineScope(Lifecycle lifecycle) { return LifecycleKt.getCoroutineScope(lifecycle); }
+    /** The app theme's colours and typography, as the theme's locals hold them. */
+    public static ThemeColors colors(androidx.compose.runtime.Composer composer) { return (ThemeColors) composer.consume(ThemeLocals.localColors); }
+    public static ColorScheme2 typography(androidx.compose.runtime.Composer composer) { return (ColorScheme2) composer.consume(LocalKeys.localTypography); }
 
     /**
      * The equinoxes and solstices from the year before {@code date}'s to two years after it, in

@@ -14,4 +14,6 @@ public final class FontWeights {
     public static final FontWeight normal = FontWeight.Companion.getNormal();
     public static final FontWeight semiBold = FontWeight.Companion.getSemiBold();
     public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
+    public static final FontWeight EMPHASIS = bold;
+    public static final FontWeight BOLD = bold;
 }
