@@ -602,7 +602,7 @@ public abstract class MathUtil {
         }
     }
 
-    public static final void RenderBar(RenderStyle renderParams, TextStyle2 textStyle2, float f, long j, long j2, float f2, Modifier modifier, Composer composer, int i) {
+    public static final void RenderBar(RenderStyle renderParams, androidx.compose.ui.graphics.Shape textStyle2, float f, long j, long j2, float f2, Modifier modifier, Composer composer, int i) {
         ComposableLambda transition = ListUtils.defaultContent;
         composer.startRestartGroup(-426833549);
         int i1 = i | (composer.changed(renderParams) ? 4 : 2) | (composer.changed(true) ? 32 : 16) | (composer.changed(textStyle2) ? 256 : 128) | (composer.changed(f) ? 2048 : 1024) | (composer.changed(j) ? 16384 : 8192) | (composer.changed(j2) ? 131072 : 65536) | (composer.changed(f2) ? 1048576 : 524288) | (composer.changed(modifier) ? 8388608 : 4194304);
@@ -654,7 +654,7 @@ public abstract class MathUtil {
         return (int) (Integer.rotateLeft((int) (i * -862048943L), 15) * 461845907L);
     }
 
-    public static final void RenderLoadingIndicator(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, Composer composer, int i2) {
+    public static final void RenderLoadingIndicator(Modifier modifier, RenderState renderState, Function3 function3, int i, androidx.compose.ui.graphics.Shape textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, Composer composer, int i2) {
         composer.startRestartGroup(194495313);
         int i3 = i2 | 0x30 | (composer.changed(renderState) ? 256 : 128) | 0x1b6c00 | (composer.changed(textSpec) ? 67108864 : 33554432) | 0x10000000;
         Modifier modifier2;

@@ -76,7 +76,7 @@ class LocationWeatherLambda(
  */
 class RenderLoadingLambda(
     @JvmField val renderState: RenderState, @JvmField val peekHeight: Float, @JvmField val kind: Int,
-    @JvmField val content: ComposableLambda, @JvmField val shape: TextStyle2, @JvmField val elevation: Float,
+    @JvmField val content: ComposableLambda, @JvmField val shape: androidx.compose.ui.graphics.Shape, @JvmField val elevation: Float,
     @JvmField val containerColor: Long, @JvmField val contentColor: Long, @JvmField val indicator: Function3<*, *, *, *>,
 ) : Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
 /** Restarts {@code MathUtil.RenderBar} with the captured arguments when its scope is recomposed. */
 public final class RenderBarLambda3 implements Function2 {
     public final RenderStyle renderParams;
-    public final TextStyle2 textStyle2;
+    public final androidx.compose.ui.graphics.Shape textStyle2;
     public final float f;
     public final long j;
     public final long j2;
@@ -16,7 +16,7 @@ public final class RenderBarLambda3 implements Function2 {
     public final Modifier modifier;
     public final int i;
 
-    public RenderBarLambda3(RenderStyle renderParams, TextStyle2 textStyle2, float f, long j, long j2, float f2, Modifier modifier, int i) {
+    public RenderBarLambda3(RenderStyle renderParams, androidx.compose.ui.graphics.Shape textStyle2, float f, long j, long j2, float f2, Modifier modifier, int i) {
         this.renderParams = renderParams;
         this.textStyle2 = textStyle2;
         this.f = f;

@@ -13,7 +13,7 @@ public final class RenderLoadingLambda2 implements Function2 {
     public final RenderState renderState;
     public final Function3 function3;
     public final int i;
-    public final TextStyle2 textSpec;
+    public final androidx.compose.ui.graphics.Shape textSpec;
     public final float f;
     public final long j;
     public final long j2;
@@ -23,7 +23,7 @@ public final class RenderLoadingLambda2 implements Function2 {
     public final ComposableLambda transition;
     public final int i2;
 
-    public RenderLoadingLambda2(Modifier modifier, RenderState renderState, Function3 function3, int i, TextStyle2 textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, int i2) {
+    public RenderLoadingLambda2(Modifier modifier, RenderState renderState, Function3 function3, int i, androidx.compose.ui.graphics.Shape textSpec, float f, long j, long j2, float f2, long j3, long j4, ComposableLambda transition, int i2) {
         this.modifier = modifier;
         this.renderState = renderState;
         this.function3 = function3;
