@@ -9,4 +9,9 @@ public final class ScopeUtil {
     private ScopeUtil() {}
 
     public static ImageVector eventIcon() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
+
+    /** kotlinx.coroutines' CoroutineContext.cancel: cancels the context's job, if it has one. */
+    public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
+        kotlinx.coroutines.JobKt.cancel(context, cause);
+    }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -7,10 +8,10 @@ import kotlin.jvm.functions.Function2;
  * A coroutine scope whose context is cancelled when the lifecycle reaches DESTROYED.
  */
 public final class LifecycleLaunchBinding implements StateChangeObserver, CoroutineScope {
-   public final Lifecycle lifecycle;
-   public final LaunchContext coroutineContext;
+   public final AppLifecycle lifecycle;
+   public final CoroutineContext coroutineContext;
 
-   public LifecycleLaunchBinding(Lifecycle lifecycle, LaunchContext coroutineContext) {
+   public LifecycleLaunchBinding(AppLifecycle lifecycle, CoroutineContext coroutineContext) {
       super();
       this.lifecycle = lifecycle;
       this.coroutineContext = coroutineContext;
@@ -23,7 +24,7 @@ public final class LifecycleLaunchBinding implements StateChangeObserver, Corout
    }
 
    @Override
-   public final LaunchContext getCoroutineContext() {
+   public final CoroutineContext getCoroutineContext() {
       return this.coroutineContext;
    }
 
