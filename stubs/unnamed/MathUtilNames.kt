@@ -654,3 +654,20 @@ class DbStatement(@JvmField val cursor: android.database.Cursor) {
 object StatementUtils {
     @JvmStatic fun getColumnIndex(statement: DbStatement, name: String): Int = statement.cursor.getColumnIndexOrThrow(name)
 }
+
+/**
+ * A composable's timer (the body that ScheduledCallback restarts): runs the action at once when
+ * immediate, then after each delay, once or, when repeating, until the composable leaves.
+ */
+object Winner {
+    @JvmStatic fun schedule(delayMillis: Long, action: Function0<*>, repeating: Boolean, immediate: Boolean,
+                            composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(delayMillis, repeating, immediate) {
+            if (immediate) action.invoke()
+            do {
+                kotlinx.coroutines.delay(delayMillis)
+                action.invoke()
+            } while (repeating)
+        }
+    }
+}
