@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Written from its callers: the creators that the safe-parcel classes pick by kind, each reading the
- * fields its class writes (14: JsonPayload, 16: ParcelableRecord).
+ * fields its class writes (11: ListParcelable, 14: JsonPayload, 16: ParcelableRecord).
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -27,10 +27,15 @@ public final class ParcelableCreator implements Parcelable.Creator {
         String name = null;
         String note = null;
         Bundle extras = null;
+        java.util.List items = new java.util.ArrayList();
         while (parcel.dataPosition() < end) {
             int header = SafeParcelReader.readHeader(parcel);
             int field = SafeParcelReader.getFieldId(header);
-            if (kind == 14 && field == 2) {
+            if (kind == 11 && field == 1) {
+                recordKind = SafeParcelReader.readInt(parcel, header);
+            } else if (kind == 11 && field == 2) {
+                SafeParcelReader.readList(parcel, header, items, ListParcelable.class.getClassLoader());
+            } else if (kind == 14 && field == 2) {
                 name = SafeParcelReader.createString(parcel, header);
             } else if (kind == 16 && field == 1) {
                 id = SafeParcelReader.readLong(parcel, header);
@@ -51,6 +56,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
             }
         }
         SafeParcelReader.ensureAtEnd(parcel, end);
+        if (kind == 11) {
+            return new ListParcelable(items, recordKind);
+        }
         if (kind == 14) {
             return new JsonPayload(name);
         }
@@ -59,6 +67,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 14 ? new JsonPayload[size] : new ParcelableRecord[size];
+        return kind == 11 ? new ListParcelable[size] : kind == 14 ? new JsonPayload[size] : new ParcelableRecord[size];
     }
 }
