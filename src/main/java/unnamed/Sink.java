@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 
@@ -8,7 +11,7 @@ import java.io.Flushable;
  */
 public interface Sink extends Closeable, Flushable {
 
-    void write(unnamed.Buffer source, long byteCount);
+    void write(Buffer source, long byteCount);
 
     @Override
     void close();
