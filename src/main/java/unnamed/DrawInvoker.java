@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
  */
 public final class DrawInvoker implements Function2 {
 
-    public final ToolCardColors colors;
+    public final ToolSpec colors;
     public final boolean enabled;
     public final float strokeWidth;
     public final long timeMillis;
@@ -21,7 +21,7 @@ public final class DrawInvoker implements Function2 {
     /**
      * The mask is accepted but not stored.
      */
-    public DrawInvoker(ToolCardColors colors, boolean enabled, float strokeWidth, long timeMillis, Modifier interaction, Function0 onChange, int mask) {
+    public DrawInvoker(ToolSpec colors, boolean enabled, float strokeWidth, long timeMillis, Modifier interaction, Function0 onChange, int mask) {
         this.colors = colors;
         this.enabled = enabled;
         this.strokeWidth = strokeWidth;
@@ -33,7 +33,7 @@ public final class DrawInvoker implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Flags are fixed at 1, not taken from the caller.
-        ToolsScreenKt.toolCard(this.colors, this.enabled, this.strokeWidth, this.timeMillis, this.interaction, this.onChange, (Composer) obj, BitUtil.updateChangedFlags(1));
+        ToolsScreenKt.ToolCard(this.colors, this.enabled, this.strokeWidth, this.timeMillis, this.interaction, this.onChange, (Composer) obj, BitUtil.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 }

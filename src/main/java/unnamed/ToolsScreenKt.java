@@ -222,7 +222,7 @@ public abstract class ToolsScreenKt {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.updateScope(new ToolCardRestart(toolSpec, active, height, fontSize, modifier, onClick, changed));
+            recomposeScope.updateScope(new DrawInvoker(toolSpec, active, height, fontSize, modifier, onClick, changed));
         }
     }
 
