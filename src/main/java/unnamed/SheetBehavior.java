@@ -1608,7 +1608,7 @@ public abstract class SheetBehavior {
             IconViews.painterIcon(icon, null, SizeModifiers.size(base, 17.0F), gray, composer, 3512, 0);
             Dividers.Spacer(composer, SizeModifiers.size(base, 7.0F));
             TextComposables.Text(trueNorth ? "GEO N" : "MAG N", null, Color2.withAlpha(0.9F, Color2.white), null,
-                    TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 1597824,
+                    TextSizes.sp(12), FontWeights.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824,
                     0, 262058);
             composer.endNode();
         } else {
@@ -2234,7 +2234,7 @@ public abstract class SheetBehavior {
                 long labelColor = Color2.withAlpha(0.7F, Color2.white);
                 long labelSize = TextSizes.sp(13);
                 TextComposables.Text(typeLabel, StyleSources2.paddingEachDefaults(base, 0.0F, 0.0F, 0.0F, 12.0F, 7),
-                        labelColor, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 25008, 0,
+                        labelColor, null, labelSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 25008, 0,
                         262120);
                 composer.endReplaceGroup();
             } else {
