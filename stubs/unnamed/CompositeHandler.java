@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Stands for Compose's Saver(save, restore) as the lowered code builds it (CameraPositionState's
  * Saver): a served Saver that hands each call on to the two lambdas.
  */
-public final class CompositeHandler implements Saver<Object, Object> {
+public class CompositeHandler implements Saver<Object, Object> {
     public final int kind;
     public final Function2 save;
     public final Function1 restore;
