@@ -162,7 +162,10 @@ class CancellableContinuation(@JvmField val resumeMode: Int, @JvmField val deleg
 /** The text the text layout was made for (Compose's TextLayoutInput). */
 class TextInput(@JvmField val text: String)
 
-class TextLayoutInfo(@JvmField val input: TextInput)
+class TextLayoutInfo(@JvmField val input: TextInput) {
+    /** The input under the name SharedUiHelper's line-range resolver reads it by. */
+    @JvmField val node = input
+}
 
 /** Compose's MultiParagraph: the line that holds an offset. */
 class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
@@ -172,6 +175,7 @@ class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
 /** Compose's TextLayoutResult as the selection code reads it. */
 class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult) {
     @JvmField val layoutInfo = TextLayoutInfo(TextInput(result.layoutInput.text.text))
+    @JvmField val layout = layoutInfo
     @JvmField val paragraphs = Scale(result.multiParagraph)
     fun bidiRunDirection(offset: Int) = result.getBidiRunDirection(offset)
     fun paragraphDirection(offset: Int) = result.getParagraphDirection(offset)
@@ -653,4 +657,21 @@ class DbStatement(@JvmField val cursor: android.database.Cursor) {
 /** Room's SQLiteStatementUtil: a column's index by name, throwing when the result has no such column. */
 object StatementUtils {
     @JvmStatic fun getColumnIndex(statement: DbStatement, name: String): Int = statement.cursor.getColumnIndexOrThrow(name)
+}
+
+/**
+ * A composable's timer (the body that ScheduledCallback restarts): runs the action at once when
+ * immediate, then after each delay, once or, when repeating, until the composable leaves.
+ */
+object Winner {
+    @JvmStatic fun schedule(delayMillis: Long, action: Function0<*>, repeating: Boolean, immediate: Boolean,
+                            composer: androidx.compose.runtime.Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(delayMillis, repeating, immediate) {
+            if (immediate) action.invoke()
+            do {
+                kotlinx.coroutines.delay(delayMillis)
+                action.invoke()
+            } while (repeating)
+        }
+    }
 }

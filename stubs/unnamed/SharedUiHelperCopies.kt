@@ -38,7 +38,7 @@ class h22
 class gw4(@JvmField val kind: Int, @JvmField val magnifier: Magnifier)
 /** A font request (nothing is read from it). */
 class SpecRequest
-/** A text layout's reader: `e` holds its LayoutData. */
+/** A text layout's reader: `e` holds its LayoutData (mathutil's TextLayoutResult wrapper). */
 class rc3(@JvmField val e: Any?)
 
 /** A JSON reader as the colour parser reads it. */
@@ -173,3 +173,11 @@ object MapComposables2 {
 
 /** The dependency that ContextAction 0 makes from its context (nothing is read from it). */
 class ContextDependency(@JvmField val context: android.content.Context)
+
+/**
+ * DataStore's file storage (the served FileStorage) for a serializer, the lowered coordinator producer (a file to its
+ * InterProcessCoordinator) and the file's producer.
+ */
+class DataStoreAdapter(serializer: androidx.datastore.core.Serializer<Any?>, coordinatorProducer: ValueMapper, produceFile: Function0<java.io.File>) :
+    androidx.datastore.core.Storage<Any?> by androidx.datastore.core.FileStorage(serializer,
+        { file -> coordinatorProducer.invoke(file) as androidx.datastore.core.InterProcessCoordinator }, produceFile)
