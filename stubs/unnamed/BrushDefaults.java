@@ -58,4 +58,12 @@ public abstract class BrushDefaults {
         }
         return value;
     }
+
+    public static void logDebug(String message) {
+        android.util.Log.d("FIAM.Headless", message);
+    }
+
+    public static void logInfo(String message) {
+        android.util.Log.i("FIAM.Headless", message);
+    }
 }

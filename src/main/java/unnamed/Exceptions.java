@@ -2,8 +2,6 @@ package unnamed;
 
 import android.util.Log;
 
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
-import com.google.firebase.sessions.FirebaseSessionsRegistrar;
 import com.mapbox.common.location.GoogleDeviceLocationProvider;
 
 import java.io.IOException;
@@ -13,7 +11,7 @@ import java.util.List;
  * Each interface method picks its behaviour from type; a type a method has no case for falls to
  * that method's default branch.
  */
-public final class Exceptions implements ComponentFactory, Consumer, ResultConsumer, ValueProvider, Mapper, Callbacks {
+public final class Exceptions implements ComponentFactory, Consumer, ResultConsumer, InstallationIdListener, Mapper, ErrorListener, CompletionContinuation {
 
     public final int type;
 
@@ -84,7 +82,7 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
     }
 
     @Override
-    public Object createComponent(ProcessingQueue container) {
+    public Object create(ProcessingQueue container) {
         switch (type) {
             case 7: {
                 return FirebaseInstallationsRegistrar.a(container);
@@ -121,7 +119,7 @@ public final class Exceptions implements ComponentFactory, Consumer, ResultConsu
                 return ((CampaignsResponse) obj).getAlreadySeenCampaignsList();
             case 27:
                 List list = (List) obj;
-                SharedUtils.requireNotNull("source is null", list);
+                Checks2.requireNonNull("source is null", list);
                 return new ListSource(list);
             default:
                 return ((CampaignData) obj).getCampaignId();

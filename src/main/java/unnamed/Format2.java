@@ -28,4 +28,8 @@ public class Format2 {
         Images.image(painter, description, modifier, alignment, contentScale, alpha,
                 colorFilter == null ? null : colorFilter.filter, composer, changed, mask);
     }
+
+    public static CompletionTask forResult(Object result) {
+        return new CompletionTask(result);
+    }
 }

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Takes one result value (the shape StateUpdateConsumer and UnknownFieldSchema implement).
+ */
+public interface ResultConsumer {
+    void accept(Object t);
+}
