@@ -60,6 +60,9 @@ object BackgroundModifier {
         modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
+    /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
+    @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
+        PointerInputKit.pointerInput(modifier, Unit, handler)
 }
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */

@@ -78,4 +78,9 @@ public final class StringResources {
     public static int U(Composer composer) {
         return currentKeyHash(composer);
     }
+
+    /** The runtime's invalidApplier: a node emitted under an applier of another kind. */
+    public static void invalidApplier() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
 }

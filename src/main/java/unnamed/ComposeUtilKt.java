@@ -207,4 +207,17 @@ public abstract class ComposeUtilKt {
         value2.add(GradientFactory.create(first, p1, stops));
         value2.add(GradientFactory.create(block, medianWorkflowLength, stops));
     }
+
+    /**
+     * The tail of a node emitted with no updates (SharedUtils.PreviewContent): the node ends when
+     * endNode is set, then its replaceable group and the one around it; the two other flags are
+     * read by no file.
+     */
+    public static void finishNode(Composer composer, boolean endNode, boolean second, boolean third) {
+        if (endNode) {
+            composer.endNode();
+        }
+        composer.endReplaceableGroup();
+        composer.endReplaceableGroup();
+    }
 }

@@ -5,6 +5,8 @@ import kotlin.jvm.functions.Function1;
 /**
  * Several one-argument lambdas in one class; kind picks the body. Kind 3 restores the bottom
  * sheet's state from its saved value, with the density, settings and change check it captured.
+ * Kind 2 is the tooltip anchor's semantics (SharedUtils.Header): a long click, labelled with its
+ * text, shows the tooltip.
  */
 public final class MultiLambda implements Function1 {
     public final Object first;
@@ -22,6 +24,10 @@ public final class MultiLambda implements Function1 {
     @Override
     public Object invoke(Object value) {
         switch (kind) {
+            case 2:
+                TooltipSemantics.longClickShows((androidx.compose.ui.semantics.SemanticsPropertyReceiver) value, (String) first,
+                        (kotlinx.coroutines.CoroutineScope) second, (androidx.compose.material3.TooltipState) third);
+                return kotlin.Unit.INSTANCE;
             case 3:
                 return new RenderStyle(value, (ActionListener) first, (ChannelHolder) second, (ValueMapper) third);
             default:

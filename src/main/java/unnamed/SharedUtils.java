@@ -6,6 +6,7 @@ import androidx.compose.ui.graphics.vector.PathNode.LineTo;
 import androidx.compose.ui.graphics.vector.PathNode.MoveTo;
 import androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo;
 import androidx.compose.ui.window.SecureFlagPolicy;
+import androidx.compose.ui.node.UiApplier;
 
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -121,7 +122,7 @@ public abstract class SharedUtils {
     * True when node is a TreeLeaf, or a TreeGroup with a leaf at any depth; the search stops at
     * the first leaf. Empty groups and other node types give false.
     */
-   public static final boolean hasLeaf(TreeNode node) {
+   public static final boolean hasLeaf(Object node) {
       if (node instanceof TreeLeaf) {
          return true;
       } else if (node instanceof TreeGroup) {
@@ -133,7 +134,7 @@ public abstract class SharedUtils {
          Iterator iterator = children.iterator();
 
          while(iterator.hasNext()) {
-            if (hasLeaf((TreeNode)iterator.next())) {
+            if (hasLeaf(iterator.next())) {
                return true;
             }
          }
@@ -343,14 +344,14 @@ public abstract class SharedUtils {
       } else {
          composer.startReplaceableGroup(-1115894518);
          composer.startReplaceableGroup(1886828752);
-         if (!(composer.getApplier() instanceof ComposeApplier)) {
+         if (!(composer.getApplier() instanceof UiApplier)) {
             StringResources.invalidApplier();
             throw null;
          }
 
          composer.startReusableNode();
          if (composer.getInserting()) {
-            composer.createNode(new NodeFactory(0, 22));
+            composer.createNode(ComposeNodes.nodeFactory);
          } else {
             composer.useNode();
          }
@@ -607,7 +608,7 @@ public abstract class SharedUtils {
     * The action type name becomes the path. Only collection widgets get lazyCollection and
     * lazeViewItem, and the item is always -1 here.
     */
-   public static final Uri buildActionUri(WidgetState state, int viewId, ActionType type, String extraData) {
+   public static final Uri buildActionUri(TranslationContext state, int viewId, ActionType type, String extraData) {
       Uri.Builder builder = new Uri.Builder();
       builder.scheme("glance-action");
       builder.path(type.name());
