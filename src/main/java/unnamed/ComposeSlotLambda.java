@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.State;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -117,7 +121,7 @@ public final class ComposeSlotLambda implements Function2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ComposeValues emptyValue = ComposerConstants.EMPTY;
+        Object emptyValue = ComposerConstants.EMPTY;
         Modifier baseModifier = ModifierCompanion.INSTANCE;
         Function0 nodeFactory = ComposeConstants.NODE_FACTORY;
         Unit result = Unit.INSTANCE;
@@ -519,7 +523,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Function2 setModifier = ThemeColors2.SET_MODIFIER;
                     FlowUtils.applyProperty(setModifier, composer, materializedContent);
 
-                    KeyboardActionHandler boxScope = KeyboardActionHandler.INSTANCE;
+                    BoxScopes boxScope = BoxScopes.INSTANCE;
                     // Padding is left 14, top 9, right 42, bottom 9; the wide right side leaves
                     // room for the dismiss button aligned to the end of the box.
                     Modifier canvasSize = QualifierHelper.paddingEach(baseModifier, 14.0F, 9.0F, 42.0F, 9.0F);
@@ -713,7 +717,7 @@ public final class ComposeSlotLambda implements Function2 {
                         composer.endReplaceGroup();
                     }
 
-                    TypeIntrinsics.spacer(composer, SizeFactory.width(baseModifier, 12.0F));
+                    Dividers.Spacer(composer, SizeFactory.width(baseModifier, 12.0F));
 
                     // The text color is read from the color scheme in the composition, so it
                     // follows theme changes.
@@ -966,7 +970,7 @@ public final class ComposeSlotLambda implements Function2 {
                     Modifier actionable = SizeFactory.fillMaxWidth(baseModifier, 1.0F);
                     Shape buttonShape = DpUnit.rounded(16.0F);
                     PaddingValues contentPadding = CardDefaults.CONTENT_PADDING;
-                    CardColors buttonColors = CardDefaults.buttonColors(
+                    ButtonColors buttonColors = CardDefaults.buttonColors(
                         ((ColorScheme2) composer.consume(ThemeLocals.LOCAL_COLOR_SCHEME)).primary, Color2.LIGHT,
                         ColorUtils.color(4281348664L), ColorUtils.color(4286941073L), composer, 0);
                     PaddingValues buttonPadding = QualifierHelper.paddingValues(0.0F, 12.0F, 1);
@@ -1126,7 +1130,7 @@ public final class ComposeSlotLambda implements Function2 {
             PaddingValues cardPadding = CardDefaults.CONTENT_PADDING;
             long accent = ColorPalette.ACCENT;
             long light = Color2.LIGHT;
-            CardColors colors = CardDefaults.outlinedButtonColors(accent, light, Color2.withAlpha(0.35F, accent),
+            ButtonColors colors = CardDefaults.outlinedButtonColors(accent, light, Color2.withAlpha(0.35F, accent),
                 Color2.withAlpha(0.5F, light), composer, 0);
             Modifier padded = QualifierHelper.paddingSymmetric(ModifierCompanion.INSTANCE, 4.0F, 0.0F, 2);
 
