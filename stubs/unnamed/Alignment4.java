@@ -8,6 +8,9 @@ public final class Alignment4 {
     }
 
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
+    /** The spot sheet's dismiss button (top end of its box) and the rating badge's icon (centred). */
+    public static final Alignment END_ALIGNMENT = Alignment.Companion.getTopEnd();
+    public static final Alignment ICON_ALIGNMENT = Alignment.Companion.getCenter();
     public static final Alignment BOX_ALIGNMENT = Alignment.Companion.getTopStart();
     public static final Alignment BOX_DEFAULT = Alignment.Companion.getTopStart();
     public static final Alignment CENTER = Alignment.Companion.getCenter();

@@ -10,6 +10,11 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChoreographerUtil {
     private ChoreographerUtil() {}
 
+    /** offset(x, y) in dp (mask bit n: the n-th at 0), as SizeModifiers.offset. */
+    public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
+        return SizeModifiers.offset(modifier, x, y, mask);
+    }
+
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -14,6 +14,8 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** The fill of the icon paths built in code (material icons' black). */
+        @JvmField val PATH_FILL = bits(Color.Black)
         @JvmField val LIGHT = WHITE
         /** The shadow mask's base: cleared to transparent. */
         @JvmField val BASE_FILL = bits(Color.Transparent)

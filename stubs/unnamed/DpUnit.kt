@@ -8,6 +8,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 object DpUnit {
+    /** The round shape of ComposeSlotLambda's badge and delete button. */
+    @JvmField val DEFAULT_SHAPE: Shape = androidx.compose.foundation.shape.CircleShape
     @JvmStatic fun dp(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun rounded(radius: Float): Shape = RoundedCornerShape(radius.dp)
     @JvmStatic fun roundedShape(radius: Float): Shape = RoundedCornerShape(radius.dp)

@@ -20,6 +20,11 @@ public final class ErrorReporter {
     }
 
     /** A resource of a kind that no release applies to: logged, not thrown. */
+    /** Kotlin's NoSuchElementException (an empty sequence's first()). */
+    public static void noSuchElement(String message) {
+        throw new java.util.NoSuchElementException(message);
+    }
+
     public static void report() {
         Log.w("ErrorReporter", "Resource of an unknown kind not released");
     }

@@ -26,6 +26,9 @@ import kotlinx.coroutines.launch
 
 /** Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). */
 object BackgroundModifier {
+    /** background in a colour and shape, and in a brush (mask bit 2: the alpha at its default), as ComposeSlotLambda calls them. */
+    @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
+    @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape, mask: Int) = background(modifier, brush, shape, mask)
     /** foundation's background in a shape. */
     @JvmStatic fun s(modifier: Modifier, color: Long, shape: Shape) = modifier.background(Color(color.toULong()), shape)
 

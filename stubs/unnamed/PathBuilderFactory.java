@@ -12,6 +12,11 @@ public final class PathBuilderFactory {
     private PathBuilderFactory() {
     }
 
+    /** Runs a layout's content and closes its node (see ComposeEmitter.invokeContent). */
+    public static void invokeContent(int changed, androidx.compose.runtime.internal.ComposableLambda content, androidx.compose.runtime.Composer composer, boolean endNode) {
+        ComposeEmitter.invokeContent(changed, content, composer, endNode);
+    }
+
     public static void setKeyHash(int hash, Composer composer, Function2 setter, Composer same) {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }

@@ -8,6 +8,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class ScopeUtil {
     private ScopeUtil() {}
 
+    /** The rating card's star vector, built once (ComposeSlotLambda). */
+    public static ImageVector starIcon;
+
     public static ImageVector eventIcon() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
 
     /** kotlinx.coroutines' CoroutineContext.cancel: cancels the context's job, if it has one. */

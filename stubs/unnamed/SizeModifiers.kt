@@ -17,8 +17,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.offset
+import androidx.compose.ui.draw.clip
 
 object SizeModifiers {
+    /** foundation's clip, and Column's and Row's default arrangements (top, start), as ComposeSlotLambda reads them. */
+    @JvmStatic fun clip(modifier: Modifier, shape: androidx.compose.ui.graphics.Shape) = modifier.clip(shape)
+    @JvmField val COLUMN_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Vertical = androidx.compose.foundation.layout.Arrangement.Top
+    @JvmField val ROW_ARRANGEMENT: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
     /** offset(x, y) in dp; mask bit n: the n-th takes its default (0). */
     @JvmStatic fun offset(modifier: Modifier, x: Float, y: Float, mask: Int) =
         modifier.offset(if (mask and 1 != 0) 0.dp else x.dp, if (mask and 2 != 0) 0.dp else y.dp)

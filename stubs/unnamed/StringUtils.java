@@ -8,6 +8,9 @@ import kotlin.text.StringsKt;
 public final class StringUtils {
     private StringUtils() {}
 
+    /** The text before the first delimiter (all of it when there is none): Kotlin's substringBefore. */
+    public static String splitOn(String text, char delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+
     public static boolean isBlank(CharSequence text) { return StringsKt.isBlank(text); }
     public static boolean isNullOrEmpty(CharSequence text) { return text == null || text.length() == 0; }
     /** The text, or null where it is null or blank. */
