@@ -41,6 +41,8 @@ class ColorScheme2(value: Float) {
     @JvmField var body: TextStyle = typography.bodyMedium
     @JvmField var onSurfaceColor = bits(colors.onSurface)
     @JvmField var primary = bits(colors.primary)
+    /** The scheme's secondary text colour (onSurfaceVariant), as ComposeSlotLambda's icon rows read it. */
+    @JvmField var secondaryText = bits(colors.onSurfaceVariant)
 
     fun align(modifier: Modifier, alignment: Alignment): Modifier = with(box) { modifier.align(alignment) }
     fun container(modifier: Modifier): Modifier = with(box) { modifier.matchParentSize() }

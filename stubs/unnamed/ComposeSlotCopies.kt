@@ -60,6 +60,12 @@ object FormatUtils {
     @JvmField val DISMISS_CONTENT: Function2<Composer, Int, Unit> = { composer, _ -> runComposable(composer) { Icon(Icons.Filled.Close, null) } }
 }
 
+/** material3's Icon from a drawable resource, in the content colour. */
+object Badges {
+    @JvmStatic fun resourceIcon(id: Int, contentDescription: String?, modifier: Modifier, composer: Composer, changed: Int) =
+        runComposable(composer) { Icon(androidx.compose.ui.res.painterResource(id), contentDescription, modifier) }
+}
+
 /** The content scale the spot and rating images are drawn with (a guess: cropped to their clip). */
 object ImageScaling {
     @JvmField val DEFAULT: ContentScale = ContentScale.Crop
