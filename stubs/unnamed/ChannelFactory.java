@@ -40,4 +40,13 @@ public final class ChannelFactory {
 
     /** Compose geometry's float text with one decimal. */
     public static String formatFloat(float value) { return androidx.compose.ui.geometry.GeometryUtilsKt.toStringAsFixed(value, 1); }
+
+    /** animation-core's spring(dampingRatio, stiffness, visibilityThreshold) with default arguments (bits 1, 2, 4). */
+    public static <T> androidx.compose.animation.core.SpringSpec<T> newConfig(float dampingRatio, float stiffness, T visibilityThreshold, int defaults) {
+        return new androidx.compose.animation.core.SpringSpec<>((defaults & 1) != 0 ? 1f : dampingRatio, (defaults & 2) != 0 ? 1500f : stiffness,
+                (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
+
+    /** A delegated property's value (a lazy delegate's getValue). */
+    public static Object readProperty(kotlin.Lazy<?> delegate, Object property) { return delegate.getValue(); }
 }

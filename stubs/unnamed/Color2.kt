@@ -20,6 +20,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val white = WHITE
         @JvmField val BLACK = bits(Color.Black)
         @JvmField val black = BLACK
+        /** The fill that DispatchFunction's draw lambda (case 23) paints its bounds with; black is a guess. */
+        @JvmField val fill = BLACK
         @JvmField val TRANSPARENT = bits(Color.Transparent)
         @JvmField val transparent = TRANSPARENT
         @JvmField val Transparent = TRANSPARENT

@@ -27,4 +27,13 @@ public final class ContinuationUtil {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         TitleTexts.title(text, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, maxLines > 0 ? maxLines : Integer.MAX_VALUE, composer);
     }
+
+    /** kotlin-reflect's getAnnotationParameterByName: the parameter of that name of the annotation class's one constructor. */
+    public static ClassifierRef find(String name, BuiltInClass annotationClass) {
+        if (annotationClass == null || annotationClass.getConstructors().size() != 1) return null;
+        for (ClassifierRef parameter : annotationClass.getConstructors().iterator().next().getValueParameters()) {
+            if (String.valueOf(parameter.getName()).equals(name)) return parameter;
+        }
+        return null;
+    }
 }

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.afollestad.materialdialogs.internal.list.DialogRecyclerView;
 import com.afollestad.materialdialogs.internal.main.DialogScrollView;
@@ -92,7 +93,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                 }
                 // An empty or unmeasured list keeps overscroll off.
                 if (recyclerView.getChildCount() != 0 && recyclerView.getMeasuredHeight() != 0) {
-                    ItemAdapter adapter = recyclerView.getAdapter();
+                    RecyclerView.Adapter adapter = recyclerView.getAdapter();
                     if (adapter == null) {
                         Objects2.throwNpe();
                         throw null;
@@ -100,17 +101,17 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                     // If the last visible item is not the adapter's last item, content scrolls, so
                     // overscroll is enabled and the first-item check is skipped.
                     int lastIndex = adapter.getItemCount() - 1;
-                    RecyclerLayoutManager layoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager layoutManager = recyclerView.getLayoutManager();
                     if (layoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
-                        View lastVisible = linearLayoutManager.N0(linearLayoutManager.v() - 1, -1, true, false);
+                        View lastVisible = linearLayoutManager.findViewByPosition(linearLayoutManager.findLastCompletelyVisibleItemPosition());
                         if ((lastVisible != null ? RecyclerLayoutManager.getPosition(lastVisible) : -1) != lastIndex) {
                             recyclerView.setOverScrollMode(1);
                             return unit;
                         }
                     } else if (layoutManager instanceof GridLayoutManager) {
                         GridLayoutManager gridLayoutManager = (GridLayoutManager) layoutManager;
-                        View lastVisibleInGrid = gridLayoutManager.N0(gridLayoutManager.v() - 1, -1, true, false);
+                        View lastVisibleInGrid = gridLayoutManager.findViewByPosition(gridLayoutManager.findLastCompletelyVisibleItemPosition());
                         if ((lastVisibleInGrid != null ? RecyclerLayoutManager.getPosition(lastVisibleInGrid) : -1) != lastIndex) {
                             recyclerView.setOverScrollMode(1);
                             return unit;
@@ -121,16 +122,16 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                     }
                     // Reached only when the last item is visible; overscroll is still needed if
                     // the first item is not visible.
-                    RecyclerLayoutManager firstLayoutManager = recyclerView.getLayoutManager();
+                    RecyclerView.LayoutManager firstLayoutManager = recyclerView.getLayoutManager();
                     if (firstLayoutManager instanceof LinearLayoutManager) {
                         LinearLayoutManager firstLinearManager = (LinearLayoutManager) firstLayoutManager;
-                        View firstVisible = firstLinearManager.N0(0, firstLinearManager.v(), true, false);
+                        View firstVisible = firstLinearManager.findViewByPosition(firstLinearManager.findFirstCompletelyVisibleItemPosition());
                         if ((firstVisible != null ? RecyclerLayoutManager.getPosition(firstVisible) : -1) != 0) {
                             overScrollMode = 1;
                         }
                     } else if (firstLayoutManager instanceof GridLayoutManager) {
                         GridLayoutManager firstGridManager = (GridLayoutManager) firstLayoutManager;
-                        View firstVisibleInGrid = firstGridManager.N0(0, firstGridManager.v(), true, false);
+                        View firstVisibleInGrid = firstGridManager.findViewByPosition(firstGridManager.findFirstCompletelyVisibleItemPosition());
                         if ((firstVisibleInGrid != null ? RecyclerLayoutManager.getPosition(firstVisibleInGrid) : -1) != 0) {
                             overScrollMode = 1;
                         }
@@ -142,7 +143,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                 return unit;
             case 7:
                 DialogScrollView scrollView = (DialogScrollView) obj;
-                scrollView.a();
+                scrollView.invalidateDividers();
                 if (scrollView.getChildCount() != 0 && scrollView.getMeasuredHeight() != 0) {
                     View childAt = scrollView.getChildAt(0);
                     // Overscroll is enabled only when the single child is taller than the visible
@@ -160,7 +161,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                 return new FloatPoint(Float.intBitsToFloat((int) (packedValue >> 32)), Float.intBitsToFloat((int) (packedValue & 4294967295L)));
             case 9:
                 FloatPoint point = (FloatPoint) obj;
-                long packFloats = AndroidCompat.packFloats(point.x, point.y);
+                long packFloats = AndroidCompat.packFloats(point.horizontal, point.vertical);
                 return new PackedPoint(packFloats);
             case 10:
                 return ChannelFactory.newConfig(0.0f, 0.0f, null, 7);
@@ -208,7 +209,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
             case 22:
                 return unit;
             case 23:
-                PaintScope.fillRect((PaintScope) obj, Color2.fill, 0L, 0L, 0.0f, null, 126);
+                DrawScope.fillRect((DrawScope) obj, Color2.fill, 0L, 0L, 0.0f, null, 126);
                 return unit;
             case 24:
                 Context context = (Context) obj;
@@ -238,7 +239,7 @@ public final class DispatchFunction extends Lambda implements ValueMapper {
                     }
                 }
                 // Null when there is no TargetValue annotation or more than one.
-                return (TargetValue) Util.singleOrNull(arrayList);
+                return (TargetValue) ListUtils.singleOrNull(arrayList);
             default:
                 // Every index not listed above, including 29, maps a reflected Method to its
                 // return type.

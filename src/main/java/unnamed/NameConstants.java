@@ -2,6 +2,8 @@ package unnamed;
 
 public abstract class NameConstants {
     public static final String CONTEXT_RECEIVER_NAME = "$context_receiver";
+    /** The qualified name of the built-in annotation Target. */
+    public static final String target = "kotlin.annotation.Target";
     /**
      * The character class matches one character that is neither a Unicode letter nor a digit.
      */
