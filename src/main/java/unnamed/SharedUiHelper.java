@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.animation.core.TweenSpec;
 import kotlin.jvm.functions.Function0;
 import androidx.datastore.core.CorruptionHandler;
 import androidx.datastore.core.DataStoreImpl;
@@ -409,7 +410,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             Float current2 = init2;
             stateFlow.f();
             composer.startReplaceGroup(-883519390);
-            ChannelHolder tweenSpec = SheetBehavior.tweenSpec(0x96, 0, null, 6);
+            TweenSpec tweenSpec = SheetBehavior.newTimerPolicy(0x96, 0, null, 6);
             composer.endReplaceGroup();
             Observer2 alpha = FlowStates.animate(stateFlow, current1, current2, tweenSpec, vectorConverter, composer, 196608);
             IndexedLambda floatAnimLambda = new IndexedLambda(5);
@@ -518,7 +519,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             Color2 dest = new Color2(destInner);
             stateFlow.f();
             composer.startReplaceGroup(-2017811095);
-            ChannelHolder tweenSpecColor = SheetBehavior.tweenSpec(0x96, 0, null, 6);
+            TweenSpec tweenSpecColor = SheetBehavior.newTimerPolicy(0x96, 0, null, 6);
             composer.endReplaceGroup();
             Observer2 animColor = FlowStates.animate(stateFlow, current4, dest, tweenSpecColor, colorConverter, composer, 196608);
             int shapeInputMask = current & 0x1C00 | 0x180;
@@ -536,7 +537,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
             Object animShapeFinal = shape.invoke(flow.getValue(), composer, shapeArgMask);
             stateFlow.f();
             composer.startReplaceGroup(-1176639650);
-            ChannelHolder tweenSpecShape = SheetBehavior.tweenSpec(0x96, 0, null, 6);
+            TweenSpec tweenSpecShape = SheetBehavior.newTimerPolicy(0x96, 0, null, 6);
             composer.endReplaceGroup();
             Observer2 animShape = FlowStates.animate(stateFlow, animShapeInitial, animShapeFinal, tweenSpecShape, easingLambdaTypePair, composer, 196608);
             Float alphaAnimValue = ((Number)alpha.state.getValue()).floatValue();
