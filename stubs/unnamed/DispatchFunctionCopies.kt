@@ -1,23 +1,13 @@
-// The names that DispatchFunction's cases use and no file defines, written from its calls: Kotlin's
-// Unit under the tree's name, RecyclerView's static position read, Compose's packed point and Dp
-// boxes and its spring spec, DataStore's single-process coordinator, and kotlin-reflect's types
-// (skeletons, as in ReflectDescriptors.kt: the tree's copy of kotlin-reflect is out of the build,
-// so nothing builds them yet) with the descriptor of a class written for real.
+// The names that DispatchFunction's cases use and no file defines, written from its calls:
+// RecyclerView's static position read, Compose's packed point and Dp boxes, DataStore's
+// single-process coordinator, and kotlin-reflect's types (skeletons, as in ReflectDescriptors.kt:
+// the tree's copy of kotlin-reflect is out of the build, so nothing builds them yet).
 package unnamed
 
 import android.view.View
 import androidx.datastore.core.InterProcessCoordinator
 import androidx.datastore.core.createSingleProcessCoordinator
 import androidx.recyclerview.widget.RecyclerView
-
-/** Kotlin's Unit under the name that the lowered lambdas return. */
-class VoidResult private constructor() {
-    override fun toString() = "kotlin.Unit"
-
-    companion object {
-        @JvmField val INSTANCE = VoidResult()
-    }
-}
 
 /** RecyclerView.LayoutManager's getPosition: the adapter position that a child view was laid out for. */
 object RecyclerLayoutManager {
@@ -32,9 +22,6 @@ class Dimension(@JvmField val value: Float)
 
 /** DataStore's single-process coordinator on a file's canonical path. */
 class CanonicalPath(path: String) : InterProcessCoordinator by createSingleProcessCoordinator(path)
-
-/** kotlin-reflect's Annotations (a declaration's annotations). */
-interface Annotations
 
 /** The annotations handed on under a kind (the lambda's kind 1: the annotations kept as they are). */
 class AnnotationsHolder(@JvmField val kind: Int, @JvmField val annotations: Annotations)
@@ -117,12 +104,6 @@ object ErrorTypes {
         override fun isError() = true
         override fun toString() = kind.debugMessage
     }
-}
-
-/** kotlin-reflect's class descriptors: a class's JVM descriptor ("I", "[J", "Ljava/lang/String;", "V"). */
-object TypeDescriptors {
-    @JvmStatic fun of(type: Class<*>): String =
-        if (type == Void.TYPE) "V" else java.lang.reflect.Array.newInstance(type, 0).javaClass.name.substring(1).replace('.', '/')
 }
 
 /** A context handed on in a wrapper (case 24's contextWrapper; which wrapper it was is a guess). */

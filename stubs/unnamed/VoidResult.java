@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in: Kotlin's Unit under the name that the lowered lambdas return (its one value). */
+public final class VoidResult {
+    public static final VoidResult INSTANCE = new VoidResult();
+
+    private VoidResult() {}
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
+}
