@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.ColumnScope;
 
 
@@ -311,7 +312,7 @@ public final class ComposableCase implements Function3 {
                     // setter order still matches the outer node.
                     NodeUpdater.setCompositeKeyHash(hash2, composer, contentLambda53, composer);
                     FlowUtils.emitDistinct(contentLambda54, composer, modifier4);
-                    SharedUiHelper boxHelper = SharedUiHelper.KIND_2;
+                    BoxScopeInstance boxHelper = BoxScopeInstance.INSTANCE;
                     ImageVector imageVector = FlowCollector.cachedIcon;
                     // The search icon vector is built once and cached.
                     if (imageVector == null) {
@@ -348,7 +349,7 @@ public final class ComposableCase implements Function3 {
                         FlowCollector.cachedIcon = builtVector;
                         imageVector = builtVector;
                     }
-                    ComposersKt.Icon(imageVector, null, SizeFactory.paddingAll(boxHelper.applyModifier(self, Alignment4.iconAlignment), 16.0f), 0L, composer, 48, 8);
+                    ComposersKt.Icon(imageVector, null, SizeFactory.paddingAll(boxHelper.align(self, Alignment4.iconAlignment), 16.0f), 0L, composer, 48, 8);
                     // These two endNode calls close the inner box and then the outer node.
                     // Removing either one leaves the composer's node stack unbalanced.
                     composer.endNode();
