@@ -272,7 +272,7 @@ public final class SwitchLambda2 extends Lambda implements ValueMapper
             }
             case 0:
                 ((File)o).getClass();
-                return new FileEntry(((FileSource)captured2).owner, (File)o);
+                return new FileEntry(((kotlinx.coroutines.CoroutineScope)captured2).getCoroutineContext(), (File)o);
         }
     }
 }
