@@ -5,6 +5,8 @@ import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
 
+import com.afollestad.materialdialogs.utils.MDUtil;
+
 /**
  * ViewGroup that can draw a dialog divider. The dialog must be set before the paint or the dialog
  * is read.
@@ -35,7 +37,7 @@ public abstract class DialogDividerView extends ViewGroup {
             throw null;
         }
         Context context = dialog.getContext();
-        return SharedUiHelper.resolveColor(context, null, 2130969810, null, 10);
+        return MDUtil.INSTANCE.resolveColor(context, null, 2130969810, null);
     }
 
     public final Paint getDividerPaint() {
