@@ -86,4 +86,9 @@ public final class CoroutineUtils {
         double millis = (jde - 2440587.5) * 86400000.0 - deltaT * 1000;
         return Instant.ofEpochMilli(Math.round(millis));
     }
+
+    /** Koin's KoinPlatformTools.generateId: a module's id, a random UUID. */
+    public static String newSessionId() {
+        return java.util.UUID.randomUUID().toString();
+    }
 }
