@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 /**
  * Semantics are produced by running onDraw on the given scope; enabled can change later, fixed
  * cannot.
@@ -16,7 +18,7 @@ public final class ToggleModifierNode extends ModifierNodeBase implements Semant
    }
 
    @Override
-   public final void applySemantics(ChartScope cx) {
+   public final void applySemantics(SemanticsPropertyReceiver cx) {
       this.onDraw.invoke(cx);
    }
 

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.ui.node.SemanticsModifierNode;
+
+/**
+ * Stand-in: Compose's SemanticsModifierNode under the tree's name; its two flags, whether the node
+ * merges its descendants' semantics and whether it clears them, are read as isEnabled and isFixed.
+ */
+public interface SemanticsProvider extends SemanticsModifierNode {
+    boolean isEnabled();
+
+    boolean isFixed();
+
+    @Override
+    default boolean getShouldMergeDescendantSemantics() {
+        return isEnabled();
+    }
+
+    @Override
+    default boolean getShouldClearDescendantSemantics() {
+        return isFixed();
+    }
+}
