@@ -7,4 +7,9 @@ public final class Padding {
     public Padding(long packed) {
         this.packed = packed;
     }
+
+    /** IntOffset's plus: the x and y halves added separately. */
+    public static long plus(long a, long b) {
+        return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xffffffffL;
+    }
 }

@@ -18,7 +18,7 @@ public final class DirectionalOffsetAdjuster implements OffsetAdjuster {
     }
 
     @Override
-    public final long computeOffset(IntBounds anchorBounds, long windowSize, LayoutDirection layoutDirection, long contentSize) {
+    public final long computeOffset(IntBounds anchorBounds, long windowSize, Provider2 layoutDirection, long contentSize) {
         // pack width and height into one long, width in the upper 32 bits
         long anchorSize = (long) anchorBounds.width() << 32 | anchorBounds.height() & 0xffffffffL;
         BiasAlignment alignmentProvider = this.alignmentProvider;
@@ -32,7 +32,7 @@ public final class DirectionalOffsetAdjuster implements OffsetAdjuster {
         // mirror the horizontal offset for right-to-left layouts
         long targetOffset = this.targetOffset;
         // Example: an offset of (8, 4) becomes (-8, 4) in right-to-left layouts.
-        long directionalOffset = (long) ((int) (targetOffset >> 32) * (layoutDirection == LayoutDirection.Ltr ? 1 : -1)) << 32 | (int) (targetOffset & 0xffffffffL) & 0xffffffffL;
+        long directionalOffset = (long) ((int) (targetOffset >> 32) * (layoutDirection == Provider2.Ltr ? 1 : -1)) << 32 | (int) (targetOffset & 0xffffffffL) & 0xffffffffL;
 
         // Result: anchor top-left + anchor alignment point − content alignment point + directional
         // offset.
