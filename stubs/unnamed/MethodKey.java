@@ -2,7 +2,7 @@
 // function reference.
 package unnamed;
 
-public final class MethodKey {
+public final class MethodKey implements ResolvedMethod {
     public final Class owner;
     public final String name;
     public final String signature;

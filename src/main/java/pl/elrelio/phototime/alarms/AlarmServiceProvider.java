@@ -3,14 +3,14 @@ package pl.elrelio.phototime.alarms;
 import android.app.AlarmManager;
 
 import unnamed.AlarmScheduler;
-import unnamed.DependencyResolver;
+import unnamed.Utils;
 import kotlin.jvm.functions.Function0;
 import unnamed.PhotoRepository;
 import unnamed.PreferenceStore;
 import unnamed.ReflectionFactory;
 import unnamed.ServiceBundle;
 import unnamed.SolarTimes;
-import unnamed.ViewModelOwner;
+import unnamed.KoinScopes;
 
 /**
  * One lazy provider per dependency of the alarm receiver; classId picks which type invoke()
@@ -35,17 +35,17 @@ public final class AlarmServiceProvider implements Function0 {
             case 0:
                 // Each call resolves fresh from the registry's default owner; caching, if any, is
                 // up to the registry.
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, PhotoRepository.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, PhotoRepository.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
             case 1:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, ServiceBundle.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, ServiceBundle.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
             case 2:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, AlarmScheduler.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, AlarmScheduler.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
             case 3:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, SolarTimes.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, SolarTimes.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
             case 4:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, AlarmManager.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, AlarmManager.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
             default:
-                return DependencyResolver.resolve(ReflectionFactory.INSTANCE, PreferenceStore.class, (ViewModelOwner) alarmBroadcastReceiver.getKoin().registry.defaultOwner, null, null);
+                return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, PreferenceStore.class, KoinScopes.root(alarmBroadcastReceiver.getKoin()), null, null);
         }
     }
 }

@@ -1,0 +1,20 @@
+package unnamed;
+
+/**
+ * Stand-in: Kotlin's ReflectionFactory (kotlin.jvm.internal) as the lowered Koin lookups hand it
+ * on: a Java class's class object (lookup), and a function reference as the function it names
+ * (resolve: the reference itself, as Kotlin's factory returns it).
+ */
+public class ReflectionFactory implements Resolver {
+    public static final ReflectionFactory INSTANCE = new ReflectionFactory();
+
+    @Override
+    public MapStyleSpec lookup(Class jClass) {
+        return new JavaClassSpec(jClass);
+    }
+
+    @Override
+    public ResolvedMethod resolve(MethodKey reference) {
+        return reference;
+    }
+}
