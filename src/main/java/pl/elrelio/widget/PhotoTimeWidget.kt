@@ -61,7 +61,7 @@ class PhotoTimeWidgetNoWatch : PhotoTimeWidget()
  * The golden-hour widget's receiver: Glance's receiver for GlanceSunWidget. FORCE_WIDGET_UPDATE
  * runs the update of every placed widget, as the host's APPWIDGET_UPDATE does.
  */
-class GoldenHourGlanceWidgetReceiver : GlanceAppWidgetReceiver() {
+class GoldenHourGlanceWidgetReceiver : GlanceAppWidgetReceiver(), KoinComponent {
     val glanceWidget = GlanceSunWidget()
     override val glanceAppWidget: GlanceAppWidget get() = glanceWidget
 

@@ -2,7 +2,9 @@ package pl.elrelio.phototime.views.fragments;
 
 import pl.elrelio.widget.GoldenHourGlanceWidgetReceiver;
 
+import org.koin.core.component.KoinComponent;
 import unnamed.EventListener;
+import unnamed.KoinScopes;
 import kotlin.jvm.functions.Function0;
 import unnamed.PreferenceStore;
 import unnamed.ReflectionFactory;
@@ -15,9 +17,9 @@ import unnamed.ViewModelOwner;
  */
 public final class FragmentKoinProvider implements Function0 {
     public final int kind;
-    public final EventListener owner;
+    public final KoinComponent owner;
 
-    public FragmentKoinProvider(EventListener owner, int kind) {
+    public FragmentKoinProvider(KoinComponent owner, int kind) {
         this.kind = kind;
         this.owner = owner;
     }
@@ -25,7 +27,7 @@ public final class FragmentKoinProvider implements Function0 {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        EventListener eventListener = this.owner;
+        KoinComponent eventListener = this.owner;
         // Kind 0 expects a CompassFragment owner; any other kind expects a
         // GoldenHourGlanceWidgetReceiver. A mismatched owner fails the cast with a
         // ClassCastException.
@@ -36,14 +38,14 @@ public final class FragmentKoinProvider implements Function0 {
                 Class cls = PreferenceStore.class;
                 // Resolution always uses the root owner, so both branches get the same root-scoped
                 // instance rather than a per-owner one.
-                ViewModelOwner viewModelOwner = (ViewModelOwner) compassFragment.getKoin().registry.rootOwner;
+                ViewModelOwner viewModelOwner = KoinScopes.root(compassFragment.getKoin());
                 return Utils.resolveAndInvoke(reflectionFactory, cls, viewModelOwner, null, null);
             // Any kind other than 0 lands here, not only 1.
             default:
                 GoldenHourGlanceWidgetReceiver goldenHourGlanceWidgetReceiver = (GoldenHourGlanceWidgetReceiver) eventListener;
                 ReflectionFactory reflectionFactory2 = ReflectionFactory.INSTANCE;
                 Class cls2 = PreferenceStore.class;
-                ViewModelOwner viewModelOwner2 = (ViewModelOwner) goldenHourGlanceWidgetReceiver.getKoin().registry.rootOwner;
+                ViewModelOwner viewModelOwner2 = KoinScopes.root(goldenHourGlanceWidgetReceiver.getKoin());
                 return Utils.resolveAndInvoke(reflectionFactory2, cls2, viewModelOwner2, null, null);
         }
     }
