@@ -1,9 +1,11 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class FloatFlagElement(
     private val amount: Float,
     private val enabled: Boolean,
-) : ModifierNodeElement() {
+) : ModifierNodeElement<ElementNode>() {
 
     override fun create(): ElementNode = FloatFlagNode().also {
         it.amount = amount
