@@ -7,5 +7,8 @@ public final class Alignment2 {
     private Alignment2() {
     }
 
+    /** ContentScale.Crop, the scale that DispatchLambda2's photo of the week fills its rounded frame with. */
+    public static final androidx.compose.ui.layout.ContentScale a = androidx.compose.ui.layout.ContentScale.Companion.getCrop();
+
 
 }

@@ -73,6 +73,8 @@ public final class Checks2 {
     public static MediaType toMediaType(String value) { return MediaType.get(value); }
 
     /** Compose's CornerRadius compared on its packed value. */
+    /** Material's Icons.Filled.Info, the icon beside DispatchLambda2's optional tag (a guess: no file names it). */
+    public static androidx.compose.ui.graphics.vector.ImageVector K() { return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE); }
     public static boolean equalsLong(long a, long b) { return a == b; }
 
     /** Compose's CornerRadius.toString on its packed value. */

@@ -13,6 +13,8 @@ public final class ChoreographerUtil {
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    /** Foundation-layout's Modifier.aspectRatio. */
+    public static androidx.compose.ui.Modifier B(androidx.compose.ui.Modifier modifier, float ratio) { return androidx.compose.foundation.layout.AspectRatioKt.aspectRatio(modifier, ratio, false); }
     public static boolean equalsNullable(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean safeEquals(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean isSame(Object a, Object b) { return Intrinsics.areEqual(a, b); }

@@ -14,6 +14,8 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** White, as DispatchLambda2's sheet texts and icons read it. */
+        @JvmField val f = WHITE
         @JvmField val LIGHT = WHITE
         /** The shadow mask's base: cleared to transparent. */
         @JvmField val BASE_FILL = bits(Color.Transparent)

@@ -32,6 +32,11 @@ public final class ImageVectorCache {
         return ClipKt.clip(modifier, shape);
     }
 
+    /** The same clip under its minified name. */
+    public static Modifier o(Modifier modifier, Shape shape) {
+        return ClipKt.clip(modifier, shape);
+    }
+
     public static final Arrangement.Horizontal defaultModifier = start;
 
     public static Modifier border(Modifier modifier, Shape shape) {

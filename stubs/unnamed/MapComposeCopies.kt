@@ -215,6 +215,9 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** Icon under its minified name; a null modifier is the default one. */
+    @JvmStatic fun a(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
     @JvmStatic fun Icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =

@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.saveable.SaverScope;
 
 import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -44,7 +46,7 @@ public final class DispatchLambda2 implements Function2 {
                 si6 params = (si6) second;
                 // Each call builds a new repository around a DAO taken from the database for the
                 // scope's context, so two resolutions give two separate instances.
-                return new LocationRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).getSettingsDao());
+                return new PlacesRepository(databaseProvider.getDatabase(SharedUtils.resolveContext(scope)).getSettingsDao());
             }
             case 1: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -54,7 +56,7 @@ public final class DispatchLambda2 implements Function2 {
             case 2: {
                 ViewModelOwner scope = (ViewModelOwner) first;
                 si6 params = (si6) second;
-                return new RemoteRepository((RemoteApi) scope.e(AppModule.a.b(RemoteApi.class), null, null));
+                return new RemoteRepository((RemoteConfig) scope.e(AppModule.a.b(RemoteConfig.class), null, null));
             }
             case 3: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -134,7 +136,7 @@ public final class DispatchLambda2 implements Function2 {
                 return new Pair(newLayers, newState);
             }
             case 13: {
-                Function2 content = WeatherComposables.content;
+                Function3 content = WeatherComposables.content;
                 Composer composer = (Composer) first;
                 int changed = (Integer) second;
                 // Bit 0 of changed forces the body to run; when bits 0 and 1 equal exactly 2 (for
@@ -173,21 +175,21 @@ public final class DispatchLambda2 implements Function2 {
                 return unit;
             }
             case 14: {
-                ap7 property = (ap7) first;
-                return (UiState) ((UiStateHolder) second).model.uiState.getValue();
+                SaverScope property = (SaverScope) first;
+                return ((RenderStyle) second).currentValue();
             }
             case 15: {
-                ap7 property = (ap7) first;
+                SaverScope property = (SaverScope) first;
                 CameraPositionState cameraPositionState = (CameraPositionState) second;
                 return cameraPositionState.getState();
             }
             case 16: {
-                ap7 property = (ap7) first;
+                SaverScope property = (SaverScope) first;
                 LayerSettings layerSettings = (LayerSettings) second;
                 return layerSettings.getState();
             }
             case 17: {
-                ap7 property = (ap7) first;
+                SaverScope property = (SaverScope) first;
                 LocationHolder holder = (LocationHolder) second;
                 return (LatLng) holder.location.getValue();
             }
@@ -200,7 +202,7 @@ public final class DispatchLambda2 implements Function2 {
             }
             case 19: {
                 StringBuilder sb = (StringBuilder) first;
-                hp5 part = (hp5) second;
+                Object part = second;
                 // The separator is added only when the builder already holds more than one
                 // character, so a builder starting with a one-character prefix gets no comma
                 // before its first part.

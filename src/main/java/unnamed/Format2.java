@@ -29,6 +29,12 @@ public class Format2 {
                 colorFilter == null ? null : colorFilter.filter, composer, changed, mask);
     }
 
+    /** The same Image under its minified name. */
+    public static void c(Painter painter, String description, Modifier modifier, Alignment alignment,
+            ContentScale contentScale, float alpha, ColorFilter2 colorFilter, Composer composer, int changed, int mask) {
+        image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
+
     public static CompletionTask forResult(Object result) {
         return new CompletionTask(result);
     }

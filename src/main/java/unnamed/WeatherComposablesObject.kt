@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.material3.BottomSheetDefaults
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.runtime.Composable
+
+/**
+ * The members that Java files call as `WeatherComposables.x` (WeatherComposables.kt compiles to
+ * WeatherComposablesKt). `content` is the fixed content of MathUtil's bottom sheet
+ * (DispatchLambda2 13); no file says what it shows: a guess, the sheet's drag handle.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+object WeatherComposables {
+    @JvmField
+    val content: @Composable ColumnScope.() -> Unit = { BottomSheetDefaults.DragHandle() }
+}
