@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 public final class TimePickerState {
     public final boolean is24Hour;
-    public final MutableValue selectedTime;
+    public final MutableState selectedTime;
     public final IntValue hourState;
     public final IntValue minuteState;
 
