@@ -16,6 +16,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val WHITE = bits(Color.White)
         /** The fill of the icon paths built in code (material icons' black). */
         @JvmField val PATH_FILL = bits(Color.Black)
+        /** White, as DispatchLambda2's sheet texts and icons read it. */
+        @JvmField val f = WHITE
         @JvmField val LIGHT = WHITE
         /** The shadow mask's base: cleared to transparent. */
         @JvmField val BASE_FILL = bits(Color.Transparent)
