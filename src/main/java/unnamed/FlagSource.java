@@ -5,7 +5,10 @@ import android.content.Context;
 import android.os.Parcel;
 import android.util.Log;
 
+import com.google.firebase.FirebaseApp;
+import com.google.firebase.analytics.connector.AnalyticsConnectorImpl;
 import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegistrar;
+import com.google.firebase.events.Subscriber;
 
 import java.util.List;
 
@@ -13,7 +16,7 @@ import java.util.List;
  * One shared instance per kind; kind selects the branch in read and accept, while the remaining
  * interface methods ignore it.
  */
-public final class FlagSource implements InstanceFactory, FlagValueSource, PairConsumer, ValueMapper, ModuleVersions, ModuleSelectionPolicy, ResultSupplier {
+public final class FlagSource implements InstanceFactory, FlagValueSource, PairConsumer, java.util.function.Function, ModuleVersions, ModuleSelectionPolicy, ResultSupplier {
     public static final FlagSource ID_1 = new FlagSource(1);
     public static final FlagSource ID_2 = new FlagSource(2);
     public static final FlagSource ID_3 = new FlagSource(3);
@@ -39,6 +42,9 @@ public final class FlagSource implements InstanceFactory, FlagValueSource, PairC
     public static final FlagSource ID_25 = new FlagSource(25);
     public static final FlagSource ID_26 = new FlagSource(26);
     public static final FlagSource ID_29 = new FlagSource(29);
+    // The process check that ServerTokenHolder's flag provider is given; get() ignores the kind,
+    // and 15 is one the constants above skip.
+    public static final FlagSource INSTANCE = new FlagSource(15);
     /**
      * Fixed at construction; values without a case of their own fall to the default branches of
      * read and accept.
@@ -67,7 +73,7 @@ public final class FlagSource implements InstanceFactory, FlagValueSource, PairC
 
     @Override
     public Object create(ComponentLookup container) {
-        return AnalyticsConnectorRegistrar.zza(container);
+        return AnalyticsConnectorImpl.getInstance((FirebaseApp) container.get(FirebaseApp.class), (Context) container.get(Context.class), (Subscriber) container.get(Subscriber.class));
     }
 
     // Reads the flag value selected by kind
@@ -75,7 +81,7 @@ public final class FlagSource implements InstanceFactory, FlagValueSource, PairC
     public Object read() {
         switch (this.kind) {
             case 2:
-                BooleanFlagHolder holder0 = (BooleanFlagHolder) ConfigHolder.INSTANCE.supplier.value;
+                BooleanFlagHolder holder0 = (BooleanFlagHolder) BooleanConfigHolder.INSTANCE.supplier.value;
                 // A fresh Boolean is returned on every call, so callers must compare with equals
                 // rather than identity.
                 return new Boolean(((Boolean) BooleanFlagHolder.flag.get()));
@@ -185,7 +191,7 @@ public final class FlagSource implements InstanceFactory, FlagValueSource, PairC
             // Kinds without a case of their own, including 1 and 5, read the default flag holder
             // here.
             default:
-                DefaultFlagHolder holder20 = (DefaultFlagHolder) DefaultConfigHolder.INSTANCE.supplier.value;
+                DefaultFlagHolder holder20 = (DefaultFlagHolder) DefaultFlagConfigHolder.INSTANCE.supplier.value;
                 return new Boolean(((Boolean) DefaultFlagHolder.flag.get()));
         }
     }

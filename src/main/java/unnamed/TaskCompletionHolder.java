@@ -8,7 +8,7 @@ public final class TaskCompletionHolder {
      * constructor hooks none.
      */
     public TaskCompletionHolder(CancelSignal cancelSignal) {
-        cancelSignal.onCanceled(new CompletionListener(this));
+        cancelSignal.onCanceled(new CancelListener(this));
     }
 
     public final void setException(Exception exc) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Play services' task (the one `TaskCompletionSource` completes): completes once with a result or an exception, then tells its listeners. */
+public final class TaskSource {
+    public final Object lock = new Object();
+    public final ListenerQueue listenerQueue = new ListenerQueue();
+    public boolean complete;
+    public Object result;
+    public Exception exception;
+
+    public void setResult(Object value) {
+        synchronized (this.lock) {
+            if (this.complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            this.complete = true;
+            this.result = value;
+        }
+        this.listenerQueue.dispatch(this);
+    }
+
+    public void setException(Exception exc) {
+        NullChecks.checkNotNull("Exception must not be null", exc);
+        synchronized (this.lock) {
+            if (this.complete) {
+                throw new IllegalStateException("Task is already complete");
+            }
+            this.complete = true;
+            this.exception = exc;
+        }
+        this.listenerQueue.dispatch(this);
+    }
+
+    public boolean trySetResult(Object value) {
+        synchronized (this.lock) {
+            if (this.complete) {
+                return false;
+            }
+            this.complete = true;
+            this.result = value;
+        }
+        this.listenerQueue.dispatch(this);
+        return true;
+    }
+}
