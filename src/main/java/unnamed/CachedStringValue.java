@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class CachedStringValue extends ValueHolder2 {
+public final class CachedStringValue extends CachedFlag {
   public final String defaultValue;
   /**
    * volatile makes a value set on one thread visible to reads on others. It is null until first
@@ -8,7 +8,7 @@ public final class CachedStringValue extends ValueHolder2 {
    */
   public volatile String cachedValue;
 
-  public CachedStringValue(String key, ConfigSource verifier, String defaultValue) {
+  public CachedStringValue(String key, GoogleSignatureVerifier verifier, String defaultValue) {
     super(key, verifier);
     this.defaultValue = defaultValue;
   }
