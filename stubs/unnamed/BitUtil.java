@@ -69,6 +69,13 @@ public final class BitUtil {
     }
 
     /** Kotlin's {@code Intrinsics.checkNotNull}: a null value throws NullPointerException. */
+    /** Play services' Preconditions.checkNotNull with a message: a null value throws NullPointerException. */
+    public static void checkNotNull(String message, Object value) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+    }
+
     public static void checkNotNull(Object value) {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }

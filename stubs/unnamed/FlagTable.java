@@ -27,6 +27,19 @@ public final class FlagTable {
         return slot(index, name, defaultValue);
     }
 
+    /** createString, createLong and createBoolean: the same as the get methods, under the names `ConfigFlagProvider` calls. */
+    public FlagValue createString(int index, String name, String defaultValue) {
+        return getString(index, name, defaultValue);
+    }
+
+    public FlagValue createLong(long defaultValue, String name, int index) {
+        return getLong(defaultValue, name, index);
+    }
+
+    public FlagValue createBoolean(String name, boolean defaultValue, int index) {
+        return getBoolean(name, defaultValue, index);
+    }
+
     private FlagValue slot(int index, String name, Object defaultValue) {
         FlagValue existing = (FlagValue) this.flags.get(index);
         if (existing != null) {

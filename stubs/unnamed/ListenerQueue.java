@@ -24,4 +24,9 @@ public final class ListenerQueue {
             listener.accept(task);
         }
     }
+
+    /** The same as dispatch, under the name `CompletionSource` calls. */
+    public void flush(TaskSource task) {
+        dispatch(task);
+    }
 }

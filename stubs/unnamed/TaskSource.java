@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Play services' task (the one `TaskCompletionSource` completes): completes once with a result or an exception, then tells its listeners. */
-public final class TaskSource {
+public class TaskSource {
     public final Object lock = new Object();
     public final ListenerQueue listenerQueue = new ListenerQueue();
     public boolean complete;

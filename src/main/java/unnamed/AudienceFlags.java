@@ -13,4 +13,7 @@ public final class AudienceFlags {
         useBundleEndTimestampForNonSequencePropertyFilters = factory.create("measurement.audience.use_bundle_end_timestamp_for_non_sequence_property_filters", false);
         useBundleTimestampForEventCountFilters = factory.create("measurement.audience.use_bundle_timestamp_for_event_count_filters", false);
     }
+
+    /** The flag ConfigFlagProvider reads under this name; which of the three it is, is a guess. */
+    public static final FlagValue FLAG = refreshEventCountFiltersTimestamp;
 }

@@ -9,7 +9,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 
 import java.util.List;
 
-public final class ConfigFlagProvider implements Resolver, ValueProvider, Converter, Dispatchable, Marker, LoaderProvider, Loader {
+public final class ConfigFlagProvider implements ServiceFactory, ResultSupplier, Converter, Dispatchable, Marker, LoaderProvider, Loader, java.util.function.Function {
     public static final ConfigFlagProvider flagZero = new ConfigFlagProvider(0);
     public static final ConfigFlagProvider flagTwo = new ConfigFlagProvider(2);
     public static final ConfigFlagProvider flagThree = new ConfigFlagProvider(3);
@@ -57,7 +57,7 @@ public final class ConfigFlagProvider implements Resolver, ValueProvider, Conver
 
     @Override
     public Object createService(ProcessingQueue componentContainer) {
-        return AnalyticsConnectorRegistrar.zza(componentContainer);
+        return new AnalyticsConnectorRegistrar().getComponents().get(0).getFactory().create((com.google.firebase.components.ComponentContainer) (Object) componentContainer);
     }
 
     @Override
@@ -74,52 +74,52 @@ public final class ConfigFlagProvider implements Resolver, ValueProvider, Conver
             }
             case 4: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (String) ConfigSource.FACTORY.createString(14, "measurement.edpb.events_cached_in_no_data_mode", "_f,_v,_cmp").get();
             }
             case 7: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (String) ConfigSource.FACTORY.createString(78, "measurement.upload.url", "https://app-measurement.com/a").get();
             }
             case 8: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 // The default of 86400000 ms is one day.
                 return (Long) ConfigSource.FACTORY.createLong(86400000L, "measurement.monitoring.sample_period_millis", 29).get();
             }
             case 9: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 // These flags are stored as longs and narrowed to int, so values above the int
                 // range would wrap.
                 return (int) ((Long) ConfigSource.FACTORY.createLong(5000L, "measurement.sgtm.upload.max_queued_batches", 47).get()).longValue();
             }
             case 10: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (Long) ConfigSource.FACTORY.createLong(240000L, "measurement.sgtm.batch.long_queuing_threshold", 40).get();
             }
             case 11: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (Long) ConfigSource.FACTORY.createLong(10000L, "measurement.upload.realtime_upload_interval", 33).get();
             }
             case 12: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 // The default of 604800000 ms is seven days.
                 return (Long) ConfigSource.FACTORY.createLong(604800000L, "measurement.upload.refresh_blacklisted_config_interval", 34).get();
             }
             case 13: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 // The default of 518400000 ms is six days.
                 return (Long) ConfigSource.FACTORY.createLong(518400000L, "measurement.upload.max_queue_time", 73).get();
             }
             case 14: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (Long) ConfigSource.FACTORY.createLong(1000L, "measurement.service_client.reconnect_millis", 38).get();
             }
             case 15: {
@@ -131,27 +131,27 @@ public final class ConfigFlagProvider implements Resolver, ValueProvider, Conver
             }
             case 17: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (int) ((Long) ConfigSource.FACTORY.createLong(100L, "measurement.upload.max_bundles", 67).get()).longValue();
             }
             case 18: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (String) ConfigSource.FACTORY.createString(58, "measurement.rb.attribution.uri_path", "privacy-sandbox/register-app-conversion").get();
             }
             case 19: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (String) ConfigSource.FACTORY.createString(13, "measurement.rb.attribution.event_params", "value|currency").get();
             }
             case 20: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (int) ((Long) ConfigSource.FACTORY.createLong(90L, "measurement.rb.attribution.client.min_time_after_boot_seconds", 55).get()).longValue();
             }
             case 21: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (int) ((Long) ConfigSource.FACTORY.createLong(3000L, "measurement.rb.attribution.notify_app_delay_millis", 30).get()).longValue();
             }
             case 22: {
@@ -161,7 +161,7 @@ public final class ConfigFlagProvider implements Resolver, ValueProvider, Conver
             }
             case 24: {
                 List list = ProtoLists.entries;
-                ConfigHolder.INSTANCE.get();
+                FlagCacheReader.INSTANCE.get();
                 return (int) ((Long) ConfigSource.FACTORY.createLong(1000L, "measurement.upload.max_events_per_bundle", 70).get()).longValue();
             }
             case 25: {
@@ -245,8 +245,8 @@ public final class ConfigFlagProvider implements Resolver, ValueProvider, Conver
     }
 
     @Override
-    public LoadResult loadWithDefaults(Context context, String moduleId, LoaderProvider loaderProvider) {
-        LoadResult loadResult = new LoadResult();
+    public ModuleResult loadWithDefaults(Context context, String moduleId, LoaderProvider loaderProvider) {
+        ModuleResult loadResult = new ModuleResult();
         int localVersion = loaderProvider.checkVersion(context, moduleId);
         loadResult.localVersion = localVersion;
         // A nonzero local version wins and selects -1 without asking for the remote version.

@@ -10,4 +10,7 @@ public final class RemoteFlags {
         // Boolean flag that defaults to false until the remote value arrives.
         mapFlag = ServerTokenHolder.flagsConfig.booleanFlag("45752928", false);
     }
+
+    /** The class's one flag, under the name ConfigFlagProvider reads. */
+    public static final Flag FLAG = mapFlag;
 }

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Play services' cancellation token under the name `CompletionSource` uses (as `CancelSignal`). */
+public interface CancelToken {
+    void addCancelListener(CancellationCallback callback);
+}

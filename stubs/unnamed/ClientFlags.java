@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A measurement flags class with one boolean flag, default false (its name is a guess: no file names it). */
+public final class ClientFlags {
+    public static final FlagValue FLAG = ServerTokenHolder.flagsConfig.create("measurement.client_flag", false);
+}

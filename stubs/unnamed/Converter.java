@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Play services' success continuation: turns a task's result into the next task. */
+public interface Converter {
+    TaskResult then(Object result);
+}
