@@ -9,7 +9,7 @@ import com.google.firebase.analytics.connector.internal.AnalyticsConnectorRegist
 
 import java.util.List;
 
-public final class ConfigFlagProvider implements ServiceFactory, ResultSupplier, Converter, Dispatchable, Marker, LoaderProvider, Loader, java.util.function.Function {
+public final class ConfigFlagProvider implements ComponentServiceFactory, ResultSupplier, Converter, Dispatchable, Marker, LoaderProvider, Loader, java.util.function.Function {
     public static final ConfigFlagProvider flagZero = new ConfigFlagProvider(0);
     public static final ConfigFlagProvider flagTwo = new ConfigFlagProvider(2);
     public static final ConfigFlagProvider flagThree = new ConfigFlagProvider(3);
