@@ -34,6 +34,8 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 /** PathBuilder: its commands, collected as the path nodes in order. */
 open class PathBuilder(capacity: Int) {
     @JvmField val nodes = ArrayList<PathNode>(capacity)
+    /** gRPC's InsightBuilder role: the entries a stream appends (EmptyFlags' no-op stream). */
+    @JvmField val entries = ArrayList<Any?>()
 
     fun moveTo(x: Float, y: Float) { nodes.add(PathNode.MoveTo(x, y)) }
     fun lineTo(x: Float, y: Float) { nodes.add(PathNode.LineTo(x, y)) }

@@ -27,6 +27,8 @@ object ErrorReporter2 : VisualTransform {
 object Preconditions {
     @JvmStatic fun throwIllegalArgument(message: String): Nothing = throw IllegalArgumentException(message)
     @JvmStatic fun throwIllegalState(message: String): Nothing = throw IllegalStateException(message)
+    /** DataStore's serializer failure (R8's outlined throw). */
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The composer's empty slot marker. */

@@ -70,7 +70,22 @@ class ButtonColors(
     @JvmField val cursorColor: Long,
     @JvmField val focusedIndicatorColor: Long,
     @JvmField val unfocusedIndicatorColor: Long,
-)
+) {
+    /** M2's 21 text field colours in DefaultTextFieldColors' order, when built from them (EmptyFlags' buildColorScheme). */
+    @JvmField var textFieldColors: LongArray? = null
+
+    constructor(textColor: Long, disabledTextColor: Long, cursorColor: Long, errorCursorColor: Long, focusedIndicatorColor: Long,
+                unfocusedIndicatorColor: Long, errorIndicatorColor: Long, disabledIndicatorColor: Long, leadingIconColor: Long,
+                disabledLeadingIconColor: Long, errorLeadingIconColor: Long, trailingIconColor: Long, disabledTrailingIconColor: Long,
+                errorTrailingIconColor: Long, backgroundColor: Long, focusedLabelColor: Long, unfocusedLabelColor: Long,
+                disabledLabelColor: Long, errorLabelColor: Long, placeholderColor: Long, disabledPlaceholderColor: Long) :
+        this(textColor, textColor, cursorColor, focusedIndicatorColor, unfocusedIndicatorColor) {
+        textFieldColors = longArrayOf(textColor, disabledTextColor, cursorColor, errorCursorColor, focusedIndicatorColor,
+            unfocusedIndicatorColor, errorIndicatorColor, disabledIndicatorColor, leadingIconColor, disabledLeadingIconColor,
+            errorLeadingIconColor, trailingIconColor, disabledTrailingIconColor, errorTrailingIconColor, backgroundColor,
+            focusedLabelColor, unfocusedLabelColor, disabledLabelColor, errorLabelColor, placeholderColor, disabledPlaceholderColor)
+    }
+}
 
 /** The text field's text style: Compose's TextStyle (a TextStyleSpec) under the name the text field gives it. */
 class TextFieldValue(style: TextStyle) : TextStyleSpec(style) {

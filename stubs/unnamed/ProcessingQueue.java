@@ -7,4 +7,8 @@ package unnamed;
  * whose members are not here.
  */
 public class ProcessingQueue {
+    /** The component registered under a qualified type; this stand-in container holds none. */
+    public Object get(ClassKey key) {
+        return null;
+    }
 }

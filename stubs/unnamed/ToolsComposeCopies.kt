@@ -83,7 +83,7 @@ object DensityLocals {
 }
 
 /** Padding values in dp (start, top, end, bottom), as the grid's content padding. */
-class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
+open class ContentPadding(start: Float, top: Float, end: Float, bottom: Float) :
     PaddingValues by PaddingValues(start.dp, top.dp, end.dp, bottom.dp)
 
 /** A Box whose content is a lowered composable lambda (scope, composer, changed); mask bit 1: no alignment given. */

@@ -7,11 +7,19 @@ import android.content.res.Configuration;
 import android.graphics.Rect;
 import android.util.Log;
 
+import androidx.compose.material.ContentAlphaKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import androidx.datastore.core.CorruptionException;
+import androidx.datastore.preferences.PreferencesProto;
+import androidx.datastore.preferences.PreferencesProto.Value.ValueCase;
+import androidx.datastore.preferences.protobuf.ByteString;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.io.FileInputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.lang.reflect.Field;
@@ -33,7 +41,7 @@ import java.util.Set;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
-public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHandle, ValueProvider, PropertyFilter, DataSerializer, SequenceExpander, OffsetCalculator, MapEventListener, ValueConverter, JsonValueParser, StreamCodec, NoopStream {
+public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHandle, PropertyFilter, DataSerializer, SequenceExpander, OffsetCalculator, ValueConverter, JsonValueParser, StreamCodec, NoopStream {
 
     public static final Modality2 CODEC_SERIALIZER = new Modality2();
 
@@ -317,11 +325,11 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
         // unchanged.
         if ((defaultMask & 1) != 0) {
             long localContent = ((Color2) composer.consume(ContentColor.LOCAL)).value;
-            contentColor = Color2.withAlpha(((Number) composer.consume(Defaults3.defaultFormatter)).floatValue(), localContent);
+            contentColor = Color2.withAlpha(((Number) composer.consume(ContentAlphaKt.getLocalContentAlpha())).floatValue(), localContent);
         }
-        LocalValueKey contentKey = ContentColor.LOCAL;
+        CompositionLocal contentKey = ContentColor.LOCAL;
         long currentContent = ((Color2) composer.consume(contentKey)).value;
-        StaticLocalKey schemeKey = LocalColorScheme.LOCAL;
+        CompositionLocal schemeKey = LocalColorScheme.LOCAL;
         if (((ColorSchemeState) composer.consume(schemeKey)).isDark()) {
             ColorUtils.luminance(currentContent);
         } else {
@@ -400,7 +408,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
         return new ButtonColors(contentColor, disabledContentColor, resolvedBorder, currentTonalContainerColor, tonalContainerColor, focusedContentColor, currentBorderColor, currentOutlineColor, destructiveFocusContentColor3, disabledDestructiveFocus, destructiveFocusContentColor3, currentOutlineColor2, destructiveErrorContentColor, currentOnSurface, resolvedContainer, destructiveFocusContainerColor, destructiveFocusContentColor, disabledDestructiveContent, currentOnSurface2, errorTint, disabledErrorTint);
     }
 
-    public void FilledContainer(String text, ComposableContent content, boolean isAlertDialog, boolean removeContentPadding, ModifierChain modifier, ShapeSpec shape, ComposableContent icon, InteractionState interactionState, ButtonColors colors, ContentPadding contentPadding, Composer composer, int changed) {
+    public void FilledContainer(String text, ComposableContent content, boolean isAlertDialog, boolean removeContentPadding, Modifier modifier, Shape shape, ComposableContent icon, InteractionState interactionState, ButtonColors colors, ContentPadding contentPadding, Composer composer, int changed) {
         composer.startRestartGroup(2088762355);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,12 +505,12 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
     @Override
     public Object readFrom(FileInputStream o) {
         try {
-            PreferencesProto pos;
+            PreferencesProto.PreferenceMap pos;
             try {
                 if (false) {
                     throw (InvalidProtocolBufferException) null;
                 }
-                pos = PreferencesProto.parseFrom(o);
+                pos = PreferencesProto.PreferenceMap.parseFrom(o);
             } catch (InvalidProtocolBufferException exception) {
                 throw new CorruptionException("Unable to parse preferences proto.", exception);
             }
@@ -517,7 +525,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
             Map preferencesMap = pos.getPreferencesMap();
             for (Map.Entry entry : (Set<Map.Entry>) preferencesMap.entrySet()) {
                 String key = (String) entry.getKey();
-                PrefValue value = (PrefValue) entry.getValue();
+                PreferencesProto.Value value = (PreferencesProto.Value) entry.getValue();
                 ValueCase valueCase = value.getValueCase();
                 switch (valueCase == null ? -1 : ValueCaseSwitch.$SwitchMap$unnamed$ValueCase[valueCase.ordinal()]) {
                     case -1:
@@ -547,7 +555,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
                     }
                     case 7: {
                         WidgetPreferenceKey updatePrefs = new WidgetPreferenceKey(key);
-                        ProtoList strings = value.getStringSet().getStringsList();
+                        List strings = value.getStringSet().getStringsList();
                         mutablePreferences.put(updatePrefs, CollectionsUtils.toSet(strings));
                         continue;
                     }
@@ -562,7 +570,7 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
                             a = ProtoInternal.EMPTY_BYTE_ARRAY;
                         } else {
                             a = new byte[size];
-                            byteString.copyBytes(size, a);
+                            byteString.copyTo(a, 0);
                         }
                         mutablePreferences.put(updatePrefs, a);
                         continue;
@@ -581,59 +589,51 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
     }
 
     @Override
-    public void writeTo(Object o, OutputSink io) throws CodedOutputStream.OutOfSpaceException {
+    public void writeTo(Object o, OutputSink io) throws IOException {
         Map preferences = ((ResultHolder) o).asMap();
-        MessageBuilder ageb = PreferencesProto.newBuilder();
+        PreferencesProto.PreferenceMap.Builder ageb = PreferencesProto.PreferenceMap.newBuilder();
         for (Map.Entry entry : (Set<Map.Entry>) preferences.entrySet()) {
             WidgetPreferenceKey key = (WidgetPreferenceKey) entry.getKey();
             Object value = entry.getValue();
             String name = key.name;
-            PrefValue prefValue;
+            PreferencesProto.Value prefValue;
             if (value instanceof Boolean) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 boolean booleanValue = (Boolean) value;
-                builder.copyOnWrite();
-                PrefValue.setBoolean((PrefValue) builder.instance, booleanValue);
-                prefValue = (PrefValue) builder.build();
+                builder.setBoolean(booleanValue);
+                prefValue = builder.build();
             } else if (value instanceof Float) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 float floatValue = ((Number) value).floatValue();
-                builder.copyOnWrite();
-                PrefValue.setFloat((PrefValue) builder.instance, floatValue);
-                prefValue = (PrefValue) builder.build();
+                builder.setFloat(floatValue);
+                prefValue = builder.build();
             } else if (value instanceof Double) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 double doubleValue = ((Number) value).doubleValue();
-                builder.copyOnWrite();
-                PrefValue.setDouble((PrefValue) builder.instance, doubleValue);
-                prefValue = (PrefValue) builder.build();
+                builder.setDouble(doubleValue);
+                prefValue = builder.build();
             } else if (value instanceof Integer) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 int intValue = ((Number) value).intValue();
-                builder.copyOnWrite();
-                PrefValue.setInteger((PrefValue) builder.instance, intValue);
-                prefValue = (PrefValue) builder.build();
+                builder.setInteger(intValue);
+                prefValue = builder.build();
             } else if (value instanceof Long) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 long longValue = ((Number) value).longValue();
-                builder.copyOnWrite();
-                PrefValue.setLong((PrefValue) builder.instance, longValue);
-                prefValue = (PrefValue) builder.build();
+                builder.setLong(longValue);
+                prefValue = builder.build();
             } else if (value instanceof String) {
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 String s = (String) value;
-                builder.copyOnWrite();
-                PrefValue.setString((PrefValue) builder.instance, s);
-                prefValue = (PrefValue) builder.build();
+                builder.setString(s);
+                prefValue = builder.build();
             } else if (value instanceof Set) {
-                MessageBuilder builder = PrefValue.newBuilder();
-                MessageBuilder setBuilder = StringSet.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
+                PreferencesProto.StringSet.Builder setBuilder = PreferencesProto.StringSet.newBuilder();
                 Iterable strings = (Iterable) (Set) value;
-                setBuilder.copyOnWrite();
-                StringSet.addAllStrings((StringSet) setBuilder.instance, strings);
-                builder.copyOnWrite();
-                PrefValue.setStringSet((PrefValue) builder.instance, (StringSet) setBuilder.build());
-                prefValue = (PrefValue) builder.build();
+                setBuilder.addAllStrings(strings);
+                builder.setStringSet(setBuilder.build());
+                prefValue = builder.build();
             } else {
                 // Only Boolean, Float, Double, Integer, Long, String, Set and byte[] values are
                 // written. Any other type fails the whole write, and nothing is written to io.
@@ -641,29 +641,26 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
                     Preconditions.fail("PreferencesSerializer does not support type: ".concat(value.getClass().getName()));
                     return;
                 }
-                MessageBuilder builder = PrefValue.newBuilder();
+                PreferencesProto.Value.Builder builder = PreferencesProto.Value.newBuilder();
                 byte[] bytes = (byte[]) value;
                 // ByteString.copyFrom copies the array, so later changes to the stored byte[] do
                 // not alter the message being written.
                 ByteString byteString = ByteString.copyFrom(bytes, 0, bytes.length);
-                builder.copyOnWrite();
-                PrefValue.setBytes((PrefValue) builder.instance, byteString);
-                prefValue = (PrefValue) builder.build();
+                builder.setBytes(byteString);
+                prefValue = builder.build();
             }
-            ageb.copyOnWrite();
-            PreferencesProto.mutablePreferencesMap((PreferencesProto) ageb.instance).put(name, prefValue);
+            ageb.putPreferences(name, prefValue);
         }
-        androidx.datastore.preferences.protobuf.e proto = (PreferencesProto) ageb.build();
-        int serializedSize = proto.a(null);
-        Logger logger = ByteOutputStream.logger;
+        PreferencesProto.PreferenceMap proto = ageb.build();
+        int serializedSize = proto.getSerializedSize();
         // Buffer the serialized size, capped at 4096 bytes
         int bufferSize = serializedSize > 4096 ? 4096 : serializedSize;
-        ByteOutputStream out = new ByteOutputStream(io, bufferSize);
-        proto.b(out);
+        CodedOutputStream out = CodedOutputStream.newInstance(io, bufferSize);
+        proto.writeTo(out);
         // Bytes still held in the buffer are pushed out only if any were written. An empty message
         // leaves position at 0 and skips the flush.
-        if (out.position > 0) {
-            out.flushBuffer();
+        if (out.getTotalBytesWritten() > 0) {
+            out.flush();
         }
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -11,15 +13,15 @@ public final class FilledContainerRestart implements Function2 {
     public final ComposableContent content;
     public final boolean isAlertDialog;
     public final boolean removeContentPadding;
-    public final ModifierChain modifier;
-    public final ShapeSpec shape;
+    public final Modifier modifier;
+    public final Shape shape;
     public final ComposableContent icon;
     public final InteractionState interactionState;
     public final ButtonColors colors;
     public final ContentPadding contentPadding;
     public final int changed;
 
-    public FilledContainerRestart(EmptyFlags receiver, String text, ComposableContent content, boolean isAlertDialog, boolean removeContentPadding, ModifierChain modifier, ShapeSpec shape, ComposableContent icon, InteractionState interactionState, ButtonColors colors, ContentPadding contentPadding, int changed) {
+    public FilledContainerRestart(EmptyFlags receiver, String text, ComposableContent content, boolean isAlertDialog, boolean removeContentPadding, Modifier modifier, Shape shape, ComposableContent icon, InteractionState interactionState, ButtonColors colors, ContentPadding contentPadding, int changed) {
         this.receiver = receiver;
         this.text = text;
         this.content = content;

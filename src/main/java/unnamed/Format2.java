@@ -32,4 +32,9 @@ public class Format2 {
     public static CompletionTask forResult(Object result) {
         return new CompletionTask(result);
     }
+
+    /** kotlin-reflect's Annotations.hasAnnotation default: an annotation is there when it is found. */
+    public static boolean containsDefault(Annotations annotations, AnnotationKey key) {
+        return annotations.find(key) != null;
+    }
 }

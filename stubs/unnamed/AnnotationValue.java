@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for kotlin-reflect's AnnotationDescriptor: one annotation found on a declaration. */
+public abstract class AnnotationValue {
+}

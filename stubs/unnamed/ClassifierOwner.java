@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stands for kotlin-reflect's KotlinType as EmptyFlags' supertype walk reads it: its constructor. */
+public interface ClassifierOwner {
+    TypeConstructorImpl getConstructor();
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stands for Firebase's @Background executor qualifier. */
+public @interface ExecutorQualifier {
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.datastore.preferences.protobuf.Internal;
+
+/** Protobuf's Internal helpers under the tree's name, handed on to DataStore's protobuf. */
+public final class ProtoInternal {
+    public static final byte[] EMPTY_BYTE_ARRAY = Internal.EMPTY_BYTE_ARRAY;
+
+    private ProtoInternal() {
+    }
+}

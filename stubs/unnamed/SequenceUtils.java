@@ -1,0 +1,16 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+
+/** Kotlin's sequence operations under the tree's names; transform is Sequence.map. */
+public final class SequenceUtils {
+    private SequenceUtils() {
+    }
+
+    public static ValueSequence transform(ValueSequence sequence, Function1 mapper) {
+        Sequence mapped = SequencesKt.map(sequence, mapper);
+        return mapped::iterator;
+    }
+}
