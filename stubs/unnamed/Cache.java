@@ -14,4 +14,9 @@ public final class Cache {
     public Cache(File directory) {
         this.directory = directory;
     }
+
+    /** The cache that CameraWeatherHelper's supplier role makes, with no directory of its own. */
+    public Cache() {
+        this(null);
+    }
 }

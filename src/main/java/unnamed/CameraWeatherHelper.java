@@ -18,9 +18,13 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+
 import pl.elrelio.phototime.weather.v2.HourlyDataDTO;
 
-public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityProvider, DefaultsFactory, TrackerFactory, Function0, IdentityFunction, ResetListener, EventListener, TypedMarker, Transformer, LogSink {
+public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityProvider, DefaultsFactory, TrackerFactory, IdentityFunction, ResetListener, ObjectSupplier, LogSink {
 
     public static CameraWeatherHelper cachedInstance;
     public static final CameraWeatherHelper sdk29Instance = new CameraWeatherHelper(29);
@@ -44,21 +48,21 @@ public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityPr
         do {
             stateRef = StateHolder.state;
             value = (PersistentState) stateRef.getValue();
-            HashTrieMap map = value.map;
+            PersistentMap<Object, Object> map = value.map;
             Link link = (Link) map.get(key);
             if (link == null) {
                 updated = value;
             } else {
                 Object prev = link.left;
                 Object next = link.right;
-                MapNode root = map.root;
+                TrieNode root = ((PersistentHashMap) map).getNode$runtime_release();
                 // A null key hashes as 0. Size only drops when the root node actually changed.
-                MapNode newRoot = root.remove(key != null ? key.hashCode() : 0, key, 0);
+                TrieNode newRoot = root.remove(key != null ? key.hashCode() : 0, key, 0);
                 if (root != newRoot) {
                     if (newRoot == null) {
-                        map = HashTrieMap.EMPTY;
+                        map = PersistentHashMap.Companion.emptyOf$runtime_release();
                     } else {
-                        map = new HashTrieMap(newRoot, map.size - 1);
+                        map = new PersistentHashMap(newRoot, map.size() - 1);
                     }
                 }
                 Object sentinel = EmptyFlags.EMPTY;
@@ -140,11 +144,9 @@ public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityPr
         return intValue;
     }
 
-    @Override
     public void onChanged(int integer, Object any) {
     }
 
-    @Override
     public int transform(int intValue) {
         return intValue;
     }
@@ -181,7 +183,6 @@ public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityPr
         }
     }
 
-    @Override
     public FetchResult fetchData(Object byUri) {
         Map map = (Map) byUri;
         int playServicesVersionCode = GoogleApiAvailability.GOOGLE_PLAY_SERVICES_VERSION_CODE;

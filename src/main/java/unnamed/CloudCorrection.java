@@ -18,6 +18,18 @@ public final class CloudCorrection {
     }
 
     /** Kotlin's getProgressionLastElement, as the header list scan calls it. */
+    /**
+     * The cloud cover that counts for a photo, 0 to 1: with layer covers, high and mid clouds count most
+     * and low clouds less (they block the light); without them, the total cover (the weights are a guess).
+     */
+    public static float correct(int cloudCover, Integer low, Integer mid, Integer high) {
+        if (low == null && mid == null && high == null) {
+            return Math.max(0.0f, Math.min(1.0f, cloudCover / 100.0f));
+        }
+        float weighted = (high != null ? high : 0) * 1.0f + (mid != null ? mid : 0) * 0.9f + (low != null ? low : 0) * 0.4f;
+        return Math.max(0.0f, Math.min(1.0f, weighted / 100.0f));
+    }
+
     public static int progressionLastElement(int start, int end, int step) {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }

@@ -45,6 +45,9 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
 
     public static final Modality2 CODEC_SERIALIZER = new Modality2();
 
+    /** The end marker of a persistent ordered set's links (kotlinx's EndOfChain); CameraWeatherHelper reads it. */
+    public static final EmptyFlags EMPTY = new EmptyFlags(0);
+
     public static final EmptyFlags FULL_MOON_TAG = new EmptyFlags(2);
 
     public static final EmptyFlags NEW_MOON_TAG = new EmptyFlags(3);

@@ -33,6 +33,11 @@ public class Format2 {
         return new CompletionTask(result);
     }
 
+    /** A completed fetch holding the value. */
+    public static FetchResult wrap(Object value) {
+        return new FetchResult(value);
+    }
+
     /** kotlin-reflect's Annotations.hasAnnotation default: an annotation is there when it is found. */
     public static boolean containsDefault(Annotations annotations, AnnotationKey key) {
         return annotations.find(key) != null;

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes the default set, as CameraWeatherHelper implements it. */
+public interface DefaultsFactory {
+    DefaultSet createDefault();
+}

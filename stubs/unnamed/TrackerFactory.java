@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Makes a tracker, as CameraWeatherHelper implements it. */
+public interface TrackerFactory {
+    Tracker createTracker();
+}
