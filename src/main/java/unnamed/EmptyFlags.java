@@ -293,9 +293,9 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
     }
 
     public static SkyPoint findDayPeriod(long timeMillis, double latitude, double longitude, List periods) {
-        AzimuthRequest request = (AzimuthRequest) new AzimuthRequest().on(new Date(timeMillis));
+        SunPositionBuilder request = new SunPositionBuilder().on(new Date(timeMillis));
         request.at(latitude, longitude);
-        AzimuthResponse snapshot = (AzimuthResponse) request.execute();
+        SunPosition snapshot = request.execute();
         double azimuth = snapshot.azimuth;
         double altitude = snapshot.altitude;
         Iterator it = periods.iterator();
