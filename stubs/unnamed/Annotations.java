@@ -1,20 +1,31 @@
 package unnamed;
 
+import java.util.Collections;
 import java.util.Iterator;
 
 /**
- * Stands for kotlin-reflect's Annotations: a declaration's annotations, found by their key. The lowered code
- * calls its hasAnnotation under two names: contains (Modality2 implements it) and hasAnnotation (EmptyFlags).
+ * Stand-in: kotlin-reflect's Annotations (a declaration's annotations), found by their key. Its members default
+ * to no annotations, as its empty form (Modality2) answers; the lowered code calls hasAnnotation under two names,
+ * contains (Modality2) and hasAnnotation (EmptyFlags).
  */
 public interface Annotations extends Iterable {
-    boolean isEmpty();
-
-    AnnotationValue find(AnnotationKey key);
-
-    boolean contains(AnnotationKey key);
-
     @Override
-    Iterator iterator();
+    default Iterator iterator() {
+        return Collections.emptyIterator();
+    }
+
+    default boolean isEmpty() {
+        return !iterator().hasNext();
+    }
+
+    /** The annotation under the key; one that finds annotations by key overrides it. */
+    default AnnotationValue find(AnnotationKey key) {
+        return null;
+    }
+
+    default boolean contains(AnnotationKey key) {
+        return Format2.containsDefault(this, key);
+    }
 
     default boolean hasAnnotation(AnnotationKey key) {
         return contains(key);

@@ -26,7 +26,7 @@ import pl.elrelio.phototime.weather.v2.HourlyDataDTO;
 
 public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityProvider, DefaultsFactory, TrackerFactory, IdentityFunction, ResetListener, ObjectSupplier, LogSink {
 
-    public static CameraWeatherHelper cachedInstance;
+    public static CameraWeatherHelper instance;
     public static final CameraWeatherHelper sdk29Instance = new CameraWeatherHelper(29);
     public final int classId;
 
