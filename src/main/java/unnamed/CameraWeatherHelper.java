@@ -505,7 +505,7 @@ public class CameraWeatherHelper implements Acceptor, AdapterFactory, PriorityPr
         }
     }
 
-    public CameraWeatherHelper(ConfigHolder configHolder) {
+    public CameraWeatherHelper(Object configHolder) {
         this.classId = 23;
     }
 
