@@ -7,4 +7,9 @@ public final class Padding {
     public Padding(long packed) {
         this.packed = packed;
     }
+
+    /** IntOffset's equals on the packed values (equals-impl0). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }
