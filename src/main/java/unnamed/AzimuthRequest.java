@@ -1,16 +1,18 @@
 package unnamed;
 
+import org.shredzone.commons.suncalc.util.Vector;
+
 public final class AzimuthRequest extends AbstractSolarRequest {
 
     public final Object currentLocation() {
         // Without a location this reports the problem and returns null.
         if (hasLocation()) {
-            Vector32 position = ComposeMapSupport.sunPositionAt(
+            Vector position = ComposeMapSupport.sunPositionAt(
                     getDateTimeFragment(),
                     getLatitudeRadians(),
                     getLongitudeRadians());
 
-            double elevation = position.getElevation();
+            double elevation = position.getTheta();
             // Refraction correction, only applied at or above the horizon.
             double correction = !(elevation < 0.0)
                     ? 0.000296706 / Math.tan(
@@ -20,10 +22,10 @@ public final class AzimuthRequest extends AbstractSolarRequest {
 
             // The second value is the refracted elevation. The third is the raw elevation.
             return new AzimuthResponse(
-                    position.getAzimuth(),
-                    position.getElevation() + correction,
-                    position.getElevation(),
-                    position.getNorm()
+                    position.getPhi(),
+                    position.getTheta() + correction,
+                    position.getTheta(),
+                    position.getR()
             );
         } else {
             Checks.report("Geolocation is missing.");

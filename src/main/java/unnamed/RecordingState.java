@@ -6,8 +6,8 @@ import android.location.Location;
 import java.time.LocalDateTime;
 
 public final class RecordingState {
-    public final MutableState isRecording = StateFactory.mutableStateOf(false);
-    public final MutableState result = StateFactory.mutableStateOf(null);
+    public final MutableState isRecording = StateFactory.create(false);
+    public final MutableState result = StateFactory.create(null);
     /**
      * These alias the same state objects, so a write through either name is seen through both.
      */
