@@ -12,4 +12,9 @@ public final class Padding {
     public static long plus(long a, long b) {
         return (long) ((int) (a >> 32) + (int) (b >> 32)) << 32 | ((int) a + (int) b) & 0xffffffffL;
     }
+
+    /** IntOffset's equals on the packed values (equals-impl0). */
+    public static boolean areEqual(long first, long second) {
+        return first == second;
+    }
 }
