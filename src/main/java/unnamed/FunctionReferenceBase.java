@@ -2,6 +2,8 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.reflect.KDeclarationContainer;
+
 /**
  * Describes a bound member reference by receiver, owner, name and signature so two references to
  * the same member compare equal.
@@ -43,8 +45,8 @@ public class FunctionReferenceBase implements ArityFunction, Serializable {
         return this.arity;
     }
 
-    public ReflectionContainer getOwner() {
-        ReflectionContainer reflectionContainer;
+    public KDeclarationContainer getOwner() {
+        KDeclarationContainer reflectionContainer;
         Class cls = this.owner;
         if (cls == null) {
             reflectionContainer = null;

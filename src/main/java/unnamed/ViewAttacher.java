@@ -35,6 +35,6 @@ public final class ViewAttacher implements DeferredStep {
         // Clears old content first, so repeated runs leave exactly one child view.
         this.container.removeAllViews();
         // The view is created by the helper's delegate each time this step runs.
-        this.container.addView(this.lifestyleCallback.delegate.createView(this.inflater, this.parent, this.savedState));
+        this.container.addView(this.lifestyleCallback.delegate.onCreateView(this.inflater, this.parent, this.savedState));
     }
 }
