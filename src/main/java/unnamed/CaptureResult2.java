@@ -1,0 +1,10 @@
+package unnamed;
+
+/** A capture request's failure as the camera pipe reports it (CaptureFailureInfo implements it). */
+public interface CaptureResult2 {
+    int getReason();
+
+    Object getExtension(MapStyleSpec key);
+
+    boolean wasImageCaptured();
+}
