@@ -4,7 +4,7 @@ public final class DispatchingSheet extends BaseSheet implements EventListener2 
     public ValueMapper listener;
 
     @Override
-    public final void dispatchEvent(Event event) {
+    public final void draw(Event event) {
         // listener must be assigned before the first event arrives.
         this.listener.invoke(event);
     }

@@ -7,7 +7,7 @@ public final class ListenerAdapter extends NodeBase implements EventListener2 {
     public ValueMapper callback;
 
     @Override // unnamed.EventListener2
-    public final void onEvent(Event event) {
+    public final void draw(Event event) {
         this.callback.invoke(event);
     }
 }
