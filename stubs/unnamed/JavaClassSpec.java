@@ -27,6 +27,12 @@ public final class JavaClassSpec implements MapStyleSpec {
         return jClass.isInstance(value);
     }
 
+    /** Its members, as Kotlin's own class reference gives them (they need kotlin-reflect). */
+    @Override
+    public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).getMembers();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof JavaClassSpec && jClass == ((JavaClassSpec) other).jClass;

@@ -13,6 +13,11 @@ public class ReflectionFactory implements Resolver {
         return new JavaClassSpec(jClass);
     }
 
+    /** getOrCreateKotlinClass: the same class object, as a callable reference's owner asks it. */
+    public MapStyleSpec getOrCreateKotlinClass(Class jClass) {
+        return lookup(jClass);
+    }
+
     @Override
     public ResolvedMethod resolve(MethodKey reference) {
         return reference;

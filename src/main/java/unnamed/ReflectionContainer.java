@@ -1,5 +1,8 @@
 package unnamed;
 
-/** Type named by its callers; they declare, return and extend it without calling members. */
-public interface ReflectionContainer {
+/**
+ * Kotlin's KDeclarationContainer (the owner that a callable reference names, a KClass among them), under
+ * the name that its callers declare, return and extend.
+ */
+public interface ReflectionContainer extends kotlin.reflect.KDeclarationContainer {
 }
