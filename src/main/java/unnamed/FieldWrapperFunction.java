@@ -16,7 +16,7 @@ public final class FieldWrapperFunction extends FunctionReferenceBase2 implement
 
     @Override
     public final ReflectionContainer getOwner() {
-        return ReflectionSupport.factory.classFor(FieldWrapper.class);
+        return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(FieldWrapper.class);
     }
 
     @Override

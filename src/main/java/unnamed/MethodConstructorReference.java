@@ -18,7 +18,7 @@ public final class MethodConstructorReference extends FunctionReferenceBase2 imp
 
     @Override
     public final ReflectionContainer getOwner() {
-        return ReflectionRegistry.factory.createClass(ReflectedMethod.class);
+        return ReflectionFactory.INSTANCE.getOrCreateKotlinClass(ReflectedMethod.class);
     }
 
     @Override
