@@ -13,6 +13,9 @@ public final class ImageVectorCache {
     private ImageVectorCache() {
     }
 
+    /** kotlinx's NULL marker: "no value seen yet" in a collection (SafeCollectFlow). */
+    public static final Object nullSentinel = new Object();
+
     public static final Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical c = top, Default = top, columnArrangement = top, ARRANGE_TOP = top;
     public static final Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
