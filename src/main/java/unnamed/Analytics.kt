@@ -37,6 +37,10 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         @JvmStatic
         fun warn(args: Array<Any?>) { Log.w("PhotoTime", args.contentToString()) }
 
+        /** A debug note without a message (the location listener's provider changes). */
+        @JvmStatic
+        fun log(args: Array<Any?>) { Log.d("PhotoTime", args.contentToString()) }
+
         @JvmStatic
         fun error(args: Array<Any?>) { Log.e("PhotoTime", args.contentToString()) }
 

@@ -126,4 +126,7 @@ object FontTarget {
                 color(actionContentColor, androidx.compose.material3.SnackbarDefaults.actionContentColor),
                 color(dismissActionContentColor, androidx.compose.material3.SnackbarDefaults.dismissActionContentColor))
         }
+
+    /** Guava's MoreObjects.toStringHelper(this) as ResolutionResult calls it. */
+    @JvmStatic fun simpleClassName(obj: Any): ToStringParts = ToStringParts(obj.javaClass.simpleName)
 }
