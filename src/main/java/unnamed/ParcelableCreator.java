@@ -8,7 +8,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 /**
  * Written from its callers: the creators that the safe-parcel classes pick by kind, each reading the
- * fields its class writes (11: ListParcelable, 14: JsonPayload, 16: ParcelableRecord).
+ * fields its class writes (6: SavedParcelableState, a view's saved state; 11: ListParcelable, 14: JsonPayload, 16: ParcelableRecord).
  */
 public final class ParcelableCreator implements Parcelable.Creator {
     public final int kind;
@@ -19,6 +19,9 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object createFromParcel(Parcel parcel) {
+        if (kind == 6) {
+            return new SavedParcelableState(parcel, null);
+        }
         int end = SafeParcelReader.validateObjectHeader(parcel);
         long id = 0L;
         long time = 0L;
@@ -67,6 +70,6 @@ public final class ParcelableCreator implements Parcelable.Creator {
 
     @Override
     public Object[] newArray(int size) {
-        return kind == 11 ? new ListParcelable[size] : kind == 14 ? new JsonPayload[size] : new ParcelableRecord[size];
+        return kind == 6 ? new SavedParcelableState[size] : kind == 11 ? new ListParcelable[size] : kind == 14 ? new JsonPayload[size] : new ParcelableRecord[size];
     }
 }
