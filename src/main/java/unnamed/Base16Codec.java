@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.google.common.io.BaseEncoding$DecodingException;
+import com.google.common.base.Preconditions;
 
 import java.io.IOException;
 

@@ -2,10 +2,13 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.model.DocumentData.Justification;
+
 /**
  * Json parser for text.
  */
-public final class TextDocumentParser implements ValueParser {
+public final class TextDocumentParser implements JsonValueParser {
     public static final TextDocumentParser INSTANCE = new TextDocumentParser();
     /**
      * Index order here matches the case numbers in parse; reorder both together.
@@ -13,7 +16,7 @@ public final class TextDocumentParser implements ValueParser {
     public static final PropertyKey FIELD_NAMES =
             PropertyKey.of("t", "f", "s", "j", "tr", "lh", "ls", "fc", "sc", "sw", "of", "ps", "sz");
 
-    @Override public Object parse(JsonTokenReader reader, float compositionScale) throws JsonParseFailure {
+    @Override public Object parse(JsonValueReader reader, float compositionScale) throws LoadException {
         String text = null;
         String fontName = null;
         float fontSize = 0f;
