@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Something with an identifier (IdentifierEncoder writes its "identifier" field). */
+public interface Identifiable {
+}
