@@ -129,6 +129,7 @@ object ListOps {
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
     @JvmStatic fun first(list: List<*>) = list.first()
+    @JvmStatic fun sortedWith(list: Iterable<Any?>, comparator: Comparator<Any?>) = list.sortedWith(comparator)
 }
 
 object ResourceStrings {

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -41,7 +42,7 @@ public final class ContentLambda3 implements Action3 {
      * Fixed to case 18; note the swapped order: the state goes into first and the weather data
      * into second, which is what case 18 casts them back to.
      */
-    public ContentLambda3(WeatherData2 weatherData, MutableStateHolder state) {
+    public ContentLambda3(WeatherData2 weatherData, MutableState state) {
         kind = 18;
         this.second = weatherData;
         this.first = state;
@@ -752,7 +753,7 @@ public final class ContentLambda3 implements Action3 {
             case 18:
                 {
                     WeatherData2 weatherData = (WeatherData2) second;
-                    MutableStateHolder state = (MutableStateHolder) first;
+                    MutableState state = (MutableState) first;
                     ProgressInfo constraints = (ProgressInfo) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;

@@ -6,4 +6,9 @@ public abstract class DatabaseUtils {
     public static long currentContentColor(androidx.compose.runtime.Composer composer) {
         return ContentColors.current(composer);
     }
+
+    /** androidx.sqlite's throwSQLiteException: throws the SQLException for the code and message. */
+    public static void throwError(int code, String message) {
+        throw new android.database.SQLException("Error code: " + code + (message != null ? ", message: " + message : ""));
+    }
 }

@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import androidx.compose.runtime.MutableState;
 import android.database.SQLException;
 import android.location.Location;
 
@@ -87,7 +88,7 @@ public final class DelayedAction implements Function0 {
          case 2:
             SignalHolder source = (SignalHolder) payload;
             if (enabled) {
-               Signal target = source.pendingSignal();
+               Object target = source.pendingSignal();
                // Kind 2 sends Unit to the pending signal only if one exists; a null signal is
                // skipped.
                if (target != null) ((SignalSink) target).send(unit);
@@ -98,8 +99,8 @@ public final class DelayedAction implements Function0 {
             // In the default branch enabled means skip: no phase jump is done when it is set.
             if (enabled) return unit;
 
-            MutableUiState uiState = settings.uiState;
-            Location location = (Location) settings.locationFlow.current();
+            MutableState uiState = settings.uiState;
+            Location location = (Location) settings.currentLocation.current();
             // Without a known location no time zone can be derived, so nothing changes.
             if (location == null) return unit;
             ZoneId zoneId = TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude());
@@ -123,14 +124,14 @@ public final class DelayedAction implements Function0 {
                mappedEntries = EmptyListHolder.EMPTY;
             } else {
                Pair[] values = new Pair[]{
-                     new Pair(BlueMrStartStyle.INSTANCE, sunData.blueMrStart),
-                     new Pair(GoldenMrStartStyle.INSTANCE, sunData.goldenMrStart),
-                     new Pair(SunriseStyle.INSTANCE, sunData.sunrise),
-                     new Pair(GoldenMrEndStyle.INSTANCE, sunData.goldenMrEnd),
-                     new Pair(GoldenEvStartStyle.INSTANCE, sunData.goldenEvStart),
-                     new Pair(SunsetStyle.INSTANCE, sunData.sunset),
-                     new Pair(BlueEvStartStyle.INSTANCE, sunData.blueEvStart),
-                     new Pair(BlueEvEndStyle.INSTANCE, sunData.blueEvEnd)
+                     new Pair(MorningBluePhase.INSTANCE, sunData.blueMrStart),
+                     new Pair(MorningGoldenPhase.INSTANCE, sunData.goldenMrStart),
+                     new Pair(SunrisePhase.INSTANCE, sunData.sunrise),
+                     new Pair(DaylightPhase.INSTANCE, sunData.goldenMrEnd),
+                     new Pair(EveningGoldenPhase.INSTANCE, sunData.goldenEvStart),
+                     new Pair(SunsetPhase.INSTANCE, sunData.sunset),
+                     new Pair(EveningBluePhase.INSTANCE, sunData.blueEvStart),
+                     new Pair(NightPhase.INSTANCE, sunData.blueEvEnd)
                };
                Iterable timeStops = Checks2.asIterable(values);
 
@@ -139,8 +140,8 @@ public final class DelayedAction implements Function0 {
                while (true) {
                   while (iterator.hasNext()) {
                      Pair stop = (Pair) iterator.next();
-                     BorderStyle style = (BorderStyle) stop.style;
-                     Date value = (Date) stop.value;
+                     BorderStyle style = (BorderStyle) stop.getFirst();
+                     Date value = (Date) stop.getSecond();
 
                      Pair quiet;
                      // Phases missing from the sun data (null dates) are dropped instead of
@@ -197,7 +198,7 @@ public final class DelayedAction implements Function0 {
 
                matchingStop = iterator.next();
                targetStop = (Pair) matchingStop;
-               int timeValue = ((Number) targetStop.value).intValue();
+               int timeValue = ((Number) targetStop.getSecond()).intValue();
                // Strictly greater, so a phase at exactly the current minute is skipped and the
                // next one is taken.
                if (timeValue > minuteOfDay) break;
@@ -207,8 +208,8 @@ public final class DelayedAction implements Function0 {
             // No later phase today wraps to the first phase of the day.
             if (targetStop == null) targetStop = (Pair) ListOps.first(mappedEntries);
 
-            BorderStyle selectedStyle = (BorderStyle) targetStop.style;
-            int targetMinuteOfDay = ((Number) targetStop.value).intValue();
+            BorderStyle selectedStyle = (BorderStyle) targetStop.getFirst();
+            int targetMinuteOfDay = ((Number) targetStop.getSecond()).intValue();
             Calendar calendar = Calendar.getInstance();
             calendar.setTime(((PhototimeState) uiState.getValue()).savedDate);
             // Only the time fields are replaced; the saved date's day is kept, and seconds and
@@ -228,14 +229,14 @@ public final class DelayedAction implements Function0 {
             PhototimeState currentUiState = (PhototimeState) uiState.getValue();
             // Only the selected border style is set here; the bit masks tell copy$default to keep
             // every other field.
-            uiState.setValue(PhototimeState.copy$default(currentUiState, null, null, null, false, false, false, 0L, false,
+            uiState.setValue(PhototimeState.copy(currentUiState, null, null, null, false, false, false, 0L, false,
                   null, null, 0, null, null, null, null, null, null, 0, null, null, null, null,
                   selectedStyle, null, 0.0F, 0.0F, 0.0F, 0.0F, null, false, false, false, null, null, null,
                   false, false, false, false, false, false, false, false, null, 0.0F, null, false,
                   false, null, null, null, null, null, null, false, null, null, null, null,
                   -1140850689, -1, 255));
             settings.addToCounter(1080);
-            settings.updateOnboardingFlag(true);
+            settings.completeSession(true);
             SunMapViewModel.refreshUi(settings);
             return unit;
       }

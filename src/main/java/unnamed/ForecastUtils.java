@@ -13,6 +13,10 @@ public final class ForecastUtils {
         return MathKt.roundToInt(value);
     }
 
+    public static int roundFloatToInt(float value) {
+        return MathKt.roundToInt(value);
+    }
+
     /** Null when the forecast has no hourly block. */
     public static CloudCoverUi buildForecast(OneCallWeatherDataDTO forecast) {
         HourlyDataDTO hourly = forecast.getHourly();

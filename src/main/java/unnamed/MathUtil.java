@@ -206,7 +206,7 @@ public abstract class MathUtil {
     public static final ArrayList createCirclePoints(LatLng latLng, double d) {
         // Produces 120 angles, from 0 to 357 in 3° steps, so the ring is not explicitly closed
         // back to its first point.
-        IntRange angles = StyleSources.step(new IntProgression(0, 360, 1), 3);
+        IntProgression angles = StyleSources.step(new IntProgression(0, 360, 1), 3);
         ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(angles, 10));
         Iterator iterator = angles.iterator();
         while (iterator.hasNext()) {
@@ -414,7 +414,7 @@ public abstract class MathUtil {
         ZonedDateTime maxTime = dayInterval.rise;
         // Samples one sun position per minute, 1440 in all, starting at local midnight. On a
         // 25-hour day the last hour is not sampled.
-        IntRange minutes = StyleSources.step(new IntProgression(0, 1440, 1), 1);
+        IntProgression minutes = StyleSources.step(new IntProgression(0, 1440, 1), 1);
         ArrayList samples = new ArrayList(CollectionUtil.sizeOrDefault(minutes, 10));
         Iterator iterator = minutes.iterator();
         while (iterator.hasNext()) {

@@ -435,7 +435,7 @@ public abstract class UiHelpers {
         if (scopeUpdateScopeEndRestartGroup != null) {
             // The restart block keeps the original $default, so a restart fills in the default
             // padding again instead of treating 18 as a caller value.
-            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda2(modifier, emoji, header, $changed,
+            scopeUpdateScopeEndRestartGroup.updateScope(new PanelRestart(modifier, emoji, header, $changed,
                     $default, 0));
         }
     }
@@ -818,7 +818,7 @@ public abstract class UiHelpers {
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composer.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {
-            scopeUpdateScopeEndRestartGroup.updateScope(new ContentLambda2(s, hPadding, content, $changed, $default,
+            scopeUpdateScopeEndRestartGroup.updateScope(new PanelRestart(s, hPadding, content, $changed, $default,
                     1));
         }
     }
@@ -1565,7 +1565,7 @@ public abstract class UiHelpers {
         if (i >= 0 && i <= i2) {
             return;
         }
-        Exceptions.indexOutOfBounds(badPositionIndex(i, i2, "index"));
+        Exceptions.throwIndexOutOfBounds(badPositionIndex(i, i2, "index"));
     }
 
     /**

@@ -21,6 +21,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -93,6 +94,17 @@ class ContentLambda6 private constructor(
                 }
             }
         }
+    }
+}
+
+/** Restarts ContentPanel (0) or LabeledSection (1), keeping their $default. */
+class PanelRestart(
+    private val first: Any?, private val second: Int, private val content: ComposableLambda, private val changed: Int,
+    private val default: Int, private val kind: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = when (kind) {
+        0 -> UiHelpers.ContentPanel(first as Modifier, second, content, composer, restartFlags(changed), default)
+        else -> UiHelpers.LabeledSection(first as String, second, content, composer, restartFlags(changed), default)
     }
 }
 
