@@ -25,6 +25,7 @@ class ColorScheme2(value: Float) {
     fun floatValue(): Float = state.floatValue
     fun currentValue(): Float = state.floatValue
     fun update(value: Float) = setValue(value)
+    fun getFloat(): Float = state.floatValue
 
     private val typography = Typography()
     private val colors: ColorScheme = lightColorScheme()

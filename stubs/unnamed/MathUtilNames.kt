@@ -502,6 +502,11 @@ object ColorSchemeLocals {
 object DialogHost {
     @JvmStatic fun show(content: Function2<*, *, *>, composer: androidx.compose.runtime.Composer, changed: Int) =
         runComposable(composer) { androidx.compose.ui.window.Dialog(onDismissRequest = {}) { slotOf(content)!!() } }
+    @JvmStatic fun show(onDismiss: Function0<*>, options: DialogOptions, content: Function2<*, *, *>,
+                        composer: androidx.compose.runtime.Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            androidx.compose.ui.window.Dialog(onDismissRequest = { onDismiss.invoke() }, properties = options.properties) { slotOf(content)!!() }
+        }
 }
 
 /** Foundation's Image of a painter. */

@@ -3,6 +3,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
 import java.util.Iterator;
@@ -27,7 +28,7 @@ public abstract class GradientSliderKt {
             // Each remembered slot is read in a fixed order; adding or reordering them shifts
             // every later slot.
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = ComposerStatics.EMPTY;
             if (object == empty) {
                 object = ComposeFactories.createScope(composer);
                 composer.updateRememberedValue(object);
@@ -71,7 +72,7 @@ public abstract class GradientSliderKt {
             // Level picks one of three label strings, one per third of the range.
             String label = StringResources.stringResource(level != 0 ? level != 1 ? 2132018405 : 2132018408 : 2132018404, composer);
             HapticHandle haptics = HapticsLocals.current(composer);
-            DialogHost.show(onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(1304485319, new SliderDialogContent(primaryColor, darkColor, level, enabled, gain, label, onDismiss, controlState, haptics, coroutineScope, interactionSource, firstState, secondState), composer),
+            DialogHost.show(onDismiss, new DialogOptions(3), ComposableLambdas.composableLambda(1304485319, new ReviewMoodContent(primaryColor, level, enabled, gain, label, onDismiss, controlState, darkColor, haptics, coroutineScope, interactionSource, firstState, secondState), composer),
                     composer, 438, 0);
         } else {
             composer.skipToGroupEnd();
@@ -91,7 +92,7 @@ public abstract class GradientSliderKt {
             // yet.
             int n2 = (n & 0x380) == 256 ? 1 : 0;
             Object object = composer.rememberedValue();
-            EmptyMarker empty = ComposerStatics.EMPTY;
+            Object empty = ComposerStatics.EMPTY;
             if (n2 != 0 || object == empty) {
                 object = new LabelSemantics(label, 16);
                 composer.updateRememberedValue(object);
@@ -101,7 +102,7 @@ public abstract class GradientSliderKt {
             int n3 = ((n & 0x70) == 32 ? 1 : 0) | ((n & 0xe) == 4 ? 1 : 0);
             Object object2 = composer.rememberedValue();
             if (n3 != 0 || object2 == empty) {
-                object2 = new LabelDrawer(value, 1, primaryColor);
+                object2 = new ValueLabelDrawer(value, 1, primaryColor);
                 composer.updateRememberedValue(object2);
             }
             CanvasDrawing.canvas(semanticsModifier, (ValueMapper)object2, composer, 0);
@@ -176,7 +177,7 @@ public abstract class GradientSliderKt {
         }
     }
 
-    public static final void SliderTrack(SliderScope sliderScope, Composer composer, int changed) {
+    public static final void SliderTrack(SliderState sliderScope, Composer composer, int changed) {
         composer.startRestartGroup(970441410);
         int n = changed & 1;
         if (n != 0 || !composer.getSkipping()) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.material3.SliderColors;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -30,13 +31,13 @@ public final class ReviewMoodContent implements Function3 {
     public final Function0 onDismiss;
     public final ControlState moodState;
     public final long backgroundColor;
-    public final InteractionSource interactionSource;
+    public final HapticFeedback2 interactionSource;
     public final CoroutineScope scrollState;
-    public final Alignment tint;
+    public final InteractionSource2 tint;
     public final ColorScheme2 rotationState;
     public final ColorScheme2 offsetState;
 
-    public ReviewMoodContent(final long accentColor, final int selectedIndex, final Function0 onClick, final ValueMapper onSelect, final String label, final Function0 onDismiss, final ControlState moodState, final long backgroundColor, final InteractionSource interactionSource, final CoroutineScope scrollState, final Alignment tint, final ColorScheme2 rotationState, final ColorScheme2 offsetState) {
+    public ReviewMoodContent(final long accentColor, final int selectedIndex, final Function0 onClick, final ValueMapper onSelect, final String label, final Function0 onDismiss, final ControlState moodState, final long backgroundColor, final HapticFeedback2 interactionSource, final CoroutineScope scrollState, final InteractionSource2 tint, final ColorScheme2 rotationState, final ColorScheme2 offsetState) {
         this.accentColor = accentColor;
         this.selectedIndex = selectedIndex;
         this.onClick = onClick;
@@ -187,7 +188,7 @@ public final class ReviewMoodContent implements Function3 {
             final SliderColors colors = SliderDefaults.colors(0L, backgroundColor, unset, backgroundColor, unset, composer, 993);
             // Stretches the full-width slider by 8% horizontally. The height is left unchanged.
             final Modifier sliderModifier = GraphicsModifiers.scale(SizeFactory.fillMaxWidth(instance, 1.0f), 1.08f, 1.0f);
-            final InteractionSource interactionSource = this.interactionSource;
+            final HapticFeedback2 interactionSource = this.interactionSource;
             final boolean interactionChanged = composer.changedInstance(interactionSource);
             final CoroutineScope scrollState = this.scrollState;
             // Only these three instances are compared. rotationState and offsetState are captured
