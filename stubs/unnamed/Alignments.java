@@ -46,13 +46,14 @@ public final class Alignments {
     public static final Alignment.Vertical bottom = Alignment.Companion.getBottom();
     public static final Alignment bottomCenter = Alignment.Companion.getBottomCenter();
     public static final Alignment boxAlign = Alignment.Companion.getTopStart();
-    public static final Alignment boxAlignment = Alignment.Companion.getTopStart();
+    public static final BoxAlignment boxAlignment = new BoxAlignment(Alignment.Companion.getTopStart());
     public static final Alignment center = Alignment.Companion.getCenter();
     public static final Alignment centerEnd = Alignment.Companion.getCenterEnd();
     public static final Alignment.Horizontal centerHorizontally = Alignment.Companion.getCenterHorizontally();
     public static final Alignment centerStart = Alignment.Companion.getCenterStart();
     public static final Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
     public static final Alignment.Horizontal columnAlignment = Alignment.Companion.getCenterHorizontally();
+    public static final Alignment.Horizontal defaultAlignment = Alignment.Companion.getStart();
     public static final Alignment contentAlignment = Alignment.Companion.getTopStart();
     public static final Alignment.Horizontal end = Alignment.Companion.getEnd();
     public static final Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();

@@ -32,4 +32,9 @@ public final class Coroutines {
     public static LifecycleScope scopeOf(Lifecycle lifecycle) { return new LifecycleScope(lifecycle); }
 
     public static <T> Continuation<T> intercepted(Continuation<T> continuation) { return IntrinsicsKt.intercepted(continuation); }
+
+    /** material3's ProvideContentColorTextStyle (see {@link CoroutineUtils#provideContentStyle}). */
+    public static void compose(long color, ResolvedTextStyle style, Object content, androidx.compose.runtime.Composer composer, int changed) {
+        CoroutineUtils.provideContentStyle(color, style, content, composer, changed);
+    }
 }

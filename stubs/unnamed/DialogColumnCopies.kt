@@ -3,7 +3,9 @@
 // title/text slot boxes); each hands on to material3 and foundation-layout.
 package unnamed
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -49,10 +51,23 @@ object PaddingHolder {
 /** A column child placed at the given horizontal alignment. */
 class BrushWrapper(alignment: Alignment.Horizontal) : Modifier by Modifier.fillMaxWidth().wrapContentWidth(alignment)
 
-/** The title (kind 0) or text (kind 1) slot in its box, with the space below it. */
+/**
+ * The title (kind 0) or text (kind 1) slot in its box, with the space below it; kind 3 the two
+ * buttons side by side (the confirm slot, then the content).
+ */
 class ContentWrapper(private val kind: Int, private val slot: Function2<*, *, *>) : Function2<Composer, Int, Unit> {
+    private var second: Any? = null
+
+    constructor(slot: Function2<*, *, *>, second: Any?, kind: Int) : this(kind, slot) {
+        this.second = second
+    }
+
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
-        Box(Modifier.padding(bottom = if (kind == 0) 16.dp else 24.dp)) { slotOf(slot)!!() }
+        if (kind == 3) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) { slotOf(slot)!!(); slotOf(second)?.invoke() }
+        } else {
+            Box(Modifier.padding(bottom = if (kind == 0) 16.dp else 24.dp)) { slotOf(slot)!!() }
+        }
     }
 }
 

@@ -1,11 +1,16 @@
 package unnamed;
 
-/** Kotlin's string building for a toString ({@code StringBuilder(a).append(b)}) under the copied code's name. */
+/** Kotlin's string building for a toString ({@code StringBuilder(a).append(b)}) and the runtime's key hash setter under the copied code's names. */
 public final class DrawUtils {
     private DrawUtils() {
     }
 
     public static StringBuilder text(String first, String second) {
         return new StringBuilder(first).append(second);
+    }
+
+    /** The guarded half of setting a layout node's composite key hash (see {@link NodeUpdater}). */
+    public static void updateSlot(int hash, androidx.compose.runtime.Composer composer, int same, kotlin.jvm.functions.Function2 setter) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer);
     }
 }

@@ -10,6 +10,7 @@ package unnamed
 
 import android.graphics.Matrix
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.safeDrawingPadding
@@ -125,7 +126,7 @@ class StepProgression(@JvmField val first: Int, @JvmField val last: Int, @JvmFie
 
 fun ClosedIntRange(first: Int, last: Int, step: Int): IntProgression = IntProgression.fromClosedRange(first, last, step)
 
-/** Kotlin's ranges and coerceIn, and foundation's clickable, as RouteHelper.kt names them. */
+/** Kotlin's ranges and coerceIn, foundation's clickable and verticalScroll, and the materialized modifier, as RouteHelper.kt and ComposeLambda name them. */
 object Helpers {
     @JvmStatic fun until(from: Int, to: Int): IntProgression = from until to
     @JvmStatic fun stepBy(progression: IntProgression, step: Int): StepProgression {
@@ -135,6 +136,11 @@ object Helpers {
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float) = value.coerceIn(min, max)
     @JvmStatic fun clickableDefault(modifier: Modifier, enabled: Boolean, label: String?, role: Any?, onClick: () -> Any?, mask: Int): Modifier =
         modifier.clickable(if (mask and 1 != 0) true else enabled, label) { onClick() }
+    /** The composed modifier's materialized form. */
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = ComposeLayout.materialize(composer, modifier)
+    /** Modifier.verticalScroll over the list's scroll state. */
+    @JvmStatic fun scrollable(modifier: Modifier, scroll: ListScroll): Modifier =
+        modifier.verticalScroll(scroll.state.scroll)
 }
 
 /** Kotlin's math helpers. */

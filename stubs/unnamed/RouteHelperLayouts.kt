@@ -72,9 +72,31 @@ class ScrollPositionTracker(@JvmField val state: ListState)
 
 class ListSemanticState(@JvmField val state: ListState)
 
-/** The list's scroll position as its scroll-bar state reads it. */
-class StateLambda(kind: Int, private val state: ListState) : () -> Any? {
-    override fun invoke(): Any? = state.scroll.value
+/**
+ * The list's scroll position as its scroll-bar state reads it; made from a two-slot layout's
+ * holder, that layout's measure policy: the slots stacked from the top, as wide as the widest.
+ */
+class StateLambda private constructor(private val state: ListState?, @JvmField val holder: CoroutineHolder?) :
+    () -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack) {
+    constructor(kind: Int, state: ListState) : this(state, null)
+    constructor(holder: CoroutineHolder) : this(null, holder)
+
+    override fun invoke(): Any? = state!!.scroll.value
+}
+
+/** Slots stacked from the top, the layout as wide as the widest and as high as all together. */
+private object SlotStack : androidx.compose.ui.layout.MultiContentMeasurePolicy {
+    override fun androidx.compose.ui.layout.MeasureScope.measure(
+        measurables: List<List<androidx.compose.ui.layout.Measurable>>, constraints: Constraints,
+    ): MeasureResult {
+        val placeables = measurables.flatten().map { it.measure(constraints.copy(minHeight = 0)) }
+        val width = (placeables.maxOfOrNull { it.width } ?: 0).coerceIn(constraints.minWidth, constraints.maxWidth)
+        val height = placeables.sumOf { it.height }.coerceIn(constraints.minHeight, constraints.maxHeight)
+        return layout(width, height) {
+            var y = 0
+            placeables.forEach { it.placeRelative(0, y); y += it.height }
+        }
+    }
 }
 
 /** Reads a state's value (the list's latest content block). */

@@ -24,8 +24,11 @@ class JobContext(@JvmField val served: CoroutineContext) {
     fun plus(element: Any?): JobContext = JobContext(served + element as CoroutineContext)
 }
 
-object CoroutineHolder {
-    @JvmField val empty = JobContext(EmptyCoroutineContext)
+/** A two-slot layout's remembered holder: the composition's coroutine scope and the layout's state. */
+class CoroutineHolder(@JvmField val scope: CoroutineScope2, @JvmField val spec: StateSpec) {
+    companion object {
+        @JvmField val empty = JobContext(EmptyCoroutineContext)
+    }
 }
 
 /** The main dispatcher and its immediate form; reading it fails when no main dispatcher is set up. */

@@ -118,6 +118,12 @@ object FlowCollector3 {
 class DerivedFlag(state: State<Float>) : State<Float> by state
 
 object RememberHelper {
+    /** A layout node's content, then (when [end]) the end of the node. */
+    @JvmStatic fun compose(changed: Int, content: Function2<Composer, Int, Any?>, composer: Composer, end: Boolean) {
+        content.invoke(composer, changed)
+        if (end) composer.endNode()
+    }
+
     @JvmStatic fun animate(flag: Boolean, composer: Composer): DerivedFlag {
         var state: State<Float>? = null
         runComposable(composer) { state = animateFloatAsState(if (flag) 1f else 0f, label = "flag") }
