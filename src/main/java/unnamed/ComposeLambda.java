@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -49,7 +50,7 @@ public final class ComposeLambda implements Function2 {
                 // gives false, while 0 and 3 give true. When the composer skips, skipToGroupEnd
                 // must run instead.
                 if ((intValue & 3) != 2 || !composer.getSkipping()) {
-                    Composer composeContext = ColumnDefaults.defaultContext;
+                    Arrangement.Vertical composeContext = ColumnDefaults.defaultContext;
                     ComposableFunction boxContent = (ComposableFunction) obj5;
                     Function2 header = (Function2) obj4;
                     ComposableFunction content = (ComposableFunction) obj3;
@@ -106,7 +107,7 @@ public final class ComposeLambda implements Function2 {
                     Alignment.Horizontal horizontalAlignment = Alignments.horizontalAlignment;
                     AlignedModifier alignedModifier = new AlignedModifier(horizontalAlignment);
                     modifier.then(alignedModifier);
-                    Modifier then = EventHandler.chain(alignedModifier, ModifierChain.empty);
+                    Modifier then = EventHandler.chain(alignedModifier, Modifier.Companion);
                     MeasurePolicy measureBlocks2 = LayoutHelper.measurePolicy(boxAlignment, false);
                     int currentHash3 = SuspendHelper.currentHash(composer);
                     CompositionLocalMap currentLocalMap3 = composer.getCurrentCompositionLocalMap();
@@ -184,7 +185,7 @@ public final class ComposeLambda implements Function2 {
                     Modifier sized = IntrinsicSizes.size(modifier, SizeMode.Min);
                     // The slot order is inner first, then content.
                     List list = ListUtils.listOf(new Function2[]{(Function2) obj4, (ComposableFunction) obj5});
-                    ListProvider px = new ListProvider(list, 0);
+                    ContentProvider px = new ContentProvider(list, 0);
                     ComposableFunction composableLambda = new ComposableFunction(px, 1271844412, true);
                     Object rememberedValue2 = composer4.rememberedValue();
                     if (rememberedValue2 == emptyMarker) {
