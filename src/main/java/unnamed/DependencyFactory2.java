@@ -20,6 +20,8 @@ import java.util.concurrent.TimeUnit;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import org.koin.core.parameter.ParametersHolder;
+import org.koin.core.qualifier.Qualifier;
 
 import pl.elrelio.phototime.userlocation.UserLocationStore;
 
@@ -127,7 +129,7 @@ public final class DependencyFactory2 implements Function2 {
                 parameters.getClass();
                 // Needs FirebaseAnalytics to be registered in the same scope; the lookup has no
                 // qualifier.
-                return new UiState((FirebaseAnalytics) scope.resolve(Reflection.factory.typeOf(FirebaseAnalytics.class), null, null));
+                return new Analytics((FirebaseAnalytics) scope.resolve(Reflection.factory.typeOf(FirebaseAnalytics.class), null, null));
             }
             case 15: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -143,7 +145,7 @@ public final class DependencyFactory2 implements Function2 {
                 parameters.getClass();
                 // AnalyticsSink is bound to the UiState instance that is already registered, so
                 // both types share that one object.
-                return (AnalyticsSink) scope.resolve(Reflection.factory.typeOf(UiState.class), null, null);
+                return (Analytics) scope.resolve(Reflection.factory.typeOf(Analytics.class), null, null);
             }
             case 17: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -154,7 +156,7 @@ public final class DependencyFactory2 implements Function2 {
                 TimeUnit unit = TimeUnit.SECONDS;
                 unit.getClass();
                 // Sets the client timeout to 6 seconds.
-                builder.timeout = DurationFactory.of("timeout", 6L, unit);
+                builder.connectTimeout(6L, unit);
                 return new PlaceRepository(builder);
             }
             case 18: {
@@ -166,7 +168,7 @@ public final class DependencyFactory2 implements Function2 {
                 Qualifier qualifier = SharedUtils.placeNameResolverQualifier;
                 // Only this PlaceRepository lookup uses the client qualifier, so it must be
                 // registered under that same qualifier.
-                return new PlaceNameResolver((PlaceRepository) scope.resolve(Reflection.factory.typeOf(PlaceRepository.class), null, qualifier), SharedUtils.resolveContext(scope));
+                return new PlaceNameResolver((PlaceRepository) scope.resolve(Reflection.factory.typeOf(PlaceRepository.class), qualifier, null), SharedUtils.resolveContext(scope));
             }
             case 19: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -182,7 +184,7 @@ public final class DependencyFactory2 implements Function2 {
                 parameters.getClass();
                 // Resolves seven collaborators from the scope; all of them must be registered
                 // before this factory runs.
-                return new LocationUpdater(SharedUtils.resolveContext(scope), (UserLocationStore) scope.resolve(Reflection.factory.typeOf(UserLocationStore.class), null, null), (PermissionHelper) scope.resolve(Reflection.factory.typeOf(PermissionHelper.class), null, null), (PlaceNameResolver) scope.resolve(Reflection.factory.typeOf(PlaceNameResolver.class), null, null), (RoomTransactor) scope.resolve(Reflection.factory.typeOf(RoomTransactor.class), null, null), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (AnalyticsSink) scope.resolve(Reflection.factory.typeOf(AnalyticsSink.class), null, null), (CoroutineScope) scope.resolve(Reflection.factory.typeOf(CoroutineScope.class), null, null));
+                return new LocationUpdater(SharedUtils.resolveContext(scope), (UserLocationStore) scope.resolve(Reflection.factory.typeOf(UserLocationStore.class), null, null), (PermissionHelper) scope.resolve(Reflection.factory.typeOf(PermissionHelper.class), null, null), (PlaceNameResolver) scope.resolve(Reflection.factory.typeOf(PlaceNameResolver.class), null, null), (RoomTransactor) scope.resolve(Reflection.factory.typeOf(RoomTransactor.class), null, null), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (Analytics) scope.resolve(Reflection.factory.typeOf(Analytics.class), null, null), (CoroutineScope) scope.resolve(Reflection.factory.typeOf(CoroutineScope.class), null, null));
             }
             case 21: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -234,7 +236,7 @@ public final class DependencyFactory2 implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) second;
                 scope.getClass();
                 parameters.getClass();
-                return new AppStateStore(SharedUtils.resolveContext(scope), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (AnalyticsSink) scope.resolve(Reflection.factory.typeOf(AnalyticsSink.class), null, null));
+                return new AppStateStore(SharedUtils.resolveContext(scope), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (Analytics) scope.resolve(Reflection.factory.typeOf(Analytics.class), null, null));
             }
             case 23: {
                 ViewModelOwner scope = (ViewModelOwner) first;
@@ -269,7 +271,7 @@ public final class DependencyFactory2 implements Function2 {
                 ParametersHolder parameters = (ParametersHolder) second;
                 scope.getClass();
                 parameters.getClass();
-                return new ServiceBundle(SharedUtils.resolveContext(scope), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (ResourceProvider) scope.resolve(Reflection.factory.typeOf(ResourceProvider.class), null, null));
+                return new ServiceBundle(SharedUtils.resolveContext(scope), (PreferenceStore) scope.resolve(Reflection.factory.typeOf(PreferenceStore.class), null, null), (BillingManager) scope.resolve(Reflection.factory.typeOf(BillingManager.class), null, null));
             }
             case 28: {
                 ViewModelOwner scope = (ViewModelOwner) first;
