@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Stand-in: Compose's Owner (the host of a layout tree) under the name that the copies use; SwitchLambda2's
+ * kind 0 default only checks its type. Members are added as the files that call them come in.
+ */
+public interface Owner {
+}
