@@ -1,0 +1,34 @@
+package unnamed;
+
+import java.util.Arrays;
+
+/**
+ * Stand-in: androidx.collection's MutableObjectList under the name and field names that the copies use
+ * ({@code items}, {@code count}): a growable list of objects.
+ */
+public class ObserverList {
+    public Object[] items = new Object[16];
+    public int count;
+
+    public void add(Object element) {
+        if (count == items.length) {
+            items = Arrays.copyOf(items, count * 2);
+        }
+        items[count++] = element;
+    }
+
+    public void addAll(ObserverList other) {
+        for (int i = 0; i < other.count; i++) {
+            add(other.items[i]);
+        }
+    }
+
+    public void clear() {
+        Arrays.fill(items, 0, count, null);
+        count = 0;
+    }
+
+    public boolean isNotEmpty() {
+        return count != 0;
+    }
+}
