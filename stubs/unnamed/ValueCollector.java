@@ -1,0 +1,17 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Stand-in: a collector of values under the name that the copies use; SwitchLambda2's kind 5 adds each value
+ * it is handed, LocationComponentState reads them as {@code items}. The files that implement ValueCollector as
+ * a flow collector's interface (LocationFlowCollector, ScheduledEmitter, ViewStateUpdater, FlowEmitter) name
+ * another shape under this name.
+ */
+public class ValueCollector {
+    public final ArrayList<Object> items = new ArrayList<>();
+
+    public void add(Object value) {
+        items.add(value);
+    }
+}
