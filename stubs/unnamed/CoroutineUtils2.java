@@ -23,6 +23,8 @@ public final class CoroutineUtils2 {
     }
     public static <T> Set<T> plusElement(T element, Set<? extends T> set) { return SetsKt.plus(set, element); }
     public static <T> Set<T> setOf(T element) { return SetsKt.setOf(element); }
+    public static <T> Set<T> including(T element, Set<? extends T> set) { return plusElement(element, set); }
+    public static <T> Set<T> singleton(T element) { return setOf(element); }
 
     /** Material 3's date formatting by skeleton (DateFormatter calls it): the UTC day of the millis, in the locale's best pattern, one formatter cached per skeleton and locale. */
     public static String q(long utcTimeMillis, String skeleton, Locale locale, Map cache) {

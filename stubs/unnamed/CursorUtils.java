@@ -58,4 +58,9 @@ public final class CursorUtils {
     /** The sheet's default drag handle (material3's BottomSheetDefaults.DragHandle). */
     public static final androidx.compose.runtime.internal.ComposableLambda defaultIndicator =
             androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(-4, false, SheetDragHandle.INSTANCE);
+
+    /** okio's relativeTo: [path] as seen from [base]. */
+    public static TypeKey relativePath(TypeKey path, TypeKey base) {
+        return new TypeKey(path.path.relativeTo(base.path));
+    }
 }

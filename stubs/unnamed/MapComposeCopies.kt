@@ -129,6 +129,10 @@ object ListOps {
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
     @JvmStatic fun first(list: List<*>) = list.first()
+    @JvmStatic fun single(items: Iterable<*>) = items.single()
+    /** Adds [elements] to [destination] (the elements first, as the callers pass them). */
+    @JvmStatic fun addAll(elements: Iterable<*>, destination: MutableCollection<Any?>) = destination.addAll(elements)
+    @JvmStatic fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList<Any?>(first).apply { addAll(second) }
 }
 
 object ResourceStrings {

@@ -66,13 +66,13 @@ public final class SwitchLambda2 extends Lambda implements ValueMapper
             case 16: {
                 ((String)o).getClass();
                 // Returns the next counter value, so each call gets a distinct, increasing number.
-                final int i = ((AtomicInteger)((PersistentSetFactory)captured2).counter).getAndIncrement();
+                final int i = ((AtomicInteger)((PersistentSetFactory)captured2).second).getAndIncrement();
                 return i;
             }
             case 15: {
                 final ErasureRequest request = (ErasureRequest)o;
-                final CompositeHandler handler = (CompositeHandler)captured2;
-                final TypeParam parameter = request.parameter;
+                final UpperBoundEraser handler = (UpperBoundEraser)captured2;
+                final ErasedTypeParam parameter = request.parameter;
                 final ErasureAttributes attributes = request.attributes;
                 final Set visited = attributes.visited;
                 // A parameter already being erased gets the default erasure, which stops recursion
@@ -92,8 +92,8 @@ public final class SwitchLambda2 extends Lambda implements ValueMapper
                     capacity = 16;
                 }
                 final LinkedHashMap arguments = new LinkedHashMap(capacity);
-                for (final TypeParam typeParam : (LinkedHashSet<TypeParam>)set) {
-                    TypeArgument argument;
+                for (final ErasedTypeParam typeParam : (LinkedHashSet<ErasedTypeParam>)set) {
+                    TypeProjection argument;
                     if (visited != null && visited.contains(typeParam)) {
                         argument = FieldTypes.projection(typeParam, attributes);
                     }
