@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its caller (SettingsHolder): the value a settings container holds. */
+public interface SettingValue {
+}
