@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 /** foundation-layout's Spacer, composer first. */
 object TypeIntrinsics {
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+    @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
 }
 
 object FlowCollector {

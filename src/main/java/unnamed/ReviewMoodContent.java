@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSource;
-import kotlin.jvm.internal.TypeIntrinsics;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
