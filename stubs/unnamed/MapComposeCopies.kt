@@ -130,6 +130,10 @@ object ListOps {
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
     @JvmStatic fun first(list: List<*>) = list.first()
     @JvmStatic fun sortedWith(list: Iterable<Any?>, comparator: Comparator<Any?>) = list.sortedWith(comparator)
+    @JvmStatic fun single(items: Iterable<*>) = items.single()
+    /** Adds [elements] to [destination] (the elements first, as the callers pass them). */
+    @JvmStatic fun addAll(elements: Iterable<*>, destination: MutableCollection<Any?>) = destination.addAll(elements)
+    @JvmStatic fun concat(first: Collection<*>, second: Iterable<*>) = ArrayList<Any?>(first).apply { addAll(second) }
 }
 
 object ResourceStrings {
