@@ -85,4 +85,11 @@ public final class Checks2 {
             throw new IllegalStateException(e);
         }
     }
+
+    /** material3's IconButton (Defaults3Sheet's), the modifier at its default when none is given. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            Object colors, Object interactionSource, Object content, androidx.compose.runtime.Composer composer, int changed, int mask) {
+        Defaults3Sheet.iconButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, enabled, colors,
+                interactionSource, content, composer, changed, mask);
+    }
 }
