@@ -7,6 +7,9 @@ package unnamed;
  * whose members are not here.
  */
 public class ProcessingQueue {
+    /** CameraX's app component as MultiTask's kind 2 fills it. */
+    public Object context, executorHolder, cameraComponent, metadata, bindings, cameraConfig;
+
     /** The component registered under a qualified type; this stand-in container holds none. */
     public Object get(ClassKey key) {
         return null;

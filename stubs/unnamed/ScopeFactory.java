@@ -8,6 +8,10 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    public static boolean isLoggable(int level, String tag) {
+        return Log.isLoggable(tag, level);
+    }
+
     public static void info(String tag, String message) {
         Log.i(tag, message);
     }

@@ -10,6 +10,19 @@ import java.util.ArrayList;
  */
 public class ValueCollector {
     public final ArrayList<Object> items = new ArrayList<>();
+    /** MultiTask's kind 4 keeps a zoom's job under this name: its source, animation and the two values. */
+    public final Object source, spec, first, second;
+
+    public ValueCollector() {
+        this(null, null, null, null, null);
+    }
+
+    public ValueCollector(Object source, Object spec, Object first, Object second, Object completion) {
+        this.source = source;
+        this.spec = spec;
+        this.first = first;
+        this.second = second;
+    }
 
     public void add(Object value) {
         items.add(value);

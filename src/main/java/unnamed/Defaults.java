@@ -8,4 +8,7 @@ public interface Defaults {
 
     /** The animation of the camera changes that SheetBehavior.applyCameraOptions makes: 300 ms (a guess). */
     AnimationOptions cameraAnimation = new AnimationOptions(300L);
+
+    /** The zoom's animation (MultiTask kind 4): Compose's default spring (a guess). */
+    androidx.compose.animation.core.SpringSpec<Float> collectorSpec = new androidx.compose.animation.core.SpringSpec<>(1f, 1500f, null);
 }

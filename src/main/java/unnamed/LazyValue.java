@@ -30,4 +30,9 @@ public final class LazyValue extends Lambda<Object> implements Function0<Object>
             return result;
       }
    }
+
+   /** The value, as a lazy holder gives it (MultiTask's kind 2 reads the camera component so). */
+   public final Object getValue() {
+      return invoke();
+   }
 }

@@ -171,7 +171,7 @@ public final class MultiTask implements Function0 {
                 // nothing happens. The context must be a HostActivity or the cast throws.
                 if (payload != null) {
                     context3.getClass();
-                    viewModel.startPurchase((HostActivity) context3);
+                    viewModel.startPurchase((android.app.Activity) context3);
                 } else if (planId != null) {
                     viewModel.selectPlan(planId);
                 }

@@ -1,0 +1,58 @@
+package unnamed
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+
+// Stand-ins: the types that MultiTask's kinds 4, 6, 7 and 10 read (library copies under the names the files use),
+// with the members those files call. The app creates kinds 1, 9, 10 and 11 so far.
+
+/** A zoom's values and the job that animates between them (kind 4 restarts it when a value changes). */
+class ZoomController(@JvmField val stateHolder: ZoomState) {
+    @JvmField var lastFirstValue: Float? = null
+    @JvmField var lastSecondValue: Float? = null
+    @JvmField var job: Any? = null
+    @JvmField var isIdle = true
+    @JvmField var isDirty = false
+}
+
+/** Whether a zoom is running. */
+class ZoomState(@JvmField val valueHolder: MutableState<Any?>)
+
+/** A date in the picker's range. */
+class DateBound
+
+/** material3's modal sheet as kind 7 moves it, and the date range that kind 6 sets. */
+class DatePickerHolder(@JvmField val sheet: SheetDrag) {
+    @JvmField var startBound: DateBound? = null
+    @JvmField var endBound: DateBound? = null
+    @JvmField var selectedBound: DateBound? = null
+}
+
+/** The sheet's draggable state: its value and the anchors it may rest on. */
+class SheetDrag(initialValue: SheetValue) {
+    @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
+    @JvmField var anchors = SheetAnchors(emptyMap<Any?, Any?>())
+    fun bindings() = anchors
+}
+
+/** The sheet's anchors: each value's offset (LambdaDispatcher computes them). */
+class SheetAnchors(@JvmField val map: Map<*, *>)
+
+/** Moves the sheet to its partially expanded value ([kind] 0) or hides it (1). */
+class CollapseCoroutine(private val holder: DatePickerHolder, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        holder.sheet.valueState.value = if (kind == 0) SheetValue.PartiallyExpanded else SheetValue.Hidden
+    }
+}
+
+/** What runs when a job completes ([kind] 9: the action, also on cancellation). */
+class CompletionHandler(@JvmField val kind: Int, @JvmField val action: Function0<*>) : (Throwable?) -> Unit {
+    override fun invoke(cause: Throwable?) {
+        action.invoke()
+    }
+}
+
+object PhotoUtils {
+    /** Whether the user has premium (the feedback mail's "Premium:" line, as SunMapViewModel tells it). */
+    @JvmStatic fun isDaylight(state: PhototimeState) = state.premiumStatus == PlanType.PREMIUM
+}
