@@ -56,3 +56,10 @@ object PhotoUtils {
     /** Whether the user has premium (the feedback mail's "Premium:" line, as SunMapViewModel tells it). */
     @JvmStatic fun isDaylight(state: PhototimeState) = state.premiumStatus == PlanType.PREMIUM
 }
+
+/** Animates the sheet's back-gesture progress to 0 as the sheet returns to expanded (kind 7). */
+class ExpandCoroutine(private val progress: ControlState, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
+        progress.animateTo(0f) {}
+    }
+}
