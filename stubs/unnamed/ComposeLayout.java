@@ -41,4 +41,10 @@ public final class ComposeLayout {
     public static long scaleDuration(long value, DurationUnit unit) {
         return DurationOps.of(value, unit);
     }
+
+    /** AnimatedContent (see {@link AnimatedContents}). */
+    public static void animatedContent(Object target, Modifier modifier, ValueMapper transitionSpec, Object alignment, String label,
+            Object contentKey, androidx.compose.runtime.internal.ComposableLambda content, Composer composer, int changed, int mask) {
+        AnimatedContents.animatedContent(target, modifier, transitionSpec, alignment, label, contentKey, content, composer, changed, mask);
+    }
 }

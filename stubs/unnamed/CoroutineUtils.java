@@ -91,4 +91,7 @@ public final class CoroutineUtils {
     public static String newSessionId() {
         return java.util.UUID.randomUUID().toString();
     }
+
+    /** The review slider's track and submit button content (see {@link ReviewMoodSlots}). */
+    public static final androidx.compose.runtime.internal.ComposableLambda trackContent = ReviewMoodSlots.track, buttonContent = ReviewMoodSlots.button;
 }

@@ -49,4 +49,9 @@ public final class ImageVectorCache {
     public static Modifier withMaterial(Modifier modifier, Shape shape) {
         return ClipKt.clip(modifier, shape);
     }
+
+    /** The review screen's column arrangement (Top), dismiss row's (Start) and option row's (SpaceBetween, under the slider's ticks; a guess). */
+    public static final BoxConfig leftEdgeSpacer = new BoxConfig(Arrangement.INSTANCE.getTop());
+    public static final Scroller onePool = new Scroller(Arrangement.INSTANCE.getStart());
+    public static final Scroller unitPaddingValues = new Scroller(Arrangement.INSTANCE.getSpaceBetween());
 }

@@ -18,6 +18,21 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.scale
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.navigationBarsPadding
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Text
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.sp
 
 /** material3's SliderDefaults; `colors` takes packed colours, the mask marking the defaulted ones (bit 0 the thumb). */
 class SliderDefaults private constructor() {
@@ -93,4 +108,90 @@ object Card {
             Button(onClick = { onClick.invoke() }, modifier = modifier, enabled = if (mask and 4 != 0) true else enabled,
                 shape = shape, colors = colors) { content.invoke(this, currentComposer, 0) }
         }
+}
+
+/** BoxWithConstraints' scope as ReviewMoodContent reads it: the largest width in dp. */
+interface BoxWithConstraintsScope {
+    fun getMaxWidth(): Float
+}
+
+/** A window-insets padding (a guess: 0 the status bar's, 3 the navigation bar's). */
+class WindowPaddingKind(@JvmField val kind: Int)
+
+/** The review screen's window-insets paddings. */
+object DarkModeCache {
+    @JvmField val zeroIntHolder = WindowPaddingKind(0)
+    @JvmField val threeIntHolder = WindowPaddingKind(3)
+    @JvmStatic fun withInsets(modifier: Modifier, holder: WindowPaddingKind): Modifier =
+        if (holder.kind == 0) modifier.statusBarsPadding() else modifier.navigationBarsPadding()
+}
+
+/** A column's vertical arrangement (the review screen's). */
+class BoxConfig(served: Arrangement.Vertical) : Arrangement.Vertical by served
+
+/** A row's horizontal arrangement (the review screen's dismiss row and option row). */
+class Scroller(served: Arrangement.Horizontal) : Arrangement.Horizontal by served
+
+/** A text's alignment by TextAlign's value (3 is Center). */
+class TextAlignValue(@JvmField val value: Int)
+
+/** The dismiss button's icon (kind 7), in the given colour; the icon is a guess (a close cross). */
+class IndexedColorLambda(private val color: Long, private val kind: Int) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        Icon(Icons.Filled.Close, null, tint = Color(color.toULong()))
+    }
+}
+
+/** The mood label's transition (kind 23): a cross-fade (a guess). */
+class KindedLambda(@JvmField val kind: Int) : ValueMapper {
+    override fun invoke(value: Any?): Any? =
+        (value as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
+}
+
+/** The review's three options (ReviewMoodContent's option row); the mood label shows the one at the index. */
+internal val moodOptions = intArrayOf(2132018404, 2132018408, 2132018405)
+
+/** The mood label for an index: the option's text, smaller on a narrow screen (sizes a guess). */
+class MoodLabelLambda(private val color: Long, private val compact: Boolean) : Function4<Any?, Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, index: Any?, composer: Composer, changed: Int) = runComposable(composer) {
+        Text(stringResource(moodOptions[index as Int]), color = Color(color.toULong()), fontSize = if (compact) 22.sp else 28.sp)
+    }
+}
+
+/** The slider's thumb (kind 8): material3's default thumb (a guess). Kind 9 is WeatherUiLambda's tap. */
+class IndexedStateLambda(@JvmField val kind: Int, @JvmField val state: Any?) : Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.SliderDefaults.Thumb(androidx.compose.runtime.remember { MutableInteractionSource() })
+    }
+}
+
+/** The submit: hands the chosen option's index on, then the click (order a guess). */
+class MoodSubmitLambda(private val index: Int, private val onClick: Function0<*>, private val onSelect: ValueMapper,
+                       private val label: String) : Function0<Unit> {
+    override fun invoke() {
+        onSelect.invoke(index)
+        onClick.invoke()
+    }
+}
+
+/** AnimatedContent keyed on the target; the mask marks the defaulted arguments. */
+object AnimatedContents {
+    @JvmStatic fun animatedContent(target: Any?, modifier: Modifier?, transitionSpec: ValueMapper, alignment: Any?, label: String,
+                                   contentKey: Any?, content: ComposableLambda, composer: Composer, changed: Int, mask: Int) =
+        runComposable(composer) {
+            @Suppress("UNCHECKED_CAST")
+            AnimatedContent(target, modifier ?: Modifier, { transitionSpec.invoke(this) as ContentTransform }, label = label) {
+                content.invoke(this, it, currentComposer, 0)
+            }
+        }
+}
+
+/** The review slider's track (material3's default track; a guess) and the submit button's word (the platform's OK; a guess). */
+object ReviewMoodSlots {
+    @JvmField val track: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1204254652, false) { state: SliderState, composer: Composer, changed: Int ->
+        runComposable(composer) { androidx.compose.material3.SliderDefaults.Track(state) }
+    }
+    @JvmField val button: ComposableLambda = androidx.compose.runtime.internal.composableLambdaInstance(-1204254653, false) { scope: Any?, composer: Composer, changed: Int ->
+        runComposable(composer) { Text(stringResource(android.R.string.ok)) }
+    }
 }

@@ -75,7 +75,7 @@ public final class ReviewMoodContent implements Function3 {
             // Fills the box, applies two inset holders, then pads 26 horizontally and 12
             // vertically.
             final Modifier paddingSymmetric = DescriptorResolver.paddingSymmetric(DarkModeCache.withInsets(DarkModeCache.withInsets(SizeFactory.fillMaxSize(instance, 1.0f), DarkModeCache.zeroIntHolder), DarkModeCache.threeIntHolder), 26.0f, 12.0f);
-            final Alignment2 contentAlignment = Alignment4.topStart;
+            final Alignment.Horizontal contentAlignment = Alignment4.start;
             final BoxConfig leftEdgeSpacer = ImageVectorCache.leftEdgeSpacer;
             final MeasurePolicy rememberBox = BoxLayouts.rememberBox(leftEdgeSpacer, contentAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
