@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.window.DialogProperties;
 import java.util.concurrent.Executor;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in: the crash reporter's worker, which runs tasks on its executor. */
 public class Dispatcher {
@@ -12,5 +14,16 @@ public class Dispatcher {
 
     public void dispatch(Runnable task) {
         executor.execute(task);
+    }
+
+    /** Compose's dialog window under the same name (MultiTask kind 0): the parameters it takes on recomposition. */
+    public Function0 onDismissRequest;
+    public DialogProperties properties;
+    public Provider2 layoutDirection;
+
+    public void dispatch(Function0 onDismissRequest, DialogProperties properties, Provider2 layoutDirection) {
+        this.onDismissRequest = onDismissRequest;
+        this.properties = properties;
+        this.layoutDirection = layoutDirection;
     }
 }

@@ -55,7 +55,13 @@ class CompletionHandler(@JvmField val kind: Int, @JvmField val action: Function0
 object PhotoUtils {
     /** Whether the user has premium (the feedback mail's "Premium:" line, as SunMapViewModel tells it). */
     @JvmStatic fun isDaylight(state: PhototimeState) = state.premiumStatus == PlanType.PREMIUM
+
+    /** The configuration a sun-times recording (RecordingState.startRecording) keeps: the phase it is for. */
+    @JvmStatic fun toFormat(phase: BorderStyle) = TimeFormat(phase)
 }
+
+/** MultiTask's kinds 13/14: the recording's Config, holding the selected phase (a guess: no file says more). */
+class TimeFormat(@JvmField val phase: BorderStyle) : Config()
 
 /** Animates the sheet's back-gesture progress to 0 as the sheet returns to expanded (kind 7). */
 class ExpandCoroutine(private val progress: ControlState, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

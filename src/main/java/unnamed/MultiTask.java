@@ -6,6 +6,10 @@ import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.window.DialogProperties;
 import android.content.Context;
 import android.content.Intent;
 import android.location.Location;
@@ -45,7 +49,7 @@ public final class MultiTask implements Function0 {
         Unit unit = Unit.INSTANCE;
         switch (i) {
             case 0:
-                ((Dispatcher) this.second).dispatch((Function0) this.first, (DispatchOptions) this.third, (Provider2) this.fourth);
+                ((Dispatcher) this.second).dispatch((Function0) this.first, (DialogProperties) this.third, (Provider2) this.fourth);
                 return unit;
             case 1:
                 return new RenderStyle(this.second, (ActionListener) this.first, (ChannelHolder) this.third, (ValueMapper) this.fourth);
@@ -242,7 +246,7 @@ public final class MultiTask implements Function0 {
                 Pair dateRange = (Pair) this.second;
                 PhototimeState locationState = (PhototimeState) this.first;
                 Location loc = locationState.loc;
-                SunTimesWriter sunTimesWriter = (SunTimesWriter) this.third;
+                RecordingState sunTimesWriter = (RecordingState) this.third;
                 BorderStyle borderStyle = (BorderStyle) this.fourth;
                 Date endDate = null;
                 // Start and end are converted to local time in the zone found for the location at
@@ -268,12 +272,12 @@ public final class MultiTask implements Function0 {
                         Instant endInstant = Instant.ofEpochMilli(endDate.getTime());
                         local = LocalDateTime.ofInstant(endInstant, TimeUtils.zoneIdAt(loc.getLatitude(), loc.getLongitude(), endInstant));
                     }
-                    sunTimesWriter.write(locName, loc2, timeFormat, localDateTime, local);
+                    sunTimesWriter.startRecording(locName, loc2, timeFormat, localDateTime, local);
                 }
                 return unit;
             case 14:
                 ZonedDateTime time = (ZonedDateTime) this.second;
-                SunTimesWriter sunTimesWriter2 = (SunTimesWriter) this.first;
+                RecordingState sunTimesWriter2 = (RecordingState) this.first;
                 PhototimeState locationState2 = (PhototimeState) this.third;
                 BorderStyle borderStyle2 = (BorderStyle) this.fourth;
                 // A null time writes nothing; otherwise the same local time is passed as both
@@ -284,14 +288,14 @@ public final class MultiTask implements Function0 {
                     TimeFormat timeFormat2 = PhotoUtils.toFormat(borderStyle2);
                     LocalDateTime local2 = time.toLocalDateTime();
                     local2.getClass();
-                    sunTimesWriter2.write(locName2, loc3, timeFormat2, local2, time.toLocalDateTime());
+                    sunTimesWriter2.startRecording(locName2, loc3, timeFormat2, local2, time.toLocalDateTime());
                 }
                 return unit;
             default:
-                ListenerSource listenerSource = (ListenerSource) this.second;
+                SwipeToDismissBoxValue listenerSource = (SwipeToDismissBoxValue) this.second;
                 ActionListener listener = (ActionListener) this.first;
                 ValueMapper mapper = (ValueMapper) this.third;
-                return new ActionBinding(listenerSource, listener, mapper, (ValueMapper) this.fourth);
+                return new SwipeToDismissBoxState(listenerSource, DensityKt.Density(listener.getDensity(), listener.getFontScale()), mapper, (ValueMapper) this.fourth);
         }
     }
 
