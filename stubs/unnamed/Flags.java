@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Field;
 import java.nio.ByteOrder;
 
 import sun.misc.Unsafe;
@@ -8,19 +7,9 @@ import sun.misc.Unsafe;
 /** Stand-in for protobuf UnsafeUtil's byte helpers: a byte read or written inside its aligned int, for either byte order. */
 public final class Flags {
     public static final boolean IS_BIG_ENDIAN = ByteOrder.nativeOrder() == ByteOrder.BIG_ENDIAN;
-    private static final Unsafe UNSAFE = loadUnsafe();
+    private static final Unsafe UNSAFE = UnsafeAccess.UNSAFE;
 
     private Flags() {
-    }
-
-    private static Unsafe loadUnsafe() {
-        try {
-            Field field = Unsafe.class.getDeclaredField("theUnsafe");
-            field.setAccessible(true);
-            return (Unsafe) field.get(null);
-        } catch (ReflectiveOperationException e) {
-            return null;
-        }
     }
 
     private static byte getByte(Object target, long offset, int shift) {

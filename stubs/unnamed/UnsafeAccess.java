@@ -6,7 +6,7 @@ import sun.misc.Unsafe;
 
 /** Stand-in for protobuf UnsafeUtil's object field access: reads and writes a reference at a field offset. */
 public final class UnsafeAccess {
-    private static final Unsafe UNSAFE = loadUnsafe();
+    static final Unsafe UNSAFE = loadUnsafe();
 
     private UnsafeAccess() {
     }
