@@ -15,6 +15,9 @@ class Analytics(private val firebase: FirebaseAnalytics) {
 
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
 
+    /** An event with one word that tells what happened (the param's name "value" is a guess). */
+    fun logEvent(name: String, value: String) = logEvent(name, mapOf("value" to value))
+
     /** A handled failure: it goes to the log. */
     fun error(throwable: Throwable) {
         Log.e("PhotoTime", throwable.message, throwable)

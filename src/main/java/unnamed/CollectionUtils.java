@@ -116,4 +116,9 @@ public abstract class CollectionUtils {
     public static Float maxOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
     }
+
+    /** The elements as a set, in their order (Kotlin's toSet). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
 }

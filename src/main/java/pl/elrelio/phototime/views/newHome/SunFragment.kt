@@ -50,6 +50,7 @@ import pl.elrelio.phototime.utils.PreferenceStore
 import pl.elrelio.phototime.utils.ThrottledClickListener
 import pl.elrelio.phototime.utils.TimeFormatter
 import pl.elrelio.phototime.utils.TimerUtils
+import unnamed.Analytics
 import unnamed.MainViewModel
 
 class SunFragment : Fragment(), KoinComponent, Observer {
@@ -57,8 +58,12 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     private val timesViewModel: SunTimesViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
     private val preferences: PreferenceStore by inject()
+    val analytics: Analytics by inject()
     private val handler = Handler()
     private val locationStore: LocationObservable by inject()
+
+    /** The preference store, as the prompts' dismiss actions read it. */
+    fun getPrefs() = preferences
 
     private var tickerJob: kotlinx.coroutines.Job? = null
 
