@@ -112,13 +112,13 @@ public abstract class CollectionUtils {
         return new ArrayList(collection);
     }
 
-    /** The largest of the floats, or null when there are none (Kotlin's maxOrNull). */
-    public static Float maxOrNull(Iterable iterable) {
-        return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
-    }
-
     /** The elements as a set, in their order (Kotlin's toSet). */
     public static java.util.Set toSet(Iterable iterable) {
         return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
+    /** The largest of the floats, or null when there are none (Kotlin's maxOrNull). */
+    public static Float maxOrNull(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
     }
 }
