@@ -1,5 +1,7 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 public final class ScopedProvider implements Provider {
 
     // Sentinel marking a value that has not been computed yet.

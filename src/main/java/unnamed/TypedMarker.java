@@ -1,6 +1,8 @@
 package unnamed;
 
+import javax.inject.Provider;
+
 /**
- * Adds no members; it only tags a ValueProvider type.
+ * Adds no members of its own; it tags a ValueProvider type as javax.inject's Provider.
  */
-public interface TypedMarker extends ValueProvider {}
+public interface TypedMarker extends ValueProvider, Provider {}
