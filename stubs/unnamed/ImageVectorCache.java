@@ -54,4 +54,10 @@ public final class ImageVectorCache {
     public static final BoxConfig leftEdgeSpacer = new BoxConfig(Arrangement.INSTANCE.getTop());
     public static final Scroller onePool = new Scroller(Arrangement.INSTANCE.getStart());
     public static final Scroller unitPaddingValues = new Scroller(Arrangement.INSTANCE.getSpaceBetween());
+
+    /** Retrofit's default-method call on a service proxy: the interface's own body, bound to the proxy. */
+    public static Object invokeDefaultMethod(java.lang.reflect.Method method, Class declaringClass, Object proxy, Object[] args) throws Throwable {
+        return java.lang.invoke.MethodHandles.privateLookupIn(declaringClass, java.lang.invoke.MethodHandles.lookup())
+                .unreflectSpecial(method, declaringClass).bindTo(proxy).invokeWithArguments(args);
+    }
 }
