@@ -58,6 +58,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val DEFAULT_KEY = 0
         @JvmField val defaultInt = 0
         @JvmField val hashSeed = 0
+        @JvmField val STABLE = 0
+        @JvmStatic fun colorToString(bits: Long) = unpack(bits).toString()
 
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

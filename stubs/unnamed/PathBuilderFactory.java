@@ -121,4 +121,9 @@ public final class PathBuilderFactory {
     public static int hash(int value, int hash, int multiplier) {
         return DataClassHelpers.hashInt(value, hash, multiplier);
     }
+
+    /** A data class's toString step: the packed colour as Compose's Color prints it, then the next label. */
+    public static void appendColor(long color, String next, StringBuilder builder) {
+        builder.append(Color2.colorToString(color)).append(next);
+    }
 }

@@ -9,6 +9,9 @@ public final class Tracing {
     private Tracing() {
     }
 
+    /** Lottie's trace recorder, which the copied utilities fetch before a traced step. */
+    public static final TraceRecorder DEFAULT = new TraceRecorder();
+
     public static void fail(String message) {
         throw new NullPointerException(message);
     }

@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.collections.EmptySet;
 
 import android.hardware.camera2.params.DynamicRangeProfiles;
+import androidx.camera.core.DynamicRange;
 import android.util.Log;
 
 import java.util.Collections;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.LayoutOrientation;
+
 // Ordinal lookup tables used by switches over the two enums.
 public abstract class EnumOrdinalMaps {
     /**

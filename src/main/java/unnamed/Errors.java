@@ -89,6 +89,11 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new UnsupportedOperationException();
     }
 
+    /** CameraX's requirement on a dynamic range: one that no supported profile stands for is an illegal argument. */
+    public static void logUnsupported(String message, Object value) {
+        throw new IllegalArgumentException(message + value);
+    }
+
     @Override
     public final float transform(float f) {
         switch (this.variant) {

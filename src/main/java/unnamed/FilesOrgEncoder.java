@@ -4,8 +4,8 @@ import java.io.IOException;
 
 public final class FilesOrgEncoder implements ServiceInterface {
     public static final FilesOrgEncoder INSTANCE = new FilesOrgEncoder();
-    public static final au2 filesKey = au2.a("files");
-    public static final au2 orgIdKey = au2.a("orgId");
+    public static final FieldDescriptor filesKey = FieldDescriptor.a("files");
+    public static final FieldDescriptor orgIdKey = FieldDescriptor.a("orgId");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {

@@ -1,5 +1,11 @@
 package unnamed;
 
-/** Written from its callers: ServiceInterface. */
+import java.io.IOException;
+
+/** Written from its callers: ServiceInterface; the Firebase encoders among them override encode. */
 public interface ServiceComponent {
+    /** Firebase encoders' Encoder: writes the value's fields to the encoder context. */
+    default void encode(Object value, Object context) throws IOException {
+        throw new UnsupportedOperationException("not an encoder: " + this);
+    }
 }

@@ -12,6 +12,9 @@ import androidx.compose.runtime.Composable
  */
 @OptIn(ExperimentalMaterial3Api::class)
 object WeatherComposables {
+    /** Two floats in one long: the first in the high 32 bits. */
+    @JvmStatic fun packFloats(first: Float, second: Float): Long = AndroidCompat.packFloats(first, second)
+
     @JvmField
     val content: @Composable ColumnScope.() -> Unit = { BottomSheetDefaults.DragHandle() }
 }

@@ -1,0 +1,17 @@
+// The size and number helpers that the copied Compose and Lottie code calls as MathUtils: a Compose Size is packed
+// in a long (width in the high 32 bits, height in the low ones, as float bits).
+package unnamed
+
+object MathUtils {
+    @JvmStatic fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
+    @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
+    @JvmStatic fun minDimension(size: Long): Float = minOf(Math.abs(width(size)), Math.abs(height(size)))
+    @JvmStatic fun maxDimension(size: Long): Float = maxOf(Math.abs(width(size)), Math.abs(height(size)))
+
+    /** The remainder of [x] over [y] with the sign of [y] (a path's trim offsets wrap into 0 until [y]). */
+    @JvmStatic fun floorMod(x: Float, y: Float): Float = x - y * Math.floor((x / y).toDouble()).toFloat()
+
+    @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+    @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+}
