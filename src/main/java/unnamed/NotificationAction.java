@@ -16,14 +16,14 @@ public final class NotificationAction {
     public final CharSequence title;
 
     public NotificationAction(String str, PendingIntent pendingIntent) {
-        IconCompat compat = IconCompat.a(R.drawable.ic_logo);
+        IconCompat compat = IconCompat.createWithResource(null, "", R.drawable.ic_logo);
         Bundle bundle = new Bundle();
         this.enabled = true;
         this.icon = compat;
-        int type = compat.a;
+        int type = compat.mType;
         // An unknown type (-1) is read from the platform icon instead.
-        if ((type == -1 ? ((Icon) compat.b).getType() : type) == 2) {
-            this.iconRes = compat.b();
+        if ((type == -1 ? compat.getType() : type) == 2) {
+            this.iconRes = compat.getResId();
         }
         // The title is passed through a length limit before it is stored.
         this.title = NotificationTextUtils.limitLength(str);
