@@ -124,6 +124,13 @@ object DarkModeCache {
     @JvmField val threeIntHolder = WindowPaddingKind(3)
     @JvmStatic fun withInsets(modifier: Modifier, holder: WindowPaddingKind): Modifier =
         if (holder.kind == 0) modifier.statusBarsPadding() else modifier.navigationBarsPadding()
+
+    /** Compose's KeyEvent.type for a platform key event: 2 key down, 1 key up, 0 unknown. */
+    @JvmStatic fun getType(event: android.view.KeyEvent): Int = when (event.action) {
+        android.view.KeyEvent.ACTION_DOWN -> 2
+        android.view.KeyEvent.ACTION_UP -> 1
+        else -> 0
+    }
 }
 
 /** A column's vertical arrangement (the review screen's). */

@@ -8,6 +8,11 @@ public final class CloudCorrection {
     private CloudCorrection() {
     }
 
+    /** Compose's Key for a platform key code (the code in the high 32 bits). */
+    public static long keyOf(int keyCode) {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(keyCode);
+    }
+
     /** rememberCoroutineScope's scope, and DisposableEffect with two keys, as the weather card calls them. */
     public static kotlinx.coroutines.CoroutineScope rememberScope(androidx.compose.runtime.Composer composer) {
         return Effects.rememberScope(composer);

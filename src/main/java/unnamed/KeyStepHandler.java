@@ -4,6 +4,8 @@ import kotlin.jvm.functions.Function0;
 
 import android.view.KeyEvent;
 
+import kotlin.ranges.ClosedFloatingPointRange;
+
 /**
  * Moves a slider-like value by keys; steps of 0 or less means 100 steps across the range.
  */
@@ -11,13 +13,13 @@ public final class KeyStepHandler implements Function1 {
 
     public final boolean enabled;
     public final Function1 onValueChange;
-    public final ValueRange range;
+    public final ClosedFloatingPointRange range;
     public final int steps;
     public final boolean reversed;
     public final float step;
     public final Function0 onLimit;
 
-    public KeyStepHandler(boolean enabled, Function1 onValueChange, ValueRange range, int steps, boolean reversed, float step, Function0 onLimit) {
+    public KeyStepHandler(boolean enabled, Function1 onValueChange, ClosedFloatingPointRange range, int steps, boolean reversed, float step, Function0 onLimit) {
         this.enabled = enabled;
         this.onValueChange = onValueChange;
         this.range = range;
@@ -42,8 +44,8 @@ public final class KeyStepHandler implements Function1 {
         boolean handled = false;
         // Type 2 moves the value; type 1 accepts the same keys only to fire the limit callback.
         if (eventType == 2) {
-            ValueRange valRange = range;
-            float totalDist = Math.abs(((Number) valRange.getEnd()).floatValue() - ((Number) valRange.getStart()).floatValue());
+            ClosedFloatingPointRange valRange = range;
+            float totalDist = Math.abs(((Number) valRange.getEndInclusive()).floatValue() - ((Number) valRange.getStart()).floatValue());
             int stepsCount = steps > 0 ? steps + 1 : 100;
             // With a range of 0 to 10 and steps 4, there are 5 steps of 2.0 each.
             float stepSize = totalDist / stepsCount;
@@ -71,7 +73,7 @@ public final class KeyStepHandler implements Function1 {
                 onValChange.invoke(valRange.getStart());
                 handled = true;
             } else if (KeyCodes.matches(key, KeyCodes.MOVE_END)) {
-                onValChange.invoke(valRange.getEnd());
+                onValChange.invoke(valRange.getEndInclusive());
                 handled = true;
             } else if (KeyCodes.matches(key, KeyCodes.PAGE_UP)) {
                 // A page moves stepsCount/10 steps, clamped to 1..10; for 100 steps that is 10
