@@ -63,4 +63,11 @@ public final class CursorUtils {
     public static TypeKey relativePath(TypeKey path, TypeKey base) {
         return new TypeKey(path.path.relativeTo(base.path));
     }
+
+    /** material3's date formatter cache: one formatter per pattern and locale. */
+    public static java.time.format.DateTimeFormatter getOrCreatePattern(String pattern, java.util.Locale locale,
+            java.util.LinkedHashMap<String, java.time.format.DateTimeFormatter> cache) {
+        return cache.computeIfAbsent(pattern + "|" + locale.toLanguageTag(),
+                key -> java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
+    }
 }

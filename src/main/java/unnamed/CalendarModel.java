@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Pair;
+import androidx.compose.material3.internal.CalendarDate;
+import androidx.compose.material3.internal.CalendarMonth;
 import java.time.DayOfWeek;
 import java.time.Instant;
 import java.time.LocalDate;
