@@ -4,9 +4,10 @@ import java.lang.reflect.Method;
 
 /**
  * Library copy: Retrofit's Reflection (its platform's default-method and parameter-name handling) under the name that
- * ReflectionDefaultsHandler extends; the int is the variant id its subclass passes up.
+ * ReflectionDefaultsHandler extends; the int is the variant id its subclass passes up. The base form knows no default
+ * methods. Other files use the same merged name for other roles (BoolValue's number map, a gRPC marshaller).
  */
-public abstract class ProxyDefaults {
+public class ProxyDefaults {
     public final int id;
 
     public ProxyDefaults(int id) {
@@ -17,7 +18,11 @@ public abstract class ProxyDefaults {
         return "parameter #" + (index + 1);
     }
 
-    public abstract boolean isDefaultMethod(Method method);
+    public boolean isDefaultMethod(Method method) {
+        return false;
+    }
 
-    public abstract Object invokeDefaultMethod(Method method, Class declaringClass, Object proxy, Object[] args) throws Throwable;
+    public Object invokeDefaultMethod(Method method, Class declaringClass, Object proxy, Object[] args) throws Throwable {
+        throw new AssertionError();
+    }
 }
