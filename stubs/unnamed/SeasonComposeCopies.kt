@@ -43,6 +43,8 @@ private fun color(bits: Long) = Color(bits.toULong())
 /** The runtime's empty-slot marker (Composer.Empty). */
 object EmptyValues {
     @JvmField val empty: Any = Composer.Empty
+    /** Kotlin's empty list. */
+    @JvmField val VALUE: List<Any?> = emptyList()
 }
 
 object ThemeFonts {

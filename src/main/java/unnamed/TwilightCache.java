@@ -62,7 +62,7 @@ public final class TwilightCache {
                      for (SunPhase type : (Iterable<SunPhase>) types) {
                         DayIntervalBuilder builder = DayInterval.builder();
                         builder.start(start);
-                        builder.location(((Number) location.latitude).doubleValue(), ((Number) location.longitude).doubleValue());
+                        builder.location(((Number) location.getFirst()).doubleValue(), ((Number) location.getSecond()).doubleValue());
                         builder.type(type);
                         builder.duration(Duration.between(start, end));
                         DayInterval day = (DayInterval) builder.build();
