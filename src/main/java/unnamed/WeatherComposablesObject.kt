@@ -14,4 +14,8 @@ import androidx.compose.runtime.Composable
 object WeatherComposables {
     @JvmField
     val content: @Composable ColumnScope.() -> Unit = { BottomSheetDefaults.DragHandle() }
+
+    /** Guava's lenientFormat (each %s takes the next argument), for gRPC's `AsciiMetadataKey`. */
+    @JvmStatic
+    fun formatMessage(template: String, vararg args: Any?): String = StringFormat.lenientFormat(template, *args)
 }

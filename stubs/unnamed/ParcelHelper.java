@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.os.BadParcelableException;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+/** Stand-in: Play services' parcel helpers under the tree's name. */
+public final class ParcelHelper {
+    private ParcelHelper() {}
+
+    /** A parcelable written with its presence flag: null when the flag is 0. */
+    public static Object createTyped(Parcel parcel, Parcelable.Creator creator) {
+        return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Fails when the call's data holds more than was read. */
+    public static void checkFullyRead(Parcel parcel) {
+        int unread = parcel.dataAvail();
+        if (unread > 0) {
+            throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
+        }
+    }
+}
