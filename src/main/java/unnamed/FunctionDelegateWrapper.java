@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.Function;
 
 /**
  * Adapts a ValueMapper into a ValueObserver, with identity defined by the wrapped function.
