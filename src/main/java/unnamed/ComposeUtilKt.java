@@ -220,4 +220,11 @@ public abstract class ComposeUtilKt {
         composer.endReplaceableGroup();
         composer.endReplaceableGroup();
     }
+
+    /** Appends the number and the text, then gives the builder's string. */
+    public static String appendAndBuild(long value, String text, StringBuilder builder) {
+        builder.append(value);
+        builder.append(text);
+        return builder.toString();
+    }
 }

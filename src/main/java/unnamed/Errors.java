@@ -230,4 +230,9 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     public static void noWhenBranchMatched() {
         throw new kotlin.NoWhenBranchMatchedException();
     }
+
+    /** Kotlin's error(message): an IllegalStateException. */
+    public static void raise(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -91,6 +91,10 @@ abstract class RouteHelper(@JvmField val kind: Int) {
          * Depth >= 0 draws at full alpha and negative depth at a quarter; exactly 0 counts as
          * full.
          */
+        /** atomicfu's atomic(Boolean), for camera2 pipe's StartedOutput. */
+        @JvmStatic
+        fun atomicFlag(initial: Boolean) = AtomicFlag(initial)
+
         @JvmStatic
         fun alphaScale(linearAlpha: Float): Float {
             return if ((linearAlpha >= 0f)) 1f else 0.25f

@@ -264,4 +264,9 @@ public abstract class Utils implements Marker
         return result;
     }
 
+
+    /** One step of a data class's hashCode: adds the long's hash, then multiplies. */
+    public static int hashStep(int hash, int multiplier, long value) {
+        return (hash + Long.hashCode(value)) * multiplier;
+    }
 }
