@@ -17,4 +17,8 @@ object WeatherComposables {
 
     @JvmField
     val content: @Composable ColumnScope.() -> Unit = { BottomSheetDefaults.DragHandle() }
+
+    /** Guava's lenientFormat (each %s takes the next argument), for gRPC's `AsciiMetadataKey`. */
+    @JvmStatic
+    fun formatMessage(template: String, vararg args: Any?): String = StringFormat.lenientFormat(template, *args)
 }
