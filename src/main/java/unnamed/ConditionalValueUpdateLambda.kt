@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -25,7 +26,7 @@ internal class ConditionalValueUpdateLambda(
                     Dispatchers.Default,
                     MoonPhaseLabelCoroutine(
                         lowerBound, upperBound, valueA, valueB, valueC, valueD, null
-                    )
+                    ) as suspend CoroutineScope.() -> Any?
                 )
             )
         }
