@@ -66,6 +66,8 @@ object BackgroundModifier {
     /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
     @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
         PointerInputKit.pointerInput(modifier, Unit, handler)
+    /** PollTimerLoop's check: the time [now] is still before [thresholdMs] (a guess: mode 0 ends once it fails, and time only grows). */
+    @JvmStatic fun matches(thresholdMs: Long, now: Long): Boolean = now < thresholdMs
 }
 
 /** The background modifiers under another renamed copy (see BackgroundModifier). */
