@@ -1,12 +1,14 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 /**
  * A stateless singleton with a fixed hash that is compared by identity only.
  */
 internal object IdentityElement : ModifierNodeElement<IdentityNode>() {
-    override fun createNode() = IdentityNode()
+    override fun create() = IdentityNode()
 
-    override fun updateNode(node: IdentityNode) {}
+    override fun update(node: IdentityNode) {}
 
     override fun hashCode(): Int = -1929324230
 
