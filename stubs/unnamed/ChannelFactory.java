@@ -47,6 +47,11 @@ public final class ChannelFactory {
                 (defaults & 4) != 0 ? null : visibilityThreshold);
     }
 
+    /** animation-core's tween with no delay. */
+    public static <T> androidx.compose.animation.core.TweenSpec<T> newTimerPolicy(int durationMillis, androidx.compose.animation.core.Easing easing) {
+        return new androidx.compose.animation.core.TweenSpec<>(durationMillis, 0, easing);
+    }
+
     /** A delegated property's value (a lazy delegate's getValue). */
     public static Object readProperty(kotlin.Lazy<?> delegate, Object property) { return delegate.getValue(); }
 }

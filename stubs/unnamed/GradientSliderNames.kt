@@ -52,6 +52,11 @@ class ControlState(initial: Float) {
     suspend fun animateTo(value: Float, onFrame: (Float) -> Unit) {
         animatable.animateTo(value) { onFrame(this.value) }
     }
+    /** snapTo, and animateTo in a spec (MapHintAnimationCoroutine's pulse). */
+    suspend fun f(value: Float) = animatable.snapTo(value)
+    suspend fun c(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>) {
+        animatable.animateTo(targetValue, animationSpec)
+    }
 }
 
 /** foundation's MutableInteractionSource (the slider's). */
