@@ -14,14 +14,14 @@ suspend fun MapHintAnimationCoroutine(
     // The hint state is saved only after this wait, so cancelling during the delay leaves the hint
     // unshown and unrecorded.
     delay(700)
-    fragment.settingsStore().putBoolean("map_3d_new_hint_shown", true)
+    fragment.dataStore().putBoolean("map_3d_new_hint_shown", true)
     hintShown.value = true
     // Pulse the hint three times
     repeat(3) {
         targetAnimatable.f(0f)
         targetAnimatable.c(
             targetValue = 1f,
-            animationSpec = ChannelFactory.newTimerPolicy(durationMillis = 700, easing = ef2.c)
+            animationSpec = ChannelFactory.newTimerPolicy(700, ef2.c)
         )
         // Each pulse takes 700 ms plus an 180 ms gap, about 2.6 s for all three.
         delay(180)
