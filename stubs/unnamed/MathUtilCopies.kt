@@ -63,6 +63,10 @@ object ComposedModifierKt {
 object StringBuilderUtils {
     @JvmStatic fun updateCompositeHash(hash: Int, composer: Composer, same: Int, setter: Function2<*, *, *>) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, composer)
+    /** Kotlin's string-template lowering: a builder started from the template's leading parts, and its end appended. */
+    @JvmStatic fun builderOf(a: String, b: String, c: String, d: String, e: String): StringBuilder =
+        StringBuilder().append(a).append(b).append(c).append(d).append(e)
+    @JvmStatic fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
 }
 
 object ImageKt {

@@ -116,4 +116,9 @@ public abstract class CollectionUtils {
     public static Float maxOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
     }
+
+    /** Kotlin's lowered hash step: (acc + value.hashCode()) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
 }

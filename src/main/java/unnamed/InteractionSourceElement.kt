@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal class InteractionSourceElement(
     private val interactionSource: (Any?) -> Unit,
 ) : ModifierNodeElement<InteractionSourceNode>() {
