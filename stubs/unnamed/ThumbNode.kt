@@ -61,11 +61,13 @@ internal class ThumbNode(
         val size = (if (pressed) 28.dp else if (checked) 24.dp else 16.dp).toPx()
         val place = (if (checked) 20.dp else 0.dp).toPx() + (32.dp.toPx() - size) / 2f
         val spec = if (pressed) snap() else animationSpec
-        if (uncheckedAnimatable?.targetValue != size) {
-            coroutineScope.launch { uncheckedAnimatable?.animateTo(size, spec) }
+        val sizeAnimation = uncheckedAnimatable
+        if (sizeAnimation != null && sizeAnimation.targetValue != size) {
+            coroutineScope.launch { sizeAnimation.animateTo(size, spec) }
         }
-        if (checkedAnimatable?.targetValue != place) {
-            coroutineScope.launch { checkedAnimatable?.animateTo(place, spec) }
+        val placeAnimation = checkedAnimatable
+        if (placeAnimation != null && placeAnimation.targetValue != place) {
+            coroutineScope.launch { placeAnimation.animateTo(place, spec) }
         }
         if (uncheckedValue.isNaN() && checkedValue.isNaN()) {
             uncheckedValue = size
