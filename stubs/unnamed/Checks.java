@@ -16,6 +16,16 @@ import org.threeten.bp.zone.ZoneRulesProvider;
 public final class Checks {
     private Checks() {}
 
+    /** Compose's requireLayoutNode for a layout modifier's node: the layout whose placement it asks again. */
+    public static LayoutRef requireLayout(androidx.compose.ui.node.LayoutModifierNode node) { return new LayoutRef(node); }
+
+    public static final class LayoutRef {
+        private final androidx.compose.ui.node.LayoutModifierNode node;
+        LayoutRef(androidx.compose.ui.node.LayoutModifierNode node) { this.node = node; }
+        /** Lays the node out again; forced or not, Compose's public call places it anew. */
+        public void invalidate(boolean force) { androidx.compose.ui.node.LayoutModifierNodeKt.invalidatePlacement(node); }
+    }
+
     /** Also the alignment lambda that a spaced arrangement is built with; SpacedArrangement's served spacedBy gives its own. */
     public Checks(int arity) {}
 
@@ -77,14 +87,4 @@ public final class Checks {
     public static void propagate(Throwable cause) { throw new AssertionError(cause); }
 
     public static void warn(String message) { Log.w("Checks", message); }
-
-    /** Compose's requireLayoutNode for a layout modifier's node: the layout whose placement it asks again. */
-    public static LayoutRef requireLayout(androidx.compose.ui.node.LayoutModifierNode node) { return new LayoutRef(node); }
-
-    public static final class LayoutRef {
-        private final androidx.compose.ui.node.LayoutModifierNode node;
-        LayoutRef(androidx.compose.ui.node.LayoutModifierNode node) { this.node = node; }
-        /** Lays the node out again; forced or not, Compose's public call places it anew. */
-        public void invalidate(boolean force) { androidx.compose.ui.node.LayoutModifierNodeKt.invalidatePlacement(node); }
-    }
 }

@@ -6,6 +6,11 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
 
+    /** Kotlin's lowered hash step: (acc + value.hashCode()) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
     public static ArrayList plusElement(java.util.Collection collection, Object element) {
         ArrayList result = new ArrayList(collection);
@@ -115,10 +120,5 @@ public abstract class CollectionUtils {
     /** The largest of the floats, or null when there are none (Kotlin's maxOrNull). */
     public static Float maxOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
-    }
-
-    /** Kotlin's lowered hash step: (acc + value.hashCode()) * multiplier. */
-    public static int hashFloat(float value, int acc, int multiplier) {
-        return (acc + Float.hashCode(value)) * multiplier;
     }
 }
