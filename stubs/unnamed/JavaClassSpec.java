@@ -33,6 +33,111 @@ public final class JavaClassSpec implements MapStyleSpec {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).getMembers();
     }
 
+    /** Kotlin's own class reference of the class, to which the other KClass members hand on. */
+    private kotlin.reflect.KClass kotlinClass() {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass);
+    }
+
+    @Override
+    public String getSimpleName() {
+        return getStyleName();
+    }
+
+    @Override
+    public String getQualifiedName() {
+        return getStyleId();
+    }
+
+    @Override
+    public boolean isInstance(Object value) {
+        return matches(value);
+    }
+
+    @Override
+    public Object getObjectInstance() {
+        return kotlinClass().getObjectInstance();
+    }
+
+    @Override
+    public java.util.Collection getConstructors() {
+        return kotlinClass().getConstructors();
+    }
+
+    @Override
+    public java.util.Collection getNestedClasses() {
+        return kotlinClass().getNestedClasses();
+    }
+
+    @Override
+    public java.util.List getTypeParameters() {
+        return kotlinClass().getTypeParameters();
+    }
+
+    @Override
+    public java.util.List getSupertypes() {
+        return kotlinClass().getSupertypes();
+    }
+
+    @Override
+    public java.util.List getSealedSubclasses() {
+        return kotlinClass().getSealedSubclasses();
+    }
+
+    @Override
+    public kotlin.reflect.KVisibility getVisibility() {
+        return kotlinClass().getVisibility();
+    }
+
+    @Override
+    public boolean isFinal() {
+        return kotlinClass().isFinal();
+    }
+
+    @Override
+    public boolean isOpen() {
+        return kotlinClass().isOpen();
+    }
+
+    @Override
+    public boolean isAbstract() {
+        return kotlinClass().isAbstract();
+    }
+
+    @Override
+    public boolean isSealed() {
+        return kotlinClass().isSealed();
+    }
+
+    @Override
+    public boolean isData() {
+        return kotlinClass().isData();
+    }
+
+    @Override
+    public boolean isInner() {
+        return kotlinClass().isInner();
+    }
+
+    @Override
+    public boolean isCompanion() {
+        return kotlinClass().isCompanion();
+    }
+
+    @Override
+    public boolean isFun() {
+        return kotlinClass().isFun();
+    }
+
+    @Override
+    public boolean isValue() {
+        return kotlinClass().isValue();
+    }
+
+    @Override
+    public java.util.List getAnnotations() {
+        return kotlinClass().getAnnotations();
+    }
+
     @Override
     public boolean equals(Object other) {
         return other instanceof JavaClassSpec && jClass == ((JavaClassSpec) other).jClass;

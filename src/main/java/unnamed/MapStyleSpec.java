@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Describes a map style by id and name; matches tests whether a value fits the style.
  */
-public interface MapStyleSpec extends ReflectionContainer, AnnotatedDeclaration, Classifier {
+public interface MapStyleSpec extends ReflectionContainer, AnnotatedDeclaration, Classifier, kotlin.reflect.KClass {
     String getStyleId();
 
     String getStyleName();
