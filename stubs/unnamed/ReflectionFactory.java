@@ -5,7 +5,7 @@ package unnamed;
  * on: a Java class's class object (lookup), and a function reference as the function it names
  * (resolve: the reference itself, as Kotlin's factory returns it).
  */
-public class ReflectionFactory implements Resolver {
+public class ReflectionFactory implements Resolver, ClassFactory {
     public static final ReflectionFactory INSTANCE = new ReflectionFactory();
 
     @Override
@@ -15,6 +15,12 @@ public class ReflectionFactory implements Resolver {
 
     /** getOrCreateKotlinClass: the same class object, as a callable reference's owner asks it. */
     public MapStyleSpec getOrCreateKotlinClass(Class jClass) {
+        return lookup(jClass);
+    }
+
+    /** getOrCreateKotlinClass, as the copied Koin module code names it. */
+    @Override
+    public MapStyleSpec classOf(Class jClass) {
         return lookup(jClass);
     }
 

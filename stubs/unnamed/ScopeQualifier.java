@@ -6,7 +6,7 @@ import org.koin.core.qualifier.Qualifier;
  * Stand-in: Koin's StringQualifier under the name that the copied code uses (the root scope's
  * "_root_" and the named definitions): a qualifier that is its text.
  */
-public class ScopeQualifier implements Qualifier {
+public class ScopeQualifier implements ResourceQualifier {
     public final String value;
 
     public ScopeQualifier(String value) {
