@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.saveable.SaverScope;
 import android.app.Application;
 import android.content.Context;
 import android.location.Geocoder;
@@ -226,8 +227,8 @@ public final class DependencyFactory implements Function2 {
                 composer.startReplaceGroup(-511854661);
                 ProgressDefaults progressDefaults = ProgressDefaults.INSTANCE;
 
-                WeakHashMap weakHashMap = ViewRegistry.views;
-                InsetsValue definition = ProxyDefaults.current(composer).insets;
+                WeakHashMap weakHashMap = InsetsCache.cache;
+                InsetsValue definition = WindowInsetsHolder.current(composer).bars;
                 // The current insets are wrapped with the constant 48.
                 LimitedInsets limitedInsets = new LimitedInsets(definition, 48);
                 composer.endReplaceGroup();
@@ -236,11 +237,11 @@ public final class DependencyFactory implements Function2 {
             }
             case 15: {
 
-            final SaveScope receiver = (SaveScope) pair;
+            final SaverScope receiver = (SaverScope) pair;
             long j = ((Color2) pair2).value;
 
             // 16 marks an unspecified colour, which is saved as false
-            final Object v0 = j != 0x10L ? ColorConversions.toArgb(j) : Boolean.FALSE;
+            final Object v0 = j != 0x10L ? ColorUtils.toArgb(j) : Boolean.FALSE;
 
             return v0;
 
@@ -276,32 +277,32 @@ public final class DependencyFactory implements Function2 {
             // makes get fail before AppSettings is built. The arguments below follow the
             // constructor's order, so reordering a lookup only changes evaluation order, but
             // reordering an argument changes which value goes where.
-            MapStyleProvider mapStyleProvider = (MapStyleProvider) receiver.get(ClassLookup.factory.kotlinClass(MapStyleProvider.class), null, null);
+            SunRepository mapStyleProvider = (SunRepository) receiver.get(ClassLookup.factory.kotlinClass(SunRepository.class), null, null);
 
             PhotoRepository photoRepository = (PhotoRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoRepository.class), null, null);
 
-            ServiceBundle serviceBundle = (ServiceBundle) receiver.get(ClassLookup.factory.kotlinClass(ServiceBundle.class), null, null);
+            PlacesRepository serviceBundle = (PlacesRepository) receiver.get(ClassLookup.factory.kotlinClass(PlacesRepository.class), null, null);
 
-            LocationSearchUseCase locationSearch = (LocationSearchUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSearchUseCase.class), null, null);
-            PhotoSpotRepository photoSpotRepository = (PhotoSpotRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoSpotRepository.class), null, null);
-            PhotoSpotMapper photoSpotMapper = (PhotoSpotMapper) receiver.get(ClassLookup.factory.kotlinClass(PhotoSpotMapper.class), null, null);
-            LocationPermissionUseCase locationPermission = (LocationPermissionUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationPermissionUseCase.class), null, null);
-            LastLocationUseCase lastLocation = (LastLocationUseCase) receiver.get(ClassLookup.factory.kotlinClass(LastLocationUseCase.class), null, null);
-            DateTimeProvider dateTimeProvider = (DateTimeProvider) receiver.get(ClassLookup.factory.kotlinClass(DateTimeProvider.class), null, null);
-            LocationHistoryUseCase locationHistory = (LocationHistoryUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationHistoryUseCase.class), null, null);
-            LocationUpdatesUseCase locationUpdates = (LocationUpdatesUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdatesUseCase.class), null, null);
-            ReverseGeocodeUseCase reverseGeocode = (ReverseGeocodeUseCase) receiver.get(ClassLookup.factory.kotlinClass(ReverseGeocodeUseCase.class), null, null);
-            LocationNameUseCase locationName = (LocationNameUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationNameUseCase.class), null, null);
-            DateFormatProvider dateFormatProvider = (DateFormatProvider) receiver.get(ClassLookup.factory.kotlinClass(DateFormatProvider.class), null, null);
-            RefWrapper refWrapper = (RefWrapper) receiver.get(ClassLookup.factory.kotlinClass(RefWrapper.class), null, null);
+            PhotoRepository locationSearch = (PhotoRepository) receiver.get(ClassLookup.factory.kotlinClass(PhotoRepository.class), null, null);
+            PrefsHolder photoSpotRepository = (PrefsHolder) receiver.get(ClassLookup.factory.kotlinClass(PrefsHolder.class), null, null);
+            PrefsWriter photoSpotMapper = (PrefsWriter) receiver.get(ClassLookup.factory.kotlinClass(PrefsWriter.class), null, null);
+            SunCalcFactory locationPermission = (SunCalcFactory) receiver.get(ClassLookup.factory.kotlinClass(SunCalcFactory.class), null, null);
+            MoonCalcFactory lastLocation = (MoonCalcFactory) receiver.get(ClassLookup.factory.kotlinClass(MoonCalcFactory.class), null, null);
+            TimeZoneHelper dateTimeProvider = (TimeZoneHelper) receiver.get(ClassLookup.factory.kotlinClass(TimeZoneHelper.class), null, null);
+            SolarFactory locationHistory = (SolarFactory) receiver.get(ClassLookup.factory.kotlinClass(SolarFactory.class), null, null);
+            SunPeriodFactory locationUpdates = (SunPeriodFactory) receiver.get(ClassLookup.factory.kotlinClass(SunPeriodFactory.class), null, null);
+            EventFactory reverseGeocode = (EventFactory) receiver.get(ClassLookup.factory.kotlinClass(EventFactory.class), null, null);
+            MoonPhaseFactory locationName = (MoonPhaseFactory) receiver.get(ClassLookup.factory.kotlinClass(MoonPhaseFactory.class), null, null);
+            DayIntervalFactory dateFormatProvider = (DayIntervalFactory) receiver.get(ClassLookup.factory.kotlinClass(DayIntervalFactory.class), null, null);
+            DayLengthFactory refWrapper = (DayLengthFactory) receiver.get(ClassLookup.factory.kotlinClass(DayLengthFactory.class), null, null);
             Geocoder geocoder = (Geocoder) receiver.get(ClassLookup.factory.kotlinClass(Geocoder.class), null, null);
-            SavedLocationsUseCase savedLocations = (SavedLocationsUseCase) receiver.get(ClassLookup.factory.kotlinClass(SavedLocationsUseCase.class), null, null);
+            ExifRepository savedLocations = (ExifRepository) receiver.get(ClassLookup.factory.kotlinClass(ExifRepository.class), null, null);
             WeatherForecastService forecastService = (WeatherForecastService) receiver.get(ClassLookup.factory.kotlinClass(WeatherForecastService.class), null, null);
             TimeFormatHolder timeFormatHolder = (TimeFormatHolder) receiver.get(ClassLookup.factory.kotlinClass(TimeFormatHolder.class), null, null);
-            LocationSettingsUseCase locationSettings = (LocationSettingsUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSettingsUseCase.class), null, null);
+            PremiumStatus locationSettings = (PremiumStatus) receiver.get(ClassLookup.factory.kotlinClass(PremiumStatus.class), null, null);
             LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
 
-            return new AppSettings(mapStyleProvider, photoRepository, serviceBundle, locationSearch, photoSpotRepository, photoSpotMapper, locationPermission, lastLocation, dateTimeProvider, locationHistory, locationUpdates,
+            return new SunMapViewModel(mapStyleProvider, photoRepository, serviceBundle, locationSearch, photoSpotRepository, photoSpotMapper, locationPermission, lastLocation, dateTimeProvider, locationHistory, locationUpdates,
                     reverseGeocode, locationName, dateFormatProvider, refWrapper, geocoder, savedLocations, forecastService, timeFormatHolder, locationSettings, locationUpdater);
 
             }
@@ -344,7 +345,7 @@ public final class DependencyFactory implements Function2 {
 
                 CompassProvider compassProvider = (CompassProvider) receiver.get(ClassLookup.factory.kotlinClass(CompassProvider.class), null, null);
                 SunPathSettings sunPathSettings = (SunPathSettings) receiver.get(ClassLookup.factory.kotlinClass(SunPathSettings.class), null, null);
-                LocationSettingsUseCase locationSettings = (LocationSettingsUseCase) receiver.get(ClassLookup.factory.kotlinClass(LocationSettingsUseCase.class), null, null);
+                PremiumStatus locationSettings = (PremiumStatus) receiver.get(ClassLookup.factory.kotlinClass(PremiumStatus.class), null, null);
                 LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
 
 
@@ -362,7 +363,7 @@ public final class DependencyFactory implements Function2 {
 
                 WeatherRepository repository = (WeatherRepository) receiver.get(ClassLookup.factory.kotlinClass(WeatherRepository.class), null, null);
 
-                WeatherDataMapper weatherDataMapper = (WeatherDataMapper) receiver.get(ClassLookup.factory.kotlinClass(WeatherDataMapper.class), null, null);
+                WeatherResolver weatherDataMapper = (WeatherResolver) receiver.get(ClassLookup.factory.kotlinClass(WeatherResolver.class), null, null);
 
                 return new WeatherForecastService(userLocationStore, repository, weatherDataMapper);
 
@@ -392,7 +393,7 @@ public final class DependencyFactory implements Function2 {
             // produced by case 21 must be registered there for this lookup to succeed.
             AzimuthCalculator calculator = (AzimuthCalculator) receiver.get(ClassLookup.factory.kotlinClass(AzimuthCalculator.class), null, null);
 
-            return new WeatherDataMapper(calculator);
+            return new WeatherResolver(calculator);
 
             }
         }

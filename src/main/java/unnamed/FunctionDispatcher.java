@@ -10,11 +10,20 @@ import android.location.Geocoder;
 import android.os.Handler;
 import android.view.View;
 
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.BringIntoViewSpec_androidKt;
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.runtime.CompositionLocalAccessorScope;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
+
+import kotlin.reflect.KProperty;
 
 import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.userlocation.UserLocationStore;
@@ -43,8 +52,8 @@ public final class FunctionDispatcher implements ValueMapper {
                     // true.
                     return Boolean.valueOf(!(eventData != null && eventData.status == 2));
                 case 1:
-                    ChartScope chartScope = (ChartScope) obj;
-                    Modifier modifier2 = ModifierConstants.modifier;
+                    SemanticsPropertyReceiver chartScope = (SemanticsPropertyReceiver) obj;
+                    Modifier modifier2 = ModifierCompanion.a;
                     return unit;
                 case 2: {
                     // Cases 2, 3 and 4 are identical row readers for alarms_table; a schema change
@@ -186,23 +195,23 @@ public final class FunctionDispatcher implements ValueMapper {
                 case 11:
                     return (Payload) obj;
                 case 12:
-                    Composer composeContext = (Composer) obj;
-                    LocalKey localKey = AndroidCompositionLocals_androidKt.a;
+                    CompositionLocalAccessorScope composeContext = (CompositionLocalAccessorScope) obj;
+                    CompositionLocal localKey = AndroidCompositionLocals_androidKt.getLocalConfiguration();
                     composeContext.getClass();
-                    LocalAccess.current(composeContext, localKey);
+                    composeContext.getCurrentValue(localKey);
                     // The first lookup's result is unused; the Context local is read to return its
                     // Resources.
-                    return ((Context) LocalAccess.current(composeContext, AndroidCompositionLocals_androidKt.b)).getResources();
+                    return ((Context) composeContext.getCurrentValue(AndroidCompositionLocals_androidKt.getLocalContext())).getResources();
                 case 13:
                     return NodeInfoUtils.convert((NodeInfo) obj);
                 case 14:
-                    ChartScope chartScope3 = (ChartScope) obj;
-                    PropertyRef[] properties = ChartScopes.properties;
+                    SemanticsPropertyReceiver chartScope3 = (SemanticsPropertyReceiver) obj;
+                    KProperty[] properties = ChartScopes.properties;
                     chartScope3.set(ChartKeys.secondaryFlag, unit);
                     return unit;
                 case 15:
-                    ChartScope chartScope4 = (ChartScope) obj;
-                    PropertyRef[] properties2 = ChartScopes.properties;
+                    SemanticsPropertyReceiver chartScope4 = (SemanticsPropertyReceiver) obj;
+                    KProperty[] properties2 = ChartScopes.properties;
                     chartScope4.set(ChartKeys.primaryFlag, unit);
                     return unit;
                 case 16:
@@ -214,7 +223,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     handler.post(new IndexedInvokeRunnable(3, pendingAction));
                     return unit;
                 case 17:
-                    ChartScope chartScope2 = (ChartScope) obj;
+                    SemanticsPropertyReceiver chartScope2 = (SemanticsPropertyReceiver) obj;
                     FunctionDispatcher functionDispatcher = ComposeHostView.sharedDispatcher;
                     return unit;
                 case 18:
@@ -231,7 +240,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     DispatchLambda2 appScopeFactory = new DispatchLambda2(3);
                     ScopeKind singleton = ScopeKind.Singleton;
                     ClassFactory classFactory = ClassRegistry.INSTANCE;
-                    MapStyleSpec appScopeClass = classFactory.classOf(AppScope.class);
+                    MapStyleSpec appScopeClass = classFactory.classOf(LifecycleLaunchBinding.class);
                     ScopeQualifier rootKey = LocationComponentState.rootKey;
                     Definition appScopeDefinition = new Definition(rootKey, appScopeClass, null, appScopeFactory, singleton);
                     resourceRegistry.register(new SingleProvider(appScopeDefinition));
@@ -248,17 +257,17 @@ public final class FunctionDispatcher implements ValueMapper {
                     // lookup builds a fresh object.
                     DependencyFactory appSettingsFactory = new DependencyFactory(17);
                     ScopeKind factory = ScopeKind.Factory;
-                    Definition appSettingsDefinition = new Definition(rootKey, classFactory.classOf(AppSettings.class), null, appSettingsFactory, factory);
-                    resourceRegistry.register(new FactoryProvider(appSettingsDefinition));
+                    Definition appSettingsDefinition = new Definition(rootKey, classFactory.classOf(SunMapViewModel.class), null, appSettingsFactory, factory);
+                    resourceRegistry.register(new FactoryEntry(appSettingsDefinition));
                     DependencyFactory2 paywallViewModelFactory = new DependencyFactory2(26, (byte) 0);
                     Definition paywallViewModelDefinition = new Definition(rootKey, classFactory.classOf(PaywallViewModel.class), null, paywallViewModelFactory, factory);
-                    resourceRegistry.register(new FactoryProvider(paywallViewModelDefinition));
+                    resourceRegistry.register(new FactoryEntry(paywallViewModelDefinition));
                     DependencyFactory alarmReminderViewModelFactory = new DependencyFactory(18);
                     Definition alarmReminderViewModelDefinition = new Definition(rootKey, classFactory.classOf(AlarmReminderViewModel.class), null, alarmReminderViewModelFactory, factory);
-                    resourceRegistry.register(new FactoryProvider(alarmReminderViewModelDefinition));
+                    resourceRegistry.register(new FactoryEntry(alarmReminderViewModelDefinition));
                     DependencyFactory sunPathViewModelFactory = new DependencyFactory(19);
                     Definition sunPathViewModelDefinition = new Definition(rootKey, classFactory.classOf(SunPathViewModel.class), null, sunPathViewModelFactory, factory);
-                    resourceRegistry.register(new FactoryProvider(sunPathViewModelDefinition));
+                    resourceRegistry.register(new FactoryEntry(sunPathViewModelDefinition));
                     DependencyFactory2 serviceBundleFactory = new DependencyFactory2(27, (byte) 0);
                     Definition serviceBundleDefinition = new Definition(rootKey, classFactory.classOf(ServiceBundle.class), null, serviceBundleFactory, singleton);
                     resourceRegistry.register(new SingleProvider(serviceBundleDefinition));
@@ -269,7 +278,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     Definition sharedPreferencesDefinition = new Definition(rootKey, classFactory.classOf(SharedPreferences.class), null, sharedPreferencesFactory, singleton);
                     resourceRegistry.register(new SingleProvider(sharedPreferencesDefinition));
                     DispatchLambda2 mainRepositoryFactory = new DispatchLambda2(0);
-                    Definition mainRepositoryDefinition = new Definition(rootKey, classFactory.classOf(MainRepository.class), null, mainRepositoryFactory, singleton);
+                    Definition mainRepositoryDefinition = new Definition(rootKey, classFactory.classOf(PlacesRepository.class), null, mainRepositoryFactory, singleton);
                     resourceRegistry.register(new SingleProvider(mainRepositoryDefinition));
                     DispatchLambda2 photoRepositoryFactory = new DispatchLambda2(1);
                     Definition photoRepositoryDefinition = new Definition(rootKey, classFactory.classOf(PhotoRepository.class), null, photoRepositoryFactory, singleton);
@@ -278,16 +287,16 @@ public final class FunctionDispatcher implements ValueMapper {
                     Definition roomTransactorDefinition = new Definition(rootKey, classFactory.classOf(RoomTransactor.class), null, roomTransactorFactory, singleton);
                     resourceRegistry.register(new SingleProvider(roomTransactorDefinition));
                     DispatchLambda2 stateStoreFactory = new DispatchLambda2(5);
-                    Definition stateStoreDefinition = new Definition(rootKey, classFactory.classOf(StateStore.class), null, stateStoreFactory, singleton);
+                    Definition stateStoreDefinition = new Definition(rootKey, classFactory.classOf(PreferencesRepository.class), null, stateStoreFactory, singleton);
                     resourceRegistry.register(new SingleProvider(stateStoreDefinition));
                     DispatchLambda2 appCoordinatorFactory = new DispatchLambda2(6);
-                    Definition appCoordinatorDefinition = new Definition(rootKey, classFactory.classOf(AppCoordinator.class), null, appCoordinatorFactory, singleton);
+                    Definition appCoordinatorDefinition = new Definition(rootKey, classFactory.classOf(SettingsRepository.class), null, appCoordinatorFactory, singleton);
                     resourceRegistry.register(new SingleProvider(appCoordinatorDefinition));
                     DispatchLambda2 alarmManagerFactory = new DispatchLambda2(7);
                     Definition alarmManagerDefinition = new Definition(rootKey, classFactory.classOf(AlarmManager.class), null, alarmManagerFactory, singleton);
                     resourceRegistry.register(new SingleProvider(alarmManagerDefinition));
                     DispatchLambda2 alarmHelperFactory = new DispatchLambda2(8);
-                    Definition alarmHelperDefinition = new Definition(rootKey, classFactory.classOf(AlarmHelper.class), null, alarmHelperFactory, singleton);
+                    Definition alarmHelperDefinition = new Definition(rootKey, classFactory.classOf(AlarmScheduler.class), null, alarmHelperFactory, singleton);
                     resourceRegistry.register(new SingleProvider(alarmHelperDefinition));
                     DispatchLambda2 solarTimesFactory = new DispatchLambda2(9);
                     Definition solarTimesDefinition = new Definition(rootKey, classFactory.classOf(SolarTimes.class), null, solarTimesFactory, singleton);
@@ -296,16 +305,16 @@ public final class FunctionDispatcher implements ValueMapper {
                     Definition billingManagerDefinition = new Definition(rootKey, classFactory.classOf(BillingManager.class), null, billingManagerFactory, singleton);
                     resourceRegistry.register(new SingleProvider(billingManagerDefinition));
                     DependencyFactory2 featureConfigFactory = new DependencyFactory2(12, (byte) 0);
-                    Definition featureConfigDefinition = new Definition(rootKey, classFactory.classOf(FeatureConfig.class), null, featureConfigFactory, singleton);
+                    Definition featureConfigDefinition = new Definition(rootKey, classFactory.classOf(FirebaseApp.class), null, featureConfigFactory, singleton);
                     resourceRegistry.register(new SingleProvider(featureConfigDefinition));
                     DependencyFactory2 firebaseAnalyticsFactory = new DependencyFactory2(13, (byte) 0);
                     Definition firebaseAnalyticsDefinition = new Definition(rootKey, classFactory.classOf(FirebaseAnalytics.class), null, firebaseAnalyticsFactory, singleton);
                     resourceRegistry.register(new SingleProvider(firebaseAnalyticsDefinition));
                     DependencyFactory2 uiStateFactory = new DependencyFactory2(14, (byte) 0);
-                    Definition uiStateDefinition = new Definition(rootKey, classFactory.classOf(UiState.class), null, uiStateFactory, singleton);
+                    Definition uiStateDefinition = new Definition(rootKey, classFactory.classOf(Analytics.class), null, uiStateFactory, singleton);
                     resourceRegistry.register(new SingleProvider(uiStateDefinition));
                     DependencyFactory2 analyticsSinkFactory = new DependencyFactory2(16, (byte) 0);
-                    Definition analyticsSinkDefinition = new Definition(rootKey, classFactory.classOf(AnalyticsSink.class), null, analyticsSinkFactory, singleton);
+                    Definition analyticsSinkDefinition = new Definition(rootKey, classFactory.classOf(Analytics.class), null, analyticsSinkFactory, singleton);
                     resourceRegistry.register(new SingleProvider(analyticsSinkDefinition));
                     ScopeQualifier placeNameResolverQualifier = SharedUtils.placeNameResolverQualifier;
                     DependencyFactory2 placeRepositoryFactory = new DependencyFactory2(17, (byte) 0);
@@ -323,10 +332,10 @@ public final class FunctionDispatcher implements ValueMapper {
                     Definition locationUpdaterDefinition = new Definition(rootKey, classFactory.classOf(LocationUpdater.class), null, locationUpdaterFactory, singleton);
                     resourceRegistry.register(new SingleProvider(locationUpdaterDefinition));
                     DependencyFactory2 imageCacheFactory = new DependencyFactory2(22, (byte) 0);
-                    Definition imageCacheDefinition = new Definition(rootKey, classFactory.classOf(ImageCache.class), null, imageCacheFactory, singleton);
+                    Definition imageCacheDefinition = new Definition(rootKey, classFactory.classOf(AppStateStore.class), null, imageCacheFactory, singleton);
                     resourceRegistry.register(new SingleProvider(imageCacheDefinition));
                     DependencyFactory2 appLoggerFactory = new DependencyFactory2(23, (byte) 0);
-                    Definition appLoggerDefinition = new Definition(rootKey, classFactory.classOf(AppLogger.class), null, appLoggerFactory, singleton);
+                    Definition appLoggerDefinition = new Definition(rootKey, classFactory.classOf(RevisionCache.class), null, appLoggerFactory, singleton);
                     resourceRegistry.register(new SingleProvider(appLoggerDefinition));
                     return unit;
                 case 21:
@@ -348,31 +357,31 @@ public final class FunctionDispatcher implements ValueMapper {
                     // getClass makes a null spec throw before the name lookup.
                     return ClassNameCache.getClassName(mapStyleSpec);
                 case 25:
-                    ((Event) obj).dispatch();
+                    ((ContentDrawScope) obj).drawContent();
                     return unit;
                 case 26:
                     ItemEntry itemEntry = (ItemEntry) obj;
                     return Boolean.TRUE;
                 case 27:
-                    Composer composeContext2 = (Composer) obj;
-                    StaticLocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+                    CompositionLocalAccessorScope composeContext2 = (CompositionLocalAccessorScope) obj;
+                    CompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
                     composeContext2.getClass();
                     Object style;
                     // Leanback marks a TV device
-                    if (!((Context) LocalAccess.current(composeContext2, contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
-                        LayoutStyle.Companion.getClass();
-                        style = StandardStyle.DEFAULT;
+                    if (!((Context) composeContext2.getCurrentValue(contextLocal)).getPackageManager().hasSystemFeature("android.software.leanback")) {
+                        BringIntoViewSpec.Companion.getClass();
+                        style = BringIntoViewSpec.Companion.getDefaultBringIntoViewSpec$foundation_release();
                     } else {
-                        style = TvStyle.DEFAULT;
+                        style = BringIntoViewSpec_androidKt.getPivotBringIntoViewSpec();
                     }
                     return style;
                 case 28:
-                    ChartScopes.setState((ChartScope) obj, 0);
+                    ChartScopes.setState((SemanticsPropertyReceiver) obj, 0);
                     return unit;
                 // Any type not listed above, including 29 or more, resets the chart state to 0
                 // just like case 28.
                 default:
-                    ChartScopes.setState((ChartScope) obj, 0);
+                    ChartScopes.setState((SemanticsPropertyReceiver) obj, 0);
                     return unit;
             }
         } catch (Throwable undeclared) {
