@@ -173,7 +173,7 @@ public final class DependencyFactory implements Function2 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                final StateHolder2 receiver = (StateHolder2) pair;
+                final MapPropertiesNode receiver = (MapPropertiesNode) pair;
                 ActionListener listener = (ActionListener) pair2;
                 // getClass is called only for its implicit null check, so a null receiver or
                 // listener throws NullPointerException before any field is written.
@@ -184,7 +184,7 @@ public final class DependencyFactory implements Function2 {
             }
             case 11: {
 
-           final StateHolder2 receiver = (StateHolder2) pair;
+           final MapPropertiesNode receiver = (MapPropertiesNode) pair;
            final LayerSettings model = (LayerSettings) pair2;
            receiver.getClass();
            model.getClass();
@@ -201,7 +201,7 @@ public final class DependencyFactory implements Function2 {
 
             }
             case 12: {
-                final StateHolder2 receiver = (StateHolder2) pair;
+                final MapPropertiesNode receiver = (MapPropertiesNode) pair;
                 Provider2 provider = (Provider2) pair2;
                 receiver.getClass();
                 provider.getClass();
@@ -210,12 +210,12 @@ public final class DependencyFactory implements Function2 {
             }
             case 13: {
 
-           final StateHolder2 receiver = (StateHolder2) pair;
+           final MapPropertiesNode receiver = (MapPropertiesNode) pair;
            Object obj = pair2;
            receiver.getClass();
            // The second argument is cast to String, so anything else throws ClassCastException
            // before the store is updated.
-           receiver.store.update((String) obj);
+           receiver.store.setContentDescription((String) obj);
            return Unit.INSTANCE;
            }
             case 14: {

@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.CameraPosition;
 
 /**
@@ -10,6 +12,7 @@ import com.google.android.gms.maps.model.CameraPosition;
  */
 public final class LayerSettings {
     public final MutableState position;
+    public GoogleMap map;
 
     public LayerSettings(CameraPosition position) {
         this.position = NodeUtils.stateOf(position);
@@ -17,5 +20,13 @@ public final class LayerSettings {
 
     public final CameraPosition getState() {
         return (CameraPosition) this.position.getValue();
+    }
+
+    /** The map that this state moves (null: none); a map that is bound is moved to the held position. */
+    public final void bind(GoogleMap map) {
+        this.map = map;
+        if (map != null) {
+            map.moveCamera(CameraUpdateFactory.newCameraPosition(getState()));
+        }
     }
 }
