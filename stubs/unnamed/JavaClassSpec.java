@@ -5,7 +5,7 @@ package unnamed;
  * class: its qualified name (getStyleId, as the Koin lookups read it), its simple name, and whether
  * a value is an instance of it.
  */
-public final class JavaClassSpec implements MapStyleSpec {
+public final class JavaClassSpec implements MapStyleSpec, kotlin.jvm.internal.ClassBasedDeclarationContainer {
     public final Class jClass;
 
     public JavaClassSpec(Class jClass) {
@@ -31,6 +31,12 @@ public final class JavaClassSpec implements MapStyleSpec {
     @Override
     public java.util.Collection<kotlin.reflect.KCallable<?>> getMembers() {
         return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(jClass).getMembers();
+    }
+
+    /** The Java class, as Kotlin's getJavaClass reads it. */
+    @Override
+    public Class getJClass() {
+        return jClass;
     }
 
     /** Kotlin's own class reference of the class, to which the other KClass members hand on. */

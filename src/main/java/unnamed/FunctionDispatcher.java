@@ -241,7 +241,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     ScopeKind singleton = ScopeKind.Singleton;
                     ClassFactory classFactory = ClassRegistry.INSTANCE;
                     MapStyleSpec appScopeClass = classFactory.classOf(LifecycleLaunchBinding.class);
-                    ScopeQualifier rootKey = LocationComponentState.rootKey;
+                    ScopeQualifier rootKey = LocationComponentState.ROOT_QUALIFIER;
                     Definition appScopeDefinition = new Definition(rootKey, appScopeClass, null, appScopeFactory, singleton);
                     resourceRegistry.register(new SingleProvider(appScopeDefinition));
                     DependencyFactory2 preferenceStoreFactory = new DependencyFactory2(15, (byte) 0);
