@@ -7,7 +7,7 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * The app's analytics: events and screens go to Firebase Analytics.
  */
-class Analytics(private val firebase: FirebaseAnalytics) {
+class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink {
 
     fun logEvent(name: String, params: Map<String, Any?>? = null) {
         firebase.logEvent(name, params?.let { Bundle().apply { for ((key, value) in it) putString(key, value?.toString()) } })

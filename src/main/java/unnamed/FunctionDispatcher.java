@@ -314,7 +314,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     Definition uiStateDefinition = new Definition(rootKey, classFactory.classOf(Analytics.class), null, uiStateFactory, singleton);
                     resourceRegistry.register(new SingleProvider(uiStateDefinition));
                     DependencyFactory2 analyticsSinkFactory = new DependencyFactory2(16, (byte) 0);
-                    Definition analyticsSinkDefinition = new Definition(rootKey, classFactory.classOf(Analytics.class), null, analyticsSinkFactory, singleton);
+                    Definition analyticsSinkDefinition = new Definition(rootKey, classFactory.classOf(AnalyticsSink.class), null, analyticsSinkFactory, singleton);
                     resourceRegistry.register(new SingleProvider(analyticsSinkDefinition));
                     ScopeQualifier placeNameResolverQualifier = SharedUtils.placeNameResolverQualifier;
                     DependencyFactory2 placeRepositoryFactory = new DependencyFactory2(17, (byte) 0);
