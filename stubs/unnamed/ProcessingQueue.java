@@ -14,4 +14,27 @@ public class ProcessingQueue {
     public Object get(ClassKey key) {
         return null;
     }
+
+    /**
+     * CameraX's pruning queue as CoroutineTask's kind 9 runs it: the items waiting, the channel
+     * that new items arrive on, the suspending process block, the prune block given the pending
+     * items and the block told the items left unprocessed.
+     */
+    public final Object pending = new ItemDeque();
+    public final Object channel = kotlinx.coroutines.channels.ChannelKt.Channel(Integer.MAX_VALUE,
+            kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
+    public Object process, onPrune, onUnprocessed;
+
+    /** Closes the channel and hands every item not processed, pending or still queued, on. */
+    @SuppressWarnings("unchecked")
+    public static void finish(ProcessingQueue queue, Throwable cause) {
+        kotlinx.coroutines.channels.Channel channel = (kotlinx.coroutines.channels.Channel) queue.channel;
+        channel.close(cause);
+        java.util.ArrayList remaining = new java.util.ArrayList((ItemDeque) queue.pending);
+        ((ItemDeque) queue.pending).clear();
+        remaining.addAll(CoroutineTaskCopiesKt.drainChannel(channel));
+        if (queue.onUnprocessed != null) {
+            ((kotlin.jvm.functions.Function1) queue.onUnprocessed).invoke(remaining);
+        }
+    }
 }

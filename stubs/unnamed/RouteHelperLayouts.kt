@@ -101,6 +101,9 @@ private object SlotStack : androidx.compose.ui.layout.MultiContentMeasurePolicy 
 
 /** Reads a state's value (the list's latest content block). */
 class StateReader(kind: Int, private val state: State<*>) : () -> Any? {
+    /** The same reader with its arguments in the order that CoroutineTask's kind 17 gives them. */
+    constructor(state: State<*>?, kind: Int) : this(kind, state!!)
+
     override fun invoke(): Any? = state.value
 }
 

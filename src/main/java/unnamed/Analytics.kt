@@ -63,6 +63,10 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         /** A failure that the caller caught and reports without its cause (the map's start in the cloud cover and eclipse screens). */
         @JvmStatic
         fun plant() { Log.w("PhotoTime", "Map could not start") }
+
+        /** An event without parameters, as CoroutineTask logs the notification sheet's opening. */
+        @JvmStatic
+        fun logEvent(analytics: Analytics, name: String) = analytics.logEvent(name)
     }
 }
 

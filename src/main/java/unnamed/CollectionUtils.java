@@ -116,4 +116,19 @@ public abstract class CollectionUtils {
     public static Float maxOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
     }
+
+    /** Kotlin's getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /**
+     * Kotlin's joinToString with its defaults mask: bits 1, 2 and 4 give the ", " separator and no
+     * prefix or postfix, bit 32 no transform.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
 }

@@ -1,7 +1,9 @@
+@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -25,6 +27,12 @@ import java.util.concurrent.locks.ReentrantLock
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment
 import pl.elrelio.phototime.views.newHome.SunFragment
+import androidx.compose.material3.SheetState
+import unnamed.Analytics as AnalyticsTracker
+import unnamed.SharedRef as ValueHolder
+import unnamed.StateCollector as StateUpdateTask
+import unnamed.LocationData as HourlyForecast
+import unnamed.StateUpdateCoroutine as ForecastUpdateTask
 
 /**
  * Shared body of several suspend lambdas: [caseId] selects the lambda and [label] is its resume point.

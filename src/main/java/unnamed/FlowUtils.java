@@ -232,4 +232,9 @@ public abstract class FlowUtils {
     public static void launchedEffect(Object key1, Object key2, kotlin.jvm.functions.Function2 block, Composer composer) {
         Effects.launchedEffectForPair(key1, key2, block, composer);
     }
+
+    /** Compose's snapshotFlow: the block's value, again each time a state it reads changes. */
+    public static kotlinx.coroutines.flow.Flow fromState(kotlin.jvm.functions.Function0 block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -84,6 +84,9 @@ import unnamed.ProfileFragmentProvider
 import unnamed.ProfileListContent
 import unnamed.ProfileBadge as ProfileOption
 import unnamed.ProfileViewModel
+import unnamed.PurchaseViewModel
+import unnamed.SubscriptionViewModel
+import org.koin.android.ext.android.get
 import unnamed.RateActionLambda
 import unnamed.RateDialog
 import unnamed.ReadableState
@@ -142,6 +145,10 @@ class ProfileFragment : BaseFragment() {
         preferencesLazy = LazyFactory.create(mode, ProfileFragmentProvider(this, 2))
         serviceLazy = LazyFactory.create(mode, ProfileFragmentProvider(this, 3))
     }
+
+    /** The restore button's view models (CoroutineTask's kind 8). */
+    val purchaseViewModelDelegate: Lazy<PurchaseViewModel> = lazy { PurchaseViewModel(get()) }
+    val subscriptionViewModelDelegate: Lazy<SubscriptionViewModel> = lazy { SubscriptionViewModel(get()) }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is valid only between onCreateView and onDestroyView.

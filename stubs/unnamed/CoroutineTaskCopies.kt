@@ -1,0 +1,433 @@
+// Library pieces under the names that CoroutineTask.kt's lowered suspend lambdas call, handing
+// on to the served kotlinx.coroutines, Compose, DataStore and Android: each lowered call that
+// passes its continuation last (`x.send(this, value)`, `DelayUtils.delay(ms, this)`) starts the
+// served suspend function with that continuation. DataStore's preference edit and directory
+// observer, CameraX's pruning queue loop and Kotlin's Ref are small copies written from their calls.
+@file:Suppress("UNCHECKED_CAST", "DEPRECATION")
+
+package unnamed
+
+import android.os.FileObserver
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.spring
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import java.util.concurrent.CopyOnWriteArraySet
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CompletableDeferred
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.channels.SendChannel
+import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.selects.SelectClause0
+import kotlinx.coroutines.selects.SelectClause1
+import kotlinx.coroutines.selects.select
+import kotlinx.coroutines.sync.Mutex
+import com.google.common.util.concurrent.ListenableFuture
+
+/** Runs [block] as a lowered call would: it resumes [completion] or returns its value at once. */
+internal fun <T> suspendCall(completion: Continuation<*>, block: suspend () -> T): Any? =
+    block.startCoroutineUninterceptedOrReturn(completion as Continuation<T>)
+
+/** Compose's snapshot state as CoroutineTask casts it. */
+typealias MutableValueState = androidx.compose.runtime.MutableState<Any?>
+
+/** kotlinx.coroutines' context types and holders. */
+typealias ExecutionContext = CoroutineContext
+typealias CompletableResult = CompletableDeferred<Any?>
+typealias JoinableJob = Job
+typealias ItemChannel = Channel<Any?>
+typealias ChannelSink = SendChannel<Any?>
+typealias ChannelProducer = ProducerScope<Any?>
+typealias SourceFlow = Flow<Any?>
+
+object ContextDefaults {
+    @JvmField val empty: CoroutineContext = EmptyCoroutineContext
+}
+
+object DefaultDispatcherHolder {
+    @JvmField val dispatcher: CoroutineContext = Dispatchers.Default
+}
+
+object DelayUtils {
+    @JvmStatic fun delay(timeMillis: Long, completion: Continuation<*>): Any? = suspendCall(completion) { delay(timeMillis) }
+}
+
+object ScopeUtils {
+    @JvmStatic fun isActive(scope: CoroutineScope): Boolean = scope.isActive
+
+    /** kotlinx's coroutineScope with a lowered block (scope, continuation). */
+    @JvmStatic fun coroutineScope(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? =
+        suspendCall(completion) { coroutineScope { (block as suspend CoroutineScope.() -> Any?)(this) } }
+}
+
+object ChannelUtils {
+    @JvmStatic fun awaitClose(producer: ProducerScope<*>, onClose: () -> Unit, completion: Continuation<*>): Any? =
+        suspendCall(completion) { producer.awaitClose(onClose) }
+}
+
+object FutureUtils {
+    @JvmStatic fun await(future: ListenableFuture<*>, completion: Continuation<*>): Any? = suspendCall(completion) { future.await() }
+}
+
+/** Result's exceptionOrNull on the lowered result, where a failure is a [FailureResult]. */
+object ResultHelpers {
+    @JvmStatic fun exceptionOrNull(result: Any?): Throwable? = (result as? FailureResult)?.cause
+}
+
+fun Job.join(completion: Continuation<*>): Any? = suspendCall(completion) { join() }
+
+fun Flow<*>.collect(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? =
+    suspendCall(completion) { (this as Flow<Any?>).collect(collector) }
+
+fun Job.onJoin(): SelectClause0 = onJoin
+
+fun ReceiveChannel<Any?>.onReceive(): SelectClause1<Any?> = onReceive
+
+/** Kotlin's Ref.ObjectRef: one value that a lambda and its caller share. */
+class SharedRef {
+    @JvmField var value: Any? = null
+}
+
+/** A value computed by a suspending call. */
+fun interface SuspendSupplier {
+    fun get(completion: Continuation<Any?>): Any?
+}
+
+/** kotlinx's select builder filled one clause at a time: the first clause ready runs its block. */
+class SelectBuilder(private val context: CoroutineContext) {
+    private val clauses = ArrayList<Pair<Any, Any>>()
+
+    fun register(clause: Any, block: Any) {
+        clauses.add(clause to block)
+    }
+
+    /** Nothing is selected before the clauses are awaited. */
+    fun isReady(): Boolean = false
+
+    fun complete(completion: Continuation<*>): Any? = awaitSelection(completion)
+
+    fun awaitSelection(completion: Continuation<*>): Any? = suspendCall(completion) {
+        select<Any?> {
+            for ((clause, block) in clauses) {
+                if (clause is SelectClause1<*>) {
+                    (clause as SelectClause1<Any?>).invoke { value -> (block as suspend (Any?) -> Any?)(value) }
+                } else {
+                    (clause as SelectClause0).invoke { (block as suspend () -> Any?)() }
+                }
+            }
+        }
+    }
+}
+
+/** kotlinx's Mutex as the lowered code locks and unlocks it. */
+open class MutexLock {
+    @JvmField val mutex: Mutex = Mutex()
+
+    fun unlock(owner: Any?) = mutex.unlock(owner)
+}
+
+class MutexImpl : MutexLock() {
+    fun lock(completion: Continuation<*>): Any? = suspendCall(completion) { mutex.lock() }
+}
+
+/** A producer scope whose channel takes lowered sends. */
+class ChannelProducerImpl(private val scope: ProducerScope<Any?>) : ProducerScope<Any?> by scope {
+    override val channel: ChannelWriter = ChannelWriter(scope.channel)
+}
+
+class ChannelWriter(private val target: SendChannel<Any?>) : SendChannel<Any?> by target {
+    fun send(completion: Continuation<*>, element: Any?): Any? = suspendCall(completion) { target.send(element) }
+}
+
+/** kotlinx's SendingCollector: each value the flow emits goes into [sink]. */
+class ForwardingCollector(private val sink: ChannelSink?, kind: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = sink!!.send(value)
+}
+
+/** Collects [source] into [sink] (the body of a channel flow run in another context). */
+class ForwardTask(private val source: SourceFlow, private val sink: ChannelSink?, completion: Continuation<*>?, kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? =
+        suspendCall(completion as Continuation<*>) { source.collect(ForwardingCollector(sink, 0)) }
+}
+
+/** Compose's Animatable of a float offset. */
+class AnimatedValue(@JvmField val animatable: Animatable<Float, AnimationVector1D>) {
+    companion object {
+        /** animateTo with its defaults mask: bit 2 leaves the spec and bit 8 the frame block unset. */
+        @JvmStatic fun animateTo(value: AnimatedValue, target: Any?, spec: Any?, onFrame: Any?, completion: Continuation<*>, defaults: Int): Any? =
+            suspendCall(completion) {
+                value.animatable.animateTo(
+                    target as Float,
+                    (if (defaults and 2 != 0 || spec == null) spring<Float>() else spec) as AnimationSpec<Float>,
+                    block = (if (defaults and 8 != 0) null else onFrame) as (Animatable<Float, AnimationVector1D>.() -> Unit)?
+                ).endReason
+            }
+    }
+}
+
+typealias AnimationConfig = AnimationSpec<Float>
+
+/** Told each animation frame's offset. */
+fun interface AnimationCallback {
+    fun onFrame(offset: Float)
+}
+
+/** The per-frame block of the offset animation: hands the current offset to [callback]. */
+class AnimationFrameAction(private val callback: AnimationCallback?, private val controller: AnimationController, kind: Int) :
+    (Animatable<Float, AnimationVector1D>) -> Unit {
+    override fun invoke(animatable: Animatable<Float, AnimationVector1D>) {
+        callback?.onFrame(animatable.value)
+    }
+}
+
+/** An offset that animates back to rest, with its running and finished flags. */
+class AnimationController(@JvmField val offset: AnimatedValue) {
+    @JvmField val finished: MutableValueState = androidx.compose.runtime.mutableStateOf(false)
+    @Volatile private var running = false
+
+    fun setRunning(running: Boolean) {
+        this.running = running
+    }
+}
+
+/** Collects a state's values into an animation: each new value is animated to in [scope]. */
+class AnimationCollector(kind: Int, private val animated: AnimatedValue?, private val scope: CoroutineScope?) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        CoroutineBuilders.launch(scope!!, null, null, { _: Any?, completion: Any? ->
+            AnimatedValue.animateTo(animated!!, value, null, null, completion as Continuation<*>, 12)
+        } as Function2<Any?, Any?, Any?>, 3)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun SheetState.expand(completion: Continuation<*>): Any? = suspendCall(completion) { expand() }
+
+@OptIn(ExperimentalMaterial3Api::class)
+fun SheetState.hide(completion: Continuation<*>): Any? = suspendCall(completion) { hide() }
+
+/** DataStore's preference key. */
+typealias StoreKey = Preferences.Key<Any?>
+
+/** A preferences DataStore with the lowered update call. */
+class PreferenceStore2(private val dataStore: DataStore<Preferences>) {
+    fun update(transform: StoreTransformTask, completion: Continuation<*>): Any? =
+        suspendCall(completion) { dataStore.updateData { transform.apply(it) } }
+}
+
+class StoreHolder(@JvmField val store: PreferenceStore2)
+
+/** The edit block writing one value under [key]; a null value removes it. */
+class ValueWriteTask(private val key: StoreKey?, private val value: Long?, completion: Continuation<*>?, kind: Int) {
+    fun write(preferences: MutablePreferences) {
+        preferences[key!!] = value
+    }
+}
+
+/** DataStore's edit: the block works on a mutable copy, which becomes the new preferences. */
+class StoreTransformTask(private val write: ValueWriteTask, completion: Continuation<*>?, kind: Int) {
+    fun apply(preferences: Preferences): Preferences = preferences.toMutablePreferences().also { write.write(it) }.toPreferences()
+}
+
+/** DataStore's shared directory observer: one per directory, telling each listener the changed file's name. */
+class DirectoryObserver(path: String) : FileObserver(path, MOVED_TO or CLOSE_WRITE) {
+    @JvmField val listeners = CopyOnWriteArraySet<(String?) -> Unit>()
+
+    override fun onEvent(event: Int, path: String?) {
+        for (listener in listeners) listener(path)
+    }
+
+    companion object {
+        @JvmField val lock = Any()
+        @JvmField val observers = HashMap<String, DirectoryObserver>()
+    }
+}
+
+/** Sends Unit into [producer] when the observed [file] changes. */
+class FileEventCallback(kind: Int, private val file: java.io.File, private val producer: ChannelProducer) : (String?) -> Unit {
+    override fun invoke(name: String?) {
+        if (name == file.name) producer.trySend(Unit)
+    }
+}
+
+/** Removes [listener] from the observer of directory [path], which stops watching when none is left. */
+class ObserverRegistration(kind: Int, private val path: Any?, private val listener: Any?) {
+    fun dispose() {
+        synchronized(DirectoryObserver.lock) {
+            val observer = DirectoryObserver.observers[path] ?: return
+            observer.listeners.remove(listener)
+            if (observer.listeners.isEmpty()) {
+                observer.stopWatching()
+                DirectoryObserver.observers.remove(path)
+            }
+        }
+    }
+}
+
+class CloseCallback(kind: Int, private val registration: ObserverRegistration) : () -> Unit {
+    override fun invoke() = registration.dispose()
+}
+
+/** A queue drained under its mutex. */
+class PendingQueue(@JvmField val mutex: MutexImpl) {
+    @JvmField val items = java.util.concurrent.ConcurrentLinkedQueue<Any?>()
+}
+
+/** One queued entry. */
+open class PendingItem(@JvmField val value: Any?)
+
+/** A suspending block taking a scope and one input (scope, input, continuation). */
+typealias ScopedAction = Function3<Any?, Any?, Any?, Any?>
+typealias ActionInput = Any
+
+/** A flow that collects with a lowered collect call. */
+interface ValueStream : Flow<Any?>
+
+class ValueStreamImpl(private val flow: Flow<Any?>) : ValueStream, Flow<Any?> by flow {
+    fun collectWith(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? = suspendCall(completion) { flow.collect(collector) }
+}
+
+/** collectAsState's collector: each value becomes the state's value. */
+class StateCollector(private val scope: CoroutineScope?, private val state: MutableValueState?, completion: Continuation<*>?, kind: Int) :
+    FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        state!!.value = value
+    }
+}
+
+/** A session with optional start and finish steps around its body. */
+class ManagedSession(@JvmField val onStart: Function1<Any?, Any?>?, @JvmField val onFinish: Function1<Any?, Any?>?)
+
+fun interface SessionBody {
+    fun run(session: ManagedSession, completion: Continuation<*>): Any?
+}
+
+/** CameraX's pruning queue's pending items. */
+class ItemDeque : java.util.ArrayDeque<Any?>()
+
+/** Runs the queue's process block on one item. */
+class ProcessElementTask(private val queue: ProcessingQueue, private val item: Any?, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? = (queue.process as Function2<Any?, Any?, Any?>).invoke(item, completion)
+}
+
+/** A received item joins the pending items, which the queue may then prune. */
+class QueueReceiveTask(private val queue: ProcessingQueue, completion: Continuation<*>?, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(item: Any?, completion: Any?): Any? {
+        val pending = queue.pending as ItemDeque
+        pending.add(item)
+        (queue.onPrune as Function1<Any?, Any?>?)?.invoke(pending)
+        return Unit
+    }
+}
+
+/** The running job ended: the slot is free for the next item. */
+class JobCompletionTask(private val current: SharedRef, completion: Continuation<*>?, kind: Int) : Function1<Any?, Any?> {
+    override fun invoke(completion: Any?): Any? {
+        current.value = null
+        return Unit
+    }
+}
+
+/** Compose's Offset: x and y as float bits in the high and low halves of one long. */
+class PointOffset(@JvmField val packedValue: Long) {
+    companion object {
+        @JvmStatic fun xOf(packed: Long): Float = Float.fromBits((packed shr 32).toInt())
+        @JvmStatic fun yOf(packed: Long): Float = Float.fromBits((packed and 0xffffffffL).toInt())
+        @JvmStatic fun minus(a: Long, b: Long): Long = OffsetUtils.pack(xOf(a) - xOf(b), yOf(a) - yOf(b))
+    }
+}
+
+object OffsetUtils {
+    @JvmStatic fun pack(x: Float, y: Float): Long = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+
+    @JvmStatic fun offset(x: Float, y: Float): PointOffset = PointOffset(pack(x, y))
+}
+
+/** Compose's Size: width and height packed in one long. */
+class PackedSize(@JvmField val packed: Long) {
+    val packedValue: Long get() = packed
+}
+
+/** Moves the dragged item [key] so that its centre is at an offset. */
+fun interface DragMoveHandler {
+    fun moveTo(key: Any?, center: PointOffset, completion: Continuation<*>): Any?
+}
+
+class DragTarget(@JvmField val positionProvider: () -> Any?, @JvmField val handler: DragMoveHandler, @JvmField val key: Any?)
+
+/** Compose's pager state with its lowered scroll call. */
+class PagerController(@JvmField val state: androidx.compose.foundation.pager.PagerState) {
+    fun currentPage(): Int = state.currentPage
+
+    companion object {
+        @JvmStatic fun animateScrollToPage(pager: PagerController, page: Int, spec: AnimationSpec<Float>?, completion: Continuation<*>, defaults: Int): Any? =
+            suspendCall(completion) {
+                if (spec == null) pager.state.animateScrollToPage(page) else pager.state.animateScrollToPage(page, 0f, spec)
+            }
+    }
+}
+
+/** The items still buffered in a closed channel. */
+fun drainChannel(channel: ReceiveChannel<Any?>): List<Any?> {
+    val items = ArrayList<Any?>()
+    while (true) {
+        val next = channel.tryReceive()
+        if (!next.isSuccess) return items
+        items.add(next.getOrNull())
+    }
+}
+
+/** CameraX's camera presence source: the camera ids present, refreshed from the camera service. */
+class CameraPresenceSource(private val cameraManager: android.hardware.camera2.CameraManager, private val executor: java.util.concurrent.Executor) {
+    @JvmField val monitoring = java.util.concurrent.atomic.AtomicBoolean(false)
+    @Volatile @JvmField var cameras: List<*> = emptyList<Any?>()
+    @Volatile @JvmField var error: Throwable? = null
+
+    fun updateCameras(cameras: List<*>, error: Throwable?) {
+        this.cameras = cameras
+        this.error = error
+    }
+
+    fun refreshCameras(): ListenableFuture<List<*>> =
+        com.google.common.util.concurrent.Futures.submit(java.util.concurrent.Callable<List<*>> {
+            cameraManager.cameraIdList.toList().also { updateCameras(it, null) }
+        }, executor)
+}
+
+/** Whether the camera flow's first emission is still to come. */
+class FirstEmissionFlag {
+    @JvmField var isFirst = true
+}
+
+/** The Privacy Sandbox attribution API's source registration. */
+class AttributionManager(private val manager: android.adservices.measurement.MeasurementManager) {
+    fun registerSource(uri: android.net.Uri?, event: android.view.InputEvent?, completion: Continuation<*>): Any? = suspendCall(completion) {
+        kotlinx.coroutines.suspendCancellableCoroutine<Any?> { continuation ->
+            manager.registerSource(uri!!, event, Runnable::run, object : android.os.OutcomeReceiver<Any, Exception> {
+                override fun onResult(result: Any) = continuation.resumeWith(Result.success(Unit))
+                override fun onError(error: Exception) = continuation.resumeWith(Result.failure(error))
+            })
+        }
+    }
+}
+
+class AttributionRegistrar(@JvmField val manager: AttributionManager)
