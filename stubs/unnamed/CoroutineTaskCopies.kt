@@ -431,3 +431,110 @@ class AttributionManager(private val manager: android.adservices.measurement.Mea
 }
 
 class AttributionRegistrar(@JvmField val manager: AttributionManager)
+
+/** Room's transaction kinds. */
+enum class TransactionMode { DEFERRED, IMMEDIATE, EXCLUSIVE }
+
+/** Room's connection as the invalidation tracker uses it, on the served SupportSQLiteDatabase. */
+class DatabaseConnection(@JvmField val database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    fun isInTransaction(completion: Continuation<*>): Any? = database.inTransaction()
+
+    /** Runs [block] (connection, continuation) in one transaction, committed when it returns normally. */
+    fun withTransaction(mode: TransactionMode, block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? {
+        if (mode == TransactionMode.DEFERRED) database.beginTransactionNonExclusive() else database.beginTransaction()
+        try {
+            val result = suspendCall(completion) { (block as suspend (Any?) -> Any?)(this) }
+            database.setTransactionSuccessful()
+            return result
+        } finally {
+            database.endTransaction()
+        }
+    }
+}
+
+/** Room's per-table observe operation. */
+enum class TableChange { NO_OP, ADD, REMOVE }
+
+/** How many observers watch each table, which tables have triggers, and the locks around both. */
+class TableObserverStates(size: Int) {
+    @JvmField val syncLock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField val countLock = java.util.concurrent.locks.ReentrantLock()
+    @JvmField var isSyncing = false
+    @JvmField var needsSync = false
+    @JvmField val observerCounts = LongArray(size)
+    @JvmField val observedStates = BooleanArray(size)
+}
+
+/**
+ * Room's invalidation tracker's tables: a table that gains observers gets triggers that mark it
+ * in the log table on each insert, update and delete; one that loses them has its triggers dropped.
+ */
+class TableTracker(@JvmField val tableNames: Array<String>) {
+    @JvmField val observerStates = TableObserverStates(tableNames.size)
+
+    fun sync(connection: DatabaseConnection, changes: Array<TableChange?>) {
+        val database = connection.database
+        database.execSQL("CREATE TEMP TABLE IF NOT EXISTS table_change_log (table_id INTEGER PRIMARY KEY, invalidated INTEGER NOT NULL DEFAULT 0)")
+        for ((index, change) in changes.withIndex()) {
+            val table = tableNames[index]
+            if (change == TableChange.ADD) {
+                database.execSQL("INSERT OR IGNORE INTO table_change_log VALUES (?, 0)", arrayOf<Any?>(index))
+            }
+            for (operation in arrayOf("INSERT", "UPDATE", "DELETE")) {
+                val trigger = "`table_change_${table}_$operation`"
+                when (change) {
+                    TableChange.ADD -> database.execSQL("CREATE TEMP TRIGGER IF NOT EXISTS $trigger AFTER $operation ON `$table` " +
+                        "BEGIN UPDATE table_change_log SET invalidated = 1 WHERE table_id = $index AND invalidated = 0; END")
+                    TableChange.REMOVE -> database.execSQL("DROP TRIGGER IF EXISTS $trigger")
+                    else -> {}
+                }
+            }
+        }
+    }
+}
+
+/** The sync transaction's body: applies [changes] to the tracker's triggers. */
+class SyncTablesTask(private val changes: Array<TableChange?>, private val tracker: TableTracker, private val connection: DatabaseConnection,
+    completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(transactor: Any?, completion: Any?): Any? {
+        tracker.sync(connection, changes)
+        return Unit
+    }
+}
+
+/** The time source that a timed block reads. */
+interface TriggerSource
+
+/**
+ * The body of Glance's timed block: runs [block] in the inner scope; a timer job that the block
+ * starts is recorded in [jobRef], so the caller can cancel it once the scope returns.
+ */
+class ScopedJobTask(private val block: kotlin.jvm.functions.Function2<Any?, Any?, Any?>?, private val source: TriggerSource?, private val scope: CoroutineScope?,
+    private val jobRef: java.util.concurrent.atomic.AtomicReference<*>, completion: Continuation<*>?, kind: Int) : Function2<Any?, Any?, Any?> {
+    override fun invoke(innerScope: Any?, completion: Any?): Any? = block!!.invoke(innerScope, completion)
+}
+
+/** Compose's drag scope, which the drag block receives. */
+typealias GestureScope = androidx.compose.foundation.gestures.DragScope
+typealias GestureEvent = androidx.compose.foundation.gestures.ScrollScope
+
+/** Compose's draggable loop over the drag deltas: it hands each delta to the callback (callback, continuation). */
+typealias DragDeltaLoop = kotlin.jvm.functions.Function2<Any?, Any?, Any?>
+
+/** Compose's scroll-backed drag state: a drag scrolls the scroll scope that the scroll last gave. */
+class GestureSession {
+    @JvmField var lastEvent: GestureEvent? = null
+    @JvmField val scope: GestureScope = object : GestureScope {
+        override fun dragBy(pixels: Float) {
+            lastEvent?.scrollBy(pixels)
+        }
+    }
+}
+
+/** The drag loop's callback: each delta drags the scope by that many pixels. */
+class ScopedCallback(kind: Int, private val scope: GestureScope?, private val session: GestureSession?) : (Any?) -> Any? {
+    override fun invoke(delta: Any?): Any? {
+        scope!!.dragBy((delta as Number).toFloat())
+        return Unit
+    }
+}

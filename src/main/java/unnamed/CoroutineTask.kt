@@ -29,6 +29,10 @@ import pl.elrelio.phototime.views.fragments.ProfileFragment
 import pl.elrelio.phototime.views.newHome.SunFragment
 import androidx.compose.material3.SheetState
 import unnamed.Analytics as AnalyticsTracker
+import unnamed.OnboardingPageItem as HomeCard
+import unnamed.OnboardingPageType as CardType
+import unnamed.PhototimeState as SunUiState
+import unnamed.DragDeltaLoop as GestureHandler
 import unnamed.SharedRef as ValueHolder
 import unnamed.StateCollector as StateUpdateTask
 import unnamed.LocationData as HourlyForecast

@@ -15,6 +15,7 @@ import java.time.LocalDateTime
 import java.time.ZoneId
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.StateFlow
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 
 /** Restores the purchases through the billing manager; true once the purchases were queried. */
 class PurchaseViewModel(private val billing: BillingManager) : ViewModel() {
@@ -61,3 +62,30 @@ class PermissionStatus(context: Context, permission: String) {
     @JvmField val granted: State<Boolean> =
         mutableStateOf(context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED)
 }
+
+/** The onboarding pager's page kinds, by the names that its pages check. */
+enum class OnboardingPageType {
+    Welcome, SunArc, SunPeriods, Forecast, Map, Shadows, ArSunPath, Location, Notifications, Widgets, Reviews;
+
+    /** The page's name in the swipe event. */
+    fun trackingName(): String = name.lowercase()
+}
+
+/** One onboarding page. */
+class OnboardingPageItem(@JvmField val type: OnboardingPageType)
+
+/** The onboarding pages, and the event logged when the pager moves on to one. */
+object HomeCards {
+    @JvmField val cards: List<OnboardingPageItem> = OnboardingPageType.entries.map { OnboardingPageItem(it) }
+
+    @JvmStatic fun trackSwipe(page: Int, name: String, tracker: Analytics?) {
+        tracker?.logEvent("pz_onboarding_swipe", mapOf("page" to page, "name" to name))
+    }
+}
+
+/** The home state's place query, under the name that the first commit's state gives field 2. */
+val PhototimeState.placeQuery: String? get() = snackbarMessage
+
+/** The home view model, shared by the activity's screens. */
+fun pl.elrelio.phototime.views.newHome.SunFragment.sunViewModel(): SunMapViewModel =
+    activityViewModel<SunMapViewModel>().value
