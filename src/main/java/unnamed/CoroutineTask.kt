@@ -1,4 +1,4 @@
-@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE")
+@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 @file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 package unnamed
 import kotlinx.coroutines.Job

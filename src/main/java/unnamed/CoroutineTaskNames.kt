@@ -89,3 +89,53 @@ val PhototimeState.placeQuery: String? get() = snackbarMessage
 /** The home view model, shared by the activity's screens. */
 fun pl.elrelio.phototime.views.newHome.SunFragment.sunViewModel(): SunMapViewModel =
     activityViewModel<SunMapViewModel>().value
+
+/**
+ * Loads the places that the geocoding API finds for a query into [results], as the map's search
+ * panel does (kinds 11 and 22).
+ */
+class PlaceLoader(private val repository: PlaceRepository, private val results: androidx.compose.runtime.MutableState<Any?>) {
+    companion object {
+        @JvmStatic fun loadPlace(loader: PlaceLoader?, query: String, completion: Continuation<*>): Any? = suspendCall(completion) {
+            val places = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) { loader!!.repository.searchPlace(query) }
+            loader!!.results.value = places
+        }
+    }
+}
+
+/** The event told when the search's keyboard action has run. */
+object ActionDone
+
+/** What a processing run works on, and its options. */
+interface ProcessingInput
+interface ProcessingOptions
+
+/** Processes an input with its options, reporting its progress into a state. */
+fun interface Processor {
+    fun process(input: ProcessingInput?, options: ProcessingOptions?, progress: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<*>): Any?
+}
+
+/** A processing screen's state: whether a run is going on, its processor and its progress. */
+class ProcessingViewModel(@JvmField val processor: Processor) : ViewModel() {
+    @JvmField val isLoading: androidx.compose.runtime.MutableState<Any?> = mutableStateOf(false)
+    @JvmField val progress: androidx.compose.runtime.MutableState<Any?> = mutableStateOf(0f)
+}
+
+/** The body of one processing run. */
+class ProcessTask(private val input: ProcessingInput?, private val processor: Processor, private val options: ProcessingOptions?,
+    private val progress: androidx.compose.runtime.MutableState<Any?>, completion: Continuation<*>?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, completion: Any?): Any? = processor.process(input, options, progress, completion as Continuation<*>)
+}
+
+/** A step's state, and the time it runs at. */
+interface TaskState
+class TimeInfo(@JvmField val timeMillis: Long)
+
+/** A step that runs [callback] (source, target, state, time, continuation) for a state at a time. */
+class TimedTask(@JvmField val source: Any?, @JvmField val target: Any?, @JvmField val callback: Any?, private val completion: Continuation<*>?) {
+    @JvmField var state: TaskState? = null
+    @JvmField var timeMillis = 0L
+
+    fun invokeSuspend(result: Any?): Any? =
+        (callback as kotlin.jvm.functions.Function5<Any?, Any?, Any?, Any?, Any?, Any?>).invoke(source, target, state, timeMillis, completion)
+}
