@@ -64,7 +64,7 @@ public final class MultiTask implements Function0 {
                 long elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos();
                 // The camera component is taken from a lazy holder, so the first invoke may build
                 // it and the timing below includes that cost.
-                CameraPipe value = (CameraPipe) ((LazyValue) metadata.componentHolder).getValue();
+                CameraPipe value = (CameraPipe) ((kotlin.Lazy) metadata.componentHolder).getValue();
                 Bindings bindings = (Bindings) metadata.bindings;
                 CameraConfig config = (CameraConfig) metadata.config;
                 // These getClass calls act as null checks, throwing before any field of the queue
