@@ -1,7 +1,8 @@
 // The app's names that CoroutineTask.kt's suspend lambdas call, written from those calls: the
 // settings screen's restore (its purchase and plan view models on the app's billing), the home
-// weather's reads of SunMapViewModel under the names that the lambda gives them, a whole-second
-// countdown and a runtime permission's status.
+// weather's reads of SunMapViewModel under the names that the lambda gives them, the onboarding
+// pager's pages, the place search by query, a whole-second countdown, a runtime permission's
+// status, and the shapes of a processing run and a timed step that no file shows more of.
 @file:Suppress("UNCHECKED_CAST")
 
 package unnamed
