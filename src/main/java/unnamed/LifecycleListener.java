@@ -9,4 +9,14 @@ public interface LifecycleListener {
     void onStop();
 
     void onDestroy();
+
+    void onStarted(LifecycleSource source);
+
+    void onPaused();
+
+    void onEnded(LifecycleSource source);
+
+    void onResumed();
+
+    void onCancelled(LifecycleSource source);
 }

@@ -109,7 +109,7 @@ public final class MultiModeHandler extends Handler {
                                 if (!resumeChildren.isEmpty()) {
                                     Iterator it = resumeChildren.iterator();
                                     while (it.hasNext()) {
-                                        ((SessionState) it.next()).resume(session.resumeState);
+                                        ((SessionState) it.next()).resume(session.mode);
                                     }
                                     return;
                                 }

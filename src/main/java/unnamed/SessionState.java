@@ -11,6 +11,11 @@ public final class SessionState implements OnResumeListener, OnPauseListener {
     public final CopyOnWriteArrayList viewListeners;
     public final CopyOnWriteArrayList eventListeners;
     public final CopyOnWriteArrayList errorListeners;
+    public boolean paused;
+    public final CopyOnWriteArrayList resumeChildren = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList resumeListeners = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList childSessions = new CopyOnWriteArrayList();
+    public final CopyOnWriteArrayList pauseListeners = new CopyOnWriteArrayList();
 
     public SessionState() {
         MultiModeHandler handler = new MultiModeHandler(1);
@@ -36,5 +41,10 @@ public final class SessionState implements OnResumeListener, OnPauseListener {
     public final void setMode(int v) {
         this.mode = v;
         this.handler.dispatch(0);
+    }
+
+    /** A child takes its parent's mode when the parent resumes. */
+    public final void resume(int mode) {
+        setMode(mode);
     }
 }

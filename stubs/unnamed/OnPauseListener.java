@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Told when a {@link SessionState} pauses (the tree's name; its one callback). */
+public interface OnPauseListener {
+    void onPause();
+}
