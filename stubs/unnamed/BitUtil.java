@@ -80,6 +80,14 @@ public final class BitUtil {
         kotlin.jvm.internal.Intrinsics.checkNotNull(value);
     }
 
+    /** Play services' Preconditions.checkNotNull under the tree's name: fails on null, hands the value back. */
+    public static <T> T requireNonNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+        return value;
+    }
+
     /** Constraints.constrainHeight: the height held between the packed constraints' minimum and maximum height. */
     public static int constrainHeight(int height, long constraints) {
         return ConstraintsCompat.constrainHeight(height, constraints);
