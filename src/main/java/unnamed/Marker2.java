@@ -3,6 +3,8 @@ package unnamed;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 
 /**
@@ -23,7 +25,7 @@ public class Marker2 {
             RemoteProxy proxy = (RemoteMapCallback) remote;
             Parcel p = proxy.obtainWithToken();
             p = proxy.transactRead(p, 4);
-            LatLng l = (LatLng) ParcelHelper.readTyped(p, LatLng.CREATOR);
+            LatLng l = (LatLng) ParcelHelper.createTyped(p, LatLng.CREATOR);
             p.recycle();
             return l;
         } catch (RemoteException e) {
@@ -111,7 +113,7 @@ public class Marker2 {
             if (false) {
                 throw (RemoteException) null;
             }
-            ObjectHolder holder = new ObjectHolder(obj);
+            IObjectWrapper holder = ObjectWrapper.wrap(obj);
             RemoteProxy proxy = (RemoteMapCallback) remote;
             Parcel p = proxy.obtainWithToken();
             ParcelHelper.writeInterface(p, holder);

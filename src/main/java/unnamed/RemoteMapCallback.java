@@ -1,9 +1,13 @@
 package unnamed;
 
+import android.os.IBinder;
 import android.os.IInterface;
 
 /**
- * Binder interface for remote map callbacks; it declares no methods of its own.
+ * Binder proxy for remote map callbacks; its calls go through RemoteProxy's transactions.
  */
-public interface RemoteMapCallback extends IInterface {
+public class RemoteMapCallback extends RemoteProxy implements RemoteCallbackProxy, IInterface {
+    public RemoteMapCallback(IBinder binder, String descriptor) {
+        super(binder, descriptor, 0);
+    }
 }
