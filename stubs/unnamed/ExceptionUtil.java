@@ -65,4 +65,5 @@ public final class ExceptionUtil {
     public static void closeFinally(Closeable closeable, Throwable cause) { CloseableKt.closeFinally(closeable, cause); }
 
     public static UnsupportedOperationException unsupported(Object message) { return new UnsupportedOperationException(String.valueOf(message)); }
+    public static UnsupportedOperationException create(Object message) { return new UnsupportedOperationException(String.valueOf(message)); }
 }

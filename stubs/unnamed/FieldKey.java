@@ -12,6 +12,10 @@ public final class FieldKey {
         return new FieldKey(name);
     }
 
+    public static FieldKey withName(String name) {
+        return of(name);
+    }
+
     @Override
     public String toString() {
         return "FieldKey{name=" + name + "}";

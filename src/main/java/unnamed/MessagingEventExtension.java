@@ -8,7 +8,7 @@ public final class MessagingEventExtension implements ServiceInterface {
     }
 
     @Override
-    public final void accept(Object value, Object context) {
+    public final void encode(Object value, Object context) {
         // Every call throws, built from the value.
         throw ExceptionUtil.create(value);
     }
