@@ -52,4 +52,11 @@ public final class ComposeUtils {
     public static StringBuilder appendFour(StringBuilder builder, String a, String b, String c, String d) {
         return builder.append(a).append(b).append(c).append(d);
     }
+
+    /** Play services' Preconditions.checkNotNull: a null value throws. */
+    public static void checkNotNull(Object value) {
+        if (value == null) {
+            throw new NullPointerException("null reference");
+        }
+    }
 }

@@ -4,6 +4,9 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
+
+import androidx.fragment.app.DialogFragment;
 
 public class CancelableDialogFragment extends DialogFragment {
     public Dialog dialog;
@@ -11,12 +14,12 @@ public class CancelableDialogFragment extends DialogFragment {
     public DialogInterface.OnCancelListener cancelListener;
 
     @Override
-    public final Dialog Y() {
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog localDialog = this.dialog;
         if(localDialog == null) {
-            n1 = false;
+            setShowsDialog(false);
             if(this.alertDialog == null) {
-                Context context = j();
+                Context context = getContext();
                 ComposeUtils.checkNotNull(context);
                 this.alertDialog = new AlertDialog.Builder(context).create();
             }
