@@ -7,13 +7,16 @@ import com.google.firebase.analytics.FirebaseAnalytics
 /**
  * The app's analytics: events and screens go to Firebase Analytics.
  */
-class Analytics(private val firebase: FirebaseAnalytics) {
+class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink {
 
     fun logEvent(name: String, params: Map<String, Any?>? = null) {
         firebase.logEvent(name, params?.let { Bundle().apply { for ((key, value) in it) putString(key, value?.toString()) } })
     }
 
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
+
+    /** An event with one word that tells what happened (the param's name "value" is a guess). */
+    fun logEvent(name: String, value: String) = logEvent(name, mapOf("value" to value))
 
     /** A handled failure: it goes to the log. */
     fun error(throwable: Throwable) {
@@ -63,6 +66,10 @@ class Analytics(private val firebase: FirebaseAnalytics) {
         /** A failure that the caller caught and reports without its cause (the map's start in the cloud cover and eclipse screens). */
         @JvmStatic
         fun plant() { Log.w("PhotoTime", "Map could not start") }
+
+        /** An event without parameters, as CoroutineTask logs the notification sheet's opening. */
+        @JvmStatic
+        fun logEvent(analytics: Analytics, name: String) = analytics.logEvent(name)
     }
 }
 

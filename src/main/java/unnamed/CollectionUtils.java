@@ -6,6 +6,11 @@ import java.util.NoSuchElementException;
 
 public abstract class CollectionUtils {
 
+    /** Kotlin's lowered hash step: (acc + value.hashCode()) * multiplier. */
+    public static int hashFloat(float value, int acc, int multiplier) {
+        return (acc + Float.hashCode(value)) * multiplier;
+    }
+
     /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
     public static ArrayList plusElement(java.util.Collection collection, Object element) {
         ArrayList result = new ArrayList(collection);
@@ -112,8 +117,28 @@ public abstract class CollectionUtils {
         return new ArrayList(collection);
     }
 
+    /** The elements as a set, in their order (Kotlin's toSet). */
+    public static java.util.Set toSet(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toSet(iterable);
+    }
+
     /** The largest of the floats, or null when there are none (Kotlin's maxOrNull). */
     public static Float maxOrNull(Iterable iterable) {
         return kotlin.collections.CollectionsKt.maxOrNull((Iterable<Float>) iterable);
+    }
+
+    /** Kotlin's getOrNull: the element at index, or null outside the list. */
+    public static Object getOrNull(List list, int index) {
+        return index >= 0 && index < list.size() ? list.get(index) : null;
+    }
+
+    /**
+     * Kotlin's joinToString with its defaults mask: bits 1, 2 and 4 give the ", " separator and no
+     * prefix or postfix, bit 32 no transform.
+     */
+    public static String joinToString(Iterable iterable, CharSequence separator, CharSequence prefix, CharSequence postfix,
+            kotlin.jvm.functions.Function1 transform, int mask) {
+        return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
 }
