@@ -7,7 +7,7 @@ import java.lang.reflect.Method;
  * ReflectionDefaultsHandler extends; the int is the variant id its subclass passes up. The base form knows no default
  * methods. Other files use the same merged name for other roles (BoolValue's number map, a gRPC marshaller).
  */
-public class ProxyDefaults {
+public class ProxyDefaults implements ValueMap {
     public final int id;
 
     public ProxyDefaults(int id) {
