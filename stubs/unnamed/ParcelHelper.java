@@ -1,12 +1,21 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
 /** Stand-in: Play services' parcel helpers under the tree's name. */
 public final class ParcelHelper {
+    /** Read by callers only so that this class is loaded first; holds 0. */
+    public static int initMarker;
+
     private ParcelHelper() {}
+
+    /** A binder interface as its binder (null for none). */
+    public static void writeInterface(Parcel parcel, IInterface value) {
+        parcel.writeStrongBinder(value == null ? null : value.asBinder());
+    }
 
     /** A parcelable written with its presence flag: null when the flag is 0. */
     public static Object createTyped(Parcel parcel, Parcelable.Creator creator) {

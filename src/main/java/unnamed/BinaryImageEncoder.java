@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.IOException;
+import kotlin.text.Charsets;
 
 /**
  * Writes an image record as baseAddress, size, name and uuid fields.

@@ -20,6 +20,11 @@ public final class FieldDescriptor {
         return new FieldDescriptor(str, Collections.EMPTY_MAP);
     }
 
+    /** The form the encoders call: the same as {@link #a}. */
+    public static FieldDescriptor withName(String name) {
+        return a(name);
+    }
+
     @Override
     public final boolean equals(Object obj) {
         if (this == obj) {
