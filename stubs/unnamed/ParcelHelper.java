@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BadParcelableException;
+import android.os.IInterface;
 import android.os.Parcel;
 import android.os.Parcelable;
 
@@ -11,6 +12,14 @@ public final class ParcelHelper {
     /** A parcelable written with its presence flag: null when the flag is 0. */
     public static Object createTyped(Parcel parcel, Parcelable.Creator creator) {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
+    }
+
+    /** Read by Marker2 before it reads a reply; it carries no value that the caller uses. */
+    public static int initMarker;
+
+    /** An interface written as its binder, or a null binder. */
+    public static void writeInterface(Parcel parcel, IInterface iface) {
+        parcel.writeStrongBinder(iface == null ? null : iface.asBinder());
     }
 
     /** Fails when the call's data holds more than was read. */
