@@ -14,6 +14,11 @@ public final class BackgroundKt {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
+    /** The same launch, under the name that the mood slider's value change uses. */
+    public static Job launchCoroutine(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block, int defaults) {
+        return CoroutineBuilders.launch(scope, context, start, block, defaults);
+    }
+
     /** foundation's background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);

@@ -28,7 +28,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * first to fifth differs per branch, so a constructor and its branch must agree on which slot
  * holds what.
  */
-public final class StatefulLambda implements Function1 {
+public final class StatefulLambda implements ValueMapper {
     public final int state;
     public final Object first;
     public final Object second;
@@ -244,9 +244,9 @@ public final class StatefulLambda implements Function1 {
             case 8: {
                 float floatValue = ((Float) obj).floatValue();
 
-                ((RealCallback) this.second).invoke(floatValue);
-                GradientSliderKt.snapToTick((SliderTicks) this.third, (RealCallback) this.fourth, floatValue);
-                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new Animation((AnimatedFloat) this.fifth, floatValue, null, 1), 3);
+                ((ColorScheme2) this.second).setValue(floatValue);
+                GradientSliderKt.snapToTick((HapticFeedback2) this.third, (ColorScheme2) this.fourth, floatValue);
+                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new Animation((ControlState) this.fifth, floatValue, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
