@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -189,7 +192,7 @@ public final class StatefulLambda implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChartScope chartScope = (ChartScope) obj;
+                SemanticsPropertyReceiver chartScope = (SemanticsPropertyReceiver) obj;
                 final MutableState mutableState = (MutableState) this.fifth;
                 final MutableState mutableState2 = (MutableState) this.second;
                 final MutableState mutableState3 = (MutableState) this.fourth;
@@ -197,7 +200,7 @@ public final class StatefulLambda implements ValueMapper {
                 final DateRangeCallback dateRangeCallback = new DateRangeCallback(mutableState, mutableState2, mutableState3, 0);
                 final DateRangeCallback dateRangeCallback2 = new DateRangeCallback(mutableState, mutableState2, mutableState3, 1);
 
-                ChartBinder.bind(chartScope, ListFactories.listOf(new NamedItem[]{new NamedItem((String) this.third, dateRangeCallback), new NamedItem((String) this.first, dateRangeCallback2)}));
+                SemanticsPropertiesKt.setCustomActions(chartScope, ListFactories.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction((String) this.third, dateRangeCallback), new CustomAccessibilityAction((String) this.first, dateRangeCallback2)}));
                 return Unit.INSTANCE;
             }
             case 6: {
