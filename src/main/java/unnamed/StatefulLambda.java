@@ -8,6 +8,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.semantics.CustomAccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -28,7 +31,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * first to fifth differs per branch, so a constructor and its branch must agree on which slot
  * holds what.
  */
-public final class StatefulLambda implements Function1 {
+public final class StatefulLambda implements ValueMapper {
     public final int state;
     public final Object first;
     public final Object second;
@@ -189,7 +192,7 @@ public final class StatefulLambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                ChartScope chartScope = (ChartScope) obj;
+                SemanticsPropertyReceiver chartScope = (SemanticsPropertyReceiver) obj;
                 final MutableState mutableState = (MutableState) this.fifth;
                 final MutableState mutableState2 = (MutableState) this.second;
                 final MutableState mutableState3 = (MutableState) this.fourth;
@@ -197,7 +200,7 @@ public final class StatefulLambda implements Function1 {
                 final DateRangeCallback dateRangeCallback = new DateRangeCallback(mutableState, mutableState2, mutableState3, 0);
                 final DateRangeCallback dateRangeCallback2 = new DateRangeCallback(mutableState, mutableState2, mutableState3, 1);
 
-                ChartBinder.bind(chartScope, ListFactories.listOf(new NamedItem[]{new NamedItem((String) this.third, dateRangeCallback), new NamedItem((String) this.first, dateRangeCallback2)}));
+                SemanticsPropertiesKt.setCustomActions(chartScope, ListFactories.listOf(new CustomAccessibilityAction[]{new CustomAccessibilityAction((String) this.third, dateRangeCallback), new CustomAccessibilityAction((String) this.first, dateRangeCallback2)}));
                 return Unit.INSTANCE;
             }
             case 6: {
@@ -244,9 +247,9 @@ public final class StatefulLambda implements Function1 {
             case 8: {
                 float floatValue = ((Float) obj).floatValue();
 
-                ((RealCallback) this.second).invoke(floatValue);
-                GradientSliderKt.snapToTick((SliderTicks) this.third, (RealCallback) this.fourth, floatValue);
-                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new Animation((AnimatedFloat) this.fifth, floatValue, null, 1), 3);
+                ((ColorScheme2) this.second).setValue(floatValue);
+                GradientSliderKt.snapToTick((HapticFeedback2) this.third, (ColorScheme2) this.fourth, floatValue);
+                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new Animation((ControlState) this.fifth, floatValue, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 9: {
