@@ -44,7 +44,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 sb.append(cls.getCanonicalName());
                 // Renders an annotation-like text: '@', the canonical class name, then the map
                 // entries joined as "(a, b)".
-                CollectionsKt.joinTo((Iterable) map.entrySet(), sb, ", ", "(", ")", EntryLambdas.ARGUMENT_TO_STRING, 48);
+                CollectionsKt.joinTo((Iterable) map.entrySet(), sb, ", ", "(", ")", -1, "...", EntryLambdas.ARGUMENT_TO_STRING);
                 return sb.toString();
             }
             case 1: {
