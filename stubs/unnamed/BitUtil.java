@@ -92,4 +92,18 @@ public final class BitUtil {
     public static int constrainHeight(int height, long constraints) {
         return ConstraintsCompat.constrainHeight(height, constraints);
     }
+
+    /** Play services' Preconditions.checkArgument: a false condition throws IllegalArgumentException with the message. */
+    public static void checkArgument(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalArgumentException(message);
+        }
+    }
+
+    /** Preconditions.checkArgument with a format and its argument. */
+    public static void checkArgumentFormat(boolean condition, String format, int arg) {
+        if (!condition) {
+            throw new IllegalArgumentException(String.format(format, arg));
+        }
+    }
 }

@@ -20,4 +20,14 @@ public final class ParcelHelper {
             throw new BadParcelableException("Parcel data not fully consumed, unread size: " + unread);
         }
     }
+
+    /** A parcelable with its presence flag (0 for null), the form createTyped reads. */
+    public static void writeParcelable(Parcel parcel, Parcelable value) {
+        if (value == null) {
+            parcel.writeInt(0);
+        } else {
+            parcel.writeInt(1);
+            value.writeToParcel(parcel, 0);
+        }
+    }
 }

@@ -71,6 +71,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
         throw new NoWhenBranchMatchedException();
     }
 
+    public static void report(String message) {
+        throw new IllegalStateException(message);
+    }
+
     public static void throwNullSubfield(int i, Object o) {
         String s = "Source subfield " + i + " is present but null: " + o;
         throw new IllegalStateException(s);

@@ -185,10 +185,10 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                         final RemoteProxy proxy = (LocationServiceProxy) locationClient.getService();
                         final ResultBinder resultBinder = new ResultBinder(1, taskSource);
                         final ListenerBundle registration = new ListenerBundle(4, null, resultBinder, null, null);
-                        final Parcel data = proxy.obtainData();
+                        final Parcel data = proxy.obtainParcel();
                         ParcelHelper.writeParcelable(data, currentLocationRequest);
                         ParcelHelper.writeParcelable(data, registration);
-                        final Parcel reply = proxy.transact(data, 92);
+                        final Parcel reply = proxy.transactForReply(data, 92);
                         final IBinder strongBinder = reply.readStrongBinder();
                         final int stubId = CancelTokenStub.stubId;
                         if (strongBinder != null) {
@@ -198,7 +198,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                             if (local instanceof CancelToken) {
                                 cancelToken = (CancelToken) local;
                             } else {
-                                cancelToken = new GenericProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 3);
+                                cancelToken = new ServiceProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 3);
                             }
                         }
                         // The reply is recycled only after the binder has been read from it.
@@ -229,10 +229,10 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                     if (feature != null && feature.getVersion() >= 2L) {
                         final RemoteProxy proxy = (LocationServiceProxy) locationClient.getService();
                         final ResultBinder resultBinder = new ResultBinder(1, taskSource);
-                        final Parcel data = proxy.obtainData();
+                        final Parcel data = proxy.obtainParcel();
                         ParcelHelper.writeParcelable(data, currentLocationRequest);
                         data.writeStrongBinder(resultBinder);
-                        final Parcel reply = proxy.transact(data, 87);
+                        final Parcel reply = proxy.transactForReply(data, 87);
                         final IBinder strongBinder = reply.readStrongBinder();
                         final int stubId = CancelTokenStub.stubId;
                         if (strongBinder != null) {
@@ -240,7 +240,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                             if (local instanceof CancelToken) {
                                 cancelToken = (CancelToken) local;
                             } else {
-                                cancelToken = new GenericProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 3);
+                                cancelToken = new ServiceProxy(strongBinder, "com.google.android.gms.common.internal.ICancelToken", 3);
                             }
                         }
                         reply.recycle();
@@ -300,7 +300,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                 final RemoteProxy proxy = (ClientServiceProxy) client.getService();
                 final String[] array = (String[]) this.second;
                 final String s = (String) this.first;
-                final Parcel data = proxy.obtainData();
+                final Parcel data = proxy.obtainParcel();
                 BinderParcels.writeInterface(data, listener);
                 data.writeString(s);
                 data.writeInt(0);

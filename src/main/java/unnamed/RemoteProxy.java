@@ -257,4 +257,15 @@ public abstract class RemoteProxy implements IInterface {
         // Erasure makes this cast unchecked, so the original throwable is thrown unchanged.
         throw (T) thrown;
     }
+
+    /** A one-way call: no reply is waited for; the request is recycled. */
+    public void transactOneway(Parcel parcel, int i) {
+        try {
+            this.binder.transact(i, parcel, null, IBinder.FLAG_ONEWAY);
+        } catch (RemoteException e) {
+            throw rethrowUnchecked(e);
+        } finally {
+            parcel.recycle();
+        }
+    }
 }
