@@ -7,11 +7,13 @@ public final class CoreUtil {
     private CoreUtil() {
     }
 
-    /** ListenerHolders.createListenerHolder: the listener held with its key; the executor delivers its calls. */
+    /** ListenerHolders.createListenerHolder: the listener held with its key. */
     public static ValueHolder createHolder(HeldValue listener, Executor executor, String tag) {
         java.util.Objects.requireNonNull(executor, "Executor must not be null");
         java.util.Objects.requireNonNull(tag, "Listener type must not be null");
-        return new ValueHolder(listener);
+        final ValueHolder holder = new ValueHolder(listener);
+        holder.key = new HolderKey(listener, tag);
+        return holder;
     }
 
     /** kotlin.ranges' coerceIn: the value held between min and max. */

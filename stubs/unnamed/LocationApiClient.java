@@ -23,9 +23,9 @@ public final class LocationApiClient extends BaseClient {
         return new LocationServiceProxy(this.service);
     }
 
-    /** Registers the callback for updates under the request; the task completes once it is registered. */
-    public void requestLocationUpdates(Object callback, LocationRequest request, TaskSource registered) {
-        this.registrations.put(callback, request);
+    /** Registers the request under the key of the callback's listener holder; the task completes once it is registered. */
+    public void requestLocationUpdates(InterpolationTable callback, LocationRequest request, TaskSource registered) {
+        this.registrations.put(callback.getFirst().key, request);
         registered.setResult(null);
     }
 

@@ -5,6 +5,8 @@ package unnamed;
  */
 public final class ValueHolder {
     public final HeldValue value;
+    /** The key a listener holder is registered under; set by CoreUtil.createHolder. */
+    public Object key;
 
     public ValueHolder(HeldValue value) {
         this.value = value;
