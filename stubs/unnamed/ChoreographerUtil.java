@@ -10,6 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ChoreographerUtil {
     private ChoreographerUtil() {}
 
+    /** The map overlay's delete button content: a delete icon (a guess: no file gives its text). */
+    public static final kotlin.jvm.functions.Function3<Object, androidx.compose.runtime.Composer, Integer, kotlin.Unit> BUTTON_CONTENT =
+        ComposeSlotCopiesKt.getDELETE_CONTENT();
+
     /** offset(x, y) in dp (mask bit n: the n-th at 0), as SizeModifiers.offset. */
     public static androidx.compose.ui.Modifier offset(androidx.compose.ui.Modifier modifier, float x, float y, int mask) {
         return SizeModifiers.offset(modifier, x, y, mask);

@@ -61,6 +61,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val STABLE = 0
         @JvmStatic fun colorToString(bits: Long) = unpack(bits).toString()
 
+        /** Color's boxing of packed bits (ComposeSlotLambda's navigation item colours). */
+        @JvmStatic fun fromValue(value: Long) = Color2(value)
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copyAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)

@@ -12,6 +12,9 @@ import kotlin.math.pow
 import kotlin.math.roundToInt
 
 object ColorPalette {
+    /** The map overlay's delete button colour: the rating stars' amber (a guess). */
+    @JvmField val ACCENT = ColorUtils.color(0xFFFFC555L)
+
     @JvmStatic @Composable fun canvas(modifier: Modifier, onDraw: Any) =
         Canvas(modifier) { invokeDraw(onDraw, DrawScope.of(this)) }
 

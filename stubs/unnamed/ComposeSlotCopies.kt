@@ -12,8 +12,11 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composer
@@ -59,6 +62,21 @@ object FormatUtils {
     }
     @JvmField val DISMISS_CONTENT: Function2<Composer, Int, Unit> = { composer, _ -> runComposable(composer) { Icon(Icons.Filled.Close, null) } }
 }
+
+/**
+ * material3's HorizontalDivider as the sun period card calls it (mask bits 1 and 2: modifier and
+ * thickness at their defaults). The labelled row and reminder section under the same name are
+ * defined in no file.
+ */
+object LabeledValueRow {
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, tint: Long, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        HorizontalDivider(if (mask and 1 != 0 || modifier == null) Modifier else modifier,
+            if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, color(tint))
+    }
+}
+
+/** The map overlay's delete button content (ChoreographerUtil.BUTTON_CONTENT). */
+val DELETE_CONTENT: Function3<Any?, Composer, Int, Unit> = { _, composer, _ -> runComposable(composer) { Icon(Icons.Filled.Delete, null) } }
 
 /** material3's Icon from a drawable resource, in the content colour. */
 object Badges {

@@ -1,7 +1,16 @@
 package unnamed
 
-/** Stand-in: kotlinx.coroutines' delay under the name that the Kotlin files call from their suspend code. */
+import androidx.compose.material.icons.filled.Check
+
+/**
+ * Stand-in: kotlinx.coroutines' delay under the name that the Kotlin files call from their suspend code;
+ * and the spot form's submit button content (a check icon, a guess: no file gives its text).
+ */
 object DelayUtil {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
+
+    @JvmField val SUBMIT_CONTENT: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = { _, composer, _ ->
+        runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null) }
+    }
 }

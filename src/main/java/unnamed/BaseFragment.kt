@@ -6,7 +6,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 /** The app's base screen fragment: its subclasses take the view-created call as onViewCreated(view). */
-abstract class BaseFragment : Fragment() {
+abstract class BaseFragment : HostFragment() {
     /** Set by trackMapScreen, as its overrides do: the screen view was logged. */
     @JvmField var superCalled = false
 
