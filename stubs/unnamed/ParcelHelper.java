@@ -22,14 +22,6 @@ public final class ParcelHelper {
         return parcel.readInt() == 0 ? null : creator.createFromParcel(parcel);
     }
 
-    /** Read by Marker2 before it reads a reply; it carries no value that the caller uses. */
-    public static int initMarker;
-
-    /** An interface written as its binder, or a null binder. */
-    public static void writeInterface(Parcel parcel, IInterface iface) {
-        parcel.writeStrongBinder(iface == null ? null : iface.asBinder());
-    }
-
     /** Fails when the call's data holds more than was read. */
     public static void checkFullyRead(Parcel parcel) {
         int unread = parcel.dataAvail();
