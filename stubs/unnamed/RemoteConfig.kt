@@ -8,4 +8,14 @@ class RemoteConfig {
     fun getLong(key: String): Long = values[key]?.toLongOrNull() ?: 0L
 
     fun fetch() = Unit
+
+    /** Remote Config's executor for its settings and defaults tasks. */
+    @JvmField val defaultsTask: java.util.concurrent.Executor = DirectExecutor.INSTANCE
+    @JvmField val client = ConfigCacheClient(this)
+    @JvmField var settings: ConfigSettings? = null
+
+    /** The defaults: every key that has no value yet reads as its default. */
+    fun putDefaults(defaults: org.json.JSONObject) {
+        for (key in defaults.keys()) values.putIfAbsent(key, defaults.getString(key))
+    }
 }

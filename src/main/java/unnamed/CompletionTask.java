@@ -1,10 +1,21 @@
 package unnamed;
 
 /** A task that has already finished, holding its result. */
-public final class CompletionTask {
+public final class CompletionTask implements PendingTask {
     public final Object result;
 
     public CompletionTask(Object result) {
         this.result = result;
+    }
+
+    /** The continuation's task: this task has finished, so it runs at once (the callers pass the direct executor). */
+    public CompletionTask onSuccessTask(java.util.concurrent.Executor executor, CompletionContinuation continuation) {
+        return continuation.completedTask(result);
+    }
+
+    @Override
+    public PendingTask addOnCompleteListener(PendingTaskListener listener) {
+        listener.onComplete(this);
+        return this;
     }
 }

@@ -48,4 +48,15 @@ public class Format2 {
     public static boolean containsDefault(Annotations annotations, AnnotationKey key) {
         return annotations.find(key) != null;
     }
+
+    /** Tasks.call: runs the task on the executor. */
+    public static void addTask(java.util.concurrent.Executor executor, java.util.concurrent.Callable<?> task) {
+        executor.execute(() -> {
+            try {
+                task.call();
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        });
+    }
 }
