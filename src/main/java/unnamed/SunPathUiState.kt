@@ -108,3 +108,53 @@ data class UpdateUndockOffset(val offsetY: Float) : UiAction()
 object ScheduleAlarmRequested : UiEvent()
 object ShowDetails : UiEvent()
 object RequestLocation : UiEvent()
+
+/** A held calibration: the sun time it targets and the window it covers (epoch millis). */
+data class SensorCalibration(val sunNow: Long, val calibrationStart: Long, val calibrationEnd: Long)
+
+/** The position model SolarModel evaluates: STANDARD is the apparent position (with refraction). */
+enum class PositionModel { STANDARD }
+
+/** Sun and moon positions (degrees, azimuth from north) through commons-suncalc. */
+object SolarModel {
+    private const val STEP_MILLIS = 10 * 60 * 1000L
+
+    fun solarPosition(timeMillis: Long, latitude: Double, longitude: Double, model: PositionModel): SkyPoint {
+        val position = org.shredzone.commons.suncalc.SunPosition.compute()
+            .on(Date(timeMillis)).at(latitude, longitude).execute()
+        return SkyPoint(position.azimuth, position.altitude, timeMillis)
+    }
+
+    private fun moonPosition(timeMillis: Long, latitude: Double, longitude: Double): SkyPoint {
+        val position = MoonPositionQuery().forDate(Date(timeMillis)).atLocation(latitude, longitude).compute()
+        return SkyPoint(position.azimuth, position.altitude, timeMillis)
+    }
+
+    /** The sun's and the moon's tracks over the local day of [date], each with its position at [date]. */
+    fun solarPath(date: Date, location: android.location.Location): Pair<SkyTrack?, SkyTrack?> {
+        val lat = location.latitude
+        val lng = location.longitude
+        val dayStart = java.util.Calendar.getInstance().apply {
+            time = date
+            set(java.util.Calendar.HOUR_OF_DAY, 0)
+            set(java.util.Calendar.MINUTE, 0)
+            set(java.util.Calendar.SECOND, 0)
+            set(java.util.Calendar.MILLISECOND, 0)
+        }.timeInMillis
+        val times = (0..(24 * 60 * 60 * 1000L / STEP_MILLIS)).map { dayStart + it * STEP_MILLIS }
+        val sun = SkyTrack(
+            solarPosition(date.time, lat, lng, PositionModel.STANDARD),
+            times.map { solarPosition(it, lat, lng, PositionModel.STANDARD) },
+        )
+        val moon = SkyTrack(moonPosition(date.time, lat, lng), times.map { moonPosition(it, lat, lng) })
+        return sun to moon
+    }
+}
+
+/** The location texts of the sun-path screen: the place name, else the coordinates. */
+object LocationFormatter {
+    fun label(location: UserLocation): String = location.placeName ?: coordinates(location.lat, location.lon)
+
+    fun coordinates(latitude: Double, longitude: Double): String =
+        String.format(java.util.Locale.US, "%.4f, %.4f", latitude, longitude)
+}

@@ -27,7 +27,7 @@ class SunPathViewModel(
     private val calibrationSource: CalibrationSource,
     private val preferences: PreferenceHolder,
     private val timeSource: TimeSource,
-    private val geoProvider: GeoProvider,
+    private val geoProvider: PremiumStatus,
     private val resourceProvider: LocationUpdater,
 ) : AndroidViewModel(application) {
     private val sunState = MutableStateFlow(SunUiState())
@@ -77,13 +77,13 @@ class SunPathViewModel(
         return app.getString(resId)
     }
 
-    private fun onLocationUpdate(fix: LocationFix) {
+    private fun onLocationUpdate(fix: UserLocation) {
         // While a calibration is held, location fixes are ignored, so the location the calibration
         // targets were computed for stays in place.
         if (this.calibration != null) return
-        location = fix.toAndroidLocation()
+        location = fix.toLocation()
         val lat = fix.lat
-        val lng = fix.lng
+        val lng = fix.lon
         sunState.update {
             it.copy(
                 locationName = LocationFormatter.label(fix),
