@@ -22,6 +22,7 @@ import android.view.Surface
 
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.core.graphics.drawable.IconCompat
+import unnamed.NotificationAction as NotificationActionSpec
 
 import com.google.gson.JsonArray
 import com.mapbox.bindgen.Expected
@@ -143,7 +144,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             if (sdk >= 31) {
                 Api31Helper.applyAuthRequired(actionBuilder)
             }
-            bundle.putBoolean("android.support.action.showsUserInterface", action.showsUserInterface)
+            bundle.putBoolean("android.support.action.showsUserInterface", action.enabled)
             actionBuilder.addExtras(bundle)
             (secondary as Notification.Builder).addAction(actionBuilder.build())
         }
@@ -209,7 +210,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
                 extrasCopy.putBoolean("android.support.allowGeneratedReplies", action.allowGeneratedReplies)
                 actionBundle.putBundle("extras", extrasCopy)
                 actionBundle.putParcelableArray("remoteInputs", null)
-                actionBundle.putBoolean("showsUserInterface", action.showsUserInterface)
+                actionBundle.putBoolean("showsUserInterface", action.enabled)
                 actionBundle.putInt("semanticAction", 0)
                 actionsBundle.putBundle(key, actionBundle)
             }
