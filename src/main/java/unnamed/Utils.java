@@ -190,6 +190,29 @@ public abstract class Utils implements Marker
         return new StringBuilder(str).append(str2).toString();
     }
 
+    /** Fails with an IllegalStateException carrying [message] unless [condition] holds. */
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    /** A colour as {red, green, blue} from 0 to 255 and alpha from 0 to 1, as style layers take it. */
+    public static float[] colorComponents(int color) {
+        return new float[] {android.graphics.Color.red(color), android.graphics.Color.green(color),
+                android.graphics.Color.blue(color), android.graphics.Color.alpha(color) / 255f};
+    }
+
+    /** The colour components as a style value list ["rgba", r, g, b, a]. */
+    public static List<com.mapbox.bindgen.Value> toValueList(float[] rgba) {
+        List<com.mapbox.bindgen.Value> list = new java.util.ArrayList<>();
+        list.add(new com.mapbox.bindgen.Value("rgba"));
+        for (float component : rgba) {
+            list.add(new com.mapbox.bindgen.Value((double) component));
+        }
+        return list;
+    }
+
     public static String appendFieldString(String recordName, String recordValue, StringBuilder builder) {
         String s = RecordUtils.fieldToString(recordName);
         builder.append(s).append(recordValue);
