@@ -115,7 +115,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             if (action.icon == null) {
                 val iconRes = action.iconRes
                 if (iconRes != 0) {
-                    action.icon = IconCompat.a(iconRes)
+                    action.icon = IconCompat.createWithResource(null, "", iconRes)
                 }
             }
             val icon = action.icon
@@ -192,7 +192,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
                 if (action.icon == null) {
                     val iconRes = action.iconRes
                     if (iconRes != 0) {
-                        action.icon = IconCompat.a(iconRes)
+                        action.icon = IconCompat.createWithResource(null, "", iconRes)
                     }
                 }
                 val icon = action.icon
