@@ -16,7 +16,7 @@ class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink {
     fun logEvent(name: String, key: String, value: Any?) = logEvent(name, mapOf(key to value))
 
     /** An event with one word that tells what happened (the param's name "value" is a guess). */
-    fun logEvent(name: String, value: String) = logEvent(name, mapOf("value" to value))
+    fun logEvent(name: String, value: String) = logEvent(name, "value", value)
 
     /** A handled failure: it goes to the log. */
     fun error(throwable: Throwable) {

@@ -126,7 +126,8 @@ object SolarModel {
     }
 
     private fun moonPosition(timeMillis: Long, latitude: Double, longitude: Double): SkyPoint {
-        val position = MoonPositionQuery().forDate(Date(timeMillis)).atLocation(latitude, longitude).compute()
+        val position = org.shredzone.commons.suncalc.MoonPosition.compute()
+            .on(Date(timeMillis)).at(latitude, longitude).execute()
         return SkyPoint(position.azimuth, position.altitude, timeMillis)
     }
 
