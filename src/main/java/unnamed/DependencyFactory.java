@@ -336,15 +336,15 @@ public final class DependencyFactory implements Function2 {
 
                 Application application = (Application) receiver.get(ClassLookup.factory.kotlinClass(Application.class), null, null);
 
-                AlarmConfigStore alarmConfigStore = (AlarmConfigStore) receiver.get(ClassLookup.factory.kotlinClass(AlarmConfigStore.class), null, null);
-                SunPathRepository sunPathRepository = (SunPathRepository) receiver.get(ClassLookup.factory.kotlinClass(SunPathRepository.class), null, null);
+                LocationRepository alarmConfigStore = (LocationRepository) receiver.get(ClassLookup.factory.kotlinClass(LocationRepository.class), null, null);
+                SensorRepository sunPathRepository = (SensorRepository) receiver.get(ClassLookup.factory.kotlinClass(SensorRepository.class), null, null);
 
-                SolarPositionCalculator solarPositionCalc = (SolarPositionCalculator) receiver.get(ClassLookup.factory.kotlinClass(SolarPositionCalculator.class), null, null);
-                PointInCircleUseCase pointInCircleUsecase = (PointInCircleUseCase) receiver.get(ClassLookup.factory.kotlinClass(PointInCircleUseCase.class), null, null);
-                PhotoPointStore photoPointStore = (PhotoPointStore) receiver.get(ClassLookup.factory.kotlinClass(PhotoPointStore.class), null, null);
+                ArRepository solarPositionCalc = (ArRepository) receiver.get(ClassLookup.factory.kotlinClass(ArRepository.class), null, null);
+                OrientationSource pointInCircleUsecase = (OrientationSource) receiver.get(ClassLookup.factory.kotlinClass(OrientationSource.class), null, null);
+                CalibrationSource photoPointStore = (CalibrationSource) receiver.get(ClassLookup.factory.kotlinClass(CalibrationSource.class), null, null);
 
-                CompassProvider compassProvider = (CompassProvider) receiver.get(ClassLookup.factory.kotlinClass(CompassProvider.class), null, null);
-                SunPathSettings sunPathSettings = (SunPathSettings) receiver.get(ClassLookup.factory.kotlinClass(SunPathSettings.class), null, null);
+                PreferenceHolder compassProvider = (PreferenceHolder) receiver.get(ClassLookup.factory.kotlinClass(PreferenceHolder.class), null, null);
+                TimeSource sunPathSettings = (TimeSource) receiver.get(ClassLookup.factory.kotlinClass(TimeSource.class), null, null);
                 PremiumStatus locationSettings = (PremiumStatus) receiver.get(ClassLookup.factory.kotlinClass(PremiumStatus.class), null, null);
                 LocationUpdater locationUpdater = (LocationUpdater) receiver.get(ClassLookup.factory.kotlinClass(LocationUpdater.class), null, null);
 

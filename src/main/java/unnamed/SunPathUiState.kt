@@ -45,6 +45,7 @@ data class ArState(
     val actualSunTarget: SkyPoint? = null,
     val calibrationTarget: SkyPoint? = null,
     val calibrationEnd: SkyPoint? = null,
+    val daylightStats: org.shredzone.commons.suncalc.SunTimes? = null,
     val showEtaWarning: Boolean = false,
 )
 
@@ -158,4 +159,19 @@ object LocationFormatter {
 
     fun coordinates(latitude: Double, longitude: Double): String =
         String.format(java.util.Locale.US, "%.4f, %.4f", latitude, longitude)
+}
+
+/** The calibration's sun targets on the selected day, the day's sun times and whether the selected time is before the target. */
+data class SunSnapshot(
+    val start: SkyPoint? = null,
+    val now: SkyPoint? = null,
+    val end: SkyPoint? = null,
+    val summary: org.shredzone.commons.suncalc.SunTimes? = null,
+    val isPast: Boolean = false,
+)
+
+/** The sun times (rise, set, noon) of the local day of an instant, through commons-suncalc. */
+object DaylightUtils {
+    fun calculate(latitude: Double, longitude: Double, instant: java.time.Instant): org.shredzone.commons.suncalc.SunTimes =
+        org.shredzone.commons.suncalc.SunTimes.compute().on(Date.from(instant)).midnight().at(latitude, longitude).oneDay().execute()
 }

@@ -44,6 +44,11 @@ class SunPathViewModel(
     private var calibration: SensorCalibration? = null
     private var lastDayMillis: Long = Long.MIN_VALUE
 
+    init {
+        // The screen follows the app's location: each fix sets the place and recomputes the path.
+        viewModelScope.launch { resourceProvider.locationFlow.collect { onLocationUpdate(it) } }
+    }
+
     private suspend fun refreshSunPosition() {
         val currentLocation = this.location ?: return
         val selectedDate = sunState.value.selectedDate
