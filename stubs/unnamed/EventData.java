@@ -4,6 +4,9 @@ package unnamed;
  * Stands for Compose's PointerType as Handler2 (PointerInputChange) prints it: the type's name.
  */
 public final class EventData {
+    /** An event's status as FunctionDispatcher's case 0 reads it (status 2 fails its test); no file sets it. */
+    public int status;
+
     private EventData() {
     }
 

@@ -215,7 +215,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     chartScope4.set(ChartKeys.primaryFlag, unit);
                     return unit;
                 case 16:
-                    ComposeHostView hostView = (ComposeHostView) obj;
+                    InteropViewHolder hostView = (InteropViewHolder) obj;
                     Handler handler = hostView.getHandler();
                     HostAction pendingAction = hostView.pendingAction;
                     // The pending action is posted to the view's handler rather than run inline; a
@@ -224,7 +224,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     return unit;
                 case 17:
                     SemanticsPropertyReceiver chartScope2 = (SemanticsPropertyReceiver) obj;
-                    FunctionDispatcher functionDispatcher = ComposeHostView.sharedDispatcher;
+                    FunctionDispatcher functionDispatcher = InteropViewHolder.sharedDispatcher;
                     return unit;
                 case 18:
                     View view = (View) obj;

@@ -21,4 +21,10 @@ object WeatherComposables {
     /** Guava's lenientFormat (each %s takes the next argument), for gRPC's `AsciiMetadataKey`. */
     @JvmStatic
     fun formatMessage(template: String, vararg args: Any?): String = StringFormat.lenientFormat(template, *args)
+
+    /** Refreshes a node that is enabled (FunctionDispatcher case 21); a disabled one waits. */
+    @JvmStatic
+    fun invalidateIfEnabled(node: ChartNode) {
+        if (node.isEnabled) node.refresh()
+    }
 }
