@@ -215,7 +215,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     chartScope4.set(ChartKeys.primaryFlag, unit);
                     return unit;
                 case 16:
-                    InteropViewHolder hostView = (InteropViewHolder) obj;
+                    AndroidViewHolderBase hostView = (AndroidViewHolderBase) obj;
                     Handler handler = hostView.getHandler();
                     HostAction pendingAction = hostView.pendingAction;
                     // The pending action is posted to the view's handler rather than run inline; a
@@ -224,7 +224,7 @@ public final class FunctionDispatcher implements ValueMapper {
                     return unit;
                 case 17:
                     SemanticsPropertyReceiver chartScope2 = (SemanticsPropertyReceiver) obj;
-                    FunctionDispatcher functionDispatcher = InteropViewHolder.sharedDispatcher;
+                    FunctionDispatcher functionDispatcher = AndroidViewHolderBase.sharedDispatcher;
                     return unit;
                 case 18:
                     View view = (View) obj;
