@@ -35,6 +35,16 @@ public abstract class CollectionUtils {
         return sizeOrDefault(iterable, defaultSize);
     }
 
+    /** Kotlin's toIntArray: the numbers in order. */
+    public static int[] toIntArray(java.util.Collection<Integer> numbers) {
+        return kotlin.collections.CollectionsKt.toIntArray(numbers);
+    }
+
+    /** Kotlin's single: the list's one element; an empty list or one with more elements throws. */
+    public static Object single(List list) {
+        return kotlin.collections.CollectionsKt.single(list);
+    }
+
     /**
      * Keeps element order and skips nulls; the result is a new list sized for the input, and the
      * input is left untouched.
