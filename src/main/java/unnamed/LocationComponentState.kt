@@ -23,6 +23,17 @@ import android.view.Surface
 import androidx.camera.core.internal.compat.quirk.IncorrectJpegMetadataQuirk
 import androidx.core.graphics.drawable.IconCompat
 import unnamed.NotificationAction as NotificationActionSpec
+import org.koin.core.Koin as DiContainer
+import org.koin.core.scope.Scope as ScopeInstance
+import unnamed.InstanceProvider
+import unnamed.InstanceProvider as LazyProvider
+import unnamed.InstanceProvider as ValueProvider
+import unnamed.PreferenceStore as AppPreferences
+import unnamed.MemberName as NameRef
+import unnamed.NameTable
+import unnamed.NameTable as NameResolverRef
+import unnamed.SourceMarker
+import unnamed.SourceMarker as SourceRef
 
 import com.google.gson.JsonArray
 import com.mapbox.bindgen.Expected
@@ -309,7 +320,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = ConcurrentHashMap<Any?, Any?>()
         tertiary = map
         val qualifier = ROOT_QUALIFIER
-        val root = ScopeInstance(qualifier, "_root_", null, container, 8)
+        val root = ScopeInstance(qualifier, "_root_", true, container)
         quaternary = root
         set.add(qualifier)
         map.put("_root_", root)

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The script engine's evaluator as LocationComponentState.kt's scopes call it: the value of a
+ * statement in a scope. ComponentState's Interpreter is the one the program makes.
+ */
+public interface Evaluator {
+    ScriptValue evaluate(LocationComponentState scope, ScriptValue node);
+}
