@@ -420,7 +420,7 @@ public final class ArgumentMapper implements ValueMapper {
                 DefinitionKind kind = DefinitionKind.Factory;
                 TypeFactory types = Types.FACTORY;
                 TypeRef forecastType = types.classOf(WeatherForecastService.class);
-                ScopeQualifier rootKey = LocationComponentState.rootKey;
+                ScopeQualifier rootKey = LocationComponentState.ROOT_QUALIFIER;
                 ComponentDefinition forecastDefinition = new ComponentDefinition(rootKey, forecastType, null, forecastFactory, kind);
                 registry.register(new FactoryEntry(forecastDefinition));
                 DefinitionFactory azimuthFactory = new DefinitionFactory(21);

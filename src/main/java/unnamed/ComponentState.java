@@ -116,13 +116,13 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
                     this.quaternary = scope;
                     // secondary is a child scope of quaternary, so it sees "require" and
                     // "runtime.counter", which start at 0.0.
-                    this.secondary = scope.createChild();
+                    this.secondary = scope.createChildScope();
                     Presenter presenter = new Presenter(27);
                     this.tertiary = presenter;
-                    scope.define("require", new RequireFunction(presenter));
+                    scope.declare("require", new RequireFunction(presenter));
                     PlatformModule platform = PlatformModule.INSTANCE;
                     ((HashMap) presenter.entries).put("internal.platform", platform);
-                    scope.define("runtime.counter", new NumberValue(0.0));
+                    scope.declare("runtime.counter", new NumberValue(0.0));
                     return;
                 }
             default:
