@@ -3,6 +3,7 @@
 package unnamed
 
 import android.app.Activity
+import android.content.Context
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
@@ -36,6 +37,12 @@ class NavControl(val controller: NavController) {
         controller.removeOnDestinationChangedListener(listener)
 
     fun setGraph(graph: NavGraph, args: Bundle?) = controller.setGraph(graph, args)
+
+    /** The context and graph a deep link built from this controller uses (LocationComponentState.kt's variant 14). */
+    val context: Context
+        get() = controller.context
+
+    fun graph(): NavGraph = controller.graph
 }
 
 class GraphInflater(private val inflater: NavInflater) {

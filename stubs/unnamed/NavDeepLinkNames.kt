@@ -1,7 +1,7 @@
 // Navigation's deep-link builder parts under the names that LocationComponentState.kt's copy of
 // NavDeepLinkBuilder (variant 14) uses, handed on to the served androidx.navigation and
-// androidx.core: the graph and its destinations, the controller it starts from, the destinations
-// it is given, and the task stack it builds.
+// androidx.core: the graph and its destinations, the destinations it is given, and the task stack
+// it builds (the controller it starts from is NavControl).
 package unnamed
 
 import android.content.ComponentName
@@ -9,7 +9,6 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import androidx.core.app.TaskStackBuilder
-import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 
@@ -19,14 +18,6 @@ typealias NavNode = NavDestination
 
 /** The breadth-first search's queue of destinations. */
 typealias NodeQueue = ArrayDeque<Any?>
-
-/** The controller a deep link starts from: its context and its graph. */
-class NavControllerHost(private val controller: NavController) {
-    val context: Context
-        get() = controller.context
-
-    fun graph(): NavGraph = controller.graph
-}
 
 /** A destination of the deep link, with the arguments each of its ids gets. */
 class DeepLinkDestination(@JvmField val destinationId: Int, @JvmField val arguments: Bundle?)

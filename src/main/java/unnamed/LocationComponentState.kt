@@ -30,6 +30,7 @@ import unnamed.InstanceProvider as LazyProvider
 import unnamed.InstanceProvider as ValueProvider
 import unnamed.PreferenceStore as AppPreferences
 import unnamed.MemberName as NameRef
+import unnamed.NavControl as NavControllerHost
 import unnamed.NameTable
 import unnamed.NameTable as NameResolverRef
 import unnamed.SourceMarker
