@@ -7,7 +7,7 @@ import java.util.List;
  * Stand-in: the script engine's list of statements under the name the copied code uses: its
  * positions in order, and the statement at each.
  */
-public final class StatementList implements ScriptValue {
+public final class StatementList {
     private final List<ScriptValue> statements;
 
     public StatementList(List<ScriptValue> statements) {
