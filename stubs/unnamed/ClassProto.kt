@@ -2,5 +2,13 @@
 // (LocationComponentState.kt, PropertySignature, DispatchLambda5), with the fields LocationComponentState.kt reads.
 package unnamed
 
-/** A serialized class: its name's index in the name table, and its enum entries. */
-class ClassProto(@JvmField val fqNameIndex: Int, @JvmField val enumEntries: List<EnumEntryProto>)
+/** A serialized class: its name's index in the name table, its enum entries, functions and properties. */
+class ClassProto(
+    @JvmField val fqNameIndex: Int,
+    @JvmField val enumEntries: List<EnumEntryProto>,
+    @JvmField val functionList: List<MemberProto>,
+    @JvmField val propertyList: List<MemberProto>
+)
+
+/** A serialized function or property: its name's index in the name table. */
+class MemberProto(@JvmField val nameIndex: Int)

@@ -567,11 +567,11 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val entry = element as EnumEntryProto
-            map.put(SharedHelpers.nameOf(classInfo.context.nameResolver as NameResolverRef, entry.nameIndex), element)
+            map.put(SharedHelpers.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
         }
         primary = map
         val info = quaternary as DeserializedClassInfo
-        secondary = (info.context.components as Components).storageManager.createMemoizedFunction(DispatchFunction(3, this, info))
+        secondary = (info.context.components as Components).storageManager.createMemoizedFunction(DispatchThunk(3, this, info))
         val storage = ((quaternary as DeserializedClassInfo).context.components as Components).storageManager
         val thunk = DispatchThunk(10, this)
         tertiary = LazyValue(storage, thunk)
