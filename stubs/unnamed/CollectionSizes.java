@@ -8,4 +8,8 @@ public final class CollectionSizes {
     public static int sizeOrDefault(Iterable<?> items, int defaultSize) {
         return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
     }
+
+    public static int collectionSizeOrDefault(Iterable<?> items, int defaultSize) {
+        return sizeOrDefault(items, defaultSize);
+    }
 }

@@ -141,4 +141,9 @@ public abstract class CollectionUtils {
         return kotlin.collections.CollectionsKt.joinToString(iterable, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
                 (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
     }
+
+    /** Kotlin's toList: a new list of the elements in order. */
+    public static List copyToList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
 }
