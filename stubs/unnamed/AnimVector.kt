@@ -25,3 +25,8 @@ interface FiniteVectorAnimation : VectorAnimation {
 
 /** A [FiniteVectorAnimation] whose duration is fixed in advance. */
 interface TimedVectorAnimation : FiniteVectorAnimation
+
+/** The float animation of each component of a vector, by index. */
+interface ComponentAnimations {
+    fun get(index: Int): androidx.compose.animation.core.FloatAnimationSpec
+}

@@ -46,6 +46,7 @@ public final class Checks {
     }
 
     public static void illegalArgument(Object message) { throw new IllegalArgumentException(String.valueOf(message)); }
+    public static void illegalArgument(Object message, Object subject) { throw new IllegalArgumentException(String.valueOf(message) + subject); }
     public static void throwIllegalArgument(Object message) { throw new IllegalArgumentException(String.valueOf(message)); }
     public static void h(Object message) { throw new IllegalArgumentException(String.valueOf(message)); }
     public static void requireFailed(Object message) { throw new IllegalArgumentException(String.valueOf(message)); }

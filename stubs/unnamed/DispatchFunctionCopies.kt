@@ -77,6 +77,9 @@ interface TargetValue
 /** The annotation member that a one-argument annotation names ("value"). */
 object TargetKeys {
     @JvmField val key = "value"
+
+    /** CameraX's use case target name option (TargetConfig.OPTION_TARGET_NAME). */
+    @JvmField val TARGET_NAME: androidx.camera.core.impl.Config.Option<String> = androidx.camera.core.internal.TargetConfig.OPTION_TARGET_NAME
 }
 
 /** The keys of a module's components. */

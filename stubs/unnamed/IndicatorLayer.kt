@@ -41,4 +41,5 @@ interface PuckRenderer {
     fun styleAccuracy(accuracyColor: Int, accuracyBorderColor: Int)
     fun styleScaling(scale: Value)
     fun updatePulsingUi(pulsingColorInt: Int, radius: Float, opacity: Float?)
+    fun addLayers(position: LayerPosition)
 }

@@ -32,3 +32,13 @@ object Api31Helper {
         builder.setAuthenticationRequired(false)
     }
 }
+
+object Api36Helper {
+    /**
+     * API 36's builder settings (short critical text, promoted ongoing): the spec has none of
+     * them, and the builder's own defaults are the library's, so nothing is set.
+     */
+    @JvmStatic
+    fun applyDefaults(builder: Notification.Builder) {
+    }
+}

@@ -7,7 +7,7 @@ import okhttp3.HttpUrl;
  * constructor takes Kotlin's default-argument mask): hands each part on to OkHttp's builder.
  */
 public final class UrlBuilder {
-    private final HttpUrl.Builder builder = new HttpUrl.Builder();
+    private HttpUrl.Builder builder = new HttpUrl.Builder();
 
     public UrlBuilder(int defaults) {
     }
@@ -34,6 +34,16 @@ public final class UrlBuilder {
 
     public UrlBuilder addQueryParameter(String name, String value) {
         builder.addQueryParameter(name, value);
+        return this;
+    }
+
+    /** Takes every part from [url], resolved against [base] when one is given. */
+    public UrlBuilder parse(HttpUrl base, String url) {
+        HttpUrl parsed = base != null ? base.resolve(url) : HttpUrl.get(url);
+        if (parsed == null) {
+            throw new IllegalArgumentException("Invalid URL: " + url);
+        }
+        builder = parsed.newBuilder();
         return this;
     }
 

@@ -45,6 +45,7 @@ import org.maplibre.android.style.layers.CircleLayer
 import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
+import unnamed.ComponentAnimations as FloatAnimations
 
 /**
  * Multi-purpose holder whose four slots are interpreted according to [variant].
@@ -223,7 +224,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             (quaternary as Bundle).putBundle("android.car.EXTENSIONS", carExtensionsCopy)
         }
         (secondary as Notification.Builder).setExtras(spec.extras)
-        (secondary as Notification.Builder).setRemoteInputHistory(null)
+        (secondary as Notification.Builder).setRemoteInputHistory(null as Array<CharSequence>?)
         (secondary as Notification.Builder).setBadgeIconType(0)
         (secondary as Notification.Builder).setSettingsText(null)
         (secondary as Notification.Builder).setShortcutId(null)
@@ -424,7 +425,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val inputFormat = config.inputFormat()
         // A custom reader provider is not supported; construction stops here with the edge and
         // readers not yet created.
-        if (config.retrieveOption(CaptureConfig.OPTION_READER_PROVIDER, null) != null) {
+        if (config.retrieveOption(CaptureConfig.OPTION_IMAGE_READER_PROXY_PROVIDER, null) != null) {
             Checks.unsupported()
             return
         }
@@ -475,7 +476,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             imageHandler = ImageAvailableHandler(holder, 1)
             secondaryReader = null
         }
-        val surface: Surface = reader.getSurface()
+        val surface: Surface = reader.getSurface()!!
         Objects.requireNonNull(surface)
         Utils.checkState("The surface is already set.", edge.surface == null)
         // The surface may be set only once; the check above throws if it was already set.
@@ -483,7 +484,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         holder.primary = SafeReader(reader)
         reader.setOnImageAvailableListener(CommonOps(holder), ExecutorSupport.mainThreadExecutor())
         if (hasSecondaryFormat != 0 && secondaryReader != null) {
-            val secondarySurface = secondaryReader.getSurface()
+            val secondarySurface = secondaryReader.getSurface()!!
             Utils.checkState("The secondary surface is already set.", edge.secondarySurface == null)
             edge.secondarySurface = ImmediateSurface(secondarySurface, size, inputFormat)
             holder.secondary = SafeReader(secondaryReader)
@@ -957,10 +958,10 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             if (layer != null) {
                 val hidden = "none"
                 val target = if (visible) "visible" else "none"
-                Layer.a()
+                org.maplibre.android.utils.ThreadUtils.checkThread("Mbgl-Layer")
                 // The visibility property is set only when it actually changes, so repeated calls
                 // do nothing.
-                if (!(layer.nativeGetVisibility() as String).equals(target)) {
+                if (!(layer.visibility.value as String).equals(target)) {
                     val value = if (visible) "visible" else hidden
                     layer.setProperties(LayoutProperty("visibility", value))
                 }
@@ -1396,7 +1397,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val shadowLayer = LayerSupport.symbolLayer("mapbox-location-shadow-layer")
         (this.primary as org.maplibre.android.maps.l).d(shadowLayer, "mapbox-location-background-layer")
         layerIds.add(shadowLayer.id)
-        val accuracyLayer: Layer = CircleLayer("mapbox-location-accuracy-layer")
+        val accuracyLayer: Layer = CircleLayer("mapbox-location-accuracy-layer", "mapbox-location-source")
         val radiusExpr = PropertyExpr.get("mapbox-property-accuracy-radius")
         val radius = PaintProperty("circle-radius", radiusExpr)
         val colorExpr = PropertyExpr.get("mapbox-property-accuracy-color")
@@ -1410,7 +1411,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         )
         (this.primary as org.maplibre.android.maps.l).d(accuracyLayer, "mapbox-location-background-layer")
         layerIds.add(accuracyLayer.id)
-        val pulsingLayer: Layer = CircleLayer("mapbox-location-pulsing-circle-layer")
+        val pulsingLayer: Layer = CircleLayer("mapbox-location-pulsing-circle-layer", "mapbox-location-source")
         pulsingLayer.setProperties(PaintProperty("circle-pitch-alignment", "map"))
         (this.primary as org.maplibre.android.maps.l).d(pulsingLayer, "mapbox-location-accuracy-layer")
         layerIds.add(pulsingLayer.id)

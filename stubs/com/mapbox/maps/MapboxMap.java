@@ -10,7 +10,7 @@ import java.util.List;
  * camera and the loaded style kept as data. Setting the camera tells the camera listeners; loading a
  * style makes a Style with that URI and tells the style callback and the map-loaded listeners.
  */
-public final class MapboxMap {
+public final class MapboxMap extends MapboxStyleManager {
     private CameraState cameraState = new CameraState(com.mapbox.geojson.Point.fromLngLat(0.0, 0.0), 0.0, 0.0, 0.0);
     private Style style;
     private final List<CameraChangedCallback> cameraListeners = new ArrayList<>();

@@ -23,6 +23,7 @@ public class MapboxStyleManager {
     final Map<String, Map<String, Value>> importConfig = new HashMap<>();
     final Map<String, Value> terrain = new HashMap<>();
     Value lights;
+    final Map<String, android.graphics.Bitmap> images = new HashMap<>();
 
     public Expected<String, None> addStyleSource(String sourceId, Value properties) {
         if (sources.containsKey(sourceId)) {
@@ -61,6 +62,12 @@ public class MapboxStyleManager {
             return ExpectedFactory.createError("Layer " + id + " already exists");
         }
         layers.put(id, map);
+        return ExpectedFactory.createNone();
+    }
+
+    /** Adds (or replaces) the style image [imageId]. */
+    public Expected<String, None> addImage(String imageId, android.graphics.Bitmap bitmap) {
+        images.put(imageId, bitmap);
         return ExpectedFactory.createNone();
     }
 
