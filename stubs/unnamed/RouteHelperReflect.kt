@@ -5,7 +5,7 @@
 package unnamed
 
 /** A simple name (kotlin-reflect's Name). */
-class SimpleName private constructor(@JvmField val value: String) {
+class SimpleName private constructor(@JvmField val value: String) : DeclarationName {
     override fun equals(other: Any?) = other is SimpleName && other.value == value
     override fun hashCode() = value.hashCode()
     override fun toString() = value
@@ -18,6 +18,7 @@ class SimpleName private constructor(@JvmField val value: String) {
 /** A class id: its package and its dotted name relative to the package (kotlin-reflect's ClassId). */
 class ClassIdentity(@JvmField val packageName: String, @JvmField val relativeName: String) {
     fun asSingleFqName(): String = if (packageName.isEmpty()) relativeName else "$packageName.$relativeName"
+    fun asFqName(): String = asSingleFqName()
     override fun equals(other: Any?) = other is ClassIdentity && other.asSingleFqName() == asSingleFqName()
     override fun hashCode() = asSingleFqName().hashCode()
     override fun toString() = packageName.replace('.', '/') + "/" + relativeName

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Type named by its callers: ValueSource2 extends it; the files in the build call no member. */
+/** An annotated declaration (kotlin-reflect's Annotated): ValueSource2 extends it; DispatchLambda reads its annotations. */
 public interface BaseInterface {
+    Annotations getAnnotations();
 }

@@ -140,7 +140,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 // Exactly one match is required; none or several both throw, listing every
                 // candidate, or "no members found" when the rendered list is empty.
                 if (matches.size() != 1) {
-                    final String rendered = CollectionsKt.joinToString((Iterable) candidates, "\n", null, null, MemberLambdas.RENDER, 30);
+                    final String rendered = CollectionsKt.joinToString((Iterable) candidates, "\n", "", "", -1, "...", MemberLambdas.RENDER);
                     throw new ReflectionError((rendered.length() == 0) ? ("Function '" + s + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + " no members found") : ("Function '" + s + "' (JVM signature: " + signature + ") not resolved in " + container + ':' + '\n' + rendered));
                 }
                 return (FunctionDeclaration) CollectionsKt.single(matches);
@@ -187,7 +187,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 final Storage storage = (Storage) this.second;
                 final ResolvedModule module = owner.getModule();
                 module.getClass();
-                return new BuiltInsSetup(module, storage, new IndexedCallback(22, owner));
+                return new BuiltInsSetup(module, storage, ((BuiltInsOwner) owner)::getSettings);
             }
             case 12: {
                 final BuiltInsSetup setup = (BuiltInsSetup) this.first;

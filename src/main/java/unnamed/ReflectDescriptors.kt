@@ -13,7 +13,12 @@ interface KotlinBuilder {
 interface AnnotationSet
 
 /** A declaration's name. */
-interface DeclarationName
+interface DeclarationName {
+    companion object {
+        /** The name as written in the code (Name.identifier). */
+        @JvmStatic fun identifier(name: String): DeclarationName = SimpleName.identifier(name)
+    }
+}
 
 /** Where a declaration comes from (SourceElement). */
 interface SourceInfo
@@ -48,6 +53,12 @@ interface ModuleInfo {
 interface BuiltInsInfo {
     /** The element type of an array type (a vararg parameter's element type). */
     fun arrayElementType(type: Item): Item
+
+    /** The type kotlin.Any, every class's supertype. */
+    fun anyType(): Item
+
+    /** The built-in class under the key (DispatchLambda case 9). */
+    fun classFor(key: Any): ClassDescriptorInfo
 }
 
 enum class DescriptorKind { CLASS, INTERFACE, ENUM_CLASS, ENUM_ENTRY, ANNOTATION_CLASS, OBJECT }
