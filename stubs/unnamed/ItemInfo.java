@@ -11,4 +11,9 @@ public interface ItemInfo {
     int getIndex();
 
     Object getKey();
+
+    /** The offset under the library's property name (IntOffset, packed). */
+    default long offset() {
+        return getOffset();
+    }
 }

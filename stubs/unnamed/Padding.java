@@ -3,9 +3,12 @@ package unnamed;
 /** Stand-in: Compose's IntOffset, x and y packed in one long. */
 public final class Padding {
     public final long packed;
+    /** The packed value under the name DispatchLambda reads. */
+    public final long value;
 
     public Padding(long packed) {
         this.packed = packed;
+        this.value = packed;
     }
 
     /** IntOffset's plus: the x and y halves added separately. */

@@ -7,9 +7,12 @@ package unnamed
 
 import android.view.View
 import androidx.compose.foundation.gestures.detectDragGesturesAfterLongPress
+import androidx.compose.foundation.gestures.stopScroll
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.animation.core.animate
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
@@ -40,8 +43,34 @@ class GridStateAdapter(@JvmField val state: LazyGridState)
 /** The scroll threshold's padding in pixels. */
 class PxPadding(@JvmField val start: Float, @JvmField val end: Float, @JvmField val top: Float, @JvmField val bottom: Float)
 
-/** The scroller: how far one auto-scroll step goes (`pixelAmount`). */
-class ReorderState(@JvmField val state: LazyGridState, @JvmField val pixelAmount: Function0<*>)
+/** The scroller: how far one auto-scroll step goes (`pixelAmount`), and the scope its scrolls run in (the grid's). */
+class ReorderState(@JvmField val state: LazyGridState, @JvmField val pixelAmount: Function0<*>) {
+    lateinit var scope: CoroutineScope
+}
+
+/** The scroller's stop (the library's Scroller.tryStop): stops the grid's running scroll. */
+class AutoScrollStop(private val scroller: ReorderState, completion: Continuation<*>?, kind: Int) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = { scroller.state.stopScroll() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, continuation)
+}
+
+/** The dropped item's settle: its offset from its place goes from [start] back to zero, then no item settles. */
+class ReorderAnimation(private val grid: ReorderableGrid, private val start: Long, completion: Continuation<*>?, kind: Int) :
+    Function2<CoroutineScope, Continuation<Any?>, Any?> {
+    private val block: suspend CoroutineScope.() -> Unit = {
+        grid.settleOffset.value = PackedOffset(start)
+        animate(1f, 0f) { fraction, _ -> grid.settleOffset.value = PackedOffset(PackedOffset.times(fraction, start)) }
+        grid.lastDraggedKey.value = null
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Any?>): Any? =
+        (block as Function2<CoroutineScope, Continuation<Any?>, Any?>).invoke(scope, continuation)
+}
 
 /** The scroll step's amount: a twentieth of the grid's viewport height. */
 class GridStateCallback(private val kind: Int, private val state: LazyGridState) : Function0<Float> {
@@ -77,6 +106,34 @@ class ReorderableGrid(
     @JvmField val shouldItemMove: Any?,
     mask: Int,
 ) {
+    /** The drag's state, which the item's drag stop resets (DispatchLambda case 25): the dragged item's key and its drag (a PackedOffset). */
+    @JvmField val draggedKey: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val dragOffset: MutableState<Any?> = mutableStateOf(PackedOffset(0L))
+    /** Where the dragged item started (a Padding, IntOffset), and the item and index it is over. */
+    @JvmField val releaseOffset: MutableState<Any?> = mutableStateOf(Padding(0L))
+    @JvmField val hoveredItem: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val hoveredIndex: MutableState<Any?> = mutableStateOf(null)
+    /** The item settling back after its drag, and its offset from its place (a PackedOffset). */
+    @JvmField val lastDraggedKey: MutableState<Any?> = mutableStateOf(null)
+    @JvmField val settleOffset: MutableState<Any?> = mutableStateOf(PackedOffset(0L))
+    @JvmField val autoScroller: ReorderState = scroller.also { it.scope = scope }
+
+    /** The dragged item as the grid lays it out, or null when no item is dragged or it is off screen. */
+    fun currentItem(): ItemInfo? {
+        val key = draggedKey.value ?: return null
+        val item = adapter.state.layoutInfo.visibleItemsInfo.firstOrNull { it.key == key } ?: return null
+        return object : ItemInfo {
+            override fun getItem() = item
+            override fun getOffset() = item.offset.x.toLong() shl 32 or (item.offset.y.toLong() and 0xffffffffL)
+            override fun getSize() = item.size.width.toLong() shl 32 or (item.size.height.toLong() and 0xffffffffL)
+            override fun getIndex() = item.index
+            override fun getKey() = item.key
+        }
+    }
+
+    /** How far the dragged item is drawn from its place (a packed Offset). */
+    fun currentOffset(): Long = (dragOffset.value as PackedOffset).packedValue
+
     /** Moves the item [fromKey] to [toKey]'s place through the newest move callback. */
     @Suppress("UNCHECKED_CAST")
     fun move(fromKey: Any, toKey: Any) {

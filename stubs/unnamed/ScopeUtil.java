@@ -17,4 +17,9 @@ public final class ScopeUtil {
     public static void cancel(kotlin.coroutines.CoroutineContext context, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.JobKt.cancel(context, cause);
     }
+
+    /** The file of the preferences DataStore under the name (DataStore's preferencesDataStoreFile). */
+    public static java.io.File fromContext(android.content.Context context, String name) {
+        return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
+    }
 }

@@ -192,4 +192,7 @@ object Button2 {
     /** ui's shadow(elevation, shape); bits 3 and 4 of mask: clip off, the default shadow colours. */
     @JvmStatic fun shadow(modifier: androidx.compose.ui.Modifier, elevation: Float, shape: androidx.compose.ui.graphics.Shape, mask: Int) =
         modifier.shadow(androidx.compose.ui.unit.Dp(elevation), shape, elevation > 0f && mask and 4 == 0)
+
+    /** Kotlin's lazy(mode, initializer) as the StateFlowHolder the callers keep (DispatchLambda, ReflectiveProperty). */
+    @JvmStatic fun lazy(mode: LazyThreadSafetyMode, initializer: Function0<*>): StateFlowHolder = LazyStore(kotlin.lazy(mode) { initializer.invoke() })
 }

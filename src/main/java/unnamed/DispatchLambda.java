@@ -333,7 +333,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 return projections;
             }
             case 26: {
-                return ChoreographerUtil.areEqual(this.first, ((ReorderState) this.second).draggedKey.getValue());
+                return ChoreographerUtil.areEqual(this.first, ((ReorderableGrid) this.second).draggedKey.getValue());
             }
             case 27: {
                 // Divides the first value by the second converted from thousandths, e.g. 30 over
@@ -369,9 +369,9 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 return null;
             }
             case 25: {
-                final ReorderState state = ((ReorderController) this.first).state;
+                final ReorderableGrid state = ((ReorderableItemScope) this.first).grid;
                 final ItemInfo current = state.currentItem();
-                final MutableValue draggedKey = state.draggedKey;
+                final androidx.compose.runtime.MutableState draggedKey = state.draggedKey;
                 Padding offsetSnapshot;
                 // The dragged item's offset is captured before drag state is reset, so the release
                 // offset can use it; with no current item it becomes 0.
@@ -400,7 +400,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                     j = 0L;
                 }
                 state.releaseOffset.setValue(new Padding(j));
-                final AutoScroller f = state.autoScroller;
+                final ReorderState f = state.autoScroller;
                 CoroutineLaunch.launch(f.scope, null, null, new AutoScrollStop(f, null, 1), 3);
                 state.hoveredItem.setValue(null);
                 state.hoveredIndex.setValue(null);

@@ -12,16 +12,16 @@ import java.util.List;
  * Lazily resolves the type argument at $index of the referenced type. A plain Class yields its
  * array component type, or Object for non-array classes.
  */
-public final class TypeArgument extends Lambda<Object> implements Function0<Object> {
-    public final TypeReference $typeRef;
+public final class ArgumentTypeProvider extends Lambda<Object> implements Function0<Object> {
+    public final ReflectedType $typeRef;
     public final int $index;
     public final StateFlowHolder $argumentsList;
 
-    public TypeArgument(final TypeReference typeRef, final int n, final StateFlowHolder $argumentsList) {
+    public ArgumentTypeProvider(final ReflectedType typeRef, final int n, final StateFlowHolder $argumentsList) {
+        super(0);
         this.$typeRef = typeRef;
         this.$index = n;
         this.$argumentsList = $argumentsList;
-        super(0);
     }
 
     @Override

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in: kotlin-reflect's failure helper under the name the files call: throws its internal error. */
+public final class Diagnostics {
+    private Diagnostics() {}
+
+    public static void fail(String message, Object value) {
+        throw new ReflectionError(message + value);
+    }
+}
