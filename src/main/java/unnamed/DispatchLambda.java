@@ -416,7 +416,7 @@ public final class DispatchLambda extends Lambda<Object> implements Function0<Ob
                 return null;
             }
             default: {
-                final ContextPair context = ((AnnotationOwner) this.first).context;
+                final ContextPair context = ((DeserializedScope) this.first).context;
                 return ((DeserializerParts) context.components).loader.loadAnnotations((ProtoMessage) this.second, (NameTable) context.nameTable);
             }
         }
