@@ -26,6 +26,33 @@ public final class MigrationHelper {
         kotlinx.coroutines.internal.DispatchedContinuationKt.resumeCancellableWith(continuation, value);
     }
 
+    /** Room's DBUtil.query (served) over the copied argument buffer: the query binds the buffer's arguments. */
+    public static android.database.Cursor query(androidx.room.RoomDatabase database, ValueBuffer buffer, boolean maybeCopy) {
+        return androidx.room.util.DBUtil.query(database, new androidx.sqlite.db.SupportSQLiteQuery() {
+            @Override
+            public String getSql() {
+                return buffer.getLabel();
+            }
+
+            @Override
+            public int getArgCount() {
+                return buffer.size;
+            }
+
+            @Override
+            public void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
+                buffer.replayTo(new SqlProgram() {
+                    public void putNull(int index) { program.bindNull(index); }
+                    public void putLong(int index, long value) { program.bindLong(index, value); }
+                    public void putDouble(double value, int index) { program.bindDouble(index, value); }
+                    public void putString(int index, String value) { program.bindString(index, value); }
+                    public void putBytes(int index, byte[] value) { program.bindBlob(index, value); }
+                    public void close() { }
+                });
+            }
+        }, maybeCopy);
+    }
+
     public final void start() {
         this.userLocationStore.getUserLocation();
     }

@@ -8,7 +8,7 @@ import java.util.TreeMap;
  * Typed value slots indexed from 1, each tagged by a kind code: 1 null, 2 long, 3 double, 4
  * string, 5 bytes. Instances are recycled through the shared pool.
  */
-public final class ValueBuffer implements ValueWriter, ValueSink {
+public final class ValueBuffer implements SqlQuery, SqlProgram {
 
     /**
      * Keyed by capacity and guarded by synchronizing on itself. A second buffer of the same
@@ -126,7 +126,7 @@ public final class ValueBuffer implements ValueWriter, ValueSink {
     }
 
     @Override
-    public final void replayTo(ValueSink sink) {
+    public final void replayTo(SqlProgram sink) {
         // Replays slots 1 through size in order. Nothing is emitted when size is below 1.
         int size = this.size;
         if (1 <= size) {
