@@ -188,10 +188,26 @@ class ChildScope(override val coroutineContext: CoroutineContext) : CoroutineSco
     fun cancelScope() = cancel()
 }
 
-/** Completes the supervisor when the host's job completes. */
-class CompletionForwarder(kind: Int, private val supervisor: kotlinx.coroutines.CompletableJob) : (Throwable?) -> Unit {
+/**
+ * Kind 11 completes the supervisor when the host's job completes; made with a task (Play services'
+ * current-location call), it hands a failed update registration's exception on to that task.
+ */
+class CompletionForwarder(kind: Int, private val supervisor: kotlinx.coroutines.CompletableJob?) : (Throwable?) -> Unit, java.util.function.Consumer<TaskSource> {
+    private var target: TaskSource? = null
+
+    constructor(target: TaskSource) : this(0, null) {
+        this.target = target
+    }
+
     override fun invoke(cause: Throwable?) {
+        val supervisor = supervisor!!
         if (cause == null) supervisor.complete() else supervisor.cancel(kotlinx.coroutines.CancellationException(cause.message, cause))
+    }
+
+    override fun accept(task: TaskSource) {
+        val exception = task.exception ?: return
+        val target = target!!
+        if (!target.complete) target.setException(exception)
     }
 }
 

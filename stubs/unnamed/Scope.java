@@ -1,5 +1,7 @@
-// Stands for the receiver that Utils.runAndGet checks for null only.
+// Stands for the receiver that Utils.runAndGet checks for null only, and for a script event's
+// data, which the script engine copies before a handler may change it.
 package unnamed;
 
 public interface Scope {
+    Scope clone();
 }

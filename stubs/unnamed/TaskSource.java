@@ -7,6 +7,8 @@ public class TaskSource {
     public boolean complete;
     public Object result;
     public Exception exception;
+    /** The task this source completes: the source is its own task. */
+    public final TaskSource task = this;
 
     public void setResult(Object value) {
         synchronized (this.lock) {
@@ -41,5 +43,17 @@ public class TaskSource {
         }
         this.listenerQueue.dispatch(this);
         return true;
+    }
+
+    /** Adds a listener told once the task is complete, at once when it already is. */
+    public TaskSource addOnCompleteListener(java.util.function.Consumer<TaskSource> listener) {
+        this.listenerQueue.add(listener);
+        synchronized (this.lock) {
+            if (!this.complete) {
+                return this;
+            }
+        }
+        this.listenerQueue.dispatch(this);
+        return this;
     }
 }
