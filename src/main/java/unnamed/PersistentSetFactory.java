@@ -9,6 +9,10 @@ import android.view.View;
 
 import androidx.work.impl.WorkDatabase_Impl;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_StoreConfigFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore_Factory;
+import com.google.android.datatransport.runtime.time.UptimeClock;
+import com.google.android.datatransport.runtime.time.WallTimeClock;
 import com.google.android.gms.internal.measurement.zzsk;
 
 import io.reactivex.exceptions.CompositeException;
@@ -33,7 +37,9 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 import java.util.concurrent.atomic.AtomicReferenceArray;
 
-public final class PersistentSetFactory implements InterpolationTable, Request, InterpolationTableBuilder, TransactionListener, TransactionListener2, InterpolationTableBuilder2, Dispatchable, DexBufferFactory, ClientCall, OasisObjectReader, Deferred {
+import javax.inject.Provider;
+
+public final class PersistentSetFactory implements InterpolationTable, VariableBinding, InterpolationTableBuilder, TransactionListener, TransactionListener2, InterpolationTableBuilder2, Dispatchable, DexBufferFactory, ClientCall, OasisObjectReader, Deferred {
     // selects which behaviour the shared callbacks below perform
     public final int kind;
     public Object first;
@@ -157,7 +163,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
     public void accept(final Object o, final Object o2) {
         final int kind = this.kind;
         boolean valid = false;
-        CancelToken cancelToken = null;
+        Object cancelToken = null;
         final TaskSource taskSource = (TaskSource) o2;
         switch (kind) {
             case 17: {
@@ -296,7 +302,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
             default: {
                 final BaseClient client = (ClientImpl) o;
                 final int apiLevel = ClientApi.apiLevel;
-                final ResultListener listener = new ResultListener(taskSource);
+                final ResultBinder listener = new ResultBinder(2, taskSource);
                 final RemoteProxy proxy = (ClientServiceProxy) client.getService();
                 final String[] array = (String[]) this.second;
                 final String s = (String) this.first;
@@ -420,7 +426,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
         final Uri tempUri = uri.buildUpon().path(String.valueOf(uri.getPath()).concat(s)).build();
         final FileBackend backend = (FileBackend) context.backend;
         final ArrayList streams = context.wrapOutputs(backend.openForWrite(tempUri));
-        final OverlayHost[] hosts = (OverlayHost[]) this.second;
+        final StreamSyncHolder[] hosts = (StreamSyncHolder[]) this.second;
         if (hosts != null) {
             hosts[0].attachStreams(streams);
         }
@@ -428,11 +434,11 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
             final OutputStream os = (OutputStream) streams.get(0);
             try {
                 ((StreamWriter) this.first).writeTo(os);
-                final OverlayHost[] syncHosts = (OverlayHost[]) this.second;
+                final StreamSyncHolder[] syncHosts = (StreamSyncHolder[]) this.second;
                 // When sync hosts exist, data is flushed and fsynced before the rename; a missing
                 // sync target is an error.
                 if (syncHosts != null) {
-                    final OverlayHost overlayHost = syncHosts[0];
+                    final StreamSyncHolder overlayHost = syncHosts[0];
                     if ((SyncTarget) overlayHost.syncTarget == null) {
                         throw new zzsk("Cannot sync underlying stream");
                     }
@@ -474,17 +480,17 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
     public Object get() {
         switch (this.kind) {
             case 5: {
-                final ProviderLambda lambda = new ProviderLambda(27);
-                final ProviderLambda2 lambda2 = new ProviderLambda2(26);
-                final Object config = ((ValueSource) this.first).get();
-                final ValueSource source = (ValueSource) this.second;
-                final ConfigStore configStore = (ConfigStore) config;
-                final Timing timing = Timing.DEFAULT;
-                return new Repository(lambda, lambda2, timing, configStore, source);
+                final WallTimeClock lambda = new WallTimeClock();
+                final UptimeClock lambda2 = new UptimeClock();
+                final Object config = ((Provider) this.first).get();
+                final Provider source = (Provider) this.second;
+                final Object configStore = config;
+                final Object timing = EventStoreModule_StoreConfigFactory.storeConfig();
+                return SQLiteEventStore_Factory.newInstance(lambda, lambda2, timing, configStore, source);
             }
             case 6: {
-                final EntryStore store = (EntryStore) ((LazyValue) this.first).get();
-                final EntryStore store2 = (EntryStore) ((LazyValue) this.second).get();
+                final EntryStore store = (EntryStore) ((LazyValue) this.first).getValue();
+                final EntryStore store2 = (EntryStore) ((LazyValue) this.second).getValue();
                 return new EntryStorePair(store, store2);
             }
             default: {
@@ -566,10 +572,10 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
 
     @Override
     public LocationComponentState withVariable(final ScriptValue value) {
-        final LocationComponentState child = ((LocationComponentState) this.first).createChild();
+        final LocationComponentState child = ((LocationComponentState) this.first).createChildScope();
         final String s = (String) this.second;
-        child.setLocalVariable(s, value);
-        ((HashMap) child.cache).put(s, Boolean.TRUE);
+        child.declare(s, value);
+        ((HashMap) child.quaternary).put(s, Boolean.TRUE);
         return child;
     }
 
@@ -655,7 +661,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
                 return;
             default:
                 try {
-                    ((Diagnostics) ((ErrorHooks) this.second).errorHandler).accept(t);
+                    ((io.reactivex.functions.Consumer) ((ErrorHooks) this.second).errorHandler).accept(t);
                 } catch (Throwable t2) {
                     // A fatal handler error is rethrown; any other error is combined with the
                     // original error.
@@ -692,7 +698,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
     }
 
     public ArrayList getTagsForWorkSpec(final String s) {
-        final BaseDatabase database = (WorkDatabase_Impl) this.first;
+        final androidx.room.RoomDatabase database = (WorkDatabase_Impl) this.first;
         final ValueBuffer buffer = ValueBuffer.obtain(1, "SELECT DISTINCT tag FROM worktag WHERE work_spec_id=?");
         if (s == null) {
             buffer.putNull(1);
@@ -798,7 +804,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
         final AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         final FlagValue existing = (FlagValue) atomicReferenceArray.get(index);
         if (existing == null) {
-            final BooleanFlag flag = ((FlagFactory) this.second).createBooleanFlag(s, b);
+            final FlagValue flag = ((FlagFactory) this.second).create(s, b);
             do {
                 if (atomicReferenceArray.compareAndSet(index, null, flag)) {
                     return flag;
@@ -815,7 +821,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
         final AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         final FlagValue existing = (FlagValue) atomicReferenceArray.get(index);
         if (existing == null) {
-            final ValueHolder source = (ValueHolder) ((FlagFactory) this.second).source;
+            final ClockBuilder source = ((FlagFactory) this.second).builder;
             final LongFlag flag = new LongFlag(s, source, n);
             do {
                 if (atomicReferenceArray.compareAndSet(index, null, flag)) {
@@ -829,7 +835,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
         return existing;
     }
 
-    public void evaluate(final LocationComponentState state, final ResourceRef ref) {
+    public void evaluate(final LocationComponentState state, final ScriptEvent ref) {
         final RefArgument argument = new RefArgument(ref);
         final TreeMap handlers = (TreeMap) this.first;
         for (final Integer key : (Set<Integer>) handlers.keySet()) {
@@ -861,7 +867,7 @@ public final class PersistentSetFactory implements InterpolationTable, Request, 
         final AtomicReferenceArray atomicReferenceArray = (AtomicReferenceArray) this.first;
         final FlagValue existing = (FlagValue) atomicReferenceArray.get(n);
         if (existing == null) {
-            final ValueHolder source = (ValueHolder) ((FlagFactory) this.second).source;
+            final ClockBuilder source = ((FlagFactory) this.second).builder;
             final StringFlag flag = new StringFlag(s, source, s2);
             do {
                 if (atomicReferenceArray.compareAndSet(n, null, flag)) {

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Compose foundation's pager state, as the pager's snapping reads it: the page it rests on, its
+ * page count and the state that holds the pager's last layout.
+ */
+public class WorkerController {
+    public int currentPage;
+    public final StateValue layoutInfoState;
+    public final Function0<Integer> pageCount;
+
+    public WorkerController(int currentPage, PagerLayout layout, Function0<Integer> pageCount) {
+        this.currentPage = currentPage;
+        this.layoutInfoState = new StateValue(SnapshotStateKt.mutableStateOf(layout, SnapshotStateKt.structuralEqualityPolicy()));
+        this.pageCount = pageCount;
+    }
+
+    public PagerLayout layoutInfo() {
+        return (PagerLayout) this.layoutInfoState.getValue();
+    }
+
+    public int pageSize() {
+        return layoutInfo().itemSize;
+    }
+
+    public int pageCount() {
+        return this.pageCount.invoke();
+    }
+
+    public boolean canScrollForward() {
+        return layoutInfo().canScrollForward;
+    }
+
+    public boolean canScrollBackward() {
+        return layoutInfo().canScrollBackward;
+    }
+}
