@@ -1,0 +1,7 @@
+// Foundation's TextLayoutResultProxy under the name the text field's state gives it: `layout` is the
+// served text layout.
+package unnamed
+
+import androidx.compose.ui.text.TextLayoutResult
+
+class EditorEvent(@JvmField val layout: TextLayoutResult)
