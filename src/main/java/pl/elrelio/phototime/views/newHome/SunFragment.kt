@@ -1,6 +1,10 @@
 package pl.elrelio.phototime.views.newHome
 
+import android.Manifest
+import android.content.Context
 import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
@@ -52,6 +56,7 @@ import pl.elrelio.phototime.utils.TimeFormatter
 import pl.elrelio.phototime.utils.TimerUtils
 import unnamed.Analytics
 import unnamed.MainViewModel
+import unnamed.SunMapViewModel
 
 class SunFragment : Fragment(), KoinComponent, Observer {
 
@@ -501,4 +506,15 @@ class SunFragment : Fragment(), KoinComponent, Observer {
         super.onDestroyView()
     }
 
+    private val sunMapViewModel: SunMapViewModel by activityViewModel()
+
+    /** The home's view model, as the Compose home's lambdas read it (StatefulLambda kind 10 logs the notification prompt to it). */
+    fun getViewModel(): SunMapViewModel = sunMapViewModel
+
+    companion object {
+        /** Whether the app may post notifications: granted at install below API 33, else the runtime permission. */
+        @JvmStatic
+        fun canPostNotifications(context: Context): Boolean =
+            Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+    }
 }
