@@ -11,4 +11,7 @@ public interface Defaults {
 
     /** The zoom's animation (MultiTask kind 4): Compose's default spring (a guess). */
     androidx.compose.animation.core.SpringSpec<Float> collectorSpec = new androidx.compose.animation.core.SpringSpec<>(1f, 1500f, null);
+
+    /** Zero padding (StatefulLambda kind 3 reads it). */
+    androidx.compose.foundation.layout.PaddingValues NO_PADDING = PaddingHolder.ZERO;
 }

@@ -7,7 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.text.input.OffsetMapping;
 import androidx.compose.ui.semantics.CustomAccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsPropertiesKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -43,7 +49,7 @@ public final class StatefulLambda implements ValueMapper {
      * Always branch 10; the fifth slot receives the permission flag state and the fourth the
      * pending action.
      */
-    public StatefulLambda(SunFragment sunFragment, Context context, PermissionRequester permissionRequester, MutableState mutableState, MutableState mutableState2) {
+    public StatefulLambda(SunFragment sunFragment, Context context, ActivityResultLauncher permissionRequester, MutableState mutableState, MutableState mutableState2) {
         this.state = 10;
         this.first = sunFragment;
         this.second = context;
@@ -112,14 +118,14 @@ public final class StatefulLambda implements ValueMapper {
     public final Object invoke(Object obj) {
         switch (this.state) {
             case 0: {
-                EffectScope effectScope = (EffectScope) obj;
+                DisposableEffectScope effectScope = (DisposableEffectScope) obj;
 
                 ((ReferenceHolder) this.first).provider = ((Repository) this.second).load((String) this.third, (Options) this.fourth, new LocationCallbackWrapper(1, (MutableState) this.fifth));
                 return new EffectResult(0, (ReferenceHolder) this.first);
             }
             case 1: {
-                WidgetStateHolder widgetStateHolder;
-                Builder builder = (Builder) obj;
+                NodeStateHolder widgetStateHolder;
+                PanelBuilder builder = (PanelBuilder) obj;
                 widgetStateHolder = ((ViewHolderFacade) this.second).holder;
 
                 builder.panelConfig = (PanelConfig) this.first;
@@ -133,7 +139,7 @@ public final class StatefulLambda implements ValueMapper {
                 return Unit.INSTANCE;
             }
             case 2: {
-                EffectScope effectScope2 = (EffectScope) obj;
+                DisposableEffectScope effectScope2 = (DisposableEffectScope) obj;
 
                 ChartHost chartHost = (ChartHost) this.first;
                 chartHost.windowManager.addView(chartHost, chartHost.windowParams);
@@ -147,7 +153,7 @@ public final class StatefulLambda implements ValueMapper {
 
                 PaddingValues paddingValues = Defaults.NO_PADDING;
                 ((MutableState) this.fifth).setValue(Boolean.valueOf(!((Boolean) ((MutableState) this.fifth).getValue()).booleanValue()));
-                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new ParallelCounterCoroutine((Repo2) this.second, intValue, (ItemList) this.third, (ItemSink) this.fourth, null, 1), 3);
+                BackgroundKt.launchCoroutine((CoroutineScope) this.first, null, null, new ParallelCounterCoroutine((MonthListState) this.second, intValue, (CalendarStart) this.third, (CalendarMonth) this.fourth, null, 1), 3);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -161,20 +167,20 @@ public final class StatefulLambda implements ValueMapper {
                 Instant instant;
                 // Any null along sunPeriods, its start date or its instant leaves the start time
                 // null, which drops the bounds below.
-                ZonedDateTime atZone = (sunPeriods == null || (date = sunPeriods.startDate) == null || (instant = date.toInstant()) == null) ? null : instant.atZone(zoneIdNow);
+                ZonedDateTime atZone = (sunPeriods == null || (date = sunPeriods.sunrise) == null || (instant = date.toInstant()) == null) ? null : instant.atZone(zoneIdNow);
                 Date date2;
                 Instant instant2;
-                ZonedDateTime atZone1 = (sunPeriods == null || (date2 = sunPeriods.endDate) == null || (instant2 = date2.toInstant()) == null) ? null : instant2.atZone(zoneIdNow);
+                ZonedDateTime atZone1 = (sunPeriods == null || (date2 = sunPeriods.sunset) == null || (instant2 = date2.toInstant()) == null) ? null : instant2.atZone(zoneIdNow);
                 SunBounds sunBounds;
                 // With a missing end, or a sun that never sets or never rises, there is no range
                 // to show.
                 if (atZone == null || atZone1 == null || sunPeriods.alwaysUp || sunPeriods.alwaysDown) {
                     sunBounds = null;
-                } else if (phototimeState.useRawTimes) {
+                } else if (phototimeState.isDay) {
                     sunBounds = new SunBounds(Long.valueOf(atZone.toInstant().toEpochMilli()), Long.valueOf(atZone1.toInstant().toEpochMilli()));
                 } else {
-                    // timeOfDay is a fraction of the day, compared here in minutes
-                    final boolean z = phototimeState.timeOfDay * 1440.0f < ((float) ((atZone.getHour() * 60) + atZone.getMinute()));
+                    // dayPercentage is a fraction of the day, compared here in minutes
+                    final boolean z = phototimeState.dayPercentage * 1440.0f < ((float) ((atZone.getHour() * 60) + atZone.getMinute()));
                     // If the current time is before the start, the range is taken from the
                     // previous end to the start; otherwise from the end to the next day's start.
                     ZonedDateTime atZone2 = z ? atZone1.minusDays(1) : atZone1;
@@ -187,7 +193,7 @@ public final class StatefulLambda implements ValueMapper {
                 ((ObjectRef) this.second).element = null;
 
                 // Updater runs only after both holders are set for this call.
-                Updater.apply((ObjectRef) this.first, (Density) this.third, (ObjectRef) this.second, (MutableState) this.fourth, packedOffset.packedValue);
+                SunBounds.apply((ObjectRef) this.first, (Density) this.third, (ObjectRef) this.second, (MutableState) this.fourth, packedOffset.packedValue);
 
                 return Unit.INSTANCE;
             }
@@ -206,21 +212,21 @@ public final class StatefulLambda implements ValueMapper {
             case 6: {
                 float floatValue = ((Float) obj).floatValue();
                 MotionEntity motionEntity = (MotionEntity) this.first;
-                InteractionState interactionState = MotionEntity.lookup(motionEntity.pointerState);
+                PointerChange interactionState = MotionEntity.lookup(motionEntity.pointerState);
                 if (interactionState != null) {
                     MultiHolder multiHolder = motionEntity.tracker;
                     long uptime = interactionState.uptime;
                     long position = interactionState.position;
-                    ((AxisTracker) multiHolder.x).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
-                    ((AxisTracker) multiHolder.y).addPoint(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
+                    ((AxisTracker) multiHolder.first).addPoint(Float.intBitsToFloat((int) (position >> 32)), uptime);
+                    ((AxisTracker) multiHolder.second).addPoint(Float.intBitsToFloat((int) (position & 4294967295L)), uptime);
                     // This assumes the second holder already holds a state; a null element would
                     // throw here.
-                    InteractionState merged = ((InteractionState) ((ObjectRef) this.second).element).merge(interactionState);
+                    PointerChange merged = ((PointerChange) ((ObjectRef) this.second).element).merge(interactionState);
                     ((ObjectRef) this.second).element = merged;
                     AnimatedValueHolder animatedValueHolder = (AnimatedValueHolder) this.fourth;
                     FloatRef floatRef = (FloatRef) this.third;
                     floatRef.element = animatedValueHolder.clamp(animatedValueHolder.project(merged.position));
-                    ((BooleanRef) this.fifth).element = !BackgroundKt.isNearZero(floatRef.element - floatValue);
+                    ((BooleanRef) this.fifth).element = !AstroMath.isNearZero(floatRef.element - floatValue);
                 }
                 // Returns false when no pointer state is found, and then no holder is touched.
                 return Boolean.valueOf(interactionState != null);
@@ -229,12 +235,12 @@ public final class StatefulLambda implements ValueMapper {
                 String str = (String) obj;
 
                 ((MutableState) this.third).setValue(Boolean.FALSE);
-                boolean isDayMode = Formatters.isDayMode((PhototimeState) ((State) this.fifth).getValue());
+                boolean isDayMode = PhotoUtils.isDaylight((PhototimeState) ((State) this.fifth).getValue());
                 SharedPreferences sharedPreferences = ((Context) this.first).getSharedPreferences("SharedPreferences", 0);
                 int i = sharedPreferences.getInt("launch_count_real", 0);
                 Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:support@mail.example"));
                 intent.putExtra("android.intent.extra.SUBJECT", "Feedback about Phototime App");
-                intent.putExtra("android.intent.extra.TEXT", TimeUtils.buildDiagnosticsReport(str, (Context) this.first, isDayMode, false, i));
+                intent.putExtra("android.intent.extra.TEXT", TimeUtils.buildFeedbackBody(str, (Context) this.first, isDayMode, false, i));
                 Intent createChooser = Intent.createChooser(intent, "Email");
                 // 268435456 is FLAG_ACTIVITY_NEW_TASK, needed because the stored Context may not
                 // be an Activity.
@@ -259,7 +265,7 @@ public final class StatefulLambda implements ValueMapper {
                 if (!PackedOffset.isEqual(((PackedOffset) ((State) this.fifth).getValue()).packedValue, 9205357640488583168L) && !SizeValue.isEqual(((SizeValue) ((State) this.second).getValue()).packedValue, 0L)) {
                     // The hit radius is half the width, at least 24 dp; with a 40 px width at
                     // density 3 this gives max(20, 72) = 72 px.
-                    float max = Math.max(((int) (((SizeValue) ((State) this.second).getValue()).packedValue >> 32)) / 2.0f, ((DensityImpl) this.first).getDensity() * 24.0f);
+                    float max = Math.max(((int) (((SizeValue) ((State) this.second).getValue()).packedValue >> 32)) / 2.0f, ((Density) this.first).getDensity() * 24.0f);
                     long g = PackedOffset.subtract(packedOffset5.packedValue, ((PackedOffset) ((State) this.fifth).getValue()).packedValue);
                     float x = Float.intBitsToFloat((int) (g >> 32));
                     float y = Float.intBitsToFloat((int) (g & 4294967295L));
@@ -281,26 +287,26 @@ public final class StatefulLambda implements ValueMapper {
                     return Unit.INSTANCE;
                 }
                 ((MutableState) this.fourth).setValue(function0);
-                sunFragment.getViewModel().logEvent("prompt_shown", "notification");
-                ((PermissionRequester) this.third).launch("android.permission.POST_NOTIFICATIONS", null);
+                sunFragment.getViewModel().logPermission("prompt_shown", "notification");
+                ((ActivityResultLauncher) this.third).launch("android.permission.POST_NOTIFICATIONS", null);
                 return Unit.INSTANCE;
             }
             default: {
-                final CameraRunner cameraRunner = (CameraRunner) this.first;
-                Geometry geometry = (Geometry) this.second;
+                final CursorBlinkState cameraRunner = (CursorBlinkState) this.first;
+                OffsetMapping geometry = (OffsetMapping) this.second;
                 final PanelConfig panelConfig = (PanelConfig) this.third;
                 final ScreenStateHolder screenStateHolder = (ScreenStateHolder) this.fourth;
                 final Brush brush = (Brush) this.fifth;
-                Event event = (Event) obj;
+                DrawScope event = (DrawScope) obj;
 
-                event.clear();
+                event.drawContent();
                 float f3 = cameraRunner.timer.elapsed();
                 // A zero elapsed value means nothing to draw, so the frame is only cleared.
                 if (f3 != 0.0f) {
                     long selection = panelConfig.selection;
                     int rangeCode = RangeDefaults.flags;
-                    int pixels = geometry.toPixels((int) (selection >> 32));
-                    LayoutResult lastEvent = screenStateHolder.getLastEvent();
+                    int pixels = geometry.originalToTransformed((int) (selection >> 32));
+                    EditorEvent lastEvent = screenStateHolder.getLastEvent();
                     Rect c;
                     if (lastEvent != null) {
                         c = lastEvent.layout.getCursorRect(pixels);
@@ -313,8 +319,8 @@ public final class StatefulLambda implements ValueMapper {
                         heightDp = 1.0f;
                     }
                     float half = heightDp / 2.0f;
-                    float f4 = c.left + half;
-                    final float f6 = Float.intBitsToFloat((int) (event.size.packedValue() >> 32)) - half;
+                    float f4 = c.getLeft() + half;
+                    final float f6 = Float.intBitsToFloat((int) (event.getSize() >> 32)) - half;
                     // The centre is clamped to [half, width - half] so the stroke stays inside;
                     // when the width is under one stroke the lower bound wins.
                     if (f4 > f6) {
@@ -330,8 +336,8 @@ public final class StatefulLambda implements ValueMapper {
                     }
                     // Packs x into the high 32 bits and the y float bits into the low 32 bits, the
                     // same layout unpacked above.
-                    final long start = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(c.top) & 4294967295L);
-                    final long end = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(c.bottom) & 4294967295L);
+                    final long start = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(c.getTop()) & 4294967295L);
+                    final long end = ((long) Float.floatToRawIntBits(f) << 32) | (Float.floatToRawIntBits(c.getBottom()) & 4294967295L);
                     CursorDrawing.drawIndicator(event, brush, start, end, heightDp, f3, 432);
                 }
                 return Unit.INSTANCE;
