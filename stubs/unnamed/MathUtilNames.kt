@@ -224,6 +224,9 @@ class LayoutNodeRef(@JvmField val interopHandle: InteropHandle?)
 object ViewResolver {
     /** The view that hosts a layout node: its interop view. */
     @JvmStatic fun resolve(node: LayoutNodeRef): Any? = node.interopHandle?.getInteropView()
+
+    /** The AndroidView holder that a layout node hosts (DependencyFactory2's updaters set it). */
+    @JvmStatic fun holder(node: LayoutNodeRef): InteropViewHolder = node.interopHandle?.getInteropView() as InteropViewHolder
 }
 
 /** Compose's state factories and node lookups under the grab-bag name MathUtil calls them by. */
