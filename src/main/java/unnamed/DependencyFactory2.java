@@ -1,5 +1,4 @@
 package unnamed;
-import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
@@ -45,16 +44,16 @@ public final class DependencyFactory2 implements Function2 {
             case 0:
                 // Cases 0 to 9 resolve the view from the first argument, pass the second to one of
                 // its setters, and return Unit.
-                ViewResolver.resolve((ComposeConstants) first).setDensity((ActionListener) second);
+                ViewResolver.holder((LayoutNodeRef) first).setDensity((ActionListener) second);
                 return Unit.INSTANCE;
             case 1:
-                ViewResolver.resolve((ComposeConstants) first).setLifecycleOwner((LifecycleOwner3) second);
+                ViewResolver.holder((LayoutNodeRef) first).setLifecycleOwner((LifecycleOwner3) second);
                 return Unit.INSTANCE;
             case 2:
-                ViewResolver.resolve((ComposeConstants) first).setSavedStateRegistryOwner((SavedStateRegistryOwner) second);
+                ViewResolver.holder((LayoutNodeRef) first).setSavedStateRegistryOwner((SavedStateRegistryOwner) second);
                 return Unit.INSTANCE;
             case 3: {
-                View view = ViewResolver.resolve((ComposeConstants) first);
+                View view = ViewResolver.holder((LayoutNodeRef) first);
                 // Rtl keeps the initial 1 and Ltr sets 0; any other direction value is treated as
                 // unreachable and yields null.
                 int direction = 1;
@@ -74,29 +73,29 @@ public final class DependencyFactory2 implements Function2 {
             case 4:
                 // Cases 4 and 5 duplicate 7 and 8 for update and release, so either pair of ids
                 // gives the same effect.
-                ViewResolver.resolve((ComposeConstants) first).setResetBlock((ValueMapper) second);
+                ViewResolver.holder((LayoutNodeRef) first).setResetBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 5:
-                ViewResolver.resolve((ComposeConstants) first).setUpdateBlock((ValueMapper) second);
+                ViewResolver.holder((LayoutNodeRef) first).setUpdateBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 6:
-                ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
+                ViewResolver.holder((LayoutNodeRef) first).setReleaseBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 7:
-                ViewResolver.resolve((ComposeConstants) first).setUpdateBlock((ValueMapper) second);
+                ViewResolver.holder((LayoutNodeRef) first).setUpdateBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 8:
-                ViewResolver.resolve((ComposeConstants) first).setReleaseBlock((ValueMapper) second);
+                ViewResolver.holder((LayoutNodeRef) first).setReleaseBlock((ValueMapper) second);
                 return Unit.INSTANCE;
             case 9:
-                ViewResolver.resolve((ComposeConstants) first).setModifier((Modifier) second);
+                ViewResolver.holder((LayoutNodeRef) first).setModifier((Modifier) second);
                 return Unit.INSTANCE;
             case 10: {
                 Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 // The second argument is ignored and the changed-flags value is always computed
                 // from 1.
-                FlowCollector.collect(ChangedFlags.update(1), composer);
+                FlowCollector.Divider(ChangedFlags.update(1), composer);
                 return Unit.INSTANCE;
             }
             case 11: {
@@ -200,7 +199,7 @@ public final class DependencyFactory2 implements Function2 {
                 settings.fetchInterval = requested.fetchInterval;
                 // Applies the fetch interval settings once the defaults task completes.
                 Format2.addTask(remoteConfig.defaultsTask, new UpdateTask(2, remoteConfig, settings));
-                Map defaults = DefaultsHolder.defaults;
+                Map defaults = RemoteConfigDefaults.defaults;
                 HashMap<String, String> hashMap = new HashMap<String, String>();
                 // Byte array defaults are stored as strings; everything else via toString().
                 for (Map.Entry entry : (Set<Map.Entry>) defaults.entrySet()) {
