@@ -57,6 +57,12 @@ class ControlState(initial: Float) {
     suspend fun c(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>) {
         animatable.animateTo(targetValue, animationSpec)
     }
+
+    companion object {
+        /** animateTo(target, spec) as ParallelCounterCoroutine calls it: continuation-passing, the other arguments at their defaults. */
+        @JvmStatic fun animate(state: ControlState, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, initialVelocity: Any?,
+                               completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? = suspendCall(completion) { state.c(target, spec) }
+    }
 }
 
 /** foundation's MutableInteractionSource (the slider's). */
