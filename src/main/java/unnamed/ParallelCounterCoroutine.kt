@@ -1,6 +1,9 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
+import kotlinx.coroutines.channels.SendChannel
+import androidx.compose.animation.core.spring
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
@@ -42,7 +45,7 @@ class ParallelCounterCoroutine(
                 // Variant 0 shares one counter across the coroutines, one coroutine per array
                 // index.
                 val remainingFlowsCount = first as AtomicInteger
-                val collector = second as FlowMapper
+                val collector = second as SendChannel<Any?>
                 ParallelCounterCoroutine(flowSources, index, remainingFlowsCount, collector, completion as Continuation<Any?>?, 0)
             }
             1 -> {
@@ -69,20 +72,20 @@ class ParallelCounterCoroutine(
         when (variant) {
             0 -> {
                 val remainingFlowsCount = first as AtomicInteger
-                val collector = second as FlowMapper
+                val collector = second as SendChannel<Any?>
                 when (label) {
                     0 -> {
                         Results.throwOnFailure(result)
                         try {
                             val flow = (items as Array<LocationDataStore>)[index]
-                            val marker = Marker(collector, index)
+                            val marker = IndexedSender(collector, index)
                             label = 1
-                            if (flow.collect(marker, this) === suspended) return suspended
+                            if (suspendCall(this) { flow.collect(marker) } === suspended) return suspended
                         } catch (e: Throwable) {
                             // The counter drops on failure as well, so the last flow to end still
                             // signals the collector.
                             if (remainingFlowsCount.decrementAndGet() == 0) {
-                                collector.emit(null)
+                                collector.close(null)
                             }
                             throw e
                         }
@@ -92,7 +95,7 @@ class ParallelCounterCoroutine(
                             Results.throwOnFailure(result)
                         } catch (e: Throwable) {
                             if (remainingFlowsCount.decrementAndGet() == 0) {
-                                collector.emit(null)
+                                collector.close(null)
                             }
                             throw e
                         }
@@ -102,7 +105,7 @@ class ParallelCounterCoroutine(
                 // Whichever flow ends last takes the counter to 0 and emits null exactly once. For
                 // example, with 3 flows the third decrement emits.
                 if (remainingFlowsCount.decrementAndGet() == 0) {
-                    collector.emit(null)
+                    collector.close(null)
                 }
                 return Unit
             }
@@ -129,9 +132,9 @@ class ParallelCounterCoroutine(
                         Results.throwOnFailure(result)
                         // When the flag is off, the order is reversed. With 5 items and index 1,
                         // the wait is 1*140 = 140 ms when on and (5-1)*140 = 560 ms when off.
-                        val reverseDelayMultiplier = if (!(isLexiconEnabled.value as Boolean)) OperationUtil.count(items as List<*>) - index else index
+                        val reverseDelayMultiplier = if (!(isLexiconEnabled.value as Boolean)) (items as List<*>).size - index else index
                         label = 1
-                        if (DelayUtil.delay(reverseDelayMultiplier.toLong() * 140L, this) === suspended) return suspended
+                        if (DelayUtils.delay(reverseDelayMultiplier.toLong() * 140L, this) === suspended) return suspended
                     }
                     1 -> Results.throwOnFailure(result)
                     // Stage 2 is the resume after animate, so nothing is left to run.
@@ -145,7 +148,7 @@ class ParallelCounterCoroutine(
                 // The panel animates to 1 when the flag is on and to 0 when it is off.
                 val targetVal = if (isLexiconEnabled.value as Boolean) 1.0f else 0.0f
                 // A damping ratio below 1 lets the spring overshoot its target before it settles.
-                val spec = ChannelFactory.spring(dampingRatio = 0.58f, stiffness = 100.0f)
+                val spec = spring<Float>(dampingRatio = 0.58f, stiffness = 100.0f)
                 label = 2
                 if (ControlState.animate(panelState, targetVal, spec, null, this, 12) !== suspended) return Unit
                 return suspended
