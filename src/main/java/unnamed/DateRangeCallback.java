@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Date;
 
 /**
@@ -9,11 +11,11 @@ import java.util.Date;
  */
 public final class DateRangeCallback implements Function0 {
     public final int kind;
-    public final MutableValue callbackState;
-    public final MutableValue dateState;
-    public final MutableValue onDone;
+    public final MutableState callbackState;
+    public final MutableState dateState;
+    public final MutableState onDone;
 
-    public DateRangeCallback(MutableValue onDone, MutableValue dateState, MutableValue callbackState, int kind) {
+    public DateRangeCallback(MutableState onDone, MutableState dateState, MutableState callbackState, int kind) {
         this.kind = kind;
         this.onDone = onDone;
         this.dateState = dateState;
@@ -24,8 +26,8 @@ public final class DateRangeCallback implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final FlagState done = this.onDone;
-                final FlagState date = this.dateState;
+                final MutableState done = this.onDone;
+                final MutableState date = this.dateState;
                 ((ValueMapper) done.getValue()).invoke(Dates.shift(-1, (Date) date.getValue()));
 
                 final Function0 callback = (Function0) this.callbackState.getValue();
@@ -37,8 +39,8 @@ public final class DateRangeCallback implements Function0 {
 
             }
             default: {
-                final FlagState done = this.onDone;
-                final FlagState date = this.dateState;
+                final MutableState done = this.onDone;
+                final MutableState date = this.dateState;
                 ((ValueMapper) done.getValue()).invoke(Dates.shift(1, (Date) date.getValue()));
 
                 final Function0 callback = (Function0) this.callbackState.getValue();
