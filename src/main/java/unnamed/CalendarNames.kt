@@ -4,13 +4,12 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyListState
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /** The month list's scroll state: one item a month. */
 class MonthListState(@JvmField val list: LazyListState) {
     companion object {
-        @JvmStatic fun scrollToIndex(state: MonthListState, index: Int, continuation: Continuation<Any?>): Any? =
-            suspend { state.list.scrollToItem(index) }.startCoroutineUninterceptedOrReturn(continuation)
+        @JvmStatic fun scrollToIndex(state: MonthListState, index: Int, continuation: Continuation<*>): Any? =
+            suspendCall(continuation) { state.list.scrollToItem(index) }
     }
 }
 
