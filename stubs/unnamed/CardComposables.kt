@@ -5,6 +5,7 @@
 @file:Suppress("UNUSED_PARAMETER")
 package unnamed
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.material3.Button
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -42,6 +43,13 @@ open class CardComposables {
                 invokeContent(content, this, currentComposer)
             }
         }
+
+        /** A filled button with its content padding (elevation 5, border 6, interaction source 8 left at their defaults). */
+        @JvmStatic fun wideButton(onClick: () -> Any?, modifier: Modifier, enabled: Boolean, shape: Shape, colors: ButtonColors, elevation: Any?,
+                                  border: Any?, contentPadding: PaddingValues, content: Any, composer: Composer, changed: Int, mask: Int) =
+            runComposable(composer) {
+                Button({ onClick() }, modifier, enabled, shape, colors, contentPadding = contentPadding) { invokeContent(content, this, currentComposer) }
+            }
 
         /** Modifier.graphicsLayer with the block run on the layer's scope. */
         @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueMapper) = modifier.graphicsLayer { block.invoke(this) }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -63,6 +64,9 @@ object BackgroundModifier {
         modifier.background(Color(color.toULong()), if (mask and 2 != 0 || shape == null) RectangleShape else shape)
     @JvmStatic fun colorBackground(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun clipBounds(modifier: Modifier) = modifier.clipToBounds()
+    /** ui's onSizeChanged under this name (ComposeSlotLambda kind 0: the item box records its width); the size comes packed in a long. */
+    @JvmStatic fun clickable(modifier: Modifier, onSizeChanged: ValueMapper) =
+        modifier.onSizeChanged { onSizeChanged.invoke((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)) }
     /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
     @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
         PointerInputKit.pointerInput(modifier, Unit, handler)

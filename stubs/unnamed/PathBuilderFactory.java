@@ -97,6 +97,10 @@ public final class PathBuilderFactory {
         return value + unit;
     }
 
+    public static String formatWithSuffix(int value, String suffix) {
+        return value + suffix;
+    }
+
     public static String k(int value, String unit) {
         return value + unit;
     }

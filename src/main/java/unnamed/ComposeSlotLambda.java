@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.ButtonColors;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.StateFlow;
@@ -32,6 +33,7 @@ import java.time.LocalDate;
 import java.util.Locale;
 
 import pl.elrelio.phototime.views.fragments.GetFeaturedFragment;
+import pl.elrelio.phototime.views.fragments.MapComposeNamesKt;
 import pl.elrelio.phototime.views.fragments.MapFragment;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
@@ -140,7 +142,7 @@ public final class ComposeSlotLambda implements Function2 {
                     // The click handler is created once per composition slot, so recomposition
                     // keeps the same instance and the clickable modifier is not rebuilt.
                     if (rememberKey1 == emptyValue) {
-                        rememberKey1 = new DispatchLambda(4, mutableState);
+                        rememberKey1 = new WidthRecorder(mutableState);
                         composer.updateRememberedValue(rememberKey1);
                     }
 
@@ -222,7 +224,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                RouteHelper.locationPanel(location, tag, onConfirm, composer, BitUtil.updateChangedFlags(1));
+                RouteHelper.SkyChartScreen(location, tag, onConfirm, composer, BitUtil.updateChangedFlags(1));
                 return result;
             }
             case 4: {
@@ -258,7 +260,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return result;
             }
             case 7: {
-                final DateRange range = (DateRange) this.firstCapture;
+                final DayOverview range = (DayOverview) this.firstCapture;
                 final Summary aggregate = (Summary) this.secondCapture;
                 final ValueMapper formatter = (ValueMapper) this.thirdCapture;
 
@@ -408,7 +410,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 // 31 is the default mask of the copy helper: every field but the note keeps the
                 // template value.
-                Coordinate updated = Coordinate.copy(template, null, note, 31);
+                Coordinate updated = template.copy(template.id, template.kindOf, template.name, template.latitude, template.longitude, note);
                 onConfirm.invoke(updated, name);
                 return result;
             }
@@ -440,7 +442,7 @@ public final class ComposeSlotLambda implements Function2 {
             }
             case 11: {
                 final MapFragment fragment = (MapFragment) this.secondCapture;
-                final Function0 onLongPress = (Function0) this.thirdCapture;
+                final Action0 onLongPress = (Action0) this.thirdCapture;
                 final Modifier spotTime = (Modifier) this.firstCapture;
 
                 Composer composer = (Composer) arg1;
@@ -470,7 +472,7 @@ public final class ComposeSlotLambda implements Function2 {
                 label.getClass();
                 note.getClass();
 
-                StateFlow uiState = viewModel.uiState;
+                State uiState = viewModel.uiState;
                 String coord = ((PhototimeState) uiState.getValue()).locName;
                 // A blank location name falls back to a string resource; the null check then
                 // rejects a missing resource.
@@ -483,7 +485,7 @@ public final class ComposeSlotLambda implements Function2 {
                 double latitude = ((PhototimeState) uiState.getValue()).loc.getLatitude();
                 double longitude = ((PhototimeState) uiState.getValue()).loc.getLongitude();
                 // The trailing 1 is passed as is to the coordinate constructor.
-                Coordinate newSpot = new Coordinate(coord, label, latitude, longitude, note, 1);
+                Coordinate newSpot = new Coordinate(0, coord, label, latitude, longitude, note);
 
                 viewModel.onSpecialAction(newSpot);
                 // The dialog is closed only after the spot has been handed to the view model.
@@ -549,7 +551,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                     // The preview image depends on the camera state and is clipped to a 32 dp
                     // square with 7 dp rounded corners.
-                    FormatUtils.image(BrushDefaults.painterResource(MapFragment.mapPreviewImage(cameraState), 0, composer), null,
+                    FormatUtils.image(BrushDefaults.painterResource(MapComposeNamesKt.mapTypeIconRes(cameraState), 0, composer), null,
                         SizeModifiers.clip(SizeFactory.size(baseModifier, 32.0F), DpUnit.rounded(7.0F)), null,
                         ImageScaling.DEFAULT, 0.0F, null, composer, 24632, 104);
 
@@ -575,11 +577,11 @@ public final class ComposeSlotLambda implements Function2 {
                     // the tokenizing runs in its own group.
                     composer.startReplaceGroup(-446188985);
 
-                    String name = location.label;
+                    String name = location.name;
                     // The label is preferred; a blank label falls back to the location name, and a
                     // null from either fails the next check.
                     if (StringUtils.isBlank(name)) {
-                        name = location.locationName;
+                        name = location.kindOf;
                     }
                     name.getClass();
 
@@ -739,7 +741,7 @@ public final class ComposeSlotLambda implements Function2 {
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
                 // 7 sets the force bit and marks the first parameter as stable for the callee.
-                GradientSliderKt.gradientSlider(onValueChanged, valueFetcher, formatter, composer, BitUtil.updateChangedFlags(7));
+                GradientSliderKt.GradientSlider(onValueChanged, valueFetcher, formatter, composer, BitUtil.updateChangedFlags(7));
                 return result;
             }
             case 21: {
@@ -755,11 +757,11 @@ public final class ComposeSlotLambda implements Function2 {
                     // card leaves the composition.
                     Object remembered = composer.rememberedValue();
                     if (remembered == emptyValue) {
-                        remembered = new FloatState(0.0F);
+                        remembered = new ColorScheme2(0.0F);
                         composer.updateRememberedValue(remembered);
                     }
 
-                    FloatState rating = (FloatState) remembered;
+                    ColorScheme2 rating = (ColorScheme2) remembered;
                     Color2[] gradientColors = new Color2[2];
                     long canvasColor = ColorUtils.color(4279769373L);
                     long canvasHighlight = ColorUtils.color(4294950485L);
@@ -876,16 +878,16 @@ public final class ComposeSlotLambda implements Function2 {
                     composer.endNode();
 
                     String title = StringResources.stringResource(2132017478, composer);
-                    CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
+                    CompositionLocal typographyLocal = Typography.localTypography;
                     // The headline style is copied with 24 sp size and 28 sp line height; the
                     // large mask keeps all other style fields.
-                    TextStyle2 titleStyle = TextStyle2.copy(((Typography) composer.consume(typographyLocal)).headline, 0L,
+                    TextStyle titleStyle = TextStyleSpec.copy(((TypographyTheme) composer.consume(typographyLocal)).headline, 0L,
                         ParcelUtils.sp(24), null, null, 0L, 0, ParcelUtils.sp(28), null, null, 16646141);
                     TextDisplay.text(title, null, ColorUtils.color(4294308329L), null, 0L, null, null, 0L, null,
                         new TextOverflowSpec(3), 0L, 0, false, 0, 0, titleStyle, composer, 384, 0, 130042);
 
                     String question = StringResources.stringResource(2132018442, composer);
-                    TextStyle2 bodyStyle = ((Typography) composer.consume(typographyLocal)).body;
+                    TextStyle bodyStyle = ((TypographyTheme) composer.consume(typographyLocal)).body;
                     long questionColor = ColorUtils.color(4289572535L);
                     TextDisplay.text(question,
                         QualifierHelper.paddingWithDefaults(SizeFactory.fillMaxWidth(baseModifier, 1.0F), 16.0F, 4.0F, 16.0F,
@@ -987,7 +989,7 @@ public final class ComposeSlotLambda implements Function2 {
                     }
 
                     CardComposables.wideButton((Function0) onSubmit, actionable, enabled, buttonShape, buttonColors, null, null,
-                        buttonPadding, BitUtil.composableLambda(1707744992, new ComposeLambda(9, rating), composer), composer,
+                        buttonPadding, BitUtil.composableLambda(1707744992, new RatingSubmitContent(rating), composer), composer,
                         817889328, 352);
 
                     composer.endNode();
@@ -1005,7 +1007,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LabeledValueRow.reminderSection(reminderData, reminderToggle, scheduled, composer, BitUtil.updateChangedFlags(1));
+                SheetBehavior.ReminderScreen(reminderData, reminderToggle, scheduled, composer, BitUtil.updateChangedFlags(1));
                 return result;
             }
             case 24: {

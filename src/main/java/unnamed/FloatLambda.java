@@ -4,15 +4,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * A click that sets a float state to a captured value (kind 1: the rating card's star, which sets
+ * A click that sets a float state (ColorScheme2, the served MutableFloatState) to a captured value (kind 1: the rating card's star, which sets
  * the rating to its own number; ComposeSlotLambda kind 21).
  */
 public final class FloatLambda implements Function0 {
     public final float value;
-    public final FloatState state;
+    public final ColorScheme2 state;
     public final int kind;
 
-    public FloatLambda(float value, FloatState state, int kind) {
+    public FloatLambda(float value, ColorScheme2 state, int kind) {
         this.value = value;
         this.state = state;
         this.kind = kind;
@@ -20,7 +20,7 @@ public final class FloatLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        state.setFloatValue(value);
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }
