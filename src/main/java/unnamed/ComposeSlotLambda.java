@@ -643,7 +643,7 @@ public final class ComposeSlotLambda implements Function2 {
                 return result;
             }
             case 16: {
-                final SectionRenderer renderer = (SectionRenderer) this.firstCapture;
+                final MoonCard renderer = (MoonCard) this.firstCapture;
                 final PhototimeState phototimeState = (PhototimeState) this.secondCapture;
                 final ValueMapper formatter = (ValueMapper) this.thirdCapture;
 
@@ -651,7 +651,7 @@ public final class ComposeSlotLambda implements Function2 {
                 ((Integer) arg2).getClass();
                 // 49 sets the force bit plus stable bits for the first two parameters of the
                 // callee.
-                renderer.render(phototimeState, formatter, composer, BitUtil.updateChangedFlags(49));
+                renderer.AzimuthIndicator(phototimeState, formatter, composer, BitUtil.updateChangedFlags(49));
                 return result;
             }
             case 17: {

@@ -622,7 +622,7 @@ public final class MoonCard {
 
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.updateScope(new ScopeUpdate(flags, 16, this, phototimeState, onAzimuth));
+            scope.updateScope(new ComposeSlotLambda(flags, 16, this, phototimeState, onAzimuth));
         }
     }
 

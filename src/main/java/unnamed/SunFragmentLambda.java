@@ -146,10 +146,10 @@ public final class SunFragmentLambda implements Function2 {
                         Object sectionValue = composer.rememberedValue();
                         // Renderer is made once; later view model changes do not rebuild it.
                         if (sectionValue == empty) {
-                            sectionValue = new SectionRenderer(sunFragment.getViewModel(), sunFragment.getOwner());
+                            sectionValue = new MoonCard(sunFragment.getViewModel(), sunFragment.getOwner());
                             composer.updateRememberedValue(sectionValue);
                         }
-                        ((SectionRenderer) sectionValue).render(sunFragment.getViewModel().getCurrentState(), i2 == this.changed, composer, 0, 0);
+                        ((MoonCard) sectionValue).MoonCardContent(sunFragment.getViewModel().getCurrentState(), i2 == this.changed, composer, 0, 0);
                         composer.endReplaceGroup();
                     }
                 } else {

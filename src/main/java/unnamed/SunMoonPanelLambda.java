@@ -769,7 +769,7 @@ public final class SunMoonPanelLambda implements ComposeLambda {
                         // Both contents are remembered composable lambdas so that either layout
                         // branch can invoke them.
                         ComposableLambdaImpl header = ComposableLambdas.rememberLambda(-1692673547,
-                                new HeaderContentLambda(icon, headerValue, headerText, 19), composer);
+                                new ComposeSlotLambda(icon, headerValue, headerText, 19), composer);
                         ComposableLambdaImpl optionsContent = ComposableLambdas.rememberLambda(-2129057302,
                                 new OptionsContentLambda(optionsTitle, options, headerText, this.enabledFlag,
                                         scopeHandle, onSelect),
