@@ -6,10 +6,7 @@
 package unnamed
 
 import androidx.compose.foundation.Image
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
@@ -22,7 +19,6 @@ import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -69,14 +65,9 @@ object FormatUtils {
 
 /**
  * material3's HorizontalDivider as the sun period card calls it (mask bits 1 and 2: modifier and
- * thickness at their defaults), and a labelled value's row. The reminder section under the same
- * name is defined in no file.
+ * thickness at their defaults).
  */
 object LabeledValueRow {
-    /** A row with a label at the start and its value at the end (a guess from its name and the call). */
-    @JvmStatic fun labeledValue(label: String, value: String, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
-        Row(modifier.fillMaxWidth(), Arrangement.SpaceBetween) { Text(label); Text(value) }
-    }
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, tint: Long, composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
         HorizontalDivider(if (mask and 1 != 0 || modifier == null) Modifier else modifier,
             if (mask and 2 != 0) DividerDefaults.Thickness else thickness.dp, color(tint))

@@ -234,7 +234,7 @@ public final class ComposeSlotLambda implements Function2 {
 
                 Composer composer = (Composer) arg1;
                 ((Integer) arg2).getClass();
-                LabeledValueRow.labeledValue(title, detail, padding, composer, BitUtil.updateChangedFlags(1));
+                SheetBehavior.LabeledValueRow(title, detail, padding, composer, BitUtil.updateChangedFlags(1));
                 return result;
             }
             case 5: {
