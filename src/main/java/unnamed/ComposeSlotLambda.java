@@ -408,8 +408,7 @@ public final class ComposeSlotLambda implements Function2 {
                 // callback opens another one.
                 dialogVisible.setValue(null);
 
-                // 31 is the default mask of the copy helper: every field but the note keeps the
-                // template value.
+                // Every field but the note keeps the template value.
                 Coordinate updated = template.copy(template.id, template.kindOf, template.name, template.latitude, template.longitude, note);
                 onConfirm.invoke(updated, name);
                 return result;
@@ -484,7 +483,6 @@ public final class ComposeSlotLambda implements Function2 {
                 // longitude can come from different states.
                 double latitude = ((PhototimeState) uiState.getValue()).loc.getLatitude();
                 double longitude = ((PhototimeState) uiState.getValue()).loc.getLongitude();
-                // The trailing 1 is passed as is to the coordinate constructor.
                 Coordinate newSpot = new Coordinate(0, coord, label, latitude, longitude, note);
 
                 viewModel.onSpecialAction(newSpot);
