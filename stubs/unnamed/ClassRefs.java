@@ -5,6 +5,9 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
+    /** The class that FunctionDispatcher's case 9 reads (and drops); no file sets it. */
+    public static Class<?> targetClass;
+
     public static Class<?> javaClassOf(ClassRef ref) {
         return ref.javaClass;
     }
