@@ -508,6 +508,16 @@ public abstract class DescriptorResolver {
         return completer;
     }
 
+    /** kotlin-reflect's NameResolver.getClassId: the class that the name table's entry names. */
+    public static ClassKey classKey(NameTable names, int index) {
+        return new ClassKey(names.getQualifiedClassName(index));
+    }
+
+    /** kotlin-reflect's NameResolver.getName: the name that the name table's entry holds. */
+    public static MemberName nameOf(NameTable names, int index) {
+        return MemberName.of(names.getString(index));
+    }
+
     public static om3 headersOf(String... namesAndValues) {
         String[] copy = Arrays.copyOf(namesAndValues, namesAndValues.length);
         // Arguments must come in name/value pairs, so an odd count is rejected. Every entry must

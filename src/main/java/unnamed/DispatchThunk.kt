@@ -18,10 +18,10 @@ class DispatchThunk(@JvmField val kind: Int, @JvmField val owner: LocationCompon
         val names = info.context.nameTable as NameTable
         val result = HashSet<Any?>()
         for (function in info.classProto.functionList) {
-            result.add(SharedHelpers.nameOf(names, function.nameIndex))
+            result.add(DescriptorResolver.nameOf(names, function.nameIndex))
         }
         for (property in info.classProto.propertyList) {
-            result.add(SharedHelpers.nameOf(names, property.nameIndex))
+            result.add(DescriptorResolver.nameOf(names, property.nameIndex))
         }
         return result
     }

@@ -293,7 +293,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val proto = element as ClassProto
-            map.put(SharedHelpers.classIdOf(this.primary as NameTable, proto.fqNameIndex), element)
+            map.put(DescriptorResolver.classKey(this.primary as NameTable, proto.fqNameIndex), element)
         }
         quaternary = map
     }
@@ -568,7 +568,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val entry = element as EnumEntryProto
-            map.put(SharedHelpers.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
+            map.put(DescriptorResolver.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
         }
         primary = map
         val info = quaternary as DeserializedClassInfo

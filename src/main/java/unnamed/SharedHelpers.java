@@ -196,16 +196,6 @@ public abstract class SharedHelpers {
         return TextBuilders.concat("OperatingMode(mode=", mode, ')');
     }
 
-    /** kotlin-reflect's NameResolver.getClassId: the class that the name table's entry names. */
-    public static ClassKey classIdOf(NameTable names, int index) {
-        return new ClassKey(names.getQualifiedClassName(index));
-    }
-
-    /** kotlin-reflect's NameResolver.getName: the name that the name table's entry holds. */
-    public static MemberName nameOf(NameTable names, int index) {
-        return MemberName.of(names.getString(index));
-    }
-
     /**
      * Walks from group up to the root, adding one entry per group. The first entry carries child,
      * and each later one carries the anchor of the group just below it. Groups without an object
