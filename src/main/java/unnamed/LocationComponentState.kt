@@ -719,12 +719,12 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         surface.close()
         val mainSurface = edge.surface
         Objects.requireNonNull(mainSurface)
-        SharedHelpers.nonCancellable(mainSurface.terminationFuture)
+        DescriptorResolver.nonCancellationPropagating(mainSurface.terminationFuture)
             .addListener(ReaderCloser(reader, 0), ExecutorSupport.mainThreadExecutor())
         val postviewSurface = edge.postviewSurface
         if (postviewSurface != null) {
             postviewSurface.close()
-            SharedHelpers.nonCancellable(edge.postviewSurface.terminationFuture)
+            DescriptorResolver.nonCancellationPropagating(edge.postviewSurface.terminationFuture)
                 .addListener(ReaderCloser(null, 1), ExecutorSupport.mainThreadExecutor())
         }
         // A secondary surface and reader exist only when there are two output formats, as set up
@@ -733,7 +733,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             val secondarySurface = edge.secondarySurface
             if (secondarySurface != null) {
                 secondarySurface.close()
-                SharedHelpers.nonCancellable(edge.secondarySurface.terminationFuture)
+                DescriptorResolver.nonCancellationPropagating(edge.secondarySurface.terminationFuture)
                     .addListener(ReaderCloser(secondaryReader, 2), ExecutorSupport.mainThreadExecutor())
             }
         }

@@ -2810,11 +2810,6 @@ public abstract class SharedHelpers {
     
     public abstract void bindStatement(final ho7 statement, final Object entity);
     
-    /** Camera-core's futures: a view of the future that cancelling does not pass on to it. */
-    public static <V> com.google.common.util.concurrent.ListenableFuture<V> nonCancellable(com.google.common.util.concurrent.ListenableFuture<V> future) {
-        return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(future);
-    }
-
     public abstract String getInsertSql();
     
     public abstract zg9 createContent(final pu4 input);
