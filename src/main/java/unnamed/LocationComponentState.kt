@@ -293,7 +293,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val proto = element as ClassProto
-            map.put(SharedHelpers.classIdOf(this.primary as NameTable, proto.fqNameIndex), element)
+            map.put(DescriptorResolver.classKey(this.primary as NameTable, proto.fqNameIndex), element)
         }
         quaternary = map
     }
@@ -568,7 +568,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val entry = element as EnumEntryProto
-            map.put(SharedHelpers.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
+            map.put(DescriptorResolver.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
         }
         primary = map
         val info = quaternary as DeserializedClassInfo
@@ -719,12 +719,12 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         surface.close()
         val mainSurface = edge.surface
         Objects.requireNonNull(mainSurface)
-        SharedHelpers.nonCancellable(mainSurface.terminationFuture)
+        DescriptorResolver.nonCancellationPropagating(mainSurface.terminationFuture)
             .addListener(ReaderCloser(reader, 0), ExecutorSupport.mainThreadExecutor())
         val postviewSurface = edge.postviewSurface
         if (postviewSurface != null) {
             postviewSurface.close()
-            SharedHelpers.nonCancellable(edge.postviewSurface.terminationFuture)
+            DescriptorResolver.nonCancellationPropagating(edge.postviewSurface.terminationFuture)
                 .addListener(ReaderCloser(null, 1), ExecutorSupport.mainThreadExecutor())
         }
         // A secondary surface and reader exist only when there are two output formats, as set up
@@ -733,7 +733,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             val secondarySurface = edge.secondarySurface
             if (secondarySurface != null) {
                 secondarySurface.close()
-                SharedHelpers.nonCancellable(edge.secondarySurface.terminationFuture)
+                DescriptorResolver.nonCancellationPropagating(edge.secondarySurface.terminationFuture)
                     .addListener(ReaderCloser(secondaryReader, 2), ExecutorSupport.mainThreadExecutor())
             }
         }
