@@ -58,6 +58,7 @@ import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import unnamed.ComponentAnimations as FloatAnimations
+import unnamed.DeserializerParts as Components
 
 /**
  * Multi-purpose holder whose four slots are interpreted according to [variant].
@@ -575,7 +576,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         secondary = (info.context.components as Components).storageManager.createMemoizedFunction(DispatchThunk(3, this, info))
         val storage = ((quaternary as DeserializedClassInfo).context.components as Components).storageManager
         val thunk = DispatchThunk(10, this)
-        tertiary = LazyValue(storage, thunk)
+        tertiary = storage.createLazyValue(thunk)
     }
 
     constructor(owner: PoolOwner, pending: List<*>) {
