@@ -7,7 +7,7 @@ public final class BigTextNotificationStyle extends AttributeApplier {
 
 	@Override
 	public final void apply(LocationComponentState b) {
-		Notification.Builder builder = (Notification.Builder) b.builder;
+		Notification.Builder builder = (Notification.Builder) b.secondary;
 		// The title is set to null, so the expanded view has no title override.
 		new Notification.BigTextStyle(builder).setBigContentTitle(null).bigText(this.bigText);
 	}

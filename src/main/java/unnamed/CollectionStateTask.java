@@ -59,9 +59,9 @@ public final class CollectionStateTask implements Runnable {
                 }
                 // Refocuses on the view centre; for example, a 1080 by 1920 view gives (540, 960).
                 // The cache is then dropped.
-                PointF pointF = new PointF(((GestureSettings) locationComponentState.builder).viewSize.getWidth() / 2.0f, ((GestureSettings) locationComponentState.builder).viewSize.getHeight() / 2.0f);
-                ((GestureController) locationComponentState.source).moveFocus(false, pointF, true);
-                locationComponentState.cache = null;
+                PointF pointF = new PointF(((GestureSettings) locationComponentState.secondary).viewSize.getWidth() / 2.0f, ((GestureSettings) locationComponentState.secondary).viewSize.getHeight() / 2.0f);
+                ((GestureController) locationComponentState.tertiary).moveFocus(false, pointF, true);
+                locationComponentState.quaternary = null;
                 return;
             case 2:
                 boolean z = this.f$1;
