@@ -274,12 +274,12 @@ public final class ComponentState implements ArrayArgumentVisitor, StreamSocket,
 
     public ComponentState(LocationComponentState source) {
         kind = 28;
-        this.primary = (StorageBackend) source.first;
-        this.secondary = (TransformSequence) source.second;
-        // Mirrors the generic constructor: source.third lands in quaternary and source.fourth in
+        this.primary = (StorageBackend) source.primary;
+        this.secondary = (TransformSequence) source.secondary;
+        // Mirrors the generic constructor: source.tertiary lands in quaternary and source.quaternary in
         // tertiary.
-        this.quaternary = (ArrayList) source.third;
-        this.tertiary = (Uri) source.fourth;
+        this.quaternary = (ArrayList) source.tertiary;
+        this.tertiary = (Uri) source.quaternary;
     }
 
     /**

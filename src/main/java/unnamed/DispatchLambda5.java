@@ -87,7 +87,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                     }
                     // Runs once per method, after all method and parameter annotations have been
                     // visited.
-                    localLocationComponent.flushPending();
+                    localLocationComponent.visitEnd();
                 }
                 for (Constructor<?> constructor : clazz.getDeclaredConstructors()) {
                     Name constructorName = ConstructorNames.CONSTRUCTOR;
@@ -126,7 +126,7 @@ public final class DispatchLambda5 extends ArityLambda implements ValueMapper {
                             }
                         }
                     }
-                    localLocationComponent2.flushPending();
+                    localLocationComponent2.visitEnd();
                 }
                 for (Field field : clazz.getDeclaredFields()) {
                     Name name2 = Name.identifier(field.getName());
