@@ -190,7 +190,7 @@ public final class LambdaBlock implements ValueMapper {
                     ScopeKind scopeKind = ScopeKind.Singleton;
                     ClassReferenceFactory factory = ReflectionFactory.factory;
                     MapStyleSpec specApp = factory.of(Application.class);
-                    ScopeKey key = LocationComponentState.rootKey;
+                    ScopeQualifier key = LocationComponentState.ROOT_QUALIFIER;
                     Binding binding = new Binding(key, specApp, null, new ContextProvider(context, 0), scopeKind);
                     Registration registration = new Registration(binding);
                     resourceRegistry.register(registration);
@@ -201,7 +201,7 @@ public final class LambdaBlock implements ValueMapper {
                     String key2 = obj2 + "::" + key;
                     resourceRegistry.entries.put(key2, registration);
                 } else {
-                    resourceRegistry.register(new Registration(new Binding(LocationComponentState.rootKey, ReflectionFactory.factory.of(Context.class), null, new ContextProvider(context, 1), ScopeKind.Singleton)));
+                    resourceRegistry.register(new Registration(new Binding(LocationComponentState.ROOT_QUALIFIER, ReflectionFactory.factory.of(Context.class), null, new ContextProvider(context, 1), ScopeKind.Singleton)));
                 }
                 return Unit.INSTANCE;
             case 11:

@@ -82,7 +82,7 @@ public final Object invoke(Object p0) {
      Scope scope = Scope.Singleton;
      KClassFactory factory = ReflectionAccess.INSTANCE;
      KClass kClass = factory.kotlinClass(SettingsModel.class);
-     RootKey rootKey = LocationComponentState.rootKey;
+     ScopeQualifier rootKey = LocationComponentState.ROOT_QUALIFIER;
    Binding binding = new Binding(rootKey, kClass, null, state, scope);
    resource.register(new Registration(binding));
      KClass type = factory.kotlinClass(AlarmModel.class);
