@@ -5,7 +5,7 @@ import java.util.List;
 
 /** The script engine's control signals in their order: a control value's type gives its position. */
 public final class ControlTypes {
-    public static final List<String> TYPES = Arrays.asList("break", "continue", "return");
+    private static final List<String> TYPES = Arrays.asList("break", "continue", "return");
 
     private ControlTypes() {
     }
