@@ -52,6 +52,7 @@ open class CardComposables {
             }
 
         /** Modifier.graphicsLayer with the block run on the layer's scope. */
+        @JvmStatic fun seededRandom(seed: Int) = SeededRandom(seed)
         @JvmStatic fun graphicsLayer(modifier: Modifier, block: ValueMapper) = modifier.graphicsLayer { block.invoke(this) }
         @JvmStatic fun layerTransform(modifier: Modifier, block: ValueMapper) = graphicsLayer(modifier, block)
 

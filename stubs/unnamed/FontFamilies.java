@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.ContentScale;
 import androidx.compose.ui.text.font.FontWeight;
 
 /** Stands for {@code FontWeight.Companion}'s weights, under the names the lowered code reads. */
@@ -20,4 +26,10 @@ public final class FontFamilies {
 
     /** The tool tiles' title weight. */
     public static final FontWeight TITLE = FontWeight.Companion.getSemiBold();
+
+    /** foundation's Image as the moon card calls it under this name (see UiComposables.image). */
+    public static void image(Painter painter, String description, Modifier modifier, Alignment alignment, ContentScale contentScale,
+            float alpha, ColorFilter colorFilter, Composer composer, int changed, int mask) {
+        UiComposables.image(painter, description, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, mask);
+    }
 }

@@ -16,4 +16,5 @@ public final class FontWeights {
     public static final FontWeight labelWeight = FontWeight.Companion.getMedium();
     public static final FontWeight EMPHASIS = bold;
     public static final FontWeight BOLD = bold;
+    public static final FontWeight TITLE = semiBold;
 }

@@ -14,6 +14,9 @@ object LayoutHelpers {
     @JvmField val ARRANGEMENT_TOP: Arrangement.Vertical = Arrangement.Top
     @JvmField val verticalTop: Arrangement.Vertical = Arrangement.Top
     @JvmField val START: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val TOP: Arrangement.Vertical = Arrangement.Top
+    @JvmField val CENTER: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val SPACE_BETWEEN: Arrangement.Horizontal = Arrangement.SpaceBetween
 
     @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =

@@ -220,6 +220,9 @@ object IconViews {
 }
 
 object TextRenderers {
+    /** material3's Icon of a vector (the moon card's banner arrow). */
+    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        vectorIcon(vector, description, modifier, tint, composer, changed, mask)
     /** Icon under its minified name; a null modifier is the default one. */
     @JvmStatic fun a(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)

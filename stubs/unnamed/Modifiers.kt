@@ -12,6 +12,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -67,6 +68,8 @@ object BackgroundModifier {
     /** ui's onSizeChanged under this name (ComposeSlotLambda kind 0: the item box records its width); the size comes packed in a long. */
     @JvmStatic fun clickable(modifier: Modifier, onSizeChanged: ValueMapper) =
         modifier.onSizeChanged { onSizeChanged.invoke((it.width.toLong() shl 32) or (it.height.toLong() and 0xFFFFFFFFL)) }
+    /** ui's onGloballyPositioned; the mapper gets the LayoutCoordinates. */
+    @JvmStatic fun onGloballyPositioned(modifier: Modifier, onPositioned: ValueMapper) = modifier.onGloballyPositioned { onPositioned.invoke(it) }
     /** foundation's pointerInput with no key (SharedUtils.Header's anchor). */
     @JvmStatic fun pointerInput(modifier: Modifier, handler: androidx.compose.ui.input.pointer.PointerInputEventHandler) =
         PointerInputKit.pointerInput(modifier, Unit, handler)

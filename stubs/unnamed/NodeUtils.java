@@ -91,6 +91,11 @@ public final class NodeUtils {
         return new Pair<>(periods.sunrise, periods.sunset);
     }
 
+    /** collectAsState of a StateFlow, in the default context. */
+    public static <T> State<T> collectAsState(kotlinx.coroutines.flow.StateFlow<? extends T> flow, Composer composer) {
+        return SnapshotStateKt.collectAsState(flow, null, composer, 0, 1);
+    }
+
     /** collectAsState(initial, context); mask bit 1: the context takes its default. */
     public static <T> State<T> collectAsState(kotlinx.coroutines.flow.Flow<? extends T> flow, T initial, kotlin.coroutines.CoroutineContext context, Composer composer, int changed, int mask) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, mask);

@@ -71,7 +71,9 @@ object ColorLocals {
 }
 
 /** The screen density as the lowered code reads it (dp to px). */
-class ScreenDensity(@JvmField val density: Float) {
+class ScreenDensity(@JvmField val density: Float) : ActionListener {
+    override fun getDensity(): Float = density
+    override fun getFontScale(): Float = Resources.getSystem().configuration.fontScale
     fun dpToPx(dp: Float): Float = dp * density
     fun roundToPx(dp: Float): Int = Math.round(dp * density)
 }
