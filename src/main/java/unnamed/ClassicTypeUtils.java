@@ -1930,4 +1930,18 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
     }
+
+    /**
+     * The moon card's sky: the modifier's box filled with the sky colour at the given alpha (at most
+     * 1). The flag is unread here.
+     */
+    public static final void skyBackground(long color, float alpha, Modifier modifier, boolean flag, Composer composer, int changed) {
+        Spacers.spacer(composer, BackgroundModifier.background(modifier, Color2.withAlpha(Math.min(alpha, 1.0F), color), Shapes.RECTANGLE));
+    }
+
+    /** The moon card's shade over its sky and stars: clear at the top to a third of black at the bottom (a guess). */
+    public static final void skyOverlay(Modifier modifier, Composer composer, int changed) {
+        ColorValue[] colors = {new ColorValue(Color2.withAlpha(0.0F, Color2.BLACK)), new ColorValue(Color2.withAlpha(0.33F, Color2.BLACK))};
+        Spacers.spacer(composer, BackgroundModifier.background(modifier, EmptyMarker.verticalGradient(ListFactories.asList(colors), 0.0F, Float.POSITIVE_INFINITY, 6), null, 0));
+    }
 }

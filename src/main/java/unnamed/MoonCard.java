@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -9,6 +10,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
@@ -17,6 +19,7 @@ import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -50,7 +53,7 @@ public final class MoonCard {
         Location location = phototimeState.loc;
         Number valueOf;
         if (date != null) {
-            MoonPositionCalculator moonPositionCalculator = (MoonPositionCalculator) new MoonPositionCalculator().withDate(date);
+            MoonPositionCalculator moonPositionCalculator = (MoonPositionCalculator) new MoonPositionCalculator().setDate(date);
             moonPositionCalculator.setLocation(location.getLatitude(), location.getLongitude());
             // Rounding can yield 360, which the modulo folds to 0: azimuth 359.6 becomes 360, then
             // 0. Azimuth -12.4 becomes -12, then 348 after the wrap below.
@@ -68,9 +71,9 @@ public final class MoonCard {
 
     public final void MoonCardContent(PhototimeState phototimeState, boolean z, Composer composer, int i, int i2) {
         Location location = phototimeState.loc;
-        float f = phototimeState.timeOfDayFraction;
-        Date date = phototimeState.date;
-        MoonData moonData = phototimeState.moonData;
+        float f = phototimeState.dayPercentage;
+        Date date = phototimeState.savedDate;
+        MoonInfo moonData = phototimeState.moonState;
         composer.startRestartGroup(-829339264);
         // Per-argument change bits: 4 or 2 for phototimeState, 256 or 128 for this. The caller's i
         // may already carry them.
@@ -82,25 +85,25 @@ public final class MoonCard {
             if ((i2 & 2) != 0) {
                 z = true;
             }
-            MoonTimes times;
+            MoonPeriods times;
             Date date3;
-            if (moonData != null && (times = moonData.times) != null) {
-                date3 = times.rise;
+            if (moonData != null && (times = moonData.periods) != null) {
+                date3 = times.moonRise;
             } else {
                 date3 = null;
             }
             SunMapViewModel sunMapViewModel = this.viewModel;
             // Rise and set take the locale from the view model's current state. Missing moonData
             // or times passes a null date.
-            String str = TimeUtils.formatTime(date3, location, ((PhototimeState) sunMapViewModel.uiState.getValue()).locale, false);
+            String str = TimeUtils.formatTime(date3, location, ((PhototimeState) sunMapViewModel.uiState.getValue()).timeFormat, false);
             Date date2 = null;
-            if (moonData != null && (times = moonData.times) != null) {
-                date2 = times.set;
+            if (moonData != null && (times = moonData.periods) != null) {
+                date2 = times.moonSet;
             }
-            String formatTime2 = TimeUtils.formatTime(date2, location, ((PhototimeState) sunMapViewModel.uiState.getValue()).locale, false);
+            String formatTime2 = TimeUtils.formatTime(date2, location, ((PhototimeState) sunMapViewModel.uiState.getValue()).timeFormat, false);
             Double illumination;
             Integer percent;
-            if (moonData != null && (times = moonData.times) != null && (illumination = times.illumination) != null) {
+            if (moonData != null && (times = moonData.periods) != null && (illumination = times.fraction) != null) {
                 // Illumination 0.834 gives 83.4, rounded to 83.
                 percent = MathUtil.roundToInt(illumination * 100.0d);
             } else {
@@ -108,7 +111,7 @@ public final class MoonCard {
             }
             String concatIntStrings = percent + "%";
             float a;
-            if (moonData != null && (times = moonData.times) != null && (illumination = times.illumination) != null) {
+            if (moonData != null && (times = moonData.periods) != null && (illumination = times.fraction) != null) {
                 a = (float) illumination.doubleValue();
             } else {
                 a = 0.0f;
@@ -120,9 +123,9 @@ public final class MoonCard {
             // The sky colour lerps between two fixed colours by the clamped illumination, and is
             // animated so changes do not jump.
             ColorAnimator skyColorState = ColorAnimations.animateColorAsState(ColorUtils.lerp(a, ColorUtils.color(4278323733L), ColorUtils.color(4280696678L)), AppSettingsTween.tween(650, 0, null, 6), "moonSky", composer, 432, 8);
-            float a2 = Utils.interpolate(1.0f, a, 0.75f, 1.0f);
+            float a2 = Utils.scaleAndOffset(1.0f, a, 0.75f, 1.0f);
             // recompose when the lifecycle state changes
-            NodeUtils.collectAsState(((LifecycleOwner3) composer.consume(LocalLifecycleOwner.INSTANCE)).getLifecycle().currentStateFlow(), composer);
+            NodeUtils.collectAsState(((androidx.lifecycle.LifecycleOwner) composer.consume(LocalLifecycleOwnerKt.getLocalLifecycleOwner())).getLifecycle().getCurrentStateFlow(), composer);
             // Remembered once, starting null. It is read below as the selected offset, so nothing
             // is selected until it is set.
             Object g2 = composer.rememberedValue();
@@ -148,7 +151,7 @@ public final class MoonCard {
                 composer.updateRememberedValue(g4);
             }
             Modifier e = BackgroundModifier.onGloballyPositioned(jp, (ValueMapper) g4);
-            BoxAlignment dt = Alignment4.TOP_START;
+            Alignment dt = Alignment4.TOP_START;
             MeasurePolicy g5 = BoxLayout.measurePolicy(dt, false);
             int i5 = composer.getCompoundKeyHash();
             CompositionLocalMap m = composer.getCurrentCompositionLocalMap();
@@ -172,7 +175,7 @@ public final class MoonCard {
             FlowUtils.reconcileKeyHash(composer);
             Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, e2);
-            SharedUiHelper boxScope = SharedUiHelper.INSTANCE;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             ClassicTypeUtils.skyBackground(((Color2) skyColorState.getValue()).value, 1.0f - ((a2 - 1.0f) * 0.78f), SizeFactory.fillMaxSize(modifierCompanion, 1.0f), false, composer, 3456);
             // 0x30 is always set in the flags passed to StarField, so its modifier never counts as
             // changed there.
@@ -204,7 +207,7 @@ public final class MoonCard {
             MutableState mutableState4 = NodeUtils.rememberUpdatedState(valueMapper3, composer);
             MutableState mutableState5 = NodeUtils.rememberUpdatedState(new_selectedOffset, composer);
             MutableState mutableState6 = NodeUtils.rememberUpdatedState(valueMapper, composer);
-            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.LocalView);
+            View view = (View) composer.consume(AndroidCompositionLocals_androidKt.getLocalView());
             boolean g8 = composer.changed(view);
             Object g9 = composer.rememberedValue();
             // Rebuilt with a fresh ObjectHolder whenever the hosting View changes.
@@ -240,7 +243,7 @@ public final class MoonCard {
             }
             // pointerInput is keyed on the pixel threshold and function0, so changing either
             // restarts the gesture handler.
-            Surface2.surface(PointerModifiers.pointerInput(pc2, f2, function0, (PointerInputEventHandler) g11), null, j2, 0L, 0.0f, 0.0f, ComposeUtils.rememberComposableLambda(1441604415, new MoonCardLambda(this, phototimeState, str, formatTime2, concatIntStrings, mutableState), composer), composer, 12583296, 122);
+            Surfaces.Surface(PointerModifiers.pointerInput(pc2, f2, function0, (PointerInputEventHandler) g11), null, j2, 0L, 0.0f, 0.0f, ComposeUtils.rememberComposableLambda(1441604415, new MoonCardLambda(this, phototimeState, str, formatTime2, concatIntStrings, mutableState), composer), composer, 12583296, 122);
             // Recomputed only when date or f changes.
             boolean z4 = composer.changed(date) | composer.changed(f);
             Object value = composer.rememberedValue();
@@ -299,7 +302,7 @@ public final class MoonCard {
                 composer.updateRememberedValue(g15);
             }
             Action timeLambda2 = (Action) g15;
-            String locale = phototimeState.locale;
+            String locale = phototimeState.timeFormat;
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
             DatePickerBar.show(date4, valueMapper4, timeLambda, timeLambda2, locale, false, null, true, true, true, true, false, false, 16.0f, null, false, null, new Coordinates(latitude, longitude), null, false, null, composer, 100663296, 197046, 0, 7824096);
@@ -322,9 +325,9 @@ public final class MoonCard {
         composer.startRestartGroup(1473357357);
         int i1 = i & 1;
         if (i1 != 0 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier jp = BackgroundModifier.background(LayoutHelpers.clip(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), ShapeDefaults.cardShape(composer)), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), Shapes.DEFAULT_SHAPE);
+            Modifier jp = BackgroundModifier.background(LayoutHelpers.clip(SizeFactory.fillMaxWidth(modifierCompanion, 1.0f), Shapes.CARD), Color2.withAlpha(0.58f, ColorUtils.color(4278921530L)), Shapes.RECTANGLE);
             boolean changed = composer.changedInstance(context);
             Object o = composer.rememberedValue();
             // The click action is rebuilt when the Context changes.
@@ -354,7 +357,7 @@ public final class MoonCard {
             FlowUtils.reconcileKeyHash(composer);
             Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, jp2);
-            FontFamilies.image(Shapes.painterResource(2131231413, 6, composer), null, LayoutHelpers.clip(SizeFactory.size(modifierCompanion, 52.0f), RoundedShapes.roundedCorner(9.0f)), null, null, 0.0f, null, composer, 56, 120);
+            FontFamilies.image(Shapes.painterResource(2131231413, 6, composer), null, LayoutHelpers.clip(SizeFactory.size(modifierCompanion, 52.0f), DpUnit.roundedCorner(9.0f)), null, null, 0.0f, null, composer, 56, 120);
             Spacers.spacer(composer, SizeFactory.width(modifierCompanion, 12.0f));
             // Weight 1 with fill lets the text column take all space left after the image, spacer
             // and icon, so the icon sits at the end.
@@ -374,10 +377,10 @@ public final class MoonCard {
             ComposeNodeHelper.applyKeyHash(hashCode1, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, jp3);
             TextDisplay.text(StringResources.stringResource(2132018033, composer), null, ColorUtils.color(4293389810L), null, 0L, FontWeights.TITLE, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
-            TextDisplay.text(ComposeUtilKt.spacedStringResource(modifierCompanion, 4.0f, composer, 2132018013, composer), null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
+            TextDisplay.text(ResourceUtils.spacedStringResource(modifierCompanion, 4.0f, composer, 2132018013, composer), null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(14), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
             // Closes the text column; the next end closes the row.
             composer.endNode();
-            VectorIcon icon = ClassicTypeUtils.arrowIcon();
+            ImageVector icon = ClassicTypeUtils.getKeyboardArrowRight();
             long d = ColorUtils.color(4290299344L);
             TextRenderers.icon(icon, null, SizeFactory.size(modifierCompanion, 24.0f), d, composer, 3504, 0);
             composer.endNode();
@@ -439,8 +442,8 @@ public final class MoonCard {
      * tilt.
      */
     public final void AzimuthIndicator(PhototimeState phototimeState, ValueMapper onAzimuth, Composer composer, int flags) {
-        MoonData moonData = phototimeState.moonData;
-        Date savedDate = phototimeState.date;
+        MoonInfo moonData = phototimeState.moonState;
+        Date savedDate = phototimeState.savedDate;
         composer.startRestartGroup(-1784823910);
         int changedFlags = flags | (composer.changedInstance(phototimeState) ? 4 : 2);
         if ((changedFlags & 0x13) != 18 || !composer.getSkipping()) {
@@ -490,11 +493,11 @@ public final class MoonCard {
             // savedTime. Progress 0 looks six days back, and progress 1 skips this branch.
             if (lunarProgressAngleF < 1.0f) {
                 // while the intro animation runs, sweep the phase over the six days before the first shown date
-                lunarPhaseAngleB = ((LunarOrbitResult) ((MoonPhaseCalculator) new MoonPhaseCalculator().withDate(new Date(savedTime - (long) ((1.0f - lunarProgressAngleF) * 6.0f * 8.64E07f)))).compute()).phaseAngle;
+                lunarPhaseAngleB = ((LunarOrbitResult) ((MoonPhaseCalculator) new MoonPhaseCalculator().setDate(new Date(savedTime - (long) ((1.0f - lunarProgressAngleF) * 6.0f * 8.64E07f)))).compute()).phaseAngle;
             } else if (moonData != null) {
-                MoonTimes mt = moonData.times;
+                MoonPeriods mt = moonData.periods;
                 if (mt != null) {
-                    lunarPhaseAngleB = mt.phaseAngle;
+                    lunarPhaseAngleB = mt.phaseDouble;
                 } else {
                     lunarPhaseAngleB = null;
                 }
@@ -523,7 +526,7 @@ public final class MoonCard {
 
             // A 334 square shifted down 38. The image overlay below uses the same 334 width.
             Modifier inset = SizeFactory.requiredSize(
-                    OffsetModifiers.offset(modifierCompanion, 0.0f, 38.0f, 1), 334.0f);
+                    SizeModifiers.offset(modifierCompanion, 0.0f, 38.0f, 1), 334.0f);
 
             Object pressCb = composer.rememberedValue();
             if (pressCb == empty) {
@@ -532,18 +535,18 @@ public final class MoonCard {
             }
             ColorPalette.canvas(inset, (ValueMapper) pressCb, composer, 54);
 
-            MoonTimes mt0;
+            MoonPeriods mt0;
             Double moonPhaseDegrees;
-            if (moonData != null && (mt0 = moonData.times) != null) {
-                moonPhaseDegrees = mt0.phaseAngle;
+            if (moonData != null && (mt0 = moonData.periods) != null) {
+                moonPhaseDegrees = mt0.phaseDouble;
             } else {
                 moonPhaseDegrees = null;
             }
             Double lunarAltDegrees = null;
             if (moonData != null) {
-                MoonTimes mt1 = moonData.times;
+                MoonPeriods mt1 = moonData.periods;
                 if (mt1 != null) {
-                    lunarAltDegrees = (double) mt1.tiltAngle;
+                    lunarAltDegrees = (double) mt1.rotationAngle;
                 }
             }
 
@@ -590,7 +593,7 @@ public final class MoonCard {
             Painter moonIcon = Shapes.painterResource(CoroutineRunner.iconResIds[moonIndex], 0, composer);
 
             Modifier overlayHeight = SizeFactory.requiredWidth(
-                    OffsetModifiers.offset(
+                    SizeModifiers.offset(
                             SizeFactory.fillMaxWidth(
                                     PaddingModifiers.paddingEdges(modifierCompanion, 0f, 32f, 0f, 0f, 13),
                                     1.0f),
@@ -668,7 +671,7 @@ public final class MoonCard {
             Function2 setModifier = ThemeColors2.SET_MODIFIER;
             FlowUtils.set(setModifier, composer, pc2);
             Modifier item = SizeFactory.wrapContentSize(modifierCompanion);
-            EmptyMarker emptyMarker = LayoutHelpers.CENTER;
+            Arrangement.HorizontalOrVertical emptyMarker = LayoutHelpers.CENTER;
             Alignment.Horizontal cs = Alignment4.CENTER_HORIZONTALLY;
             MeasurePolicy g3 = ColumnLayout.columnMeasurePolicy(emptyMarker, cs, composer, 54);
             int i4 = composer.getCompoundKeyHash();
@@ -725,10 +728,10 @@ public final class MoonCard {
             FlowUtils.set(setLocals, composer, m4);
             ComposeNodeHelper.applyKeyHash(i6, composer, setKeyHash, composer);
             FlowUtils.set(setModifier, composer, pc24);
-            CompositionLocalKey typographyKey = LocalKeys.LOCAL_TYPOGRAPHY;
+            CompositionLocal typographyKey = LocalKeys.LOCAL_TYPOGRAPHY;
             // (i2 >> 3) & 14 moves str's slot down to the text call's first-argument position; a
             // changed str (0x20) becomes 0x4.
-            TextDisplay.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyles.copy(((ColorScheme2) composer.consume(typographyKey)).bodyStyle, ColorUtils.color(4293389810L), ParcelUtils.sp(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, (i2 >> 3) & 14, 0, 131070);
+            TextDisplay.text(str, null, 0L, null, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, TextStyleSpec.copy(((ColorScheme2) composer.consume(typographyKey)).bodyStyle, ColorUtils.color(4293389810L), ParcelUtils.sp(15), null, null, 0L, 0, 0L, null, null, 16777212), composer, (i2 >> 3) & 14, 0, 131070);
             composer.endNode();
             // Shift by 9 does the same for str3's slot.
             TextDisplay.text(str3, null, ColorUtils.color(4290299344L), null, ParcelUtils.sp(12), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, ((i2 >> 9) & 14) | 24960, 0, 262122);
@@ -803,7 +806,7 @@ public final class MoonCard {
                     false,
                     0,
                     0,
-                    TextStyles.copy(
+                    TextStyleSpec.copy(
                             ((ColorScheme2) composer.consume(typographyKey)).bodyStyle,
                             ColorUtils.color(4293389810L),
                             ParcelUtils.sp(15),

@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.util.Date;
+
+import kotlin.Unit;
+
+/**
+ * MoonCard's date handlers, on its view model: kind 0 takes a day picked by the card's swipe and
+ * accessibility actions, kind 1 a date and time from its time ruler.
+ */
+public final class HandlerLambda implements ValueMapper {
+    public final MoonCard card;
+    public final int kind;
+
+    public HandlerLambda(MoonCard card, int kind) {
+        this.card = card;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        if (kind == 0) {
+            card.viewModel.onDateChanged((Date) value);
+        } else {
+            card.viewModel.onTimeChanged((Date) value);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,71 @@
+// Compose copies that MoonCard calls under other names, each handing on to the served library:
+// animateColorAsState and its tween, an Animatable of a Float with LaunchedEffect, pointerInput
+// with two keys, the layout node's key-hash setter and a seeded Random.
+package unnamed
+
+import androidx.compose.animation.animateColorAsState
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.Easing
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.TweenSpec
+import androidx.compose.animation.core.tween
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.pointerInput
+import kotlin.random.Random
+
+/** animateColorAsState's state, its value a Color2. */
+class ColorAnimator(private val state: State<Color>) {
+    fun getValue(): Any = Color2(state.value.value.toLong())
+}
+
+object ColorAnimations {
+    @JvmStatic fun animateColorAsState(target: Long, spec: AnimationSpec<Color>, label: String, composer: Composer, changed: Int, mask: Int): ColorAnimator {
+        var state: State<Color>? = null
+        runComposable(composer) { state = animateColorAsState(Color(target.toULong()), spec, label) }
+        return ColorAnimator(state!!)
+    }
+}
+
+/** animation-core's tween of a colour; mask bits 2 and 4: the default delay and easing. */
+object AppSettingsTween {
+    @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int): TweenSpec<Color> =
+        tween(duration, if (mask and 2 != 0) 0 else delay, if (mask and 4 != 0 || easing == null) FastOutSlowInEasing else easing)
+}
+
+/** Compose's Animatable of a Float as a progress (MoonCard's intro sweep). */
+class AnimatedProgress(initial: Float) : ProgressState {
+    @JvmField val animatable = Animatable(initial)
+    override fun getProgress(): Float = animatable.value
+}
+
+object AnimationEffects {
+    @JvmStatic fun animatable(initial: Float) = AnimatedProgress(initial)
+
+    /** The runtime's LaunchedEffect with one key. */
+    @JvmStatic fun launchedEffect(block: SuspendBlock, composer: Composer, key: Any?) =
+        runComposable(composer) { LaunchedEffect(key) { block.run(this) } }
+}
+
+/** ui's pointerInput with two keys. */
+object PointerModifiers {
+    @JvmStatic fun pointerInput(modifier: Modifier, key1: Any?, key2: Any?, handler: PointerInputEventHandler) =
+        modifier.pointerInput(key1, key2) { with(handler) { invoke() } }
+}
+
+/** The layout node's composite key hash setter (see LayoutHelpers.updateHash). */
+object ComposeNodeHelper {
+    @JvmStatic fun applyKeyHash(hash: Int, composer: Composer, setter: (Any?, Any?) -> Any?, same: Composer) =
+        LayoutHelpers.updateHash(hash, composer, setter, same)
+}
+
+/** Kotlin's Random from a seed. */
+class SeededRandom(seed: Int) {
+    private val random = Random(seed)
+    fun nextFloat(): Float = random.nextFloat()
+}
