@@ -4,4 +4,7 @@ package unnamed
 
 import androidx.compose.ui.text.TextLayoutResult
 
-class EditorEvent(@JvmField val layout: TextLayoutResult)
+class EditorEvent(@JvmField val layout: TextLayoutResult) {
+    /** The inner text field's coordinates, set when it is placed. */
+    @JvmField var coordinates: androidx.compose.ui.layout.LayoutCoordinates? = null
+}

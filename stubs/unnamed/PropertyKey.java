@@ -6,10 +6,13 @@ import com.airbnb.lottie.parser.moshi.JsonReader;
  * Stands for Lottie's {@code JsonReader.Options} (served, lottie 6.6.0) under the name that the
  * tree's copied Lottie parsers give it: the names that a reader selects among, in order.
  * {@code TextViewProperty} extends it as AppCompat's auto-size helper does its text view's
- * {@code applyTextSize}.
+ * {@code applyTextSize}. The text field's state (ScreenStateHolder) holds its EditProcessor under this
+ * name: the field's current value and its editing buffer.
  */
 public class PropertyKey {
     public final JsonReader.Options options;
+    public EditValue value;
+    public EditBuffer buffer;
 
     private PropertyKey(String... names) {
         this.options = JsonReader.Options.of(names);

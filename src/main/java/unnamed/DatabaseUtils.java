@@ -7,6 +7,11 @@ public abstract class DatabaseUtils {
         return ContentColors.current(composer);
     }
 
+    /** A new paint (Compose's Paint()), as the text field's state makes its selection paint. */
+    public static androidx.compose.ui.graphics.Paint create() {
+        return androidx.compose.ui.graphics.AndroidPaint_androidKt.Paint();
+    }
+
     /** androidx.sqlite's throwSQLiteException: throws the SQLException for the code and message. */
     public static void throwError(int code, String message) {
         throw new android.database.SQLException("Error code: " + code + (message != null ? ", message: " + message : ""));

@@ -1,29 +1,34 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.input.TextInputSession;
+
 /**
  * Holds editor state together with observable UI flags and offsets.
  */
 public final class ScreenStateHolder {
     public final PropertyKey store;
     public Bounds2 rootRoute;
-    public LayoutState navigator;
+    public LayoutCoordinates navigator;
     public ScreenEnvironment environment;
-    public final ResourceSet resources;
-    public PackedValue currentSession;
-    public final MutableUiState isLoading, progress, lastEvent;
-    public final MutableUiState isExpanded, isDragging, isSelected, isHidden, isVisible, isFocused, isPinned;
-    public final MutableUiState mode;
+    public final OnDoneCallback resources;
+    public TextInputSession currentSession;
+    public final MutableState isLoading, progress, lastEvent;
+    public final MutableState isExpanded, isDragging, isSelected, isHidden, isVisible, isFocused, isPinned;
+    public final MutableState mode;
     public boolean isActive;
     public final ImeActionHandler dispatcher;
     public ValueMapper onResult;
     public final ViewModelActionCallback retryTask, refreshTask, cleanupTask;
-    public final SessionObserver lifecycleObserver;
+    public final Paint lifecycleObserver;
     public final RecomposeScope scope;
     public long lastUpdateTime;
-    public final MutableUiState startOffset;
-    public final MutableUiState endOffset;
+    public final MutableState startOffset;
+    public final MutableState endOffset;
 
-    public ScreenStateHolder(ScreenEnvironment contentLocale, RecomposeScope scope, ResourceSet resources) {
+    public ScreenStateHolder(ScreenEnvironment contentLocale, RecomposeScope scope, OnDoneCallback resources) {
         this.environment = contentLocale;
         this.scope = scope;
         this.resources = resources;
@@ -31,7 +36,7 @@ public final class ScreenStateHolder {
 
         // The editor starts with empty text and a ZERO selection. The buffer reuses that same
         // selection, so both agree.
-        EditorValue editorState1 = new EditorValue(AnnotatedStrings.Empty, TextRange.ZERO, null);
+        EditValue editorState1 = new EditValue(AnnotatedStrings.Empty, TextRange.ZERO, null);
 
         store.value = editorState1;
 
@@ -75,9 +80,9 @@ public final class ScreenStateHolder {
     /**
      * Returns null when no session is set or the session is not attached.
      */
-    public final PackedValue activeSession() {
-        PackedValue MediaOptions = currentSession;
-        return (MediaOptions != null && MediaOptions.isAttached()) ? MediaOptions : null;
+    public final TextInputSession activeSession() {
+        TextInputSession MediaOptions = currentSession;
+        return (MediaOptions != null && MediaOptions.isOpen()) ? MediaOptions : null;
     }
 
     public final EditorEvent getLastEvent() {

@@ -1,4 +1,6 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
 import kotlin.Unit;
 
 public final class ViewModelActionCallback implements ValueMapper {
@@ -15,8 +17,8 @@ public final class ViewModelActionCallback implements ValueMapper {
       ScreenStateHolder owner = this.owner;
       switch(this.kind) {
       case 0: {
-         Coordinates coordinates = (Coordinates)value;
-         TextLayoutHolder layout = owner.currentLayout();
+         LayoutCoordinates coordinates = (LayoutCoordinates)value;
+         EditorEvent layout = owner.getLastEvent();
          if (layout != null) {
             layout.coordinates = coordinates;
          }
@@ -24,17 +26,17 @@ public final class ViewModelActionCallback implements ValueMapper {
          return Unit.INSTANCE;
       }
       case 1: {
-         MutableUiState contextMenuShown = owner.contextMenuShown;
+         MutableState contextMenuShown = owner.isPinned;
          EditValue newValue = (EditValue)value;
-         String newText = newValue.content.text;
-         Bounds2 current = owner.currentText;
+         String newText = newValue.text.text;
+         Bounds2 current = owner.rootRoute;
          if (!ObjectChecks.areEqual(newText, current != null ? current.text : null)) {
-            Inline none = Inline.None;
-            owner.handleState.setValue(none);
+            EditorMode none = EditorMode.None;
+            owner.mode.setValue(none);
             if ((Boolean)contextMenuShown.getValue()) {
                contextMenuShown.setValue(Boolean.FALSE);
             } else {
-               owner.toolbarShown.setValue(Boolean.FALSE);
+               owner.isFocused.setValue(Boolean.FALSE);
             }
          }
 
@@ -42,17 +44,17 @@ public final class ViewModelActionCallback implements ValueMapper {
          owner.setStartOffset(zero);
          owner.setEndOffset(zero);
          owner.onResult.invoke(newValue);
-         owner.invalidator.invalidate();
+         owner.scope.detach();
          return Unit.INSTANCE;
       }
       case 2: {
          KeyInput input = (KeyInput)value;
-         owner.keyHandler.handle(input.nativeEvent);
+         owner.dispatcher.performImeAction(input.nativeEvent);
          return Unit.INSTANCE;
       }
       case 3: {
          KeyInput input = (KeyInput)value;
-         return owner.keyHandler.handle(input.nativeEvent);
+         return owner.dispatcher.performImeAction(input.nativeEvent);
       }
       default: {
          Boolean visible = (Boolean)value;
