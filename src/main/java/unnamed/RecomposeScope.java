@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.ScatterMap;
 import kotlin.jvm.functions.Function2;
 
 public final class RecomposeScope {
