@@ -56,8 +56,9 @@ class BillingManagerTest {
     fun purchaseAttemptEndsCancelledAndRestoreFindsNothing() {
         assertTrue(onMain { billing.initializeBilling() })
         assertEquals(
-            listOf("premium_upgrade_product", "promo_30_off", "promo_50_off", "pro_photographer", "phototime_monthly"),
-            billing.buildProductList("main").map { it.productId },
+            // the connection's own load and this one may interleave: the two types' order is the later load's
+            setOf("premium_upgrade_product", "promo_30_off", "promo_50_off", "pro_photographer", "phototime_monthly"),
+            billing.buildProductList("main").map { it.productId }.toSet(),
         )
         val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
         billing.launchPurchaseFlow(activity, "pro_photographer", null, PurchaseSource.MAIN_PAYWALL, "main")
