@@ -15,6 +15,11 @@ public final class ColorFactory implements Function0 {
         this.mode = mode;
     }
 
+    /** The packed Compose colour of an ARGB value given as a long. */
+    public static long fromArgb(long argb) {
+        return ColorUtils.color(argb);
+    }
+
     @Override // unnamed.Function0
     public final Object invoke() {
         switch (mode) {
