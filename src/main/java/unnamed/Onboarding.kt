@@ -15,8 +15,10 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.darkColorScheme
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -69,6 +71,16 @@ fun OnboardingComposable(viewModel: Any?, onClick: (Context) -> Unit, replay: Bo
             }
         }
     }
+}
+
+/**
+ * The onboarding's caption, as StyledTextInvoker reruns it: the label in the given style and colour, dimmed when
+ * not enabled, in at most [maxLines] lines (the colour and line count are guesses from the argument types).
+ */
+fun Caption(label: String, enabled: Boolean, modifier: Modifier, textStyle: TextStyleSpec, color: Long, maxLines: Int,
+            composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+    val tint = Color(color.toULong())
+    Text(label, modifier, if (enabled) tint else tint.copy(alpha = 0.38f), style = textStyle.style, maxLines = maxLines)
 }
 
 private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, replay: Boolean, forcePaywall: Boolean) {
