@@ -106,4 +106,9 @@ public final class BitUtil {
             throw new IllegalArgumentException(String.format(format, arg));
         }
     }
+
+    /** ComposeSlotLambda kind 6's tinted content (SlotScreens.kt). */
+    public static void labelledContent(androidx.compose.ui.Modifier modifier, Tint tint, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
+        SlotScreensKt.labelledContent(modifier, tint, content, composer);
+    }
 }

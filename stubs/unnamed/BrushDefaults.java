@@ -66,4 +66,9 @@ public abstract class BrushDefaults {
     public static void logInfo(String message) {
         android.util.Log.i("FIAM.Headless", message);
     }
+
+    /** ComposeSlotLambda's section title (SlotScreens.kt). */
+    public static void titledSection(String title, kotlin.jvm.functions.Function0 onLongPress, ValueMapper onClick, androidx.compose.runtime.Composer composer, int changed) {
+        SlotScreensKt.titledSection(title, onLongPress, onClick, composer);
+    }
 }

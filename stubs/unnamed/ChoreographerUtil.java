@@ -53,4 +53,9 @@ public final class ChoreographerUtil {
     public static android.content.SharedPreferences getPreferences(android.content.Context context) {
         return context.getSharedPreferences("com.google.firebase.messaging", 0);
     }
+
+    /** ComposeSlotLambda's navigation bar item (SlotScreens.kt). */
+    public static void interactiveItem(kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function2 label, androidx.compose.foundation.interaction.InteractionSource source, androidx.compose.runtime.Composer composer, int changed) {
+        SlotScreensKt.interactiveItem(content, label, source, composer);
+    }
 }

@@ -13,4 +13,8 @@ object DelayUtil {
     @JvmField val SUBMIT_CONTENT: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = { _, composer, _ ->
         runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null) }
     }
+
+    /** ComposeSlotLambda kind 1's screen (SlotScreens.kt). */
+    @JvmStatic fun delayedActionScreen(action: DelayedAction, navigateHome: () -> Any?, onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        unnamed.delayedActionScreen(action, navigateHome, onBack, composer)
 }

@@ -62,4 +62,9 @@ public final class ParcelUtils {
     public static androidx.compose.ui.Modifier withAction(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onFocusChanged) {
         return androidx.compose.ui.focus.FocusChangedModifierKt.onFocusChanged(modifier, onFocusChanged);
     }
+
+    /** ComposeSlotLambda kind 17's date dialog (SlotScreens.kt). */
+    public static void datePicker(java.time.LocalDate initial, ValueMapper onDate, ValueMapper onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+        SlotScreensKt.datePicker(initial, onDate, onDismiss, composer);
+    }
 }

@@ -82,3 +82,7 @@ private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, repla
     activity.get<PreferenceStore>().putBooleanNow("ONBOARDING_FINISHED", true)
     if (forcePaywall) onClick(activity)
 }
+
+/** ComposeSlotLambda kind 18's card (SlotScreens.kt). */
+fun infoCard(label: String, value: String, hint: String, composer: androidx.compose.runtime.Composer, changed: Int) =
+    infoCardContent(label, value, hint, composer)

@@ -517,4 +517,8 @@ class SunFragment : Fragment(), KoinComponent, Observer {
         fun canPostNotifications(context: Context): Boolean =
             Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
     }
+
+    /** The sun panel that ComposeSlotLambda's last kind shows: the sun times card for today (a guess). */
+    fun renderSunPanel(state: unnamed.PhototimeState, onClick: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
+        unnamed.SunTimesUi.SunTimesCard(state, java.time.LocalDate.now(), androidx.compose.ui.Modifier, onClick, composer, 0)
 }
