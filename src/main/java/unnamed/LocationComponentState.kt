@@ -58,6 +58,7 @@ import org.maplibre.android.style.layers.Layer
 import org.maplibre.android.style.sources.GeoJsonSource
 import org.maplibre.geojson.Feature
 import unnamed.ComponentAnimations as FloatAnimations
+import unnamed.DeserializerParts as Components
 
 /**
  * Multi-purpose holder whose four slots are interpreted according to [variant].
@@ -293,7 +294,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val proto = element as ClassProto
-            map.put(SharedHelpers.classIdOf(this.primary as NameTable, proto.fqNameIndex), element)
+            map.put(DescriptorResolver.classKey(this.primary as NameTable, proto.fqNameIndex), element)
         }
         quaternary = map
     }
@@ -568,14 +569,14 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         val map = LinkedHashMap<Any?, Any?>(capacity)
         for (element in iterable) {
             val entry = element as EnumEntryProto
-            map.put(SharedHelpers.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
+            map.put(DescriptorResolver.nameOf(classInfo.context.nameTable as NameResolverRef, entry.nameIndex), element)
         }
         primary = map
         val info = quaternary as DeserializedClassInfo
         secondary = (info.context.components as Components).storageManager.createMemoizedFunction(DispatchThunk(3, this, info))
         val storage = ((quaternary as DeserializedClassInfo).context.components as Components).storageManager
         val thunk = DispatchThunk(10, this)
-        tertiary = LazyValue(storage, thunk)
+        tertiary = storage.createLazyValue(thunk)
     }
 
     constructor(owner: PoolOwner, pending: List<*>) {
@@ -719,12 +720,12 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
         surface.close()
         val mainSurface = edge.surface
         Objects.requireNonNull(mainSurface)
-        SharedHelpers.nonCancellable(mainSurface.terminationFuture)
+        DescriptorResolver.nonCancellationPropagating(mainSurface.terminationFuture)
             .addListener(ReaderCloser(reader, 0), ExecutorSupport.mainThreadExecutor())
         val postviewSurface = edge.postviewSurface
         if (postviewSurface != null) {
             postviewSurface.close()
-            SharedHelpers.nonCancellable(edge.postviewSurface.terminationFuture)
+            DescriptorResolver.nonCancellationPropagating(edge.postviewSurface.terminationFuture)
                 .addListener(ReaderCloser(null, 1), ExecutorSupport.mainThreadExecutor())
         }
         // A secondary surface and reader exist only when there are two output formats, as set up
@@ -733,7 +734,7 @@ class LocationComponentState : MemberAnnotationsVisitor, VectorAnimation, Annota
             val secondarySurface = edge.secondarySurface
             if (secondarySurface != null) {
                 secondarySurface.close()
-                SharedHelpers.nonCancellable(edge.secondarySurface.terminationFuture)
+                DescriptorResolver.nonCancellationPropagating(edge.secondarySurface.terminationFuture)
                     .addListener(ReaderCloser(secondaryReader, 2), ExecutorSupport.mainThreadExecutor())
             }
         }

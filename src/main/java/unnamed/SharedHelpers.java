@@ -196,16 +196,6 @@ public abstract class SharedHelpers {
         return TextBuilders.concat("OperatingMode(mode=", mode, ')');
     }
 
-    /** kotlin-reflect's NameResolver.getClassId: the class that the name table's entry names. */
-    public static ClassKey classIdOf(NameTable names, int index) {
-        return new ClassKey(names.getQualifiedClassName(index));
-    }
-
-    /** kotlin-reflect's NameResolver.getName: the name that the name table's entry holds. */
-    public static MemberName nameOf(NameTable names, int index) {
-        return MemberName.of(names.getString(index));
-    }
-
     /**
      * Walks from group up to the root, adding one entry per group. The first entry carries child,
      * and each later one carries the anchor of the group just below it. Groups without an object
@@ -2820,11 +2810,6 @@ public abstract class SharedHelpers {
     
     public abstract void bindStatement(final ho7 statement, final Object entity);
     
-    /** Camera-core's futures: a view of the future that cancelling does not pass on to it. */
-    public static <V> com.google.common.util.concurrent.ListenableFuture<V> nonCancellable(com.google.common.util.concurrent.ListenableFuture<V> future) {
-        return androidx.camera.core.impl.utils.futures.Futures.nonCancellationPropagating(future);
-    }
-
     public abstract String getInsertSql();
     
     public abstract zg9 createContent(final pu4 input);
