@@ -1,5 +1,13 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineScope;
+import io.reactivex.Observer;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
+import java.util.concurrent.atomic.AtomicReference;
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Settings;
+import okio.Buffer;
+import okio.ByteString;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -37,7 +45,7 @@ import java.util.logging.Logger;
  * One class serves many unrelated roles; the type code decides what first and second hold, so
  * every method casts them and only works on a holder built for its role.
  */
-public final class MultiHolder implements ListenerHost, AnalyticsMessageListener, ResponseCallback, Capability, PendingRegistry, MapEventListener, RequestHandle, EventObserver {
+public final class MultiHolder implements ListenerHost, AnalyticsMessageListener, ResponseCallback, Capability, PendingRegistry, MapEventListener, RequestHandle, Observer {
    /**
     * The default holder uses type 1, so it carries the two points given here rather than values
     * from the type-only constructor.
@@ -91,12 +99,12 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
    }
 
    public static String bufferPreview(Buffer buffer) {
-      long size = buffer.size;
+      long size = buffer.size();
       // Only the first 64 bytes are shown as hex, followed by "..."; a 100-byte buffer prints 128
       // hex digits and the marker.
       if (size > 64L) {
          StringBuilder builder = new StringBuilder();
-         builder.append(buffer.v0((int)Math.min(size, 64L)).hex());
+         builder.append(buffer.snapshot((int)Math.min(size, 64L)).hex());
          builder.append("...");
          return builder.toString();
       } else {
@@ -240,7 +248,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       }
    }
 
-   public void logGoAway(FrameDirection direction, int lastStreamId, Http2ErrorCode errorCode, ByteString debugData) {
+   public void logGoAway(FrameDirection direction, int lastStreamId, ErrorCode errorCode, ByteString debugData) {
       if (isEnabled()) {
          Logger logger = (Logger) this.first;
          Level level = (Level) this.second;
@@ -261,13 +269,13 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       }
    }
 
-   public void logRstStream(FrameDirection direction, int streamId, Http2ErrorCode errorCode) {
+   public void logRstStream(FrameDirection direction, int streamId, ErrorCode errorCode) {
       if (isEnabled()) {
          ((Logger) this.first).log((Level) this.second, direction + " RST_STREAM: streamId=" + streamId + " errorCode=" + errorCode);
       }
    }
 
-   public void logSettings(FrameDirection direction, Http2Settings settings) {
+   public void logSettings(FrameDirection direction, Settings settings) {
       if (isEnabled()) {
          Logger logger = (Logger) this.first;
          Level level = (Level) this.second;
@@ -278,7 +286,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
             // EnumMap.
             if (settings.isSet(id.getIndex())) {
                int index = id.getIndex();
-               map.put(id, Integer.valueOf(settings.values[index]));
+               map.put(id, Integer.valueOf(settings.get(index)));
             }
          }
          logger.log(level, builder.append(map.toString()).toString());
@@ -367,12 +375,12 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
 
    @Override
    public void onComplete() {
-      ((EventObserver) this.first).onComplete();
+      ((Observer) this.first).onComplete();
    }
 
    @Override
    public void onNext(Object value) {
-      ((EventObserver) this.first).onNext(value);
+      ((Observer) this.first).onNext(value);
    }
 
    @Override
@@ -380,8 +388,8 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
    }
 
    @Override
-   public void onSubscribe(DisposeHandle handle) {
-      DisposeHelper.setOnce((HandleReference) this.second, handle);
+   public void onSubscribe(Disposable handle) {
+      DisposableHelper.setOnce((AtomicReference) this.second, handle);
    }
 
    @Override
@@ -463,7 +471,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
 
    @Override
    public void onError(Throwable error) {
-      ((EventObserver) this.first).onError(error);
+      ((Observer) this.first).onError(error);
    }
 
    @Override
