@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.node.ModifierNodeElement
+
 internal object PlaceholderElement : ModifierNodeElement<PlaceholderNode>() {
 
     /**
@@ -7,8 +9,8 @@ internal object PlaceholderElement : ModifierNodeElement<PlaceholderNode>() {
      */
     override fun hashCode(): Int = 1019320052
 
-    override fun createNode() = PlaceholderNode()
-    override fun updateNode(node: PlaceholderNode) {}
+    override fun create() = PlaceholderNode()
+    override fun update(node: PlaceholderNode) {}
 
     override fun equals(other: Any?): Boolean = other === this
 }
