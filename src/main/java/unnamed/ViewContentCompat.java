@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.ContentInfo;
 import android.view.View;
+import androidx.core.view.ContentInfoCompat;
 
 import java.util.Objects;
 
@@ -10,14 +11,14 @@ public abstract class ViewContentCompat {
         return view.getReceiveContentMimeTypes();
     }
 
-    public static ContentPayload receiveContent(View view, ContentPayload holder) {
-        ContentInfo info = holder.impl.toContentInfo();
+    public static ContentInfoCompat receiveContent(View view, ContentInfoCompat holder) {
+        ContentInfo info = holder.toContentInfo();
         Objects.requireNonNull(info);
         ContentInfo received = view.performReceiveContent(info);
         if(received == null) {
             return null;
         }
 
-        return received == info ? holder : new ContentPayload(new DelegatingHolder(received));
+        return received == info ? holder : ContentInfoCompat.toContentInfoCompat(received);
     }
 }
