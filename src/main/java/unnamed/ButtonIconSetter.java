@@ -25,13 +25,11 @@ public final class ButtonIconSetter implements Runnable {
             case 0:
                 MaterialButton materialButton = this.button;
                 Drawable icon = this.drawable;
-                int[] states = MaterialButton.X0;
                 materialButton.setIcon(icon);
                 return;
             default:
                 MaterialButton materialButton2 = this.button;
                 Drawable icon2 = this.drawable;
-                int[] states2 = MaterialButton.X0;
                 materialButton2.setIcon(icon2);
                 return;
         }
