@@ -24,9 +24,13 @@ public final class MoonPositionBuilder {
         return this;
     }
 
+    /** The served MoonPosition for this time and place (degrees, the azimuth counted from north). */
+    public org.shredzone.commons.suncalc.MoonPosition query() {
+        return org.shredzone.commons.suncalc.MoonPosition.compute().on(time).at(latitude, longitude).execute();
+    }
+
     public MoonPosition execute() {
-        org.shredzone.commons.suncalc.MoonPosition position = org.shredzone.commons.suncalc.MoonPosition.compute()
-                .on(time).at(latitude, longitude).execute();
+        org.shredzone.commons.suncalc.MoonPosition position = query();
         return new MoonPosition(Math.toRadians(position.getAzimuth() - 180.0), Math.toRadians(position.getAltitude()),
                 Math.toRadians(position.getTrueAltitude()), position.getDistance(),
                 Math.toRadians(position.getParallacticAngle()));
