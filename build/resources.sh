@@ -29,7 +29,7 @@ mkdir -p "$out/newer-attrs/values"
   sort -u "$out/newer-attrs.txt" | sed 's/.*/  <attr name="android_&" format="reference|color|dimension|float|integer|boolean|string|fraction"\/>/'
   echo '</resources>'; } > "$out/newer-attrs/values/attrs.xml"
 res_args=(-S src/main/res -S "$out/newer-attrs")
-packages=pl.guteklabs.phototime:com.applay.time:unnamed
+packages=pl.guteklabs.phototime:com.applay.time:unnamed:com.mapbox.maps
 for dir in "$out"/aar/*/; do
   [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ] || continue
   res_args+=(-S "$dir/res")

@@ -115,6 +115,10 @@ class StatusClickListener : View.OnClickListener {
 object StyleableAttrs {
     @JvmField
     val PAID_CONTENT_VIEW: IntArray = R.styleable.PaidContentView
+
+    /** A colour state list item's attributes in the inflater's index order: color, android:alpha, android:lStar, alpha, lStar. */
+    @JvmField
+    val attrs: IntArray = intArrayOf(android.R.attr.color, android.R.attr.alpha, android.R.attr.lStar, R.attr.alpha, R.attr.lStar)
 }
 
 /** The activity that a view's context stands for, through its wrappers. */
