@@ -21,6 +21,11 @@ public final class ComposeUtils {
         return value;
     }
 
+    /** Koin's scope for an Android component (koin-android's getKoinScope): the root scope of its Koin. */
+    public static DependencyScope scopeOf(android.content.ComponentCallbacks component) {
+        return new DependencyScope(org.koin.android.ext.android.ComponentCallbackExtKt.getKoin(component));
+    }
+
     public static int updateChangedFlags(int flags) {
         return BitUtil.updateChangedFlags(flags);
     }

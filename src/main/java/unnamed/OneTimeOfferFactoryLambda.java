@@ -20,14 +20,14 @@ public final class OneTimeOfferFactoryLambda implements Function0 {
     public final Object invoke() {
         OneTimeOfferActivity oneTimeOfferActivity = this.owner;
         switch (this.opcode) {
-            // Opcode 0 resolves OfferViewModel; any other opcode resolves OfferStore.
+            // Opcode 0 resolves the analytics; any other opcode resolves the preference store.
             case 0: {
                 DependencyScope scope = ComposeUtils.scopeOf(oneTimeOfferActivity);
-                return Utils.resolve(ClassResolver.INSTANCE, OfferViewModel.class, scope, null, null);
+                return Utils.resolve(ClassResolver.INSTANCE, Analytics.class, scope, null, null);
             }
             default: {
                 DependencyScope scope = ComposeUtils.scopeOf(oneTimeOfferActivity);
-                return Utils.resolve(ClassResolver.INSTANCE, OfferStore.class, scope, null, null);
+                return Utils.resolve(ClassResolver.INSTANCE, PreferenceStore.class, scope, null, null);
             }
         }
     }

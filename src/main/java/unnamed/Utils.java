@@ -153,6 +153,11 @@ public abstract class Utils implements Marker
         throw (T) e;
     }
 
+    /** Koin's scope lookup of a Java class: the instance that the scope's definition of its Kotlin class gives. */
+    public static Object resolve(ClassResolver resolver, Class type, DependencyScope scope, Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return scope.get(resolver.kotlinClass(type), qualifier, parameters);
+    }
+
     public static Object resolveAndInvoke(Resolver typeConverter, Class classifier, ViewModelOwner generator, Parameters params, Qualifier qualifier) {
         MapStyleSpec descriptor = typeConverter.lookup(classifier);
         generator.getClass();

@@ -6,7 +6,7 @@ import unnamed.Analytics as AnalyticsSink
 import unnamed.BaseActivity
 import unnamed.BuildFlags
 import unnamed.OneTimeOfferContent
-import unnamed.OneTimeOfferDependency
+import unnamed.OneTimeOfferFactoryLambda
 import unnamed.PurchaseSource as PaywallSource
 import unnamed.PreferenceStore
 import unnamed.StrictModeHelper
@@ -15,9 +15,9 @@ import unnamed.isUnexpired
 class OneTimeOfferActivity : BaseActivity() {
 
     @JvmField
-    val analytics: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferDependency(this, 0))
+    val analytics: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferFactoryLambda(this, 0))
     @JvmField
-    val preferences: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferDependency(this, 1))
+    val preferences: Lazy<Any?> = lazy(LazyThreadSafetyMode.SYNCHRONIZED, OneTimeOfferFactoryLambda(this, 1))
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
