@@ -3,13 +3,20 @@ package unnamed;
 import android.net.Uri;
 
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 
 /** File storage's backend for plain files: a uri's path is a file path. */
-public final class FileBackend {
+public final class FileBackend implements StorageBackend {
+    @Override
+    public InputStream openForRead(Uri uri) throws IOException {
+        return new FileInputStream(new File(uri.getPath()));
+    }
+
     public OutputStream openForWrite(Uri uri) throws IOException {
         final File file = new File(uri.getPath());
         final File parent = file.getParentFile();

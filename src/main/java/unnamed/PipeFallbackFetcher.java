@@ -8,7 +8,7 @@ import java.io.Closeable;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public final class PipeFallbackFetcher implements StreamOpener {
+public final class PipeFallbackFetcher implements OasisObjectReader {
    public boolean shortCircuit;
 
    static {
@@ -20,7 +20,7 @@ public final class PipeFallbackFetcher implements StreamOpener {
       // Short-circuit opening reads the backend directly and is only allowed when no transforms
       // are configured.
       if (this.shortCircuit) {
-         if (((TransformList)context.transforms).isEmpty()) {
+         if (((java.util.List)context.transforms).isEmpty()) {
             return ((StorageBackend)context.backend).openForRead((Uri)context.uri);
          } else {
             throw new zzsk("Short circuit would skip transforms.");
