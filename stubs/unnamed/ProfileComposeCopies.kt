@@ -231,6 +231,9 @@ object ReplaceGroups {
 
 object TextStyles {
     @JvmField val BODY = TextStyle.Default
+    // TypographyTokens' title and body styles: material3's default title and body (medium), a guess.
+    @JvmField val title: TextStyle = androidx.compose.material3.Typography().titleMedium
+    @JvmField val body: TextStyle = androidx.compose.material3.Typography().bodyMedium
 }
 
 object EmptyCollections {

@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 /**
  * Text style tokens taken from TextStyles.
  */
 public abstract class TypographyTokens {
-    public static final TypeStyle titleStyle = TextStyles.title;
-    public static final TypeStyle bodyStyle = TextStyles.body;
+    public static final TextStyle titleStyle = TextStyles.title;
+    public static final TextStyle bodyStyle = TextStyles.body;
 }
