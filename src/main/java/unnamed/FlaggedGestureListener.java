@@ -7,9 +7,9 @@ import android.view.MotionEvent;
  * disabled flag reports the event as unconsumed.
  */
 public final class FlaggedGestureListener implements GestureCallbacks {
-    public final GestureFlagGate gate;
+    public final GestureTouchHandler gate;
 
-    public FlaggedGestureListener(GestureFlagGate gate) {
+    public FlaggedGestureListener(GestureTouchHandler gate) {
         this.gate = gate;
     }
 
