@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Where a declaration comes from; NamedSource takes its name from it.
+ */
+public interface SourceElement {
+    String getName();
+}
