@@ -13,6 +13,11 @@ public final class ComposeUtils {
         return depth != 0 ? depth : Integer.compare(a.hashCode(), b.hashCode());
     };
 
+    /** Kotlin's sequence iterator builder: runs the suspend body as the iterator asks for values. */
+    public static java.util.Iterator iteratorOf(kotlin.jvm.functions.Function2 block) {
+        return kotlin.sequences.SequencesKt.iterator(block);
+    }
+
     /** The copied precondition: the value, or a NullPointerException with the message. */
     public static <T> T requireNotNull(String message, T value) {
         if (value == null) {

@@ -10,6 +10,9 @@ object DelayUtil {
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 
+    /** Compose's search of a sorted id array (PersistentLongSet): the index, or -(insertion point + 1). */
+    @JvmStatic fun binarySearch(array: LongArray, value: Long): Int = java.util.Arrays.binarySearch(array, value)
+
     @JvmField val SUBMIT_CONTENT: Function3<Any?, androidx.compose.runtime.Composer, Int, Unit> = { _, composer, _ ->
         runComposable(composer) { androidx.compose.material3.Icon(androidx.compose.material.icons.Icons.Filled.Check, null) }
     }

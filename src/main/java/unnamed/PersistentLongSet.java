@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.collection.MutableLongList;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 import java.util.ArrayList;
@@ -254,7 +255,7 @@ public final class PersistentLongSet implements Iterable, KMappedMarker {
                     long nextBlockBase = ChoreographerUtil.compare(newBase, 0L) < 0 ? 9223372036854775680L : newBase;
                     long currentBits1 = this.bits1;
                     long currentBits2 = this.bits2;
-                    BindingHolder newOverflowBuilder = null;
+                    SnapshotIdArrayBuilder newOverflowBuilder = null;
                     while (true) {
                         // Stops once base reaches the new base. The word still held is kept as the
                         // new bits1 instead of being moved.
@@ -264,13 +265,13 @@ public final class PersistentLongSet implements Iterable, KMappedMarker {
                         }
                         if (currentBits1 != 0L) {
                             if (newOverflowBuilder == null) {
-                                newOverflowBuilder = new BindingHolder(this.overflow);
+                                newOverflowBuilder = new SnapshotIdArrayBuilder(this.overflow);
                             }
                             // The moved elements all lie at or above the old base and are visited
                             // in ascending order.
                             for (int i = 0; i < 64; i++) {
                                 if ((currentBits1 & (1L << i)) != 0L) {
-                                    ((LongListBuilder) newOverflowBuilder.list).add(base + i);
+                                    ((MutableLongList) newOverflowBuilder.list).add(base + i);
                                 }
                             }
                         }
@@ -284,8 +285,8 @@ public final class PersistentLongSet implements Iterable, KMappedMarker {
                         }
                     }
                     if (newOverflowBuilder != null) {
-                        LongListBuilder trimmedBuilder = (LongListBuilder) newOverflowBuilder.list;
-                        int size = trimmedBuilder.size;
+                        MutableLongList trimmedBuilder = (MutableLongList) newOverflowBuilder.list;
+                        int size = trimmedBuilder.getSize();
                         if (size == 0) {
                             currentOverflow = null;
                         } else {
