@@ -20,4 +20,17 @@ public interface ActionListener {
     default float toDp(int px) {
         return px / getDensity();
     }
+
+    /** FontScaling's TextUnit.toDp (the name the copied code overrides): an sp value, scaled by the font scale. */
+    default float toPx(long sp) {
+        if (!TextUnitTypes.isSame(TextUnits.typeOf(sp), 4294967296L)) {
+            throw new IllegalStateException("Only Sp can convert to Px");
+        }
+        return TextUnits.valueOf(sp) * getFontScale();
+    }
+
+    /** FontScaling's Dp.toSp: a dp value as sp, divided by the font scale. */
+    default long toSp(float dp) {
+        return ParcelUtils.packTextUnit(dp / getFontScale(), 4294967296L);
+    }
 }

@@ -62,6 +62,10 @@ public final class PathBuilderFactory {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder startBuilder(String a, float b, String c, float d, String e) {
+        return startString(a, b, c, d, e);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class ProtoMessage3 extends a7a {
     private static final ProtoMessage3 DEFAULT_INSTANCE;
-    private static volatile ProtoParser PARSER;
+    private static volatile h8a PARSER;
     private int bitField0;
     private MetaInfo meta;
     private String name = "";
@@ -21,13 +21,13 @@ public final class ProtoMessage3 extends a7a {
             return (byte) 1;
         }
         if (index == 2) {
-            return new ProtoInfo(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
+            return new l8a(DEFAULT_INSTANCE, "", new Object[]{"", "", "", ""});
         }
         if (index == 3) {
             return new ProtoMessage3();
         }
         if (index == 4) {
-            return new ProtoBuilder(DEFAULT_INSTANCE);
+            return new cka(DEFAULT_INSTANCE);
         }
         if (index == 5) {
             return DEFAULT_INSTANCE;
@@ -35,12 +35,12 @@ public final class ProtoMessage3 extends a7a {
         if (index != 6) {
             throw null;
         }
-        ProtoParser protoParser = PARSER;
+        h8a protoParser = PARSER;
         if (protoParser == null) {
             synchronized (ProtoMessage3.class) {
                 protoParser = PARSER;
                 if (protoParser == null) {
-                    protoParser = new DefaultParser(DEFAULT_INSTANCE);
+                    protoParser = new z6a(DEFAULT_INSTANCE);
                     PARSER = protoParser;
                 }
             }
