@@ -16,8 +16,8 @@ public final class AnimationRegistry {
      * Stores a keyframe at key i with the default easing, and returns it so the caller can set
      * more on it.
      */
-    public final ScaleAndOffset addKeyframe(Float f, int i) {
-        ScaleAndOffset pneumaticAttachmentAnim = new ScaleAndOffset(f, Easings.DEFAULT);
+    public final KeyframeEntity addKeyframe(Float f, int i) {
+        KeyframeEntity pneumaticAttachmentAnim = new KeyframeEntity(f, Easings.DEFAULT);
         this.keyframes.set(i, pneumaticAttachmentAnim);
         return pneumaticAttachmentAnim;
     }

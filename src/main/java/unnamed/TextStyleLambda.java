@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.text.TextStyle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
@@ -15,7 +16,7 @@ public final class TextStyleLambda implements Function3 {
     public final boolean isSecondary;
     public final boolean isWarning;
     public final boolean isDisabled;
-    public final FlagState countState;
+    public final State countState;
     public final boolean isSelected;
     public final boolean isHighlighted;
 
@@ -24,7 +25,7 @@ public final class TextStyleLambda implements Function3 {
             boolean isSecondary,
             boolean isWarning,
             boolean isDisabled,
-            FlagState countState,
+            State countState,
             boolean isSelected,
             boolean isHighlighted) {
         this.isPrimary = isPrimary;
@@ -38,7 +39,7 @@ public final class TextStyleLambda implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object flagsArg) {
-        TextStyleScope scope = (TextStyleScope) receiver;
+        Object scope = receiver;
         Composer composer = (Composer) composerArg;
         int intValue = ((Integer) flagsArg).intValue();
 
@@ -49,16 +50,16 @@ public final class TextStyleLambda implements Function3 {
             // Otherwise it uses the first resource id in countState's list, which must not be
             // empty.
             if (this.isPrimary) {
-                string = GroupedStrings.load(composer, -1880506040, 2132018242, composer, false);
+                string = ComposeUtilKt.setupLabel(composer, -1880506040, 2132018242, composer, false);
             } else {
                 if (this.isSecondary) {
-                    string = GroupedStrings.load(composer, -1880389480, 2132017345, composer, false);
+                    string = ComposeUtilKt.setupLabel(composer, -1880389480, 2132017345, composer, false);
                 } else {
                     if (this.isWarning) {
-                        string = GroupedStrings.load(composer, -1880280391, 2132018191, composer, false);
+                        string = ComposeUtilKt.setupLabel(composer, -1880280391, 2132018191, composer, false);
                     } else {
                         if (this.isDisabled) {
-                            string = GroupedStrings.load(composer, -1880142813, 2132018209, composer, false);
+                            string = ComposeUtilKt.setupLabel(composer, -1880142813, 2132018209, composer, false);
                         } else {
                             composer.startReplaceGroup(-1880040079);
                             string = StringResources.string(((Number) ((List) this.countState.getValue()).get(0)).intValue(), composer);
@@ -76,7 +77,7 @@ public final class TextStyleLambda implements Function3 {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-891924877);
-                style = TextStyle.copy(((ColorScheme2) composer.consume(LocalKeys.TEXT_STYLES)).body, 0L, ParcelUtils.sp(14), null, null, 0L, 0, 0L, null, null, 16777213);
+                style = TextStyleSpec.copy(((ColorScheme2) composer.consume(LocalKeys.TEXT_STYLES)).body, 0L, ParcelUtils.sp(14), null, null, 0L, 0, 0L, null, null, 16777213);
                 composer.endReplaceGroup();
             }
 
@@ -126,7 +127,7 @@ public final class TextStyleLambda implements Function3 {
                     null,
                     0L,
                     null,
-                    new ShadowStyle(3),
+                    new TextOverflowStyle(3),
                     0L,
                     0,
                     false,
