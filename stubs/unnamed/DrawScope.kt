@@ -30,6 +30,13 @@ interface DrawScope : ContentDrawScope {
     /** The served draw context as the lowered transforms use it. */
     fun drawContext(): DrawingContext = DrawingContext(drawContext)
 
+    /** The same three under their minified names: Dp.toPx, the size, the draw context. */
+    fun l0(dp: Float): Float = toPx(dp)
+
+    fun f(): Long = getSize()
+
+    fun p0(): DrawingContext = drawContext()
+
     companion object {
         @JvmStatic fun of(scope: Any?): DrawScope = scope as? DrawScope ?: Wrapped(scope as ServedDrawScope)
 

@@ -24,6 +24,8 @@ class DrawingContext(private val served: DrawContext) {
     /** The same as the heading marker reads them: the packed size, the canvas, and the size put back. */
     fun size(): Long = save()
 
+    fun getSize(): Long = save()
+
     fun canvas() = getCanvas()
 
     fun setSize(size: Long) = restore(size)

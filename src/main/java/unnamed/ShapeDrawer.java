@@ -65,7 +65,7 @@ public final class ShapeDrawer implements ValueMapper {
                     Pair next = (Pair) iterator.next();
                     float stopX = ((Number) next.getFirst()).floatValue();
                     float stopAngle = ((Number) next.getSecond()).floatValue();
-                    DrawState context = drawScope.p0();
+                    DrawingContext context = drawScope.p0();
                     long l4 = context.getSize();
                     // The canvas is saved before each rotation, and the finally block restores it
                     // so the rotation never carries over to the next shape.
@@ -88,7 +88,7 @@ public final class ShapeDrawer implements ValueMapper {
                 // The arc is turned 180 degrees for the first two key values and not at all for
                 // the last.
                 float arcAngle = Interpolation.interpolateFloat(f, 180.0f, 180.0f, 0.0f);
-                DrawState context2 = drawScope.p0();
+                DrawingContext context2 = drawScope.p0();
                 long l8 = context2.getSize();
                 context2.getCanvas().save();
                 try {
@@ -100,7 +100,7 @@ public final class ShapeDrawer implements ValueMapper {
                     path2.moveTo(f2 - f4, f3);
                     // The quadratic control point sits 11% of the height below the endpoints, and
                     // the endpoints are 10% of the width either side of the center.
-                    path2.path.quadTo(f2, (height * 0.11f) + f3, f4 + f2, f3);
+                    path2.quadraticBezierTo(f2, (height * 0.11f) + f3, f4 + f2, f3);
                     DrawScope.M(drawScope, path2, this.color, new StrokeStyle(drawScope.l0(16.0f), 0.0f, 1, 0, null, 26), 52);
                 } finally {
                     Utils.restore(context2, l8);

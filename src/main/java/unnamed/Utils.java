@@ -292,4 +292,9 @@ public abstract class Utils implements Marker
     public static int hashStep(int hash, int multiplier, long value) {
         return (hash + Long.hashCode(value)) * multiplier;
     }
+
+    /** The end of the lowered withTransform: restores the canvas and puts the saved size back. */
+    public static void restore(DrawingContext context, long size) {
+        TransformHelper.finish(context, size);
+    }
 }
