@@ -43,11 +43,11 @@ public final class CameraPositionUpdate implements CameraChange {
   }
 
   @Override
-  public CameraPosition toCameraPosition(org.maplibre.android.maps.f mapboxMap) {
+  public CameraPosition toCameraPosition(org.maplibre.android.maps.MapLibreMap mapboxMap) {
     LatLng latLng = this.target;
     if (latLng == null) {
       // Without an explicit target, keep the map's current one.
-      CameraPosition position = mapboxMap.b();
+      CameraPosition position = mapboxMap.getCameraPosition();
       latLng = position.target;
     }
     // roll, fov and centerAltitude are not passed on here; they only affect equality, hashing and
@@ -71,7 +71,7 @@ public final class CameraPositionUpdate implements CameraChange {
     if (Double.compare(that.zoom, this.zoom) != 0) return false;
     if (Double.compare(that.centerAltitude, this.centerAltitude) != 0) return false;
 
-    if (this.target != null ? !EqualityChecks.areEqual(this.target, that.target) : that.target != null) return false;
+    if (this.target != null ? !EqualityUtils.areEqual(this.target, that.target) : that.target != null) return false;
     // Compares contents, and two null arrays count as equal.
     return Arrays.equals(this.padding, that.padding);
   }
