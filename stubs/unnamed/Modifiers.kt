@@ -1,6 +1,7 @@
 // Stands for foundation's background, padding and clip modifiers and its corner shapes, with dp
 // given as float and colours as packed bits, under the names the lowered code calls. The trailing
 // int of some is the lowered defaults mask: the defaults it stands for are the 0 dp already passed.
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // Compose's blend mode conversions are internal to ui-graphics
 package unnamed
 
 import androidx.compose.foundation.background
@@ -14,10 +15,13 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.onSizeChanged
+import androidx.compose.ui.graphics.BlendMode
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.toAndroidBlendMode
+import androidx.compose.ui.graphics.toPorterDuffMode
 import androidx.compose.ui.unit.dp
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
@@ -28,6 +32,13 @@ import kotlinx.coroutines.launch
 
 /** Also holds the coroutine launcher that this renamed copy carries (kotlinx.coroutines' launch, runBlocking). */
 object BackgroundModifier {
+    /** Compose's BlendMode (its int, in the platform enum's order) as the platform's blend mode, PorterDuff mode and name (BlendModeColorFilter2). */
+    private val blendModes = with(BlendMode) { listOf(Clear, Src, Dst, SrcOver, DstOver, SrcIn, DstIn, SrcOut, DstOut, SrcAtop,
+        DstAtop, Xor, Plus, Modulate, Screen, Overlay, Darken, Lighten, ColorDodge, ColorBurn, Hardlight, Softlight, Difference,
+        Exclusion, Multiply, Hue, Saturation, BlendMode.Color, Luminosity) }
+    @JvmStatic fun toBlendMode(mode: Int) = blendModes[mode].toAndroidBlendMode()
+    @JvmStatic fun toPorterDuffMode(mode: Int) = blendModes[mode].toPorterDuffMode()
+    @JvmStatic fun blendModeName(mode: Int) = blendModes[mode].toString()
     /** background in a colour and shape, and in a brush (mask bit 2: the alpha at its default), as ComposeSlotLambda calls them. */
     @JvmStatic fun backgroundColor(modifier: Modifier, color: Long, shape: Shape) = background(modifier, color, shape)
     @JvmStatic fun backgroundBrush(modifier: Modifier, brush: Brush, shape: Shape, mask: Int) = background(modifier, brush, shape, mask)

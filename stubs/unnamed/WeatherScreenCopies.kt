@@ -32,7 +32,7 @@ interface ConstraintsScope {
 }
 
 /** A served ColorFilter as an image's tint (the locked badges' gray filter). */
-class ColorFilter2(@JvmField val filter: ColorFilter)
+open class ColorFilter2(@JvmField val filter: ColorFilter)
 
 /** Arrangement.spacedBy's alignment (the lowered code passes its kind; spacedBy's default stands). */
 class ArrangementAlign(@JvmField val kind: Int)

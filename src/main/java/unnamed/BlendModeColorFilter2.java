@@ -13,7 +13,7 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
     public final long color;
 
     public BlendModeColorFilter2(long color, int blendMode) {
-        super(createFilter(color, blendMode));
+        super(androidx.compose.ui.graphics.AndroidColorFilter_androidKt.asComposeColorFilter(createFilter(color, blendMode)));
         this.color = color;
         this.blendMode = blendMode;
     }
@@ -45,7 +45,7 @@ public final class BlendModeColorFilter2 extends ColorFilter2 {
     @Override
     public final int hashCode() {
         // This value is read but not used in the hash.
-        int unspecified = Color2.UNSPECIFIED;
+        long unspecified = Color2.UNSPECIFIED;
         return Integer.hashCode(this.blendMode) + (Long.hashCode(this.color) * 31);
     }
 

@@ -39,6 +39,11 @@ public final class CloudCorrection {
         return kotlin.internal.ProgressionUtilKt.getProgressionLastElement(start, end, step);
     }
 
+    /** Compose's BlendMode name, as BlendModeColorFilter2's text gives it. */
+    public static String blendModeName(int mode) {
+        return BackgroundModifier.blendModeName(mode);
+    }
+
     public static void validate(int value) {
         if (value < 0) {
             throw new IllegalArgumentException("negative value: " + value);
