@@ -6,6 +6,9 @@ package unnamed;
 public interface Defaults {
     DefaultsSource DEFAULT = DefaultsSource.DEFAULT;
 
+    /** Read and unused by FixedScale and MapActionDispatcher (the read only makes sure this holder is loaded), as BaseDefaults.VALUE. */
+    int VALUE = 0;
+
     /** The animation of the camera changes that SheetBehavior.applyCameraOptions makes: 300 ms (a guess). */
     AnimationOptions cameraAnimation = new AnimationOptions(300L);
 

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A Scale that always returns 1.0 on both axes, whatever the inputs.
  */
-public final class FixedScale implements Scale {
+public final class FixedScale implements ScaleComputer {
     @Override
     public final long computeScale(long currentSize, long minimumTouchTargetSize) {
         int floatToIntBits = Float.floatToRawIntBits(1.0f);
