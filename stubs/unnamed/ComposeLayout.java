@@ -9,6 +9,11 @@ public final class ComposeLayout {
     private ComposeLayout() {
     }
 
+    /** kotlinx.coroutines' hex address of an object (its identity hash), as RunnableTask's text gives it. */
+    public static String identityHash(Object value) {
+        return Integer.toHexString(System.identityHashCode(value));
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
     }

@@ -22,7 +22,7 @@ public final class RunnableTask extends SchedulerTask {
         // identity hash, nanos, then its mode.
         StringBuilder sb = new StringBuilder("Task[");
         Runnable runnable = this.runnable;
-        return Outlines.concat(sb.append(runnable.getClass().getSimpleName()).append('@').append(ComposeLayout.identityHash(runnable)).append(", ").append(this.nanos)
+        return BuilderText.closeWith(sb.append(runnable.getClass().getSimpleName()).append('@').append(ComposeLayout.identityHash(runnable)).append(", ").append(this.nanos)
                 .append(", "), this.blocking ? "Blocking" : "Non-blocking", ']');
     }
 }
