@@ -6,14 +6,14 @@ import kotlin.Unit;
  * centerOffset, and the optional trailing item right after the center item.
  */
 public final class LayoutConstraintApplier implements ClickAction {
-    public final LayoutItem leadingItem;
+    public final ScrollTarget leadingItem;
     public final int leadingSpan;
     public final int containerSize;
-    public final LayoutItem centerItem;
+    public final ScrollTarget centerItem;
     public final int centerOffset;
-    public final LayoutItem trailingItem;
+    public final ScrollTarget trailingItem;
     public final int trailingSpan;
-    public LayoutConstraintApplier(LayoutItem leadingItem, int leadingSpan, int containerSize, LayoutItem centerItem, int centerOffset, LayoutItem trailingItem, int trailingSpan) {
+    public LayoutConstraintApplier(ScrollTarget leadingItem, int leadingSpan, int containerSize, ScrollTarget centerItem, int centerOffset, ScrollTarget trailingItem, int trailingSpan) {
         this.leadingItem = leadingItem;
         this.leadingSpan = leadingSpan;
         this.containerSize = containerSize;
@@ -25,20 +25,20 @@ public final class LayoutConstraintApplier implements ClickAction {
 
     @Override
     public final Object invoke(Object o) {
-        LayoutItem item = this.leadingItem;
-        PlacementArea scope = (PlacementArea)o;
+        ScrollTarget item = this.leadingItem;
+        PaintTarget scope = (PaintTarget)o;
         if (item != null) {
             // The vertical position comes from the free space, containerSize minus leadingSpan;
             // for example, 100 minus 40 passes 60.
-            int leadingY = Strings.biasOffset(this.containerSize - this.leadingSpan, 2.0f, 1.0f);
-            PlacementArea.placeRelative(scope, leadingItem, 0, leadingY);
+            int leadingY = ComposeUtilKt.scaleRound(this.containerSize - this.leadingSpan, 2.0f, 1.0f);
+            PaintTarget.placeRelative(scope, leadingItem, 0, leadingY);
         }
-        PlacementArea.placeRelative(scope, centerItem, this.centerOffset, 0);
+        PaintTarget.placeRelative(scope, centerItem, this.centerOffset, 0);
         if (trailingItem != null) {
             int trailingGap = this.containerSize - this.trailingSpan;
             // The trailing x is centerOffset plus the center item's width, for example 16 plus 80
             // gives 96.
-            PlacementArea.placeRelative(scope, trailingItem, this.centerOffset + this.centerItem.width, Strings.biasOffset(trailingGap, 2.0f, 1.0f));
+            PaintTarget.placeRelative(scope, trailingItem, this.centerOffset + this.centerItem.width, ComposeUtilKt.scaleRound(trailingGap, 2.0f, 1.0f));
         }
         return Unit.INSTANCE;
     }

@@ -2,14 +2,17 @@ package unnamed;
 
 import java.util.concurrent.locks.LockSupport;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
+
 /**
  * Continuation that wakes a thread blocked waiting for this coroutine to complete.
  */
 public final class ThreadUnparkingContinuation extends CoroutineBase {
 	public final Thread waiter;
-	public final EventLoopBase eventLoop;
+	public final EventLoop eventLoop;
 
-	public ThreadUnparkingContinuation(CoroutineContextRef context, Thread thread, EventLoopBase eventLoop) {
+	public ThreadUnparkingContinuation(CoroutineContext context, Thread thread, EventLoop eventLoop) {
 		super(context, true);
 		this.waiter = thread;
 		this.eventLoop = eventLoop;
