@@ -28,7 +28,7 @@ public final class GeoJsonBuilder {
 
 	public final DragSource build() {
 		// Registers the "data" source with an empty literal, replacing any earlier "data" entry.
-		SourceProperty property = new SourceProperty("data", StateAsStream.literal(""));
+		StyleProperty property = new StyleProperty("data", ValueConverter.toValue(""));
 		this.sources.put("data", property);
 		return new DragSource(this);
 	}
