@@ -4,7 +4,7 @@ import android.view.Window;
 
 public final class WindowInsetsControllerImpl
 extends InsetsControllerBase {
-    public WindowInsetsControllerImpl(Window window, GlyphShape glyphShape) {
+    public WindowInsetsControllerImpl(Window window, SystemBarsController glyphShape) {
         super(window, glyphShape);
     }
 
