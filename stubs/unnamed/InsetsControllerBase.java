@@ -6,15 +6,15 @@ import android.view.WindowInsetsController;
 /**
  * Stand-in: AndroidX core's WindowInsetsControllerCompat.Impl30 (its API 30 form) under the name
  * that the copied API 35 form, WindowInsetsControllerImpl, extends: it holds the window's platform
- * insets controller and the bars controller it is built for; the light-bar switches are the
+ * insets controller and the decor controller it is built for; the light-bar switches are the
  * subclass's.
  */
 public abstract class InsetsControllerBase {
     public final Window window;
     public final WindowInsetsController controller;
-    public final SystemBarsController barsController;
+    public final DecorController barsController;
 
-    public InsetsControllerBase(Window window, SystemBarsController barsController) {
+    public InsetsControllerBase(Window window, DecorController barsController) {
         this.window = window;
         this.controller = window.getInsetsController();
         this.barsController = barsController;

@@ -4,7 +4,7 @@ import android.view.Window;
 
 public final class WindowInsetsControllerImpl
 extends InsetsControllerBase {
-    public WindowInsetsControllerImpl(Window window, SystemBarsController glyphShape) {
+    public WindowInsetsControllerImpl(Window window, DecorController glyphShape) {
         super(window, glyphShape);
     }
 
