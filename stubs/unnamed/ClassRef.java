@@ -16,4 +16,15 @@ public final class ClassRef {
     public boolean isInstance(Object value) {
         return JvmClassMappingKt.getKotlinClass(javaClass).isInstance(value);
     }
+
+    /** Two references to one class are equal, as Kotlin's class references are. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).javaClass == javaClass;
+    }
+
+    @Override
+    public int hashCode() {
+        return javaClass.hashCode();
+    }
 }

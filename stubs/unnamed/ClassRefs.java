@@ -5,8 +5,15 @@ public final class ClassRefs {
     private ClassRefs() {
     }
 
+    /** Kotlin's reflection factory as OutputConfigurationHolder calls it: the class reference of a Java class. */
+    public static final ClassRefs factory = new ClassRefs();
+
     /** The class that FunctionDispatcher's case 9 reads (and drops); no file sets it. */
     public static Class<?> targetClass;
+
+    public ClassRef classRef(Class<?> javaClass) {
+        return new ClassRef(javaClass);
+    }
 
     public static Class<?> javaClassOf(ClassRef ref) {
         return ref.javaClass;

@@ -7,11 +7,11 @@ public final class ThrowingSink implements ServiceInterface {
     public static final ThrowingSink INSTANCE = new ThrowingSink();
 
     static {
-        FieldName.of("clsId");
+        FieldKey.of("clsId");
     }
 
     @Override
-    public final void accept(Object obj, Object context) {
+    public final void encode(Object obj, Object context) {
         throw ErrorFactory.forValue(obj);
     }
 }
