@@ -67,6 +67,8 @@ object StringBuilderUtils {
     @JvmStatic fun builderOf(a: String, b: String, c: String, d: String, e: String): StringBuilder =
         StringBuilder().append(a).append(b).append(c).append(d).append(e)
     @JvmStatic fun finish(builder: StringBuilder, value: Boolean, end: String): String = builder.append(value).append(end).toString()
+    /** `(a - b) * c + d`: CradleShapePath's cradle offset, the half width at interpolation 0 and the given offset at 1 (a guess from the caller). */
+    @JvmStatic fun scaleAndOffset(a: Float, b: Float, c: Float, d: Float): Float = (a - b) * c + d
 }
 
 object ImageKt {

@@ -12,5 +12,11 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope) {
         fun j(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {
             with(target.served) { placeable.served.placeRelativeWithLayer(x, y) }
         }
+
+        /** `placeRelative` with its default z-index. */
+        @JvmStatic
+        fun placeRelative(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {
+            with(target.served) { placeable.served.placeRelative(x, y) }
+        }
     }
 }

@@ -16,7 +16,7 @@ public final class CradleShapePath extends ComposeHost implements Cloneable {
         // Negative offsets are rejected and leave the previous value in place; zero is accepted
         // despite the message.
         if (f < 0.0f) {
-            ArgumentChecks.checkArgument("cradleVerticalOffset must be positive.");
+            ErrorReporter.reportIllegalArgument("cradleVerticalOffset must be positive.");
         } else {
             this.cradleVerticalOffset = f;
         }

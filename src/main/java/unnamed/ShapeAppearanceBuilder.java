@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.runtime.Composer;
 /**
  * Mutable builder for a ShapeAppearanceSpec with four corner styles, four corner sizes and four
  * edges, each set on its own.
@@ -10,14 +9,14 @@ public final class ShapeAppearanceBuilder {
     public CornerStyle topRightCorner;
     public CornerStyle bottomRightCorner;
     public CornerStyle bottomLeftCorner;
-    public CornerMeasure topLeftSize;
-    public CornerMeasure topRightSize;
-    public CornerMeasure bottomRightSize;
-    public CornerMeasure bottomLeftSize;
-    public Composer topEdge;
-    public Composer rightEdge;
-    public Composer bottomEdge;
-    public Composer leftEdge;
+    public CornerSizing topLeftSize;
+    public CornerSizing topRightSize;
+    public CornerSizing bottomRightSize;
+    public CornerSizing bottomLeftSize;
+    public ComposeHost topEdge;
+    public ComposeHost rightEdge;
+    public ComposeHost bottomEdge;
+    public ComposeHost leftEdge;
 
     /**
      * Defaults are plain corner styles of size 0 on every corner and edges built with

@@ -1,7 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.graphics.Shape;
-public final class SphericalTransform extends Shape {
+public final class SphericalTransform extends CornerStyle {
     @Override // unnamed.CornerShape
     public final void buildCornerPath(PercentValue tempPercentValue, float f, float f2) {
         float rTheta = f * f2;

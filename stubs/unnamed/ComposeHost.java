@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Stand-in: Material's edge treatment under the name ShapeAppearanceBuilder and CradleShapePath give
+ * it: the plain edge is a straight line along its length.
+ */
+public class ComposeHost {
+    public final int kind;
+
+    public ComposeHost(int kind) {
+        this.kind = kind;
+    }
+
+    public void drawCradle(float length, float center, float interpolation, PercentValue path) {
+        path.moveTo(length, 0.0f);
+    }
+}
