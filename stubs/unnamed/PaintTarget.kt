@@ -5,7 +5,12 @@ package unnamed
 
 import androidx.compose.ui.layout.Placeable
 
-class PaintTarget(@JvmField val served: Placeable.PlacementScope) {
+class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: Float) {
+    /** `place` with its z-index (LabelDrawer); [density] is that of the measure scope that lays the block out. */
+    fun place(placeable: ScrollTarget, x: Int, y: Int, zIndex: Float) {
+        with(served) { placeable.served.place(x, y, zIndex) }
+    }
+
     companion object {
         /** `placeRelativeWithLayer` with its default z-index and layer block. */
         @JvmStatic

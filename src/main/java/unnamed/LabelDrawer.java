@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.MutableState;
 import java.util.List;
+import kotlin.Unit;
 
 public final class LabelDrawer implements ValueMapper {
     public final int totalWidth;
@@ -57,6 +58,6 @@ public final class LabelDrawer implements ValueMapper {
             int thumbY = (int) (Float.intBitsToFloat((int) (((PackedOffset) mutableState.getValue()).packedValue & 0xffffffffL)) - totalHeight / 2);
             PaintTarget.placeRelative(paintTarget, this.thumbPlaceable, thumbX, thumbY);
         }
-        return ChronoUtil.UNIT;
+        return Unit.INSTANCE;
     }
 }
