@@ -8,12 +8,12 @@ import java.util.List;
  */
 public final class AssignmentsEncoder implements ServiceInterface {
     public static final AssignmentsEncoder INSTANCE = new AssignmentsEncoder();
-    public static final FieldSpec ASSIGNMENTS_DESCRIPTOR = FieldSpec.named("assignments");
+    public static final FieldKey ASSIGNMENTS_DESCRIPTOR = FieldKey.of("assignments");
 
     @Override
     public final void encode(Object obj, Object obj2) throws IOException {
         AssignmentSource source = (AssignmentSource) obj;
-        ValueSink sink = (ValueSink) obj2;
+        EncoderSink sink = (EncoderSink) obj2;
         // Any AssignmentSource that is not an AssignmentList fails here with a ClassCastException.
         List list = ((AssignmentList) source).assignments;
         sink.add(ASSIGNMENTS_DESCRIPTOR, list);
