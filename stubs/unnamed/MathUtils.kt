@@ -7,6 +7,10 @@ object MathUtils {
     @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
     @JvmStatic fun minDimension(size: Long): Float = minOf(Math.abs(width(size)), Math.abs(height(size)))
     @JvmStatic fun maxDimension(size: Long): Float = maxOf(Math.abs(width(size)), Math.abs(height(size)))
+    @JvmStatic fun areEqual(size: Long, other: Long): Boolean = size == other
+
+    /** The size as Compose's Size prints it. */
+    @JvmStatic fun formatSize(size: Long): String = androidx.compose.ui.geometry.Size(width(size), height(size)).toString()
 
     /** The remainder of [x] over [y] with the sign of [y] (a path's trim offsets wrap into 0 until [y]). */
     @JvmStatic fun floorMod(x: Float, y: Float): Float = x - y * Math.floor((x / y).toDouble()).toFloat()

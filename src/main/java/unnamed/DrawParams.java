@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Canvas;
+
 /**
  * A mutable draw state holder. equals and hashCode change whenever a field changes, so do not
  * mutate an instance while it is stored as a hash key.
@@ -8,7 +10,7 @@ public final class DrawParams
 {
     public ActionListener density;
     public LayoutDirection2 layoutDirection;
-    public DrawCanvas canvas;
+    public Canvas canvas;
     public long size;
     
     @Override
@@ -38,7 +40,7 @@ public final class DrawParams
     public final String toString() {
         final ActionListener density = this.density;
         final LayoutDirection2 layoutDirection = this.layoutDirection;
-        final DrawCanvas canvas = this.canvas;
+        final Canvas canvas = this.canvas;
         final String formatSize = MathUtils.formatSize(this.size);
         final StringBuilder sb = new StringBuilder("DrawParams(density=");
         sb.append(density);
