@@ -19,6 +19,9 @@ public final class ChoreographerUtil {
         return SizeModifiers.offset(modifier, x, y, mask);
     }
 
+    /** An iterable with no elements (a map's overflow entries when it has none). */
+    public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
+
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }

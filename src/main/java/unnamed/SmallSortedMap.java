@@ -203,8 +203,8 @@ public final class SmallSortedMap extends AbstractMap {
 
     @Override
     public final Object put(Object key, Object value) {
-        // Only FieldKey keys are accepted here. Any other key type fails the cast.
-        return insert((FieldKey) key, value);
+        // Only Comparable keys are accepted here. Any other key type fails the cast.
+        return insert((Comparable) key, value);
     }
 
     @Override public final Object remove(Object object) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in: the collection helpers' failures under the name that the files call. */
+public final class CollectionErrors {
+    private CollectionErrors() {}
+
+    /** A change to a read-only collection. */
+    public static void throwUnsupported() {
+        throw new UnsupportedOperationException();
+    }
+}
