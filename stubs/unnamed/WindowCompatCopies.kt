@@ -119,6 +119,11 @@ class ResultContract(mode: Int) : ActivityResultContract<Any?, Any?>() {
 class DialogParams {
     @JvmField
     var message: CharSequence? = null
+    /** The list's item listener, and whether a click leaves the dialog open (DialogItemClickListener). */
+    @JvmField
+    var listener: DialogInterface.OnClickListener? = null
+    @JvmField
+    var keepOpen: Boolean = false
 }
 
 class DialogBuilder(context: Context) {

@@ -18,10 +18,10 @@ public final class DialogItemClickListener implements AdapterView.OnItemClickLis
         // The listener gets the clicked position. The dialog closes afterwards unless keepOpen is
         // set.
         DialogInterface.OnClickListener listener = this.params.listener;
-        listener.onClick(this.dialog.alertDialog, i);
+        listener.onClick(this.dialog.dialog, i);
         // Dismissal comes after the callback, so the callback still sees the dialog open.
         if (!this.params.keepOpen) {
-            this.dialog.alertDialog.dismiss();
+            this.dialog.dialog.dismiss();
         }
     }
 }
