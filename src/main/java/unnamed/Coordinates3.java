@@ -1,6 +1,9 @@
 package unnamed;
 
-/** A vector of three coordinates, as Matrix3x3.transform takes and gives it. */
+/**
+ * A vector of three coordinates, as Matrix3x3.transform takes and gives it (Cartesian x, y, z), and
+ * its polar form as the moon search reads it: longitude (phi), latitude (theta) and distance.
+ */
 public final class Coordinates3 {
     public final double x;
     public final double y;
@@ -12,7 +15,24 @@ public final class Coordinates3 {
         this.z = values[2];
     }
 
-    public static Coordinates3 of(double x, double y, double z) {
-        return new Coordinates3(new double[]{x, y, z});
+    /** From polar coordinates: AstroMath.transformVector passes an hour angle, a declination and a distance. */
+    public static Coordinates3 of(double phi, double theta, double r) {
+        double cosTheta = Math.cos(theta);
+        return new Coordinates3(new double[]{r * cosTheta * Math.cos(phi), r * cosTheta * Math.sin(phi), r * Math.sin(theta)});
+    }
+
+    /** The angle in the x-y plane, in radians from 0 to 2π. */
+    public double getLongitude() {
+        double phi = Math.atan2(y, x);
+        return phi < 0.0 ? phi + 2.0 * Math.PI : phi;
+    }
+
+    /** The angle above the x-y plane, in radians. */
+    public double getLatitude() {
+        return Math.atan2(z, Math.hypot(x, y));
+    }
+
+    public double getDistance() {
+        return Math.sqrt(x * x + y * y + z * z);
     }
 }

@@ -16,6 +16,16 @@ public final class MigrationHelper {
         this.userLocationStore = userLocationStore;
     }
 
+    /**
+     * The moon's geocentric ecliptic position at the date, as MoonriseCalculator reads it: commons-suncalc's
+     * Moon.positionEquatorial (served), whose polar angles are the ecliptic longitude and latitude.
+     */
+    public static Coordinates3 positionAt(MoonPhase date) {
+        org.shredzone.commons.suncalc.util.Vector position = org.shredzone.commons.suncalc.util.Moon.positionEquatorial(
+                new org.shredzone.commons.suncalc.util.JulianDate(date.time).atModifiedJulianDate(date.value));
+        return new Coordinates3(new double[]{position.getX(), position.getY(), position.getZ()});
+    }
+
     /** Guava's Objects.equal under the name that PairKey calls. */
     public static boolean equal(Object a, Object b) {
         return java.util.Objects.equals(a, b);

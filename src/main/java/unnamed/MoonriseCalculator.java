@@ -21,13 +21,13 @@ public final class MoonriseCalculator extends AbstractSolarRequest {
         double longitudeRad = getLongitudeRadians();
 
         var eclipticRotation = AstroMath.eclipticRotation(time);
-        Equatorial moonEquatorial = eclipticRotation
-            .inverted()
-            .rotate(
+        Coordinates3 moonEquatorial = eclipticRotation
+            .transpose()
+            .transform(
                 MigrationHelper.positionAt(time)
             );
 
-        Equatorial horizontal = AstroMath.transformVector(
+        Coordinates3 horizontal = AstroMath.transformVector(
             time.siderealTime() + longitudeRad - moonEquatorial.getLongitude(),
             moonEquatorial.getLatitude(),
             moonEquatorial.getDistance(),
@@ -175,8 +175,8 @@ public final class MoonriseCalculator extends AbstractSolarRequest {
                 }
             }
 
-            var rise = (riseHours != null) ? time.plusHours(riseHours).moment : null;
-            var set = (setHours != null) ? time.plusHours(setHours).moment : null;
+            var rise = (riseHours != null) ? time.plusHours(riseHours).time : null;
+            var set = (setHours != null) ? time.plusHours(setHours).time : null;
 
             moonTimes = new MoonTimes(rise, set, alwaysUp, alwaysDown);
         }
