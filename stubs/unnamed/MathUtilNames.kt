@@ -185,6 +185,8 @@ class TextLayoutInfo(@JvmField val input: TextInput) {
 /** Compose's MultiParagraph: the line that holds an offset. */
 class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
     fun lineForOffset(offset: Int): Int = paragraph.getLineForOffset(offset)
+    @JvmField val lineCount = paragraph.lineCount
+    fun lineEnd(line: Int, visibleEnd: Boolean): Int = paragraph.getLineEnd(line, visibleEnd)
 }
 
 /** Compose's TextLayoutResult as the selection code reads it. */
@@ -194,6 +196,10 @@ class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult
     @JvmField val paragraphs = Scale(result.multiParagraph)
     fun bidiRunDirection(offset: Int) = result.getBidiRunDirection(offset)
     fun paragraphDirection(offset: Int) = result.getParagraphDirection(offset)
+    @JvmField val lineInfo = paragraphs
+    fun lineStart(line: Int): Int = result.getLineStart(line)
+    /** The word around an offset, its start in the high 32 bits and its end in the low 32. */
+    fun rangeAt(offset: Int): Long = result.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
 }
 
 /** Compose's PointerInputChange as the gesture helpers read it. */
