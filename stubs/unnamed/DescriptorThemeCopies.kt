@@ -89,6 +89,13 @@ object h91 {
 /** The content colour's local (boxed colours; black by default). */
 object sk1 {
     @JvmField val a: ProvidableCompositionLocal<Any?> = staticCompositionLocalOf { k81(Color.Black.value.toLong()) }
+
+    /** Compose's Constraints from their packed long (rp6, the Placeable copy): equality and the four bounds. */
+    @JvmStatic fun b(first: Long, second: Long): Boolean = first == second
+    @JvmStatic fun j(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minWidth
+    @JvmStatic fun h(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxWidth
+    @JvmStatic fun i(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).minHeight
+    @JvmStatic fun g(constraints: Long): Int = androidx.compose.ui.unit.Constraints(constraints).maxHeight
 }
 
 /** A provided content alpha. */
