@@ -30,6 +30,16 @@ interface DrawScope : ContentDrawScope {
     /** The served draw context as the lowered transforms use it. */
     fun drawContext(): DrawingContext = DrawingContext(drawContext)
 
+    /** The packed size under the name that the onboarding petals read it by. */
+    fun size(): Long = getSize()
+
+    /** A filled oval in [color] at a packed top-left and size (the onboarding petals). */
+    fun drawShape(color: Long, topLeft: Long, size: Long) = drawOval(
+        Color(color.toULong()),
+        Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+        Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+
     /** The same three under their minified names: Dp.toPx, the size, the draw context. */
     fun l0(dp: Float): Float = toPx(dp)
 

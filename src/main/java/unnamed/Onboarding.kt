@@ -98,3 +98,7 @@ private fun finishOnboarding(context: Context, onClick: (Context) -> Unit, repla
 /** ComposeSlotLambda kind 18's card (SlotScreens.kt). */
 fun infoCard(label: String, value: String, hint: String, composer: androidx.compose.runtime.Composer, changed: Int) =
     infoCardContent(label, value, hint, composer)
+
+/** An x position drawn from the right edge instead when [mirrored] (the petals' other side). */
+fun mirrorOffset(mirrored: Boolean, scope: DrawScope, x: Float): Float =
+    if (mirrored) Float.fromBits((scope.size() shr 32).toInt()) - x else x

@@ -48,7 +48,7 @@ public final class PetalDrawer implements ValueMapper {
             long pivot = (long) Float.floatToRawIntBits(petalX) << 32 | Float.floatToRawIntBits(petalY) & 0xffffffffL;
             // Mirroring flips x positions, so rotation is negated to keep petals pointing outward.
             float angle = this.mirrored ? -rotation : rotation;
-            DrawContext drawContext = scope.drawContext();
+            DrawingContext drawContext = scope.drawContext();
 
             long previousSize = drawContext.size();
             // The canvas state is saved before each rotation and restored in finally, so one

@@ -34,6 +34,11 @@ public abstract class Utils implements Marker
         rewindable.seekTo(pts);
     }
 
+    /** The end of a lowered {@code withTransform}: the canvas is restored and the saved size put back. */
+    public static void restartAt(DrawingContext context, long size) {
+        TransformHelper.finish(context, size);
+    }
+
     public static void recordAndApply(int p1, Composer composer, final int p2, final Function2 action) {
         composer.updateRememberedValue(p1);
         composer.apply(p2, action);
