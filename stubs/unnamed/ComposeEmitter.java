@@ -37,6 +37,13 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** PathBuilder's start: a move to the point. */
+    public static PathBuilder startPath(float x, float y) {
+        PathBuilder path = new PathBuilder(32);
+        path.moveTo(x, y);
+        return path;
+    }
+
     /** Appends four parts of a data class's string in order. */
     public static StringBuilder appendParts(StringBuilder builder, String first, String second, String third, String fourth) {
         return builder.append(first).append(second).append(third).append(fourth);

@@ -5,6 +5,7 @@ public final class IconDefaults {
     public static final int defaultValue = 0;
     public static final int defaultKey = 0;
     public static final int alpha = 0;
+    public static final int DEFAULT_FILL_TYPE = 0;
 
     private IconDefaults() {
     }

@@ -59,6 +59,8 @@ object LambdaFactory {
 object ComposeRuntime {
     @JvmStatic fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean) =
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
+    /** ComposeUiNode.Companion, whose setters the lowered layouts take from NodeSetters. */
+    @JvmField val Companion = this
 }
 
 /** The filter chips' size and colours. */

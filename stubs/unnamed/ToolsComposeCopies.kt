@@ -195,6 +195,9 @@ object ConfigValue {
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    @JvmStatic fun padding(modifier: Modifier, all: Float) = modifier.padding(all.dp)
 }
 
 /** The tile icon's semantics block: `semantics` with the given properties. */

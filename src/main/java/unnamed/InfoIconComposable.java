@@ -110,7 +110,7 @@ public final class InfoIconComposable implements Function3 {
                             FontTarget.infoIcon = icon;
                         }
                         // The icon is 40 units square with padding only on its end side.
-                        IconComposable.icon(icon, null, ConfigValue.paddingWithMask(SizeModifiers.size(modifier, 40.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11), ColorUtils.color(4294940672L), composer,
+                        IconComposables.icon(icon, null, ConfigValue.paddingWithMask(SizeModifiers.size(modifier, 40.0F), 0.0F, 0.0F, 10.0F, 0.0F, 11), ColorUtils.color(4294940672L), composer,
                                 3504, 0);
                         float weight = 1.0F;
                         // Always false for the literal 1.0F; kept as the weight argument check.
@@ -163,7 +163,7 @@ public final class InfoIconComposable implements Function3 {
                         TextDisplay.text(this.subtitle, null, subtitleColor, null, subtitleSize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer,
                                 24960, 0, 262122);
                         // Ends the title row and adds a 4 unit spacer before the body text.
-                        ComposeUtilKt.closeRowWithSpacer(composer, true, modifier, 4.0F, composer);
+                        LayoutHelpers.endWithSpacer(composer, true, modifier, 4.0F, composer);
                         long bodySize = ParcelUtils.sp(14);
                         long bodyColor = Color2.DARK_GRAY;
                         TextDisplay.text(body, null, bodyColor, null, bodySize, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0,
