@@ -126,6 +126,24 @@ interface DrawScope : ContentDrawScope {
         @JvmStatic fun C0(scope: DrawScope, color: Long, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             drawRoundRect(scope, color, topLeft, size, cornerRadius, style, mask)
 
+        /** drawArc of a colour (the sun arc's track), under its other name. */
+        @JvmStatic fun drawShadowDefaults(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =
+            drawArc(scope, color, startAngle, sweepAngle, topLeft, size, style, mask)
+        /** drawArc of a brush from 180 degrees (the call holds no start angle: a guess, the track arc's start), at the top left. */
+        @JvmStatic fun drawCircleBrushDefaults(scope: DrawScope, brush: Brush, sweepAngle: Float, size: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.drawArc(brush, 180f, sweepAngle, false, Offset.Zero, Size(x(size), y(size)), if (mask and 64 != 0) 1f else alpha,
+                if (mask and 128 != 0) Fill else style(style))
+        /** drawCircle of a radial gradient (radius, centre, alpha; bits 8 and 16: alpha 1, fill). */
+        @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+        /** drawLine without a cap (the default one). */
+        @JvmStatic fun drawLineColorDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: Any?, mask: Int) =
+            drawLine(scope, color, start, end, strokeWidth, 0, pathEffect, mask)
+        /** drawRect of a brush (top left, size, alpha, style; bits 8 and 16: alpha 1, fill). */
+        @JvmStatic fun drawRectBrushDefaults(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) =
+            scope.drawRect(brush, offset(topLeft), Size(x(size), y(size)), if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0) Fill else style(style))
+
         @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawRect(
                 color(color),

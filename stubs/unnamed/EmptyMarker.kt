@@ -22,5 +22,7 @@ class EmptyMarker private constructor() {
             Brushes.verticalGradient(colors, startY, endY, mask)
         @JvmStatic fun createGradientBrush(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
+        @JvmStatic fun build(colors: List<*>, startY: Float, endY: Float, mask: Int) =
+            Brushes.verticalGradient(colors, startY, endY, mask)
     }
 }

@@ -78,12 +78,12 @@ public final class ForecastIconRenderer implements ValueMapper {
             | Float.floatToRawIntBits(height) & 0xFFFFFFFFL;
         ArrayList list = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
-          long colorValue = ((Color2) colorStops[i].color).value;
+          long colorValue = ((Color2) colorStops[i].getSecond()).value;
           list.add(new Color2(colorValue));
         }
         ArrayList list1 = new ArrayList(5);
         for (int i = 0; i < 5; i++) {
-          list1.add((((Number) colorStops[i].offset).floatValue()));
+          list1.add((((Number) colorStops[i].getFirst()).floatValue()));
         }
         // When km.isDay is false the sweep grows with fraction, e.g. 0.5 gives 90 degrees;
         // otherwise it is the full 180.
@@ -109,7 +109,7 @@ public final class ForecastIconRenderer implements ValueMapper {
             Math.sin(radians) * height,
             Math.cos(radians) * halfWidth)) / 3.141592653589793);
         long l3 = ColorUtils.lerpColor(
-            StyleSources.coerceInFloat(
+            MathUtils.coerceInFloat(
                 Math.min(f8, 1.0f - f8) / 0.15f,
                 0.0f,
                 1.0f),
