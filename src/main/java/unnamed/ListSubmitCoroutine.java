@@ -15,10 +15,10 @@ public final class ListSubmitCoroutine extends SuspendLambda
     implements Function2<Object, Object, Object> {
 
   public final int mode;
-  public final AppSettings settings;
+  public final SunMapViewModel settings;
   public final List items;
 
-  public ListSubmitCoroutine(AppSettings timeMachine, List times, Continuation continuation, int mode) {
+  public ListSubmitCoroutine(SunMapViewModel timeMachine, List times, Continuation continuation, int mode) {
     super(2, continuation);
     this.mode = mode;
     this.settings = timeMachine;
@@ -32,7 +32,7 @@ public final class ListSubmitCoroutine extends SuspendLambda
   public final Continuation create(Object obj, Continuation continuation) {
     int i = this.mode;
     List times = this.items;
-    AppSettings timeMachine = this.settings;
+    SunMapViewModel timeMachine = this.settings;
     switch (i) {
       case 0:
         return new ListSubmitCoroutine(timeMachine, times, continuation, 0);
@@ -68,7 +68,7 @@ public final class ListSubmitCoroutine extends SuspendLambda
     int i = this.mode;
     Unit unit = Unit.INSTANCE;
     List list = this.items;
-    AppSettings appSettings = this.settings;
+    SunMapViewModel appSettings = this.settings;
     switch (i) {
       case 0:
         CoroutineUtils.throwOnFailure(obj);

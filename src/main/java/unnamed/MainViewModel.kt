@@ -30,6 +30,10 @@ class LiveValue<T>(initial: T) : MutableLiveData<T>(initial) {
     fun set(newValue: T?) {
         value = newValue
     }
+
+    fun update(newValue: T?) {
+        value = newValue
+    }
 }
 
 /**

@@ -108,6 +108,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final LiveValue selectedMoonData;
     public final LiveValue currentLocationData;
     public final LiveValue currentLocation;
+    // The compass transaction's times (ListSubmitCoroutine, MapTaskLambda).
+    public final LiveValue selectedTimeState = new LiveValue();
     public UserLocationStatus locationStatus;
     public final MutableSharedFlow mapActionChannel;
     public final SharedFlow mapActions;
