@@ -18,6 +18,12 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
             with(target.served) { placeable.served.placeRelativeWithLayer(x, y) }
         }
 
+        /** `place` at a packed IntOffset (x in the high 32 bits, y in the low), with its default z-index. */
+        @JvmStatic
+        fun placeAt(target: PaintTarget, placeable: ScrollTarget, position: Long) {
+            with(target.served) { placeable.served.place((position shr 32).toInt(), position.toInt()) }
+        }
+
         /** `placeRelative` with its default z-index. */
         @JvmStatic
         fun placeRelative(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {

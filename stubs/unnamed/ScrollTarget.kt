@@ -7,4 +7,7 @@ import androidx.compose.ui.layout.Placeable
 class ScrollTarget(@JvmField val served: Placeable) {
     /** The measured width, as the placement code reads it. */
     @JvmField val width: Int = served.width
+
+    /** The measured height. */
+    @JvmField val height: Int = served.height
 }

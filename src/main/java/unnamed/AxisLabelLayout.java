@@ -1,6 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.interaction.InteractionSource;
 import kotlin.Unit;
 
 public final class AxisLabelLayout implements ValueMapper {
@@ -24,7 +23,7 @@ public final class AxisLabelLayout implements ValueMapper {
         LayoutDensity density = this.density;
         float densityValue = density.getDensity();
         Provider2 layoutDirection = density.getLayoutDirection();
-        InteractionSource padding = style.padding;
+        PaddingSource padding = style.padding;
         int defaultOffset = LabelLayoutDefaults.DEFAULT_OFFSET;
         int topPadding = ForecastUtils.roundFloatToInt(padding.calculateTopPadding() * densityValue);
         int startPadding = ForecastUtils.roundFloatToInt(DescriptorResolver.calculateStartPadding(padding, layoutDirection) * densityValue);

@@ -1945,6 +1945,11 @@ public abstract class DescriptorResolver {
         return i41.e(context.j(i), context.n(i));
     }
 
+    /** The padding at the layout's start: the left side left-to-right, the right side right-to-left. */
+    public static final float calculateStartPadding(PaddingSource padding, Provider2 layoutDirection) {
+        return layoutDirection == Provider2.Ltr ? padding.calculateLeftPadding(layoutDirection) : padding.calculateRightPadding(layoutDirection);
+    }
+
     public abstract void handleFailure(Throwable failure);
 
     public abstract void handleResult(qa9 result);
