@@ -1,0 +1,22 @@
+package unnamed;
+
+/**
+ * Stands for protobuf-lite's message builder base under the copied code's name: it starts on the
+ * message's default instance and swaps in a new instance of its own (the message's dynamic method
+ * 4) before the first write, so the shared default is never changed.
+ */
+public abstract class BaseTarget {
+    public final GeneratedMessage defaultInstance;
+    public GeneratedMessage instance;
+
+    public BaseTarget(GeneratedMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+        this.instance = defaultInstance;
+    }
+
+    public final void ensureMutable() {
+        if (instance == defaultInstance) {
+            instance = (GeneratedMessage) defaultInstance.dynamicMethod(4);
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stands for protobuf-lite's parser that reads into a copy of a message's default instance. */
+public final class InstanceParser implements MessageParser {
+    public final GeneratedMessage defaultInstance;
+
+    public InstanceParser(GeneratedMessage defaultInstance) {
+        this.defaultInstance = defaultInstance;
+    }
+}
