@@ -17,6 +17,11 @@ public final class ClassRef {
         return JvmClassMappingKt.getKotlinClass(javaClass).isInstance(value);
     }
 
+    /** KClass.qualifiedName (TypeKeyedMap keys its entries by it). */
+    public String qualifiedName() {
+        return JvmClassMappingKt.getKotlinClass(javaClass).getQualifiedName();
+    }
+
     /** Two references to one class are equal, as Kotlin's class references are. */
     @Override
     public boolean equals(Object other) {

@@ -9,18 +9,18 @@ import java.util.HashMap;
  */
 public final class MessagingClientEventEncoder implements ServiceInterface {
         public static final MessagingClientEventEncoder INSTANCE = new MessagingClientEventEncoder();
-        public static final FieldInfo DESCRIPTOR;
+        public static final FieldKey DESCRIPTOR;
 
         static {
                 ProtoTagBuilder tagBuilder = ProtoTagBuilder.builder();
                 tagBuilder.tag = 1;
                 HashMap map = Utils.singletonMap(ProtoTag.class, tagBuilder.build());
-                DESCRIPTOR = new FieldInfo("messagingClientEvent", Utils.unmodifiableCopy(map));
+                DESCRIPTOR = new FieldKey("messagingClientEvent", Utils.copyUnmodifiable(map));
         }
 
         @Override // unnamed.ServiceInterface
         public final void encode(Object obj, Object encoderContext) throws IOException {
                 ClientEventWrapper clientEventWrapper = (ClientEventWrapper) obj;
-                ((EncoderContext) encoderContext).write(DESCRIPTOR, clientEventWrapper.event);
+                ((EncoderSink) encoderContext).add(DESCRIPTOR, clientEventWrapper.event);
         }
 }

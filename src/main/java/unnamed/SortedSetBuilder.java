@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.collections.EmptyList;
+
 public final class SortedSetBuilder extends ArraySetBase {
   public final NaturalOrder comparator = NaturalOrder.INSTANCE;
 
@@ -19,7 +21,7 @@ public final class SortedSetBuilder extends ArraySetBase {
     NaturalOrder comparator = this.comparator;
     if (end == 0) {
       // Empty input with natural order reuses the shared empty set.
-      sortedArraySet = NaturalOrder.INSTANCE == comparator ? SortedArraySet.EMPTY : new SortedArraySet(EmptyList.EMPTY, comparator);
+      sortedArraySet = NaturalOrder.INSTANCE == comparator ? SortedArraySet.EMPTY : new SortedArraySet(EmptyList.INSTANCE, comparator);
     } else {
       SheetBehavior.checkNoNullElements(end, copyOf);
       Arrays.sort(copyOf, 0, end, comparator);
