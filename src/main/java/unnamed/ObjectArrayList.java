@@ -9,7 +9,7 @@ import java.util.RandomAccess;
  * An array-backed list. size counts the slots in use, and array may be longer than that. Write
  * operations fail through ensureMutable when the list is read-only.
  */
-public final class ObjectArrayList extends AbstractMutableList implements RandomAccess {
+public final class ObjectArrayList extends ImmutableProtoList implements RandomAccess {
 
    public static final Object[] EMPTY_ELEMENTS = new Object[0];
    /**
@@ -28,7 +28,7 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
 
    public final void checkIndex(int index) {
       if (index < 0 || index >= this.size) {
-         ListErrors.outOfBounds(IndexMessages.format(this.size, index, (byte)13, "Index:", ", Size:"));
+         Exceptions.throwIndexOutOfBounds("Index:" + index + ", Size:" + this.size);
       }
    }
 
@@ -55,7 +55,7 @@ public final class ObjectArrayList extends AbstractMutableList implements Random
          ++this.size;
          ++this.modCount;
       } else {
-         ListErrors.outOfBounds(IndexMessages.format(this.size, index, (byte)13, "Index:", ", Size:"));
+         Exceptions.throwIndexOutOfBounds("Index:" + index + ", Size:" + this.size);
       }
    }
 

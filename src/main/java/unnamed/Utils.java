@@ -277,6 +277,11 @@ public abstract class Utils implements Marker
                 .append(str5);
     }
 
+    /** Protobuf's rejection of a list copy smaller than the list (ObjectArrayList.mutableCopyWithCapacity). */
+    public static void compose() {
+        throw new IllegalArgumentException();
+    }
+
     public static HashMap singletonMap(Class key, Binding member) {
         HashMap<Class, Binding> hashMap = new HashMap<>();
         hashMap.put(key, member);
