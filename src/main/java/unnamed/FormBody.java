@@ -3,23 +3,29 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.internal.Util;
+import okio.Buffer;
+import okio.BufferedSink;
+
 /**
  * Names and values pair up by index. More names than values throws IndexOutOfBoundsException.
  * Extra values are ignored.
  */
 public final class FormBody extends RequestBody {
-    public static final Temporal2 CONTENT_TYPE;
+    public static final MediaType CONTENT_TYPE;
     public final List encodedNames;
     public final List encodedValues;
 
     static {
-        Temporal2Companion companion = Temporal2.Companion;
+        MediaType.Companion companion = MediaType.Companion;
         CONTENT_TYPE = Checks2.toMediaType("application/x-www-form-urlencoded");
     }
 
     public FormBody(ArrayList encodedNames, ArrayList encodedValues) {
-        this.encodedNames = ImmutableListUtil.toImmutableList(encodedNames);
-        this.encodedValues = ImmutableListUtil.toImmutableList(encodedValues);
+        this.encodedNames = Util.toImmutableList(encodedNames);
+        this.encodedValues = Util.toImmutableList(encodedValues);
     }
 
     @Override
@@ -30,7 +36,7 @@ public final class FormBody extends RequestBody {
     }
 
     @Override
-    public final Temporal2 contentType() {
+    public final MediaType contentType() {
         return CONTENT_TYPE;
     }
 
@@ -57,7 +63,7 @@ public final class FormBody extends RequestBody {
             buffer.writeUtf8((String) this.encodedValues.get(i));
         }
         if (countBytes) {
-            long size = buffer.size;
+            long size = buffer.size();
             buffer.clear();
             return size;
         }
