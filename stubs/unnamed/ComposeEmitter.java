@@ -59,4 +59,9 @@ public final class ComposeEmitter {
             composer.endNode();
         }
     }
+
+    /** Protobuf's out-of-bounds message: "Index:" 3 ", Size:" 2. */
+    public static String indexMessage(int index, int size, String indexLabel, String sizeLabel) {
+        return indexLabel + index + sizeLabel + size;
+    }
 }

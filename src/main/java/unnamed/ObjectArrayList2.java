@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.collections.AbstractMutableList;
 
 import java.util.Arrays;
 import java.util.List;
