@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Kotlin's require failure under the name that the files call. */
+public final class ArgumentErrors {
+    private ArgumentErrors() {
+    }
+
+    public static void report(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's LayoutDirection under the name that the files use. */
+public enum LayoutDirectionKind {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A data class's toString start, under the name that the files call: a builder holding the parts in order. */
+public final class StringBuilderFactory {
+    private StringBuilderFactory() {
+    }
+
+    public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
+        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+    }
+}
