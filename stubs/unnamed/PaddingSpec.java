@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.unit.LayoutDirection;
+
 /** Compose's PaddingValues under the name that the files use, its sides as plain dp floats. */
 public interface PaddingSpec {
     float calculateBottomPadding();
 
-    float calculateLeftPadding(LayoutDirectionKind layoutDirection);
+    float calculateLeftPadding(LayoutDirection layoutDirection);
 
-    float calculateRightPadding(LayoutDirectionKind layoutDirection);
+    float calculateRightPadding(LayoutDirection layoutDirection);
 
     float calculateTopPadding();
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.ui.unit.LayoutDirection;
 
 public final class PaddingValuesImpl implements PaddingSpec {
     public final float bottom;
@@ -24,17 +25,17 @@ public final class PaddingValuesImpl implements PaddingSpec {
     }
 
     @Override
-    public final float calculateLeftPadding(LayoutDirectionKind layoutDirection) {
+    public final float calculateLeftPadding(LayoutDirection layoutDirection) {
         // start is the left edge in Ltr and the right edge otherwise; end mirrors it.
-        if (layoutDirection == LayoutDirectionKind.Ltr) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.start;
         }
         return this.end;
     }
 
     @Override
-    public final float calculateRightPadding(LayoutDirectionKind layoutDirection) {
-        if (layoutDirection == LayoutDirectionKind.Ltr) {
+    public final float calculateRightPadding(LayoutDirection layoutDirection) {
+        if (layoutDirection == LayoutDirection.Ltr) {
             return this.end;
         }
         return this.start;
