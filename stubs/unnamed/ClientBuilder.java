@@ -14,6 +14,7 @@ public final class ClientBuilder {
     public final List<Interceptor> interceptors = new ArrayList<>();
     public final List<Interceptor> networkInterceptors = new ArrayList<>();
     public Cache cache;
+    public PoolSettings connectionPool;
     public long connectTimeoutMillis = 10_000;
     public long readTimeoutMillis = 10_000;
 

@@ -27,6 +27,9 @@ public class PlaceRepository extends OkHttpClient {
                 .readTimeout(settings.readTimeoutMillis, TimeUnit.MILLISECONDS);
         builder.interceptors().addAll(settings.interceptors);
         builder.networkInterceptors().addAll(settings.networkInterceptors);
+        if (settings.connectionPool != null) {
+            builder.connectionPool(new okhttp3.ConnectionPool(settings.connectionPool.maxIdleConnections, 5, TimeUnit.MINUTES));
+        }
         if (settings.cache != null) {
             builder.cache(new okhttp3.Cache(settings.cache.directory, Cache.MAX_SIZE));
         }
