@@ -23,14 +23,6 @@ class PremiumDependency(private val activity: ComponentActivity, private val kin
     }
 }
 
-/** OneTimeOfferActivity's services from Koin: 0 analytics, 1 preferences. */
-class OneTimeOfferDependency(private val activity: ComponentActivity, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = when (kind) {
-        0 -> activity.getKoin().get<Analytics>()
-        else -> activity.getKoin().get<PreferenceStore>()
-    }
-}
-
 /** The remote settings that the app reads. */
 enum class RemoteKey(val key: String) {
     PAYWALL_CLOSE_DELAY_SECONDS("paywall_close_delay_seconds");
