@@ -9,7 +9,7 @@ import android.view.WindowInsetsController;
  * insets controller and the decor controller it is built for; the light-bar switches are the
  * subclass's.
  */
-public abstract class InsetsControllerBase {
+public abstract class InsetsControllerBase implements BarAppearanceController {
     public final Window window;
     public final WindowInsetsController controller;
     public final DecorController barsController;

@@ -55,8 +55,12 @@ object InsetsListeners {
 
 class DecorController(@JvmField val view: View)
 
-open class InsetsControllerLegacy(window: Window, decor: DecorController) {
+open class InsetsControllerLegacy(window: Window, decor: DecorController) : BarAppearanceController {
     private val controller = WindowInsetsControllerCompat(window, decor.view)
+
+    override fun setAppearanceLightStatusBars(light: Boolean) = setLightStatusBars(light)
+
+    override fun setAppearanceLightNavigationBars(light: Boolean) = setLightNavigationBars(light)
 
     fun setLightStatusBars(light: Boolean) {
         controller.isAppearanceLightStatusBars = light

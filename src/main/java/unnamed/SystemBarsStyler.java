@@ -14,11 +14,11 @@ public abstract class SystemBarsStyler {
         navigationColors.getClass();
         window.getClass();
         view.getClass();
-        WindowUtil.setDecorFitsSystemWindows(window, false);
+        WindowFitting.setDecorFits(window, false);
         window.setStatusBarColor(statusDark ? statusColors.darkColor : statusColors.lightColor);
         window.setNavigationBarColor(navigationDark ? navigationColors.darkColor : navigationColors.lightColor);
-        SystemBarsController barsController = new SystemBarsController(view);
-        BarAppearanceController appearanceController = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerImpl(window, barsController) : Build.VERSION.SDK_INT >= 30 ? new Api30Styler(window, barsController) : new LegacyStyler(window, barsController);
+        DecorController barsController = new DecorController(view);
+        BarAppearanceController appearanceController = Build.VERSION.SDK_INT >= 35 ? new WindowInsetsControllerImpl(window, barsController) : Build.VERSION.SDK_INT >= 30 ? new InsetsController30(window, barsController) : new InsetsControllerLegacy(window, barsController);
         // Navigation bar appearance follows statusDark and status bar appearance follows
         // navigationDark, crosswise to the colors above.
         appearanceController.setAppearanceLightNavigationBars(!statusDark);
