@@ -26,7 +26,7 @@ public final class OpaqueProtoMessage extends GeneratedMessage {
             return (byte)1;
          case 2:
             Object[] objectArray = new Object[]{"", MapEntryDefaults.DEFAULT_ENTRY};
-            return new SchemaInfo(DEFAULT_INSTANCE, "", objectArray);
+            return new MessageSchemaInfo(DEFAULT_INSTANCE, "", objectArray);
          case 3:
             return new OpaqueProtoMessage();
          case 4:
