@@ -6,6 +6,6 @@ public final class StringBuilderFactory {
     }
 
     public static StringBuilder create(String first, String second, String third, String fourth, String fifth) {
-        return new StringBuilder(first).append(second).append(third).append(fourth).append(fifth);
+        return StringBuilderUtils.builderOf(first, second, third, fourth, fifth);
     }
 }

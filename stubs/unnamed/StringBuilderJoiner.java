@@ -6,6 +6,6 @@ public final class StringBuilderJoiner {
     }
 
     public static String appendAndBuild(StringBuilder builder, String first, String second, String third, String fourth) {
-        return builder.append(first).append(second).append(third).append(fourth).toString();
+        return ComposeEmitter.appendParts(builder, first, second, third, fourth).toString();
     }
 }

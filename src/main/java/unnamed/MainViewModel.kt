@@ -31,9 +31,7 @@ class LiveValue<T>(initial: T) : MutableLiveData<T>(initial) {
         value = newValue
     }
 
-    fun update(newValue: T?) {
-        value = newValue
-    }
+    fun update(newValue: T?) = set(newValue)
 }
 
 /**

@@ -28,7 +28,7 @@ public final class ObjectArrayList extends ImmutableProtoList implements RandomA
 
    public final void checkIndex(int index) {
       if (index < 0 || index >= this.size) {
-         Exceptions.throwIndexOutOfBounds("Index:" + index + ", Size:" + this.size);
+         Exceptions.throwIndexOutOfBounds(ComposeEmitter.indexMessage(index, this.size, "Index:", ", Size:"));
       }
    }
 
@@ -55,7 +55,7 @@ public final class ObjectArrayList extends ImmutableProtoList implements RandomA
          ++this.size;
          ++this.modCount;
       } else {
-         Exceptions.throwIndexOutOfBounds("Index:" + index + ", Size:" + this.size);
+         Exceptions.throwIndexOutOfBounds(ComposeEmitter.indexMessage(index, this.size, "Index:", ", Size:"));
       }
    }
 
