@@ -9,6 +9,10 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
+import androidx.compose.foundation.text.KeyCommand;
+import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
+import androidx.compose.ui.text.input.CommitTextCommand;
+
 import java.time.Instant;
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -25,8 +29,13 @@ import java.util.ListIterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import androidx.compose.runtime.MutableState;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+
+import pl.elrelio.phototime.alarms.Alarm;
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver;
-import pl.elrelio.phototime.views.fragments.WidgetsFragment;
 import pl.elrelio.phototime.views.fragments.reminders.all.ReminderFragment;
 import pl.elrelio.phototime.views.newHome.SunFragment;
 
@@ -36,13 +45,13 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * Each branch returns Unit.INSTANCE except the key branch, which returns whether the key
  * event was consumed.
  */
-public final class EventHandlerFunction extends BoundFunctionReference implements UnaryFunction {
+public final class EventHandlerFunction extends FunctionReferenceBase2 implements ValueMapper {
     public final int id;
 
-    public EventHandlerFunction(AppSettings receiver) {
+    public EventHandlerFunction(SunMapViewModel receiver) {
         // This constructor always uses id 10, so invoke passes the input to AppSettings.onEvent.
         // The signature string must stay consistent with that method.
-        super(1, 0, AppSettings.class, receiver, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V");
+        super(1, 0, SunMapViewModel.class, receiver, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V");
         this.id = 10;
     }
 
@@ -53,9 +62,9 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
      * order, until one yields a command.
      */
     private final Object handleKeyEvent(Object input) {
-        KeyEvent event = ((KeyInputEvent) input).event;
-        TextFieldController controller = (TextFieldController) this.receiver;
-        SelectionState selectionState = controller.selectionState;
+        KeyEvent event = ((KeyEventWrapper) input).nativeEvent;
+        EditorController controller = (EditorController) this.receiver;
+        TextPreparedSelectionState selectionState = controller.selectionState;
         boolean editable = controller.editable;
         int action = event.getAction();
         boolean consumed = true;
@@ -105,44 +114,43 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
         if (commit != null) {
             // A read-only field reports the event as not consumed, so it can propagate elsewhere.
             if (editable) {
-                controller.apply(ListFactories.listOf(commit));
+                controller.applyEdits(ListFactories.listOf(commit));
                 // Typing moves the caret, so the remembered horizontal position for vertical
                 // movement has to be discarded.
-                selectionState.cachedX = null;
+                selectionState.setCachedX(null);
             } else {
                 consumed = false;
             }
-        } else if (KeyEventUtils.getType(event) == 2) {
-            int modifiers = KeyModifiers.of(event);
-            int platformMapping = KeyMappings.platform;
-            TextAction command;
+        } else if (DarkModeCache.getType(event) == 2) {
+            int modifiers = KeyCodes.modifiers(event);
+            KeyCommand command;
             // The first table uses exact modifier masks 9 and 1, compared as whole values. A mask
             // with extra bits set falls through to the later tables.
             if (modifiers == 9) {
-                long key = KeyCodeConverter.toKey(event.getKeyCode());
-                if (Keys.matches(key, Keys.LEFT)) {
-                    command = TextAction.SELECT_LINE_LEFT;
-                } else if (Keys.matches(key, Keys.RIGHT)) {
-                    command = TextAction.SELECT_LINE_RIGHT;
-                } else if (Keys.matches(key, Keys.UP)) {
-                    command = TextAction.SELECT_HOME;
-                } else if (Keys.matches(key, Keys.DOWN)) {
-                    command = TextAction.SELECT_END;
+                long key = CloudCorrection.keyOf(event.getKeyCode());
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                    command = KeyCommand.SELECT_LINE_LEFT;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                    command = KeyCommand.SELECT_LINE_RIGHT;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                    command = KeyCommand.SELECT_HOME;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                    command = KeyCommand.SELECT_END;
                 } else {
                     command = null;
                 }
             } else if (modifiers == 1) {
-                long key = KeyCodeConverter.toKey(event.getKeyCode());
-                if (Keys.matches(key, Keys.LEFT)) {
-                    command = TextAction.LINE_LEFT;
-                } else if (Keys.matches(key, Keys.RIGHT)) {
-                    command = TextAction.LINE_RIGHT;
-                } else if (Keys.matches(key, Keys.UP)) {
-                    command = TextAction.HOME;
-                } else if (Keys.matches(key, Keys.DOWN)) {
-                    command = TextAction.END;
-                } else if (Keys.matches(key, Keys.BACKSPACE)) {
-                    command = TextAction.DELETE_FROM_LINE_START;
+                long key = CloudCorrection.keyOf(event.getKeyCode());
+                if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
+                    command = KeyCommand.LINE_LEFT;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
+                    command = KeyCommand.LINE_RIGHT;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
+                    command = KeyCommand.HOME;
+                } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
+                    command = KeyCommand.END;
+                } else if (KeyCodes.matches(key, KeyCodes.BACKSPACE)) {
+                    command = KeyCommand.DELETE_FROM_LINE_START;
                 } else {
                     command = null;
                 }
@@ -154,165 +162,161 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
             // non-null command wins, so reordering them changes which binding takes effect when
             // two tables map the same key.
             if (command == null) {
-                KeyMappingRef fallbackMapping = KeyMappingDefaults.current;
-                int defaultMapping = KeyMappings.defaults;
-                int deleteModifiers = KeyModifiers.of(event);
-                long key = KeyCodeConverter.toKey(event.getKeyCode());
-                if (Keys.matches(key, Keys.BACKSPACE)) {
+                int deleteModifiers = KeyCodes.modifiers(event);
+                long key = CloudCorrection.keyOf(event.getKeyCode());
+                if (KeyCodes.matches(key, KeyCodes.BACKSPACE)) {
                     // Backspace with mask 0 or 8 deletes one char, with 12 it also deletes one
                     // char, and with 2 or 10 it deletes a word. Any other mask yields no command
                     // here.
                     if (deleteModifiers != 0 && deleteModifiers != 8) {
-                        int commonMapping = KeyMappings.common;
                         if (deleteModifiers != 12) {
                             if (deleteModifiers == 2 || deleteModifiers == 10) {
-                                command = TextAction.DELETE_PREV_WORD;
+                                command = KeyCommand.DELETE_PREV_WORD;
                             } else {
                                 command = null;
                             }
                         } else {
-                            command = TextAction.DELETE_PREV_CHAR;
+                            command = KeyCommand.DELETE_PREV_CHAR;
                         }
                     } else {
-                        command = TextAction.DELETE_PREV_CHAR;
+                        command = KeyCommand.DELETE_PREV_CHAR;
                     }
-                } else if (!Keys.matches(key, Keys.ENTER) && !Keys.matches(key, Keys.NUMPAD_ENTER)
+                } else if (!KeyCodes.matches(key, KeyCodes.ENTER) && !KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER)
                         || deleteModifiers != 0 && deleteModifiers != 8 && deleteModifiers != 2 && deleteModifiers != 10) {
                     command = null;
                 } else {
-                    command = TextAction.NEW_LINE;
+                    command = KeyCommand.NEW_LINE;
                 }
                 if (command == null) {
-                    int wordModifiers = KeyModifiers.of(event);
+                    int wordModifiers = KeyCodes.modifiers(event);
                     if (wordModifiers == 10) {
-                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
-                        if (Keys.matches(wordKey, Keys.LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
-                            command = TextAction.SELECT_LEFT_WORD;
-                        } else if (Keys.matches(wordKey, Keys.RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
-                            command = TextAction.SELECT_RIGHT_WORD;
-                        } else if (Keys.matches(wordKey, Keys.UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
-                            command = TextAction.SELECT_PREV_PARAGRAPH;
-                        } else if (Keys.matches(wordKey, Keys.DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
-                            command = TextAction.SELECT_NEXT_PARAGRAPH;
+                        long wordKey = CloudCorrection.keyOf(event.getKeyCode());
+                        if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_LEFT)) {
+                            command = KeyCommand.SELECT_LEFT_WORD;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_RIGHT)) {
+                            command = KeyCommand.SELECT_RIGHT_WORD;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_UP)) {
+                            command = KeyCommand.SELECT_PREV_PARAGRAPH;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_DOWN)) {
+                            command = KeyCommand.SELECT_NEXT_PARAGRAPH;
                         } else {
                             command = null;
                         }
                     } else if (wordModifiers == 2) {
-                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
-                        if (Keys.matches(wordKey, Keys.LEFT) || Keys.matches(wordKey, Keys.NUMPAD_LEFT)) {
-                            command = TextAction.LEFT_WORD;
-                        } else if (Keys.matches(wordKey, Keys.RIGHT) || Keys.matches(wordKey, Keys.NUMPAD_RIGHT)) {
-                            command = TextAction.RIGHT_WORD;
-                        } else if (Keys.matches(wordKey, Keys.UP) || Keys.matches(wordKey, Keys.NUMPAD_UP)) {
-                            command = TextAction.PREV_PARAGRAPH;
-                        } else if (Keys.matches(wordKey, Keys.DOWN) || Keys.matches(wordKey, Keys.NUMPAD_DOWN)) {
-                            command = TextAction.NEXT_PARAGRAPH;
-                        } else if (Keys.matches(wordKey, Keys.LETTER_H)) {
-                            command = TextAction.DELETE_PREV_CHAR;
-                        } else if (Keys.matches(wordKey, Keys.DELETE)) {
-                            command = TextAction.DELETE_NEXT_WORD;
-                        } else if (Keys.matches(wordKey, Keys.BACKSLASH)) {
-                            command = TextAction.DESELECT;
+                        long wordKey = CloudCorrection.keyOf(event.getKeyCode());
+                        if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_LEFT)) {
+                            command = KeyCommand.LEFT_WORD;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_RIGHT)) {
+                            command = KeyCommand.RIGHT_WORD;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_UP)) {
+                            command = KeyCommand.PREV_PARAGRAPH;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_DOWN)) {
+                            command = KeyCommand.NEXT_PARAGRAPH;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.LETTER_H)) {
+                            command = KeyCommand.DELETE_PREV_CHAR;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.DELETE)) {
+                            command = KeyCommand.DELETE_NEXT_WORD;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.BACKSLASH)) {
+                            command = KeyCommand.DESELECT;
                         } else {
                             command = null;
                         }
                     } else if (wordModifiers == 8) {
-                        long wordKey = KeyCodeConverter.toKey(event.getKeyCode());
-                        if (Keys.matches(wordKey, Keys.HOME) || Keys.matches(wordKey, Keys.NUMPAD_HOME)) {
-                            command = TextAction.SELECT_LINE_START;
-                        } else if (Keys.matches(wordKey, Keys.END) || Keys.matches(wordKey, Keys.NUMPAD_END)) {
-                            command = TextAction.SELECT_LINE_END;
+                        long wordKey = CloudCorrection.keyOf(event.getKeyCode());
+                        if (KeyCodes.matches(wordKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_HOME)) {
+                            command = KeyCommand.SELECT_LINE_START;
+                        } else if (KeyCodes.matches(wordKey, KeyCodes.MOVE_END) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_END)) {
+                            command = KeyCommand.SELECT_LINE_END;
                         } else {
                             command = null;
                         }
-                    } else if (wordModifiers == 1 && Keys.matches(KeyCodeConverter.toKey(event.getKeyCode()), Keys.DELETE)) {
-                        command = TextAction.DELETE_TO_LINE_END;
+                    } else if (wordModifiers == 1 && KeyCodes.matches(CloudCorrection.keyOf(event.getKeyCode()), KeyCodes.DELETE)) {
+                        command = KeyCommand.DELETE_TO_LINE_END;
                     } else {
                         command = null;
                     }
                     if (command == null) {
-                        Object delegate = fallbackMapping.delegate;
-                        int baseModifiers = KeyModifiers.of(event);
+                        int baseModifiers = KeyCodes.modifiers(event);
                         if (baseModifiers == 10) {
-                            if (Keys.matches(KeyCodeConverter.toKey(event.getKeyCode()), Keys.LETTER_Z)) {
-                                command = TextAction.REDO;
+                            if (KeyCodes.matches(CloudCorrection.keyOf(event.getKeyCode()), KeyCodes.LETTER_Z)) {
+                                command = KeyCommand.REDO;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 2) {
-                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
-                            if (Keys.matches(baseKey, Keys.LETTER_C) || Keys.matches(baseKey, Keys.INSERT) || Keys.matches(baseKey, Keys.NUMPAD_INSERT)) {
-                                command = TextAction.COPY;
-                            } else if (Keys.matches(baseKey, Keys.LETTER_V)) {
-                                command = TextAction.PASTE;
-                            } else if (Keys.matches(baseKey, Keys.LETTER_X)) {
-                                command = TextAction.CUT;
-                            } else if (Keys.matches(baseKey, Keys.LETTER_A)) {
-                                command = TextAction.SELECT_ALL;
-                            } else if (Keys.matches(baseKey, Keys.LETTER_Y)) {
-                                command = TextAction.REDO;
-                            } else if (Keys.matches(baseKey, Keys.LETTER_Z)) {
-                                command = TextAction.UNDO;
+                            long baseKey = CloudCorrection.keyOf(event.getKeyCode());
+                            if (KeyCodes.matches(baseKey, KeyCodes.LETTER_C) || KeyCodes.matches(baseKey, KeyCodes.INSERT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_INSERT)) {
+                                command = KeyCommand.COPY;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_V)) {
+                                command = KeyCommand.PASTE;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_X)) {
+                                command = KeyCommand.CUT;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_A)) {
+                                command = KeyCommand.SELECT_ALL;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_Y)) {
+                                command = KeyCommand.REDO;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_Z)) {
+                                command = KeyCommand.UNDO;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 8) {
-                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
-                            if (Keys.matches(baseKey, Keys.LEFT) || Keys.matches(baseKey, Keys.NUMPAD_LEFT)) {
-                                command = TextAction.SELECT_LEFT_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.RIGHT) || Keys.matches(baseKey, Keys.NUMPAD_RIGHT)) {
-                                command = TextAction.SELECT_RIGHT_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.UP) || Keys.matches(baseKey, Keys.NUMPAD_UP)) {
-                                command = TextAction.SELECT_UP;
-                            } else if (Keys.matches(baseKey, Keys.DOWN) || Keys.matches(baseKey, Keys.NUMPAD_DOWN)) {
-                                command = TextAction.SELECT_DOWN;
-                            } else if (Keys.matches(baseKey, Keys.PAGE_UP) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_UP)) {
-                                command = TextAction.SELECT_PAGE_UP;
-                            } else if (Keys.matches(baseKey, Keys.PAGE_DOWN) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_DOWN)) {
-                                command = TextAction.SELECT_PAGE_DOWN;
-                            } else if (Keys.matches(baseKey, Keys.HOME) || Keys.matches(baseKey, Keys.NUMPAD_HOME)) {
-                                command = TextAction.SELECT_LINE_START;
-                            } else if (Keys.matches(baseKey, Keys.END) || Keys.matches(baseKey, Keys.NUMPAD_END)) {
-                                command = TextAction.SELECT_LINE_END;
-                            } else if (Keys.matches(baseKey, Keys.INSERT) || Keys.matches(baseKey, Keys.NUMPAD_INSERT)) {
-                                command = TextAction.PASTE;
+                            long baseKey = CloudCorrection.keyOf(event.getKeyCode());
+                            if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_LEFT)) {
+                                command = KeyCommand.SELECT_LEFT_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_RIGHT)) {
+                                command = KeyCommand.SELECT_RIGHT_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_UP)) {
+                                command = KeyCommand.SELECT_UP;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_DOWN)) {
+                                command = KeyCommand.SELECT_DOWN;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_UP)) {
+                                command = KeyCommand.SELECT_PAGE_UP;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_DOWN)) {
+                                command = KeyCommand.SELECT_PAGE_DOWN;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_HOME)) {
+                                command = KeyCommand.SELECT_LINE_START;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_END) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_END)) {
+                                command = KeyCommand.SELECT_LINE_END;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.INSERT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_INSERT)) {
+                                command = KeyCommand.PASTE;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 0) {
-                            long baseKey = KeyCodeConverter.toKey(event.getKeyCode());
-                            if (Keys.matches(baseKey, Keys.LEFT) || Keys.matches(baseKey, Keys.NUMPAD_LEFT)) {
-                                command = TextAction.LEFT_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.RIGHT) || Keys.matches(baseKey, Keys.NUMPAD_RIGHT)) {
-                                command = TextAction.RIGHT_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.UP) || Keys.matches(baseKey, Keys.NUMPAD_UP)) {
-                                command = TextAction.UP;
-                            } else if (Keys.matches(baseKey, Keys.DOWN) || Keys.matches(baseKey, Keys.NUMPAD_DOWN)) {
-                                command = TextAction.DOWN;
-                            } else if (Keys.matches(baseKey, Keys.CENTER)) {
-                                command = TextAction.CENTER;
-                            } else if (Keys.matches(baseKey, Keys.PAGE_UP) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_UP)) {
-                                command = TextAction.PAGE_UP;
-                            } else if (Keys.matches(baseKey, Keys.PAGE_DOWN) || Keys.matches(baseKey, Keys.NUMPAD_PAGE_DOWN)) {
-                                command = TextAction.PAGE_DOWN;
-                            } else if (Keys.matches(baseKey, Keys.HOME) || Keys.matches(baseKey, Keys.NUMPAD_HOME)) {
-                                command = TextAction.LINE_START;
-                            } else if (Keys.matches(baseKey, Keys.END) || Keys.matches(baseKey, Keys.NUMPAD_END)) {
-                                command = TextAction.LINE_END;
-                            } else if (Keys.matches(baseKey, Keys.ENTER) || Keys.matches(baseKey, Keys.NUMPAD_ENTER)) {
-                                command = TextAction.NEW_LINE;
-                            } else if (Keys.matches(baseKey, Keys.BACKSPACE)) {
-                                command = TextAction.DELETE_PREV_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.DELETE)) {
-                                command = TextAction.DELETE_NEXT_CHAR;
-                            } else if (Keys.matches(baseKey, Keys.PASTE)) {
-                                command = TextAction.PASTE;
-                            } else if (Keys.matches(baseKey, Keys.CUT)) {
-                                command = TextAction.CUT;
-                            } else if (Keys.matches(baseKey, Keys.COPY)) {
-                                command = TextAction.COPY;
-                            } else if (Keys.matches(baseKey, Keys.TAB)) {
-                                command = TextAction.TAB;
+                            long baseKey = CloudCorrection.keyOf(event.getKeyCode());
+                            if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_LEFT)) {
+                                command = KeyCommand.LEFT_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_RIGHT)) {
+                                command = KeyCommand.RIGHT_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_UP)) {
+                                command = KeyCommand.UP;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_DOWN)) {
+                                command = KeyCommand.DOWN;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.CENTER)) {
+                                command = KeyCommand.CENTER;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_UP)) {
+                                command = KeyCommand.PAGE_UP;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_DOWN)) {
+                                command = KeyCommand.PAGE_DOWN;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_HOME)) {
+                                command = KeyCommand.LINE_START;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_END) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_END)) {
+                                command = KeyCommand.LINE_END;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.ENTER) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_ENTER)) {
+                                command = KeyCommand.NEW_LINE;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.BACKSPACE)) {
+                                command = KeyCommand.DELETE_PREV_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.DELETE)) {
+                                command = KeyCommand.DELETE_NEXT_CHAR;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.PASTE)) {
+                                command = KeyCommand.PASTE;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.CUT)) {
+                                command = KeyCommand.CUT;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.COPY)) {
+                                command = KeyCommand.COPY;
+                            } else if (KeyCodes.matches(baseKey, KeyCodes.TAB)) {
+                                command = KeyCommand.TAB;
                             } else {
                                 command = null;
                             }
@@ -324,25 +328,25 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
             }
             // Commands that edit text are dropped when the field is not editable. Movement and
             // selection commands still run.
-            if (command != null && (!command.isEditing() || editable)) {
+            if (command != null && (!command.getEditsText() || editable)) {
                 BooleanHolder consumedHolder = new BooleanHolder();
                 consumedHolder.value = true;
                 // The executor may set the holder to false to report the key as unhandled, even
                 // though a command was found.
-                ReleaseListLambda executor = new ReleaseListLambda(command, controller, consumedHolder, 7);
-                TextValue current = controller.value;
+                EditorActionHandler executor = new EditorActionHandler(command, controller, consumedHolder, 7);
+                EditValue current = controller.value;
                 // The command runs against a prepared copy of the current value, selection and
                 // layout. The controller's value is not touched until it is compared below.
-                PreparedSelection prepared = new PreparedSelection(current, controller.offsetMapping, controller.state.getLayoutResult(), selectionState);
+                TextFieldCursor prepared = new TextFieldCursor(current, controller.offsetMapping, controller.state.getLayoutResult(), selectionState);
                 executor.invoke(prepared);
                 boolean sameSelection = TextRanges.isSame(prepared.selection, current.selection);
-                AnnotatedText text = prepared.text;
+                Bounds2 text = prepared.text;
                 // onValueChange fires only when the selection or the text actually changed. A
                 // no-op command, such as moving left at offset 0, produces no callback.
                 if (!sameSelection || !Equality.areEqual(text, current.text)) {
-                    controller.onValueChange.invoke(TextValue.copy(current, text, prepared.selection, 4));
+                    controller.onValueChanged.invoke(EditValue.copy(current, text, prepared.selection, 4));
                 }
-                UndoManager undoManager = controller.undoManager;
+                UndoHistory undoManager = controller.undoHistory;
                 if (undoManager != null) {
                     // This is set after every executed command, even one that changed nothing, so
                     // the next edit starts a new undo snapshot.
@@ -441,8 +445,8 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 return Unit.INSTANCE;
             }
             case 4: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -462,8 +466,8 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 return Unit.INSTANCE;
             }
             case 6: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -528,23 +532,23 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 return Unit.INSTANCE;
             }
             case 10: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 11: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 12: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 13: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 14: {
@@ -698,7 +702,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 ReminderFragment reminderFragment = (ReminderFragment) this.receiver;
                 BackEvent backEvent = BackEvent.INSTANCE;
                 if (reminderEvent.equals(backEvent)) {
-                    NavigationController navController = Navigation.findController(reminderFragment);
+                    NavController navController = NavHostFragment.findNavController(reminderFragment);
                     // If there is no entry to pop, navigateUp is used instead.
                     if (!navController.popBackStack()) {
                         navController.navigateUp();
@@ -706,98 +710,98 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 } else {
                     AlarmReminderViewModel value = (AlarmReminderViewModel) reminderFragment.viewModel.getValue();
                     Context context = value.context;
-                    LocationRepository locationRepository = value.locationRepository;
-                    SunDataRepository sunDataRepository = value.sunDataRepository;
+                    LocationUpdater locationRepository = value.alarmRepository;
+                    TimeFormatHolder sunDataRepository = value.errorHandler;
                     if (!reminderEvent.equals(backEvent)) {
                         if (reminderEvent.equals(RequestLocationEvent.INSTANCE)) {
                             // The location comes from the sun data state when it is set, and from
                             // the stored user location otherwise.
-                            Location location = ((WeatherState) sunDataRepository.data.state.getValue()).location;
+                            Location location = ((SunTimesSnapshot) sunDataRepository.timeFormat.getValue()).location;
                             if (location == null) {
-                                location = UserLocation.toLocation(locationRepository.store.current());
+                                location = locationRepository.userLocationStore.getUserLocation().toLocation();
                             }
                             // This branch takes no null check on the location, so the fallback
                             // must always yield one.
-                            value.setState(AlarmUiState.copy(value.getState(), location.getLatitude(), location.getLongitude(), null, null, 0, true, 28));
-                        } else if (reminderEvent.equals(DismissEvent.INSTANCE)) {
-                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 31));
+                            value.setState(ReminderUiState.copy(value.currentState(), location.getLatitude(), location.getLongitude(), null, null, 0, true, 28));
+                        } else if (reminderEvent.equals(DismissReminderEvent.INSTANCE)) {
+                            value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, null, 0, false, 31));
                         } else if (reminderEvent instanceof AddReminderEvent) {
                             AddReminderEvent addEvent = (AddReminderEvent) reminderEvent;
-                            ReminderType reminderType = addEvent.type;
-                            WeatherState weatherState = (WeatherState) sunDataRepository.data.state.getValue();
-                            UserLocation userLocation = locationRepository.store.current();
+                            SunMoonEvent reminderType = addEvent.type;
+                            SunTimesSnapshot weatherState = (SunTimesSnapshot) sunDataRepository.timeFormat.getValue();
+                            UserLocation userLocation = locationRepository.userLocationStore.getUserLocation();
                             Location location = weatherState.location;
                             if (location == null) {
-                                location = UserLocation.toLocation(userLocation);
+                                location = userLocation.toLocation();
                             }
-                            RepeatMode repeat = addEvent.repeat;
-                            SunEventType sunEventType;
-                            // SUNRISE_ALT schedules as a plain SUNRISE. Any enum value not listed
+                            Event2 repeat = addEvent.repeat;
+                            AlarmType sunEventType;
+                            // UNKNOWN schedules as a plain SUNRISE. Any enum value not listed
                             // here makes the handler return null.
                             switch (reminderType) {
                                 case MORNING_BLUE_HOUR:
-                                    sunEventType = SunEventType.MORNING_BLUE_HOUR;
+                                    sunEventType = AlarmType.MORNING_BLUE_HOUR;
                                     break;
                                 case EVENING_BLUE_HOUR:
-                                    sunEventType = SunEventType.EVENING_BLUE_HOUR;
+                                    sunEventType = AlarmType.EVENING_BLUE_HOUR;
                                     break;
                                 case SUNRISE:
-                                    sunEventType = SunEventType.SUNRISE;
+                                    sunEventType = AlarmType.SUNRISE;
                                     break;
                                 case MORNING_GOLDEN_HOUR:
-                                    sunEventType = SunEventType.MORNING_GOLDEN_HOUR;
+                                    sunEventType = AlarmType.MORNING_GOLDEN_HOUR;
                                     break;
                                 case EVENING_GOLDEN_HOUR:
-                                    sunEventType = SunEventType.EVENING_GOLDEN_HOUR;
+                                    sunEventType = AlarmType.EVENING_GOLDEN_HOUR;
                                     break;
                                 case SUNSET:
-                                    sunEventType = SunEventType.SUNSET;
+                                    sunEventType = AlarmType.SUNSET;
                                     break;
                                 case NEW_MOON:
-                                    sunEventType = SunEventType.NEW_MOON;
+                                    sunEventType = AlarmType.NEW_MOON;
                                     break;
                                 case FIRST_QUARTER:
-                                    sunEventType = SunEventType.FIRST_QUARTER;
+                                    sunEventType = AlarmType.FIRST_QUARTER;
                                     break;
                                 case LAST_QUARTER:
-                                    sunEventType = SunEventType.LAST_QUARTER;
+                                    sunEventType = AlarmType.LAST_QUARTER;
                                     break;
                                 case MOONRISE:
-                                    sunEventType = SunEventType.MOONRISE;
+                                    sunEventType = AlarmType.MOONRISE;
                                     break;
                                 case MOONSET:
-                                    sunEventType = SunEventType.MOONSET;
+                                    sunEventType = AlarmType.MOONSET;
                                     break;
                                 case FULL_MOON:
-                                    sunEventType = SunEventType.FULL_MOON;
+                                    sunEventType = AlarmType.FULL_MOON;
                                     break;
-                                case SUNRISE_ALT:
-                                    sunEventType = SunEventType.SUNRISE;
+                                case UNKNOWN:
+                                    sunEventType = AlarmType.SUNRISE;
                                     break;
                                 default:
                                     WhenErrors.noBranchMatched();
                                     return null;
                             }
-                            SunPeriods sunPeriods = weatherState.sunPeriods;
+                            SunPeriods sunPeriods = weatherState.periods;
                             Date eventDate;
                             // Only sun-based types have a precomputed time. Moon types, and all
                             // types when there are no sun periods, get a null date.
                             if (sunPeriods != null) {
                                 switch (reminderType) {
                                     case MORNING_BLUE_HOUR:
-                                        eventDate = sunPeriods.morningBlueHour;
+                                        eventDate = sunPeriods.blueMrStart;
                                         break;
                                     case EVENING_BLUE_HOUR:
-                                        eventDate = sunPeriods.eveningBlueHour;
+                                        eventDate = sunPeriods.blueEvStart;
                                         break;
                                     case SUNRISE:
                                         eventDate = sunPeriods.sunrise;
                                         break;
                                     case MORNING_GOLDEN_HOUR:
-                                        eventDate = sunPeriods.morningGoldenHour;
+                                        eventDate = sunPeriods.goldenMrStart;
                                         break;
                                     case EVENING_GOLDEN_HOUR:
-                                        eventDate = sunPeriods.eveningGoldenHour;
+                                        eventDate = sunPeriods.goldenEvStart;
                                         break;
                                     case SUNSET:
                                         eventDate = sunPeriods.sunset;
@@ -808,7 +812,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                     case MOONRISE:
                                     case MOONSET:
                                     case FULL_MOON:
-                                    case SUNRISE_ALT:
+                                    case UNKNOWN:
                                         eventDate = null;
                                         break;
                                     default:
@@ -818,7 +822,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                             } else {
                                 eventDate = null;
                             }
-                            String locationName = LocationNames.nameOf(userLocation);
+                            String locationName = LocationNames.displayName(userLocation);
                             double latitude = location.getLatitude();
                             double longitude = location.getLongitude();
                             // Without a precomputed time, the current time is used and is replaced
@@ -828,48 +832,48 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                             int offset = addEvent.offset;
                             // Types without a time window get the fixed range 0 to 1080. The
                             // values from the event are used only for windowed types.
-                            int windowStart = AlarmTimes.hasTimeWindow(sunEventType.getCode()) ? addEvent.windowStart : 0;
-                            int windowEnd = AlarmTimes.hasTimeWindow(sunEventType.getCode()) ? addEvent.windowEnd : 1080;
-                            boolean everyday = repeat == RepeatMode.EVERYDAY;
+                            int windowStart = SolarTimes.isMoonPhaseIndex(sunEventType.getCode()) ? addEvent.windowStart : 0;
+                            int windowEnd = SolarTimes.isMoonPhaseIndex(sunEventType.getCode()) ? addEvent.windowEnd : 1080;
+                            boolean everyday = repeat == Event2.EVERYDAY;
                             Alarm alarm = new Alarm(locationName, latitude, longitude, timeMillis, eventCode, offset, everyday, windowStart, windowEnd, 65);
                             // A windowed alarm that cannot be fitted into its window is rejected
                             // with an error message, and nothing is saved.
-                            if (AlarmTimes.hasTimeWindow(eventCode)) {
-                                alarm = AlarmTimes.fitToWindow(alarm, TimeZones.zoneAt(location.getLatitude(), location.getLongitude()));
+                            if (SolarTimes.isMoonPhaseIndex(eventCode)) {
+                                alarm = SolarTimes.findNextPhaseEvent(alarm, TimeUtils.zoneIdNow(location.getLatitude(), location.getLongitude()));
                                 if (alarm == null) {
-                                    value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
+                                    value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
                                     return Unit.INSTANCE;
                                 }
-                            } else if (repeat == RepeatMode.ONE_TIME) {
+                            } else if (repeat == Event2.ONE_TIME) {
                                 long dateMillis = addEvent.dateMillis;
                                 // Event codes 6 to 11 are placed on the date through onDate. Other
                                 // codes are recomputed from the solar phase times on that date.
                                 if (6 <= eventCode && eventCode < 12) {
-                                    ZoneId zoneId = TimeZones.zoneAt(latitude, longitude);
+                                    ZoneId zoneId = TimeUtils.zoneIdNow(latitude, longitude);
                                     // The picked date is read in UTC, but times are computed in
                                     // the zone at the alarm's coordinates. This keeps the calendar
                                     // day as picked regardless of the device zone.
                                     LocalDate date = Instant.ofEpochMilli(dateMillis).atZone(ZoneOffset.UTC).toLocalDate();
-                                    alarm = AlarmTimes.onDate(alarm, date, zoneId);
+                                    alarm = SolarTimes.findPhaseOnDate(alarm, date, zoneId);
                                 } else {
                                     LocalDate date = Instant.ofEpochMilli(dateMillis).atZone(ZoneOffset.UTC).toLocalDate();
-                                    ZoneId zoneId = TimeZones.zoneAt(latitude, longitude);
+                                    ZoneId zoneId = TimeUtils.zoneIdNow(latitude, longitude);
                                     // Noon local time is used as the anchor, so that the rising
                                     // and setting found belong to that calendar day.
                                     Date noon = Date.from(date.atTime(12, 0).atZone(zoneId).toInstant());
                                     ChronoZonedDateTime eventTime;
-                                    if (eventCode == SunEventType.MORNING_BLUE_HOUR.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.NIGHT_HOUR).rising;
-                                    } else if (eventCode == SunEventType.MORNING_GOLDEN_HOUR.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.BLUE_HOUR).rising;
-                                    } else if (eventCode == SunEventType.SUNRISE.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, null).rising;
-                                    } else if (eventCode == SunEventType.EVENING_GOLDEN_HOUR.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.GOLDEN_HOUR).setting;
-                                    } else if (eventCode == SunEventType.SUNSET.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, null).setting;
-                                    } else if (eventCode == SunEventType.EVENING_BLUE_HOUR.getCode()) {
-                                        eventTime = SolarTimes.phaseTimes(alarm, noon, SunPhase.BLUE_HOUR).setting;
+                                    if (eventCode == AlarmType.MORNING_BLUE_HOUR.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, SunPhase.NIGHT_HOUR).rise;
+                                    } else if (eventCode == AlarmType.MORNING_GOLDEN_HOUR.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, SunPhase.BLUE_HOUR).rise;
+                                    } else if (eventCode == AlarmType.SUNRISE.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, null).rise;
+                                    } else if (eventCode == AlarmType.EVENING_GOLDEN_HOUR.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, SunPhase.GOLDEN_HOUR).set;
+                                    } else if (eventCode == AlarmType.SUNSET.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, null).set;
+                                    } else if (eventCode == AlarmType.EVENING_BLUE_HOUR.getCode()) {
+                                        eventTime = SolarTimes.buildSolarCalculation(alarm, noon, SunPhase.BLUE_HOUR).set;
                                     } else {
                                         eventTime = null;
                                     }
@@ -880,26 +884,26 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                     }
                                 }
                                 if (alarm == null) {
-                                    value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
+                                    value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, context.getString(2132017552), 0, false, 55));
                                     return Unit.INSTANCE;
                                 }
                                 // A one-time alarm on a date whose computed time has already
                                 // passed is not saved, and the past-date notice is shown instead.
-                                if (AlarmReminderViewModel.isInPast(alarm)) {
-                                    value.notifyPastDate();
+                                if (AlarmReminderViewModel.isAlarmExpired(alarm)) {
+                                    value.showError();
                                     return Unit.INSTANCE;
                                 }
-                            } else if (eventDate == null || AlarmReminderViewModel.isInPast(alarm)) {
-                                alarm = SolarTimes.nextOccurrence(alarm);
+                            } else if (eventDate == null || AlarmReminderViewModel.isAlarmExpired(alarm)) {
+                                alarm = SolarTimes.applyNextSolarEvent(alarm);
                             }
                             // Refuse a reminder that duplicates an existing one
                             for (Alarm existing : (Iterable<Alarm>) value.alarmsById.values()) {
                                 // A duplicate must match the event code, window and offset, and
                                 // must share the everyday flag.
-                                if (existing.eventCode == alarm.eventCode && existing.windowStart == alarm.windowStart
-                                        && existing.windowEnd == alarm.windowEnd && existing.offset == alarm.offset) {
-                                    boolean existingEveryday = existing.everyday;
-                                    boolean newEveryday = alarm.everyday;
+                                if (existing.eventType == alarm.eventType && existing.moonTiming == alarm.moonTiming
+                                        && existing.moonClockMinutes == alarm.moonClockMinutes && existing.notifiactionInterim == alarm.notifiactionInterim) {
+                                    boolean existingEveryday = existing.isRecurring;
+                                    boolean newEveryday = alarm.isRecurring;
                                     if (existingEveryday == newEveryday) {
                                         // Everyday alarms with these fields equal count as
                                         // duplicates wherever and whenever they are. One-time
@@ -912,8 +916,8 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                                     || MathUtil.roundToLong(existing.longitude * 10000.0) != MathUtil.roundToLong(alarm.longitude * 10000.0)) {
                                                 continue;
                                             }
-                                            long existingTime = existing.timeMillis;
-                                            long newTime = alarm.timeMillis;
+                                            long existingTime = existing.eventTimestamp;
+                                            long newTime = alarm.eventTimestamp;
                                             Calendar calendar = Calendar.getInstance();
                                             calendar.setTimeInMillis(existingTime);
                                             Calendar calendar2 = Calendar.getInstance();
@@ -926,7 +930,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                                 continue;
                                             }
                                         }
-                                        value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, context.getString(2132018449), 0,
+                                        value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, context.getString(2132018449), 0,
                                                 false, 55));
                                         return Unit.INSTANCE;
                                     }
@@ -934,12 +938,12 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                             }
                             // Reached only when no existing alarm matched, so at most one
                             // equivalent alarm is stored.
-                            value.saveAlarm(alarm);
-                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 31));
+                            value.sendAlarmBroadcast(alarm);
+                            value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, null, 0, false, 31));
                         } else if (reminderEvent.equals(ClearMessageEvent.INSTANCE)) {
-                            value.setState(AlarmUiState.copy(value.getState(), 0.0, 0.0, null, null, 0, false, 55));
-                        } else if (reminderEvent instanceof ToggleAlarmEvent) {
-                            long alarmId = ((ToggleAlarmEvent) reminderEvent).alarmId;
+                            value.setState(ReminderUiState.copy(value.currentState(), 0.0, 0.0, null, null, 0, false, 55));
+                        } else if (reminderEvent instanceof ReminderToggle) {
+                            long alarmId = ((ReminderToggle) reminderEvent).reminderId;
                             // The map is keyed by int, so the long id is narrowed. An unknown id
                             // is ignored silently.
                             Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
@@ -948,18 +952,18 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                                 // A disabled alarm goes through saveAlarm and an enabled one
                                 // through updateAlarm.
                                 if (!toggled.enabled) {
-                                    value.saveAlarm(toggled);
+                                    value.sendAlarmBroadcast(toggled);
                                 } else {
-                                    value.updateAlarm(toggled);
+                                    value.scheduleAlarm(toggled);
                                 }
                             }
-                        } else if (reminderEvent instanceof ChangeRepeatEvent) {
-                            ChangeRepeatEvent repeatEvent = (ChangeRepeatEvent) reminderEvent;
-                            long alarmId = repeatEvent.alarmId;
-                            RepeatMode repeat = repeatEvent.repeat;
+                        } else if (reminderEvent instanceof FrequencyChangedEvent) {
+                            FrequencyChangedEvent repeatEvent = (FrequencyChangedEvent) reminderEvent;
+                            long alarmId = repeatEvent.reminderId;
+                            Event2 repeat = repeatEvent.frequency;
                             Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
                             if (alarm != null) {
-                                value.updateAlarm(Alarm.copy(alarm, 0, 0L, false, 0, repeat == RepeatMode.EVERYDAY, 1791));
+                                value.scheduleAlarm(Alarm.copy(alarm, 0, 0L, false, 0, repeat == Event2.EVERYDAY, 1791));
                             }
                         } else if (reminderEvent instanceof ChangeOffsetEvent) {
                             ChangeOffsetEvent offsetEvent = (ChangeOffsetEvent) reminderEvent;
@@ -967,7 +971,7 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                             int offset = offsetEvent.offset;
                             Alarm alarm = (Alarm) value.alarmsById.get((int) alarmId);
                             if (alarm != null) {
-                                value.updateAlarm(Alarm.copy(alarm, 0, 0L, false, offset, false, 1919));
+                                value.scheduleAlarm(Alarm.copy(alarm, 0, 0L, false, offset, false, 1919));
                             }
                         } else {
                             // TestAlarmEvent is the last known kind. Any other event makes the
@@ -999,20 +1003,20 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 // Picking the date already shown does nothing. Users with BASIC status cannot
                 // select a date more than 3 days after today.
                 if (!localDate.equals(phototimeState.savedDate.toInstant().atZone(systemDefault).toLocalDate())
-                        && (phototimeState.premiumStatus != PremiumStatus.BASIC || !localDate.isAfter(LocalDate.now(systemDefault).plusDays(3L)))) {
+                        && (phototimeState.premiumStatus != PlanType.BASIC || !localDate.isAfter(LocalDate.now(systemDefault).plusDays(3L)))) {
                     // The clamp keeps the time inside the picked day. For example, 0.5 gives 720
                     // minutes (12:00), and a percentage of 1.0 gives 1439 minutes instead of the
                     // next midnight.
                     long minutes = (long) (RangeUtils.clamp(phototimeState.dayPercentage, 0.0F, 0.999999F) * 1440.0F);
-                    AppSettings viewModel = sunFragment.getViewModel();
+                    SunMapViewModel viewModel = sunFragment.getViewModel();
                     Date from = Date.from(localDate.atStartOfDay().plusMinutes(minutes).atZone(systemDefault).toInstant());
-                    viewModel.selectDate(from);
+                    viewModel.onDateChanged(from);
                 }
                 return Unit.INSTANCE;
             }
             case 17: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 18: {
@@ -1030,15 +1034,15 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 return Unit.INSTANCE;
             }
             case 20: {
-                UnaryFunction function = (UnaryFunction) input;
+                ValueMapper function = (ValueMapper) input;
                 ((ValueMapperHolder) this.receiver).mapper.register(function);
                 return Unit.INSTANCE;
             }
             case 21:
                 return handleKeyEvent(input);
             case 22: {
-                Events events = (Events) input;
-                ((AppSettings) this.receiver).onEvent(events);
+                UiEvent events = (UiEvent) input;
+                ((SunMapViewModel) this.receiver).handleEvent(events);
                 return Unit.INSTANCE;
             }
             case 23: {
@@ -1048,44 +1052,44 @@ public final class EventHandlerFunction extends BoundFunctionReference implement
                 // The format is stored as a string under this key, even though it is an int in
                 // memory.
                 weatherViewModel.preferences.putString("key_pressure_format", String.valueOf(intValue));
-                MutableUiState loadingState = weatherViewModel.loadingState;
-                WeatherUiState state = (WeatherUiState) loadingState.getValue();
+                MutableState loadingState = weatherViewModel.loadingState;
+                WeatherState state = (WeatherState) loadingState.getValue();
                 // Only loaded weather is rewritten. In other states only the stored format
                 // changes.
-                if (state instanceof WeatherLoaded) {
-                    WeatherLoaded loaded = (WeatherLoaded) state;
-                    Iterable parameters = loaded.parameters;
+                if (state instanceof WeatherData2) {
+                    WeatherData2 loaded = (WeatherData2) state;
+                    Iterable parameters = loaded.metrics;
                     ArrayList updated = new ArrayList<>(CollectionSizes.sizeOrDefault(parameters, 10));
-                    for (WeatherParameter parameter : (Iterable<WeatherParameter>) parameters) {
+                    for (WeatherDetailItem parameter : (Iterable<WeatherDetailItem>) parameters) {
                         // Only pressure parameters are rebuilt with the newly formatted value. All
                         // other parameters are copied unchanged.
                         if (parameter.isPressure) {
-                            String formatted = WeatherViewModel.formatPressure(intValue, loaded.pressure);
+                            String formatted = WeatherViewModel.formatPressure(intValue, loaded.pressureHpa);
                             String title = parameter.title;
                             int icon = parameter.icon;
                             boolean isPressure = parameter.isPressure;
-                            ParameterKind kind = parameter.kind;
+                            WeatherMetric kind = parameter.metric;
                             Double rawValue = parameter.rawValue;
                             String description = parameter.description;
-                            parameter = new WeatherParameter(title, formatted, icon, isPressure, kind, rawValue, description);
+                            parameter = new WeatherDetailItem(title, formatted, icon, kind, rawValue, description, isPressure ? 0 : 8);
                         }
                         updated.add(parameter);
                     }
-                    CurrentWeatherUi current = loaded.current;
+                    CurrentWeatherUi current = loaded.currentWeather;
                     List hourly = loaded.hourly;
-                    TemperatureHolder temperature = loaded.temperature;
-                    Integer pressure = loaded.pressure;
+                    CloudCoverUi temperature = loaded.cloudCover;
+                    Integer pressure = loaded.pressureHpa;
                     List daily = loaded.daily;
                     // A new loaded state is published, so observers see the reformatted pressure.
-                    loadingState.setValue(new WeatherLoaded(current, hourly, temperature, pressure, updated, daily));
+                    loadingState.setValue(new WeatherData2(current, hourly, temperature, pressure, updated, daily));
                 }
                 return Unit.INSTANCE;
             }
-            // Every id not listed above lands here, so the receiver must be a WidgetsFragment and
+            // Every id not listed above lands here, so the receiver must be the widgets Fragment and
             // the input a widget class.
             default: {
                 Class widgetClass = (Class) input;
-                WidgetInstaller.requestPin(((WidgetsFragment) this.receiver).Q(), widgetClass);
+                MapComposables2.showPinWidgetDialog(((Fragment) this.receiver).requireContext(), widgetClass);
                 return Unit.INSTANCE;
             }
         }
