@@ -10,7 +10,22 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
 enum class EditorMode { None, Selection, Cursor }
 
 /** TextFieldValue: the text, its selection (a packed TextRange) and the composing range, if any. */
-class EditValue(@JvmField val text: Bounds2, @JvmField val selection: Long, @JvmField val composition: TextRange?)
+class EditValue(@JvmField val text: Bounds2, @JvmField val selection: Long, @JvmField val composition: TextRange?) {
+    companion object {
+        /** TextFieldValue.copy as the lowered code calls it: bit 4 of [mask] keeps the composition. */
+        @JvmStatic fun copy(value: EditValue, text: Bounds2, selection: Long, mask: Int) =
+            EditValue(text, selection, if (mask and 4 != 0) value.composition else null)
+
+        /** The value after the edit commands (EditCommand), applied by the served EditProcessor. */
+        @JvmStatic fun applyCommands(value: EditValue, commands: List<*>): EditValue {
+            val processor = androidx.compose.ui.text.input.EditProcessor()
+            val selection = androidx.compose.ui.text.TextRange((value.selection shr 32).toInt(), value.selection.toInt())
+            processor.reset(androidx.compose.ui.text.input.TextFieldValue(value.text.text, selection), null)
+            val result = processor.apply(commands.map { it as androidx.compose.ui.text.input.EditCommand })
+            return EditValue(Bounds2(result.text), (result.selection.start.toLong() shl 32) or (result.selection.end.toLong() and 0xFFFFFFFFL), null)
+        }
+    }
+}
 
 /** EditingBuffer: the text being edited and its selection. */
 class EditBuffer(@JvmField val text: Bounds2, @JvmField val selection: Long)
@@ -39,3 +54,19 @@ class FocusManagerImpl(private val manager: androidx.compose.ui.focus.FocusManag
     fun moveFocus(direction: Int, wrapAround: Boolean): Boolean =
         manager.moveFocus(if (direction == 1) FocusDirection.Next else FocusDirection.Previous)
 }
+
+/** UndoManager: set after each key command so that the next edit starts a new snapshot. */
+class UndoHistory {
+    @JvmField var forceNextSnapshot = false
+}
+
+/** DeadKeyCombiner: the accent of a dead key, kept until the next printable key. */
+class DeadKeyCombiner {
+    @JvmField var pendingDeadChar: Int? = null
+}
+
+/** Kotlin's Ref.BooleanRef under the copied code's name: whether a key command was handled. */
+class BooleanHolder {
+    @JvmField var value = false
+}
+

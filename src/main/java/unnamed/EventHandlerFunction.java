@@ -1,5 +1,7 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.JobNode;
+import kotlin.collections.EmptySet;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -9,7 +11,6 @@ import android.util.Log;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
-import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState;
 import androidx.compose.ui.text.input.CommitTextCommand;
 
@@ -123,34 +124,34 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             }
         } else if (DarkModeCache.getType(event) == 2) {
             int modifiers = KeyCodes.modifiers(event);
-            KeyCommand command;
+            TextAction command;
             // The first table uses exact modifier masks 9 and 1, compared as whole values. A mask
             // with extra bits set falls through to the later tables.
             if (modifiers == 9) {
                 long key = CloudCorrection.keyOf(event.getKeyCode());
                 if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
-                    command = KeyCommand.SELECT_LINE_LEFT;
+                    command = TextAction.SELECT_LINE_LEFT;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
-                    command = KeyCommand.SELECT_LINE_RIGHT;
+                    command = TextAction.SELECT_LINE_RIGHT;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
-                    command = KeyCommand.SELECT_HOME;
+                    command = TextAction.SELECT_HOME;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
-                    command = KeyCommand.SELECT_END;
+                    command = TextAction.SELECT_END;
                 } else {
                     command = null;
                 }
             } else if (modifiers == 1) {
                 long key = CloudCorrection.keyOf(event.getKeyCode());
                 if (KeyCodes.matches(key, KeyCodes.DIRECTION_LEFT)) {
-                    command = KeyCommand.LINE_LEFT;
+                    command = TextAction.LINE_LEFT;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_RIGHT)) {
-                    command = KeyCommand.LINE_RIGHT;
+                    command = TextAction.LINE_RIGHT;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_UP)) {
-                    command = KeyCommand.HOME;
+                    command = TextAction.HOME;
                 } else if (KeyCodes.matches(key, KeyCodes.DIRECTION_DOWN)) {
-                    command = KeyCommand.END;
+                    command = TextAction.END;
                 } else if (KeyCodes.matches(key, KeyCodes.BACKSPACE)) {
-                    command = KeyCommand.DELETE_FROM_LINE_START;
+                    command = TextAction.DELETE_FROM_LINE_START;
                 } else {
                     command = null;
                 }
@@ -171,67 +172,67 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                     if (deleteModifiers != 0 && deleteModifiers != 8) {
                         if (deleteModifiers != 12) {
                             if (deleteModifiers == 2 || deleteModifiers == 10) {
-                                command = KeyCommand.DELETE_PREV_WORD;
+                                command = TextAction.DELETE_PREV_WORD;
                             } else {
                                 command = null;
                             }
                         } else {
-                            command = KeyCommand.DELETE_PREV_CHAR;
+                            command = TextAction.DELETE_PREV_CHAR;
                         }
                     } else {
-                        command = KeyCommand.DELETE_PREV_CHAR;
+                        command = TextAction.DELETE_PREV_CHAR;
                     }
                 } else if (!KeyCodes.matches(key, KeyCodes.ENTER) && !KeyCodes.matches(key, KeyCodes.NUMPAD_ENTER)
                         || deleteModifiers != 0 && deleteModifiers != 8 && deleteModifiers != 2 && deleteModifiers != 10) {
                     command = null;
                 } else {
-                    command = KeyCommand.NEW_LINE;
+                    command = TextAction.NEW_LINE;
                 }
                 if (command == null) {
                     int wordModifiers = KeyCodes.modifiers(event);
                     if (wordModifiers == 10) {
                         long wordKey = CloudCorrection.keyOf(event.getKeyCode());
                         if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_LEFT)) {
-                            command = KeyCommand.SELECT_LEFT_WORD;
+                            command = TextAction.SELECT_LEFT_WORD;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_RIGHT)) {
-                            command = KeyCommand.SELECT_RIGHT_WORD;
+                            command = TextAction.SELECT_RIGHT_WORD;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_UP)) {
-                            command = KeyCommand.SELECT_PREV_PARAGRAPH;
+                            command = TextAction.SELECT_PREV_PARAGRAPH;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_DOWN)) {
-                            command = KeyCommand.SELECT_NEXT_PARAGRAPH;
+                            command = TextAction.SELECT_NEXT_PARAGRAPH;
                         } else {
                             command = null;
                         }
                     } else if (wordModifiers == 2) {
                         long wordKey = CloudCorrection.keyOf(event.getKeyCode());
                         if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_LEFT)) {
-                            command = KeyCommand.LEFT_WORD;
+                            command = TextAction.LEFT_WORD;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_RIGHT)) {
-                            command = KeyCommand.RIGHT_WORD;
+                            command = TextAction.RIGHT_WORD;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_UP)) {
-                            command = KeyCommand.PREV_PARAGRAPH;
+                            command = TextAction.PREV_PARAGRAPH;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_DOWN)) {
-                            command = KeyCommand.NEXT_PARAGRAPH;
+                            command = TextAction.NEXT_PARAGRAPH;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.LETTER_H)) {
-                            command = KeyCommand.DELETE_PREV_CHAR;
+                            command = TextAction.DELETE_PREV_CHAR;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.DELETE)) {
-                            command = KeyCommand.DELETE_NEXT_WORD;
+                            command = TextAction.DELETE_NEXT_WORD;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.BACKSLASH)) {
-                            command = KeyCommand.DESELECT;
+                            command = TextAction.DESELECT;
                         } else {
                             command = null;
                         }
                     } else if (wordModifiers == 8) {
                         long wordKey = CloudCorrection.keyOf(event.getKeyCode());
                         if (KeyCodes.matches(wordKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_HOME)) {
-                            command = KeyCommand.SELECT_LINE_START;
+                            command = TextAction.SELECT_LINE_START;
                         } else if (KeyCodes.matches(wordKey, KeyCodes.MOVE_END) || KeyCodes.matches(wordKey, KeyCodes.NUMPAD_END)) {
-                            command = KeyCommand.SELECT_LINE_END;
+                            command = TextAction.SELECT_LINE_END;
                         } else {
                             command = null;
                         }
                     } else if (wordModifiers == 1 && KeyCodes.matches(CloudCorrection.keyOf(event.getKeyCode()), KeyCodes.DELETE)) {
-                        command = KeyCommand.DELETE_TO_LINE_END;
+                        command = TextAction.DELETE_TO_LINE_END;
                     } else {
                         command = null;
                     }
@@ -239,84 +240,84 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                         int baseModifiers = KeyCodes.modifiers(event);
                         if (baseModifiers == 10) {
                             if (KeyCodes.matches(CloudCorrection.keyOf(event.getKeyCode()), KeyCodes.LETTER_Z)) {
-                                command = KeyCommand.REDO;
+                                command = TextAction.REDO;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 2) {
                             long baseKey = CloudCorrection.keyOf(event.getKeyCode());
                             if (KeyCodes.matches(baseKey, KeyCodes.LETTER_C) || KeyCodes.matches(baseKey, KeyCodes.INSERT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_INSERT)) {
-                                command = KeyCommand.COPY;
+                                command = TextAction.COPY;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_V)) {
-                                command = KeyCommand.PASTE;
+                                command = TextAction.PASTE;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_X)) {
-                                command = KeyCommand.CUT;
+                                command = TextAction.CUT;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_A)) {
-                                command = KeyCommand.SELECT_ALL;
+                                command = TextAction.SELECT_ALL;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_Y)) {
-                                command = KeyCommand.REDO;
+                                command = TextAction.REDO;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.LETTER_Z)) {
-                                command = KeyCommand.UNDO;
+                                command = TextAction.UNDO;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 8) {
                             long baseKey = CloudCorrection.keyOf(event.getKeyCode());
                             if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_LEFT)) {
-                                command = KeyCommand.SELECT_LEFT_CHAR;
+                                command = TextAction.SELECT_LEFT_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_RIGHT)) {
-                                command = KeyCommand.SELECT_RIGHT_CHAR;
+                                command = TextAction.SELECT_RIGHT_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_UP)) {
-                                command = KeyCommand.SELECT_UP;
+                                command = TextAction.SELECT_UP;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_DOWN)) {
-                                command = KeyCommand.SELECT_DOWN;
+                                command = TextAction.SELECT_DOWN;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_UP)) {
-                                command = KeyCommand.SELECT_PAGE_UP;
+                                command = TextAction.SELECT_PAGE_UP;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_DOWN)) {
-                                command = KeyCommand.SELECT_PAGE_DOWN;
+                                command = TextAction.SELECT_PAGE_DOWN;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_HOME)) {
-                                command = KeyCommand.SELECT_LINE_START;
+                                command = TextAction.SELECT_LINE_START;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_END) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_END)) {
-                                command = KeyCommand.SELECT_LINE_END;
+                                command = TextAction.SELECT_LINE_END;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.INSERT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_INSERT)) {
-                                command = KeyCommand.PASTE;
+                                command = TextAction.PASTE;
                             } else {
                                 command = null;
                             }
                         } else if (baseModifiers == 0) {
                             long baseKey = CloudCorrection.keyOf(event.getKeyCode());
                             if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_LEFT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_LEFT)) {
-                                command = KeyCommand.LEFT_CHAR;
+                                command = TextAction.LEFT_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_RIGHT) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_RIGHT)) {
-                                command = KeyCommand.RIGHT_CHAR;
+                                command = TextAction.RIGHT_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_UP)) {
-                                command = KeyCommand.UP;
+                                command = TextAction.UP;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DIRECTION_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_DOWN)) {
-                                command = KeyCommand.DOWN;
+                                command = TextAction.DOWN;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.CENTER)) {
-                                command = KeyCommand.CENTER;
+                                command = TextAction.CENTER;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_UP) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_UP)) {
-                                command = KeyCommand.PAGE_UP;
+                                command = TextAction.PAGE_UP;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.PAGE_DOWN) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_PAGE_DOWN)) {
-                                command = KeyCommand.PAGE_DOWN;
+                                command = TextAction.PAGE_DOWN;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_HOME) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_HOME)) {
-                                command = KeyCommand.LINE_START;
+                                command = TextAction.LINE_START;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.MOVE_END) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_END)) {
-                                command = KeyCommand.LINE_END;
+                                command = TextAction.LINE_END;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.ENTER) || KeyCodes.matches(baseKey, KeyCodes.NUMPAD_ENTER)) {
-                                command = KeyCommand.NEW_LINE;
+                                command = TextAction.NEW_LINE;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.BACKSPACE)) {
-                                command = KeyCommand.DELETE_PREV_CHAR;
+                                command = TextAction.DELETE_PREV_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.DELETE)) {
-                                command = KeyCommand.DELETE_NEXT_CHAR;
+                                command = TextAction.DELETE_NEXT_CHAR;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.PASTE)) {
-                                command = KeyCommand.PASTE;
+                                command = TextAction.PASTE;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.CUT)) {
-                                command = KeyCommand.CUT;
+                                command = TextAction.CUT;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.COPY)) {
-                                command = KeyCommand.COPY;
+                                command = TextAction.COPY;
                             } else if (KeyCodes.matches(baseKey, KeyCodes.TAB)) {
-                                command = KeyCommand.TAB;
+                                command = TextAction.TAB;
                             } else {
                                 command = null;
                             }
@@ -328,7 +329,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             }
             // Commands that edit text are dropped when the field is not editable. Movement and
             // selection commands still run.
-            if (command != null && (!command.getEditsText() || editable)) {
+            if (command != null && (!command.isEditing() || editable)) {
                 BooleanHolder consumedHolder = new BooleanHolder();
                 consumedHolder.value = true;
                 // The executor may set the holder to false to report the key as unhandled, even
@@ -339,7 +340,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 // layout. The controller's value is not touched until it is compared below.
                 TextFieldCursor prepared = new TextFieldCursor(current, controller.offsetMapping, controller.state.getLayoutResult(), selectionState);
                 executor.invoke(prepared);
-                boolean sameSelection = TextRanges.isSame(prepared.selection, current.selection);
+                boolean sameSelection = prepared.selection == current.selection;
                 Bounds2 text = prepared.text;
                 // onValueChange fires only when the selection or the text actually changed. A
                 // no-op command, such as moving left at offset 0, produces no callback.
@@ -440,7 +441,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 return Unit.INSTANCE;
             }
             case 3: {
-                SunPathAction action = (SunPathAction) input;
+                UiAction action = (UiAction) input;
                 ((SunPathViewModel) this.receiver).handleAction(action);
                 return Unit.INSTANCE;
             }
@@ -484,16 +485,16 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 } finally {
                     reentrantLock.unlock();
                 }
-                for (Subscription subscription : (Iterable<Subscription>) subscriptions) {
+                for (TableObserver subscription : (Iterable<TableObserver>) subscriptions) {
                     // ids and names are parallel arrays. A changed table id at position i
                     // contributes names[i].
                     int[] ids = subscription.ids;
                     int length = ids.length;
-                    Set matched = EmptySets.EMPTY;
+                    Set matched = EmptySet.INSTANCE;
                     // A subscription with no ids never matches and is never notified.
                     if (length != 0) {
                         if (length != 1) {
-                            SetBuilder builder = new SetBuilder();
+                            Set builder = new LinkedHashSet<>();
                             int index = 0;
                             for (int tableId : ids) {
                                 int nextIndex = index + 1;
@@ -502,7 +503,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                                 }
                                 index = nextIndex;
                             }
-                            matched = SetBuilders.build(builder);
+                            matched = builder;
                         } else if (set.contains(ids[0])) {
                             matched = subscription.nameSet;
                         }
@@ -517,7 +518,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             }
             case 8: {
                 Throwable throwable = (Throwable) input;
-                ((JobNode) this.receiver).fail(throwable);
+                ((JobNode) this.receiver).invoke(throwable);
                 return Unit.INSTANCE;
             }
             case 9: {
