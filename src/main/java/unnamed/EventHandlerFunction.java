@@ -569,7 +569,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 // Inserting the reversed headers at index 0 one by one keeps their original order.
                 // For example, headers H1, H2 become reversed H2, H1, giving H2 and then H1 H2 at
                 // the front.
-                for (QueueItem header : (List<QueueItem>) CollectionsUtils.reversed(headers)) {
+                for (ConfigSnapshot header : (List<ConfigSnapshot>) CollectionsUtils.reversed(headers)) {
                     queue.add(0, header);
                 }
                 ListIterator backwards = queue.listIterator(queue.size());
@@ -592,7 +592,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 if (closeIndex > 0) {
                     RequestCloseAll closeAll = (RequestCloseAll) queue.get(closeIndex);
                     for (int i = 0; i < closeIndex; i++) {
-                        QueueItem removed = (QueueItem) queue.remove(0);
+                        ConfigSnapshot removed = (ConfigSnapshot) queue.remove(0);
                         ResultCallback callback;
                         if (removed instanceof ConfigItemA) {
                             callback = ((ConfigItemA) removed).callback;
@@ -618,7 +618,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                 int index = 0;
                 while (items.hasNext()) {
                     int next = index + 1;
-                    QueueItem item = (QueueItem) items.next();
+                    ConfigSnapshot item = (ConfigSnapshot) items.next();
                     Integer prunedBy;
                     search: {
                         if (item instanceof ConfigItemB) {
@@ -631,7 +631,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                             // Only items after the current one are searched. An item is therefore
                             // pruned by a later item, never by an earlier one.
                             for (int later = next; later < size; later++) {
-                                QueueItem laterItem = (QueueItem) queue.get(later);
+                                ConfigSnapshot laterItem = (ConfigSnapshot) queue.get(later);
                                 boolean supersedes;
                                 if (laterItem instanceof ConfigItemA) {
                                     String laterId = ((ConfigItemA) laterItem).id;
@@ -658,7 +658,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                         } else if (item instanceof ConfigItemA) {
                             int size = queue.size();
                             for (int later = next; later < size; later++) {
-                                QueueItem laterItem = (QueueItem) queue.get(later);
+                                ConfigSnapshot laterItem = (ConfigSnapshot) queue.get(later);
                                 // An A item is pruned by any later A item with an equal id.
                                 if (laterItem instanceof ConfigItemA && Equality.areEqual(((ConfigItemA) laterItem).id, ((ConfigItemA) item).id)) {
                                     prunedBy = later;
@@ -669,7 +669,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                         prunedBy = null;
                     }
                     if (prunedBy != null) {
-                        QueueItem pruner = (QueueItem) queue.get(prunedBy);
+                        ConfigSnapshot pruner = (ConfigSnapshot) queue.get(prunedBy);
                         Log.d("CXCP", item + " is pruned by " + pruner);
                         // Only indices are recorded during the scan. Removing items here would
                         // shift the positions that later get() calls rely on.
@@ -691,7 +691,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                     removedItems.add(queue.remove(number.intValue() - removedItems.size()));
                 }
                 // Pruned B requests are completed with null only after all removals are done.
-                for (QueueItem removed : (ArrayList<QueueItem>) removedItems) {
+                for (ConfigSnapshot removed : (ArrayList<ConfigSnapshot>) removedItems) {
                     if (removed instanceof ConfigItemB) {
                         ((ConfigItemB) removed).request.complete(null);
                     }
