@@ -108,6 +108,16 @@ interface DrawScope : ContentDrawScope {
                 if (mask and 16 != 0) Fill else style(style),
             )
 
+        /** drawRoundRect's brush form (mask bits: 2 topLeft, 4 size, 8 cornerRadius, 32 style). */
+        @JvmStatic fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.drawRoundRect(
+                brush,
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(x(size), y(size)),
+                if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(x(cornerRadius), y(cornerRadius)),
+                style = if (mask and 32 != 0) Fill else style(style),
+            )
+
         /** drawArc's default-argument form without `useCenter` (false). */
         @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =
             scope.drawArc(

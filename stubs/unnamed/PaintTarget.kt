@@ -11,6 +11,10 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
         with(served) { placeable.served.place(x, y, zIndex) }
     }
 
+    /** `place` as the lowered blocks call it: the y offset comes before the x offset (CallbackAction's kind 16 puts the
+     *  second item after the first's width and centres the target on that edge; read from that comment). */
+    fun placeAt(placeable: ScrollTarget, y: Int, x: Int, zIndex: Float) = place(placeable, x, y, zIndex)
+
     companion object {
         /** `placeRelativeWithLayer` with its default z-index and layer block. */
         @JvmStatic

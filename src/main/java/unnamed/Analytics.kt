@@ -18,6 +18,9 @@ class Analytics(private val firebase: FirebaseAnalytics) : AnalyticsSink {
     /** An event with one word that tells what happened (the param's name "value" is a guess). */
     fun logEvent(name: String, value: String) = logEvent(name, "value", value)
 
+    /** A user property (the notification prompt's "prompt_shown"). */
+    fun logProperty(name: String, value: String) = firebase.setUserProperty(name, value)
+
     /** A handled failure: it goes to the log. */
     fun error(throwable: Throwable) {
         Log.e("PhotoTime", throwable.message, throwable)

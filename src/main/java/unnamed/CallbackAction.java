@@ -3,6 +3,10 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
@@ -10,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -86,8 +91,8 @@ public final class CallbackAction implements ValueMapper {
             return result;
          }
          case 3: {
-            SelectedSet selected = (SelectedSet) this.first;
-            StateCell state = (StateCell) this.second;
+            java.util.Collection selected = (java.util.Collection) this.first;
+            MutableState state = (MutableState) this.second;
             Integer value = (Integer) arg;
             if (!selected.contains(value)) {
                selected.add(value);
@@ -97,7 +102,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 4: {
             SunFragment fragment = (SunFragment) this.first;
-            FlagState progress = (FlagState) this.second;
+            State progress = (State) this.second;
             Object restorer = null;
             // The themed colors apply only when progress is past the halfway point; otherwise no
             // restorer is created and the result carries null.
@@ -117,7 +122,7 @@ public final class CallbackAction implements ValueMapper {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               Drawable background = ((BottomNavigationView) binding.bottomNav).getBackground();
+               Drawable background = ((BottomNavigationView) binding.bottomNavigation).getBackground();
                activity.applyStatusBarColor(Color.parseColor("#4A2114"));
                activity.getWindow().setNavigationBarColor(Color.parseColor("#29221D"));
                MainBinding drawerBinding = activity.binding;
@@ -125,13 +130,13 @@ public final class CallbackAction implements ValueMapper {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               ((DrawerLayout) drawerBinding.drawer).setBackgroundColor(Color.parseColor("#351B14"));
+               ((DrawerLayout) drawerBinding.drawerLayout).setBackgroundColor(Color.parseColor("#351B14"));
                MainBinding navBinding = activity.binding;
                if (navBinding == null) {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               ((BottomNavigationView) navBinding.bottomNav).setBackgroundColor(Color.parseColor("#29221D"));
+               ((BottomNavigationView) navBinding.bottomNavigation).setBackgroundColor(Color.parseColor("#29221D"));
                activity.applyThemeColors();
                restorer = new ThemeRestorer(activity, isSpecialMode, isDarkTheme, navigationBarColor, background);
             }
@@ -160,7 +165,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 6: {
             SunFragment fragment = (SunFragment) this.first;
-            StateCell pickerVisible = (StateCell) this.second;
+            MutableState pickerVisible = (MutableState) this.second;
             Coordinate coordinate = (Coordinate) arg;
             LocationUpdater updater = (LocationUpdater) fragment.lazyState.getValue();
             double latitude = coordinate.latitude;
@@ -182,8 +187,8 @@ public final class CallbackAction implements ValueMapper {
          }
          case 7: {
             Double value = (Double) this.first;
-            FlagState progress = (FlagState) this.second;
-            CanvasScope canvas = (CanvasScope) arg;
+            State progress = (State) this.second;
+            DrawScope canvas = (DrawScope) arg;
             List colors;
             // A non-null value selects the six-stop gradient; null selects the two-stop one.
             if (value != null) {
@@ -205,7 +210,7 @@ public final class CallbackAction implements ValueMapper {
             // radius are packed as two floats in one long.
             float barHeight = canvas.toPx(14.0F);
             // sizes and offsets are packed as two floats in one long (high bits x, low bits y)
-            CanvasScope.drawRoundRect(canvas, GradientBrushes.horizontal(colors, 0.0F, 0.0F, 14), 0L,
+            DrawScope.drawRoundRect(canvas, Brushes.horizontalGradient(colors, 0.0F, 0.0F, 14), 0L,
                   (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                   (long) Float.floatToRawIntBits(24.0F) << 32 | Float.floatToRawIntBits(24.0F) & 0xffffffffL,
@@ -221,17 +226,17 @@ public final class CallbackAction implements ValueMapper {
             long white = Color2.WHITE;
             // A half-transparent halo 2 units wider than the knob is drawn first, so the solid
             // white knob sits on top of it.
-            CanvasScope.drawCircle(canvas, Color2.copyWithAlpha(0.5F, white), canvas.toPx(2.0F) + radius,
+            DrawScope.drawCircle(canvas, Color2.copyWithAlpha(0.5F, white), canvas.toPx(2.0F) + radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                   null, 120);
-            CanvasScope.drawCircle(canvas, white, radius,
+            DrawScope.drawCircle(canvas, white, radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                   null, 120);
             return Unit.INSTANCE;
          }
          case 8: {
-            FlagState scale = (FlagState) this.first;
-            StateCell sizeState = (StateCell) this.second;
+            State scale = (State) this.first;
+            MutableState sizeState = (MutableState) this.second;
             PackedSize size = (PackedSize) arg;
             float factor = ((Number) scale.getValue()).floatValue();
             float width = Float.intBitsToFloat((int) (size.packed >> 32)) * factor;
@@ -266,13 +271,13 @@ public final class CallbackAction implements ValueMapper {
             return Unit.INSTANCE;
          }
          case 11: {
-            StateCell state = (StateCell) this.first;
+            MutableState state = (MutableState) this.first;
             StateHolder holder = (StateHolder) this.second;
-            return new Effect(12, state, holder);
+            return new EffectResult(12, state, holder);
          }
          case 12: {
-            Thunk onClose = (Thunk) this.first;
-            Thunk shouldClose = (Thunk) this.second;
+            Function0 onClose = (Function0) this.first;
+            Function0 shouldClose = (Function0) this.second;
             Closeable2 closeable = (Closeable2) arg;
             onClose.invoke();
             // A missing shouldClose thunk means the closeable is always closed; onClose runs first
@@ -381,7 +386,7 @@ public final class CallbackAction implements ValueMapper {
                int size = fixedOffsets.size();
                for (int i = 0; i < size; i++) {
                   Pair entry = (Pair) fixedOffsets.get(i);
-                  PaintTarget.placeAtOffset(scope, (ScrollTarget) entry.getFirst(), ((Padding) entry.getSecond()).value);
+                  PaintTarget.placeAt(scope, (ScrollTarget) entry.getFirst(), ((Padding) entry.getSecond()).value);
                }
             }
             if (lazyOffsets != null) {
@@ -389,9 +394,9 @@ public final class CallbackAction implements ValueMapper {
                for (int i = 0; i < size; i++) {
                   Pair entry = (Pair) lazyOffsets.get(i);
                   ScrollTarget target = (ScrollTarget) entry.getFirst();
-                  Thunk offset = (Thunk) entry.getSecond();
+                  Function0 offset = (Function0) entry.getSecond();
                   // A missing offset thunk places the target at offset 0.
-                  PaintTarget.placeAtOffset(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
+                  PaintTarget.placeAt(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
                }
             }
             return Unit.INSTANCE;
@@ -403,22 +408,22 @@ public final class CallbackAction implements ValueMapper {
             // items must hold at least two entries; the second is placed right after the first's
             // width, and the target is centered on that boundary by subtracting half its own
             // width.
-            PaintTarget.placeAtDefault(scope, (ScrollTarget) items.get(0), 0, 0);
+            PaintTarget.placeRelative(scope, (ScrollTarget) items.get(0), 0, 0);
             scope.placeAt((ScrollTarget) items.get(1), 0, ((ScrollTarget) items.get(0)).width, 0.0F);
             scope.placeAt(target, 0, ((ScrollTarget) items.get(0)).width - target.width / 2, 0.0F);
             return Unit.INSTANCE;
          }
          case 17: {
             SharedPreferences prefs = (SharedPreferences) this.first;
-            StateCell state = (StateCell) this.second;
+            MutableState state = (MutableState) this.second;
             SharedPrefsListener listener = new SharedPrefsListener(prefs, state);
             // The listener is registered here, and the returned effect keeps prefs and listener
             // together for later use.
             prefs.registerOnSharedPreferenceChangeListener(listener);
-            return new Effect(14, prefs, listener);
+            return new EffectResult(14, prefs, listener);
          }
          case 18: {
-            TaskScope scope = (TaskScope) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             StateNode node = (StateNode) this.second;
             Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ThresholdRoutine(node, null), 1);
             return new EmptyEffect(2);
@@ -429,18 +434,18 @@ public final class CallbackAction implements ValueMapper {
             // The observer is added before the effect is returned, and the effect holds the same
             // node and observer.
             node.observers.add(observer);
-            return new Effect(17, node, observer);
+            return new EffectResult(17, node, observer);
          }
          case 20: {
             StateNode node = (StateNode) this.first;
             StateNode child = (StateNode) this.second;
             node.children.add(child);
-            return new Effect(15, node, child);
+            return new EffectResult(15, node, child);
          }
          case 21: {
             StateNode node = (StateNode) this.first;
             NodeListener listener = (NodeListener) this.second;
-            return new Effect(16, node, listener);
+            return new EffectResult(16, node, listener);
          }
          case 22: {
             DayPart shown = (DayPart) this.first;
@@ -498,10 +503,10 @@ public final class CallbackAction implements ValueMapper {
          }
          case 26: {
             org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) this.first;
-            LifecycleHandle lifecycle = (LifecycleHandle) this.second;
+            Lifecycle lifecycle = (Lifecycle) this.second;
             LifecycleEventDispatcher observer = new LifecycleEventDispatcher(4, map);
             lifecycle.addObserver(observer);
-            return new Effect(18, lifecycle, observer);
+            return new EffectResult(18, lifecycle, observer);
          }
          case 27: {
             ViewAttacher attacher = (ViewAttacher) this.first;
@@ -517,7 +522,7 @@ public final class CallbackAction implements ValueMapper {
             if (!controller.disposed) {
                LifecycleSource owner = info.owner();
                View view = info.view;
-               LifecycleHandle lifecycle = owner.getLifecycle();
+               Lifecycle lifecycle = owner.getLifecycle();
                // Content is stored as pending before attaching, so it is available when the
                // lifecycle observer is added later.
                controller.pendingContent = content;
@@ -531,7 +536,7 @@ public final class CallbackAction implements ValueMapper {
                      controller.attachedLifecycle = lifecycle;
                      lifecycle.addObserver(controller);
                   }
-               } else if (lifecycle.getCurrentState().isAtLeast(LifecycleStage.CREATED)) {
+               } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                   CompositionHandle composition = controller.composition;
                   Runnable22 block = new Runnable22(controller, info, content, 6);
                   composition.setContent(new Content(block, -1723985096, true));

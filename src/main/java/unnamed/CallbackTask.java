@@ -3,6 +3,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +15,14 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.material3.SheetValue;
+import androidx.collection.ScatterSet;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,6 +32,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
@@ -44,34 +60,34 @@ public final class CallbackTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final ListScrollState listState = (ListScrollState) first;
-                final FlagState reverseState = (FlagState) second;
+                final LazyListState listState = (LazyListState) first;
+                final State reverseState = (State) second;
 
-                final VisibleLayoutInfo layoutInfo = listState.layoutInfo();
+                final LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                 // Viewport center as the midpoint of start and end; for a start of 0 and an end of
                 // 1000 it is 500.
-                int visibleCenter = (layoutInfo.viewportStart + layoutInfo.viewportEnd) / 2;
+                int visibleCenter = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
 
-                final Boolean disabled = listState.stateFlag.current();
+                final Boolean disabled = listState.isScrollInProgress();
                 final Boolean reverseScroll = (Boolean) reverseState.getValue();
                 reverseScroll.getClass();
 
                 // the visible item whose center lies nearest to the viewport center
-                Iterator iterator = layoutInfo.visibleItems.iterator();
+                Iterator iterator = layoutInfo.getVisibleItemsInfo().iterator();
                 Object closest;
                 if (!iterator.hasNext()) {
                     closest = null;
                 } else {
                     closest = iterator.next();
                     if (iterator.hasNext()) {
-                        ItemInfo firstItem = (ItemInfo) closest;
+                        LazyListItemInfo firstItem = (LazyListItemInfo) closest;
                         // An item's center is its offset plus half its size, so an item at offset
                         // 400 with size 200 has a center 0 away from 500.
-                        int closestDistance = Math.abs(firstItem.size / 2 + firstItem.offset - visibleCenter);
+                        int closestDistance = Math.abs(firstItem.getSize() / 2 + firstItem.getOffset() - visibleCenter);
                         do {
                             Object next = iterator.next();
-                            ItemInfo item = (ItemInfo) next;
-                            int distance = Math.abs(item.size / 2 + item.offset - visibleCenter);
+                            LazyListItemInfo item = (LazyListItemInfo) next;
+                            int distance = Math.abs(item.getSize() / 2 + item.getOffset() - visibleCenter);
                             // The strict comparison keeps the earlier item when two items are
                             // equally near the center.
                             if (closestDistance > distance) {
@@ -81,9 +97,9 @@ public final class CallbackTask implements Function0 {
                         } while (iterator.hasNext());
                     }
                 }
-                ItemInfo centerItem = (ItemInfo) closest;
+                LazyListItemInfo centerItem = (LazyListItemInfo) closest;
                 // With no visible items the index is null rather than a default position.
-                final Object centerIndex = centerItem != null ? Integer.valueOf(centerItem.index) : null;
+                final Object centerIndex = centerItem != null ? Integer.valueOf(centerItem.getIndex()) : null;
 
                 return new Vector3(disabled, reverseScroll, centerIndex);
             }
@@ -109,7 +125,7 @@ public final class CallbackTask implements Function0 {
                     } catch (IOException e1) {
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
@@ -140,16 +156,16 @@ public final class CallbackTask implements Function0 {
                                 updated.put(i, other.values[i]);
                             }
                         }
-                        result.element = updated;
+                        result.value = updated;
                         // Window delta is the new initial window size minus the old one; going
                         // from 65535 to 70000 gives 4465, which is added to every open stream.
-                        delta = (long) ((PeerSettings) result.element).initialWindowSize() - current.initialWindowSize();
+                        delta = (long) ((PeerSettings) result.value).initialWindowSize() - current.initialWindowSize();
                         if (delta != 0 && !connection.streams.isEmpty()) {
                             // Streams are copied to an array under the lock so their windows can
                             // be adjusted after the lock is released.
                             streamsToNotify = (H2Stream[]) connection.streams.values().toArray(new H2Stream[0]);
                         }
-                        PeerSettings applied = (PeerSettings) result.element;
+                        PeerSettings applied = (PeerSettings) result.value;
                         applied.getClass();
                         connection.peerSettings = applied;
                         // The listener is told about the new settings on the settings queue, not
@@ -159,7 +175,7 @@ public final class CallbackTask implements Function0 {
                     }
 
                     try {
-                        connection.writer.applySettings((PeerSettings) result.element);
+                        connection.writer.applySettings((PeerSettings) result.value);
                     } catch (IOException e) {
                         StreamErrorCode jl = StreamErrorCode.PROTOCOL_ERROR;
                         connection.close(jl, jl, e);
@@ -178,43 +194,43 @@ public final class CallbackTask implements Function0 {
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
                 final MultiplexedConnection connection = (MultiplexedConnection) first;
                 final ObjectHolder ref = (ObjectHolder) second;
-                connection.listener.onSettings(connection, (PeerSettings) ref.element);
-                return NoResult.INSTANCE;
+                connection.listener.onSettings(connection, (PeerSettings) ref.value);
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                final Descriptor descriptor = (Descriptor) first;
-                final JsonConfig json = (JsonConfig) second;
+                final SerialDescriptor descriptor = (SerialDescriptor) first;
+                final Json json = (Json) second;
                 final Map<String, Integer> builder = new LinkedHashMap<>();
-                json.configuration.getClass();
+                json.getConfiguration().getClass();
                 ScopeUtil.validate(json, descriptor);
-                int elementSize = descriptor.elementCount();
+                int elementSize = descriptor.getElementsCount();
                 for (int i = 0; i < elementSize; i++) {
-                    final Iterable annotations = descriptor.elementAnnotations(i);
+                    final Iterable annotations = descriptor.getElementAnnotations(i);
                     final List<Object> filtered = new ArrayList<>();
                     for (Object item2: annotations) {
-                        if (item2 instanceof AlternativeNames) filtered.add(item2);
+                        if (item2 instanceof JsonNames) filtered.add(item2);
                     }
 
-                    final AlternativeNames serialNameAnnotation = (AlternativeNames) ListUtils.singleOrNull(filtered);
+                    final JsonNames serialNameAnnotation = (JsonNames) ListUtils.singleOrNull(filtered);
                     if (serialNameAnnotation != null) {
                         final String[] aliases = serialNameAnnotation.names();
                         if (aliases != null) {
                             for (String alias : aliases) {
-                                final String s = Objects2.areEqual(descriptor.kind(), DescriptorKinds.ENUM_KIND) ?
+                                final String s = Objects2.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ?
                                         "enum value" : "property";
                                 // Each alternative name may map to only one element; a repeated
                                 // name throws and names both elements that claim it.
                                 if (builder.containsKey(alias)) {
                                     throw new JsonException("The suggested name '" + alias + "' for " + s + " " +
-                                            descriptor.elementName(i) + " is already one of the names for " + s + " " +
-                                            descriptor.elementName(((Number) MapUtils.requireValue(alias, builder)).intValue()) + " in " + descriptor);
+                                            descriptor.getElementName(i) + " is already one of the names for " + s + " " +
+                                            descriptor.getElementName(((Number) MapUtils.requireValue(alias, builder)).intValue()) + " in " + descriptor);
                                 }
                                 builder.put(alias, i);
                             }
@@ -223,7 +239,7 @@ public final class CallbackTask implements Function0 {
                 }
                 // An empty mapping is returned as the shared empty instance instead of the new
                 // map.
-                return builder.isEmpty() ? EmptyMapping.INSTANCE : builder;
+                return builder.isEmpty() ? MapsKt.emptyMap() : builder;
             }
 
             case 5: {
@@ -243,13 +259,13 @@ public final class CallbackTask implements Function0 {
                                     // A node that clears descendants replaces the collected config
                                     // with a fresh one, dropping anything gathered so far.
                                     if (noteTextNode.clearsDescendants()) {
-                                        noteData.element = new SemanticsConfig();
-                                        ((SemanticsConfig) noteData.element).clearingSemantics = true;
+                                        noteData.value = new SemanticsConfig();
+                                        ((SemanticsConfig) noteData.value).clearingSemantics = true;
                                     }
                                     if (noteTextNode.mergesDescendants()) {
-                                        ((SemanticsConfig) noteData.element).mergingDescendants = true;
+                                        ((SemanticsConfig) noteData.value).mergingDescendants = true;
                                     }
-                                    noteTextNode.applyTo((SemanticsReceiver) noteData.element);
+                                    noteTextNode.applyTo((SemanticsReceiver) noteData.value);
                                 } else if ((content3.kindSet & 8) != 0 && content3 instanceof BaseFragment) {
                                     ChainNode etc = ((BaseFragment) content3).delegate;
                                     int i = 0;
@@ -278,7 +294,7 @@ public final class CallbackTask implements Function0 {
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -300,27 +316,27 @@ public final class CallbackTask implements Function0 {
             case 8: {
                 final ItemSource source = (ItemSource) first;
                 final ItemScope scope = (ItemScope) second;
-                return new ItemSetup(source, EmptyMapping.INSTANCE, scope);
+                return new ItemSetup(source, MapsKt.emptyMap(), scope);
             }
 
             case 9: {
                 final ValueMapper controller = (ValueMapper) first;
                 final CameraState3 state = (CameraState3) second;
                 controller.invoke(state);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
                 final EventHandler viewModel = (EventHandler) first;
                 final PhototimeState state = (PhototimeState) second;
                 ((ValueMapper) viewModel).invoke(new ToggleEvent(!state.flagEnabled));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 final DismissCallback gestureHandler = (DismissCallback) first;
-                final TaskScope scope = (TaskScope) second;
-                if ((Boolean) gestureHandler.sheetState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
+                final CoroutineScope scope = (CoroutineScope) second;
+                if ((Boolean) gestureHandler.sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineLaunch.launch(scope, null, null,
                             new SheetJob(gestureHandler, null, 7), 3);
                 }
@@ -337,26 +353,26 @@ public final class CallbackTask implements Function0 {
                 final boolean flag = manager != null && manager.isTouchExplorationEnabled();
 
                 view.getContext().getClass();
-                if (ComposeUtils.isEnabled()) {
+                if (ClassicTypeUtils.isHapticEnabled()) {
                     if (!flag) {
-                        Long previous = (Long) timestamp.element;
+                        Long previous = (Long) timestamp.value;
                         // Feedback is fired at most once every 60 ms and never while touch
                         // exploration is on; the time is recorded only when the trigger succeeds.
                         if (previous == null || delta - previous >= 60) {
-                            if (ComposeUtils.trigger(view, 1)) {
-                                timestamp.element = Long.valueOf(delta);
+                            if (view.performHapticFeedback(1)) {
+                                timestamp.value = Long.valueOf(delta);
                             }
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 final ValueMapper controller = (ValueMapper) first;
                 final Format2 format = (Format2) second;
                 controller.invoke(format);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -365,7 +381,7 @@ public final class CallbackTask implements Function0 {
                 if (((RefCount) profileManager.counter).get() == 0) {
                     callback.invoke();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -378,13 +394,13 @@ public final class CallbackTask implements Function0 {
 
             case 16: {
                 final PaywallViewModel viewModel = (PaywallViewModel) first;
-                final boolean toggled = ((PaywallUiState) second).trialEnabled;
+                final boolean toggled = ((PaywallState) second).trialEnabled;
                 final boolean newToggledOn = !toggled;
-                final StateStore as = viewModel.uiState;
+                final MutableState as = viewModel.uiState;
                 // Turning the trial off is always allowed; turning it on needs the state to allow
                 // it.
-                if (toggled || ((PaywallUiState) as.getValue()).canToggleTrial()) {
-                    Iterator iterator = ((PaywallUiState) as.getValue()).products.iterator();
+                if (toggled || ((PaywallState) as.getValue()).canToggleTrial()) {
+                    Iterator iterator = ((PaywallState) as.getValue()).products.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -394,36 +410,36 @@ public final class CallbackTask implements Function0 {
                         // Finds the product whose id equals the selected product id; match is null
                         // if none does.
                         match = iterator.next();
-                    } while (!((Payload) match).id.equals(((PaywallUiState) as.getValue()).productId));
-                    final Payload payload = (Payload) match;
-                    final UiState analytics = (UiState) viewModel.analyticsHolder.getValue();
+                    } while (!((BillingProduct) match).getProductId().equals(((PaywallState) as.getValue()).selectedProductId));
+                    final BillingProduct payload = (BillingProduct) match;
+                    final Analytics analytics = (Analytics) viewModel.analyticsLazy.getValue();
                     final Pair enabled = new Pair("enabled", String.valueOf(newToggledOn));
-                    final String currentId = ((PaywallUiState) as.getValue()).productId;
+                    final String currentId = ((PaywallState) as.getValue()).selectedProductId;
                     Pair productId = new Pair("product_id", currentId == null ? "unknown" : currentId);
-                    final String periodId = ((PaywallUiState) as.getValue()).productId;
-                    Pair period = new Pair("period", TimeZoneResolver.periodOf(periodId == null ? "" : periodId));
+                    final String periodId = ((PaywallState) as.getValue()).selectedProductId;
+                    Pair period = new Pair("period", PurchaseSource.periodOf(periodId == null ? "" : periodId));
                     analytics.logEvent("paywall_trial_toggle_changed", MapUtils.mapOf(new Pair[]{enabled, productId,
                             period}));
-                    final PaywallUiState currentState = (PaywallUiState) as.getValue();
+                    final PaywallState currentState = (PaywallState) as.getValue();
                     // Picks the enabled or disabled variant of the matched product by the new
                     // toggle, falling back to the product id when that variant is missing, and
                     // null when no product matched.
-                    String newProductId = payload != null ? !toggled ? payload.enabledVariantId != null ? payload.enabledVariantId : payload.productId : payload.disabledVariantId != null ? payload.disabledVariantId : payload.productId : null;
-                    as.setValue(PaywallUiState.copy(currentState, null, null, newProductId, false, false, null, null, null, false, newToggledOn, 1019));
+                    String newProductId = payload != null ? !toggled ? payload.getTrialOfferId() != null ? payload.getTrialOfferId() : payload.getOfferToken() : payload.getOfferId() != null ? payload.getOfferId() : payload.getOfferToken() : null;
+                    as.setValue(PaywallState.copy(currentState, null, null, newProductId, false, false, null, null, null, false, newToggledOn, 1019));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 final Toast toast = Toast.makeText((Context) first,
                         (String) second, 1);
                 toast.show();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 final Context ctx = (Context) first;
-                final MutableValue stateHolder = (MutableValue) second;
+                final MutableState stateHolder = (MutableState) second;
                 boolean rtl = ComposeUtils.resolveFlag((PhototimeState) stateHolder.getValue());
 
                 ctx.getClass();
@@ -438,7 +454,7 @@ public final class CallbackTask implements Function0 {
                 // The chooser is started from a plain Context, which needs a new task.
                 chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx.startActivity(chooser);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
@@ -455,12 +471,12 @@ public final class CallbackTask implements Function0 {
                 final String packageName = context.getPackageName();
                 packageName.getClass();
                 ResourceNames.openStorePage(context, packageName);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 20: {
-                ScopeMap scopeDefinitions = (ScopeMap) first;
-                UnitCollector collector = (UnitCollector) second;
+                ScatterSet scopeDefinitions = (ScatterSet) first;
+                MutableScatterSet collector = (MutableScatterSet) second;
                 Object[] keys = scopeDefinitions.elements;
                 long[] meta = scopeDefinitions.metadata;
                 int length = meta.length - 2;
@@ -487,7 +503,7 @@ public final class CallbackTask implements Function0 {
                         i++;
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -508,7 +524,7 @@ public final class CallbackTask implements Function0 {
                     Invalidator rs = set.scope;
                     if (rs != null) rs.invalidate();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -519,19 +535,19 @@ public final class CallbackTask implements Function0 {
                     Invalidator rs = callback.scope;
                     if (rs != null) rs.invalidate();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
                 final ValueMapper controller = (ValueMapper) first;
-                final ViewDescriptor context = (ViewDescriptor) second;
+                final SpecialCardType context = (SpecialCardType) second;
                 controller.invoke(new DismissSpecialCard(context));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 final ControlState dst = (ControlState) first;
-                final MutableValue controlA = (MutableValue) second;
+                final MutableState controlA = (MutableState) second;
                 return ((Boolean) controlA.getValue()).booleanValue() ?
                         1.0f : ((Number) dst.currentValue()).floatValue();
 
@@ -539,39 +555,39 @@ public final class CallbackTask implements Function0 {
 
             case 26: {
                 final AppSettings b = (AppSettings) first;
-                final MutableValue defaults = (MutableValue) second;
+                final MutableState defaults = (MutableState) second;
                 if ((Pair) defaults.getValue() != null) {
                     b.setHandled(true);
                     AppSettings.commit(b);
                 }
                 defaults.setValue(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
-                final TaskScope helper = (TaskScope) first;
+                final CoroutineScope helper = (CoroutineScope) first;
                 final ActionHandler handler = (ActionHandler) second;
                 CoroutineLaunch.launch(helper, null, null,
                         new JobAction(handler, null, 29), 3);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
                 final SunFragment sunFragment = (SunFragment) first;
-                final PermissionLauncher launcher = (PermissionLauncher) second;
-                sunFragment.tracker().logEvent("notification_permission", "clicked");
+                final ActivityResultLauncher launcher = (ActivityResultLauncher) second;
+                sunFragment.getAnalytics().logEvent("notification_permission", "clicked");
                 // The notification permission is requested only on API 33 and above; older
                 // versions log just the click.
                 if (Build.VERSION.SDK_INT >= 33) {
                     sunFragment.tracker().logProperty("prompt_shown", "notification");
                     launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ((Function2) first).invoke((SelectionTarget) second, Boolean.TRUE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.camera.core.CameraControl;
 import androidx.camera.core.impl.DeferrableSurface;
 import androidx.compose.ui.platform.ComposeView;
+import androidx.compose.material3.SwipeToDismissBoxValue;
 
 import java.util.Collection;
 import java.util.HashMap;
@@ -51,7 +52,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
     /**
      * Leaves input unset; create assigns it right after construction for index 4 and 8.
      */
-    public CollectLambda(EventListener listener, Continuation completion, int index) {
+    public CollectLambda(Object listener, Continuation completion, int index) {
         super(2, completion);
         this.stateIndex = index;
         this.payload = listener;
@@ -82,7 +83,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
         Object input = this.input;
         switch (stateIndex) {
             case 0:
-                return new CollectLambda((ValueMapper) input, (CardDismissed) payload, completion, 0);
+                return new CollectLambda((ValueMapper) input, (SpecialCardType) payload, completion, 0);
             case 1:
                 return new CollectLambda(completion, (Set) input, (ProcessorState2) payload, 1);
             case 2:
@@ -186,8 +187,8 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
         switch (i) {
             case 0:
                 CoroutineUtils.throwOnFailure(result);
-                CardDismissed cardDismissed = (CardDismissed) this.payload;
-                ((ValueMapper) this.input).invoke(new DismissEvent(cardDismissed));
+                SpecialCardType cardDismissed = (SpecialCardType) this.payload;
+                ((ValueMapper) this.input).invoke(new DismissSpecialCard(cardDismissed));
                 return Unit.INSTANCE;
             case 1:
                 CoroutineUtils.throwOnFailure(result);
@@ -299,7 +300,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 // Events are matched by equality against singleton objects; an unknown event
                 // reaches unexpectedBranch and returns null.
                 if (ChoreographerUtil.areEqual(sunEvent, PaywallRequest.INSTANCE)) {
-                    Context context = sunFragment.getHostContext();
+                    Context context = sunFragment.getContext();
                     if (context != null) {
                         PaywallPlacement paywallPlacement = PaywallPlacement.MAIN_PAYWALL;
                         int i5 = PremiumActivity.DEFAULT_VALUE;
@@ -308,22 +309,22 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 } else if (ChoreographerUtil.areEqual(sunEvent, BannerRequest.INSTANCE)) {
                     // The banner and dialog paths each add a new ComposeView to the content root;
                     // nothing here removes earlier ones, so repeated events stack views.
-                    View view = sunFragment.requireHostView();
+                    View view = sunFragment.requireView();
                     View findViewById = view.findViewById(android.R.id.content);
                     ViewGroup viewGroup = (ViewGroup) findViewById;
                     ComposeView composeView = new ComposeView(Objects.requireNonNull(viewGroup.getContext()), null, 6);
-                    composeView.setContent(content);
+                    composeView.setContent((Function2) content);
                     viewGroup.addView(composeView);
                 } else if (ChoreographerUtil.areEqual(sunEvent, DialogRequest.INSTANCE)) {
-                    View view2 = sunFragment.requireHostView();
+                    View view2 = sunFragment.requireView();
                     View findViewById2 = view2.findViewById(android.R.id.content);
                     ViewGroup viewGroup2 = (ViewGroup) findViewById2;
                     ComposeView composeView2 = new ComposeView(Objects.requireNonNull(viewGroup2.getContext()), null, 6);
-                    composeView2.setContent(content);
+                    composeView2.setContent((Function2) content);
                     viewGroup2.addView(composeView2);
                 } else {
                     if (!ChoreographerUtil.areEqual(sunEvent, NavRequest.INSTANCE)) {
-                        Errors.unexpectedBranch();
+                        Errors.throwNoWhenBranchMatched();
                         return obj;
                     }
                     ParcelUtils.findNavController(sunFragment).navigate(2131361873, null, null);
@@ -345,17 +346,17 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 SwipeStateHolder swipeStateHolder = (SwipeStateHolder) this.payload;
                 // Nothing is reported while already Settled; otherwise the sign of the offset
                 // gives the direction, and a zero or NaN offset maps to Settled.
-                if (swipeStateHolder.state.currentValue.getValue() != AnchorState.Settled) {
+                if (swipeStateHolder.state.currentValue.getValue() != SwipeToDismissBoxValue.Settled) {
                     ValueMapper valueMapper = (ValueMapper) this.input;
                     AnimationStateHolder animationStateHolder = swipeStateHolder.state;
-                    valueMapper.invoke(animationStateHolder.offset.getFloatValue() == 0.0f || Float.isNaN(animationStateHolder.offset.getFloatValue()) ? AnchorState.Settled : animationStateHolder.offset.getFloatValue() > 0.0f ? AnchorState.StartToEnd : AnchorState.EndToStart);
+                    valueMapper.invoke(animationStateHolder.offset.getFloatValue() == 0.0f || Float.isNaN(animationStateHolder.offset.getFloatValue()) ? SwipeToDismissBoxValue.Settled : animationStateHolder.offset.getFloatValue() > 0.0f ? SwipeToDismissBoxValue.StartToEnd : SwipeToDismissBoxValue.EndToStart);
                 }
                 return Unit.INSTANCE;
             case 8:
                 HashMap map = (HashMap) this.input;
                 CoroutineUtils.throwOnFailure(result);
                 SunMapViewModel sunMapViewModel = (SunMapViewModel) this.payload;
-                MutableUiState mutableUiState = sunMapViewModel.uiState;
+                MutableState mutableUiState = sunMapViewModel.uiState;
                 PhototimeState phototimeState = (PhototimeState) mutableUiState.getValue();
                 // Defaults when a key is absent: both paywall flags false, the one-time offer
                 // true, rate-us threshold 5 launches.
@@ -375,15 +376,15 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 }
                 // The trailing masks pick which copy arguments keep their old values; the values
                 // passed here must line up with those masks.
-                mutableUiState.setValue(PhototimeState.copy$default(phototimeState, null, null, null, a, a2, a3, l.longValue(), false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -241, -1, 255));
+                mutableUiState.setValue(PhototimeState.copy(phototimeState, null, null, null, a, a2, a3, l.longValue(), false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -241, -1, 255));
                 return Unit.INSTANCE;
             case 9:
                 CoroutineUtils.throwOnFailure(result);
                 SunMapViewModel sunMapViewModel2 = (SunMapViewModel) this.input;
                 String str = ((LocationSelection) this.payload).name;
-                MutableUiState mutableUiState2 = sunMapViewModel2.uiState;
+                MutableState mutableUiState2 = sunMapViewModel2.uiState;
                 // Only the location name is replaced; the -5 mask keeps every other field.
-                mutableUiState2.setValue(PhototimeState.copy$default((PhototimeState) mutableUiState2.getValue(), null, null, str, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -5, -1, 255));
+                mutableUiState2.setValue(PhototimeState.copy((PhototimeState) mutableUiState2.getValue(), null, null, str, false, false, false, 0L, false, null, null, 0, null, null, null, null, null, null, 0, null, null, null, null, null, null, 0.0f, 0.0f, 0.0f, 0.0f, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null, 0.0f, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -5, -1, 255));
                 return Unit.INSTANCE;
             default:
                 CoroutineUtils.throwOnFailure(result);

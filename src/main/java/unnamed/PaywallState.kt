@@ -14,6 +14,9 @@ data class PaywallState(
     @JvmField val purchaseCompleted: Boolean,
     @JvmField val restoring: Boolean,
 ) {
+    /** Whether the trial can be switched on: the selected product has a trial offer (a guess from the toggle's caller). */
+    fun canToggleTrial(): Boolean = products.any { it.productId == selectedProductId && it.trialOfferId != null }
+
     companion object {
         /** The Java form of [copy]: each set bit of [mask] keeps that field (in order) from [state]. */
         @JvmStatic

@@ -13,4 +13,9 @@ public final class RemoteFlags {
 
     /** The class's one flag, under the name ConfigFlagProvider reads. */
     public static final Flag FLAG = mapFlag;
+
+    /** A remote config value from the fetched map, as a boolean (false unless it is true). */
+    public static boolean getBoolean(String key, java.util.Map values) {
+        return Boolean.TRUE.equals(values.get(key));
+    }
 }
