@@ -13,6 +13,8 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Lifecycle;
 
@@ -110,10 +112,10 @@ public final class CallbackAction implements ValueMapper {
                MainActivity activity = (MainActivity) fragment.requireActivity();
                // The previous theme flags, navigation bar color and bottom bar background are
                // captured before they are overwritten, so the restorer can put them back.
-               boolean isDarkTheme = activity.isDarkTheme;
-               boolean isSpecialMode = activity.isSpecialMode;
-               activity.isSpecialMode = true;
-               activity.isDarkTheme = true;
+               boolean isDarkTheme = activity.isNightMode();
+               boolean isSpecialMode = activity.isDimmed();
+               activity.setDimmed(true);
+               activity.setNightMode(true);
                int navigationBarColor = activity.getWindow().getNavigationBarColor();
                MainBinding binding = activity.binding;
                if (binding == null) {
@@ -137,7 +139,7 @@ public final class CallbackAction implements ValueMapper {
                   throw null;
                }
                ((BottomNavigationView) navBinding.bottomNavigation).setBackgroundColor(Color.parseColor("#29221D"));
-               activity.applyThemeColors();
+               activity.applySystemBarColors();
                restorer = new ThemeRestorer(activity, isSpecialMode, isDarkTheme, navigationBarColor, background);
             }
             return new EffectResult(13, restorer);
@@ -176,9 +178,9 @@ public final class CallbackAction implements ValueMapper {
             if (!TextChecks.isBlank(name)) {
                label = name;
             } else {
-               label = coordinate.address;
+               label = coordinate.kindOf;
             }
-            updater.setLocation(latitude, longitude, label, LocationSource.MANUAL_PICKER);
+            updater.setManualLocation(latitude, longitude, label, LocationSource.MANUAL_PICKER);
             // The controller is closed and the picker hidden only after the new location has been
             // set.
             fragment.getController().close();
@@ -278,12 +280,12 @@ public final class CallbackAction implements ValueMapper {
          case 12: {
             Function0 onClose = (Function0) this.first;
             Function0 shouldClose = (Function0) this.second;
-            Closeable2 closeable = (Closeable2) arg;
+            ContextMenuState closeable = (ContextMenuState) arg;
             onClose.invoke();
             // A missing shouldClose thunk means the closeable is always closed; onClose runs first
             // in every case.
             if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
-               closeable.close();
+               ContextMenuState_androidKt.close(closeable);
             }
             return Unit.INSTANCE;
          }

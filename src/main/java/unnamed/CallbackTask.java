@@ -32,6 +32,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.descriptors.SerialKind;
 import kotlinx.serialization.json.Json;
@@ -105,23 +110,23 @@ public final class CallbackTask implements Function0 {
             }
 
             case 1: {
-                final MultiplexedConnection connection = (MultiplexedConnection) first;
-                final H2Stream stream = (H2Stream) second;
+                final Http2Connection connection = (Http2Connection) first;
+                final Http2Stream stream = (Http2Stream) second;
                 try {
                     // the called code may throw IOException without declaring it
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.listener.onStream(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
                     // A failing listener closes only this stream with PROTOCOL_ERROR and leaves
                     // the connection open; errors raised while closing are dropped.
-                    LogPlatform.current.log(4, "Http2Connection.Listener failure for " + connection.connectionName, e);
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(), 4, e);
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(StreamErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException e1) {
                     }
                 }
@@ -130,62 +135,62 @@ public final class CallbackTask implements Function0 {
 
             case 2: {
                 final Reader reader = (Reader) first;
-                final PeerSettings other = (PeerSettings) second;
+                final Settings other = (Settings) second;
 
-                H2Stream[] streamsToNotify = null;
+                Http2Stream[] streamsToNotify = null;
                 long delta = 0;
                 ObjectHolder result = new ObjectHolder();
-                MultiplexedConnection connection = (MultiplexedConnection) reader.connection;
+                Http2Connection connection = (Http2Connection) reader.connection;
                 // The writer lock is taken before the connection lock, and settings are applied to
                 // the writer while still holding the writer lock, so no frame goes out between the
                 // settings change and the writer update.
-                synchronized (connection.writer) {
+                synchronized (connection.getWriter()) {
                     synchronized (connection) {
-                        final PeerSettings current = connection.peerSettings;
-                        final PeerSettings updated = new PeerSettings();
+                        final Settings current = connection.getPeerSettings();
+                        final Settings updated = new Settings();
                         current.getClass();
                         // Merges the ten settings slots: values already set are copied first, then
                         // the incoming ones override them slot by slot.
                         for (int i = 0; i < 10; i++) {
-                            if ((current.setMask & (1 << i)) != 0) {
-                                updated.put(i, current.values[i]);
+                            if (current.isSet(i)) {
+                                updated.set(i, current.get(i));
                             }
                         }
                         for (int i = 0; i < 10; i++) {
-                            if ((other.setMask & (1 << i)) != 0) {
-                                updated.put(i, other.values[i]);
+                            if (other.isSet(i)) {
+                                updated.set(i, other.get(i));
                             }
                         }
                         result.value = updated;
                         // Window delta is the new initial window size minus the old one; going
                         // from 65535 to 70000 gives 4465, which is added to every open stream.
-                        delta = (long) ((PeerSettings) result.value).initialWindowSize() - current.initialWindowSize();
-                        if (delta != 0 && !connection.streams.isEmpty()) {
+                        delta = (long) ((Settings) result.value).getInitialWindowSize() - current.getInitialWindowSize();
+                        if (delta != 0 && !connection.getStreams$okhttp().isEmpty()) {
                             // Streams are copied to an array under the lock so their windows can
                             // be adjusted after the lock is released.
-                            streamsToNotify = (H2Stream[]) connection.streams.values().toArray(new H2Stream[0]);
+                            streamsToNotify = (Http2Stream[]) connection.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
-                        PeerSettings applied = (PeerSettings) result.value;
+                        Settings applied = (Settings) result.value;
                         applied.getClass();
-                        connection.peerSettings = applied;
+                        connection.setPeerSettings(applied);
                         // The listener is told about the new settings on the settings queue, not
                         // on the reader thread.
-                        TaskQueues.execute(connection.settingsQueue, connection.connectionName + " onSettings", 0L,
+                        TaskQueues.execute(connection.settingsQueue, connection.getConnectionName$okhttp() + " onSettings", 0L,
                                 new CallbackTask(3, connection, result), 6);
                     }
 
                     try {
-                        connection.writer.applySettings((PeerSettings) result.value);
+                        connection.getWriter().applyAndAckSettings((Settings) result.value);
                     } catch (IOException e) {
-                        StreamErrorCode jl = StreamErrorCode.PROTOCOL_ERROR;
-                        connection.close(jl, jl, e);
+                        ErrorCode jl = ErrorCode.PROTOCOL_ERROR;
+                        connection.close$okhttp(jl, jl, e);
                     }
                 }
 
                 if (streamsToNotify != null) {
-                    for (H2Stream item : streamsToNotify) {
+                    for (Http2Stream item : streamsToNotify) {
                         synchronized (item) {
-                            item.writeWindow += delta;
+                            item.addBytesToWriteWindow(delta);
                             if (delta > 0) {
                                 // Only a growing window wakes writers blocked waiting for window
                                 // space; a shrinking one has nothing to release.
@@ -198,9 +203,9 @@ public final class CallbackTask implements Function0 {
             }
 
             case 3: {
-                final MultiplexedConnection connection = (MultiplexedConnection) first;
+                final Http2Connection connection = (Http2Connection) first;
                 final ObjectHolder ref = (ObjectHolder) second;
-                connection.listener.onSettings(connection, (PeerSettings) ref.value);
+                connection.getListener$okhttp().onSettings(connection, (Settings) ref.value);
                 return Unit.INSTANCE;
             }
 
@@ -440,7 +445,7 @@ public final class CallbackTask implements Function0 {
             case 18: {
                 final Context ctx = (Context) first;
                 final MutableState stateHolder = (MutableState) second;
-                boolean rtl = ComposeUtils.resolveFlag((PhototimeState) stateHolder.getValue());
+                boolean rtl = ((PhototimeState) stateHolder.getValue()).premiumStatus == PlanType.PREMIUM;
 
                 ctx.getClass();
                 int launchCount = ctx.getSharedPreferences("SharedPreferences", 0).getInt("launch_count_real", 0);
@@ -448,7 +453,7 @@ public final class CallbackTask implements Function0 {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback about Phototime App");
 
                 String reportBody = "";
-                String body = FeedbackReport.build(reportBody, ctx, rtl, true, launchCount);
+                String body = TimeUtils.buildFeedbackBody(reportBody, ctx, rtl, true, launchCount);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, body);
                 Intent chooser = Intent.createChooser(emailIntent, "Email");
                 // The chooser is started from a plain Context, which needs a new task.
@@ -460,9 +465,9 @@ public final class CallbackTask implements Function0 {
             case 19: {
                 final ProfileFragment profileFragment = (ProfileFragment) first;
                 final Context context = (Context) second;
-                AppSettings fragment = profileFragment.settings();
-                fragment.preferences().putBoolean("rating_entry_acknowledged", true);
-                PreferenceStore preferences = fragment.preferences();
+                SunMapViewModel fragment = profileFragment.settings();
+                fragment.getSettings().putBoolean("rating_entry_acknowledged", true);
+                PreferenceStore preferences = fragment.getSettings();
                 preferences.getClass();
                 // Records the acknowledgement and the time of this review attempt before the store
                 // page is opened.
@@ -470,7 +475,7 @@ public final class CallbackTask implements Function0 {
                 fragment.refreshState();
                 final String packageName = context.getPackageName();
                 packageName.getClass();
-                ResourceNames.openStorePage(context, packageName);
+                FontTarget.openPlayStore(context, packageName);
                 return Unit.INSTANCE;
             }
 
@@ -554,11 +559,11 @@ public final class CallbackTask implements Function0 {
             }
 
             case 26: {
-                final AppSettings b = (AppSettings) first;
+                final SunMapViewModel b = (SunMapViewModel) first;
                 final MutableState defaults = (MutableState) second;
                 if ((Pair) defaults.getValue() != null) {
                     b.setHandled(true);
-                    AppSettings.commit(b);
+                    SunMapViewModel.commit(b);
                 }
                 defaults.setValue(null);
                 return Unit.INSTANCE;
@@ -579,7 +584,7 @@ public final class CallbackTask implements Function0 {
                 // The notification permission is requested only on API 33 and above; older
                 // versions log just the click.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    sunFragment.tracker().logProperty("prompt_shown", "notification");
+                    sunFragment.getAnalytics().logProperty("prompt_shown", "notification");
                     launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 }
                 return Unit.INSTANCE;

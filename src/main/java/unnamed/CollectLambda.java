@@ -302,9 +302,9 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 if (ChoreographerUtil.areEqual(sunEvent, PaywallRequest.INSTANCE)) {
                     Context context = sunFragment.getContext();
                     if (context != null) {
-                        PaywallPlacement paywallPlacement = PaywallPlacement.MAIN_PAYWALL;
+                        PurchaseSource paywallPlacement = PurchaseSource.MAIN_PAYWALL;
                         int i5 = PremiumActivity.DEFAULT_VALUE;
-                        context.startActivity(ParcelUtils.createPaywallIntent(context, paywallPlacement, "sun_fragment"));
+                        context.startActivity(ParcelUtils.premiumIntent(context, paywallPlacement, "sun_fragment"));
                     }
                 } else if (ChoreographerUtil.areEqual(sunEvent, BannerRequest.INSTANCE)) {
                     // The banner and dialog paths each add a new ComposeView to the content root;
