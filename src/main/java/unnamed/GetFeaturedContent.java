@@ -38,19 +38,19 @@ public final class GetFeaturedContent implements Function2 {
 				Composer composer2 = (Composer) obj;
 				int intValue2 = ((Integer) obj2).intValue();
 				if ((intValue2 & 3) != 2 || !composer2.getSkipping()) {
-					AppSettings appSettings = (AppSettings) stateFlowHolder.getValue();
+					SunMapViewModel appSettings = (SunMapViewModel) stateFlowHolder.getValue();
 					// The remembered handler depends on the settings instance, so a new settings
 					// object yields a new handler.
 					boolean changed = composer2.changedInstance(appSettings);
 					Object R = composer2.rememberedValue();
 					if (changed || R == ComposerConstants.INSTANCE) {
-						EventHandlerFunction eventHandlerFunction = new EventHandlerFunction(1, appSettings, AppSettings.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 4);
+						EventHandlerFunction eventHandlerFunction = new EventHandlerFunction(1, appSettings, SunMapViewModel.class, "onEvent", "onEvent(Lpl/elrelio/phototime/views/newHome/Events;)V", 0, 4);
 						composer2.updateRememberedValue(eventHandlerFunction);
 						R = eventHandlerFunction;
 					}
 					// Reads the settings again here; the handler is bound to the instance read
 					// above.
-					getFeaturedFragment.renderContent((ValueMapper) ((EventHandler) R), (AppSettings) stateFlowHolder.getValue(), composer2, 0);
+					getFeaturedFragment.renderContent((ValueMapper) R, (SunMapViewModel) stateFlowHolder.getValue(), composer2, 0);
 				} else {
 					composer2.skipToGroupEnd();
 				}

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.List;
 import java.util.regex.Matcher;
+import kotlin.ranges.IntRange;
 
 /**
  * One regex match over the input, offering groups, range and the next match.
@@ -29,7 +30,7 @@ public final class MatchResultSequence {
 		return matchGroups;
 	}
 
-	public final IndexRange getRange() {
+	public final IntRange getRange() {
 		Matcher matcher = this.matcher;
 		return NumberUtils.range(matcher.start(), matcher.end());
 	}
@@ -48,7 +49,7 @@ public final class MatchResultSequence {
 		if (i2 <= charSequence.length()) {
 			Matcher matcher2 = matcher.pattern().matcher(charSequence);
 			matcher2.getClass();
-			return Button2.findFrom(matcher2, i2, charSequence);
+			return matcher2.find(i2) ? new MatchResultSequence(matcher2, charSequence) : null;
 		}
 		return null;
 	}

@@ -1,5 +1,7 @@
 package unnamed;
+import androidx.compose.foundation.gestures.Orientation;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.List;
 import java.util.Map;
@@ -23,7 +25,7 @@ public final class ParagraphLayout implements LayoutResult {
 
     public final boolean isComplete;
 
-    public final TaskScope density;
+    public final CoroutineScope density;
 
     public final ActionHandler layoutDirection;
 
@@ -43,13 +45,13 @@ public final class ParagraphLayout implements LayoutResult {
 
     public final int maxWidth;
 
-    public final LayoutOrientation textMeasurer;
+    public final Orientation textMeasurer;
 
     public final int minLines;
 
     public final int maxLinesLimit;
 
-    public ParagraphLayout(LayoutInput layoutInput, int i, boolean z, float f, LayoutResult layoutResult, float f2, boolean z2, TaskScope taskScope, ActionHandler actionHandler, int i2, ValueMapper valueMapper, ValueMapper valueMapper2, int i3, List list, int i4, int i5, int i6, LayoutOrientation orientation, int i7, int i8) {
+    public ParagraphLayout(LayoutInput layoutInput, int i, boolean z, float f, LayoutResult layoutResult, float f2, boolean z2, CoroutineScope taskScope, ActionHandler actionHandler, int i2, ValueMapper valueMapper, ValueMapper valueMapper2, int i3, List list, int i4, int i5, int i6, Orientation orientation, int i7, int i8) {
         this.layoutInput = layoutInput;
         this.startOffset = i;
         this.canScroll = z;
@@ -140,7 +142,7 @@ public final class ParagraphLayout implements LayoutResult {
         }
         int i4 = this.viewportWidth;
         int i5 = this.viewportHeight;
-        LayoutOrientation orientation = this.textMeasurer;
+        Orientation orientation = this.textMeasurer;
         // For a forward shift, the space left before the viewport edges must exceed i.
         if (i >= 0) {
             if (Math.min(i5 - CursorUtils.computeOffset(lineSpan, orientation), i4 - CursorUtils.computeOffset(lineSpan2, orientation)) <= i) {

@@ -1,6 +1,15 @@
 package unnamed;
-import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMap;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.PersistentHashMapBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNode;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeBaseIterator;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableMap.TrieNodeValuesIterator;
+import kotlin.collections.CollectionsKt;
+import kotlin.ranges.IntRange;
+import kotlin.sequences.Sequence;
+import kotlin.text.MatchGroup;
 
+import java.util.AbstractCollection;
 import java.util.Iterator;
 import java.util.Objects;
 import java.util.regex.Matcher;
@@ -9,7 +18,7 @@ import java.util.regex.Matcher;
  * Collection view over one regex match: kind 0 holds numbered groups and any other kind holds
  * named groups.
  */
-public final class RegexMatchCollection extends AbstractCollectionBase {
+public final class RegexMatchCollection extends AbstractCollection {
     public final int kind;
     public final Object source;
 
@@ -27,8 +36,8 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
                 // Group 0 is the whole match, so the count is groupCount plus one.
                 return matcher.groupCount() + 1;
             default:
-                NamedGroupMap namedGroupMap = (NamedGroupMap) this.source;
-                return namedGroupMap.count;
+                PersistentHashMap namedGroupMap = (PersistentHashMap) this.source;
+                return namedGroupMap.size();
         }
     }
 
@@ -37,11 +46,11 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
         switch (this.kind) {
             case 0:
                 // Non-group elements cannot match; null still reaches the base contains.
-                return (element != null && !(element instanceof RegexGroup))
+                return (element != null && !(element instanceof MatchGroup))
                         ? false
-                        : super.contains((RegexGroup) element);
+                        : super.contains((MatchGroup) element);
             default:
-                return ((NamedGroupMap) this.source).containsValue(element);
+                return ((PersistentHashMap) this.source).containsValue(element);
         }
     }
 
@@ -60,10 +69,10 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
     public final Iterator iterator() {
         switch (this.kind) {
             case 0:
-                IndexSpan indices = ListFactories.getIndices(this);
+                IntRange indices = ListFactories.indices(this);
                 // Indices run over the whole collection and map to groups through getGroup.
-                IndexRange indexRange = new IndexRange(1, indices);
-                Function1 groupLookup = new Function1() {
+                Sequence indexRange = CollectionsKt.asSequence(indices);
+                ValueMapper groupLookup = new ValueMapper() {
                     @Override
                     public final Object invoke(Object obj) {
                         int intValue = ((Number) obj).intValue();
@@ -74,29 +83,29 @@ public final class RegexMatchCollection extends AbstractCollectionBase {
                 MappedIterable mappedIterable = new MappedIterable(indexRange, groupLookup);
                 return new MappedIterator(mappedIterable);
             default:
-                Entries entries = ((NamedGroupMap) this.source).entries;
+                TrieNode entries = ((PersistentHashMap) this.source).getNode$runtime_release();
                 int i = 8;
-                NodeIterator[] nodeIterators = new NodeIterator[i];
+                TrieNodeBaseIterator[] nodeIterators = new TrieNodeBaseIterator[i];
                 int i2 = 0;
                 // Eight node iterators with two slots each are preallocated for walking the
                 // entries.
                 while (i2 < 8) {
-                    nodeIterators[i2] = new PairIterator(2);
+                    nodeIterators[i2] = new TrieNodeValuesIterator();
                     i2 = i2 + 1;
                 }
-                return new GroupIterator(entries, nodeIterators);
+                return new PersistentHashMapBaseIterator(entries, nodeIterators) { };
         }
     }
 
-    public RegexGroup getGroup(int index) {
+    public MatchGroup getGroup(int index) {
         Matcher matcher = ((MatchResultSequence) this.source).matcher;
         int start = matcher.start(index);
         int end = matcher.end(index);
-        IndexSpan range = StyleSources.range(start, end);
-        int first = range.start;
+        IntRange range = NumberUtils.range(start, end);
+        int first = range.getFirst();
         // A group that did not take part in the match has start -1 and gives null.
         return (first < 0)
                 ? null
-                : new RegexGroup(Objects.requireNonNull(matcher.group(index)), range);
+                : new MatchGroup(Objects.requireNonNull(matcher.group(index)), range);
     }
 }

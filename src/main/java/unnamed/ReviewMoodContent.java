@@ -204,7 +204,7 @@ public final class ReviewMoodContent implements Function3 {
             final boolean finishChanged = composer.changedInstance(moodState) | composer.changedInstance(scrollState) | composer.changedInstance(interactionSource);
             Object onValueChangeFinished = composer.rememberedValue();
             if (finishChanged || onValueChangeFinished == empty) {
-                onValueChangeFinished = new ComposeLambda(rotationState, moodState, scrollState, interactionSource, offsetState, 4);
+                onValueChangeFinished = new MoodReleaseLambda(rotationState, moodState, scrollState, interactionSource, offsetState);
                 composer.updateRememberedValue(onValueChangeFinished);
             }
             final Function0 function0 = (Function0)onValueChangeFinished;

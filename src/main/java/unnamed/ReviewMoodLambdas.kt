@@ -11,3 +11,12 @@ class MoodOptionLambda(private val index: Int, private val state: ControlState, 
                        private val haptics: HapticFeedback2, private val lastTick: ColorScheme2) : Function0<Unit> {
     override fun invoke() = GradientSliderKt.animateValue(state, scope, haptics, lastTick, index * 0.5f)
 }
+
+/**
+ * The slider's release: animates to the tick (0, 0.5 or 1) nearest the last value that the slider's
+ * change stored (StatefulLambda kind 8); a guess from the three ticks that snapToTick knows.
+ */
+class MoodReleaseLambda(private val lastValue: ColorScheme2, private val state: ControlState, private val scope: CoroutineScope,
+                        private val haptics: HapticFeedback2, private val lastTick: ColorScheme2) : Function0<Unit> {
+    override fun invoke() = GradientSliderKt.animateValue(state, scope, haptics, lastTick, Math.round(lastValue.getValue() * 2f) / 2f)
+}
