@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -25,7 +27,7 @@ public abstract class DetailSectionKt {
      * Renders a chip for one DayPart; content is wrapped in a composable lambda that also receives
      * onClick.
      */
-    public static final void SelectionChip(ValueMapper onClick, DayPart dayPart, ContentSlot content, Composer composer, int changed) {
+    public static final void SelectionChip(ValueMapper onClick, DayPart dayPart, LocationLabels content, Composer composer, int changed) {
         composer.startRestartGroup(-2119580396);
         // Each parameter takes two bits in flags: the higher bit (32, 256, 2048) marks it changed,
         // the lower (16, 128, 1024) marks it unchanged, so skipping can be decided per argument.
@@ -33,13 +35,13 @@ public abstract class DetailSectionKt {
         // 1171 masks the force bit plus the three parameter bit pairs; the result equals 1170 only
         // when every parameter is known unchanged, and then the body may be skipped.
         if ((flags & 1171) != 1170 || !composer.getSkipping()) {
-            Shape shape = ThemeShapes.resolve(composer);
+            Shape shape = ContentAlpha.cardShape(composer);
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Clips to the theme shape before painting the background so the fill follows the
             // rounded outline; 7 marks the first three padding values as defaults, so only bottom
             // padding of 10 is applied.
-            Modifier modifier = DescriptorResolver.paddingFromEdgesDefaulted(BackgroundModifier.apply(LayoutUtils.clip(modifierCompanion, shape), RouteHelper.surfaceColor(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
-            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutUtils.arrangementCenter, Alignment4.start, composer, 54);
+            Modifier modifier = DescriptorResolver.paddingFromEdgesDefaulted(BackgroundModifier.backgroundColor(PaddingModifiers.clip(modifierCompanion, shape), ThemeColors.surface(composer), BrushDefaults.rectangle), 0.0f, 0.0f, 0.0f, 10.0f, 7);
+            MeasurePolicy policy = BoxLayouts.measurePolicy(LayoutHelpers.CENTER, Alignment4.start, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposeLayout.materialize(composer, modifier);
@@ -74,7 +76,7 @@ public abstract class DetailSectionKt {
             }
             // (flags >> 6) & 14 moves dayPart's change bits into the position the callee expects
             // for its first argument.
-            DarkModeCache.chip(dayPart, (ValueMapper) remembered, label, 0.0f, ComposeUtils.composableLambda(284116074, new ContentLambda3(16, content, onClick), composer), composer, (flags >> 6) & 14 | 24576, 8);
+            DayPartChip.chip(dayPart, (ValueMapper) remembered, label, 0.0f, ComposeUtils.composableLambda(284116074, new ContentLambda3(16, content, onClick), composer), composer, (flags >> 6) & 14 | 24576, 8);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -99,8 +101,8 @@ public abstract class DetailSectionKt {
         if ((flags & 73875) != 73874 || !composer.getSkipping()) {
             Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier rowModifier = SizeModifiers.fillWidth(DescriptorResolver.paddingSymmetric(modifierCompanion, 14.0f, 6.0f), 1.0f);
-            VerticalAlign verticalAlign = Alignment4.centerVertically;
-            AlignmentKey alignmentKey = LayoutUtils.arrangementStart;
+            Alignment.Vertical verticalAlign = Alignment4.centerVertically;
+            Arrangement.Horizontal alignmentKey = LayoutHelpers.START;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(alignmentKey, verticalAlign, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -121,12 +123,12 @@ public abstract class DetailSectionKt {
             // Constant check kept from the weight modifier contract: a weight must be strictly
             // positive, else illegalArgument is raised.
             if (!(0.15f > 0.0f)) {
-                PreferenceData.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             // The weight is clamped to Float.MAX_VALUE; true requests that the column fill its
             // weighted share.
             Modifier iconColumnModifier = iconPadding.then(new FloatFlagElement(0.15f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.15f, true));
-            ArrangementKey arrangementKey = LayoutUtils.arrangementTop;
+            Arrangement.Vertical arrangementKey = LayoutHelpers.TOP;
             Alignment.Horizontal horizontalAlign = Alignment4.start;
             MeasurePolicy iconColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 0);
             int iconKeyHash = composer.getCompoundKeyHash();
@@ -143,10 +145,10 @@ public abstract class DetailSectionKt {
             PathBuilderFactory.setKeyHash(iconKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, iconMaterialized);
             // The icon is drawn at 32 in size and tinted with iconTint through a TintFilter.
-            Format2.icon(BrushDefaults.painter(2131231601, 6, composer), null, SizeModifiers.size(modifierCompanion, 32.0f), null, null, 0.0f, new TintFilter(iconTint, 5), composer, 440, 56);
+            Images.image(BrushDefaults.painter(2131231601, 6, composer), null, SizeModifiers.size(modifierCompanion, 32.0f), null, null, 0.0f, TintFilters.tint(iconTint, 5), composer, 440, 56);
             composer.endNode();
             if (!(0.7f > 0.0f)) {
-                PreferenceData.illegalArgument("invalid weight; must be greater than zero");
+                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
             FloatFlagElement textWeight = new FloatFlagElement(0.7f > Float.MAX_VALUE ? Float.MAX_VALUE : 0.7f, true);
             MeasurePolicy textColumnPolicy = BoxLayouts.measurePolicy(arrangementKey, horizontalAlign, composer, 6);
@@ -178,13 +180,13 @@ public abstract class DetailSectionKt {
             PathBuilderFactory.setKeyHash(titleKeyHash, composer, ThemeColors2.setKeyHash, composer);
             ComposerSetters.set(ThemeColors2.setModifier, composer, titleMaterialized);
             String title = StringResources.string(titleRes, composer);
-            CompositionKey typographyKey = LocalKeys.localTypography;
+            CompositionLocal typographyKey = LocalKeys.localTypography;
             // Copies the secondary typography style with only the font size changed to 12 sp; the
             // last argument marks which fields are kept from the original.
             TextStyleSpec titleStyle = TextStyleSpec.copy(((ColorScheme2) composer.consume(typographyKey)).secondaryStyle, 0L, TextSizes.sp(12), null, null, 0L, 0, 0L, null, null, 16777213);
-            CompositionKey colorsKey = LocalColors.localColors;
+            CompositionLocal colorsKey = ThemeLocals.localColors;
             // maxLines is 1, so a long title is cut rather than wrapped.
-            TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
+            TextDisplay.text(title, null, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextOverflowStyle(5), 0L, 2, false, 1, 0, titleStyle, composer, 0, 24960, 109562);
             composer.endNode();
             MeasurePolicy valueRowPolicy = RowLayouts.measurePolicy(alignmentKey, Alignment4.top, composer, 48);
             int valueKeyHash = composer.getCompoundKeyHash();
@@ -202,11 +204,13 @@ public abstract class DetailSectionKt {
             ComposerSetters.set(ThemeColors2.setModifier, composer, valueMaterialized);
             // An empty value shows only the label; otherwise the text reads "label → value".
             String text = value.length() == 0 ? label : PathBuilderFactory.concat(label, " → ", value);
-            Modifier textModifier = SizeModifiers.fillHeight(modifierCompanion, 1.0f);
+            Modifier textModifier = SizeModifiers.fillMaxHeight(modifierCompanion, 1.0f);
             TextStyleSpec valueStyle = LocalKeys.resolveStyle(((ColorScheme2) composer.consume(typographyKey)).primaryStyle);
-            TextDisplay.text(text, textModifier, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextAnnotation(5), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 130040);
+            TextDisplay.text(text, textModifier, ((ThemeColors) composer.consume(colorsKey)).textColor, null, 0L, null, null, 0L, null, new TextOverflowStyle(5), 0L, 0, false, 0, 0, valueStyle, composer, 48, 0, 130040);
             // Closes the value row, the text column and the outer row, in that order.
-            ComposeUtilKt.endGroups(composer, true, true, true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
