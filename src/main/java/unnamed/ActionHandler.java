@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Pair;
 import android.view.View;
 
@@ -16,6 +18,7 @@ import java.util.Set;
 import org.maplibre.android.style.layers.Layer;
 import org.maplibre.android.style.layers.RasterLayer;
 import org.maplibre.android.style.sources.RasterSource;
+import org.maplibre.android.style.sources.TileSet;
 
 /**
  * One mapper whose behaviour is chosen by id. Each case casts its argument to a different type, so
@@ -59,7 +62,7 @@ public final class ActionHandler extends Object implements ValueMapper {
                     // Turns a decimal comma into a dot before parsing, e.g. "3,5" becomes "3.5".
                     final String replace = group.replace(',', '.');
                     replace.getClass();
-                    return NumberParsing.parseDecimal(replace);
+                    return NumberParser.toDoubleOrNull(replace);
                 }
                 case 27: {
                     final DrawScope drawScope = (DrawScope) p;
@@ -147,15 +150,15 @@ public final class ActionHandler extends Object implements ValueMapper {
                 case 21: {
                     // Rows come highest id first. Column indices are looked up by name, so the
                     // order of columns in the table does not matter.
-                    final Cursor2 cursor = ((Database)p).prepare("SELECT * from locations_table ORDER BY id DESC");
+                    final DbStatement cursor = ((Database)p).prepare("SELECT * from locations_table ORDER BY id DESC");
                     final ArrayList list;
                     try {
-                        final int idIndex = CursorUtils.columnIndex(cursor, "id");
-                        final int placeIndex = CursorUtils.columnIndex(cursor, "place");
-                        final int customNameIndex = CursorUtils.columnIndex(cursor, "customName");
-                        final int latitudeIndex = CursorUtils.columnIndex(cursor, "latitude");
-                        final int longitudeIndex = CursorUtils.columnIndex(cursor, "longitude");
-                        final int noteIndex = CursorUtils.columnIndex(cursor, "note");
+                        final int idIndex = StatementUtils.getColumnIndex(cursor, "id");
+                        final int placeIndex = StatementUtils.getColumnIndex(cursor, "place");
+                        final int customNameIndex = StatementUtils.getColumnIndex(cursor, "customName");
+                        final int latitudeIndex = StatementUtils.getColumnIndex(cursor, "latitude");
+                        final int longitudeIndex = StatementUtils.getColumnIndex(cursor, "longitude");
+                        final int noteIndex = StatementUtils.getColumnIndex(cursor, "note");
                         list = new ArrayList();
                         while (cursor.step()) {
                             // The id is read as a long and narrowed to int, so values outside int
@@ -223,16 +226,16 @@ public final class ActionHandler extends Object implements ValueMapper {
                     // Source and layer are added only when j returns null for this source id, so
                     // repeated calls add nothing twice.
                     if (target.j("atlas-light-pollution-2025") == null) {
-                        final FrameChannel tileSet = new FrameChannel("2.2.0", new String[] { "https://tiles.example/astronomy/image_tiles/tiles2025/tile_{z}_{x}_{y}.png" });
-                        tileSet.minZoom = 0.0f;
-                        tileSet.maxZoom = 6.0f;
-                        tileSet.attribution = "Sam Example \u00b7 Light Pollution Atlas 2025 \u00b7 VIIRS / EOG";
+                        final TileSet tileSet = new TileSet("2.2.0", new String[] { "https://tiles.example/astronomy/image_tiles/tiles2025/tile_{z}_{x}_{y}.png" });
+                        tileSet.setMinZoom(0.0f);
+                        tileSet.setMaxZoom(6.0f);
+                        tileSet.setAttribution("Sam Example \u00b7 Light Pollution Atlas 2025 \u00b7 VIIRS / EOG");
                         target.e(new RasterSource("atlas-light-pollution-2025", tileSet, 1024));
                         // The second argument is the source id and must match the id of the source
                         // added just above.
                         final Layer layer = new RasterLayer("atlas-light-pollution-2025-layer", "atlas-light-pollution-2025");
                         final Float opacity = 0.72f;
-                        layer.d(new LayerProperty("raster-opacity", opacity));
+                        layer.setProperties(new PaintProperty("raster-opacity", opacity));
                         target.b(layer);
                     }
                     return unit;
@@ -261,7 +264,7 @@ public final class ActionHandler extends Object implements ValueMapper {
                     // IndexOutOfBoundsException.
                     final int first = ((Number)list.get(0)).intValue();
                     final int second = ((Number)list.get(1)).intValue();
-                    return new GridScrollState(first, second);
+                    return new LazyGridState(first, second);
                 }
                 case 12: {
                     ((Integer) p).getClass();
@@ -282,7 +285,7 @@ public final class ActionHandler extends Object implements ValueMapper {
                     final List list = (List) p;
                     final int first = ((Number)list.get(0)).intValue();
                     final int second = ((Number)list.get(1)).intValue();
-                    return new ListScrollState(first, second);
+                    return new LazyListState(first, second);
                 }
                 case 8: {
                     final PaintTarget paintTarget = (PaintTarget) p;
@@ -297,7 +300,7 @@ public final class ActionHandler extends Object implements ValueMapper {
                 case 5: {
                     final DrawContext drawContext = (DrawContext) p;
                     drawContext.getClass();
-                    drawContext.setMode(1);
+                    drawContext.setLayerMode(1);
                     return unit;
                 }
                 case 4: {

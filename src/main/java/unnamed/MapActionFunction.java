@@ -1,10 +1,12 @@
 package unnamed;
 import kotlin.Unit;
 
+import android.database.Cursor;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.maplibre.android.geometry.LatLng;
+import pl.elrelio.phototime.plans.MapPlan;
 
 /**
  * Function object whose behaviour is picked by kind; each case expects its own argument type and
@@ -37,7 +39,7 @@ public final class MapActionFunction implements ValueMapper {
                 case 2:
                     Database db = (Database) obj;
                     // Rows come back newest first, since ids are read in descending order.
-                    Cursor2 query = db.query("SELECT * FROM map_plans ORDER BY id DESC");
+                    Cursor query = db.db.query("SELECT * FROM map_plans ORDER BY id DESC");
                     try {
                         // Column indexes are looked up once by name so the loop below does not
                         // depend on column order in the table.
@@ -196,16 +198,16 @@ public final class MapActionFunction implements ValueMapper {
                     DrawContext drawContext = (DrawContext) obj;
                     drawContext.getClass();
                     // Cases 17 and 18 apply the same 90% scale and 0.88 alpha.
-                    drawContext.scaleX(0.9f);
-                    drawContext.scaleY(0.9f);
-                    drawContext.alpha(0.88f);
+                    drawContext.setScaleX(0.9f);
+                    drawContext.setScaleY(0.9f);
+                    drawContext.setAlpha(0.88f);
                     return unit;
                 case 18:
                     DrawContext drawContext2 = (DrawContext) obj;
                     drawContext2.getClass();
-                    drawContext2.scaleX(0.9f);
-                    drawContext2.scaleY(0.9f);
-                    drawContext2.alpha(0.88f);
+                    drawContext2.setScaleX(0.9f);
+                    drawContext2.setScaleY(0.9f);
+                    drawContext2.setAlpha(0.88f);
                     return unit;
                 case 19:
                     DrawScope drawScope = (DrawScope) obj;
@@ -213,14 +215,14 @@ public final class MapActionFunction implements ValueMapper {
                     // The high 32 bits of the packed size hold the width's float bits and the low
                     // 32 bits the height's, so width 200 and height 100 give a center of (100,
                     // 50).
-                    float halfWidth = Float.intBitsToFloat((int) (drawScope.sizePacked() >> 32)) / 2.0f;
-                    float halfHeight = Float.intBitsToFloat((int) (drawScope.sizePacked() & 4294967295L)) / 2.0f;
+                    float halfWidth = Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f;
+                    float halfHeight = Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f;
                     // Center point packed as two float bit patterns in one long
                     long center = (((long) Float.floatToRawIntBits(halfWidth)) << 32) | (Float.floatToRawIntBits(halfHeight) & 4294967295L);
                     // The shadow radius is 1.25 times a third of the shorter side, so a 200 by 120
                     // area gives 50.
-                    float thirdOfMinSide = MathUtils.minSide(drawScope.sizePacked()) / 3.0f;
-                    DrawScope.drawShadow(drawScope, ColorUtils.fromLong(2581456622L), 1.25f * thirdOfMinSide, center, 0.1f, null, 112);
+                    float thirdOfMinSide = MathUtils.minSide(drawScope.getSize()) / 3.0f;
+                    DrawScope.drawCircle(drawScope, ColorUtils.fromLong(2581456622L), 1.25f * thirdOfMinSide, center, 0.1f, null, 112);
                     return unit;
                 case 20:
                     DrawScope drawScope2 = (DrawScope) obj;

@@ -1,4 +1,10 @@
 package unnamed;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.ui.Modifier;
@@ -7,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public abstract class SparkleEffect {
-    public static final PainterFactory SparkleCache = new PainterFactory(new DefaultLocalProvider(20));
+    public static final ProvidableCompositionLocal SparkleCache = CompositionLocalKt.staticCompositionLocalOf(new DefaultLocalProvider(20));
     /** The golden-hour progress (0 to 1) that UiHelpers.WeatherBackground provides and the forecast card reads. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal localProgress = androidx.compose.runtime.CompositionLocalKt
             .compositionLocalOf(androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), () -> 0.0F);
@@ -21,7 +27,7 @@ public abstract class SparkleEffect {
         // Change flags per parameter: 4 or 2 for width, 32 or 16 for height, so later checks see
         // which inputs changed.
         int dirty = (composer.changed(width) ? 4 : 2) | changed | (composer.changed(height) ? 32 : 16);
-        RestartScope scope;
+        ScopeUpdateScope scope;
         SparklesRecompose restart;
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
             if (width <= 0.0F) {
@@ -30,12 +36,12 @@ public abstract class SparkleEffect {
                     // With no drawing, the restart still records the inputs so recomposition can
                     // retry later.
                     restart = new SparklesRecompose(width, height, changed, 0);
-                    scope.updateBlock = restart;
+                    scope.updateScope(restart);
                     return;
                 }
                 return;
             }
-            fq4 lifecycle = ((LifecycleOwner3) composer.consume(LifecycleOwnerKt.LOCAL_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Object value = composer.rememberedValue();
             Object empty = ComposerConstants.EMPTY;
             if (value == empty) {
@@ -47,7 +53,7 @@ public abstract class SparkleEffect {
             if (particlesValue == empty) {
                 // Fixed seed 73 gives the same particle layout every time; the list is remembered
                 // and built once.
-                RandomSource random = CardComposables.seededRandom(73);
+                SeededRandom random = CardComposables.seededRandom(73);
                 ArrayList created = new ArrayList<>(32);
                 for (int index = 0; index < 32; index++) {
                     created.add(new SparkleParticle(random.nextFloat(), random.nextFloat(), random.nextFloat() * 1.5F + 0.7F,
@@ -65,7 +71,7 @@ public abstract class SparkleEffect {
                 effect = new GlanceSuspendTask(lifecycle, transition, null, 3);
                 composer.updateRememberedValue(effect);
             }
-            CloudCorrection.runEffect((Function2) effect, composer, lifecycle);
+            Effects.launchedEffect((Function2) effect, composer, lifecycle);
             Modifier modifier = SizeFactory.fillSize(ModifierCompanion.INSTANCE, 1.0F);
             // Drawer is recreated only when width, height or the particle list changed.
             boolean invalid = (dirty & 0xe) == 4 | (dirty & 0x70) == 32 | composer.changedInstance(particles);
@@ -84,6 +90,6 @@ public abstract class SparkleEffect {
             return;
         }
         restart = new SparklesRecompose(width, height, changed, 1);
-        scope.updateBlock = restart;
+        scope.updateScope(restart);
     }
 }

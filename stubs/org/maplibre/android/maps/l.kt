@@ -21,4 +21,8 @@ class l(@JvmField val style: Style) {
     fun d(layer: Layer, belowLayerId: String) = style.addLayerBelow(layer, belowLayerId)
 
     fun k(): Source? = style.getSource("mapbox-location-source")
+
+    fun j(sourceId: String): Source? = style.getSource(sourceId)
+
+    fun e(source: Source) = style.addSource(source)
 }
