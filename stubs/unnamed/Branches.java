@@ -10,4 +10,9 @@ public final class Branches {
     public static void noWhenBranchMatched() {
         throw new NoWhenBranchMatchedException();
     }
+
+    /** The same failure, under the name ClassicTypeUtils calls. */
+    public static void noMatch() {
+        throw new NoWhenBranchMatchedException();
+    }
 }

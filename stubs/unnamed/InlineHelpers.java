@@ -17,4 +17,14 @@ public final class InlineHelpers {
         Object element = iterator.next();
         return new ClassCastException((element == null ? "null" : element.getClass().getName()) + " cannot be cast");
     }
+
+    /** A failure message's end: the class object of the value's class, as a template appends it ("class x.Y"). */
+    public static String appendClassName(ReflectionFactory factory, Class c, StringBuilder builder) {
+        return builder.append("class ").append(factory.getOrCreateKotlinClass(c).getStyleId()).toString();
+    }
+
+    /** A template's start "first" + a + second + b + third, left open for more parts. */
+    public static StringBuilder concatInts(int a, int b, String first, String second, String third) {
+        return new StringBuilder(first).append(a).append(second).append(b).append(third);
+    }
 }

@@ -12,7 +12,9 @@ abstract class ResolvedType : Item() {
 }
 
 /** A type with no lazy wrapper left around it (UnwrappedType). */
-abstract class UnwrappedType : ResolvedType()
+abstract class UnwrappedType : KotlinType() {
+    override fun unwrap() = this
+}
 
 /** A type computed when first asked for (LazyWrappedType): its computation (case 19). */
 class LazyTypeHolder(@JvmField val computeType: Function0<*>)
@@ -23,7 +25,7 @@ enum class Variance2 { INVARIANT, IN_VARIANCE, OUT_VARIANCE }
 /** A type argument (TypeProjection): a star, or a type with its variance. */
 interface TypeArgument {
     fun isStarProjection(): Boolean
-    fun getType(): ResolvedType
+    fun getType(): KotlinType
     fun getProjectionKind(): Variance2
 }
 

@@ -7,6 +7,8 @@ package unnamed;
  */
 public class ReflectionFactory implements Resolver, ClassFactory {
     public static final ReflectionFactory INSTANCE = new ReflectionFactory();
+    /** The same factory, under the name ClassicTypeUtils reads. */
+    public static final ReflectionFactory instance = INSTANCE;
 
     @Override
     public MapStyleSpec lookup(Class jClass) {

@@ -53,6 +53,8 @@ class ClassLiteralValue(@JvmField val classId: ClassIdentity, @JvmField val arra
 /** The built-in names that class literals map to. */
 object BuiltinNames {
     @JvmField val UNIT = UnsafeName("kotlin.Unit")
+    @JvmField val ANY = UnsafeName("kotlin.Any")
+    @JvmField val NOTHING = UnsafeName("kotlin.Nothing")
 
     class UnsafeName(private val fqName: String) {
         fun toSafe(): String = fqName

@@ -161,17 +161,17 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             ((TransformHandle) c.transform).scale(yStart, yEnd, xStart);
             Pair[] stops = new Pair[3];
             Float start = 0.0F;
-            long startColor = ColorValue.withAlpha(gradientEnd, gradientStart);
+            long startColor = Color2.withAlpha(gradientEnd, gradientStart);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new Pair(start, startValue);
             // The middle stop at 0.52 keeps 38% of the start alpha. For example, gradientEnd 0.5
             // gives alpha 0.5 at the center, 0.19 at 0.52 and none at the edge.
             Float middle = 0.52F;
-            long middleColor = ColorValue.withAlpha(gradientEnd * 0.38F, gradientStart);
+            long middleColor = Color2.withAlpha(gradientEnd * 0.38F, gradientStart);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new Pair(middle, middleValue);
             Float end = 1.0F;
-            long endColor = ColorValue.TRANSPARENT;
+            long endColor = Color2.TRANSPARENT;
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new Pair(end, endValue);
             DrawScope.drawCircleDefaults(d, Brushes.radialGradient(stops, xStart, xEnd), xEnd, xStart, 0.0F, 120);
@@ -202,10 +202,10 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * The index goes straight to the argument list, so an index outside 0..size-1 raises the
      * list's IndexOutOfBoundsException.
      */
-    public static ColorState getArgument(Callbacks type, int n) {
+    public static TypeArgument getArgument(Callbacks type, int n) {
         type.getClass();
         if (type instanceof KotlinType) {
-            return (ColorState) ((KotlinType) type).getArguments().get(n);
+            return (TypeArgument) ((KotlinType) type).getArguments().get(n);
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(type).append(", ");
         Class c = type.getClass();
@@ -224,7 +224,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                     if (rotation == 3) {
                         return 270;
                     }
-                    Failures.illegalArgument(Texts.withInt(rotation, "Unsupported surface rotation: "));
+                    Failures.illegalArgument(Texts.combine("Unsupported surface rotation: ", rotation));
                     return 0;
                 }
                 return 180;
@@ -411,8 +411,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             return cached;
         }
         IconBuilder builder = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int defaultFill = PathDefaults.DEFAULT_FILL;
-        SolidFill fill = new SolidFill(ColorValue.BLACK);
+        int defaultFill = PathDefaults.DEFAULT_FILL_TYPE;
+        SolidFill fill = new SolidFill(Color2.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         // In the 24 × 24 viewport the path runs (8.59, 16.59) to (13.17, 12) to (8.59, 7.41) to
         // (10, 6). Relative steps then reach (16, 12), (10, 18) and back to (8.59, 16.59), a
@@ -566,9 +566,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static UnwrappedType getUnwrappedType(ColorState projection) {
+    public static UnwrappedType getUnwrappedType(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
+        if (projection instanceof TypeArgument) {
             return projection.getType().unwrap();
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(projection).append(", ");
@@ -594,7 +594,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static TypeParameterRef getTypeParameterOrNull(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             if (descriptor instanceof TypeParameterRef) {
                 return (TypeParameterRef) descriptor;
             }
@@ -622,10 +622,10 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static TypeVarianceKind toTypeVariance(ColorState projection) {
+    public static TypeVarianceKind toTypeVariance(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
-            ProjectionVariance kind = projection.getProjectionKind();
+        if (projection instanceof TypeArgument) {
+            Variance2 kind = projection.getProjectionKind();
             kind.getClass();
             return VarianceMapper.fromVariance(kind);
         }
@@ -646,7 +646,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static boolean hasAnnotation(Callbacks type, AnnotationName name) {
+    public static boolean hasAnnotation(Callbacks type, AnnotationKey name) {
         type.getClass();
         name.getClass();
         if (type instanceof KotlinType) {
@@ -755,15 +755,15 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      */
     public static boolean isFinalNonEnumClass(ClassDescriptor constructor) {
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             ClassInfo classInfo;
             if (descriptor instanceof ClassInfo) {
                 classInfo = (ClassInfo) descriptor;
             } else {
                 classInfo = null;
             }
-            return classInfo != null && classInfo.getModality() == ModalityKind.FINAL && classInfo.getKind() != ClassKindType.ENUM_CLASS
-                    && classInfo.getKind() != ClassKindType.ENUM_ENTRY && classInfo.getKind() != ClassKindType.ANNOTATION_CLASS;
+            return classInfo != null && classInfo.getModality() == Modality.FINAL && classInfo.getKind() != DescriptorKind.ENUM_CLASS
+                    && classInfo.getKind() != DescriptorKind.ENUM_ENTRY && classInfo.getKind() != DescriptorKind.ANNOTATION_CLASS;
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
         Class c = constructor.getClass();
@@ -800,7 +800,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static boolean isFunctionLikeClass(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             boolean isClass = descriptor instanceof ClassInfo;
             ValueClassRepresentationRef none = null;
             ClassInfo classInfo;
@@ -1012,9 +1012,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isStarProjection(ColorState projection) {
+    public static boolean isStarProjection(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
+        if (projection instanceof TypeArgument) {
             return projection.isStarProjection();
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(projection).append(", ");
@@ -1149,7 +1149,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
-            Modifier background = Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.RECTANGLE);
+            Modifier background = Backgrounds.background(clipped, Color2.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.rectangle);
             MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -1548,7 +1548,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             // The first argument that is not invariant ends the scan and starts
                             // the rebuild. If the loop finishes, every argument was invariant and
                             // substituted ends up null.
-                            if (((ColorState) iterator.next()).getProjectionKind() == ProjectionVariance.INVARIANT) {
+                            if (((TypeArgument) iterator.next()).getProjectionKind() == Variance2.INVARIANT) {
                                 continue;
                             }
                             List parameters = kotlinType.getConstructor().getParameters();
@@ -1559,17 +1559,17 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             int capacity = CollectionSizes.sizeOrDefault(pairs, 10);
                             substituted = new ArrayList<>(capacity);
                             for (Pair pair : (ArrayList<Pair>) pairs) {
-                                ColorState projection = (ColorState) pair.getFirst();
+                                TypeArgument projection = (TypeArgument) pair.getFirst();
                                 TypeParameterRef parameter = (TypeParameterRef) pair.getSecond();
                                 CaptureStatus status;
                                 // Invariant arguments are kept as they are. Every other argument
                                 // becomes a captured type tied to its own parameter.
-                                if (projection.getProjectionKind() == ProjectionVariance.INVARIANT) {
+                                if (projection.getProjectionKind() == Variance2.INVARIANT) {
                                     status = substitutor;
                                 } else {
                                     // Only a non-star in-projection keeps its type as the captured
                                     // lower bound. Out-projections and star projections get none.
-                                    UnwrappedType lowerType = !projection.isStarProjection() && projection.getProjectionKind() == ProjectionVariance.IN_VARIANCE ? projection.getType().unwrap() : null;
+                                    UnwrappedType lowerType = !projection.isStarProjection() && projection.getProjectionKind() == Variance2.IN_VARIANCE ? projection.getType().unwrap() : null;
                                     parameter.getClass();
                                     TypeInfo constructor = new TypeInfo(projection, null, parameter, 6);
                                     status = substitutor;
@@ -1588,9 +1588,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             // This second pass relies on substituted holding one entry per
                             // argument, in the same order as arguments.
                             for (int i = 0; i < size; i++) {
-                                ColorState original = (ColorState) arguments.get(i);
-                                ColorState replacement = (ColorState) substituted.get(i);
-                                if (original.getProjectionKind() != ProjectionVariance.INVARIANT) {
+                                TypeArgument original = (TypeArgument) arguments.get(i);
+                                TypeArgument replacement = (TypeArgument) substituted.get(i);
+                                if (original.getProjectionKind() != Variance2.INVARIANT) {
                                     // The captured type's supertypes are the parameter's declared
                                     // upper bounds with the captured arguments substituted in. For
                                     // example, Box<out A> with parameter T : Base gives the
@@ -1606,11 +1606,11 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                                         if (!hasNext) {
                                             break;
                                         }
-                                        newUpperBounds.add(normalizer.prepare(typeSubstitution.substitute((KotlinType) boundIterator.next(), ProjectionVariance.INVARIANT).unwrap()));
+                                        newUpperBounds.add(normalizer.prepare(typeSubstitution.substitute((KotlinType) boundIterator.next(), Variance2.INVARIANT).unwrap()));
                                     }
                                     // An out-projection adds its own type as one more upper bound.
                                     // In-projections and star projections add nothing here.
-                                    if (!original.isStarProjection() && original.getProjectionKind() == ProjectionVariance.OUT_VARIANCE) {
+                                    if (!original.isStarProjection() && original.getProjectionKind() == Variance2.OUT_VARIANCE) {
                                         newUpperBounds.add(normalizer.prepare(original.getType().unwrap()));
                                     }
                                     KotlinType replacementType = replacement.getType();
@@ -1641,7 +1641,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static ColorState getTypeProjection(CapturedConstructorRef constructor) {
+    public static TypeArgument getTypeProjection(CapturedConstructorRef constructor) {
         constructor.getClass();
         if (constructor instanceof TypeInfo) {
             return ((TypeInfo) constructor).projection;

@@ -40,9 +40,15 @@ interface SchemaHolder
 interface ClassDescriptorHolder : SchemaHolder
 
 /** A type's constructor: its supertypes and the classifier it declares. */
-interface TypeConstructorImpl {
+interface TypeConstructorImpl : ClassDescriptor {
     fun getSupertypes(): Collection<Item>
     fun getDeclarationDescriptor(): ClassifierHolder?
+
+    /** The type parameters that its types give arguments to: none for a class without them. */
+    fun getParameters(): List<TypeParameterRef> = emptyList()
+
+    /** Whether a type with this constructor can be written in code (a class's can; a captured type's can't). */
+    fun isDenotable() = true
 }
 
 /** The module that a declaration belongs to, and its built-in types. */
