@@ -10,6 +10,7 @@ import androidx.compose.ui.graphics.Color
 object Brushes {
     private fun color(value: Any?): Color = when (value) {
         is Color2 -> Color(value.value.toULong())
+        is ColorValue -> Color(value.value.toULong())
         is Color -> value
         is Number -> Color(value.toLong().toULong())
         else -> throw IllegalArgumentException("not a colour: $value")
@@ -56,4 +57,10 @@ object Brushes {
     }
 
     @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float) = radialGradient(colors, center, radius, 0)
+
+    /** The same with the (stop, colour) pairs as an array (Brush.radialGradient's vararg). */
+    @JvmStatic fun radialGradient(stops: Array<*>, center: Long, radius: Float) = radialGradient(stops.toList(), center, radius, 0)
+
+    /** linearGradient as the phase card calls it: its offsets defaulted (mask bits 1 and 2), given as 0f. */
+    @JvmStatic fun linearGradient(colors: List<*>, start: Float, end: Float, mask: Int) = linearGradient(colors, start.toLong(), end.toLong(), mask)
 }

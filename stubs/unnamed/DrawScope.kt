@@ -143,6 +143,9 @@ interface DrawScope : ContentDrawScope {
         @JvmStatic fun drawCircleBrushDefaults(scope: DrawScope, brush: Brush, sweepAngle: Float, size: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawArc(brush, 180f, sweepAngle, false, Offset.Zero, Size(x(size), y(size)), if (mask and 64 != 0) 1f else alpha,
                 if (mask and 128 != 0) Fill else style(style))
+        /** drawCircle of a brush (radius, centre, alpha; bit 8: alpha 1). */
+        @JvmStatic fun drawCircleDefaults(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.drawCircle(brush, radius, offset(center), if (mask and 8 != 0) 1f else alpha)
         /** drawCircle of a radial gradient (radius, centre, alpha; bits 8 and 16: alpha 1, fill). */
         @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)

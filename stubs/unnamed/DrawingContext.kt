@@ -50,6 +50,10 @@ class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawT
     override fun translate(left: Float, top: Float) = served.translate(left, top)
     override fun rotate(degrees: Float, pivot: Long) =
         served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+
+    /** Scales by the two factors about a packed pivot (the glow's radial gradient). */
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
+        served.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
 }
 
 /** The end of the lowered `withTransform`: the canvas is restored and the saved size put back. */

@@ -1,6 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.concurrent.TimeUnit;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -36,9 +41,9 @@ import java.util.List;
  */
 public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static DefaultsHolder holder;
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon keyboardArrowRight;
-    public static VectorIcon secondaryIconCache;
+    public static ImageVector primaryIconCache;
+    public static ImageVector keyboardArrowRight;
+    public static ImageVector secondaryIconCache;
     public static final ComposableBlock ordering;
     public static final ComposableBlock reverseOrdering;
     public static final IndexedOption FIRST_OPTION;
@@ -74,7 +79,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         float width = Float.intBitsToFloat((int) (d.getSize() >> 32));
         // The int cast keeps only the low 32 bits, which hold the height.
         float height = Float.intBitsToFloat((int) (d.getSize() & 0xFFFFFFFF));
-        DrawPath backHills = PathFactory.create();
+        Path2 backHills = PathFactory.create();
         // Each hill path ends at both bottom corners and closes, so the fill always reaches the
         // bottom edge whatever the curves do.
         backHills.moveTo(0.0f, height * 0.77f);
@@ -84,7 +89,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         backHills.lineTo(0.0f, height);
         backHills.close();
         DrawScope.drawPathColorDefaults(d, backHills, ColorUtils.colorOf(4279511374L), null, 60);
-        DrawPath frontHills = PathFactory.create();
+        Path2 frontHills = PathFactory.create();
         frontHills.moveTo(0.0f, height * 0.82f);
         frontHills.cubicTo(width * 0.12f, height * 0.79f, width * 0.2f, height * 0.75f, width * 0.32f, height * 0.78f);
         frontHills.cubicTo(width * 0.48f, height * 0.76f, width * 0.62f, height * 0.85f, width * 0.76f, height * 0.81f);
@@ -108,7 +113,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // For example, size 10 with factor 0.7 gives outer 7 and inner 1.33, so the shape is 7
             // tall and 2.66 wide at its base.
             float inner = outer * 0.19f;
-            DrawPath star = PathFactory.create();
+            Path2 star = PathFactory.create();
             // The outline starts at the tip, outer above the center, and steps out in two notches
             // down the left side to the base on centerY. It then mirrors back up the right side.
             star.moveTo(centerX, centerY - outer);
@@ -154,11 +159,11 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * between save and restore.
      */
     public static final void drawGradientBar(DrawScope d, long xStart, float xEnd, long gradientStart, float gradientEnd, float yStart, float yEnd) {
-        DrawingContext c = d.getDrawContext();
+        DrawingContext c = d.drawContext();
         long size = c.getSize();
         c.getCanvas().save();
         try {
-            ((TransformHandle) c.transform).scale(yStart, yEnd, xStart);
+            c.transform.scale(yStart, yEnd, xStart);
             Pair[] stops = new Pair[3];
             Float start = 0.0F;
             long startColor = Color2.withAlpha(gradientEnd, gradientStart);
@@ -178,7 +183,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         } finally {
             // Restoring in finally undoes the transform even if drawing throws, so later draws on
             // this canvas are not scaled.
-            InlineHelpers.restoreCanvas(c, size);
+            TransformHelper.finish(c, size);
         }
     }
 
@@ -247,7 +252,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Eight phases have colors, and both golden hours share one. Any other phase goes to
      * Branches.noMatch.
      */
-    public static final long phaseColor(SunPhase phase) {
+    public static final long phaseColor(SunDayPhase phase) {
         phase.getClass();
         if (phase.equals(Dawn.INSTANCE)) {
             return ColorUtils.colorOf(4279801592L);
@@ -293,7 +298,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Dawn folds into SUNRISE and Dusk into SUNSET. The other six phases each have their own
      * event.
      */
-    public static final SunEvent phaseEvent(SunPhase phase) {
+    public static final SunEvent phaseEvent(SunDayPhase phase) {
         phase.getClass();
         if (phase instanceof Sunrise) {
             return SunEvent.SUNRISE;
@@ -361,7 +366,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * There are four gradient groups: dawn with both blue hours, both golden hours, sunrise with
      * sunset, and dusk, the only one with three colors. Other phases go to Branches.noMatch.
      */
-    public static final GradientFill phaseGradient(SunPhase phase) {
+    public static final Brush phaseGradient(SunDayPhase phase) {
         phase.getClass();
         if (!phase.equals(Dawn.INSTANCE) && !phase.equals(MorningBlueHour.INSTANCE) && !phase.equals(EveningBlueHour.INSTANCE)) {
             if (!phase.equals(EveningGoldenHour.INSTANCE) && !phase.equals(MorningGoldenHour.INSTANCE)) {
@@ -405,27 +410,27 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Built on the first call and stored in keyboardArrowRight. Later calls return that same
      * instance.
      */
-    public static final VectorIcon getKeyboardArrowRight() {
-        VectorIcon cached = ClassicTypeUtils.keyboardArrowRight;
+    public static final ImageVector getKeyboardArrowRight() {
+        ImageVector cached = ClassicTypeUtils.keyboardArrowRight;
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
         int defaultFill = PathDefaults.DEFAULT_FILL_TYPE;
         SolidFill fill = new SolidFill(Color2.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         // In the 24 × 24 viewport the path runs (8.59, 16.59) to (13.17, 12) to (8.59, 7.41) to
         // (10, 6). Relative steps then reach (16, 12), (10, 18) and back to (8.59, 16.59), a
         // chevron pointing right.
-        nodes.add(new MoveNode(8.59F, 16.59F));
-        nodes.add(new LineNode(13.17F, 12.0F));
-        nodes.add(new LineNode(8.59F, 7.41F));
-        nodes.add(new LineNode(10.0F, 6.0F));
-        nodes.add(new RelativeLineNode(6.0F, 6.0F));
-        nodes.add(new RelativeLineNode(-6.0F, 6.0F));
-        nodes.add(new RelativeLineNode(-1.41F, -1.41F));
-        nodes.add(CloseNode.INSTANCE);
-        IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
+        nodes.add(new PathNode.MoveTo(8.59F, 16.59F));
+        nodes.add(new PathNode.LineTo(13.17F, 12.0F));
+        nodes.add(new PathNode.LineTo(8.59F, 7.41F));
+        nodes.add(new PathNode.LineTo(10.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
         return ClassicTypeUtils.keyboardArrowRight = builder.build();
     }
 
@@ -433,7 +438,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Both golden hours share one label resource, and so do both blue hours. Other phases go to
      * Branches.noMatch.
      */
-    public static final int phaseLabelRes(SunPhase phase) {
+    public static final int phaseLabelRes(SunDayPhase phase) {
         phase.getClass();
         if (phase.equals(Dawn.INSTANCE)) {
             return 2132017450;
@@ -1044,7 +1049,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 drawer = new AccentCanvasDrawer(firstShade, secondShade, color, thirdShade, progress, highlighted);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(modifier, (OneArgFunction) drawer, composer, 6);
+            CanvasComposables.canvas(modifier, (Function1) drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1075,7 +1080,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 drawer = new DecorationDrawer(20);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(modifier, (OneArgFunction) drawer, composer, 54);
+            CanvasComposables.canvas(modifier, (Function1) drawer, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1109,7 +1114,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // The three animatables are remembered in call order. Slots are matched by position,
             // so reordering these calls would give each one another's value.
             Object firstSlot = composer.rememberedValue();
-            Brushes empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (firstSlot == empty) {
                 firstSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(firstSlot);
@@ -1173,13 +1178,13 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 layerBlock = new GlowAlphaLayer(alphaRef, 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = LayerModifiers.withLayer(layerBase, (OneArgFunction) layerBlock);
+            Modifier layered = LayerModifiers.withLayer(layerBase, (Function1) layerBlock);
             Object ringDrawer = composer.rememberedValue();
             if (ringDrawer == empty) {
                 ringDrawer = new GlowRingDrawer(3);
                 composer.updateRememberedValue(ringDrawer);
             }
-            CanvasComposables.canvas(layered, (OneArgFunction) ringDrawer, composer, 48);
+            CanvasComposables.canvas(layered, (Function1) ringDrawer, composer, 48);
             Modifier overlayBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
             boolean overlayChanged = composer.changedInstance(ringRef) | composer.changedInstance(overlayProgress);
             Object overlayDrawer = composer.rememberedValue();
@@ -1187,7 +1192,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 overlayDrawer = new GlowOverlayDrawer(17, ringRef, overlayProgress);
                 composer.updateRememberedValue(overlayDrawer);
             }
-            CanvasComposables.canvas(overlayBase, (OneArgFunction) overlayDrawer, composer, 6);
+            CanvasComposables.canvas(overlayBase, (Function1) overlayDrawer, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1290,7 +1295,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        Brushes empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         if (remembered == empty) {
             remembered = new AnimationEntry(transition, initial, target, spec);
             composer.updateRememberedValue(remembered);
@@ -1311,7 +1316,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             disposer = new AnimationEntryDisposal(27, transition, entry);
             composer.updateRememberedValue(disposer);
         }
-        Effects.disposableEffect(entry, (OneArgFunction) disposer, composer);
+        Effects.disposableEffect(entry, (Function1) disposer, composer);
         return entry;
     }
 
@@ -1680,7 +1685,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Converts a count in the given unit to milliseconds. Any unit other than days, hours,
      * minutes, seconds or milliseconds goes to UnitErrors.raise. Zero gives zero for every unit.
      */
-    public static final long toMillisSaturated(long value, TimeUnitKind unit) {
+    public static final long toMillisSaturated(long value, TimeUnit unit) {
         unit.getClass();
         long factor;
         switch (unit) {
@@ -1700,7 +1705,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 factor = 1L;
                 break;
             default:
-                UnitErrors.raise("Wrong unit for millisMultiplier: ", unit);
+                Failures.illegalArgument("Wrong unit for millisMultiplier: " + unit);
                 return 0L;
         }
         if (value == 0L) {
@@ -1797,7 +1802,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         action.getClass();
         composer.startReplaceGroup(996643712);
         Object remembered = composer.rememberedValue();
-        Brushes empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         if (remembered == empty) {
             CoroutineScopeRef created = Effects.createScope(composer);
             ScopeHolder scopeHolder = new ScopeHolder(created);

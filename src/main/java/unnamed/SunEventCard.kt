@@ -29,8 +29,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
-/** The sun event a card shows. */
-enum class SunEvent { SUNRISE, SUNSET }
+/** The sun event a card shows, or that a phase of the sun's day stands for (ClassicTypeUtils.phaseEvent). */
+enum class SunEvent { SUNRISE, SUNSET, MORNING_GOLDEN_HOUR, EVENING_GOLDEN_HOUR, MORNING_BLUE_HOUR, EVENING_BLUE_HOUR }
 
 /** A sun event's weather quality: its score from 0 (poor) to 1 (excellent). */
 class SunQuality(@JvmField val score: Double)

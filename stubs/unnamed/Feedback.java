@@ -1,0 +1,10 @@
+package unnamed;
+
+import android.view.View;
+
+/** Stand-in: the view's haptic feedback call (View.performHapticFeedback) as performHaptic hands it on. */
+public final class Feedback {
+    private Feedback() {}
+
+    public static boolean perform(View view, int feedbackType) { return view.performHapticFeedback(feedbackType); }
+}
