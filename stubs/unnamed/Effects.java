@@ -63,6 +63,11 @@ public final class Effects {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
+    /** SideEffect: the effect runs after each successful composition. */
+    public static void sideEffect(kotlin.jvm.functions.Function0 effect, Composer composer) {
+        EffectsKt.SideEffect(effect, composer, 0);
+    }
+
     public static Animatable animatableOf(float initialValue) {
         return AnimatableKt.Animatable(initialValue, 0.01f);
     }

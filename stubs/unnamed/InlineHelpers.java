@@ -27,4 +27,10 @@ public final class InlineHelpers {
     public static StringBuilder concatInts(int a, int b, String first, String second, String third) {
         return new StringBuilder(first).append(a).append(second).append(b).append(third);
     }
+
+    /** Koin's inlined get: the instance of the class in the scope (a qualifier and parameters may be null). */
+    public static Object resolve(ReflectionFactory factory, Class c, org.koin.core.scope.Scope scope,
+            org.koin.core.qualifier.Qualifier qualifier, kotlin.jvm.functions.Function0 parameters) {
+        return scope.get(kotlin.jvm.JvmClassMappingKt.getKotlinClass(c), qualifier, parameters);
+    }
 }

@@ -6,6 +6,17 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathNode;
 import java.util.concurrent.TimeUnit;
+import java.util.Map;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -44,8 +55,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static ImageVector primaryIconCache;
     public static ImageVector keyboardArrowRight;
     public static ImageVector secondaryIconCache;
-    public static final ComposableBlock ordering;
-    public static final ComposableBlock reverseOrdering;
+    public static final ComposableLambda ordering;
+    public static final ComposableLambda reverseOrdering;
     public static final IndexedOption FIRST_OPTION;
     public static final IndexedOption SECOND_OPTION;
     public static final DefaultsHolder DEFAULT_HOLDER;
@@ -56,9 +67,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
 
     static {
         BlockContent content = new BlockContent(27);
-        ordering = new ComposableBlock(content, -683970550, false);
+        ordering = ComposableLambdaKt.composableLambdaInstance(-683970550, false, content);
         PoolBuffer buffer = new PoolBuffer(18);
-        reverseOrdering = new ComposableBlock(buffer, -1897787352, false);
+        reverseOrdering = ComposableLambdaKt.composableLambdaInstance(-1897787352, false, buffer);
         FIRST_OPTION = new IndexedOption(0);
         SECOND_OPTION = new IndexedOption(1);
         DEFAULT_HOLDER = new DefaultsHolder(null, null, null, 17);
@@ -730,14 +741,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     }
 
     /**
-     * Reads haptic_feedback_enabled, default true, from the SettingsStore in the Koin root scope.
+     * Reads haptic_feedback_enabled, default true, from the PreferenceStore in the Koin root scope.
      * Before Koin is started it goes to Failures.illegalState.
      */
     public static final boolean isHapticEnabled() {
-        KoinApp application = KoinHolder.application;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (application != null) {
-            ScopeRef scope = (ScopeRef) application.koin.rootScope;
-            return ((SettingsStore) InlineHelpers.resolve(ReflectionFactory.instance, SettingsStore.class, scope, null, null)).preferences.getBoolean("haptic_feedback_enabled", true);
+            Scope scope = application.getKoin().getScopeRegistry().getRootScope();
+            return ((PreferenceStore) InlineHelpers.resolve(ReflectionFactory.instance, PreferenceStore.class, scope, null, null)).preferences.getBoolean("haptic_feedback_enabled", true);
         }
         Failures.illegalState("KoinApplication has not been started");
         return false;
@@ -939,7 +950,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 composer.startReplaceGroup(1443908949);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = CompositionAccess.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, modifier);
@@ -955,7 +966,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             state.context = CompositionAccess.rememberContext(composer);
@@ -964,7 +975,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             for (int index = 0; index < itemCount; index++) {
                 KeyedItem item = (KeyedItem) items.get(index);
                 ScreenKey itemKey = (ScreenKey) item.key;
-                ComposableBlock itemContent = item.content;
+                ComposableLambda itemContent = item.content;
                 // A movable group keyed by the screen lets each screen's composition state follow
                 // its key when the order of items changes.
                 composer.startMovableGroup(1325010085, itemKey);
@@ -1119,27 +1130,27 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 firstSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(firstSlot);
             }
-            AnimatedFloat glowAlpha = (AnimatedFloat) firstSlot;
+            Animatable glowAlpha = (Animatable) firstSlot;
             Object secondSlot = composer.rememberedValue();
             if (secondSlot == empty) {
                 secondSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(secondSlot);
             }
-            AnimatedFloat ringProgress = (AnimatedFloat) secondSlot;
+            Animatable ringProgress = (Animatable) secondSlot;
             Object thirdSlot = composer.rememberedValue();
             if (thirdSlot == empty) {
                 thirdSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(thirdSlot);
             }
-            AnimatedFloat overlayProgress = (AnimatedFloat) thirdSlot;
+            Animatable overlayProgress = (Animatable) thirdSlot;
             // active is the effect key, so a change of active cancels the running effect and
             // launches a new one.
             Boolean effectKey = active;
             boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(glowAlpha) | composer.changedInstance(ringProgress) | composer.changedInstance(overlayProgress));
             Object rememberedEffect = composer.rememberedValue();
             Object effect;
-            AnimatedFloat alphaRef;
-            AnimatedFloat ringRef;
+            Animatable alphaRef;
+            Animatable ringRef;
             if (!invalid && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 alphaRef = glowAlpha;
@@ -1155,7 +1166,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
             Modifier background = Backgrounds.background(clipped, Color2.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.rectangle);
-            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, background);
@@ -1178,7 +1189,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 layerBlock = new GlowAlphaLayer(alphaRef, 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = LayerModifiers.withLayer(layerBase, (Function1) layerBlock);
+            Modifier layered = LayerModifiers.graphicsLayer(layerBase, (Function1) layerBlock);
             Object ringDrawer = composer.rememberedValue();
             if (ringDrawer == empty) {
                 ringDrawer = new GlowRingDrawer(3);
@@ -1240,7 +1251,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             }
             Effects.launchedEffect((Function2) effect, composer, value);
             ScreenKey current = (ScreenKey) stack.current.getValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty & 0x3f0 drops bit 0 and the first parameter's bits, so screenContainer
             // compares the screen itself. The modifier and content bits keep their positions.
             screenContainer(current, emptyModifier, content, composer, dirty & 0x3f0);
@@ -1267,8 +1278,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * When bit 0 of defaults is set, the given spec is replaced by a default spring. Clipping to
      * bounds comes before the size element in the chain.
      */
-    public static Modifier animateSize(Modifier modifier, AnimationSpecRef spec, int defaults) {
-        AnimationSpecBase resolvedSpec = spec;
+    public static Modifier animateSize(Modifier modifier, FiniteAnimationSpec spec, int defaults) {
+        FiniteAnimationSpec resolvedSpec = spec;
         if ((defaults & 1) != 0) {
             ThresholdHolder threshold = Thresholds.DEFAULT;
             resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedValue(4294967297L), 1);
@@ -1767,14 +1778,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         if (restored != null) {
             defaultArgs = restored;
         }
-        SavedStateMap state;
+        SavedStateHandle state;
         if (defaultArgs == null) {
-            state = new SavedStateMap();
+            state = new SavedStateHandle();
         } else {
-            ClassLoader classLoader = SavedStateMap.class.getClassLoader();
+            ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
             classLoader.getClass();
             // The class loader is set before any value is read, so parcelable values unpack with
-            // the loader of SavedStateMap.
+            // the loader of SavedStateHandle.
             defaultArgs.setClassLoader(classLoader);
             int size = defaultArgs.size();
             MapBuilder builder = new MapBuilder(size);
@@ -1782,8 +1793,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 entryKey.getClass();
                 builder.put(entryKey, defaultArgs.get(entryKey));
             }
-            MapBuilder built = builder.build();
-            state = new SavedStateMap(built);
+            Map built = builder.build();
+            state = new SavedStateHandle(built);
         }
         SavedStateController controller = new SavedStateController(key, state);
         // Attach must come before tryRecreate, which acts on the registry the controller is now
@@ -1804,12 +1815,12 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         Object remembered = composer.rememberedValue();
         Object empty = ComposerSlots.EMPTY;
         if (remembered == empty) {
-            CoroutineScopeRef created = Effects.createScope(composer);
+            CoroutineScope created = Effects.createCoroutineScope(composer);
             ScopeHolder scopeHolder = new ScopeHolder(created);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        CoroutineScopeRef scope = ((ScopeHolder) remembered).scope;
+        CoroutineScope scope = ((ScopeHolder) remembered).scope;
         StateValue currentAction = SharedHelpers.rememberUpdated(action, composer);
         StateValue currentDelay = SharedHelpers.rememberUpdated(100L, composer);
         composer.startReplaceGroup(1852585201);

@@ -1,0 +1,134 @@
+// Compose's helpers under the names that ClassicTypeUtils' lowered composables call (string and colour resources,
+// the canvas, the composition's key hash and context, clips, a spring for animateContentSize, a border stroke, the
+// view's haptic feedback), each handing on to the served call or to the tree's own hand-on (ComposeHelpers, Canvases…);
+// and kotlin-reflect's member-scope filters.
+package unnamed
+
+import android.view.View
+import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.spring
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionContext
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.clipToBounds
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.hapticfeedback.HapticFeedback
+import androidx.compose.ui.hapticfeedback.HapticFeedbackType
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.dp
+
+object UiSupport {
+    @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = ComposeLayout.materializeModifier(composer, modifier)
+}
+
+/** ui's colorResource; and kotlin-reflect's makeNullableAsSpecified of an unwrapped type (both bounds of a flexible one). */
+object ValueHelpers {
+    @JvmStatic fun colorResource(id: Int, composer: Composer): Long = ResourceModifiers.colorResource(id, composer)
+
+    @JvmStatic fun withNullability(type: UnwrappedType, nullable: Boolean): UnwrappedType = when (type) {
+        is SimpleKotlinType -> type.makeNullableAsSpecified(nullable)
+        is FlexibleBounds -> FlexibleBounds(type.lowerBound.makeNullableAsSpecified(nullable), type.upperBound.makeNullableAsSpecified(nullable), type.raw)
+        else -> type
+    }
+}
+
+object CanvasComposables {
+    @JvmStatic fun canvas(modifier: Modifier, onDraw: Any, composer: Composer, changed: Int) = Canvases.canvas(modifier, onDraw, composer, changed)
+}
+
+/** currentCompositeKeyHash and rememberCompositionContext on the caller's composer. */
+object CompositionAccess {
+    @OptIn(InternalComposeApi::class)
+    @JvmStatic fun currentKeyHash(composer: Composer): Int = composer.compoundKeyHash
+
+    @JvmStatic fun rememberContext(composer: Composer): CompositionContext {
+        var context: CompositionContext? = null
+        runComposable(composer) { context = rememberCompositionContext() }
+        return context!!
+    }
+}
+
+/** rememberComposableLambda (tracked), as BitUtil hands it on. */
+object Lambdas {
+    @JvmStatic fun remember(key: Int, block: Any, composer: Composer): androidx.compose.runtime.internal.ComposableLambda =
+        BitUtil.composableLambda(key, block, composer)
+}
+
+object ModifierClips {
+    @JvmStatic fun clip(modifier: Modifier, shape: Shape) = modifier.clip(shape)
+    @JvmStatic fun clipToBounds(modifier: Modifier) = modifier.clipToBounds()
+}
+
+/** Crossfade's list of the keys it shows, in the order they were shown (toMutableList). */
+object ListOrdering {
+    @JvmStatic fun arrange(keys: List<*>): ArrayList<Any?> = ArrayList(keys)
+}
+
+/** The composition local that a screen's actions go to (none is provided unless a host provides one). */
+object Locals {
+    @JvmField val ACTIONS = staticCompositionLocalOf<ActionSink?> { null }
+}
+
+/** screenNavigator's default content: nothing. */
+object DefaultContents {
+    @JvmField val EMPTY: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> }
+}
+
+/** A packed pair of 32-bit values (IntSize, Offset…) as the lowered code boxes it. */
+class PackedValue(@JvmField val value: Long) {
+    companion object {
+        @JvmStatic fun equalsPacked(first: Long, second: Long) = first == second
+    }
+}
+
+/** Spring's default visibility threshold holder as animateSize reads it (unused there). */
+class ThresholdHolder(@JvmField val value: Long)
+
+object Thresholds {
+    @JvmField val DEFAULT = ThresholdHolder(0x100000001L)
+}
+
+object Springs {
+    /** spring(dampingRatio, stiffness, visibilityThreshold) of an IntSize; mask bit 0: the default damping ratio. */
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedValue, mask: Int): FiniteAnimationSpec<IntSize> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.value shr 32).toInt(), threshold.value.toInt()))
+}
+
+/** animateContentSize's size animation with the given spec. */
+@Suppress("UNCHECKED_CAST")
+class SizeAnimationElement(spec: FiniteAnimationSpec<*>) : Modifier by Modifier.animateContentSize(spec as FiniteAnimationSpec<IntSize>)
+
+/** A border of a width (dp) in one colour (BorderStroke). */
+class StrokeSpec(@JvmField val width: Float, @JvmField val fill: SolidFill) {
+    @JvmField val stroke = BorderStroke(width.dp, fill.brush)
+}
+
+/** The view's haptic feedback (ui's PlatformHapticFeedback), as rememberViewFeedback makes it. */
+class ViewFeedback(private val view: View) : HapticFeedback {
+    override fun performHapticFeedback(hapticFeedbackType: HapticFeedbackType) {
+        view.performHapticFeedback(if (hapticFeedbackType == HapticFeedbackType.LongPress) android.view.HapticFeedbackConstants.LONG_PRESS
+            else android.view.HapticFeedbackConstants.CLOCK_TICK)
+    }
+}
+
+/** kotlin-reflect's DescriptorKindFilter: the kinds of descriptor a scope lookup wants, as a mask. */
+class KindFilter(@JvmField val kindMask: Int) {
+    fun accepts(kind: Int) = kindMask and kind != 0
+
+    companion object {
+        @JvmField val ALL = KindFilter(-1)
+    }
+}
+
+object NameFilters {
+    /** MemberScope.ALL_NAME_FILTER: every name. */
+    @JvmField val ALL_NAMES: Function1<Any?, Boolean> = { true }
+}
