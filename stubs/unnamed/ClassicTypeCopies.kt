@@ -14,8 +14,10 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.rememberCompositionContext
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.clipToBounds
 import androidx.compose.ui.graphics.Shape
@@ -131,4 +133,42 @@ class KindFilter(@JvmField val kindMask: Int) {
 object NameFilters {
     /** MemberScope.ALL_NAME_FILTER: every name. */
     @JvmField val ALL_NAMES: Function1<Any?, Boolean> = { true }
+}
+
+/** Crossfade's remembered state: the key shown last, the items shown (KeyedItem), and the composition's context. */
+class CrossfadeState {
+    @JvmField var currentKey: Any? = null
+    @JvmField var items: ArrayList<Any?> = ArrayList()
+    @JvmField var context: CompositionContext? = null
+}
+
+/** One item of a crossfade: its key and its remembered content (CrossfadeAnimationItem). */
+class KeyedItem(@JvmField val key: Any?, @JvmField val content: androidx.compose.runtime.internal.ComposableLambda)
+
+/** A crossfade item's content: the inner content, faded in while its key is the one shown and out otherwise. */
+class ScreenEntryContent(private val key: Any?, private val screen: Any?, private val state: CrossfadeState, private val label: String) :
+    Function3<Any?, Composer, Int, Unit> {
+    override fun invoke(content: Any?, composer: Composer, changed: Int) = runComposable(composer) {
+        val alpha by androidx.compose.animation.core.animateFloatAsState(if (key == screen) 1f else 0f, label = label)
+        androidx.compose.foundation.layout.Box(Modifier.alpha(alpha)) {
+            @Suppress("UNCHECKED_CAST") (content as Function2<Composer, Int, Any?>).invoke(androidx.compose.runtime.currentComposer, 0)
+        }
+    }
+}
+
+/** The inner content of one crossfade item: the caller's content for the item's key. */
+class ScreenContentWrapper(private val kind: Int, private val content: Function3<Any?, Composer, Int, Any?>, private val key: Any?) :
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        content.invoke(key, composer, 0)
+    }
+}
+
+/** Launched when the navigator's screen changes: the screen goes to the actions (a guess: what the effect reports is not in the code). */
+class ScreenChangeEffect(private val screen: Any?, private val actions: ActionSink?, continuation: Any?, private val kind: Int) :
+    Function2<Any?, Any?, Any?> {
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        actions?.dispatch(ActionEvent("screen", screen))
+        return Unit
+    }
 }

@@ -170,7 +170,7 @@ class DefinitelyNotNullTypeRef(@JvmField val original: SimpleTypeRef) : SimpleTy
 }
 
 /** The constructor of an intersection type: its members and an optional alternative type. */
-class IntersectionConstructor(types: Collection<*>) {
+class IntersectionConstructor(types: Collection<*>) : ClassDescriptor {
     @JvmField val supertypes: Set<KotlinTypeRef> = LinkedHashSet(types.map { it as KotlinTypeRef })
     @JvmField var alternative: KotlinTypeRef? = null
 

@@ -7,4 +7,7 @@ public interface Schema {
     Object findClassifier(SymbolName name, LookupLocation location);
 
     Collection findFunctions(SymbolName name, LookupLocation location);
+
+    /** The descriptors of the kinds that the filter accepts whose names pass the name filter. */
+    Collection getContributedDescriptors(KindFilter kindFilter, kotlin.jvm.functions.Function1 nameFilter);
 }
