@@ -7,6 +7,9 @@ package unnamed
 import android.view.View
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.InfiniteRepeatableSpec
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.VectorConverter
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.foundation.BorderStroke
@@ -15,6 +18,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.rememberCompositionContext
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.alpha
@@ -170,5 +174,64 @@ class ScreenChangeEffect(private val screen: Any?, private val actions: ActionSi
     override fun invoke(scope: Any?, continuation: Any?): Any? {
         actions?.dispatch(ActionEvent("screen", screen))
         return Unit
+    }
+}
+
+/** Compose's InfiniteTransition: while composed, it moves its animations' play time on every frame. */
+class InfiniteTransitionState {
+    private val animations = androidx.compose.runtime.snapshots.SnapshotStateList<AnimationEntry>()
+    private var startNanos = Long.MIN_VALUE
+
+    fun add(entry: AnimationEntry) { animations.add(entry) }
+    fun remove(entry: AnimationEntry) { animations.remove(entry) }
+
+    fun run(changed: Int, composer: Composer) = runComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(this) {
+            while (true) androidx.compose.runtime.withFrameNanos { now ->
+                if (startNanos == Long.MIN_VALUE) startNanos = now
+                animations.forEach { it.onPlayTime(now - startNanos) }
+            }
+        }
+    }
+}
+
+/** A float animated between two values by an infinite repeatable spec, as an InfiniteTransition runs it (TransitionAnimationState). */
+class AnimationEntry(private val transition: InfiniteTransitionState, initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Float>) :
+    androidx.compose.runtime.State<Float> {
+    @JvmField var initialValue = initialValue
+    @JvmField var targetValue = targetValue
+    private var animation = TargetBasedAnimation(spec, Float.VectorConverter, initialValue, targetValue)
+    private var offsetNanos = -1L
+    override var value by androidx.compose.runtime.mutableFloatStateOf(initialValue)
+
+    fun updateValues(initialValue: Float, targetValue: Float, spec: InfiniteRepeatableSpec<Float>) {
+        this.initialValue = initialValue
+        this.targetValue = targetValue
+        animation = TargetBasedAnimation(spec, Float.VectorConverter, initialValue, targetValue)
+        offsetNanos = -1L
+    }
+
+    fun onPlayTime(playTime: Long) {
+        if (offsetNanos < 0) offsetNanos = playTime
+        value = animation.getValueFromNanos(playTime - offsetNanos)
+    }
+}
+
+/** The side effect that gives an animation its new values when they changed. */
+class AnimationEntryUpdate(private val initial: Float, private val entry: AnimationEntry, private val target: Float, private val spec: InfiniteRepeatableSpec<Float>,
+                           private val kind: Int) : Function0<Unit> {
+    override fun invoke() {
+        if (initial != entry.initialValue || target != entry.targetValue) entry.updateValues(initial, target, spec)
+    }
+}
+
+/** Adds the animation to its transition while composed, and takes it out when it leaves. */
+class AnimationEntryDisposal(private val kind: Int, private val transition: InfiniteTransitionState, private val entry: AnimationEntry) :
+    Function1<androidx.compose.runtime.DisposableEffectScope, androidx.compose.runtime.DisposableEffectResult> {
+    override fun invoke(scope: androidx.compose.runtime.DisposableEffectScope): androidx.compose.runtime.DisposableEffectResult {
+        transition.add(entry)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() = transition.remove(entry)
+        }
     }
 }

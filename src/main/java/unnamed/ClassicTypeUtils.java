@@ -9,6 +9,7 @@ import java.util.concurrent.TimeUnit;
 import java.util.Map;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.SavedStateHandle;
@@ -1301,7 +1302,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * The entry is created once per call site. The updater pushes new values through a side
      * effect, and disposal is tied to the entry.
      */
-    public static final AnimationEntry rememberAnimation(TransitionState transition, float initialValue, float targetValue, EntrySpec spec, String label, Composer composer, int changed, int defaults) {
+    public static final AnimationEntry rememberAnimation(InfiniteTransitionState transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
@@ -1756,13 +1757,13 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * The label is unused. transition.run is called with 0 on every composition.
      */
-    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
+    public static final InfiniteTransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
-            remembered = new TransitionState();
+            remembered = new InfiniteTransitionState();
             composer.updateRememberedValue(remembered);
         }
-        TransitionState transition = (TransitionState) remembered;
+        InfiniteTransitionState transition = (InfiniteTransitionState) remembered;
         transition.run(0, composer);
         return transition;
     }
