@@ -53,6 +53,8 @@ class ClassLiteralValue(@JvmField val classId: ClassIdentity, @JvmField val arra
 /** The built-in names that class literals map to. */
 object BuiltinNames {
     @JvmField val UNIT = UnsafeName("kotlin.Unit")
+    @JvmField val ANY = UnsafeName("kotlin.Any")
+    @JvmField val NOTHING = UnsafeName("kotlin.Nothing")
 
     class UnsafeName(private val fqName: String) {
         fun toSafe(): String = fqName
@@ -168,7 +170,7 @@ class DefinitelyNotNullTypeRef(@JvmField val original: SimpleTypeRef) : SimpleTy
 }
 
 /** The constructor of an intersection type: its members and an optional alternative type. */
-class IntersectionConstructor(types: Collection<*>) {
+class IntersectionConstructor(types: Collection<*>) : ClassDescriptor {
     @JvmField val supertypes: Set<KotlinTypeRef> = LinkedHashSet(types.map { it as KotlinTypeRef })
     @JvmField var alternative: KotlinTypeRef? = null
 
