@@ -38,6 +38,12 @@ object ComposeSupport {
 
     @JvmStatic fun concat(value: Any?, text: String?): String = "$value$text"
 
+    @JvmStatic fun stringResource(id: Int, composer: Composer) = StringResources.stringResource(id, composer)
+
+    @JvmStatic fun stringResourceWithArgs(id: Int, args: Array<Any?>, composer: Composer) = StringResources.stringWithArgs(id, args, composer)
+
+    @JvmStatic fun currentKeyHash(composer: Composer) = StringResources.currentKeyHash(composer)
+
     /** Calls a composable lambda's content, then closes the node it was emitted in when [endNode]. */
     @JvmStatic fun invokeContent(changed: Int, content: Any, composer: Composer, endNode: Boolean) {
         (content as Function2<Composer, Int, Any?>).invoke(composer, changed)

@@ -19,6 +19,7 @@ public final class StringUtils {
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static String removeSuffix(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static String substringBefore(String text, String delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+    public static String substringAfter(String text, String delimiter) { return StringsKt.substringAfter(text, delimiter, text); }
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }

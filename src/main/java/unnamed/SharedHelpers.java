@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -65,7 +77,7 @@ import org.xmlpull.v1.XmlPullParserException;
  */
 public abstract class SharedHelpers {
     public static final ComposableBlock DEFAULT_CONTENT;
-    public static final DensityValue UNIT_DENSITY;
+    public static final Density UNIT_DENSITY;
     public static final ModeToken MODE_ONE;
     public static final ModeToken MODE_TWO;
     public static final ModeToken MODE_THREE;
@@ -82,7 +94,7 @@ public abstract class SharedHelpers {
     static {
         IndexedLambda body = new IndexedLambda(16);
         DEFAULT_CONTENT = new ComposableBlock(body, -205453351, false);
-        UNIT_DENSITY = new DensityValue(1.0f, 1.0f);
+        UNIT_DENSITY = DensityKt.Density(1.0f, 1.0f);
         MODE_ONE = new ModeToken(1);
         MODE_TWO = new ModeToken(2);
         MODE_THREE = new ModeToken(3);
@@ -114,13 +126,13 @@ public abstract class SharedHelpers {
      * This undoes addValue. A set loses the value, and the key goes once the set is empty. A
      * single value must be equal to be removed. An absent key returns false.
      */
-    public static final boolean removeValue(ObjectMap map, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
         Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 map.remove(key);
@@ -134,7 +146,7 @@ public abstract class SharedHelpers {
         return true;
     }
 
-    public static final void removeValueEverywhere(ObjectMap map, Object value) {
+    public static final void removeValueEverywhere(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         // Groups 0 through lastIndex are scanned, so a metadata array shorter than two words scans
         // nothing.
@@ -158,8 +170,8 @@ public abstract class SharedHelpers {
                             // A set value loses only the given member, and its entry is dropped
                             // once the set is empty. A single value must be the same instance, not
                             // merely equal as in removeValue.
-                            if (entryValue instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) entryValue;
+                            if (entryValue instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) entryValue;
                                 set.remove(value);
                                 matches = set.isEmpty();
                             } else {
@@ -186,7 +198,7 @@ public abstract class SharedHelpers {
 
     public static final Modifier scrollable(Modifier modifier, ScrollPosition state, ScrollAxis axis, OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionStream interactions, RevealSpec revealSpec) {
         ScrollAxis vertical = ScrollAxis.Vertical;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+        Modifier base = EmptyModifier.INSTANCE;
         // Any axis other than Vertical gets the horizontal clip, applied before the scrollable
         // element.
         return modifier.then(axis == vertical ? LayoutKit.clip(base, ScrollClipShapes.VERTICAL) : LayoutKit.clip(base, ScrollClipShapes.HORIZONTAL)).then(new ScrollableElement(overscroll, revealSpec, fling, interactions, axis, state, enabled, false));
@@ -226,7 +238,7 @@ public abstract class SharedHelpers {
         return collector.entries;
     }
 
-    public static final Modifier withCallback(Modifier modifier, UnaryCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -248,7 +260,7 @@ public abstract class SharedHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void optionCard(OptionKind kind, UnaryCallback onSelect, String title, float textSize, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void optionCard(OptionKind kind, Function1 onSelect, String title, float textSize, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-440323260);
         int dirty;
         // Each parameter owns a three-bit field, the first at bits 1 to 3 and each next one 3 bits
@@ -313,8 +325,8 @@ public abstract class SharedHelpers {
             String quantityString = context.getResources().getQuantityString(2131886083, count, Integer.valueOf(count));
             // Only the text before the first newline, then before the first colon, becomes the
             // count label.
-            String firstLine = StringKit.substringBefore(quantityString, "\n", quantityString);
-            String countLabel = StringKit.trim(StringKit.substringBefore(firstLine, ":", firstLine)).toString();
+            String firstLine = StringsKt.substringBefore(quantityString, "\n", quantityString);
+            String countLabel = StringsKt.trim(StringsKt.substringBefore(firstLine, ":", firstLine)).toString();
             // CEILING rounds any fraction up, so 1234.2 prints as "1,235" with a comma separator.
             // The separator comes from the default locale, so the replace below only acts where it
             // is a comma; 384400 then reads "384 400".
@@ -329,8 +341,8 @@ public abstract class SharedHelpers {
             }
             String string = context.getString(2132018017, format.format(number));
             String spaced = ReplaceKit.replace(string, ",", " ");
-            String distanceLabel = StringKit.trim(StringKit.substringBefore(spaced, "\n", spaced)).toString();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            String distanceLabel = StringsKt.trim(StringsKt.substringBefore(spaced, "\n", spaced)).toString();
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Sizing.fullWidth(base);
             MeasurePolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
@@ -348,7 +360,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            String valueLabel = StringKit.trimEnd(StringKit.trim(StringKit.substringAfter(ComposeSupport.stringResourceWithArgs(2132017721, new Object[]{""}, composer), "\n")).toString(), ':');
+            String valueLabel = StringsKt.trimEnd(StringsKt.trim(StringUtils.substringAfter(ComposeSupport.stringResourceWithArgs(2132017721, new Object[]{""}, composer), "\n")).toString(), ':');
             RowScopeImpl row = RowScopeImpl.INSTANCE;
             // Shifting left by 3 moves the value field from bits 1 to 3 to statCell's
             // second-parameter position, bits 4 to 6. The other cells pass 0 and compare for
@@ -356,9 +368,9 @@ public abstract class SharedHelpers {
             statCell(valueLabel, value, row.weight(base, 0.33f, true), composer, dirty << 3 & 0x70);
             float spacing = Dimens.SMALL_SPACING;
             Spacers.spacer(composer, Sizing.width(base, spacing));
-            statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018010, composer)).toString(), ':'), countLabel, row.weight(base, 0.33f, true), composer, 0);
+            statCell(StringsKt.trimEnd(StringsKt.trim(ComposeSupport.stringResource(2132018010, composer)).toString(), ':'), countLabel, row.weight(base, 0.33f, true), composer, 0);
             Spacers.spacer(composer, Sizing.width(base, spacing));
-            statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018018, composer)).toString(), ':'), distanceLabel, row.weight(base, 0.33f, true), composer, 0);
+            statCell(StringsKt.trimEnd(StringsKt.trim(ComposeSupport.stringResource(2132018018, composer)).toString(), ':'), distanceLabel, row.weight(base, 0.33f, true), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -415,7 +427,7 @@ public abstract class SharedHelpers {
             MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -482,7 +494,7 @@ public abstract class SharedHelpers {
                 rememberedRegistration = new ObserverRegistration(21, lifecycle, observer);
                 composer.updateRememberedValue(rememberedRegistration);
             }
-            UnaryCallback registration = (UnaryCallback) rememberedRegistration;
+            Function1 registration = (Function1) rememberedRegistration;
             composer.endReplaceGroup();
             Effects.disposableEffect(lifecycle, observer, registration, composer);
         }
@@ -539,7 +551,7 @@ public abstract class SharedHelpers {
                 remembered = filter;
             }
             ColorFilterBase grayscale = (ColorFilterBase) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
             MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
@@ -613,7 +625,7 @@ public abstract class SharedHelpers {
                 rememberedUpdater = new SizeUpdater(8, sizeState);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            UnaryCallback onSized = (UnaryCallback) rememberedUpdater;
+            Function1 onSized = (Function1) rememberedUpdater;
             composer.endReplaceGroup();
             Modifier sized = ModifierExtras.onSized(modifier, onSized);
             MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
@@ -685,11 +697,11 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * A key holds either one value or an ObjectSet of values. add(k, a) stores a, and add(k, b)
+     * A key holds either one value or an MutableScatterSet of values. add(k, a) stores a, and add(k, b)
      * with a different instance turns it into {a, b}. Adding the same single instance again leaves
      * it unchanged.
      */
-    public static final void addValue(ObjectMap map, Object key, Object value) {
+    public static final void addValue(MutableScatterMap map, Object key, Object value) {
         // A negative index means the key is absent and encodes its free slot as ~index, for
         // example -6 for slot 5.
         int index = map.findInsertIndex(key);
@@ -706,11 +718,11 @@ public abstract class SharedHelpers {
             current = map.values[index];
         }
         if (current != null) {
-            if (current instanceof ObjectSet) {
-                ((ObjectSet) current).add(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
-                ObjectSet set = new ObjectSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(current);
                 set.add(value);
                 value = set;
@@ -727,7 +739,7 @@ public abstract class SharedHelpers {
         map.values[index] = value;
     }
 
-    public static final List placePinnedItems(PinnedItemsState pinnedState, int firstVisible, int lastVisible, ArrayList items, IndexList pinnedIndexes, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, UnaryCallback itemFactory) {
+    public static final List placePinnedItems(PinnedItemsState pinnedState, int firstVisible, int lastVisible, ArrayList items, IndexList pinnedIndexes, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemFactory) {
         // Nothing is placed without pinned state, measured items or pinned indexes; the empty list
         // is returned instead.
         if (pinnedState != null && !items.isEmpty()) {
@@ -983,9 +995,9 @@ public abstract class SharedHelpers {
         return state;
     }
 
-    public static ObjectMap newObjectMap() {
-        long[] emptyMetadata = MapDefaults.EMPTY_METADATA;
-        return new ObjectMap();
+    public static MutableScatterMap newObjectMap() {
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     public static void ensureParentDirs(File file) throws IOException {
@@ -1436,32 +1448,32 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * db3 is checked first, so its own getArity() wins over the fixed-arity types. Objects that
-     * are not ua3 give false. A ua3 of none of the listed types counts as arity -1 and matches
+     * FunctionBase is checked first, so its own getArity() wins over the fixed-arity types. Objects that
+     * are not kotlin.Function give false. A kotlin.Function of none of the listed types counts as arity -1 and matches
      * only n == -1.
      */
     public static boolean isFunctionArity(final int n, final Object o) {
-        return o instanceof ua3 && (o instanceof db3 ? ((Function0)o).getArity()
+        return o instanceof kotlin.Function && (o instanceof FunctionBase ? ((FunctionBase)o).getArity()
                 : o instanceof Function0 ? 0
                 : o instanceof Function1 ? 1
                 : o instanceof Function2 ? 2
-                : o instanceof ta3 ? 3
-                : o instanceof va3 ? 4
-                : o instanceof wa3 ? 5
-                : o instanceof xa3 ? 6
-                : o instanceof ya3 ? 7
-                : o instanceof za3 ? 8
-                : o instanceof ab3 ? 9
-                : o instanceof ca3 ? 10
-                : o instanceof ea3 ? 11
-                : o instanceof fa3 ? 12
-                : o instanceof ga3 ? 13
-                : o instanceof ha3 ? 14
-                : o instanceof ia3 ? 15
-                : o instanceof ja3 ? 16
-                : o instanceof ka3 ? 17
-                : o instanceof la3 ? 18
-                : o instanceof ma3 ? 19 : o instanceof oa3 ? 20 : o instanceof pa3 ? 21 : o instanceof qa3 ? 22 : -1)
+                : o instanceof Function3 ? 3
+                : o instanceof Function4 ? 4
+                : o instanceof Function5 ? 5
+                : o instanceof Function6 ? 6
+                : o instanceof Function7 ? 7
+                : o instanceof Function8 ? 8
+                : o instanceof Function9 ? 9
+                : o instanceof Function10 ? 10
+                : o instanceof Function11 ? 11
+                : o instanceof Function12 ? 12
+                : o instanceof Function13 ? 13
+                : o instanceof Function14 ? 14
+                : o instanceof Function15 ? 15
+                : o instanceof Function16 ? 16
+                : o instanceof Function17 ? 17
+                : o instanceof Function18 ? 18
+                : o instanceof Function19 ? 19 : o instanceof Function20 ? 20 : o instanceof Function21 ? 21 : o instanceof Function22 ? 22 : -1)
                 == n;
     }
     
@@ -2080,16 +2092,16 @@ public abstract class SharedHelpers {
             final MutableState draggedCard = (MutableState)draggedState;
             Object offsetState = composer.rememberedValue();
             if (offsetState == empty) {
-                offsetState = new ti6(0.0F);
+                offsetState = new FloatState(0.0F);
                 composer.updateRememberedValue(offsetState);
             }
-            final ti6 dragOffset = (ti6)offsetState;
+            final FloatState dragOffset = (FloatState)offsetState;
             Object sizeState = composer.rememberedValue();
             if (sizeState == empty) {
-                sizeState = new ti6(0.0F);
+                sizeState = new FloatState(0.0F);
                 composer.updateRememberedValue(sizeState);
             }
-            final ti6 dragSize = (ti6)sizeState;
+            final FloatState dragSize = (FloatState)sizeState;
             Object directionState = composer.rememberedValue();
             if (directionState == empty) {
                 directionState = ic5.P(0);
@@ -2277,7 +2289,7 @@ public abstract class SharedHelpers {
      * passes the neighbour's centre. Nothing happens while the direction is 0, or when either card
      * is missing from the current visible layout.
      */
-    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize) {
+    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize) {
         final CardType cardType = (CardType)draggedCard.getValue();
         if (cardType != null) {
             final Iterator iterator = ((List)cards.getValue()).iterator();
@@ -2334,10 +2346,10 @@ public abstract class SharedHelpers {
                 if (targetItem == null) {
                     return;
                 }
-                final float h = dragOffset.h();
+                final float h = dragOffset.floatValue();
                 // Example: offset 100 and size 80 give a centre of 140. Against a target at 120
                 // with size 60 (centre 150), moving forward needs a dragged centre above 150.
-                final float draggedCenter = dragSize.h() / 2.0f + h;
+                final float draggedCenter = dragSize.floatValue() / 2.0f + h;
                 final float offset = targetItem.o;
                 final float targetCenter = targetItem.p / 2.0f + offset;
                 if (((Number)dragDirection.getValue()).intValue() > 0 && draggedCenter > targetCenter
@@ -2359,7 +2371,7 @@ public abstract class SharedHelpers {
      * Starts a drag only for a card present in the visible layout. Offset and size are seeded from
      * its item, so reorderTabs compares real centres from the first move.
      */
-    public static final void selectTab(final oo4 oo4, final bm3 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize, final CardType cardType) {
+    public static final void selectTab(final oo4 oo4, final bm3 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize, final CardType cardType) {
         final Iterator iterator = oo4.j().l.iterator();
         Object next;
         do {
@@ -2377,8 +2389,8 @@ public abstract class SharedHelpers {
         // Direction 0 and a cleared lastSwapIndex block any swap until a direction is set.
         dragDirection.setValue(0);
         lastSwapIndex.setValue(null);
-        dragOffset.i(item.o);
-        dragSize.i(item.p);
+        dragOffset.setFloatValue(item.o);
+        dragSize.setFloatValue(item.p);
         bm3.a(0);
     }
     
@@ -2552,11 +2564,11 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Objects that are lb4 without also being mb4 are rejected with a ClassCastException naming
+     * Objects that are KMappedMarker without also being KMutableCollection are rejected with a ClassCastException naming
      * MutableCollection. Anything else is returned unchanged.
      */
     public static Collection asMutableCollection(final AbstractCollection collection) {
-        if (collection instanceof lb4 && !(collection instanceof mb4)) {
+        if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
             throwClassCast("kotlin.collections.MutableCollection", collection);
             throw null;
         }
@@ -2564,11 +2576,11 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Same rule with ob4, for MutableMap. A non-Map object fails the cast below and its
+     * Same rule with KMutableMap, for MutableMap. A non-Map object fails the cast below and its
      * ClassCastException is rethrown after e44.g0.
      */
     public static Map asMutableMap(final Object o) {
-        if (o instanceof lb4 && !(o instanceof ob4)) {
+        if (o instanceof KMappedMarker && !(o instanceof KMutableMap)) {
             throwClassCast("kotlin.collections.MutableMap", o);
             throw null;
         }
@@ -2582,10 +2594,10 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Same rule with yb4, for MutableSet.
+     * Same rule with KMutableSet, for MutableSet.
      */
     public static Set asMutableSet(final Object o) {
-        if (o instanceof lb4 && !(o instanceof yb4)) {
+        if (o instanceof KMappedMarker && !(o instanceof KMutableSet)) {
             throwClassCast("kotlin.collections.MutableSet", o);
             throw null;
         }
