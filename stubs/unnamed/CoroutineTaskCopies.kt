@@ -269,8 +269,20 @@ class FileEventCallback(kind: Int, private val file: java.io.File, private val p
     }
 }
 
-/** Removes [listener] from the observer of directory [path], which stops watching when none is left. */
-class ObserverRegistration(kind: Int, private val path: Any?, private val listener: Any?) {
+/**
+ * Removes [listener] from the observer of directory [path], which stops watching when none is left. As a
+ * disposable effect (kind 21, SharedHelpers.onResumeEffect), adds the lifecycle observer [listener] to the
+ * lifecycle [path] and removes it when the effect leaves.
+ */
+class ObserverRegistration(kind: Int, private val path: Any?, private val listener: Any?) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val lifecycle = path as androidx.lifecycle.Lifecycle
+        lifecycle.addObserver(listener as androidx.lifecycle.LifecycleObserver)
+        return object : androidx.compose.runtime.DisposableEffectResult {
+            override fun dispose() = lifecycle.removeObserver(listener)
+        }
+    }
+
     fun dispose() {
         synchronized(DirectoryObserver.lock) {
             val observer = DirectoryObserver.observers[path] ?: return

@@ -241,6 +241,10 @@ public final class Errors implements EasingCurve, ObjectFunction, FlushOperation
     }
 
     /** Kotlin's error(message): an IllegalStateException. */
+    public static void failWith(String message, java.io.File file) throws java.io.IOException {
+        throw new java.io.IOException(message + file);
+    }
+
     public static void raise(String message) {
         throw new IllegalStateException(message);
     }

@@ -12,6 +12,20 @@ import kotlin.jvm.internal.markers.KMutableMap;
 import kotlin.jvm.internal.markers.KMutableSet;
 import androidx.compose.ui.unit.Density;
 import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ranges.RangesKt;
+import com.google.protobuf.ByteString;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.MoreExecutors;
+import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -76,7 +90,7 @@ import org.xmlpull.v1.XmlPullParserException;
  * substitution and settings-row helpers.)
  */
 public abstract class SharedHelpers {
-    public static final ComposableBlock DEFAULT_CONTENT;
+    public static final ComposableFunction DEFAULT_CONTENT;
     public static final Density UNIT_DENSITY;
     public static final ModeToken MODE_ONE;
     public static final ModeToken MODE_TWO;
@@ -88,12 +102,12 @@ public abstract class SharedHelpers {
     public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
     public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static VectorIcon chevronDown;
-    public static VectorIcon reservedIcon;
+    public static ImageVector chevronDown;
+    public static ImageVector reservedIcon;
 
     static {
         IndexedLambda body = new IndexedLambda(16);
-        DEFAULT_CONTENT = new ComposableBlock(body, -205453351, false);
+        DEFAULT_CONTENT = new ComposableFunction(body, -205453351, false);
         UNIT_DENSITY = DensityKt.Density(1.0f, 1.0f);
         MODE_ONE = new ModeToken(1);
         MODE_TWO = new ModeToken(2);
@@ -205,7 +219,7 @@ public abstract class SharedHelpers {
     }
 
     public static String describeOperatingMode(int mode) {
-        return TextBuilders.concat("OperatingMode(mode=", mode, ')');
+        return ExceptionUtil.concat("OperatingMode(mode=", mode, ')');
     }
 
     /**
@@ -340,7 +354,7 @@ public abstract class SharedHelpers {
                 number = 384400;
             }
             String string = context.getString(2132018017, format.format(number));
-            String spaced = ReplaceKit.replace(string, ",", " ");
+            String spaced = StringsKt.replace(string, ",", " ", false);
             String distanceLabel = StringsKt.trim(StringsKt.substringBefore(spaced, "\n", spaced)).toString();
             Modifier base = EmptyModifier.INSTANCE;
             Modifier rowModifier = Sizing.fullWidth(base);
@@ -440,7 +454,7 @@ public abstract class SharedHelpers {
             ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty & 0xe hands the label field over as the text's first-parameter field.
-            TextViews.text(label, null, Colors.withAlpha(0.58f, Colors.FOREGROUND), null, TextUnits.sp(13), FontWeights.LABEL_WEIGHT, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
+            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.LABEL_WEIGHT, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
             TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
@@ -464,7 +478,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void onResumeEffect(ResumeCallback callback, LifecycleStage stage, Composer composer, int changed) {
+    public static final void onResumeEffect(Function0 callback, Lifecycle.Event stage, Composer composer, int changed) {
         composer.startRestartGroup(-1770945943);
         // The stage field is forced to 0x30, and the stage argument is overwritten with ON_RESUME
         // below, so the passed stage never affects the result.
@@ -472,7 +486,7 @@ public abstract class SharedHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            stage = LifecycleStage.ON_RESUME;
+            stage = Lifecycle.Event.ON_RESUME;
             composer.startReplaceGroup(-2101357749);
             // A callback field of 4 means the callback changed, which rebuilds the observer.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -482,9 +496,9 @@ public abstract class SharedHelpers {
                 rememberedObserver = new EventObserver(5, stage, callback);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            LifecycleWatcher observer = (LifecycleWatcher) rememberedObserver;
+            LifecycleEventObserver observer = (LifecycleEventObserver) rememberedObserver;
             composer.endReplaceGroup();
-            ScreenLifecycle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             composer.startReplaceGroup(-2101338711);
             // The registration is rebuilt when the lifecycle or the observer is a different
             // instance. The disposable effect keyed on both restarts in the same case.
@@ -879,29 +893,29 @@ public abstract class SharedHelpers {
     public static String formatPercent(double fraction) {
         // The fraction is scaled by 100 first, so 0.25 formats 25.0. "%%" prints a literal percent
         // sign, and the default locale picks the decimal separator.
-        return String.format(FormatParts.wrap(0, "%.", "f%%"), Arrays.copyOf(new Object[]{Double.valueOf(fraction * 100.0d)}, 1));
+        return String.format(Strings.wrap(0, "%.", "f%%"), Arrays.copyOf(new Object[]{Double.valueOf(fraction * 100.0d)}, 1));
     }
 
     /**
      * A completed task answers at once: its exception is rethrown first, then cancellation, then
      * the result. Otherwise the caller suspends until the completion listener resumes it.
      */
-    public static final Object awaitTask(TaskImpl task, ResumeHandle continuation) {
+    public static final Object awaitTask(Task task, Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
                 }
-                if (task.canceled) {
+                if (task.isCanceled()) {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 }
                 return task.getResult();
             }
-            SuspendingContinuation suspending = new SuspendingContinuation(1, Coroutines.intercepted(continuation));
+            CancellableContinuationImpl suspending = new CancellableContinuationImpl(Coroutines.intercepted(continuation), 1);
             suspending.initCancellability();
-            task.addOnCompleteListener(InlineExecutors.DIRECT, new TaskResumer(suspending));
-            return suspending.awaitResult();
+            task.addOnCompleteListener(MoreExecutors.directExecutor(), new TaskResumer(suspending));
+            return suspending.getResult();
         } catch (Throwable thrown) {
             // Checked exceptions escape unwrapped. sneakyThrow never returns; the throw here only
             // lets the compiler see the method end.
@@ -1090,17 +1104,17 @@ public abstract class SharedHelpers {
     /**
      * Built on the first call and cached in chevronDown, so later calls return the same instance.
      */
-    public static final VectorIcon getChevronDown() {
-        VectorIcon cached = SharedHelpers.chevronDown;
+    public static final ImageVector getChevronDown() {
+        ImageVector cached = SharedHelpers.chevronDown;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(Colors.FOREGROUND);
-        int fillType = PathDefaults.FILL_TYPE;
+        VectorBuilder builder = new VectorBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
+        SolidFill fill = new SolidFill(Color2.iconTint);
+        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
         // The outline is mirror-symmetric about x = 11, the middle of the 22-unit viewport: 17.917
         // and 4.083 sum to 22.
-        PathBuilder path = ComposeHelpers.startPath(17.917f, 7.177f);
+        PathBuilder path = ComposeEmitter.startPath(17.917f, 7.177f);
         path.curveTo(17.514f, 6.774f, 16.861f, 6.774f, 16.458f, 7.177f);
         path.lineTo(11.0f, 12.635f);
         path.lineTo(5.542f, 7.177f);
@@ -1111,12 +1125,12 @@ public abstract class SharedHelpers {
         path.lineTo(17.917f, 8.635f);
         path.curveTo(18.319f, 8.233f, 18.319f, 7.58f, 17.917f, 7.177f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 1, fill, 0.7f, null, 0.0f, 0, 0, 4.0f);
+        VectorBuilder.addPath(builder, path.nodes, 1, fill, 0.7f, null, 0.0f, 0, 0, 4.0f);
         return SharedHelpers.chevronDown = builder.build();
     }
 
     public static final long keyOf(KeyEvent event) {
-        return Effects.keyOf(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     /**
@@ -1158,7 +1172,7 @@ public abstract class SharedHelpers {
         // The contains check keeps a missing key apart from a stored 0, which getInt would also
         // return. Only a missing key yields fallback.
         if (preferences.contains(key)) {
-            return ColorValues.fromInt(preferences.getInt(key, 0));
+            return Colors.fromInt(preferences.getInt(key, 0));
         }
         return fallback;
     }
@@ -1902,7 +1916,7 @@ public abstract class SharedHelpers {
         // call's arguments.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleBlockRestart(b, enabled, value, n);
+            scope.updateScope(new ToggleBlockRestart(b, enabled, value, n));
         }
     }
     
@@ -1989,7 +2003,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(list, value, n, 12);
+            scope.updateScope(new RestartLambda(list, value, n, 12));
         }
     }
     
@@ -2026,7 +2040,7 @@ public abstract class SharedHelpers {
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final SunMapViewModel x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
         composer.startRestartGroup(-287477544);
         final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
                 | (composer.changedInstance(ba) ? 16384 : 8192);
@@ -2114,9 +2128,9 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(swapState);
             }
             final MutableState lastSwapIndex = (MutableState)swapState;
-            final oo4 listState = po4.a(0, composer, 0, 3);
-            final bu haptics = qg3.w0(composer);
-            final float threshold = ((h22)composer.consume(eg1.h)).l0(56.0F);
+            final LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
+            final CoroutineScope haptics = Effects.rememberScope(composer);
+            final float threshold = ((Density)composer.consume(eg1.h)).getDensity() * 56.0F;
             final CardType cardType = (CardType)draggedCard.getValue();
             final boolean changed = composer.changed(listState) | composer.changed(threshold) | composer.changedInstance(haptics);
             Object scrollEffect = composer.rememberedValue();
@@ -2137,7 +2151,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeSectionsRestart(rs, ev, x, da, ba, i);
+            scope.updateScope(new HomeSectionsRestart(rs, ev, x, da, ba, i));
         }
     }
     
@@ -2153,7 +2167,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = obj.endRestartGroup();
         if (scope != null) {
-            scope.d = new SmallLabelRestart(s, n, 0);
+            scope.updateScope(new SmallLabelRestart(s, n, 0));
         }
     }
     
@@ -2247,7 +2261,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowRestart(n, s, s3, b, value, n2, n3);
+            scope.updateScope(new SettingsRowRestart(n, s, s3, b, value, n2, n3));
         }
     }
     
@@ -2289,7 +2303,7 @@ public abstract class SharedHelpers {
      * passes the neighbour's centre. Nothing happens while the direction is 0, or when either card
      * is missing from the current visible layout.
      */
-    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize) {
+    public static final void reorderTabs(final HapticFeedback2 bm3, final LazyListState oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize) {
         final CardType cardType = (CardType)draggedCard.getValue();
         if (cardType != null) {
             final Iterator iterator = ((List)cards.getValue()).iterator();
@@ -2305,7 +2319,7 @@ public abstract class SharedHelpers {
                 n++;
             }
             if (n >= 0 && ((Number)dragDirection.getValue()).intValue() != 0) {
-                final Iterator iterator2 = oo4.j().l.iterator();
+                final Iterator iterator2 = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
                 Object found = null;
                 Object next;
                 do {
@@ -2314,8 +2328,8 @@ public abstract class SharedHelpers {
                         break;
                     }
                     next = iterator2.next();
-                } while (!((jo4)next).k.equals(cardType.key()));
-                final jo4 draggedItem = (jo4)next;
+                } while (!((LazyListItemInfo)next).getKey().equals(cardType.key()));
+                final LazyListItemInfo draggedItem = (LazyListItemInfo)next;
                 if (draggedItem == null) {
                     return;
                 }
@@ -2323,7 +2337,7 @@ public abstract class SharedHelpers {
                 // After a swap, lastSwapIndex holds the target's layout index. Further swaps wait
                 // until the dragged item's layout index reaches it, so a second swap cannot fire
                 // before the layout has caught up.
-                if (lastSwap != null && lastSwap.intValue() != draggedItem.a) {
+                if (lastSwap != null && lastSwap.intValue() != draggedItem.getIndex()) {
                     return;
                 }
                 lastSwapIndex.setValue(null);
@@ -2334,15 +2348,15 @@ public abstract class SharedHelpers {
                 if (targetCard == null) {
                     return;
                 }
-                final Iterator iterator3 = oo4.j().l.iterator();
+                final Iterator iterator3 = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
                 while (iterator3.hasNext()) {
                     final Object item = iterator3.next();
-                    if (((jo4)item).k.equals(targetCard.type.key())) {
+                    if (((LazyListItemInfo)item).getKey().equals(targetCard.type.key())) {
                         found = item;
                         break;
                     }
                 }
-                final jo4 targetItem = (jo4)found;
+                final LazyListItemInfo targetItem = (LazyListItemInfo)found;
                 if (targetItem == null) {
                     return;
                 }
@@ -2350,18 +2364,18 @@ public abstract class SharedHelpers {
                 // Example: offset 100 and size 80 give a centre of 140. Against a target at 120
                 // with size 60 (centre 150), moving forward needs a dragged centre above 150.
                 final float draggedCenter = dragSize.floatValue() / 2.0f + h;
-                final float offset = targetItem.o;
-                final float targetCenter = targetItem.p / 2.0f + offset;
+                final float offset = targetItem.getOffset();
+                final float targetCenter = targetItem.getSize() / 2.0f + offset;
                 if (((Number)dragDirection.getValue()).intValue() > 0 && draggedCenter > targetCenter
                         || ((Number)dragDirection.getValue()).intValue() < 0 && draggedCenter < targetCenter) {
-                    lastSwapIndex.setValue(targetItem.a);
+                    lastSwapIndex.setValue(targetItem.getIndex());
                     final ArrayList reordered = g81.o1((List)cards.getValue());
                     // Removing and re-inserting at target moves the card by one place. The list is
                     // copied, so cards receives a new value instead of the old list being changed
                     // in place.
                     reordered.add(target, reordered.remove(n));
                     cards.setValue(reordered);
-                    bm3.a(27);
+                    bm3.perform(27);
                 }
             }
         }
@@ -2371,8 +2385,8 @@ public abstract class SharedHelpers {
      * Starts a drag only for a card present in the visible layout. Offset and size are seeded from
      * its item, so reorderTabs compares real centres from the first move.
      */
-    public static final void selectTab(final oo4 oo4, final bm3 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize, final CardType cardType) {
-        final Iterator iterator = oo4.j().l.iterator();
+    public static final void selectTab(final LazyListState oo4, final HapticFeedback2 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize, final CardType cardType) {
+        final Iterator iterator = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -2380,8 +2394,8 @@ public abstract class SharedHelpers {
                 break;
             }
             next = iterator.next();
-        } while (!((jo4)next).k.equals(cardType.key()));
-        final jo4 item = (jo4)next;
+        } while (!((LazyListItemInfo)next).getKey().equals(cardType.key()));
+        final LazyListItemInfo item = (LazyListItemInfo)next;
         if (item == null) {
             return;
         }
@@ -2389,9 +2403,9 @@ public abstract class SharedHelpers {
         // Direction 0 and a cleared lastSwapIndex block any swap until a direction is set.
         dragDirection.setValue(0);
         lastSwapIndex.setValue(null);
-        dragOffset.setFloatValue(item.o);
-        dragSize.setFloatValue(item.p);
-        bm3.a(0);
+        dragOffset.setFloatValue(item.getOffset());
+        dragSize.setFloatValue(item.getSize());
+        bm3.perform(0);
     }
     
     /**
@@ -2640,7 +2654,7 @@ public abstract class SharedHelpers {
      * different recorded type throws; otherwise the recorded type is returned, or the found one
      * when none was recorded.
      */
-    public static wx5 checkTypeMatch(final TypedValue typedValue, final wx5 wx5, final wx5 wx6, final String s, final String s2) throws XmlPullParserException {
+    public static NavType checkTypeMatch(final TypedValue typedValue, final NavType wx5, final NavType wx6, final String s, final String s2) throws XmlPullParserException {
         if (wx5 != null && wx5 != wx6) {
             throw new XmlPullParserException(qn1.v("Type is ", s, " but found ", s2, ": ").append(typedValue.data).toString());
         }
@@ -2679,10 +2693,10 @@ public abstract class SharedHelpers {
      * Quote, apostrophe, backslash and the controls 7-13 get backslash escapes. Other printable
      * ASCII (32-126) is copied as is.
      */
-    public static String escapeBytes(final cl0 cl) {
+    public static String escapeBytes(final ByteString cl) {
         final StringBuilder sb = new StringBuilder(cl.size());
         for (int i = 0; i < cl.size(); ++i) {
-            final byte b = cl.b(i);
+            final byte b = cl.byteAt(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {
@@ -2760,7 +2774,7 @@ public abstract class SharedHelpers {
         else {
             n = ChronoUnit.DAYS.between(localDate, localDate2);
         }
-        return (int)vl7.E(n + 1L, 1L, 16L);
+        return (int)RangesKt.coerceIn(n + 1L, 1L, 16L);
     }
     
     /**
