@@ -218,6 +218,8 @@ object s31 {
 
     @JvmStatic fun n(prefix: String, value: Any?) = prefix + value
 
+    @JvmStatic fun o(first: String?, second: String?, third: String?) = "$first$second$third"
+
     @JvmStatic fun j(first: Int, second: Int, prefix: String, infix: String) = prefix + first + infix + second
 }
 
@@ -227,6 +229,9 @@ class qn1 {
         @JvmStatic fun a(stop: Float, start: Float, fraction: Float, base: Float) = (stop - start) * fraction + base
 
         @JvmStatic fun s(from: Int, to: Int, first: String, second: String, third: String) = first + from + second + to + third
+
+        /** A builder holding the five parts in order (its caller appends more). */
+        @JvmStatic fun v(a: String?, b: String?, c: String?, d: String?, e: String?) = StringBuilder().append(a).append(b).append(c).append(d).append(e)
     }
 }
 
@@ -286,6 +291,10 @@ object mx3 {
 /** lastOrNull. */
 object g81 {
     @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
+
+    @JvmStatic fun G0(list: List<*>, index: Int): Any? = list.getOrNull(index)
+
+    @JvmStatic fun o1(items: Collection<*>) = ArrayList(items)
 
     /** firstOrNull. */
     @JvmStatic fun F0(list: List<*>) = list.firstOrNull()

@@ -16,6 +16,17 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
 import kotlin.ranges.RangesKt;
 import com.google.protobuf.ByteString;
 import androidx.lifecycle.Lifecycle;
@@ -210,12 +221,12 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final Modifier scrollable(Modifier modifier, ScrollPosition state, ScrollAxis axis, OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionStream interactions, RevealSpec revealSpec) {
-        ScrollAxis vertical = ScrollAxis.Vertical;
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation axis, OverscrollEffect overscroll, boolean enabled, FlingBehavior fling, MutableInteractionSource interactions, BringIntoViewSpec revealSpec) {
+        Orientation vertical = Orientation.Vertical;
         Modifier base = EmptyModifier.INSTANCE;
         // Any axis other than Vertical gets the horizontal clip, applied before the scrollable
         // element.
-        return modifier.then(axis == vertical ? LayoutKit.clip(base, ScrollClipShapes.VERTICAL) : LayoutKit.clip(base, ScrollClipShapes.HORIZONTAL)).then(new ScrollableElement(overscroll, revealSpec, fling, interactions, axis, state, enabled, false));
+        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(base, axis == vertical ? vertical : Orientation.Horizontal)).then(new ScrollableElement(overscroll, revealSpec, fling, interactions, axis, state, enabled, false));
     }
 
     public static String describeOperatingMode(int mode) {
@@ -309,7 +320,7 @@ public abstract class SharedHelpers {
                 textSize = 10.0f;
             }
             float scale = ((ScaleProvider) composer.consume(UiLocals.LOCAL_SCALE)).scale();
-            Containers.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, Lambdas.composable(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
+            Containers.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, BitUtil.composableLambda(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -357,8 +368,8 @@ public abstract class SharedHelpers {
             String spaced = StringsKt.replace(string, ",", " ", false);
             String distanceLabel = StringsKt.trim(StringsKt.substringBefore(spaced, "\n", spaced)).toString();
             Modifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = Sizing.fullWidth(base);
-            MeasurePolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0f);
+            MeasurePolicy policy = Rows.rowPolicy(LayoutKit.start, Alignments.TOP, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -375,7 +386,7 @@ public abstract class SharedHelpers {
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             String valueLabel = StringsKt.trimEnd(StringsKt.trim(StringUtils.substringAfter(ComposeSupport.stringResourceWithArgs(2132017721, new Object[]{""}, composer), "\n")).toString(), ':');
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            RowScopeInstance row = RowScopeInstance.INSTANCE;
             // Shifting left by 3 moves the value field from bits 1 to 3 to statCell's
             // second-parameter position, bits 4 to 6. The other cells pass 0 and compare for
             // themselves.
@@ -414,8 +425,8 @@ public abstract class SharedHelpers {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
-            Modifier cardModifier = ModifierExtras.background(LayoutKit.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.SURFACE, Shapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier cardModifier = ModifierExtras.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -438,7 +449,7 @@ public abstract class SharedHelpers {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTAL;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier base = EmptyModifier.INSTANCE;
@@ -451,10 +462,10 @@ public abstract class SharedHelpers {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty & 0xe hands the label field over as the text's first-parameter field.
-            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.LABEL_WEIGHT, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
+            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
             TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
@@ -567,7 +578,7 @@ public abstract class SharedHelpers {
             ColorFilterBase grayscale = (ColorFilterBase) remembered;
             Modifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
-            MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
+            MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -583,7 +594,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, Lambdas.composable(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
+            Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -641,8 +652,8 @@ public abstract class SharedHelpers {
             }
             Function1 onSized = (Function1) rememberedUpdater;
             composer.endReplaceGroup();
-            Modifier sized = ModifierExtras.onSized(modifier, onSized);
-            MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(modifier, onSized);
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
@@ -656,7 +667,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                KeyHashes.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(872013070);
@@ -688,10 +699,10 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            SuspendAction action = (SuspendAction) rememberedEffect;
+            Function2 action = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // The launched effect restarts when the activeKeys set instance or visible changes.
-            Effects.launchedEffectWithKeys(activeKeys, visibleKey, action, composer);
+            Effects.launchedEffect2(activeKeys, visibleKey, action, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -986,7 +997,7 @@ public abstract class SharedHelpers {
         return EmptyItems.INSTANCE;
     }
 
-    public static final StateHolder collectActiveState(InteractionStream interactions, Composer composer, int changed) {
+    public static final StateHolder collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
@@ -1005,7 +1016,7 @@ public abstract class SharedHelpers {
             composer.updateRememberedValue(rememberedCollector);
         }
         // The effect is keyed on interactions, so a new source restarts collection.
-        Effects.launchedEffect((SuspendAction) rememberedCollector, composer, interactions);
+        Effects.launchedEffect((Function2) rememberedCollector, composer, interactions);
         return state;
     }
 
@@ -1164,7 +1175,7 @@ public abstract class SharedHelpers {
         return 2;
     }
 
-    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, ScrollAxis axis, boolean reverse) {
+    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, Orientation axis, boolean reverse) {
         return modifier.then(new LazyLayoutElement(provider, state, axis, reverse));
     }
 
@@ -2056,31 +2067,31 @@ public abstract class SharedHelpers {
                 tabsFlow = PreferenceStore.observeBoolean(rs, "home_section_tabs", true, 2);
                 composer.updateRememberedValue(tabsFlow);
             }
-            final ez2 tabsSource = (ez2)tabsFlow;
+            final Flow tabsSource = (Flow)tabsFlow;
             rs.getClass();
             final SharedPreferences preferences = rs.preferences;
-            final MutableState showTabs = ic5.o(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
+            final State showTabs = NodeUtils.collectAsState(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
             final int sliderChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object sliderFlow = composer.rememberedValue();
             if (sliderChanged != 0 || sliderFlow == empty) {
                 sliderFlow = PreferenceStore.observeBoolean(rs, "home_bottom_time_slider", true, 2);
                 composer.updateRememberedValue(sliderFlow);
             }
-            final MutableState showTimeSlider = ic5.o((ez2)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
+            final State showTimeSlider = NodeUtils.collectAsState((Flow)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
             final int autoUpdateChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object autoUpdateFlow = composer.rememberedValue();
             if (autoUpdateChanged != 0 || autoUpdateFlow == empty) {
                 autoUpdateFlow = PreferenceStore.observeBoolean(rs, "HOME_AUTO_UPDATE_TIME", true, 2);
                 composer.updateRememberedValue(autoUpdateFlow);
             }
-            final MutableState autoUpdateTime = ic5.o((ez2)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
+            final State autoUpdateTime = NodeUtils.collectAsState((Flow)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
             final int goldenHourChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object goldenHourFlow = composer.rememberedValue();
             if (goldenHourChanged != 0 || goldenHourFlow == empty) {
                 goldenHourFlow = PreferenceStore.observeBoolean(rs, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
                 composer.updateRememberedValue(goldenHourFlow);
             }
-            final MutableState goldenHourAnimation = ic5.o((ez2)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
+            final State goldenHourAnimation = NodeUtils.collectAsState((Flow)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
             Object cardsState = composer.rememberedValue();
             if (cardsState == empty) {
                 // The stored order is loaded only once. MOON_PHASE cards are dropped before it
@@ -2328,7 +2339,7 @@ public abstract class SharedHelpers {
                         break;
                     }
                     next = iterator2.next();
-                } while (!((LazyListItemInfo)next).getKey().equals(cardType.key()));
+                } while (!((LazyListItemInfo)next).getKey().equals(cardType.getPersistedId()));
                 final LazyListItemInfo draggedItem = (LazyListItemInfo)next;
                 if (draggedItem == null) {
                     return;
@@ -2351,7 +2362,7 @@ public abstract class SharedHelpers {
                 final Iterator iterator3 = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
                 while (iterator3.hasNext()) {
                     final Object item = iterator3.next();
-                    if (((LazyListItemInfo)item).getKey().equals(targetCard.type.key())) {
+                    if (((LazyListItemInfo)item).getKey().equals(targetCard.type.getPersistedId())) {
                         found = item;
                         break;
                     }
@@ -2394,7 +2405,7 @@ public abstract class SharedHelpers {
                 break;
             }
             next = iterator.next();
-        } while (!((LazyListItemInfo)next).getKey().equals(cardType.key()));
+        } while (!((LazyListItemInfo)next).getKey().equals(cardType.getPersistedId()));
         final LazyListItemInfo item = (LazyListItemInfo)next;
         if (item == null) {
             return;
