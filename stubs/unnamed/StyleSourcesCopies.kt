@@ -303,6 +303,11 @@ object qg {
         val height = maxOf(constraints.minHeight, placeables.maxOfOrNull { it.height } ?: 0)
         layout(width, height) { placeables.forEach { it.place(0, 0) } }
     }
+
+    /** foundation-layout's Spacer policy: the fixed size that the constraints give, else nothing. */
+    @JvmField val k = MeasurePolicy { _, constraints ->
+        layout(if (constraints.hasFixedWidth) constraints.maxWidth else 0, if (constraints.hasFixedHeight) constraints.maxHeight else 0) {}
+    }
 }
 
 // ---- text ----

@@ -16,6 +16,8 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
 import androidx.compose.foundation.ClipScrollableContainerKt;
@@ -570,12 +572,11 @@ public abstract class SharedHelpers {
                 matrix[10] = 0.213f;
                 matrix[11] = 0.715f;
                 matrix[12] = 0.072f;
-                MatrixColorFilter filter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
-                filter.matrix = matrix;
+                ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
                 composer.updateRememberedValue(filter);
                 remembered = filter;
             }
-            ColorFilterBase grayscale = (ColorFilterBase) remembered;
+            ColorFilter grayscale = (ColorFilter) remembered;
             Modifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
             MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
@@ -2151,7 +2152,7 @@ public abstract class SharedHelpers {
             }
             fs1.k((Function2)scrollEffect, composer, cardType);
             final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            final long background = yca.w(2131099709, composer);
+            final long background = ResourceModifiers.colorResource(2131099709, composer);
             yb7.u(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
                     BitUtil.composableLambda(1799584745,
                     new HomeSectionsBody(listState, showTabs, rs, goldenHourAnimation, autoUpdateTime, showTimeSlider, ev, da, x, haptics, cardSet, cards, draggedCard, dragOffset, dragDirection, lastSwapIndex, dragSize), composer), composer,
@@ -2204,7 +2205,7 @@ public abstract class SharedHelpers {
                 s3 = null;
             }
             final Modifier modifier = Modifier.Companion;
-            final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
+            final Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F, 0);
             final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             final MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
@@ -2231,7 +2232,7 @@ public abstract class SharedHelpers {
             final Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowMaterialized);
             Icon2.icon(BrushDefaults.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
-            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
+            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new sj4(1.0F, true));
             final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2277,7 +2278,7 @@ public abstract class SharedHelpers {
     }
     
     public static final void BlankPlaceholder(final Composer composer, final Modifier modifier) {
-        final qg measurePolicy = qg.k;
+        final MeasurePolicy measurePolicy = qg.k;
         final int hashCode = composer.getCompoundKeyHash();
         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
