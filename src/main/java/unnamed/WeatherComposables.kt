@@ -2,7 +2,6 @@ package unnamed
 import kotlin.jvm.internal.PropertyReference
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import android.graphics.Paint
 import android.hardware.camera2.params.InputConfiguration
@@ -17,6 +16,15 @@ import java.util.Date
 import java.util.Locale
 import java.util.logging.Level
 import java.util.logging.Logger
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.font.FontWeight
+import unnamed.NodeSetters as UiNodeSetters
+import unnamed.PaddingModifiers as Paddings
+import unnamed.TextDisplay as Texts
+import unnamed.IconDefaults as VectorDefaults
+import unnamed.SolidColor as SolidColorBrush
+
+private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
 
 var globalHandle: GlobalHandle? = null
 
@@ -129,7 +137,7 @@ fun MeteorographTheme(
     longitude: Double,
     onSettingsClick: () -> Any?,
     fr: FrStatus,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(1338798447)
@@ -151,56 +159,56 @@ fun MeteorographTheme(
             panelInit = SaveableInit(2)
             composer.updateRememberedValue(panelInit)
         }
-        val panelState = UiHelpers.rememberSaveable(arrayOf<Any?>(), panelInit as () -> Any?, composer, 48) as MutableState
+        val panelState = Shapes.rememberSaveable(arrayOf<Any?>(), panelInit as () -> Any?, composer, 48) as MutableState
         var offsetInit = composer.rememberedValue()
         if (offsetInit === empty) {
             offsetInit = SaveableInit(6)
             composer.updateRememberedValue(offsetInit)
         }
-        val selectedOffset = UiHelpers.rememberSaveable(arrayOf<Any?>(), offsetInit as () -> Any?, composer, 48) as MutableState
+        val selectedOffset = Shapes.rememberSaveable(arrayOf<Any?>(), offsetInit as () -> Any?, composer, 48) as MutableState
         var minuteInit = composer.rememberedValue()
         if (minuteInit === empty) {
             minuteInit = SaveableInit(7)
             composer.updateRememberedValue(minuteInit)
         }
-        val minuteOfDay = UiHelpers.rememberSaveable(arrayOf<Any?>(), minuteInit as () -> Any?, composer, 48) as MutableState
+        val minuteOfDay = Shapes.rememberSaveable(arrayOf<Any?>(), minuteInit as () -> Any?, composer, 48) as MutableState
         var timePickerInit = composer.rememberedValue()
         if (timePickerInit === empty) {
             timePickerInit = SaveableInit(8)
             composer.updateRememberedValue(timePickerInit)
         }
-        val showTimePicker = UiHelpers.rememberSaveable(arrayOf<Any?>(), timePickerInit as () -> Any?, composer, 48) as MutableState
+        val showTimePicker = Shapes.rememberSaveable(arrayOf<Any?>(), timePickerInit as () -> Any?, composer, 48) as MutableState
         val sheetState = BottomSheets.rememberSheetState(6, 2, composer)
         var eventInit = composer.rememberedValue()
         if (eventInit === empty) {
             eventInit = SaveableInit(9)
             composer.updateRememberedValue(eventInit)
         }
-        val selectedEvent = UiHelpers.rememberSaveable(arrayOf<Any?>(), eventInit as () -> Any?, composer, 48) as MutableState
+        val selectedEvent = Shapes.rememberSaveable(arrayOf<Any?>(), eventInit as () -> Any?, composer, 48) as MutableState
         var positionInit = composer.rememberedValue()
         if (positionInit === empty) {
             positionInit = SaveableInit(10)
             composer.updateRememberedValue(positionInit)
         }
-        val playbackPosition = UiHelpers.rememberSaveable(arrayOf<Any?>(), positionInit as () -> Any?, composer, 48) as MutableState
+        val playbackPosition = Shapes.rememberSaveable(arrayOf<Any?>(), positionInit as () -> Any?, composer, 48) as MutableState
         var expandedInit = composer.rememberedValue()
         if (expandedInit === empty) {
             expandedInit = SaveableInit(3)
             composer.updateRememberedValue(expandedInit)
         }
-        val expandedState = UiHelpers.rememberSaveable(arrayOf<Any?>(), expandedInit as () -> Any?, composer, 48) as MutableState
+        val expandedState = Shapes.rememberSaveable(arrayOf<Any?>(), expandedInit as () -> Any?, composer, 48) as MutableState
         var dateInit = composer.rememberedValue()
         if (dateInit === empty) {
             dateInit = SaveableInit(4)
             composer.updateRememberedValue(dateInit)
         }
-        val selectedDateMillis = UiHelpers.rememberSaveable(arrayOf<Any?>(), dateInit as () -> Any?, composer, 48) as MutableState
+        val selectedDateMillis = Shapes.rememberSaveable(arrayOf<Any?>(), dateInit as () -> Any?, composer, 48) as MutableState
         var datePickerInit = composer.rememberedValue()
         if (datePickerInit === empty) {
             datePickerInit = SaveableInit(5)
             composer.updateRememberedValue(datePickerInit)
         }
-        val showDatePicker = UiHelpers.rememberSaveable(arrayOf<Any?>(), datePickerInit as () -> Any?, composer, 48) as MutableState
+        val showDatePicker = Shapes.rememberSaveable(arrayOf<Any?>(), datePickerInit as () -> Any?, composer, 48) as MutableState
 
         // These are the same four moon phases used by EventChip and by the moon strip in
         // PhototimeEventPanel.
@@ -322,14 +330,14 @@ fun EventChip(
     selected: Boolean,
     onClick: () -> Any?,
     modifier: Modifier,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     val setModifier = UiNodeSetters.SET_MODIFIER
     val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
     val setLocals = UiNodeSetters.SET_RESOLVED_LOCALS
     val setMeasurePolicy = UiNodeSetters.SET_MEASURE_POLICY
-    val rectangle = UiHelpers.RECTANGLE_SHAPE
+    val rectangle = Shapes.RECTANGLE
     val center = Layouts.arrangementCenter
     composer.startRestartGroup(-1145039066)
     // Slots are event (compared by ordinal) at bits 1-3, selected at 4-6, onClick at 7-9 and
@@ -457,7 +465,7 @@ fun PhototimeEventPanel(
     isVisible: Boolean,
     infoItem: SunMoonEvent,
     time: (Any?) -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(308017625)
@@ -534,7 +542,7 @@ fun PhototimeEventPanel(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PanelRestart(isVisible, infoItem, time, changed, 1))
+        scope.updateScope(EventPanelRestart(isVisible, infoItem, time, changed, 1))
     }
 }
 
@@ -543,7 +551,7 @@ fun PhaseStrip(
     phases: List<*>,
     currentPhase: SunMoonEvent,
     onSelect: (Any?) -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-550797722)
@@ -628,7 +636,7 @@ fun PhaseStrip(
     }
 }
 
-fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, enabled: Boolean) {
+fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: Composer, enabled: Boolean) {
     composer.startRestartGroup(1509113743)
     val dirty = changed or (if (composer.changed(enabled)) 4 else 2) or (if (composer.changedInstance(onClick)) 32 else 16)
     // Slots are enabled at bits 1-3 and onClick at 4-6. A value of 18 under mask 0x13 means both
@@ -646,7 +654,7 @@ fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, ena
                     if (!enabled) 0.4f else 1.0f,
                     (composer.consume(ColorLocals.LOCAL_COLOR_SCHEME) as ColorScheme).primary
                 ),
-                UiHelpers.RECTANGLE_SHAPE
+                Shapes.RECTANGLE
             ),
             enabled, null, null, onClick, 14
         )
@@ -680,7 +688,7 @@ fun ConfirmButton(changed: Int, onClick: () -> Any?, composer: ComposerImpl, ena
     }
 }
 
-fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: ComposerImpl, changed: Int) {
+fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer, changed: Int) {
     val setModifier = UiNodeSetters.SET_MODIFIER
     val setKeyHash = UiNodeSetters.SET_COMPOSITE_KEY_HASH
     val setLocals = UiNodeSetters.SET_RESOLVED_LOCALS
@@ -809,7 +817,7 @@ fun GoldenHourWeek(settings: DaySettings, modifier: Modifier, composer: Composer
                 if (index == 0) FontWeight.BOLD else FontWeight.REGULAR, null, 0L, null, null, 0L, 0, false, 1, 0, null,
                 composer, 24576, 24576, 245674
             )
-            val sunIcon = UiHelpers.painterResource(2131231201, 6, composer)
+            val sunIcon = Shapes.painterResource(2131231201, 6, composer)
             val tint = ColorFactory.fromArgb(if (index == 0) 4294947663L else 4291267148L)
             Icons.Icon(sunIcon, null, Paddings.paddingSymmetricDefault(SizeModifiers.size(base, 21.0f), 0.0f, 2.0f, 1), tint, composer, 440, 0)
             Texts.Text(
@@ -868,7 +876,7 @@ fun LazyList(
     verticalAlignment: VerticalAlign?,
     horizontalArrangement: HorizontalArrangement?,
     content: (Any?) -> Any?,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
     changed1: Int,
     defaults: Int,
@@ -1113,7 +1121,7 @@ fun LazyList(
  * Emits one map node built by content while isVisible holds a value. When the property is null, no
  * node is emitted in this group.
  */
-fun LaunchedEffect(isVisible: MapListenerProperty, content: () -> Any?, composer: ComposerImpl, changed: Int) {
+fun LaunchedEffect(isVisible: MapListenerProperty, content: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-1042600347)
     // Skips only when both arguments read unchanged (18 under mask 0x13) and the composer is
     // skipping.
@@ -1146,7 +1154,7 @@ fun UpdateListenerEffect(
     updateMyPosition: MapListenerProperty,
     remember: (Any?, Any?) -> Any?,
     remember2: Any?,
-    composer: ComposerImpl,
+    composer: Composer,
 ) {
     composer.startReplaceGroup(-649632125)
     val applier = composer.applier as MapApplier
@@ -1165,7 +1173,7 @@ fun UpdateListenerEffect(
     composer.endReplaceGroup()
 }
 
-fun MapClickListenerUpdater(changed: Int, composer: ComposerImpl) {
+fun MapClickListenerUpdater(changed: Int, composer: Composer) {
     composer.startRestartGroup(1792062778)
     // Skips only when changed is 0 and the composer is skipping.
     if (changed == 0 && composer.isSkipping()) {
@@ -1367,7 +1375,7 @@ fun packFloats(first: Float, second: Float): Long {
     return (second.toRawBits().toLong() and 0xffffffffL) or (high shl 32)
 }
 
-fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: ComposerImpl, changed: Int) {
+fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: Composer, changed: Int) {
     composer.startRestartGroup(-473710623)
     val dirty = (if (composer.changed(level.ordinal)) 4 else 2) or changed or (if (composer.changedInstance(onDismiss)) 32 else 16)
     if (((dirty and 0x13) != 18 || !composer.skipping)) {
@@ -1462,11 +1470,11 @@ fun LevelDialog(level: AlertLevel, onDismiss: () -> Any?, composer: ComposerImpl
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(IndexedRestart(level, onDismiss, changed, 11))
+        scope.updateScope(LevelDialogRestart(level, onDismiss, changed, 11))
     }
 }
 
-fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, modifier: Modifier, isMoonMode: Boolean) {
+fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: Composer, modifier: Modifier, isMoonMode: Boolean) {
     composer.startRestartGroup(-48267398)
     val dirty = changed or (if (composer.changed(modifier)) 32 else 16) or (if (composer.changedInstance(onClick)) 256 else 128)
     if (((dirty and 0x93) != 146 || !composer.skipping)) {
@@ -1474,7 +1482,7 @@ fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, mo
         val background = Backgrounds.background(
             Layouts.clip(SizeModifiers.height(modifier, 144.0f), shape),
             Palette.withAlpha(0.22f, Palette.BLACK),
-            UiHelpers.RECTANGLE_SHAPE
+            Shapes.RECTANGLE
         )
         val white = Palette.WHITE
         val cardModifier = Paddings.paddingAll(
@@ -1497,7 +1505,7 @@ fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, mo
         NodeUpdater.set(UiNodeSetters.SET_COMPOSITE_KEY_HASH, composer, keyHash)
         NodeUpdater.applyKeyHash(composer)
         NodeUpdater.set(UiNodeSetters.SET_MODIFIER, composer, materialized)
-        val icon = UiHelpers.painterResource(if (isMoonMode) 2131231397 else 2131231058, 0, composer)
+        val icon = Shapes.painterResource(if (isMoonMode) 2131231397 else 2131231058, 0, composer)
         val base = EmptyModifier.INSTANCE
         Icons.Icon(icon, null, SizeModifiers.size(base, 40.0f), if (isMoonMode) Palette.YELLOW else ColorFactory.fromArgb(4293767229L), composer, 440, 0)
         Spacers.Spacer(composer, SizeModifiers.height(base, 16.0f))
@@ -1512,7 +1520,7 @@ fun ModeToggleCard(changed: Int, onClick: () -> Any?, composer: ComposerImpl, mo
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(PanelRestart(isMoonMode, modifier, onClick, changed, 0))
+        scope.updateScope(EventPanelRestart(isMoonMode, modifier, onClick, changed, 0))
     }
 }
 
@@ -1524,7 +1532,7 @@ fun SharedItem(
     enabled: Boolean,
     placementModifier: Modifier,
     content: ComposableLambdaImpl,
-    composer: ComposerImpl,
+    composer: Composer,
     changed: Int,
 ) {
     composer.startRestartGroup(-952947733)
