@@ -38,6 +38,15 @@ public final class ComposeHelpers {
         return ComposeLayout.materialize(composer, modifier);
     }
 
+    /** ui's pluralStringResource(id, count, args). */
+    public static String pluralStringResource(int id, int count, Object[] args, Composer composer) {
+        return ProgressIndicatorConstants.formatString(id, count, args, composer);
+    }
+
+    public static void invalidApplier() {
+        StringResources.invalidApplier();
+    }
+
     public static String stringResource(int id, Composer composer) {
         return StringResources.stringResource(id, composer);
     }

@@ -54,6 +54,11 @@ public final class NodeUtils {
         return SunTimesProducers.produce(keys, loader, composer);
     }
 
+    /** produceState with a null start: the producer runs with the state's ProduceStateScope as its receiver. */
+    public static MutableState produceState(Object[] keys, kotlin.jvm.functions.Function2 producer, Composer composer) {
+        return ProducedStates.produce(keys, producer, composer);
+    }
+
     public static <T> State<T> derivedStateOf(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

@@ -23,6 +23,7 @@ public final class Shapes {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape FULLY_ROUNDED = CIRCLE;
     /** material3's card shape (medium corners, 12 dp). */
     public static final Shape CARD = rounded(12.0f);
 

@@ -9,6 +9,10 @@ public final class StringBuilders {
         return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
     }
 
+    public static StringBuilder builderOf(String a, Object b, String c) {
+        return new StringBuilder().append(a).append(b).append(c);
+    }
+
     /** Kotlin's string template {@code "$prefix$value"} built on the given builder. */
     public static String concat(int value, String prefix, StringBuilder builder) {
         return builder.append(prefix).append(value).toString();

@@ -26,4 +26,6 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int defaults) { return StringsKt.split(text, delimiters, false, 0); }
     public static String truncate(int n, String text) { return StringsKt.take(text, n); }
     public static String append(String text, String other) { return text + other; }
+    /** The pattern without the marker (a time pattern's " a", for a narrow cell). */
+    public static String adjustPattern(String pattern, String marker) { return StringsKt.replace(pattern, marker, "", false); }
 }

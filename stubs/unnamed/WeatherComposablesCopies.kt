@@ -11,6 +11,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.draw.drawWithCache
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -87,4 +90,121 @@ class LambdaHelpers(kind: Int) {
     companion object {
         @JvmStatic fun fail(message: String): Unit = throw IllegalArgumentException(message)
     }
+}
+
+fun LayerModifiers.zIndex(modifier: Modifier, zIndex: Float): Modifier = layer(modifier, zIndex)
+
+/** ui's LayoutNode as the view holder's layout reads it: the node factory, and the outer coordinator's position in the root. */
+class LayoutNode(@JvmField val nodes: NodeChain) {
+    companion object {
+        @JvmField val CONSTRUCTOR = ComposeConstants.nodeFactory as () -> Any
+    }
+}
+
+class NodeChain(@JvmField val outerCoordinator: NodeCoordinator)
+
+/** A node's coordinates; offsets packed as Offset packs them (x in the high 32 bits). */
+class NodeCoordinator(private val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
+    fun localToRoot(offset: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(
+        Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))).let { AndroidCompat.packFloats(it.x, it.y) }
+}
+
+/** suncalc's query limited to the one day asked for, and the time its event starts (the set through the twilight's angle). */
+fun org.shredzone.commons.suncalc.SunTimes.Parameters.limitToDay(): org.shredzone.commons.suncalc.SunTimes.Parameters = oneDay()
+val org.shredzone.commons.suncalc.SunTimes.eventTime: java.time.ZonedDateTime? get() = this.set
+
+/** suncalc's sun position query under the name this copy builds it by. */
+class CelestialPositionQuery {
+    private val parameters = org.shredzone.commons.suncalc.SunPosition.compute()
+
+    fun on(date: java.util.Date): CelestialPositionQuery = apply { parameters.on(date) }
+    fun at(latitude: Double, longitude: Double): CelestialPositionQuery = apply { parameters.at(latitude, longitude) }
+    fun execute(): org.shredzone.commons.suncalc.SunPosition = parameters.execute()
+}
+
+/** Kotlin's Throwable.addSuppressed. */
+object ExceptionUtils {
+    @JvmStatic fun addSuppressed(error: Throwable, other: Throwable) = error.addSuppressed(other)
+}
+
+/** text's LayoutCompat: the thread's shared canvas for measuring, which the ellipsis paddings only read. */
+object LayoutCompat {
+    @JvmField val sharedThreadLocal = ThreadLocal<android.graphics.Canvas>()
+}
+
+/** CameraX's input stream config (size and format), and its API 31 helpers for a multi-resolution input configuration. */
+class InputConfigData(@JvmField val width: Int, @JvmField val height: Int, @JvmField val format: Int)
+
+object CameraApiCompat {
+    @JvmStatic fun checkAvailable() = check(android.os.Build.VERSION.SDK_INT >= 31) { "Multi-resolution input needs API 31" }
+    @JvmStatic fun createStreamInfo(width: Int, height: Int, physicalCameraId: String) =
+        android.hardware.camera2.params.MultiResolutionStreamInfo(width, height, physicalCameraId)
+    @JvmStatic fun createInputConfiguration(format: Int, streamInfos: List<android.hardware.camera2.params.MultiResolutionStreamInfo>) =
+        android.hardware.camera2.params.InputConfiguration(streamInfos, format)
+}
+
+/** material3's time picker state, MaterialTheme and dark colour scheme (see d59, xg5, x81). */
+object TimePickers {
+    @JvmStatic fun rememberTimePickerState(hour: Int, minute: Int, is24Hour: Boolean, composer: Composer, changed: Int) =
+        d59.l(hour, minute, is24Hour, composer, changed)
+}
+
+object Themes {
+    @JvmStatic fun MaterialTheme(colors: androidx.compose.material3.ColorScheme, shapes: Any?, typography: Any?, content: Any,
+                                 composer: Composer, changed: Int, mask: Int) =
+        xg5.b(colors, shapes, typography, content as Function2<Composer, Int, Any?>, composer, changed, mask)
+}
+
+object ColorSchemes {
+    @JvmStatic fun darkColorScheme(primary: Long, onPrimary: Long, primaryContainer: Long, onPrimaryContainer: Long, secondaryContainer: Long,
+                                   onSecondaryContainer: Long, surface: Long, onSurface: Long, mask: Int) =
+        x81.c(primary, onPrimary, primaryContainer, onPrimaryContainer, secondaryContainer, onSecondaryContainer, surface, onSurface, mask)
+}
+
+/** runtime's produceState(null, keys, producer), its state as the MutableState that produceState remembers. */
+object ProducedStates {
+    @JvmStatic fun produce(keys: Array<Any?>, producer: Function2<*, *, *>, composer: Composer): androidx.compose.runtime.MutableState<Any?> {
+        var state: androidx.compose.runtime.State<Any?>? = null
+        runComposable(composer) {
+            state = androidx.compose.runtime.produceState<Any?>(null, *keys,
+                producer = producer as suspend androidx.compose.runtime.ProduceStateScope<Any?>.() -> Unit)
+        }
+        return state as androidx.compose.runtime.MutableState<Any?>
+    }
+}
+
+/** ui's drawBehind, drawWithCache and drawWithContent elements, under the names the copy builds them by. */
+fun DrawBehindElement(onDraw: (Any?) -> Any?): Modifier = Modifier.drawBehind { onDraw(this) }
+fun DrawWithCacheElement(onBuildDrawCache: (Any?) -> Any?): Modifier =
+    Modifier.drawWithCache { onBuildDrawCache(this) as androidx.compose.ui.draw.DrawResult }
+fun DrawWithContentElement(onDraw: (Any?) -> Any?): Modifier = Modifier.drawWithContent { onDraw(this) }
+
+/** animation's Animatable of a float, and runtime's LaunchedEffect with one key (the effect a suspend block on its scope). */
+object EffectHelpers {
+    @JvmStatic fun animatable(initial: Float) = androidx.compose.animation.core.Animatable(initial)
+    @JvmStatic fun launchEffect(effect: (Any?, Any?) -> Any?, composer: Composer, key: Any?) = runComposable(composer) {
+        androidx.compose.runtime.LaunchedEffect(key) { (effect as suspend kotlinx.coroutines.CoroutineScope.() -> Unit).invoke(this) }
+    }
+}
+
+/**
+ * runtime's composition stack trace as attachComposeStackTrace reads it: a debug flag and its frames,
+ * the exception that carries it as a suppressed one, the SDK level and Throwable.getSuppressed found
+ * by reflection (for levels before 19).
+ */
+class ComposeStackTrace(@JvmField val isDebug: Boolean, @JvmField val frames: List<StackFrameInfo>)
+
+class StackFrameInfo(private val text: String) {
+    override fun toString() = text
+}
+
+class DiagnosticComposeException(@JvmField val trace: ComposeStackTrace) :
+    RuntimeException("Composition stack when thrown:" + trace.frames.joinToString("") { "\n\tat $it" })
+
+object PlatformVersion {
+    @JvmField val sdkInt: Int? = android.os.Build.VERSION.SDK_INT
+}
+
+object ReflectThrowable {
+    @JvmField val getSuppressed: java.lang.reflect.Method? = runCatching { Throwable::class.java.getMethod("getSuppressed") }.getOrNull()
 }

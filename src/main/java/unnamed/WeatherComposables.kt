@@ -1,3 +1,4 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import kotlin.jvm.internal.PropertyReference
 
@@ -6,7 +7,6 @@ import androidx.compose.ui.Modifier
 import android.graphics.Paint
 import android.hardware.camera2.params.InputConfiguration
 import android.text.Layout
-import androidx.compose.runtime.tooling.DiagnosticComposeException
 import java.time.Duration
 import java.time.ZoneId
 import java.time.format.DateTimeFormatter
@@ -23,8 +23,15 @@ import unnamed.PaddingModifiers as Paddings
 import unnamed.TextDisplay as Texts
 import unnamed.IconDefaults as VectorDefaults
 import unnamed.SolidColor as SolidColorBrush
+import unnamed.LayerModifiers as GraphicsLayers
+import unnamed.LayerModifiers as ZIndexes
+import org.shredzone.commons.suncalc.SunTimes as SolarTimes
+import org.shredzone.commons.suncalc.SunTimes.Parameters as SolarTimesQuery
+import org.shredzone.commons.suncalc.SunTimes.Twilight as TwilightKind
+import org.shredzone.commons.suncalc.SunPosition as CelestialPosition
 
 private typealias MutableState = androidx.compose.runtime.MutableState<Any?>
+private typealias AnimatableFloat = androidx.compose.animation.core.Animatable<Float, androidx.compose.animation.core.AnimationVector1D>
 
 var globalHandle: GlobalHandle? = null
 

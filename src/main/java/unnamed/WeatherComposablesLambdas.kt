@@ -98,3 +98,79 @@ class EventSelectLambda(kind: Int, private val onSelect: (Any?) -> Any?, private
 
 /** One day of GoldenHourWeek: its short name, its golden-hour start, and its length in minutes (null when unknown). */
 class DayGoldenHour(@JvmField val dayName: String, @JvmField val timeText: String, @JvmField val minutes: Long?)
+
+/** What GoldenHourWeek shows: the time pattern of the settings, the first day and the place. */
+class DaySettings(@JvmField val timePattern: String, @JvmField val date: java.util.Date, @JvmField val location: android.location.Location)
+
+/** The sun's azimuth and altitude at a time (positionAt). */
+class PositionSample(@JvmField val azimuth: Double, @JvmField val altitude: Double, @JvmField val timeMillis: Long)
+
+/** The sheet's date dialog: it opens on the given day; OK hands the picked day's millis on and closes it, Cancel only closes it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+object DateDialogs {
+    @JvmStatic fun DatePickerDialog(dateMillis: Long, onDateSelected: (Any?) -> Any?, onDismiss: () -> Any?, composer: Composer, changed: Int) =
+        runComposable(composer) {
+            val state = androidx.compose.material3.rememberDatePickerState(initialSelectedDateMillis = dateMillis)
+            androidx.compose.material3.DatePickerDialog(
+                onDismissRequest = { onDismiss() },
+                confirmButton = {
+                    androidx.compose.material3.TextButton(onClick = {
+                        state.selectedDateMillis?.let { onDateSelected(it) }
+                        onDismiss()
+                    }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+                },
+                dismissButton = {
+                    androidx.compose.material3.TextButton(onClick = { onDismiss() }) {
+                        androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                    }
+                },
+            ) { androidx.compose.material3.DatePicker(state) }
+        }
+}
+
+/**
+ * MeteorographTheme's saved states, each a state of its start value: the panel (2) and expanded (3)
+ * flags, the date (4, now), the date (5) and time (8) pickers' shown flags, the day offset (6, today),
+ * the minute of the day (7, now), the selected event (9) and the playback position (10). The flags
+ * start false as dialogs do; the event's start (sunrise) is a guess.
+ */
+class SaveableInit(private val kind: Int) : () -> Any? {
+    override fun invoke(): Any? = androidx.compose.runtime.mutableStateOf(
+        when (kind) {
+            4 -> System.currentTimeMillis()
+            6 -> 0
+            7 -> java.time.LocalTime.now().let { it.hour * 60 + it.minute }
+            9 -> SunMoonEvent.SUNRISE
+            10 -> 0.0f
+            else -> false
+        }
+    )
+}
+
+/** Three tier bounds in ascending order (the seven tierSpec values); nothing reads them yet. */
+class ZoneTierSpec(@JvmField val first: Int, @JvmField val second: Int, @JvmField val third: Int)
+
+/** The sheet's time dialog: OK sets the minute of the day from the picker (hour * 60 + minute) and closes it, Cancel only closes it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+class TimePickerDialogContent(
+    private val shown: androidx.compose.runtime.MutableState<Any?>, private val minuteOfDay: androidx.compose.runtime.MutableState<Any?>,
+    private val picker: f59,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.AlertDialog(
+            onDismissRequest = { shown.value = false },
+            confirmButton = {
+                androidx.compose.material3.TextButton(onClick = {
+                    minuteOfDay.value = picker.state.hour * 60 + picker.state.minute
+                    shown.value = false
+                }) { androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.ok)) }
+            },
+            dismissButton = {
+                androidx.compose.material3.TextButton(onClick = { shown.value = false }) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(android.R.string.cancel))
+                }
+            },
+            text = { androidx.compose.material3.TimePicker(picker.state) },
+        )
+    }
+}
