@@ -208,3 +208,17 @@ object PlatformVersion {
 object ReflectThrowable {
     @JvmField val getSuppressed: java.lang.reflect.Method? = runCatching { Throwable::class.java.getMethod("getSuppressed") }.getOrNull()
 }
+
+/** animation's spring(dampingRatio, stiffness, visibilityThreshold); mask bit 1: the default damping, bit 4: no threshold. */
+object SpringSpecs {
+    @JvmStatic fun <T> spring(dampingRatio: Float, stiffness: Float, visibilityThreshold: T?, mask: Int) =
+        androidx.compose.animation.core.spring(if (mask and 1 != 0) androidx.compose.animation.core.Spring.DampingRatioNoBouncy else dampingRatio,
+            stiffness, if (mask and 4 != 0) null else visibilityThreshold)
+}
+
+/** ui's IntOffset of its packed value (x in the high 32 bits), and IntOffset's visibility threshold for animations (1, 1). */
+fun PackedIntOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed shr 32).toInt(), packed.toInt())
+
+object DefaultThresholds {
+    val VALUE = androidx.compose.ui.unit.IntOffset(1, 1)
+}

@@ -174,3 +174,31 @@ class TimePickerDialogContent(
         )
     }
 }
+
+/** What pathOf reads, written from its calls: an entry's label and source, the source's scope, and the path built of them. */
+interface PathEntry {
+    val label: Name
+    val source: Any?
+}
+
+interface EntrySource {
+    val scope: PathScope
+}
+
+interface PathScope
+
+/** A name with its outer names, innermost first, in its scope. */
+class QualifiedPath(@JvmField val parts: List<String>, @JvmField val scope: PathScope)
+
+/** What runs runCollectedBlocks' gathering step (nothing implements it yet). */
+interface SuspendRunner {
+    suspend fun execute(block: suspend () -> Any?): Any?
+}
+
+/** The gathering step: adds the blocks to collected without running any of them. */
+class BlockCollector(private val blocks: List<*>, private val collected: ArrayList<Any?>, completion: Any?) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        collected.addAll(blocks)
+        return Unit
+    }
+}
