@@ -12,6 +12,7 @@ public final class Alignments {
     public static final Alignment LEFT_ICON_ANCHOR = Alignment.Companion.getBottomStart();
     public static final Alignment RIGHT_ICON_ANCHOR = Alignment.Companion.getBottomEnd();
     public static final androidx.compose.runtime.SnapshotMutationPolicy STRUCTURAL = androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy();
+    public static final androidx.compose.runtime.SnapshotMutationPolicy EQUALITY_POLICY = STRUCTURAL;
     public static final Alignment BADGE = Alignment.Companion.getTopEnd();
     public static final Alignment BOTTOM_CENTER = Alignment.Companion.getBottomCenter();
     public static final Alignment BOX_CONTENT = Alignment.Companion.getTopStart();

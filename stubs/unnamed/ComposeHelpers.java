@@ -43,6 +43,11 @@ public final class ComposeHelpers {
         return ProgressIndicatorConstants.formatString(id, count, args, composer);
     }
 
+    /** The lazy list's item placement animator on its modifier (see ResourceKit.withPlacement). */
+    public static Modifier withAnimator(Modifier modifier, Object placementInfo) {
+        return ResourceKit.withPlacement(modifier, placementInfo);
+    }
+
     public static void invalidApplier() {
         StringResources.invalidApplier();
     }

@@ -139,7 +139,10 @@ class PoiClickAdapter(private val property: MapListenerProperty) : GoogleMap.OnP
     override fun onPoiClick(poi: PointOfInterest) { (property.get() as ((PointOfInterest) -> Unit)?)?.invoke(poi) }
 }
 
-/** The listener node's factory (11): a node for the applier's map with the setter and the adapter (9, the lazy list's item provider, waits on that copy). */
+/** The lazy list's item provider (9, from its content and state; the nearest range unused) or the listener node's factory (11). */
 class TripleCaptureLambda(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = MapClickListenerNode((first as MapApplier).map, second as (Any?, Any?) -> Any?, third)
+    override fun invoke(): Any? = when (kind) {
+        9 -> ItemProviderFactory(6, first as androidx.compose.runtime.State<*>, second as ListState).invoke()
+        else -> MapClickListenerNode((first as MapApplier).map, second as (Any?, Any?) -> Any?, third)
+    }
 }

@@ -79,6 +79,7 @@ class ListSemanticState(@JvmField val state: ListState)
 class StateLambda private constructor(private val state: ListState?, @JvmField val holder: CoroutineHolder?) :
     () -> Any?, androidx.compose.ui.layout.MeasurePolicy by ContentProvider.measurePolicyOf(SlotStack) {
     constructor(kind: Int, state: ListState) : this(state, null)
+    constructor(state: ListState, kind: Int) : this(state, null)
     constructor(holder: CoroutineHolder) : this(null, holder)
 
     override fun invoke(): Any? = state!!.scroll.value

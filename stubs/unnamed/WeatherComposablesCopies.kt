@@ -3,7 +3,7 @@
 // the path start and key-hash outlines, the text align and font weights, and material3's Icon,
 // theme and pickers with the composer passed by hand; each hands on to the served Compose.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-@file:OptIn(ExperimentalMaterial3Api::class)
+@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -222,3 +222,41 @@ fun PackedIntOffset(packed: Long) = androidx.compose.ui.unit.IntOffset((packed s
 object DefaultThresholds {
     val VALUE = androidx.compose.ui.unit.IntOffset(1, 1)
 }
+
+/** The lazy list copy's pieces on RouteHelper's lazy list stand-in (ListState, ListMeasurePolicy, LazyKit, ListModifiers): vertical only. */
+fun LazyListSemantics(state: ListState, isVertical: Boolean) = ScrollPositionTracker(state)
+
+fun LazyListMeasurePolicy(
+    state: ListState, isVertical: Boolean, contentPadding: androidx.compose.foundation.layout.PaddingValues, itemProvider: ItemProviderRef,
+    verticalArrangement: Arrangement.Vertical?, horizontalArrangement: Arrangement.Horizontal?, scope: HostScope,
+    graphicsContext: GraphicsContextRef, scheduler: PrefetchScheduler?, horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+    verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+): MeasurePolicyRef = ListMeasurePolicy(state, horizontalAlignment ?: androidx.compose.ui.Alignment.Start, itemProvider, contentPadding,
+    horizontalArrangement ?: Arrangement.Start, verticalArrangement ?: Arrangement.Top, scope, graphicsContext, scheduler)
+
+val ListState.beyondBoundsInfo: Any? get() = boundsInfo
+val ListState.animatorHandle: Any? get() = placementInfo
+
+fun LazyKit.LazyLayout(itemProvider: ItemProviderRef, modifier: Modifier, prefetchState: androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState?,
+                       measurePolicy: MeasurePolicyRef, composer: Composer, changed: Int) =
+    lazyLayout(itemProvider, modifier, prefetchState, measurePolicy, composer, changed)
+
+fun ListModifiers.layoutSemantics(modifier: Modifier, itemProvider: ItemProviderRef, tracker: ScrollPositionTracker,
+                                  orientation: androidx.compose.foundation.gestures.Orientation, userScrollEnabled: Boolean) =
+    lazySemantics(modifier, itemProvider, tracker, orientation, userScrollEnabled)
+
+fun ListModifiers.scrollableArea(modifier: Modifier, state: ListState, orientation: androidx.compose.foundation.gestures.Orientation,
+                                 overscroll: androidx.compose.foundation.OverscrollEffect?, enabled: Boolean,
+                                 fling: androidx.compose.foundation.gestures.FlingBehavior?,
+                                 interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource, scrollbarState: Any?) =
+    scrollable(modifier, state, orientation, overscroll, enabled, fling, interactionSource, scrollbarState)
+
+fun EffectHelpers.createScope(composer: Composer): HostScope = ScopeKit.rememberCoroutineScope(composer)
+
+/** The lazy layout's nearest range of items (foundation's LazyLayoutNearestRangeState): its bounds as int holders. */
+class NearestRange {
+    @JvmField var lower: MutableIntValue? = null
+    @JvmField var upper: MutableIntValue? = null
+}
+
+class MutableIntValue(@JvmField var value: Int)

@@ -1,6 +1,5 @@
-@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
-import kotlin.jvm.internal.PropertyReference
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -18,6 +17,26 @@ import java.util.logging.Level
 import java.util.logging.Logger
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.OverscrollEffect
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Arrangement.Horizontal as HorizontalArrangement
+import androidx.compose.foundation.layout.Arrangement.Vertical as VerticalArrangement
+import androidx.compose.ui.Alignment.Horizontal as HorizontalAlign
+import androidx.compose.ui.Alignment.Vertical as VerticalAlign
+import unnamed.ListState as LazyListState
+import unnamed.StateHolder as ObservableValue
+import unnamed.PropertyRef as PropertyReference
+import unnamed.ItemProviderRef as PropertyGetter
+import unnamed.ScrollPositionTracker as SemanticState
+import unnamed.ListSemanticState as BeyondBoundsState
+import unnamed.HostScope as CoroutineScopeHandle
+import unnamed.GraphicsContextRef as GraphicsContext
+import unnamed.MeasurePolicyRef as MeasurePolicyFunction
+import unnamed.PrefetchScheduler as ItemAnimatorSpec
+import unnamed.LazyKit as LazyLayouts
+import unnamed.ListModifiers as LazyModifiers
 import unnamed.NodeSetters as UiNodeSetters
 import unnamed.PaddingModifiers as Paddings
 import unnamed.TextDisplay as Texts
@@ -1022,7 +1041,7 @@ fun LazyList(
         val coroutineScope = scopeHandle as CoroutineScopeHandle
         val graphicsContext = composer.consume(CompositionLocals.LOCAL_GRAPHICS_CONTEXT) as GraphicsContext
         // Inspection mode gets no item animator; everywhere else gets the default one.
-        val itemAnimator = if (!(composer.consume(CompositionLocals.LOCAL_INSPECTION_MODE) as Boolean)) DefaultSpecs.DEFAULT else noItemAnimator
+        val itemAnimator = if (!(composer.consume(CompositionLocals.LOCAL_INSPECTION_MODE) as Boolean)) PrefetchDefaults.SCHEDULER else noItemAnimator
         val stateBits = resolvedDirty and 0x70
         val shifted18 = dirty1 shl 18
         val policyFlags = (resolvedDirty and 0xfff0) or (paddingShifted and 0x380000) or (shifted18 and 0x1c00000) or
@@ -1080,7 +1099,7 @@ fun LazyList(
             scrollLambda = StateLambda(state, 3)
             composer.updateRememberedValue(scrollLambda)
         }
-        val scrollSupport = UiHelpers.rememberScrollSupport(paddingShifted and 0x7e, scrollLambda as () -> Any?, composer, isVertical)
+        val scrollSupport = SharedKt.rememberScrollState(paddingShifted and 0x7e, scrollLambda as () -> Any?, composer, isVertical)
         // The modifier chain wraps in this order: the remeasurement and await-layout hooks, then
         // semantics, beyond-bounds, the animator and finally scrollableArea.
         LazyLayouts.LazyLayout(
@@ -1116,7 +1135,7 @@ fun LazyList(
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateScope(LazyListRestart(
+        scope.updateScope(LazyListCopyRestart(
             modifier, state, contentPadding, isVertical, flingBehavior, userScrollEnabled, overscrollEffect,
             currentHorizontalAlignment, currentVerticalArrangement, currentVerticalAlignment, currentHorizontalArrangement,
             content, changed, changed1, defaults

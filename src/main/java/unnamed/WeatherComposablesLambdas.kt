@@ -1,4 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 package unnamed
 
 import androidx.compose.runtime.Composer
@@ -201,4 +202,20 @@ class BlockCollector(private val blocks: List<*>, private val collected: ArrayLi
         collected.addAll(blocks)
         return Unit
     }
+}
+
+/** Restarts the lazy list copy (LazyList) with its arguments. */
+class LazyListCopyRestart(
+    private val modifier: Modifier, private val state: ListState, private val contentPadding: androidx.compose.foundation.layout.PaddingValues,
+    private val isVertical: Boolean, private val flingBehavior: androidx.compose.foundation.gestures.FlingBehavior,
+    private val userScrollEnabled: Boolean, private val overscrollEffect: androidx.compose.foundation.OverscrollEffect,
+    private val horizontalAlignment: androidx.compose.ui.Alignment.Horizontal?,
+    private val verticalArrangement: androidx.compose.foundation.layout.Arrangement.Vertical?,
+    private val verticalAlignment: androidx.compose.ui.Alignment.Vertical?,
+    private val horizontalArrangement: androidx.compose.foundation.layout.Arrangement.Horizontal?, private val content: (Any?) -> Any?,
+    private val changed: Int, private val changed1: Int, private val defaults: Int,
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, ignored: Int) = LazyList(modifier, state, contentPadding, isVertical, flingBehavior,
+        userScrollEnabled, overscrollEffect, horizontalAlignment, verticalArrangement, verticalAlignment, horizontalArrangement, content,
+        composer, restartFlags(changed), BitUtil.updateChangedFlags(changed1), defaults)
 }
