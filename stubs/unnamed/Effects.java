@@ -25,6 +25,15 @@ public final class Effects {
         launchedEffect(key, block, composer);
     }
 
+    /** A suspend block as Kotlin code passes it (typed Object there). */
+    public static void launched(Object block, Composer composer, Object key) {
+        launchedEffect(key, (Function2) block, composer);
+    }
+
+    public static void launchedMany(Object[] keys, Object block, Composer composer) {
+        launchedEffectForKeys(keys, (Function2) block, composer);
+    }
+
     public static void disposableEffect(Object key, Function1 effect, Composer composer) {
         EffectsKt.DisposableEffect(key, effect, composer, 0);
     }

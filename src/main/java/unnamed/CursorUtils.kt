@@ -1,9 +1,14 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.BroadcastReceiver
+import android.database.Cursor as Cursor2
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
@@ -306,7 +311,7 @@ abstract class CursorUtils {
             if (factor >= 0.0f) {
                 return factor
             }
-            Errors.fail("negative scale factor")
+            Errors.report("negative scale factor")
             return factor
         }
 
@@ -371,8 +376,8 @@ abstract class CursorUtils {
         @JvmStatic
         fun isFeedbackUrl(link: UrlHolder): Boolean {
             val url = link.url
-            return TextSearch.contains(url, "mapbox.com", false) &&
-                (TextSearch.contains(url, "feedback", false) || TextSearch.contains(url, "contribute", false))
+            return url.contains("mapbox.com", false) &&
+                (url.contains("feedback", false) || url.contains("contribute", false))
         }
 
         @JvmStatic
@@ -491,7 +496,7 @@ abstract class CursorUtils {
         fun newHashSetWithExpectedSize(expectedSize: Int): HashSet<Any?> {
             val capacity: Int
             if (expectedSize < 3) {
-                UiHelpers.checkNonNegative(expectedSize, "expectedSize")
+                StyleSources.requireNonNegative(expectedSize, "expectedSize")
                 capacity = expectedSize + 1
             } else {
                 capacity = if (expectedSize < 1073741824) Math.ceil(expectedSize / 0.75).toInt() else Int.MAX_VALUE
@@ -661,7 +666,7 @@ abstract class CursorUtils {
                 // The list has 7008000 positions, with today's start at 3504000, and out-of-range
                 // dates are clamped to the ends. For example, two days ahead in day mode gives
                 // 3504002, and 90 minutes before midnight in minute mode gives 3503910.
-                val position = UiHelpers.coerceIn(offsetFromToday.toInt() + 3504000, 0, 7007999)
+                val position = NumberUtils.coerceIn(offsetFromToday.toInt() + 3504000, 0, 7007999)
                 // These bits are the sunTimes slot of dirty1, and 8388608 is its "different"
                 // value. Sky colours and the ruler cache are therefore rebuilt when sunTimes or
                 // the zone instance changes.
@@ -701,7 +706,7 @@ abstract class CursorUtils {
                 if (patternChanged || rememberedPattern === empty) {
                     // Removes every "a" and trims the result. For example, "h:mm a" becomes
                     // "h:mm".
-                    rememberedPattern = TextSearch.trim(TextEdit.replace(timePattern, "a", "")).toString()
+                    rememberedPattern = TextEdit.replace(timePattern, "a", "").trim()
                     composer.updateRememberedValue(rememberedPattern)
                 }
                 val shortPattern = rememberedPattern as String
@@ -934,7 +939,7 @@ abstract class CursorUtils {
                         rememberedListener = PreferenceListener(17, preferences, settingsState)
                         composer.updateRememberedValue(rememberedListener)
                     }
-                    Effects.disposable(preferences, rememberedListener as (Any?) -> Any?, composer)
+                    Effects.disposableEffect(preferences, rememberedListener as (Any?) -> Any?, composer)
                     val settings = settingsState.value as ShadowSettings
                     val baseColor = (ShadowPalette.palette[settings.colorIndex] as Color2).value
                     val shadowColor = Color2.withAlpha(settings.alpha, baseColor)
@@ -963,7 +968,7 @@ abstract class CursorUtils {
                 }
                 val clipped = Clipping.clip(contentModifier.then(shadowModifier), shape)
                 val surfaceColor = Color2.withAlpha(0.96f, surface)
-                val rectangleShape = ComposeUtils.rectangleShape
+                val rectangleShape = ComposeSupport.rectangleShape
                 val cardModifier = Paddings.padding(
                     ModifierUtils.border(1.0f, secondary, BaseUtils.background(clipped, surfaceColor, rectangleShape), shape),
                     0.0f, 3.0f, 0.0f, 5.0f, 5,
@@ -1483,7 +1488,7 @@ abstract class CursorUtils {
                 }
                 // Kept with rememberSaveable, so the scrolled flag survives activity recreation,
                 // unlike the other remembered flags here.
-                val scrolled = ComposeUtils.rememberSaveable(noKeys, rememberedFactory as () -> Any?, composer, 48) as MutableValue
+                val scrolled = ComposeSupport.rememberSaveable(noKeys, rememberedFactory as () -> Any?, composer, 48) as MutableValue
                 val scrollChanged = composer.changed(scrolled) or ((dirty1 and 0xe000000) == 67108864)
                 var rememberedScrollHandler = composer.rememberedValue()
                 if (scrollChanged || rememberedScrollHandler === empty) {
