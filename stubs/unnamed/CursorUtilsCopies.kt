@@ -5,12 +5,26 @@
 
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector
+import androidx.compose.animation.core.DecayAnimation
+import androidx.compose.animation.core.DecayAnimationSpec
+import androidx.compose.animation.core.Spring
+import androidx.compose.animation.core.TargetBasedAnimation
+import androidx.compose.animation.core.TwoWayConverter
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
+import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.internal.ComposableLambda
@@ -189,4 +203,98 @@ object ThemeFraction {
 
 object Features {
     @JvmField val showHints = androidx.compose.runtime.staticCompositionLocalOf<Any?> { true }
+}
+
+// animation-core's suspend animation (SuspendAnimation.kt) as CursorUtils.animate drives it: the
+// animation (served Animation, TargetBasedAnimation, DecayAnimation), the state that a running
+// animation writes each frame (AnimationScope as AnimState, AnimationState as Target: copies, since
+// the served ones keep their setters internal) and the frame waits.
+
+/** The served Animation, read at a play time in nanoseconds. */
+typealias Source = androidx.compose.animation.core.Animation<*, *>
+
+fun Source.valueAt(playTimeNanos: Long): Any? = getValueFromNanos(playTimeNanos)
+fun Source.velocityAt(playTimeNanos: Long): AnimationVector = getVelocityVectorFromNanos(playTimeNanos)
+fun Source.isFinishedAt(playTimeNanos: Long) = isFinishedFromNanos(playTimeNanos)
+fun Source.durationNanos() = durationNanos
+fun Source.isInfinite() = isInfinite
+fun Source.typeConverter() = typeConverter as TwoWayConverter<Any?, AnimationVector>
+fun Source.targetValue(): Any? = targetValue
+
+fun TargetSource(spec: AnimationSpec<*>, converter: TwoWayConverter<*, *>, initialValue: Any?, targetValue: Any?, velocity: AnimationVector?) =
+    TargetBasedAnimation<Any?, AnimationVector>(spec as AnimationSpec<Any?>, converter as TwoWayConverter<Any?, AnimationVector>, initialValue, targetValue, initialVelocityVector = velocity)
+
+typealias DecayLike = DecayAnimationSpec<*>
+
+typealias FloatDecay = AnimationSpec<Any?>
+
+fun DecaySource(decay: DecayLike, converter: TwoWayConverter<*, *>, initialValue: Any?, velocity: AnimationVector) =
+    DecayAnimation<Any?, AnimationVector>(decay as DecayAnimationSpec<Any?>, converter as TwoWayConverter<Any?, AnimationVector>, initialValue, initialVelocityVector = velocity)
+
+/** The served vector's element access, which animation-core keeps internal (see AnimationVectors). */
+operator fun AnimationVector.get(index: Int): Float = AnimationVectors.get(this, index)
+
+operator fun AnimationVector.set(index: Int, value: Float) = AnimationVectors.set(this, index, value)
+
+fun AnimationVector.size() = AnimationVectors.size(this)
+
+fun AnimationVector.newVector(): AnimationVector = AnimationVectors.newVector(this)
+
+fun AnimationVector.copy(): AnimationVector = newVector().also { for (i in 0 until size()) it[i] = this[i] }
+
+/** The state a running animation writes each frame (AnimationScope). */
+class AnimState(initialValue: Any?, @JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>, initialVelocity: AnimationVector,
+                @JvmField var lastFrameTime: Long, @JvmField val targetValue: Any?, @JvmField val startTime: Long, @JvmField val onCancel: Any?) {
+    @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
+    @JvmField var velocityVector: AnimationVector = initialVelocity.copy()
+    @JvmField var finishedTime: Long = Long.MIN_VALUE
+    @JvmField val isRunning: MutableState<Any?> = mutableStateOf(true)
+}
+
+/** The animated value's own state, kept between animations (AnimationState; mask bits 8, 16, 32 default the times and the flag). */
+class Target(@JvmField val typeConverter: TwoWayConverter<Any?, AnimationVector>, initialValue: Any?, initialVelocity: AnimationVector?,
+             @JvmField var lastFrameTimeNanos: Long, @JvmField var finishedTimeNanos: Long, @JvmField var isRunning: Boolean) {
+    constructor(typeConverter: TwoWayConverter<*, *>, initialValue: Any?, initialVelocity: AnimationVector?, mask: Int) :
+        this(typeConverter as TwoWayConverter<Any?, AnimationVector>, initialValue, initialVelocity, Long.MIN_VALUE, Long.MIN_VALUE, false)
+    @JvmField val valueState: MutableState<Any?> = mutableStateOf(initialValue)
+    @JvmField var velocityVector: AnimationVector = initialVelocity?.copy() ?: typeConverter.convertToVector(initialValue).newVector()
+}
+
+class StateRef {
+    @JvmField var value: Any? = null
+}
+
+class FrameCallbackAdapter(private val kind: Int, private val step: (Long) -> Unit) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) = step(frameTimeNanos)
+}
+
+/** The context's frame clock, and a frame wait that infinite animations use (withInfiniteAnimationFrameNanos). */
+object FrameClocks {
+    @OptIn(androidx.compose.runtime.ExperimentalComposeApi::class)
+    @JvmStatic fun clockOf(context: CoroutineContext) = context.monotonicFrameClock
+}
+
+suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Unit) = withFrameNanos(onFrame)
+
+suspend fun ModifierUtils.awaitFrame(onFrame: (Long) -> Unit) = withInfiniteAnimationFrameNanos(onFrame)
+
+/** animation-core's float converter and default spring (mask bits 1, 2, 4: damping, stiffness, threshold defaulted). */
+object Transformers {
+    @JvmField val floatConverter = Float.VectorConverter
+}
+
+object Springs {
+    @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec<Any?> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
+}
+
+/** The frame callback of animateTo: the value and the velocity (kind 2), or nothing. */
+class ValueVelocityAdapter(private val kind: Int, private val block: (Float, Float) -> Unit) : (AnimState) -> Unit {
+    override fun invoke(state: AnimState) =
+        block(state.valueState.value as Float, state.typeConverter.convertFromVector(state.velocityVector) as Float)
+}
+
+class NoOpFrameCallback(private val kind: Int) : (AnimState) -> Unit {
+    override fun invoke(state: AnimState) = Unit
 }

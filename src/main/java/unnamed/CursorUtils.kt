@@ -9,6 +9,9 @@ import android.database.Cursor as Cursor2
 import androidx.compose.ui.unit.Density as DensityScale
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
 import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector as IoVector
+import unnamed.Phase2 as SkyPhase
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
@@ -1977,7 +1980,7 @@ abstract class CursorUtils {
             initialValue: Float,
             targetValue: Float,
             initialVelocity: Float,
-            animationSpec: Transformer,
+            animationSpec: AnimationSpec<Any?>,
             block: (Float, Float) -> Unit,
         ) {
             val converter = Transformers.floatConverter
@@ -2045,8 +2048,8 @@ abstract class CursorUtils {
         // Bit 8 of defaults replaces the spec with a default spring. The animation always starts
         // at 0 with no velocity.
         @JvmStatic
-        suspend fun animateToDefault(targetValue: Float, animationSpec: Transformer, block: (Float, Float) -> Unit, defaults: Int) {
-            val spec: Transformer = if ((defaults and 8) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
+        suspend fun animateToDefault(targetValue: Float, animationSpec: AnimationSpec<Any?>, block: (Float, Float) -> Unit, defaults: Int) {
+            val spec: AnimationSpec<Any?> = if ((defaults and 8) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
             animateToValue(0.0f, targetValue, 0.0f, spec, block)
         }
 
@@ -2069,7 +2072,7 @@ abstract class CursorUtils {
         suspend fun animateTarget(
             target: Target,
             targetValue: Float?,
-            animationSpec: Transformer,
+            animationSpec: AnimationSpec<Any?>,
             sequential: Boolean,
             onFrame: (AnimState) -> Unit,
         ) {
@@ -2095,7 +2098,7 @@ abstract class CursorUtils {
         ) {
             // Bit 2 of defaults selects a default spring, and bit 8 replaces the frame callback
             // with a no-op.
-            val spec: Transformer = if ((defaults and 2) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
+            val spec: AnimationSpec<Any?> = if ((defaults and 2) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
             val callback: (AnimState) -> Unit = if ((defaults and 8) != 0) NoOpFrameCallback(2) as (AnimState) -> Unit else onFrame
             animateTarget(target, targetValue, spec, sequential, callback)
         }
