@@ -48,6 +48,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
+import android.content.Context
+import android.content.res.AssetManager
+import android.os.Build
+import androidx.profileinstaller.ProfileInstaller
+import androidx.profileinstaller.ProfileTranscoderAccess
+import java.io.File
+import java.io.FileInputStream
+import java.io.FileNotFoundException
+import java.io.InputStream
+import java.io.OutputStream
+import java.util.concurrent.Executor
 
 /** runtime's state helpers (rememberUpdatedState, mutableStateOf, collectAsState). */
 object StateUtils {
@@ -78,8 +89,66 @@ object BaseUtils {
     @JvmStatic fun background(modifier: Modifier, color: Long, shape: Shape) = BackgroundModifier.background(modifier, color, shape)
 }
 
+/** A coroutine context's sum, and profileinstaller's profile reading and transcoding (ProfileTranscoderAccess). */
 object BinaryUtils {
     @JvmStatic fun combineContext(first: CoroutineContext, second: CoroutineContext) = first + second
+    @JvmField val MAGIC_PROF: ByteArray = ProfileTranscoderAccess.magicProf()
+    @JvmField val MAGIC_PROFM: ByteArray = ProfileTranscoderAccess.magicProfm()
+    @JvmStatic fun readProfile(input: InputStream, version: ByteArray, apkName: String) =
+        ProfileTranscoderAccess.readProfile(input, version, apkName).map { DexProfileEntry(it) }.toTypedArray()
+    @JvmStatic fun readMeta(input: InputStream, metaVersion: ByteArray, desiredVersion: ByteArray, profile: Array<DexProfileEntry>) =
+        ProfileTranscoderAccess.readMeta(input, metaVersion, desiredVersion, profile.map { it.data }.toTypedArray()).map { DexProfileEntry(it) }.toTypedArray()
+    @JvmStatic fun writeProfile(output: OutputStream, version: ByteArray, profile: Array<DexProfileEntry>) =
+        ProfileTranscoderAccess.writeProfile(output, version, profile.map { it.data }.toTypedArray())
+}
+
+/** One dex file's profile data (profileinstaller's DexProfileData). */
+class DexProfileEntry(@JvmField val data: Any)
+
+object StreamUtils {
+    @JvmStatic fun readBytes(length: Int, input: InputStream): ByteArray = ProfileTranscoderAccess.read(input, length)
+}
+
+/** profileinstaller's diagnostics callback; each code the copied installer reports is a result code. */
+typealias InstallDiagnostics = ProfileInstaller.DiagnosticsCallback
+
+fun InstallDiagnostics.report(code: Int, data: Any?) = onResultReceived(code, data)
+
+/** profileinstaller's verification record (ProfileVerifier.writeProfileVerification). */
+object InstallRecorder {
+    @JvmStatic fun record(context: Context, force: Boolean) = ProfileTranscoderAccess.recordVerification(context, force)
+}
+
+/** profileinstaller's DeviceProfileWriter as the copied installer steps through it, its state open. */
+class Install(private val assets: AssetManager, private val executor: Executor, @JvmField val diagnostics: InstallDiagnostics,
+              @JvmField val apkName: String, @JvmField val targetFile: File) {
+    @JvmField val desiredVersion: ByteArray? = ProfileTranscoderAccess.desiredVersion(Build.VERSION.SDK_INT)
+    @JvmField var deviceSupported = false
+    @JvmField var profile: Array<DexProfileEntry>? = null
+    @JvmField var transcoded: ByteArray? = null
+
+    fun reportResult(code: Int, data: Any?) = executor.execute { diagnostics.onResultReceived(code, data) }
+
+    /** The asset's stream, or null when it is missing; a compressed asset is reported (diagnostic 5). */
+    fun openAsset(assets: AssetManager, name: String): FileInputStream? = try {
+        assets.openFd(name).createInputStream()
+    } catch (e: FileNotFoundException) {
+        if (e.message?.contains("compressed") == true) diagnostics.onDiagnosticReceived(5, null)
+        null
+    }
+}
+
+/** Play services' dynamite loader thread: it only waits, so that its context class loader stays reachable. */
+class Worker(group: ThreadGroup?, name: String) : Thread(group, name) {
+    override fun run() = synchronized(this) {
+        while (true) {
+            try {
+                (this as Object).wait()
+            } catch (e: InterruptedException) {
+                return
+            }
+        }
+    }
 }
 
 /** ui's LocalDensity; a size in sp as dp, and dp as whole pixels. */
