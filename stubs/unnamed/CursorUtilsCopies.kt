@@ -367,3 +367,13 @@ class ValueVelocityAdapter(private val kind: Int, private val block: (Float, Flo
 class NoOpFrameCallback(private val kind: Int) : (AnimState) -> Unit {
     override fun invoke(state: AnimState) = Unit
 }
+
+/** ui's motion duration scale, its factor as a call. */
+fun androidx.compose.ui.MotionDurationScale.scaleFactor() = scaleFactor
+
+/** runtime's long state (mutableLongStateOf), its value as a call. */
+typealias LongHolder = androidx.compose.runtime.MutableLongState
+
+fun LongHolder(value: Long) = androidx.compose.runtime.mutableLongStateOf(value)
+
+fun LongHolder.longValue() = longValue

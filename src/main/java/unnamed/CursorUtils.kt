@@ -12,6 +12,8 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector as IoVector
 import unnamed.Phase2 as SkyPhase
+import unnamed.BoxScopes as BoxScopeInstance
+import androidx.compose.ui.MotionDurationScale as Scale
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
@@ -309,7 +311,7 @@ abstract class CursorUtils {
         // factor fails.
         @JvmStatic
         fun getDensityScale(context: CoroutineContext): Float {
-            val scale = context.get(ThemeColors2.scaleKey) as Scale?
+            val scale = context.get(Scale.Key)
             val factor = scale?.scaleFactor() ?: 1.0f
             if (factor >= 0.0f) {
                 return factor
