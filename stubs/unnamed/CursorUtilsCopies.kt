@@ -46,6 +46,7 @@ import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupProperties
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.coroutines.CoroutineContext
 import android.content.Context
@@ -377,3 +378,41 @@ typealias LongHolder = androidx.compose.runtime.MutableLongState
 fun LongHolder(value: Long) = androidx.compose.runtime.mutableLongStateOf(value)
 
 fun LongHolder.longValue() = longValue
+
+/** The dark theme's text colour. */
+val Color2.Companion.primaryText: Long
+    get() = WHITE
+
+/** A dotted class or package name (kotlin-reflect's FqName): the root is the empty name. */
+class TypeName(private val name: String) {
+    fun isRoot() = name.isEmpty()
+    fun asString() = name
+    override fun equals(other: Any?) = other is TypeName && other.name == name
+    override fun hashCode() = name.hashCode()
+    override fun toString() = name
+
+    companion object {
+        @JvmField val ROOT = TypeName("")
+    }
+}
+
+/**
+ * The body that a receiver's goAsync runs (glance's BroadcastReceiver.goAsync): the block, a
+ * failure logged, the scope cancelled, and the pending broadcast finished in every case.
+ */
+fun WeatherStateHolder(block: suspend (CoroutineScope) -> Unit, scope: CoroutineScope, result: android.content.BroadcastReceiver.PendingResult,
+                       continuation: Any?, label: Int): suspend (CoroutineScope) -> Unit = {
+    try {
+        try {
+            block(scope)
+        } catch (e: kotlinx.coroutines.CancellationException) {
+            throw e
+        } catch (t: Throwable) {
+            android.util.Log.e("GlanceAppWidget", "BroadcastReceiver execution failed", t)
+        } finally {
+            scope.cancel()
+        }
+    } finally {
+        result.finish()
+    }
+}

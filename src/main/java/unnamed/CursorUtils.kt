@@ -26,6 +26,7 @@ import android.window.BackEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
+import com.afollestad.materialdialogs.utils.isVisible
 import com.mapbox.bindgen.Value
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -537,7 +538,7 @@ abstract class CursorUtils {
             if (layout == null) {
                 return false
             }
-            return layout.visibleButtons.isNotEmpty() || ViewVisibility.isVisible(layout.checkBoxPrompt)
+            return layout.visibleButtons.isNotEmpty() || layout.checkBoxPrompt.isVisible()
         }
 
         // Drops the prefix and its following dot. For example, "a.b.C" with prefix "a.b" gives
@@ -2109,8 +2110,8 @@ abstract class CursorUtils {
         // extra entries are ignored.
         @JvmStatic
         fun toRgbaValues(rgba: FloatArray): ArrayList<Value> {
-            return ListFactories.listOf(
-                arrayOf(
+            return arrayListOf(
+                *arrayOf(
                     Value("rgba"),
                     Value(rgba[0].toDouble()),
                     Value(rgba[1].toDouble()),
