@@ -71,4 +71,8 @@ public abstract class BrushDefaults {
     public static void titledSection(String title, kotlin.jvm.functions.Function0 onLongPress, ValueMapper onClick, androidx.compose.runtime.Composer composer, int changed) {
         SlotScreensKt.titledSection(title, onLongPress, onClick, composer);
     }
+
+    /** Crashlytics' check that the caller is not its blocking worker thread. */
+    public static void checkBlockingThread() {
+    }
 }

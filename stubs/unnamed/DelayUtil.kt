@@ -7,6 +7,10 @@ import androidx.compose.material.icons.filled.Check
  * and the spot form's submit button content (a check icon, a guess: no file gives its text).
  */
 object DelayUtil {
+    /** Material's MaterialResources.getColorStateList. */
+    @JvmStatic fun getColorStateList(context: android.content.Context, attributes: android.content.res.TypedArray, index: Int) =
+        com.google.android.material.resources.MaterialResources.getColorStateList(context, attributes, index)
+
     @JvmStatic
     suspend fun delay(timeMillis: Long) = kotlinx.coroutines.delay(timeMillis)
 

@@ -7,7 +7,7 @@ import okhttp3.OkHttpClient;
 /** Stand-in under the name the app uses for OkHttp's RealCall: one call of a request on a client, through OkHttp. */
 public final class HttpCall {
     private final OkHttpClient client;
-    private final Request request;
+    public final Request request;
 
     public HttpCall(OkHttpClient client, Request request, boolean forWebSocket) {
         this.client = client;

@@ -61,6 +61,9 @@ class InstallationsImpl(private val api: FirebaseInstallationsApi) {
 /** Analytics' connector as the messaging helpers log through it. */
 class AnalyticsBridge(private val connector: AnalyticsConnector) {
     fun logEvent(origin: String, name: String, params: Bundle) = connector.logEvent(origin, name, params)
+
+    fun registerListener(origin: String, listener: Any?) =
+        connector.registerAnalyticsConnectorListener(origin, listener as AnalyticsConnector.AnalyticsConnectorListener)
 }
 
 /** The client event of a delivered message, built into the served reporting proto. */

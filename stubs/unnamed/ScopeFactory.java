@@ -23,4 +23,8 @@ public final class ScopeFactory {
     public static void cancel(kotlinx.coroutines.CoroutineScope scope, java.util.concurrent.CancellationException cause) {
         kotlinx.coroutines.CoroutineScopeKt.cancel(scope, cause);
     }
+
+    public static void debug(String tag, String message) {
+        Log.d(tag, message);
+    }
 }

@@ -22,4 +22,9 @@ public final class ScopeUtil {
     public static java.io.File fromContext(android.content.Context context, String name) {
         return androidx.datastore.preferences.PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
+
+    /** MapLibre's HTTP request log at a priority. */
+    public static void log(int priority, String message) {
+        org.maplibre.android.log.Logger.log(priority, "Mbgl-HttpRequest", message);
+    }
 }

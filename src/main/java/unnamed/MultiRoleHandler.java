@@ -17,10 +17,15 @@ import android.util.Log;
 import android.view.ContentInfo;
 import android.view.Window;
 
-import androidx.camera.camera2.compat.quirk.SmallDisplaySizeQuirk;
+import androidx.camera.camera2.internal.compat.quirk.SmallDisplaySizeQuirk;
 import androidx.camera.core.impl.utils.InterruptedRuntimeException;
-import androidx.camera.core.internal.CameraUseCaseAdapter$CameraException;
+import androidx.camera.core.ImageCapture;
+import androidx.camera.core.Preview;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
 
+import com.google.android.gms.tasks.Task;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.common.util.concurrent.ListenableFuture;
 
 import java.io.File;
@@ -56,20 +61,25 @@ import java.util.concurrent.atomic.AtomicLong;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
+import javax.inject.Provider;
+
 import javax.net.ssl.SSLException;
+
+import com.google.protobuf.ByteString;
 
 import kotlin.KotlinNullPointerException;
 
 import org.maplibre.android.http.NativeHttpRequest;
 
 import retrofit2.HttpException;
+import retrofit2.Invocation;
 
 /**
  * One object plays many roles, chosen by kind. The runtime type of delegate depends on which
  * constructor built it, and each role method casts delegate to the type it expects, so calling a
  * method meant for another role throws ClassCastException.
  */
-public final class MultiRoleHandler implements FutureListener, TypedMarker, MenuCallback, Incrementable, HttpCallback, ContentBuilder, SubscriptionSource, ValueProvider, LookupResolver, FieldWriter, ApiCallback, AsyncTransform {
+public final class MultiRoleHandler implements FutureListener, TypedMarker, MenuCallback, Incrementable, HttpCallback, ContentBuilder, SubscriptionSource, LookupResolver, FieldWriter, ApiCallback, AsyncTransform {
     public static final BasicInfoSource FALLBACK_FACTORY = new BasicInfoSource(1);
     public static final NoOpEvent EMPTY_INSTANCE = new NoOpEvent();
     public final int kind;
@@ -135,13 +145,13 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
      */
     public MultiRoleHandler(ProtoOutputWriter output) {
         this.kind = 10;
-        ProtoInternal.checkNotNull("output", output);
+        Checks.checkNotNull("output", output);
         this.delegate = output;
         // This must be set before any group is written, because writeGroup reads output.wrapper.
         output.wrapper = this;
     }
 
-    public MultiRoleHandler(Transform transform, FetchOptions fetchOptions) {
+    public MultiRoleHandler(NetworkCache transform, FetchOptions fetchOptions) {
         this.kind = 0;
         this.delegate = transform;
     }
@@ -150,7 +160,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
      * All four rect insets must be non-negative, or construction fails. The colors and the int are
      * validated by the caller only; just the shape style is kept.
      */
-    public MultiRoleHandler(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeStyle shapeStyle, Rect rect) {
+    public MultiRoleHandler(ColorStateList colorStateList, ColorStateList colorStateList2, ColorStateList colorStateList3, int i, ShapeAppearanceModel shapeStyle, Rect rect) {
         this.kind = 8;
         CursorUtils.checkNonNegative(rect.left);
         CursorUtils.checkNonNegative(rect.top);
@@ -193,7 +203,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
     public static MultiRoleHandler fromStyleResource(Context context, int i) {
         // A style id of 0 is rejected before any attributes are read.
         CursorUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
-        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, ResourceStyleables.attrsRipple);
+        TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, ResourceStyleables.ATTRS_22);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);
         int dimensionPixelOffset3 = obtainStyledAttributes.getDimensionPixelOffset(1, 0);
@@ -201,7 +211,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         // The attribute indexes map to left = 0, top = 2, right = 1 and bottom = 3, not in index
         // order. Missing values default to 0, which passes the non-negative checks.
         Rect rect = new Rect(dimensionPixelOffset, dimensionPixelOffset2, dimensionPixelOffset3, dimensionPixelOffset4);
-        MultiRoleHandler multiRoleHandler = new MultiRoleHandler(DelayUtil.getColorStateList(context, obtainStyledAttributes, 4), DelayUtil.getColorStateList(context, obtainStyledAttributes, 9), DelayUtil.getColorStateList(context, obtainStyledAttributes, 7), obtainStyledAttributes.getDimensionPixelSize(8, 0), ShapeStyle.fromResources(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build(), rect);
+        MultiRoleHandler multiRoleHandler = new MultiRoleHandler(DelayUtil.getColorStateList(context, obtainStyledAttributes, 4), DelayUtil.getColorStateList(context, obtainStyledAttributes, 9), DelayUtil.getColorStateList(context, obtainStyledAttributes, 7), obtainStyledAttributes.getDimensionPixelSize(8, 0), ShapeAppearanceModel.builder(context, obtainStyledAttributes.getResourceId(5, 0), obtainStyledAttributes.getResourceId(6, 0)).build(), rect);
         // The TypedArray is recycled only after every value has been read. It must not be touched
         // after this line.
         obtainStyledAttributes.recycle();
@@ -224,7 +234,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                         if (!iterator.hasNext()) {
                             break stillCaptureMissing;
                         }
-                    } while (!((CameraUseCase) iterator.next() instanceof StillCaptureUseCase));
+                    } while (!((UseCase) iterator.next() instanceof ImageCapture));
                     hasStillCapture = 1;
                     break stillCaptureCheck;
                 }
@@ -234,8 +244,8 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         int hasPreviewOrVideo;
         previewOrVideoCheck: {
             if (list == null || !list.isEmpty()) {
-                for (CameraUseCase useCase : (List<CameraUseCase>) list) {
-                    if (!(useCase instanceof PreviewUseCase) && !UseCaseChecks.isVideoCapture(useCase)) {
+                for (UseCase useCase : (List<UseCase>) list) {
+                    if (!(useCase instanceof Preview) && !UseCaseChecks.isVideoCapture(useCase)) {
                         continue;
                     }
                     hasPreviewOrVideo = 1;
@@ -247,8 +257,8 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         int hasStreamingUseCase;
         streamingCheck: {
             if (list == null || !list.isEmpty()) {
-                for (CameraUseCase useCase : (List<CameraUseCase>) list) {
-                    if (!(useCase instanceof PreviewUseCase) && !UseCaseChecks.isVideoCapture(useCase)) {
+                for (UseCase useCase : (List<UseCase>) list) {
+                    if (!(useCase instanceof Preview) && !UseCaseChecks.isVideoCapture(useCase)) {
                         continue;
                     }
                     hasStreamingUseCase = 1;
@@ -265,7 +275,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                     if (!iterator.hasNext()) {
                         break videoCheck;
                     }
-                } while (!UseCaseChecks.isVideoCapture((CameraUseCase) iterator.next()));
+                } while (!UseCaseChecks.isVideoCapture((UseCase) iterator.next()));
                 hasVideoCapture = 1;
             }
         }
@@ -326,7 +336,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                 default:
                     // An unexpected feature type is reported as unmatched, and the method returns
                     // null rather than a missing-use-case result.
-                    ErrorsHolder.noWhenBranchMatched();
+                    WhenErrors.noWhenBranchMatched();
                     return null;
             }
             str = null;
@@ -358,10 +368,10 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
      * ProtoMessage, or the cast fails.
      */
     public void writeAnyField(int num, Object value) throws IOException {
-        boolean z = value instanceof ByteSequence;
+        boolean z = value instanceof ByteString;
         ProtoOutputWriter output = (ProtoOutputWriter) this.delegate;
         if (z) {
-            output.writeRawMessageSetItem(num, (ByteSequence) value);
+            output.writeRawMessageSetItem(num, (ByteString) value);
             return;
         }
         output.writeMessageSetItem(num, (ProtoMessage) value);
@@ -451,11 +461,11 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
 
     @Override
     public void subscribe(AnalyticsEmitter emitter) {
-        BrushDefaults.debugLog("Subscribing to analytics events.");
+        BrushDefaults.logDebug("Subscribing to analytics events.");
         AnalyticsSubscription subscription = (AnalyticsSubscription) this.delegate;
         AnalyticsBridge bridge = subscription.bridge;
         ObserverRegistry observerRegistry = new ObserverRegistry(19, false);
-        observerRegistry.value = emitter;
+        observerRegistry.payload = emitter;
         // The handle is kept on the subscription so the listener can be unregistered later.
         subscription.handle = bridge.registerListener("fiam", observerRegistry);
     }
@@ -493,7 +503,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
     }
 
     @Override
-    public void onCallResponse(ApiCall call, ApiResponse result) {
+    public void onCallResponse(retrofit2.Call call, retrofit2.Response result) {
         // Kind 11 completes the future with the whole response, whatever the status. Other kinds
         // resume a coroutine, with the body on success or a failure otherwise.
         switch (this.kind) {
@@ -505,19 +515,18 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
             default:
                 {
                     ResumableContinuation continuation = (ResumableContinuation) this.delegate;
-                    if (result.raw.isSuccessful) {
-                        Object body = result.body;
+                    if (result.isSuccessful()) {
+                        Object body = result.body();
                         // A successful response with a null body is turned into a failure. The
                         // message names the service interface and method, taken from the request's
                         // invocation tag.
                         if (body == null) {
-                            HttpRequest request = call.request();
-                            KotlinClassRef invocationType = ClassReflection.FACTORY.classOf(CallInvocation.class);
-                            Object tag = BrushDefaults.javaClassOf(invocationType).cast(request.tags.lookup(invocationType));
+                            okhttp3.Request request = call.request();
+                            Object tag = request.tag(Invocation.class);
                             tag.getClass();
-                            CallInvocation invocation = (CallInvocation) tag;
-                            Class service = invocation.service;
-                            Method method = invocation.method;
+                            Invocation invocation = (Invocation) tag;
+                            Class service = invocation.service();
+                            Method method = invocation.method();
                             KotlinNullPointerException exception = new KotlinNullPointerException("Response from " + service.getName()
                                     + "." + method.getName() + " was null but response body type was declared as non-null");
                             continuation.resumeWith(new FailureResult(exception));
@@ -554,7 +563,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                 {
                     // Kind 17 needs setDelegate to have run first. A null provider throws instead
                     // of returning null.
-                    ValueSource source = (ValueProvider) this.delegate;
+                    Provider source = (Provider) this.delegate;
                     if (source != null) {
                         result = source.get();
                     } else {
@@ -565,12 +574,12 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
             case 21:
                 {
                     Executor executor = (Executor) ((DependencyBundle) this.delegate).second;
-                    DatabaseUtils.requireNonNull(executor);
+                    BitUtil.checkNotNull(executor);
                     return executor;
                 }
             case 23:
                 {
-                    Transform transform = (Transform) this.delegate;
+                    AppSource transform = (AppSource) this.delegate;
                     ProxyDefaults proxyDefaults = MetadataHeaders.ASCII_MARSHALLER;
                     BitSet bitSet = KeyValidator.TOKEN_CHARS;
                     // The API key and package name are always added. The certificate header is
@@ -649,7 +658,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
     }
 
     public CompositionResult parseResponse(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
-        Transform transform = (Transform) this.delegate;
+        NetworkCache transform = (NetworkCache) this.delegate;
         // A missing content type is treated as JSON.
         if (contentType == null) {
             contentType = "application/json";
@@ -696,7 +705,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         // The temp file is promoted only when parsing produced a value. The path with every
         // ".temp" removed becomes the final cache file.
         if (cacheKey != null && result.value != null) {
-            File file = new File(transform.parentDir(), Transform.filenameForUrl(url, fileType, true));
+            File file = new File(transform.parentDir(), NetworkCache.filenameForUrl(url, fileType, true));
             String replace = file.getAbsolutePath().replace(".temp", "");
             File file2 = new File(replace);
             boolean renameTo = file.renameTo(file2);
@@ -716,7 +725,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
      * and then excludes it, so the first supported set found keeps the most earlier features. For
      * example, [A, B] is tried as {A, B}, {A}, {B} and finally {}. The cost is up to 2^n attempts.
      */
-    public ResolutionResult resolveByPriority(EventSubscriber eventSubscriber, ArrayList arrayList, int i, List list) {
+    public FeatureSupport resolveByPriority(EventSubscriber eventSubscriber, ArrayList arrayList, int i, List list) {
         if (i >= arrayList.size()) {
             // Base case: the required features are combined with the chosen optional ones.
             // Insertion order is kept and duplicates are dropped.
@@ -741,7 +750,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                         if (!featureIterator.hasNext()) {
                             try {
                                 FeatureGroupValidator.validate(params, eventSubscriber, observerRegistry);
-                            } catch (IllegalArgumentException | CameraUseCaseAdapter$CameraException e) {
+                            } catch (IllegalArgumentException | CameraUseCaseAdapter.CameraException e) {
                                 Exception failure = e;
                                 if (ScopeFactory.isLoggable(3, "CameraInfoInternal")) {
                                     Log.d("CameraInfoInternal",
@@ -769,7 +778,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
             return UnsupportedResult.INSTANCE;
         }
         int next = i + 1;
-        ResolutionResult resolved = resolveByPriority(eventSubscriber, arrayList, next, ListUtils.plus(list, arrayList.get(i)));
+        FeatureSupport resolved = resolveByPriority(eventSubscriber, arrayList, next, ListUtils.plus(list, arrayList.get(i)));
         // Only a supported result stops the search. An unsupported one falls through to the branch
         // without feature i.
         if (resolved instanceof SupportedFeature) {
@@ -803,9 +812,9 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         }
         // Logging needs a call and a request. The native failure is reported either way.
         if (call != null) {
-            HttpRequest request = ((RealHttpCall) call).request;
+            Request request = call.request;
             if (request != null) {
-                String url = request.url.value;
+                String url = request.request.url().toString();
                 // Log priority follows the category: temporary 3, connection 4, permanent 5.
                 ScopeUtil.log(i == 1 ? 3 : i == 0 ? 4 : 5,
                         TextJoiner.concat("Request failed due to a ", i == 1 ? "temporary" : i == 0 ? "connection" : "permanent",
@@ -822,7 +831,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
     }
 
     @Override
-    public void onCallFailure(ApiCall call, Throwable t) {
+    public void onCallFailure(retrofit2.Call call, Throwable t) {
         switch (this.kind) {
             case 11:
                 {
@@ -891,7 +900,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         key.getClass();
         ArrayList nodes = new ArrayList<>();
         tree.collect(key, nodes);
-        for (TreeNode node : (ArrayList<TreeNode>) nodes) {
+        for (Object node : nodes) {
             if (node instanceof DelegatingNode) {
                 LookupResult result = ((DelegatingNode) node).resolver.resolve(request);
                 if (result != null) {
@@ -913,7 +922,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
             }
             BrushDefaults.checkBlockingThread();
             long currentTimeMillis = System.currentTimeMillis();
-            PendingTask task = ((WorkerQueue) controller.workers.commonWorker).submit(new UncaughtExceptionTask(controller, currentTimeMillis, e, thread, settingsProvider));
+            Task task = ((WorkerQueue) controller.workers.commonWorker).submit(new UncaughtExceptionTask(controller, currentTimeMillis, e, thread, settingsProvider));
             try {
                 // Timeouts and other failures are logged and not rethrown, so crash handling never
                 // raises a second exception.
@@ -1006,7 +1015,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                 values.put(key, boxed);
                 return;
             }
-            ExceptionThrowers.throwInvalidKeyType("Key ", key, " has invalid type ", type);
+            ExceptionThrowers.throwIllegalArgumentWith3("Key ", key, " has invalid type ", type);
             return;
         }
         values.put(key, value);
@@ -1027,7 +1036,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         ContentInfoApi.setExtras((ContentInfo.Builder) this.delegate, bundle);
     }
 
-    public void writeBytes(int num, ByteSequence value) throws IOException {
+    public void writeBytes(int num, ByteString value) throws IOException {
         ((ProtoOutputWriter) this.delegate).writeBytes(num, value);
     }
 

@@ -3,6 +3,6 @@ package unnamed;
 import javax.inject.Provider;
 
 /**
- * Adds no members of its own; it tags a ValueProvider type as javax.inject's Provider.
+ * Adds no members of its own; it tags a type as javax.inject's Provider.
  */
-public interface TypedMarker extends ValueProvider, Provider {}
+public interface TypedMarker extends Provider {}
