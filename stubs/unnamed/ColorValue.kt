@@ -14,5 +14,12 @@ class ColorValue(@JvmField val value: Long) {
         @JvmField val defaultIndex = 0
 
         @JvmField val defaultColor = Color.White.value.toLong()
+
+        /** The chart's text colour and its fill's fading end (White and Transparent, a guess from their use). */
+        @JvmField val TEXT = Color.White.value.toLong()
+        @JvmField val HIGHLIGHT = Color.Transparent.value.toLong()
+
+        /** Color.copy(alpha = …). */
+        @JvmStatic fun withAlpha(alpha: Float, color: Long) = Color(color.toULong()).copy(alpha = alpha).value.toLong()
     }
 }

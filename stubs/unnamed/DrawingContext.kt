@@ -30,12 +30,17 @@ class DrawingContext(private val served: DrawContext) {
 
     fun setSize(size: Long) = restore(size)
 
+    fun snapshot(): Long = save()
+
+    fun layer() = getCanvas()
+
     /** The served canvas; `begin` and `end` (or `save` and `restore`) save and restore it. */
     class Layer(@JvmField val canvas: Canvas) {
         fun begin() = canvas.save()
         fun end() = canvas.restore()
         fun save() = canvas.save()
         fun restore() = canvas.restore()
+        fun flush() = canvas.save()
     }
 }
 
@@ -48,8 +53,16 @@ interface DrawTransform {
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
 class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform) : unnamed.DrawTransform {
     override fun translate(left: Float, top: Float) = served.translate(left, top)
+    fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
+        served.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
     override fun rotate(degrees: Float, pivot: Long) =
         served.rotate(degrees, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))
+
+    companion object {
+        /** translate(left, top) with its defaults (bit 0 of mask: left 0, bit 1: top 0). */
+        @JvmStatic fun translateDefault(transform: Transform, left: Float, top: Float, mask: Int) =
+            transform.translate(if (mask and 1 != 0) 0f else left, if (mask and 2 != 0) 0f else top)
+    }
 }
 
 /** The end of the lowered `withTransform`: the canvas is restored and the saved size put back. */

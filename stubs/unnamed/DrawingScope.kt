@@ -12,6 +12,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
 class DrawingScope(@JvmField val served: DrawScope) {
@@ -23,6 +24,11 @@ class DrawingScope(@JvmField val served: DrawScope) {
 
     fun drawContext() = getDrawContext()
 
+    fun canvasState() = getDrawContext()
+
+    /** A packed TextUnit (sp) in pixels. */
+    fun toSp(sp: Long): Float = Float.fromBits(sp.toInt()) * served.fontScale * served.density
+
     companion object {
         @JvmStatic fun of(scope: DrawScope) = DrawingScope(scope)
 
@@ -33,7 +39,32 @@ class DrawingScope(@JvmField val served: DrawScope) {
         private fun color(bits: Long) = Color(bits.toULong())
 
         @JvmStatic fun drawPath(scope: DrawingScope, path: Path, color: Long, style: Any?, mask: Int) =
-            scope.served.drawPath(Path2.served(path), color(color))
+            scope.served.drawPath(Path2.served(path), color(color),
+                style = if (mask and 8 != 0 || style !is StrokeStyle) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        /** drawPath(path, brush, alpha, style, …); bit 2 of mask: alpha 1, bit 3: the fill. */
+        @JvmStatic fun drawPathBrush(scope: DrawingScope, path: Path, brush: Brush, alpha: Float, style: Any?, mask: Int) =
+            scope.served.drawPath(Path2.served(path), brush, if (mask and 4 != 0) 1f else alpha,
+                if (mask and 8 != 0 || style !is StrokeStyle) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        /** drawRect(color, topLeft, size, alpha, style, …); bit 3 of mask: alpha 1, bit 4: the fill. */
+        @JvmStatic fun drawRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.served.drawRect(color(color), offset(topLeft), Size(x(size), y(size)), if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0 || style !is StrokeStyle) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        /** drawCircle(color, radius, center, alpha, style, …); bit 2 of mask: the centre, bit 3: alpha 1, bit 4: the fill. */
+        @JvmStatic fun drawCircle(scope: DrawingScope, color: Long, radius: Float, center: Long, alpha: Float, style: Any?, mask: Int) =
+            scope.served.drawCircle(color(color), radius, if (mask and 4 != 0) scope.served.center else offset(center),
+                if (mask and 8 != 0) 1f else alpha,
+                if (mask and 16 != 0 || style !is StrokeStyle) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        /** drawImage(image, srcOffset, srcSize, dstOffset, dstSize, alpha, …) with packed int offsets and sizes. */
+        @JvmStatic fun drawImage(scope: DrawingScope, image: Route, srcOffset: Long, srcSize: Long, dstOffset: Long, dstSize: Long,
+                                 alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            fun int(bits: Long) = androidx.compose.ui.unit.IntOffset((bits shr 32).toInt(), bits.toInt())
+            fun size(bits: Long) = androidx.compose.ui.unit.IntSize((bits shr 32).toInt(), bits.toInt())
+            scope.served.drawImage(image.bitmap.asImageBitmap(), int(srcOffset), size(srcSize), int(dstOffset), size(dstSize), alpha)
+        }
 
         @JvmStatic fun drawLine(scope: DrawingScope, color: Long, start: Long, end: Long, strokeWidth: Float, cap: Int, pathEffect: Any?, mask: Int) =
             scope.served.drawLine(color(color), offset(start), offset(end), strokeWidth,

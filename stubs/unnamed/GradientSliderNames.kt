@@ -49,6 +49,7 @@ class ControlState(initial: Float) {
     @JvmField val target: State<Float> = derivedStateOf { animatable.targetValue }
     fun currentValue(): Float = animatable.value
     fun getValue(): Float = animatable.value
+    fun value(): Float = animatable.value
     suspend fun animateTo(value: Float, onFrame: (Float) -> Unit) {
         animatable.animateTo(value) { onFrame(this.value) }
     }

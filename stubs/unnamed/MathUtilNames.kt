@@ -672,6 +672,7 @@ object AppUtils {
  */
 class Database(@JvmField val db: androidx.sqlite.db.SupportSQLiteDatabase) {
     fun prepare(sql: String): DbStatement = DbStatement(db.query(sql))
+    fun compileStatement(sql: String) = SqlStatement(db.compileStatement(sql))
 }
 
 class DbStatement(@JvmField val cursor: android.database.Cursor) {

@@ -73,6 +73,16 @@ public final class PackedOffset {
         return minus(a, b);
     }
 
+    /** Offset.times: both axes scaled by the factor. */
+    public static long of(float factor, long offset) {
+        return pack(unpackX(offset) * factor, unpackY(offset) * factor);
+    }
+
+    /** Offset.copy(x, y) with its defaults: bit 0 of mask keeps the offset's x, bit 1 its y. */
+    public static long ofAxis(long offset, float x, float y, int mask) {
+        return pack((mask & 1) != 0 ? unpackX(offset) : x, (mask & 2) != 0 ? unpackY(offset) : y);
+    }
+
     public static long times(float factor, long offset) {
         return pack(unpackX(offset) * factor, unpackY(offset) * factor);
     }

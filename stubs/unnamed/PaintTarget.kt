@@ -6,6 +6,12 @@ package unnamed
 import androidx.compose.ui.layout.Placeable
 
 class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: Float) {
+    /** Set while a block places with motion frame-of-reference placement. */
+    @JvmField var batching = false
+
+    /** Dp.roundToPx in the measure scope's density. */
+    fun toPixels(dp: Float): Int = Math.round(dp * density)
+
     /** `place` with its z-index (LabelDrawer); [density] is that of the measure scope that lays the block out. */
     fun place(placeable: ScrollTarget, x: Int, y: Int, zIndex: Float) {
         with(served) { placeable.served.place(x, y, zIndex) }

@@ -27,4 +27,16 @@ public final class ScopeFactory {
     public static void debug(String tag, String message) {
         Log.d(tag, message);
     }
+
+    /**
+     * The time a number of minutes after the start of the date's day, in the pattern (the Milky Way chart's range
+     * label; the minute-of-day reading is a guess from DispatchingFunction's use).
+     */
+    public static String formatDate(int minute, java.util.Date date, String pattern) {
+        java.util.Calendar calendar = java.util.Calendar.getInstance();
+        calendar.setTime(date);
+        calendar.set(java.util.Calendar.HOUR_OF_DAY, 0);
+        calendar.set(java.util.Calendar.MINUTE, minute);
+        return new java.text.SimpleDateFormat(pattern, java.util.Locale.getDefault()).format(calendar.getTime());
+    }
 }

@@ -3,6 +3,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.io.CloseableKt;
+import kotlin.ranges.RangesKt;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.DashPathEffect;
@@ -14,12 +17,26 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.VideoView;
 
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.material.ModalBottomSheetValue;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.graphics.AndroidPathEffect_androidKt;
+import androidx.compose.ui.graphics.AndroidPath_androidKt;
+import androidx.compose.ui.graphics.PathEffect;
+import androidx.compose.ui.graphics.drawscope.Fill;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.CoroutineScope;
+
+import pl.elrelio.phototime.plans.MapPlan;
 
 /*
  * Shared function object: the variant selects which behaviour runs,
@@ -47,7 +64,7 @@ public final class DispatchingFunction implements ValueMapper {
                 {
                     SessionHolder holder = (SessionHolder) this.first;
                     Object key = this.second;
-                    EffectScope scope = (EffectScope) arg;
+                    DisposableEffectScope scope = (DisposableEffectScope) arg;
                     holder.store.register(key);
                     return new Effect(5, holder, key);
                 }
@@ -68,24 +85,24 @@ public final class DispatchingFunction implements ValueMapper {
                         int size = list.size();
                         for (int i = 0; i < size; i++) {
                             Pair stop = (Pair) list.get(i);
-                            ScrollTarget placeable = (ScrollTarget) stop.target;
-                            Function0 offset = (Function0) stop.value;
-                            PaintTarget.drawLabel(target, placeable, offset != null ? ((Padding) offset.invoke()).value : 0L);
+                            ScrollTarget placeable = (ScrollTarget) stop.getFirst();
+                            Function0 offset = (Function0) stop.getSecond();
+                            PaintTarget.placeAt(target, placeable, offset != null ? ((Padding) offset.invoke()).value : 0L);
                         }
                     }
                     return Unit.INSTANCE;
                 }
             case 3:
                 {
-                    LocationSource source = (LocationSource) this.first;
+                    PlanStore source = (PlanStore) this.first;
                     Coordinate coordinate = (Coordinate) this.second;
                     Database db = (Database) arg;
                     return ((LocationClient) source.client).fetchLocation(db, coordinate);
                 }
             case 4:
                 {
-                    MutableValue ready = (MutableValue) this.first;
-                    MutableValue mapState = (MutableValue) this.second;
+                    StateValue ready = (StateValue) this.first;
+                    StateValue mapState = (StateValue) this.second;
                     org.maplibre.android.maps.l map = (org.maplibre.android.maps.l) arg;
                     map.getClass();
                     ready.setValue(Boolean.TRUE);
@@ -95,7 +112,7 @@ public final class DispatchingFunction implements ValueMapper {
             case 5:
                 {
                     PlanStore store = (PlanStore) this.first;
-                    PlanEntity plan = (PlanEntity) this.second;
+                    MapPlan plan = (MapPlan) this.second;
                     Database db = (Database) arg;
                     LocationClient client = (LocationClient) store.client;
                     db.getClass();
@@ -113,12 +130,12 @@ public final class DispatchingFunction implements ValueMapper {
                         try {
                             throw failure;
                         } finally {
-                            CloseHelper.closeSafely(statement, failure);
+                            CloseableKt.closeFinally(statement, failure);
                         }
                     }
                     // This is reached only after a successful execute. The failure path has
                     // already closed the statement and left by rethrowing.
-                    CloseHelper.closeSafely(statement, null);
+                    CloseableKt.closeFinally(statement, null);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -204,14 +221,14 @@ public final class DispatchingFunction implements ValueMapper {
                     while (((ProgressionIterator) ticks).hasNext) {
                         int step = ((IntCursor) ticks).nextInt();
                         double tick = step * scaleMax / 3.0;
-                        float y = bottom - (float) (MathRanges.coerceIn(tick, 0.0, scaleMax) / scaleMax * plotHeight);
+                        float y = bottom - (float) (RangesKt.coerceIn(tick, 0.0, scaleMax) / scaleMax * plotHeight);
                         DrawingScope.drawLine(scope, ColorValue.withAlpha(step == 0 ? 0.36F : 0.12F, ColorValue.TEXT),
                                 (long) Float.floatToRawIntBits(left) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 (long) Float.floatToRawIntBits(right) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL,
                                 step == 0 ? scope.toPx(1.5F) : scope.toPx(1.0F), 0, null, 496);
                         // Labels are right-aligned 5dp left of the plot edge and shifted 3dp down,
                         // so each number sits roughly centred on its grid line.
-                        CanvasCompat.asNative(scope.canvasState().layer())
+                        CanvasAdapter.toNativeCanvas(scope.canvasState().layer())
                                 .drawText(PathBuilderFactory.concat(MathUtil.formatNumber(tick), "\u00b0"), left - scope.toPx(5.0F), scope.toPx(3.0F) + y, axisPaint);
                     }
                     ArrayList samples = conditions.samples;
@@ -226,18 +243,18 @@ public final class DispatchingFunction implements ValueMapper {
                     // At least two points are needed to form a line. With zero or one positive
                     // sample, no curve or fill is drawn.
                     if (positive.size() > 1) {
-                        ShapePath line = PathFactory.create();
-                        ShapePath area = PathFactory.create();
+                        Path2 line = PathFactory.create();
+                        Path2 area = PathFactory.create();
                         int index = 0;
                         for (Object item : positive) {
                             int nextIndex = index + 1;
                             if (index < 0) {
-                                EmptyMarker.throwOnOverflow();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             SamplePoint sample = (SamplePoint) item;
                             float x = ((Number) scale.invoke(sample.time)).floatValue();
-                            float y = bottom - (float) (MathRanges.coerceIn(sample.value, 0.0, scaleMax) / scaleMax * plotHeight);
+                            float y = bottom - (float) (RangesKt.coerceIn(sample.value, 0.0, scaleMax) / scaleMax * plotHeight);
                             // The fill path starts on the baseline under the first point and
                             // returns to the baseline under the last point, so the closed shape
                             // hugs the area under the curve.
@@ -260,7 +277,7 @@ public final class DispatchingFunction implements ValueMapper {
                         stops[0] = new ColorValue(topColor);
                         long bottomColor = ColorValue.HIGHLIGHT;
                         stops[1] = new ColorValue(bottomColor);
-                        DrawingScope.drawPathBrush(scope, area, Brushes.verticalGradient(EmptyMarker.listOf(stops), 0.0F, 0.0F, 14), 0.0F, null, 60);
+                        DrawingScope.drawPathBrush(scope, area, Brushes.verticalGradient(CollectionsKt.listOf(stops), 0.0F, 0.0F, 14), 0.0F, null, 60);
                         long lineColor = ColorCodec.ofHex(4291332863L);
                         float lineWidth = scope.toPx(2.0F);
                         DrawingScope.drawPath(scope, line, lineColor, new StrokeStyle(lineWidth, 0.0F, 0, 0, null, 30), 52);
@@ -269,7 +286,7 @@ public final class DispatchingFunction implements ValueMapper {
                     // of whether a curve was drawn.
                     if (currentValue > 0.0) {
                         float markerX = ((Number) scale.invoke(current.time)).floatValue();
-                        float markerY = bottom - (float) (MathRanges.coerceIn(current.value, 0.0, scaleMax) / scaleMax * plotHeight);
+                        float markerY = bottom - (float) (RangesKt.coerceIn(current.value, 0.0, scaleMax) / scaleMax * plotHeight);
                         DrawingScope.drawLine(scope, ColorValue.withAlpha(0.55F, ColorCodec.ofHex(4292915711L)),
                                 (long) Float.floatToRawIntBits(markerX) << 32
                                 | Float.floatToRawIntBits(markerY) & 0xffffffffL,
@@ -295,7 +312,7 @@ public final class DispatchingFunction implements ValueMapper {
                         // The baseline is kept at least 10dp from the top, so labels for points
                         // near the maximum are not clipped.
                         float baseline = textY < minY ? minY : textY;
-                        CanvasCompat.asNative(scope.canvasState().layer()).drawText(label, textX, baseline, valuePaint);
+                        CanvasAdapter.toNativeCanvas(scope.canvasState().layer()).drawText(label, textX, baseline, valuePaint);
                     }
                     return Unit.INSTANCE;
                 }
@@ -305,7 +322,7 @@ public final class DispatchingFunction implements ValueMapper {
                     String format = (String) this.second;
                     IntSpan range = (IntSpanRange) arg;
                     range.getClass();
-                    return PathBuilderFactory.join(ScopeFactory.formatDate(range.start, date, format), "\u2013", ScopeFactory.formatDate(range.end, date, format));
+                    return PathBuilderFactory.joinValues(ScopeFactory.formatDate(range.start, date, format), "\u2013", ScopeFactory.formatDate(range.end, date, format));
                 }
             case 8:
                 {
@@ -326,22 +343,22 @@ public final class DispatchingFunction implements ValueMapper {
                 }
             case 9:
                 {
-                    SheetController sheet = (SheetController) this.first;
-                    TaskScope scope = (TaskScope) this.second;
-                    ChartScope semantics = (ChartScope) arg;
+                    ModalSheet sheet = (ModalSheet) this.first;
+                    CoroutineScope scope = (CoroutineScope) this.second;
+                    SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) arg;
                     AnimationStateHolder holder = sheet.holder;
-                    if (holder.state.getValue() != SheetPosition.Hidden) {
+                    if (holder.state.getValue() != ModalBottomSheetValue.Hidden) {
                         SheetCallback expand = new SheetCallback(sheet, scope, 0);
                         PropertyRef[] properties = SheetStyles.entries;
-                        semantics.register(SheetEvent.Expand, new Action(null, expand));
+                        semantics.set(SheetEvent.Expand, new AccessibilityAction(null, expand));
                         Object value = holder.state.getValue();
-                        SheetPosition halfExpanded = SheetPosition.HalfExpanded;
+                        ModalBottomSheetValue halfExpanded = ModalBottomSheetValue.HalfExpanded;
                         if (value == halfExpanded) {
                             SheetCallback halfExpand = new SheetCallback(sheet, scope, 1);
-                            semantics.register(SheetEvent.HalfExpand, new Action(null, halfExpand));
+                            semantics.set(SheetEvent.HalfExpand, new AccessibilityAction(null, halfExpand));
                         } else if (holder.anchors().map.containsKey(halfExpanded)) {
                             SheetCallback collapse = new SheetCallback(sheet, scope, 2);
-                            semantics.register(SheetEvent.Collapse, new Action(null, collapse));
+                            semantics.set(SheetEvent.Collapse, new AccessibilityAction(null, collapse));
                         }
                     }
                     return Unit.INSTANCE;
@@ -368,7 +385,7 @@ public final class DispatchingFunction implements ValueMapper {
                 {
                     TrackerState tracker = (TrackerState) this.first;
                     Delegate delegate = (Delegate) this.second;
-                    ((EffectScope) arg).getClass();
+                    ((DisposableEffectScope) arg).getClass();
                     tracker.delegate = delegate;
                     return new EffectResult(11, tracker);
                 }
@@ -380,22 +397,22 @@ public final class DispatchingFunction implements ValueMapper {
                     boolean clipped = poly.clipped;
                     float start = poly.start;
                     if (clipped) {
-                        PaintTarget.drawLine(target, placeable, target.toPixels(start), target.toPixels(poly.end));
+                        PaintTarget.placeRelative(target, placeable, target.toPixels(start), target.toPixels(poly.end));
                     } else {
-                        target.fillCircle(placeable, target.toPixels(start), target.toPixels(poly.end), 0.0F);
+                        target.place(placeable, target.toPixels(start), target.toPixels(poly.end), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
             case 14:
                 {
-                    Marker marker = (Marker) this.first;
+                    OffsetSource marker = (OffsetSource) this.first;
                     ScrollTarget placeable = (ScrollTarget) this.second;
                     PaintTarget target = (PaintTarget) arg;
                     long offset = ((Padding) marker.source.invoke(target)).value;
                     if (marker.filled) {
-                        PaintTarget.drawRect(target, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
+                        PaintTarget.placeRelative(target, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     } else {
-                        PaintTarget.drawImage(target, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL), null, 12);
+                        PaintTarget.j(target, placeable, (int) (offset >> 32), (int) (offset & 0xffffffffL));
                     }
                     return Unit.INSTANCE;
                 }
@@ -411,7 +428,7 @@ public final class DispatchingFunction implements ValueMapper {
             case 16:
                 {
                     Counter counter = (Counter) this.first;
-                    MutableValue generation = (MutableValue) this.second;
+                    StateValue generation = (StateValue) this.second;
                     int requested = (Integer) arg;
                     if (((Number) generation.getValue()).intValue() == requested) {
                         generation.setValue(((Number) generation.getValue()).intValue() + 1);
@@ -428,7 +445,7 @@ public final class DispatchingFunction implements ValueMapper {
                     // path coordinates are laid out on a 224 x 224 grid
                     float scaleX = Float.intBitsToFloat((int) (scope.getSize() >> 32)) / 224.0F;
                     float scaleY = Float.intBitsToFloat((int) (scope.getSize() & 0xffffffffL)) / 224.0F;
-                    ShapePath trail = PathFactory.create();
+                    Path2 trail = PathFactory.create();
                     trail.moveTo(-5.0F * scaleX, 185.0F * scaleY);
                     trail.cubicTo(29.0F * scaleX, 171.0F * scaleY, 53.0F * scaleX, 158.0F * scaleY, 59.0F * scaleX, 132.0F * scaleY);
                     trail.cubicTo(64.0F * scaleX, 108.0F * scaleY, 86.0F * scaleX, 115.0F * scaleY, 99.0F * scaleX, 102.0F * scaleY);
@@ -438,17 +455,17 @@ public final class DispatchingFunction implements ValueMapper {
                     trail.cubicTo(113.0F * scaleX, 88.0F * scaleY, x107, 70.0F * scaleY, x116, y54);
                     if (((Number) trailProgress.value()).floatValue() > 0.0F) {
                         PathMeasure measure = new PathMeasure();
-                        measure.setPath(trail.pathHandle, false);
-                        ShapePath segment = PathFactory.create();
+                        measure.setPath(AndroidPath_androidKt.asAndroidPath(trail.served()), false);
+                        Path2 segment = PathFactory.create();
                         float length = measure.getLength();
                         // Only the leading fraction of the trail length is drawn. startWithMoveTo
                         // is true, so the segment begins with a move rather than a line from the
                         // origin.
-                        measure.getSegment(0.0F, ((Number) trailProgress.value()).floatValue() * length, segment.pathHandle, true);
+                        measure.getSegment(0.0F, ((Number) trailProgress.value()).floatValue() * length, AndroidPath_androidKt.asAndroidPath(segment.served()), true);
                         long dashColor = ColorCodec.ofHex(4279604295L);
                         float[] intervals = {8.0F * scaleX, 6.0F * scaleX};
                         DashPathEffect effect = new DashPathEffect(intervals, 0.0F);
-                        PathEffectHolder pathEffect = new PathEffectHolder(effect);
+                        PathEffect pathEffect = AndroidPathEffect_androidKt.toComposePathEffect(effect);
                         DrawingScope.drawPath(scope, segment, dashColor, new StrokeStyle(3.5F * scaleX, 0.0F, 1, 0, pathEffect, 10), 52);
                     }
                     // The end dot appears only once the trail is complete.
@@ -457,7 +474,7 @@ public final class DispatchingFunction implements ValueMapper {
                                 (long) Float.floatToRawIntBits(x116) << 32
                                 | Float.floatToRawIntBits(99.0F * scaleY) & 0xffffffffL, 0.0F, null, 120);
                     }
-                    ShapePath pin = PathFactory.create();
+                    Path2 pin = PathFactory.create();
                     float y91 = 91.0F * scaleY;
                     pin.moveTo(x116, y91);
                     float x96 = 96.0F * scaleX;
@@ -475,7 +492,7 @@ public final class DispatchingFunction implements ValueMapper {
                     pin.close();
                     if (((Number) pinProgress.value()).floatValue() > 0.0F) {
                         float drop = ((Number) pinProgress.value()).floatValue();
-                        CanvasState canvasState = scope.canvasState();
+                        DrawingContext canvasState = scope.canvasState();
                         // The canvas state is saved before the transform and restored in finally,
                         // so the translate and scale never leak into later drawing.
                         long saved = canvasState.snapshot();
@@ -501,7 +518,7 @@ public final class DispatchingFunction implements ValueMapper {
                                     (long) Float.floatToRawIntBits(x122) << 32
                                     | Float.floatToRawIntBits(y53) & 0xffffffffL, 0.0F, null, 120);
                         } finally {
-                            CanvasStateUtils.restoreTo(canvasState, saved);
+                            TransformHelper.finish(canvasState, saved);
                         }
                     }
                     return Unit.INSTANCE;
@@ -514,9 +531,9 @@ public final class DispatchingFunction implements ValueMapper {
                     boolean closed = band.closed;
                     float start = band.start;
                     if (closed) {
-                        PaintTarget.drawLine(target, placeable, target.toPixels(start), target.toPixels(band.end));
+                        PaintTarget.placeRelative(target, placeable, target.toPixels(start), target.toPixels(band.end));
                     } else {
-                        target.fillCircle(placeable, target.toPixels(start), target.toPixels(band.end), 0.0F);
+                        target.place(placeable, target.toPixels(start), target.toPixels(band.end), 0.0F);
                     }
                     return Unit.INSTANCE;
                 }
@@ -529,7 +546,7 @@ public final class DispatchingFunction implements ValueMapper {
                 }
             case 20:
                 {
-                    ReadableValue trigger = (MutableValue) this.first;
+                    ReadableState trigger = (StateValue) this.first;
                     ArrayList items = (ArrayList) this.second;
                     PaintTarget target = (PaintTarget) arg;
                     ItemRunner runner = new ItemRunner(2, items);
@@ -544,7 +561,7 @@ public final class DispatchingFunction implements ValueMapper {
                 {
                     LifecycleHost host = (LifecycleHost) this.first;
                     LifecycleListener listener = (LifecycleListener) this.second;
-                    ((EffectScope) arg).getClass();
+                    ((DisposableEffectScope) arg).getClass();
                     host.addObserver(listener);
                     return new Effect(8, host, listener);
                 }
@@ -575,11 +592,11 @@ public final class DispatchingFunction implements ValueMapper {
                 }
             case 23:
                 {
-                    ReadableValue color = (ReadableValue) this.first;
-                    ReadableValue width = (ReadableValue) this.second;
+                    ReadableState color = (ReadableState) this.first;
+                    ReadableState width = (ReadableState) this.second;
                     DrawingScope scope = (DrawingScope) arg;
                     float strokeWidth = scope.toPx(2.0F);
-                    long ringColor = ((ColorValue) color.getValue()).packedValue;
+                    long ringColor = ((ColorValue) color.getValue()).value;
                     float radius = scope.toPx(Sizes.GAP / 2.0F);
                     float halfStroke = strokeWidth / 2.0F;
                     // The radius is reduced by half the stroke, so the ring's outer edge lands on
@@ -587,17 +604,17 @@ public final class DispatchingFunction implements ValueMapper {
                     DrawingScope.drawCircle(scope, ringColor, radius - halfStroke, 0L, 0.0F, new StrokeStyle(strokeWidth, 0.0F, 0, 0, null, 30), 108);
                     // The inner circle is drawn only for a positive width.
                     if (FloatValue.compare(((FloatValue) width.getValue()).value, 0.0F) > 0) {
-                        DrawingScope.drawCircle(scope, ((ColorValue) color.getValue()).packedValue, scope.toPx(((FloatValue) width.getValue()).value) - halfStroke, 0L, 0.0F, Defaults.STROKE, 108);
+                        DrawingScope.drawCircle(scope, ((ColorValue) color.getValue()).value, scope.toPx(((FloatValue) width.getValue()).value) - halfStroke, 0L, 0.0F, Fill.INSTANCE, 108);
                     }
                     return Unit.INSTANCE;
                 }
             case 24:
                 {
                     CompositionHandle composition = (CompositionHandle) this.first;
-                    Callback callback = (Callback) this.second;
+                    ValueMapper callback = (ValueMapper) this.second;
                     composition.applyChanges(arg);
                     if (callback != null) {
-                        callback.apply(arg);
+                        callback.invoke(arg);
                     }
                     return Unit.INSTANCE;
                 }
@@ -684,7 +701,7 @@ public final class DispatchingFunction implements ValueMapper {
                 }
             case 27:
                 {
-                    Holder holder = (Holder) this.first;
+                    ItemPairHolder holder = (ItemPairHolder) this.first;
                     PairItem previous = (PairItem) this.second;
                     PairItem next = (PairItem) arg;
                     ItemPair pair = new ItemPair(previous, next);
@@ -693,7 +710,7 @@ public final class DispatchingFunction implements ValueMapper {
                 }
             case 28:
                 {
-                    SourceHolder holder = (SourceHolder) this.first;
+                    ItemPairHolder holder = (ItemPairHolder) this.first;
                     ItemSource source = (ItemSource) this.second;
                     PairItem next = (PairItem) arg;
                     ItemPair pair = new ItemPair(source, next);
@@ -707,9 +724,9 @@ public final class DispatchingFunction implements ValueMapper {
                     TimedFlag event = (TimedFlag) arg;
                     // An enabled event pushes in the negative direction. The axis is picked from
                     // the dispatcher orientation.
-                    float sign = event.enabled ? -1.0F : 1.0F;
+                    float sign = event.value ? -1.0F : 1.0F;
                     long delta = event.timeMillis;
-                    dragger.dispatch(1, PackedOffset.of(sign, dispatcher.orientation == ScrollOrientation.Horizontal ? PackedOffset.ofAxis(delta, 0.0F, 0.0F, 1) : PackedOffset.ofAxis(delta, 0.0F, 0.0F, 2)));
+                    dragger.dispatch(1, PackedOffset.of(sign, dispatcher.orientation == Orientation.Horizontal ? PackedOffset.ofAxis(delta, 0.0F, 0.0F, 1) : PackedOffset.ofAxis(delta, 0.0F, 0.0F, 2)));
                     return Unit.INSTANCE;
                 }
         }
