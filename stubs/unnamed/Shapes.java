@@ -61,6 +61,8 @@ public final class Shapes {
 
     /** The weather card's rounded shape (16 dp corners). */
     public static final Shape ROUNDED = rounded(16.0f);
+    /** The explore icon, built on first use (ContentLambda3's kind 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector explore;
 
     /** rememberSaveable with the given saver. */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -6,12 +6,15 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * Compose foundation's pager state, as the pager's snapping reads it: the page it rests on, its
- * page count and the state that holds the pager's last layout.
+ * page count, the state that holds the pager's last layout, its density and the distance of the
+ * drag under way (dragDelta, pixels).
  */
 public class WorkerController {
     public int currentPage;
     public final StateValue layoutInfoState;
     public final Function0<Integer> pageCount;
+    public Density density;
+    public float dragDelta;
 
     public WorkerController(int currentPage, PagerLayout layout, Function0<Integer> pageCount) {
         this.currentPage = currentPage;
@@ -25,6 +28,11 @@ public class WorkerController {
 
     public int pageSize() {
         return layoutInfo().itemSize;
+    }
+
+    /** One page and the gap after it, in pixels. */
+    public float pageExtent() {
+        return layoutInfo().itemSize + layoutInfo().spacing;
     }
 
     public int pageCount() {

@@ -8,6 +8,15 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -28,7 +37,7 @@ import pl.elrelio.phototime.views.fragments.MoonFragment;
  * A single three-argument callback whose behaviour is chosen by kind; first and second hold the
  * two captured values that each case casts to its own types.
  */
-public final class ContentLambda3 implements Action3 {
+public final class ContentLambda3 implements Function3 {
 
     /**
      * Selects the case in invoke; values 0 to 19 have their own case and any other value falls
@@ -63,7 +72,7 @@ public final class ContentLambda3 implements Action3 {
         // shouldExecute may let the composer skip this group and reuse the previous output.
         if ((flags & 0x11) != 16 || !composer.getSkipping()) {
             TextComposables.text(title, null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor, null, 0L, null, null, 0L, null, null, 0L, 2, false, 1, 0,
-                    TextStyles.copyStyle(((TypeScale) composer.consume(LocalKeys.localTypeScale)).baseStyle, 0L, TextSizes.sp(20), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0,
+                    TextStyleBuilder.copyStyle(((ColorScheme2) composer.consume(LocalKeys.typography)).bodyStyle, 0L, TextSizes.sp(20), null, null, 0L, 0, 0L, null, null, 16777213), composer, 0,
                     24960, 110586);
             Dividers.spacer(composer, SizeModifiers.height(ModifierCompanion.instance, 8.0F));
             content.invoke(composer, Integer.valueOf(0));
@@ -88,7 +97,7 @@ public final class ContentLambda3 implements Action3 {
         float target = 0.0F;
         Function0 nodeFactory = ComposeNodes.nodeFactory;
         Modifier modifierCompanion = ModifierCompanion.instance;
-        EmptyValue empty = EmptyMarker.empty;
+        Object empty = ComposerSentinels.EMPTY;
         Unit unit = Unit.INSTANCE;
         // Reused as a scratch value: case 9 stores its fling direction here (0 none, 1 positive, 2
         // negative), case 14 uses 0 as the default font style and case 18 sets it to 1 for the
@@ -101,26 +110,26 @@ public final class ContentLambda3 implements Action3 {
                 {
                     // Case 0: first is the value state that the remembered task writes to, second
                     // supplies the duration read as a long.
-                    MutableStateHolder valueState = (MutableStateHolder) first;
-                    StateHolder durationState = (MutableStateHolder) second;
-                    PanelScope scope = (PanelScope) arg1;
+                    MutableState valueState = (MutableState) first;
+                    State durationState = (State) second;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
                     scope.getClass();
-                    MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
+                    MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
                     int hashCode = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier modifier = ComposeLayouts.materialize(composer, modifierCompanion);
-                    NodeCompanion.instance.getClass();
+                    te1.i.getClass();
                     // Emit the column node and apply its setters
                     composer.startReusableNode();
                     // While inserting, the node comes from the factory; otherwise the existing
                     // node is reused. Either way the four setters below must run in this order
                     // before any child is emitted.
                     if (composer.getInserting()) {
-                        composer.useNode(nodeFactory);
+                        composer.createNode(nodeFactory);
                     } else {
-                        composer.createNode();
+                        composer.useNode();
                     }
                     ComposerSetters.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
                     ComposerSetters.set(LayoutNodeKeys.setLocalMap, composer, localMap);
@@ -138,10 +147,10 @@ public final class ContentLambda3 implements Action3 {
                         remembered = new MutableStateTask(3, valueState);
                         composer.updateRememberedValue(remembered);
                     }
-                    ValueDisplay.render(longValue, (Action0) remembered, null, composer, 0);
+                    ValueDisplay.render(longValue, (Function0) remembered, null, composer, 0);
                     // Closes the node started by startReusableNode; leaving it out would leave the
                     // column group open.
-                    composer.endReplaceGroup(true);
+                    composer.endNode();
                     return unit;
                 }
             case 1:
@@ -155,20 +164,20 @@ public final class ContentLambda3 implements Action3 {
                     // The extra flag != 0 term is always false at this point because flag is still
                     // 0, so the condition behaves the same as in the other cases.
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
-                        TextComposables.text(StringResources.stringResource(2132017253, composer), null, Palette.textColor, null, TextSizes.sp(15), null, null, 0L, null, new TextDecor(3), 0L,
+                        TextComposables.text(StringResources.stringResource(2132017253, composer), null, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor, null, TextSizes.sp(15), null, null, 0L, null, new TextOverflowStyle(3), 0L,
                                 0, false, 0, 0, null, composer, 24576, 0, 261098);
                         Modifier rowModifier = ConfigValue.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F), 0.0F, 16.0F, 0.0F, 0.0F, 13);
-                        SpacingAlignment alignment = new SpacingAlignment(4);
-                        MeasurePolicy policy = RowLayouts.measurePolicy(new RoundedShape(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
+                        AlignLambda alignment = new AlignLambda(4);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(new SpacedArrangement(10.0F, true, alignment), Alignments.centerVertically, composer, 6);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, rowModifier);
-                        NodeCompanion.instance.getClass();
+                        te1.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.useNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.createNode();
+                            composer.useNode();
                         }
                         ComposerSetters.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
                         ComposerSetters.set(LayoutNodeKeys.setLocalMap, composer, localMap);
@@ -180,51 +189,51 @@ public final class ContentLambda3 implements Action3 {
                         // A weight must be positive. With a constant of 1.0 this check can never
                         // fail, and the clamp below keeps 1.0.
                         if (!(1.0F > 0.0)) {
-                            WeightChecks.fail("invalid weight; must be greater than zero");
+                            InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float buttonWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        CardComposables.actionButton(buttonLabel, buttonAction, new FloatFlagElement(buttonWeight, true), false, false, composer, 24576, 8);
+                        ActionButtons.actionButton(buttonLabel, buttonAction, new FloatFlagElement(buttonWeight, true), false, false, composer, 24576, 8);
                         String iconLabel = StringResources.stringResource(2132017246, composer);
-                        VectorImage exploreIcon = Shapes.explore;
+                        ImageVector exploreIcon = Shapes.explore;
                         // The icon is cached in a static field after the first build, so later
                         // compositions reuse the same VectorImage.
                         if (exploreIcon == null) {
                             // Build and cache the explore icon on first use
-                            VectorImageBuilder builder = new VectorImageBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int defaultAlpha = PathConstants.defaultAlpha;
-                            long black = Colors.colorBlack;
-                            FillColor fill = new FillColor(black);
-                            PathCommands path = ComposeHelpers.startPath(12.0F, 10.9F);
-                            path.relativeCurveTo(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
-                            path.relativeQuadTo(0.49F, 1.1F, 1.1F, 1.1F);
-                            path.relativeCurveTo(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
-                            path.relativeQuadTo(-0.49F, -1.1F, -1.1F, -1.1F);
+                            VectorBuilder builder = new VectorBuilder("Filled.Explore", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int defaultAlpha = VectorKt.getDefaultFillType();
+                            long black = Color2.BLACK;
+                            SolidFill fill = new SolidFill(black);
+                            PathBuilder path = new PathBuilder().moveTo(12.0F, 10.9F);
+                            path.curveToRelative(-0.61F, 0.0F, -1.1F, 0.49F, -1.1F, 1.1F);
+                            path.quadToRelative(0.49F, 1.1F, 1.1F, 1.1F);
+                            path.curveToRelative(0.61F, 0.0F, 1.1F, -0.49F, 1.1F, -1.1F);
+                            path.quadToRelative(-0.49F, -1.1F, -1.1F, -1.1F);
                             path.close();
                             path.moveTo(12.0F, 2.0F);
                             path.curveTo(6.48F, 2.0F, 2.0F, 6.48F, 2.0F, 12.0F);
-                            path.relativeQuadTo(4.48F, 10.0F, 10.0F, 10.0F);
-                            path.relativeQuadTo(10.0F, -4.48F, 10.0F, -10.0F);
+                            path.quadToRelative(4.48F, 10.0F, 10.0F, 10.0F);
+                            path.quadToRelative(10.0F, -4.48F, 10.0F, -10.0F);
                             path.quadTo(17.52F, 2.0F, 12.0F, 2.0F);
                             path.close();
                             path.moveTo(14.19F, 14.19F);
                             path.lineTo(6.0F, 18.0F);
-                            path.relativeLineTo(3.81F, -8.19F);
+                            path.lineToRelative(3.81F, -8.19F);
                             path.lineTo(18.0F, 6.0F);
-                            path.relativeLineTo(-3.81F, 8.19F);
+                            path.lineToRelative(-3.81F, 8.19F);
                             path.close();
                             // The path is a 24x24 viewport: a small circle of radius 1.1 at the
                             // centre (12, 11), an outer circle of radius 10, and a rhombus-shaped
                             // needle through the centre, filled black.
-                            VectorImageBuilder.addPath(builder, path.nodes, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
+                            VectorBuilder.addPath(builder, path.getNodes(), 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
                             exploreIcon = builder.build();
                             Shapes.explore = exploreIcon;
                         }
                         if (!(1.0F > 0.0)) {
-                            WeightChecks.fail("invalid weight; must be greater than zero");
+                            InlineChecks.throwIllegalArgument("invalid weight; must be greater than zero");
                         }
                         float iconWeight = 1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F;
-                        StringResources.iconButton(0, 4, iconAction, composer, exploreIcon, new FloatFlagElement(iconWeight, true), iconLabel, false);
-                        composer.endReplaceGroup(true);
+                        ActionButtons.iconButton(0, 4, iconAction, composer, exploreIcon, new FloatFlagElement(iconWeight, true), iconLabel, false);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -242,14 +251,14 @@ public final class ContentLambda3 implements Action3 {
                     scope.getClass();
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         Painter painter = Shapes.painterResource(2131231072, 6, composer);
-                        long tint = Palette.iconTint;
+                        long tint = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor;
                         Modifier companion = ModifierCompanion.instance;
-                        IconDefaults.iconPainter(painter, null, SizeModifiers.size(companion, 56.0F), tint, composer, 440, 0);
-                        long textColor = Palette.textColor;
+                        IconDisplay.iconPainter(painter, null, SizeModifiers.size(companion, 56.0F), tint, composer, 440, 0);
+                        long textColor = ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor;
                         long fontSize = TextSizes.sp(15);
-                        TextComposables.text(message, ConfigValue.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, null, null, 0L, null, new TextDecor(3),
+                        TextComposables.text(message, ConfigValue.padding(companion, 0.0F, 16.0F, 0.0F, 0.0F, 13), textColor, null, fontSize, null, null, 0L, null, new TextOverflowStyle(3),
                                 0L, 0, false, 0, 0, null, composer, 24624, 0, 261096);
-                        CardComposables.actionButton(StringResources.stringResource(2132017241, composer), buttonAction, SizeModifiers.fillMaxWidth(ConfigValue.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), false,
+                        ActionButtons.actionButton(StringResources.stringResource(2132017241, composer), buttonAction, SizeModifiers.fillMaxWidth(ConfigValue.padding(companion, 0.0F, 20.0F, 0.0F, 0.0F, 13), 1.0F), false,
                                 false, composer, 384, 24);
                     } else {
                         composer.skipToGroupEnd();
@@ -263,7 +272,7 @@ public final class ContentLambda3 implements Action3 {
                     // Case 3 ignores the composer and flags slots; the Throwable in arg1 is cast
                     // but not passed on, and the handler receives second and the TaskContext from
                     // arg3.
-                    StateFlowCollector.handleFailure(handler, second, (TaskContext) arg3);
+                    StateFlowCollector.handleFailure(handler, second, (CoroutineContext) arg3);
                     return unit;
                 }
             case 4:
@@ -295,13 +304,13 @@ public final class ContentLambda3 implements Action3 {
                 {
                     Action1 rangeAction = (Action1) first;
                     DateRange dateRange = (DateRange) second;
-                    LayoutScope scope = (LayoutScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         String label = StringResources.stringResource(2132017484, composer);
-                        long color = UiFactory.color(4280182400L);
+                        long color = ColorUtils.color(4280182400L);
                         // The bitwise | makes sure both changed checks run, so the composer
                         // records both slots even when the first one already reports a change.
                         boolean changed = composer.changed(rangeAction) | composer.changedInstance(dateRange);
@@ -323,7 +332,7 @@ public final class ContentLambda3 implements Action3 {
                     // location is read before the skip check, so case 6 needs phototimeState.loc
                     // to be non-null even on the skip path.
                     Location location = phototimeState.loc;
-                    LayoutScope scope = (LayoutScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -350,7 +359,7 @@ public final class ContentLambda3 implements Action3 {
                     // checks; second is the store that each chip's callback writes to.
                     Set selected = (LinkedHashSet) first;
                     PreferenceStore preferenceStore = (PreferenceStore) second;
-                    LayoutScope scope = (LayoutScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -358,17 +367,17 @@ public final class ContentLambda3 implements Action3 {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
                         LocalKey colorsKey = ThemeLocals.localColors;
-                        Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.cardShape), 0.0F, 6.0F, 1);
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, Alignments.start, composer, 0);
+                        Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.CARD), 0.0F, 6.0F, 1);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, cardModifier);
-                        NodeCompanion.instance.getClass();
+                        te1.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.useNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.createNode();
+                            composer.useNode();
                         }
                         ComposerSetters.set(LayoutNodeKeys.setMeasurePolicy, composer, policy);
                         ComposerSetters.set(LayoutNodeKeys.setLocalMap, composer, localMap);
@@ -396,8 +405,8 @@ public final class ContentLambda3 implements Action3 {
                             }
                             Dividers.SelectableChip(iconRes, title, null, contains, (Action1) remembered, composer, 0, 4);
                         }
-                        composer.endReplaceGroup(false);
-                        composer.endReplaceGroup(true);
+                        composer.endReplaceGroup();
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -407,7 +416,7 @@ public final class ContentLambda3 implements Action3 {
                 {
                     ProgressState progressState = (ProgressState) first;
                     MoonFragment fragment = (MoonFragment) second;
-                    FragmentContentScope scope = (FragmentContentScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -436,28 +445,28 @@ public final class ContentLambda3 implements Action3 {
                     float firstBound = (Float) arg2;
                     float secondBound = (Float) arg3;
                     // Pick the snap target from the fling velocity and the current page offset
-                    boolean forward = PagerMath.isScrollingForward(pager, velocity);
+                    boolean forward = SnapMath.isForward(pager, velocity);
                     // On horizontal pagers with non-LTR direction, forward is inverted because the
                     // visual scroll direction is mirrored.
-                    if (pager.layoutInfo().orientation != ScrollAxis.Vertical && direction != LayoutDirection2.Ltr) {
+                    if (pager.layoutInfo().orientation != Orientation.Vertical && direction != LayoutDirection2.Ltr) {
                         if (!forward) {
                             forward = true;
                         } else {
                             forward = false;
                         }
                     }
-                    int pageSize = pager.layoutInfo().pageSize;
+                    int pageSize = pager.pageSize();
                     float pageOffset;
                     // A page size of 0 would divide by zero, so the offset is treated as 0.
                     if (pageSize == 0) {
                         pageOffset = 0.0F;
                     } else {
-                        pageOffset = PagerMath.currentOffset(pager) / pageSize;
+                        pageOffset = pager.dragDelta / pageSize;
                     }
                     // Keeps only the fractional part, keeping the sign; for example a pageOffset
                     // of 2.7 gives 0.7 and -1.3 gives about -0.3.
                     float fraction = pageOffset - (int) pageOffset;
-                    DensityScale density = pager.density;
+                    Density density = pager.density;
                     // Velocities at or above 400 units converted to pixels count as a fling; a
                     // positive value snaps to secondBound and a negative one to firstBound.
                     if (!(Math.abs(velocity) < density.toPx(400.0F))) {
@@ -478,8 +487,8 @@ public final class ContentLambda3 implements Action3 {
                             }
                         } else {
                             float abs = Math.abs(pageOffset);
-                            DensityScale thresholdDensity = pager.density;
-                            SnapPosition snapPosition = SnapDefaults.instance;
+                            Density thresholdDensity = pager.density;
+                            SnapAnchor snapPosition = pager.layoutInfo().snapPosition;
                             // The threshold is the smaller of 56 units in pixels and half the page
                             // extent, as a fraction of a page. Example: with a 1000px extent and
                             // 56 units = 154px, the threshold is 0.154. At or above it, snapping
@@ -503,9 +512,9 @@ public final class ContentLambda3 implements Action3 {
                 }
             case 10:
                 {
-                    StateHolder itemsState = (MutableStateHolder) first;
+                    State itemsState = (State) first;
                     SessionEventData sessionEventData = (SessionEventData) second;
-                    LayoutScope scope = (LayoutScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -533,18 +542,18 @@ public final class ContentLambda3 implements Action3 {
                 }
             case 12:
                 {
-                    VectorImage icon = (VectorImage) first;
+                    ImageVector icon = (ImageVector) first;
                     String label = (String) second;
-                    SheetScope scope = (SheetScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
-                        IconDefaults.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
+                        IconDisplay.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                         Dividers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
                         TypefaceFamily fontFamily = LocalKeys.defaultFontFamily;
                         FontWeight bold = FontFamilies.bold;
-                        TextComposables.text(label, null, 0L, null, TextSizes.sp(20), bold, fontFamily, 0L, null, new TextDecor(3), 0L, 0, false, 0, 0, null, composer,
+                        TextComposables.text(label, null, 0L, null, TextSizes.sp(20), bold, fontFamily, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 260910);
                     } else {
                         composer.skipToGroupEnd();
@@ -561,7 +570,7 @@ public final class ContentLambda3 implements Action3 {
                     composer.startReplaceGroup(759876635);
                     Object rememberedState = composer.rememberedValue();
                     if (rememberedState == empty) {
-                        rememberedState = EmptyContext.derivedOf(offsetSource);
+                        rememberedState = NodeUtils.derivedStateOf(offsetSource);
                         composer.updateRememberedValue(rememberedState);
                     }
                     StateHolder offsetState = (StateHolder) rememberedState;
@@ -587,7 +596,7 @@ public final class ContentLambda3 implements Action3 {
                     }
                     // The effect is keyed on unit, so it starts once and keeps running until this
                     // group leaves the composition.
-                    StateFlowCollector.launchedEffect((Action2) rememberedTask, composer, unit);
+                    Effects.launchedEffect((Function2) rememberedTask, composer, unit);
                     LoadState current = controlState.current;
                     boolean currentChanged = composer.changed(current);
                     Object rememberedSupplier = composer.rememberedValue();
@@ -598,7 +607,7 @@ public final class ContentLambda3 implements Action3 {
                     // The modifier factory receives a supplier instead of the value, so it can
                     // read the animated value later without recomposing this group.
                     Modifier result = (Modifier) modifierFactory.invoke((Action0) rememberedSupplier);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 14:
@@ -649,19 +658,19 @@ public final class ContentLambda3 implements Action3 {
                     composer.startReplaceGroup(-102778667);
                     Object rememberedScope = composer.rememberedValue();
                     if (rememberedScope == empty) {
-                        rememberedScope = StateFlowCollector.rememberScope(composer);
+                        rememberedScope = Effects.rememberScope(composer);
                         composer.updateRememberedValue(rememberedScope);
                     }
-                    TaskScope scope = (TaskScope) rememberedScope;
+                    CoroutineScope scope = (CoroutineScope) rememberedScope;
                     Object rememberedHolder = composer.rememberedValue();
                     if (rememberedHolder == empty) {
-                        rememberedHolder = EmptyContext.mutableOf(null);
+                        rememberedHolder = NodeUtils.mutableStateOf(null);
                         composer.updateRememberedValue(rememberedHolder);
                     }
                     MutableStateHolder pointerState = (MutableStateHolder) rememberedHolder;
                     // The latest draw state is read through a state holder, so the pointer handler
                     // does not need to be recreated every time drawState changes.
-                    MutableStateHolder latestDrawState = EmptyContext.rememberUpdated(drawState, composer);
+                    MutableStateHolder latestDrawState = EmptyContext.rememberUpdatedState(drawState, composer);
                     boolean keyChanged = composer.changed(gestureKey);
                     Object rememberedCallback = composer.rememberedValue();
                     if (keyChanged || rememberedCallback == empty) {
@@ -670,7 +679,7 @@ public final class ContentLambda3 implements Action3 {
                     }
                     // The disposable effect is keyed on gestureKey; changing the key disposes the
                     // old callback and registers a new one.
-                    StateFlowCollector.disposableEffect(gestureKey, (Action1) rememberedCallback, composer);
+                    Effects.disposableEffect(gestureKey, (Function1) rememberedCallback, composer);
                     boolean handlerChanged = composer.changedInstance(scope) | composer.changed(gestureKey) | composer.changed(latestDrawState);
                     Object rememberedHandler = composer.rememberedValue();
                     if (handlerChanged || rememberedHandler == empty) {
@@ -678,13 +687,13 @@ public final class ContentLambda3 implements Action3 {
                         composer.updateRememberedValue(rememberedHandler);
                     }
                     Modifier result = PointerModifiers.pointerInput(modifierCompanion, gestureKey, (PointerInputEventHandler) rememberedHandler);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 16:
                 {
-                    GreetingData greeting = (GreetingData) first;
-                    Action1 onSelect = (Action1) second;
+                    LocationLabels greeting = (LocationLabels) first;
+                    ValueMapper onSelect = (ValueMapper) second;
                     DayPart dayPart = (DayPart) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -700,28 +709,28 @@ public final class ContentLambda3 implements Action3 {
                     if ((flags & 0x13) != 18 || !composer.getSkipping()) {
                         if (dayPart == DayPart.MORNING) {
                             composer.startReplaceGroup(-1278494258);
-                            DetailSectionKt.section(2132017336, greeting.morningPrimary, onSelect, DetailSectionKt.primary, greeting.morningPrimaryExtra, composer, 24966);
-                            String secondaryText = greeting.morningSecondary;
-                            String secondaryExtra = greeting.morningSecondaryExtra;
-                            DetailSectionKt.section(2132018118, secondaryText, onSelect, DetailSectionKt.secondary, secondaryExtra, composer, 24966);
-                            DetailSectionKt.section(2132017404, greeting.morningTertiary, onSelect, DetailSectionKt.tertiary, greeting.morningTertiaryExtra, composer, 24966);
+                            DetailSectionKt.InfoCard(2132017336, greeting.blueStart2, onSelect, DetailSectionKt.accentColor, greeting.goldenStart, composer, 24966);
+                            String secondaryText = greeting.nightStart;
+                            String secondaryExtra = greeting.blueStart;
+                            DetailSectionKt.InfoCard(2132018118, secondaryText, onSelect, DetailSectionKt.subtleColor, secondaryExtra, composer, 24966);
+                            DetailSectionKt.InfoCard(2132017404, greeting.civilDawn, onSelect, DetailSectionKt.highlightColor, greeting.sunrise, composer, 24966);
                         } else {
                             // Both branches open a group with a distinct key so that the group
                             // structure matches whether or not the morning sections are shown.
                             composer.startReplaceGroup(-1281213640);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                         if (dayPart == DayPart.EVENING) {
                             composer.startReplaceGroup(-1277390906);
                             // Evening sections run tertiary, secondary, primary, the reverse of
                             // the morning order.
-                            DetailSectionKt.section(2132017405, greeting.eveningTertiary, onSelect, DetailSectionKt.tertiary, greeting.eveningTertiaryExtra, composer, 24966);
-                            DetailSectionKt.section(2132018119, greeting.eveningSecondary, onSelect, DetailSectionKt.secondary, greeting.eveningSecondaryExtra, composer, 24966);
-                            DetailSectionKt.section(2132017337, greeting.eveningPrimary, onSelect, DetailSectionKt.primary, greeting.eveningPrimaryExtra, composer, 24966);
+                            DetailSectionKt.InfoCard(2132017405, greeting.sunset, onSelect, DetailSectionKt.highlightColor, greeting.civilDusk, composer, 24966);
+                            DetailSectionKt.InfoCard(2132018119, greeting.blueEnd, onSelect, DetailSectionKt.subtleColor, greeting.nightEnd, composer, 24966);
+                            DetailSectionKt.InfoCard(2132017337, greeting.goldenEnd, onSelect, DetailSectionKt.accentColor, greeting.blueEnd2, composer, 24966);
                         } else {
                             composer.startReplaceGroup(-1281213640);
                         }
-                        composer.endReplaceGroup(false);
+                        composer.endReplaceGroup();
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -736,7 +745,7 @@ public final class ContentLambda3 implements Action3 {
                     ((Integer) arg3).getClass();
                     modifier.getClass();
                     composer.startReplaceGroup(-252416040);
-                    MutableStateHolder latestAction = EmptyContext.rememberUpdated(onGesture, composer);
+                    MutableStateHolder latestAction = EmptyContext.rememberUpdatedState(onGesture, composer);
                     Boolean enabled = Boolean.TRUE;
                     // The constants are passed to changed so that their slots are recorded; since
                     // they never change, only a new latestAction instance recreates the handler.
@@ -747,14 +756,14 @@ public final class ContentLambda3 implements Action3 {
                         composer.updateRememberedValue(remembered);
                     }
                     Modifier result = PointerModifiers.pointerInput(modifier, gestureKey, enabled, (PointerInputEventHandler) remembered);
-                    composer.endReplaceGroup(false);
+                    composer.endReplaceGroup();
                     return result;
                 }
             case 18:
                 {
                     WeatherData2 weatherData = (WeatherData2) second;
                     MutableState state = (MutableState) first;
-                    ProgressInfo constraints = (ProgressInfo) arg1;
+                    BoxScope constraints = (BoxScope) arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     constraints.getClass();
@@ -764,18 +773,18 @@ public final class ContentLambda3 implements Action3 {
                         flags |= composer.changed(constraints) ? 4 : 2;
                     }
                     if ((flags & 0x13) != 18 || !composer.getSkipping()) {
-                        float maxWidth = constraints.maxWidth();
-                        float density = ((DensityScale) composer.consume(DensityLocals.localDensity)).density();
+                        float maxWidth = constraints.getMaxWidth();
+                        float density = ((Density) composer.consume(DensityLocals.localDensity)).density();
                         // Wide layout when the available width reaches 840 scaled by at least 1
-                        if (DpMath.compare(maxWidth, 840.0F * (density < 1.0F ? 1.0F : density)) >= 0) {
+                        if (Float.compare(maxWidth, 840.0F * (density < 1.0F ? 1.0F : density)) >= 0) {
                             flag = 1;
                         }
                         ComposableLambda content = ComposeUtils.composableLambda(1793937667, new WeatherRender(weatherData, 1), composer);
-                        Modifier listModifier = ConfigValue.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
-                        InsetValues insets = ConfigValue.paddingValues(0.0F, 9.0F, 0.0F, 96.0F, 5);
-                        float gap = Spacing.itemGap;
-                        SpacingAlignment alignment = new SpacingAlignment(4);
-                        RoundedShape arrangement = new RoundedShape(gap, true, alignment);
+                        Modifier listModifier = PaddingModifiers.padding(SizeModifiers.fillMaxSize(modifierCompanion, 1.0F), 16.0F, 0.0F, 2);
+                        ContentPadding insets = new ContentPadding(0.0F, 9.0F, 0.0F, 96.0F);
+                        float gap = Dimens.spacing;
+                        AlignLambda alignment = new AlignLambda(4);
+                        SpacedArrangement arrangement = new SpacedArrangement(gap, true, alignment);
                         // Changing between the narrow and wide layout recreates the list content,
                         // as does a new weatherData instance.
                         boolean changed = composer.changedInstance(weatherData) | composer.changed(flag != 0);
@@ -785,7 +794,7 @@ public final class ContentLambda3 implements Action3 {
                             composer.updateRememberedValue(tap);
                             remembered = tap;
                         }
-                        UiFactory.lazyColumn(listModifier, null, insets, arrangement, null, null, false, null, (Action1) remembered, composer, 24966, 490);
+                        ColorUtils.lazyColumn(listModifier, null, insets, arrangement, null, null, false, null, (Action1) remembered, composer, 24966, 490);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -798,8 +807,8 @@ public final class ContentLambda3 implements Action3 {
                     // Default case: groups must be non-empty, since the name of its last
                     // ReleaseGroup is shown in the subtitle.
                     List groups = (List) first;
-                    Action0 iconAction = (Action0) second;
-                    LayoutScope scope = (LayoutScope) arg1;
+                    Function0 iconAction = (Function0) second;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -807,16 +816,16 @@ public final class ContentLambda3 implements Action3 {
                         Modifier companion = ModifierCompanion.instance;
                         Modifier columnModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
                         Alignment.Horizontal horizontalAlign = Alignments.centerHorizontally;
-                        MeasurePolicy policy = ColumnLayouts.measurePolicy(LayoutSupport.topArrangement, horizontalAlign, composer, 48);
+                        MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, horizontalAlign, composer, 48);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = ComposeLayouts.materialize(composer, columnModifier);
-                        NodeCompanion.instance.getClass();
+                        te1.i.getClass();
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.useNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.createNode();
+                            composer.useNode();
                         }
                         Function2 setMeasurePolicy = LayoutNodeKeys.setMeasurePolicy;
                         ComposerSetters.set(setMeasurePolicy, composer, policy);
@@ -836,9 +845,9 @@ public final class ContentLambda3 implements Action3 {
                         Modifier boxMaterialized = ComposeLayouts.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.getInserting()) {
-                            composer.useNode(nodeFactory);
+                            composer.createNode(nodeFactory);
                         } else {
-                            composer.createNode();
+                            composer.useNode();
                         }
                         ComposerSetters.set(setMeasurePolicy, composer, boxPolicy);
                         ComposerSetters.set(setLocalMap, composer, boxLocalMap);
@@ -848,19 +857,19 @@ public final class ContentLambda3 implements Action3 {
                         ComposerSetters.set(setModifier, composer, boxMaterialized);
                         SharedUiHelper boxScope = SharedUiHelper.KIND_2;
                         Painter painter = Shapes.painterResource(2131231079, 6, composer);
-                        Modifier iconModifier = VectorBuilder.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.iconAlignment), 26.0F), false, null, null, iconAction, 15);
-                        long white = Colors.colorWhite;
-                        IconDefaults.iconPainter(painter, null, iconModifier, white, composer, 3128, 0);
+                        Modifier iconModifier = NumberUtils.clickable(SizeModifiers.size(boxScope.applyModifier(companion, Alignments.centerStart), 26.0F), false, null, null, iconAction, 15);
+                        long white = Color2.WHITE;
+                        IconDisplay.iconPainter(painter, null, iconModifier, white, composer, 3128, 0);
                         TextComposables.text(StringUtils.append(StringResources.stringResource(2132018764, composer), " \ud83c\udf89"), boxScope.applyModifier(companion, Alignments.titleAlignment), white, null, TextSizes.sp(22),
                                 FontFamilies.bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597824, 0, 262056);
                         // Closes the header box; the second endReplaceGroup below closes the outer
                         // column.
-                        composer.endReplaceGroup(true);
-                        TextComposables.text(ComposeHelpers.concat(StringUtils.trim(StringResources.stringResource(2132018726, composer)).toString(), " ", ((ReleaseGroup) CollectionsUtils.last(groups)).name),
-                                SizeModifiers.fillMaxWidth(ConfigValue.padding(companion, 0.0F, 14.0F, 0.0F, 16.0F, 5), 1.0F), UiFactory.color(4287937023L), null,
+                        composer.endNode();
+                        TextComposables.text(StringUtils.trim(StringResources.stringResource(2132018726, composer)).toString() + " " + ((ReleaseGroup) CollectionsUtils.last(groups)).name,
+                                SizeModifiers.fillMaxWidth(ConfigValue.padding(companion, 0.0F, 14.0F, 0.0F, 16.0F, 5), 1.0F), ColorUtils.color(4287937023L), null,
                                 TextSizes.sp(22), FontFamilies.medium, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1597872, 0,
                                 262056);
-                        composer.endReplaceGroup(true);
+                        composer.endNode();
                     } else {
                         composer.skipToGroupEnd();
                     }

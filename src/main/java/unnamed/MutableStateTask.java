@@ -2,6 +2,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -10,9 +11,9 @@ import java.util.List;
  */
 public final class MutableStateTask implements Function0 {
    public final int stepIndex;
-   public final ObservableState state;
+   public final MutableState state;
 
-   public MutableStateTask(Function0 source, ObservableState state) {
+   public MutableStateTask(Function0 source, MutableState state) {
       // This constructor always uses step 17 (set true) and ignores source.
       this.stepIndex = 17;
       this.state = state;
@@ -23,7 +24,7 @@ public final class MutableStateTask implements Function0 {
       int stepIndex = this.stepIndex;
       Object value = null;
       Unit result = Unit.INSTANCE;
-      ObservableState state = this.state;
+      MutableState state = this.state;
       switch(stepIndex) {
       case 0:
          state.setValue((Object)null);
@@ -143,7 +144,7 @@ public final class MutableStateTask implements Function0 {
       }
    }
 
-   public MutableStateTask(int stepIndex, ObservableState state) {
+   public MutableStateTask(int stepIndex, MutableState state) {
       this.stepIndex = stepIndex;
       this.state = state;
    }

@@ -1,0 +1,53 @@
+// The pieces that ContentLambda3 calls under names nothing else gives them: kotlinx.coroutines'
+// undelivered-element call (a channel's onUndeliveredElement, kind 3) and the app's two buttons
+// (a filled one with a label, kinds 1 and 2; an outlined one with an icon and a label, kind 1),
+// handed on to the served coroutines and material3.
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+@file:Suppress("UNUSED_PARAMETER")
+package unnamed
+
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.material3.Button
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.unit.dp
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.handleCoroutineException
+
+object StateFlowCollector {
+    /** Runs a channel's onUndeliveredElement for [element]; its failure goes to the context's exception handler. */
+    @JvmStatic fun handleFailure(handler: Function1<Any?, Unit>, element: Any?, context: CoroutineContext) {
+        try {
+            handler(element)
+        } catch (e: Throwable) {
+            handleCoroutineException(context, RuntimeException("Exception in undelivered element handler for $element", e))
+        }
+    }
+}
+
+object ActionButtons {
+    /** A filled button showing [label] (mask bit 8: enabled left at its default, true). */
+    @JvmStatic fun actionButton(label: String, onClick: () -> Any?, modifier: Modifier, enabled: Boolean, flag: Boolean, composer: Composer,
+                                changed: Int, mask: Int) = runComposable(composer) {
+        Button({ onClick() }, modifier, mask and 8 != 0 || enabled) { Text(label) }
+    }
+
+    /** An outlined button showing [icon] and [label] (mask bit 4: enabled left at its default, true). */
+    @JvmStatic fun iconButton(changed: Int, mask: Int, onClick: () -> Any?, composer: Composer, icon: ImageVector, modifier: Modifier,
+                              label: String, enabled: Boolean) = runComposable(composer) {
+        OutlinedButton({ onClick() }, modifier, mask and 4 != 0 || enabled) {
+            Row {
+                Icon(icon, null, Modifier.size(18.dp))
+                Spacer(Modifier.width(8.dp))
+                Text(label)
+            }
+        }
+    }
+}
