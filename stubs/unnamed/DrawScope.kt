@@ -108,6 +108,11 @@ interface DrawScope : ContentDrawScope {
                 if (mask and 16 != 0) Fill else style(style),
             )
 
+        /** drawRoundRect with a brush (mask bit 2: the top-left at its default, the origin). */
+        @JvmStatic fun L0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.drawRoundRect(brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft), Size(x(size), y(size)),
+                CornerRadius(x(cornerRadius), y(cornerRadius)), style = if (style == null) Fill else style(style))
+
         /** drawArc's default-argument form without `useCenter` (false). */
         @JvmStatic fun drawArc(scope: DrawScope, color: Long, startAngle: Float, sweepAngle: Float, topLeft: Long, size: Long, style: Any?, mask: Int) =
             scope.drawArc(

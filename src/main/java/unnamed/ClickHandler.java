@@ -1,5 +1,8 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.graphics.GraphicsLayerScope;
+import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -109,15 +112,15 @@ public final class ClickHandler implements ClickAction {
                 return null;
             case 5:
                 Function0 function0 = (Function0) capturedX;
-                lj8 lj8Var = (lj8) capturedY;
-                nm7 nm7Var = (nm7) p0;
+                State lj8Var = (State) capturedY;
+                GraphicsLayerScope nm7Var = (GraphicsLayerScope) p0;
                 nm7Var.getClass();
                 // c receives the complement of the state value, for example 0.25 gives 0.75.
-                nm7Var.c(1.0f - ((Number) lj8Var.getValue()).floatValue());
-                nm7Var.k(((Number) function0.invoke()).floatValue());
+                nm7Var.setAlpha(1.0f - ((Number) lj8Var.getValue()).floatValue());
+                nm7Var.setTranslationY(((Number) function0.invoke()).floatValue());
                 return Unit.INSTANCE;
             case 6:
-                re8 re8Var = (re8) capturedX;
+                List re8Var = (List) capturedX;
                 MutableState dx5Var = (MutableState) capturedY;
                 Integer num = (Integer) p0;
                 num.getClass();
@@ -129,65 +132,65 @@ public final class ClickHandler implements ClickAction {
                 dx5Var.setValue(num);
                 return Unit.INSTANCE;
             case 7:
-                s83 s83Var = (SunFragment) capturedX;
-                lj8 lj8Var2 = (lj8) capturedY;
-                ((x82) p0).getClass();
+                SunFragment s83Var = (SunFragment) capturedX;
+                State lj8Var2 = (State) capturedY;
+                ((DisposableEffectScope) p0).getClass();
                 // The night styling applies only above 0.5. Otherwise a t7 is returned with no
                 // restore object.
                 if (((Number) lj8Var2.getValue()).floatValue() > 0.5f) {
-                    final MainActivity mainActivity = (MainActivity) s83Var.P();
+                    final MainActivity mainActivity = (MainActivity) s83Var.requireActivity();
                     // The old flags, navigation bar color and bottom bar background are read
                     // before being overwritten so that s45 can carry them.
-                    boolean z = mainActivity.isNightMode;
-                    boolean z2 = mainActivity.isDimmed;
-                    mainActivity.isDimmed = true;
-                    mainActivity.isNightMode = true;
+                    boolean z = mainActivity.isNightMode();
+                    boolean z2 = mainActivity.isDimmed();
+                    mainActivity.setDimmed(true);
+                    mainActivity.setNightMode(true);
                     int navigationBarColor = mainActivity.getWindow().getNavigationBarColor();
-                    z6 z6Var = mainActivity.binding;
+                    MainBinding z6Var = mainActivity.binding;
                     // binding must already be set. When it is null, Needle.J is called and the
                     // case throws.
                     if (z6Var == null) {
-                        Needle.J("b");
+                        Objects2.throwUninitialized("b");
                         throw null;
                     }
-                    final Drawable background = ((BottomNavigationView) z6Var.y).getBackground();
-                    Integer num2 = mainActivity.overrideColor;
+                    final Drawable background = ((BottomNavigationView) z6Var.bottomNavigation).getBackground();
+                    Integer num2 = mainActivity.homeStatusBarColor;
                     // A non-null overrideColor takes priority over the computed default.
-                    mainActivity.applyStatusBarColor(num2 != null ? num2.intValue() : ColorKt.l0(b91.a(1.0f)));
+                    mainActivity.applyStatusBarColor(num2 != null ? num2.intValue() : StatusBarTint.argb(1.0f));
                     mainActivity.getWindow().setNavigationBarColor(Color.parseColor("#29221D"));
-                    z6 z6Var2 = mainActivity.binding;
+                    MainBinding z6Var2 = mainActivity.binding;
                     if (z6Var2 == null) {
-                        Needle.J("b");
+                        Objects2.throwUninitialized("b");
                         throw null;
                     }
-                    ((DrawerLayout) z6Var2.X).setBackgroundColor(Color.parseColor("#351B14"));
-                    z6 z6Var3 = mainActivity.binding;
+                    ((DrawerLayout) z6Var2.drawerLayout).setBackgroundColor(Color.parseColor("#351B14"));
+                    MainBinding z6Var3 = mainActivity.binding;
                     if (z6Var3 == null) {
-                        Needle.J("b");
+                        Objects2.throwUninitialized("b");
                         throw null;
                     }
-                    ((BottomNavigationView) z6Var3.y).setBackgroundColor(Color.parseColor("#29221D"));
+                    ((BottomNavigationView) z6Var3.bottomNavigation).setBackgroundColor(Color.parseColor("#29221D"));
                     mainActivity.applySystemBarColors();
-                    return new t7(13, new s45(mainActivity, z2, z, navigationBarColor, background));
+                    return new EffectResult(13, new ThemeRestorer(mainActivity, z2, z, navigationBarColor, background));
                 }
-                return new t7(13, (Object) null);
+                return new EffectResult(13, (Object) null);
             case 8:
-                no6 no6Var = (no6) capturedX;
+                PhototimeState no6Var = (PhototimeState) capturedX;
                 ClickAction clickAction = (ClickAction) capturedY;
-                iy7 iy7Var = (iy7) p0;
+                DayPart iy7Var = (DayPart) p0;
                 iy7Var.getClass();
                 // Picking the value already held in K does nothing. Only MORNING and EVENING have
                 // callbacks, and any other value goes to UnreachableCode.b.
-                if (iy7Var != no6Var.K) {
+                if (iy7Var != no6Var.tabShown) {
                     switch (iy7Var) {
                         case MORNING:
-                            clickAction.invoke(lo2.a);
+                            clickAction.invoke(Morning.INSTANCE);
                             break;
                         case EVENING:
-                            clickAction.invoke(ko2.a);
+                            clickAction.invoke(Evening.INSTANCE);
                             break;
                         default:
-                            UnreachableCode.b();
+                            ChoreographerUtil.unexpected();
                             return null;
                     }
                 }
@@ -195,35 +198,35 @@ public final class ClickHandler implements ClickAction {
             case 9:
                 SunFragment sunFragment = (SunFragment) capturedX;
                 MutableState dx5Var2 = (MutableState) capturedY;
-                fu2 fu2Var = (fu2) p0;
+                SelectedPlace fu2Var = (SelectedPlace) p0;
                 fu2Var.getClass();
-                qo9 qo9Var = (qo9) sunFragment.i1.getValue();
-                double d = fu2Var.z;
-                double d2 = fu2Var.X;
-                String str = fu2Var.y;
+                LocationStore qo9Var = ((MainActivity) sunFragment.requireActivity()).getLocationStore();
+                double d = fu2Var.getLatitude();
+                double d2 = fu2Var.getLongitude();
+                String str = fu2Var.getName();
                 // When y is null or am8.A0 accepts it, x is passed instead.
-                if (am8.A0(str)) {
+                if (TextChecks.isBlank(str)) {
                     str = null;
                 }
                 if (str == null) {
-                    str = fu2Var.x;
+                    str = fu2Var.getAddress();
                 }
-                qo9Var.f(d, d2, str, so9.MANUAL_PICKER);
-                sunFragment.z0().b0();
+                qo9Var.setLocation(d, d2, str, LocationSource.MANUAL_PICKER);
+                ((MainActivity) sunFragment.requireActivity()).getViewModel().reloadLocation();
                 dx5Var2.setValue(false);
                 return Unit.INSTANCE;
             case 10:
                 Double d3 = (Double) capturedX;
-                lj8 lj8Var3 = (lj8) capturedY;
-                cd2 cd2Var = (cd2) p0;
+                State lj8Var3 = (State) capturedY;
+                DrawScope cd2Var = (DrawScope) p0;
                 cd2Var.getClass();
                 // Six gradient stops are used when d3 is present and two otherwise.
-                List y1 = d3 != null ? ListUtils.E(new Color2[]{new Color2(ColorKt.e(4280199167L)), new Color2(ColorKt.e(4288403967L)), new Color2(ColorKt.e(4294963379L)), new Color2(ColorKt.e(4294952522L)), new Color2(ColorKt.e(4294935100L)), new Color2(ColorKt.e(4294912090L))}) : ListUtils.E(new Color2[]{new Color2(ColorKt.e(4292598747L)), new Color2(ColorKt.e(4282400832L))});
+                List y1 = d3 != null ? ListUtils.E(new Color2[]{new Color2(ColorUtils.color(4280199167L)), new Color2(ColorUtils.color(4288403967L)), new Color2(ColorUtils.color(4294963379L)), new Color2(ColorUtils.color(4294952522L)), new Color2(ColorUtils.color(4294935100L)), new Color2(ColorUtils.color(4294912090L))}) : ListUtils.E(new Color2[]{new Color2(ColorUtils.color(4292598747L)), new Color2(ColorUtils.color(4282400832L))});
                 float l0 = cd2Var.l0(14.0f);
                 // Each pair of floats is packed into one long, first value in the high 32 bits and
                 // second in the low 32. Here the first is the width from f() and the second is
                 // l0(14).
-                cd2.L0(cd2Var, kt9.y(y1, 0.0f, 0.0f, 14), 0L, (Float.floatToRawIntBits(l0) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cd2Var.f() >> 32))) << 32), ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L), null, 242);
+                DrawScope.L0(cd2Var, Brushes.horizontalGradient(y1, 0.0f, 0.0f, 14), 0L, (Float.floatToRawIntBits(l0) & 4294967295L) | ((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (cd2Var.f() >> 32))) << 32), ((long) Float.floatToRawIntBits(24.0f) << 32) | (Float.floatToRawIntBits(24.0f) & 4294967295L), null, 242);
                 float floatValue = ((Number) lj8Var3.getValue()).floatValue();
                 float l02 = cd2Var.l0(11.0f);
                 float l03 = cd2Var.l0(7.0f);
@@ -233,11 +236,11 @@ public final class ClickHandler implements ClickAction {
                 long j2 = Color2.f;
                 // This circle is drawn first with radius l02 + l0(2), so the second circle at the
                 // same center paints over it.
-                cd2.b0(cd2Var, Color2.b(0.5f, j2), cd2Var.l0(2.0f) + l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
-                cd2.b0(cd2Var, j2, l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
+                DrawScope.b0(cd2Var, Color2.b(0.5f, j2), cd2Var.l0(2.0f) + l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
+                DrawScope.b0(cd2Var, j2, l02, (Float.floatToRawIntBits(l03) & 4294967295L) | ((long) Float.floatToRawIntBits(v) << 32), 0.0f, null, 120);
                 return Unit.INSTANCE;
             case 11:
-                lj8 lj8Var4 = (lj8) capturedX;
+                State lj8Var4 = (State) capturedX;
                 MutableState dx5Var3 = (MutableState) capturedY;
                 long j3 = ((y98) p0).a;
                 float floatValue2 = ((Number) lj8Var4.getValue()).floatValue();
@@ -344,15 +347,15 @@ public final class ClickHandler implements ClickAction {
                     int size = list2.size();
                     for (int i4 = 0; i4 < size; i4++) {
                         Pair colorStop = (Pair) list2.get(i4);
-                        qp6.k(qp6Var, (rp6) colorStop.w, ((u24) colorStop.x).a);
+                        qp6.k(qp6Var, (rp6) colorStop.getFirst(), ((u24) colorStop.getSecond()).a);
                     }
                 }
                 if (list3 != null) {
                     int size2 = list3.size();
                     for (int i5 = 0; i5 < size2; i5++) {
                         Pair colorStop2 = (Pair) list3.get(i5);
-                        rp6 rp6Var2 = (rp6) colorStop2.w;
-                        Function0 function04 = (Function0) colorStop2.x;
+                        rp6 rp6Var2 = (rp6) colorStop2.getFirst();
+                        Function0 function04 = (Function0) colorStop2.getSecond();
                         qp6.k(qp6Var, rp6Var2, function04 != null ? ((u24) function04.invoke()).a : 0L);
                     }
                 }
@@ -370,12 +373,12 @@ public final class ClickHandler implements ClickAction {
             case 20:
                 SharedPreferences sharedPreferences = (SharedPreferences) capturedX;
                 MutableState dx5Var5 = (MutableState) capturedY;
-                ((x82) p0).getClass();
-                su6 onSharedPreferenceChangeListener = new su6(1, sharedPreferences, dx5Var5);
+                ((DisposableEffectScope) p0).getClass();
+                SharedPrefsListener onSharedPreferenceChangeListener = new SharedPrefsListener(sharedPreferences, dx5Var5);
                 // SharedPreferences holds listeners only weakly, so the listener has to stay
                 // referenced; the returned bz keeps it.
                 sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
-                return new bz(14, sharedPreferences, onSharedPreferenceChangeListener);
+                return new Effect(14, sharedPreferences, onSharedPreferenceChangeListener);
             case 21:
                 wo1 wo1Var = (wo1) capturedX;
                 te9 te9Var = (te9) capturedY;
@@ -398,21 +401,21 @@ public final class ClickHandler implements ClickAction {
                 je9 je9Var = (je9) capturedY;
                 return new bz(16, te9Var5, je9Var);
             case 25:
-                iy7 iy7Var2 = (iy7) capturedX;
+                DayPart iy7Var2 = (DayPart) capturedX;
                 ClickAction clickAction2 = (ClickAction) capturedY;
-                iy7 iy7Var3 = (iy7) p0;
+                DayPart iy7Var3 = (DayPart) p0;
                 iy7Var3.getClass();
                 // Same rule as case 8, but the comparison is against capturedX.
                 if (iy7Var3 != iy7Var2) {
                     switch (iy7Var3) {
                         case MORNING:
-                            clickAction2.invoke(lo2.a);
+                            clickAction2.invoke(Morning.INSTANCE);
                             break;
                         case EVENING:
-                            clickAction2.invoke(ko2.a);
+                            clickAction2.invoke(Evening.INSTANCE);
                             break;
                         default:
-                            UnreachableCode.b();
+                            ChoreographerUtil.unexpected();
                             return null;
                     }
                 }
@@ -451,7 +454,7 @@ public final class ClickHandler implements ClickAction {
             default:
                 org.maplibre.android.maps.j jVar = (org.maplibre.android.maps.j) capturedX;
                 ds4 ds4Var = (ds4) capturedY;
-                ((x82) p0).getClass();
+                ((DisposableEffectScope) p0).getClass();
                 // A null jVar throws here, before anything is registered.
                 jVar.getClass();
                 r93 r93Var = new r93(4, jVar);

@@ -10,6 +10,11 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.State;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.foundation.shape.CornerSize;
+import androidx.compose.foundation.shape.CornerSizeKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.text.font.FontFamily;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
@@ -365,9 +370,9 @@ public final class ContentLambda3 implements Function3 {
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
                         Modifier companion = ModifierCompanion.instance;
-                        Modifier clipped = LayoutSupport.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
-                        LocalKey colorsKey = ThemeLocals.localColors;
-                        Modifier cardModifier = ConfigValue.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.CARD), 0.0F, 6.0F, 1);
+                        Modifier clipped = SizeModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), DpUnit.rounded(18.0F));
+                        ProvidableCompositionLocal colorsKey = ThemeLocals.localColors;
+                        Modifier cardModifier = PaddingModifiers.padding(BackgroundModifier.background(clipped, ((ThemeColors) composer.consume(colorsKey)).cardColor, Shapes.CARD), 0.0F, 6.0F, 1);
                         MeasurePolicy policy = RowLayouts.measurePolicy(ImageVectorCache.top, Alignments.start, composer, 0);
                         int hashCode = composer.getCompoundKeyHash();
                         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -421,13 +426,13 @@ public final class ContentLambda3 implements Function3 {
                     int flags = (Integer) arg3;
                     scope.getClass();
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
-                        Shape defaultShape = DpUnit.defaultShape;
+                        Shape defaultShape = Shapes.rectangle;
                         // Only the top corners are rounded (25); the bottom corners are square.
-                        CornerValue topStart = CoroutineRunner.corner(25);
-                        CornerValue topEnd = CoroutineRunner.corner(25);
-                        CornerValue bottomEnd = CoroutineRunner.corner(0);
-                        CornerValue bottomStart = CoroutineRunner.corner(0);
-                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new Shape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
+                        CornerSize topStart = CornerSizeKt.CornerSize(25);
+                        CornerSize topEnd = CornerSizeKt.CornerSize(25);
+                        CornerSize bottomEnd = CornerSizeKt.CornerSize(0);
+                        CornerSize bottomStart = CornerSizeKt.CornerSize(0);
+                        MathUtil.RenderLoadingIndicator(null, progressState, null, 0, new RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart), 0.0F, 0L, 0L, 0.0F, 0L, 0L,
                                 ComposeUtils.composableLambda(-81120378, new SummaryLambda(6, fragment), composer), composer, 12582918);
                     } else {
                         composer.skipToGroupEnd();
@@ -551,7 +556,7 @@ public final class ContentLambda3 implements Function3 {
                     if ((flags & 0x11) != 16 ? true : flag != 0 || !composer.getSkipping()) {
                         IconDisplay.iconVector(icon, null, SizeModifiers.size(modifierCompanion, 20.0F), 0L, composer, 432, 8);
                         Dividers.spacer(composer, SizeModifiers.width(modifierCompanion, 12.0F));
-                        TypefaceFamily fontFamily = LocalKeys.defaultFontFamily;
+                        FontFamily fontFamily = LocalKeys.defaultFont;
                         FontWeight bold = FontFamilies.bold;
                         TextComposables.text(label, null, 0L, null, TextSizes.sp(20), bold, fontFamily, 0L, null, new TextOverflowStyle(3), 0L, 0, false, 0, 0, null, composer,
                                 1597440, 0, 260910);
@@ -563,7 +568,7 @@ public final class ContentLambda3 implements Function3 {
             case 13:
                 {
                     Action0 offsetSource = (Action0) first;
-                    Action1 modifierFactory = (Action1) second;
+                    Function1 modifierFactory = (Function1) second;
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
@@ -579,7 +584,7 @@ public final class ContentLambda3 implements Function3 {
                         // The animation state starts from the derived offset value at first
                         // composition; later changes to the value are delivered by the launched
                         // task, not by recreating the ControlState.
-                        long packed = ((PackedOffset) offsetState.getValue()).packed;
+                        long packed = ((PackedOffset) offsetState.getValue()).packedValue;
                         PackedOffset initial = new PackedOffset(packed);
                         TypePair converter = TypeDefaults.converter;
                         long threshold = TypeDefaults.threshold;
@@ -650,8 +655,8 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 15:
                 {
-                    DrawState drawState = (DrawState) first;
-                    GestureKey gestureKey = (GestureKey) second;
+                    Object drawState = first;
+                    Object gestureKey = second;
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
@@ -739,7 +744,7 @@ public final class ContentLambda3 implements Function3 {
             case 17:
                 {
                     Action0 onGesture = (Action0) first;
-                    GestureKey gestureKey = (GestureKey) second;
+                    Object gestureKey = second;
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();

@@ -7,6 +7,7 @@ import android.graphics.PixelFormat
 import android.graphics.drawable.Drawable
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.lerp
+import androidx.compose.ui.graphics.toArgb
 import pl.elrelio.phototime.views.MainActivity
 
 /**
@@ -19,6 +20,10 @@ object StatusBarTint {
 
     @JvmStatic
     fun forFraction(fraction: Float): Color = lerp(clear, dimmed, fraction.coerceIn(0f, 1f))
+
+    /** The same colour as an ARGB int, for the Java callers. */
+    @JvmStatic
+    fun argb(fraction: Float): Int = forFraction(fraction).toArgb()
 }
 
 /**
