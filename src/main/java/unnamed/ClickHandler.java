@@ -1,6 +1,7 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -387,15 +388,15 @@ public final class ClickHandler implements ClickAction {
                 CoroutineScope2.W(wo1Var, null, CoroutineStart.UNDISPATCHED, new tx1(te9Var, null), 1);
                 return new ij(2);
             case 22:
-                te9 te9Var2 = (te9) capturedX;
-                pe9 pe9Var = (pe9) capturedY;
-                te9Var2.j.add(pe9Var);
-                return new bz(17, te9Var2, pe9Var);
+                Transition te9Var2 = (Transition) capturedX;
+                Transition.TransitionAnimationState pe9Var = (Transition.TransitionAnimationState) capturedY;
+                te9Var2.getAnimations().add(pe9Var);
+                return new Effect(17, te9Var2, pe9Var);
             case 23:
-                te9 te9Var3 = (te9) capturedX;
-                te9 te9Var4 = (te9) capturedY;
-                te9Var3.k.add(te9Var4);
-                return new bz(15, te9Var3, te9Var4);
+                Transition te9Var3 = (Transition) capturedX;
+                Transition te9Var4 = (Transition) capturedY;
+                te9Var3.getTransitions().add(te9Var4);
+                return new Effect(15, te9Var3, te9Var4);
             case 24:
                 te9 te9Var5 = (te9) capturedX;
                 je9 je9Var = (je9) capturedY;

@@ -691,7 +691,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedHandler = new PointerHandler(scope, pointerState, gestureKey, latestDrawState);
                         composer.updateRememberedValue(rememberedHandler);
                     }
-                    Modifier result = PointerModifiers.pointerInput(modifierCompanion, gestureKey, (PointerInputEventHandler) rememberedHandler);
+                    Modifier result = PointerModifiers.pointerInput(modifierCompanion, gestureKey, null, (PointerInputEventHandler) rememberedHandler);
                     composer.endReplaceGroup();
                     return result;
                 }
