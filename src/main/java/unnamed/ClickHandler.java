@@ -1,6 +1,15 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.geometry.Rect;
+import androidx.compose.ui.graphics.Path;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.MultiParagraph;
+import androidx.compose.ui.text.SpanStyle;
+import androidx.compose.ui.text.TextLayoutInput;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.TextLinkStyles;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -283,59 +292,59 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 16:
                 l49 l49Var = (l49) capturedX;
-                to toVar = (to) capturedY;
-                nm7 nm7Var2 = (nm7) p0;
-                uo uoVar = l49Var.b;
-                xk6 xk6Var = l49Var.a;
-                h49 h49Var = (h49) xk6Var.getValue();
-                g49 g49Var = h49Var != null ? h49Var.a : null;
+                AnnotatedString.Range toVar = (AnnotatedString.Range) capturedY;
+                GraphicsLayerScope nm7Var2 = (GraphicsLayerScope) p0;
+                AnnotatedString uoVar = l49Var.b;
+                MutableState xk6Var = l49Var.a;
+                TextLayoutResult h49Var = (TextLayoutResult) xk6Var.getValue();
+                TextLayoutInput g49Var = h49Var != null ? h49Var.getLayoutInput() : null;
                 Path path = null;
                 // A path is built only when uoVar matches the current a. Otherwise nothing is set
                 // on nm7Var2.
-                if (Needle.k(uoVar, g49Var != null ? g49Var.a : null)) {
-                    h49 h49Var2 = (h49) xk6Var.getValue();
+                if (Needle.k(uoVar, g49Var != null ? g49Var.getText() : null)) {
+                    TextLayoutResult h49Var2 = (TextLayoutResult) xk6Var.getValue();
                     if (h49Var2 != null) {
-                        wu5 wu5Var = h49Var2.b;
-                        to b = l49.c(toVar, h49Var2);
+                        MultiParagraph wu5Var = h49Var2.getMultiParagraph();
+                        AnnotatedString.Range b = l49.c(toVar, h49Var2);
                         if (b != null) {
-                            int i2 = b.c;
-                            int i3 = b.b;
-                            path = h49Var2.i(i3, i2);
-                            wa7 wa7Var = h49Var2.b(i3);
-                            wa7 wa7Var2 = h49Var2.b(i2 - 1);
+                            int i2 = b.getEnd();
+                            int i3 = b.getStart();
+                            path = h49Var2.getPathForRange(i3, i2);
+                            Rect wa7Var = h49Var2.getBoundingBox(i3);
+                            Rect wa7Var2 = h49Var2.getBoundingBox(i2 - 1);
                             // When d maps the first and last index to the same value, f2 is the
                             // smaller a of the two boxes; otherwise it is 0.
-                            float f2 = wu5Var.d(i3) == wu5Var.d(i2 - 1) ? Math.min(wa7Var2.a, wa7Var.a) : 0.0f;
-                            float f3 = wa7Var.b;
+                            float f2 = wu5Var.getLineForOffset(i3) == wu5Var.getLineForOffset(i2 - 1) ? Math.min(wa7Var2.getLeft(), wa7Var.getLeft()) : 0.0f;
+                            float f3 = wa7Var.getTop();
                             // flipping both sign bits negates the packed offset
-                            path.l(((Float.floatToRawIntBits(f3) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32)) ^ 0x8000000080000000L);
+                            PathOffsets.translate(path, ((Float.floatToRawIntBits(f3) & 4294967295L) | ((long) Float.floatToRawIntBits(f2) << 32)) ^ 0x8000000080000000L);
                         }
                     }
                 }
                 if (path != null) {
                     k49 k49Var = new k49(path);
-                    nm7Var2.q(k49Var);
-                    nm7Var2.e(true);
+                    nm7Var2.setShape(k49Var);
+                    nm7Var2.setClip(true);
                 }
                 return Unit.INSTANCE;
             case 17:
-                to toVar2 = (to) capturedX;
+                AnnotatedString.Range toVar2 = (AnnotatedString.Range) capturedX;
                 IntHolder intHolder = ((ru4) capturedY).b;
                 sz8 sz8Var = (sz8) p0;
-                qu4 qu4Var = (qu4) toVar2.a;
-                m49 a2 = qu4Var.a();
-                dg8 dg8Var = a2 != null ? a2.a : null;
+                LinkAnnotation qu4Var = (LinkAnnotation) toVar2.getItem();
+                TextLinkStyles a2 = qu4Var.getStyles();
+                SpanStyle dg8Var = a2 != null ? a2.getStyle() : null;
                 // Bits 1, 2 and 4 of h() choose whether b, c and d are merged onto a, in that
                 // order. null parts are skipped, and with no bit set only a is used.
-                m49 a3 = (intHolder.h() & 1) != 0 ? qu4Var.a() : null;
-                dg8 dg8Var2 = a3 != null ? a3.b : null;
-                dg8 c = dg8Var != null ? dg8Var.c(dg8Var2) : dg8Var2;
-                m49 a4 = (intHolder.h() & 2) != 0 ? qu4Var.a() : null;
-                dg8 dg8Var3 = a4 != null ? a4.c : null;
-                dg8 c2 = c != null ? c.c(dg8Var3) : dg8Var3;
-                m49 a5 = (intHolder.h() & 4) != 0 ? qu4Var.a() : null;
-                dg8 dg8Var4 = a5 != null ? a5.d : null;
-                dg8 c3 = c2 != null ? c2.c(dg8Var4) : dg8Var4;
+                TextLinkStyles a3 = (intHolder.h() & 1) != 0 ? qu4Var.getStyles() : null;
+                SpanStyle dg8Var2 = a3 != null ? a3.getFocusedStyle() : null;
+                SpanStyle c = dg8Var != null ? dg8Var.merge(dg8Var2) : dg8Var2;
+                TextLinkStyles a4 = (intHolder.h() & 2) != 0 ? qu4Var.getStyles() : null;
+                SpanStyle dg8Var3 = a4 != null ? a4.getHoveredStyle() : null;
+                SpanStyle c2 = c != null ? c.merge(dg8Var3) : dg8Var3;
+                TextLinkStyles a5 = (intHolder.h() & 4) != 0 ? qu4Var.getStyles() : null;
+                SpanStyle dg8Var4 = a5 != null ? a5.getPressedStyle() : null;
+                SpanStyle c3 = c2 != null ? c2.merge(dg8Var4) : dg8Var4;
                 BooleanHolder booleanHolder = new BooleanHolder();
                 sz8Var.b = sz8Var.a.b(new kr7(booleanHolder, toVar2, c3, 8));
                 return Unit.INSTANCE;
