@@ -6,6 +6,7 @@ package unnamed
 
 import android.view.View
 import androidx.compose.animation.animateContentSize
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.InfiniteRepeatableSpec
 import androidx.compose.animation.core.TargetBasedAnimation
@@ -81,6 +82,8 @@ object ListOrdering {
 /** The composition local that a screen's actions go to (none is provided unless a host provides one). */
 object Locals {
     @JvmField val ACTIONS = staticCompositionLocalOf<ActionSink?> { null }
+    /** ui's LocalDensity. */
+    @JvmField val density = androidx.compose.ui.platform.LocalDensity
 }
 
 /** screenNavigator's default content: nothing. */
@@ -106,6 +109,11 @@ object Springs {
     /** spring(dampingRatio, stiffness, visibilityThreshold) of an IntSize; mask bit 0: the default damping ratio. */
     @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedValue, mask: Int): FiniteAnimationSpec<IntSize> =
         spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.value shr 32).toInt(), threshold.value.toInt()))
+
+    /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1, 2, 4: damping, stiffness, threshold defaulted. */
+    @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec<Any?> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
+            if (mask and 4 != 0) null else visibilityThreshold)
 }
 
 /** animateContentSize's size animation with the given spec. */

@@ -6,9 +6,6 @@ package unnamed
 /** KotlinTypeMarker's simple form (SimpleTypeMarker). */
 interface MapDelegate
 
-/** TypeConstructorMarker: what a type's constructor is to the type system. */
-interface ClassDescriptor
-
 /** CapturedTypeMarker. */
 interface JzType
 

@@ -9,11 +9,9 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
 import androidx.compose.animation.core.DecayAnimation
 import androidx.compose.animation.core.DecayAnimationSpec
-import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.TargetBasedAnimation
 import androidx.compose.animation.core.TwoWayConverter
 import androidx.compose.animation.core.VectorConverter
-import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.withInfiniteAnimationFrameNanos
 import androidx.compose.foundation.interaction.InteractionSource
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
@@ -27,7 +25,6 @@ import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.runtime.withFrameNanos
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -36,7 +33,6 @@ import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.layout.onGloballyPositioned
-import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
@@ -75,12 +71,6 @@ object StateUtils {
 var StateValue.value: Any?
     get() = getValue()
     set(value) = setValue(value)
-
-/** runtime's rememberComposableLambda. */
-object Lambdas {
-    @JvmStatic fun remember(key: Int, block: Any, composer: Composer): ComposableLambda =
-        ComposeUtils.rememberComposableLambda(key, block, composer)
-}
 
 /** coroutines' launch and ui's onGloballyPositioned and background. */
 object BaseUtils {
@@ -152,10 +142,7 @@ class Worker(group: ThreadGroup?, name: String) : Thread(group, name) {
     }
 }
 
-/** ui's LocalDensity; a size in sp as dp, and dp as whole pixels. */
-object Locals {
-    @JvmField val density = LocalDensity
-}
+/** A size in sp as dp, and dp as whole pixels (Locals.density is ui's LocalDensity). */
 
 fun Density.spToDp(size: Long): Float = Float.fromBits(size.toInt()).sp.toDp().value
 
@@ -348,15 +335,9 @@ suspend fun MonotonicFrameClock.awaitFrame(onFrame: (Long) -> Unit) = withFrameN
 
 suspend fun ModifierUtils.awaitFrame(onFrame: (Long) -> Unit) = withInfiniteAnimationFrameNanos(onFrame)
 
-/** animation-core's float converter and default spring (mask bits 1, 2, 4: damping, stiffness, threshold defaulted). */
+/** animation-core's float converter (its default spring is Springs.create). */
 object Transformers {
     @JvmField val floatConverter = Float.VectorConverter
-}
-
-object Springs {
-    @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec<Any?> =
-        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, if (mask and 2 != 0) Spring.StiffnessMedium else stiffness,
-            if (mask and 4 != 0) null else visibilityThreshold)
 }
 
 /** The frame callback of animateTo: the value and the velocity (kind 2), or nothing. */

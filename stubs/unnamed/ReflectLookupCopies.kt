@@ -29,8 +29,9 @@ class EmptyMemberScope private constructor() : MemberScope {
 
 interface ClassifierDescriptor
 
+/** A class; to the type system (ClassicTypeUtils) also a type's constructor (TypeConstructorMarker), with no inner classes unless it says so. */
 interface ClassDescriptor : ClassifierDescriptor {
-    fun unsubstitutedInnerClassesScope(): MemberScope
+    fun unsubstitutedInnerClassesScope(): MemberScope = EmptyMemberScope.INSTANCE
 }
 
 interface NotFoundClasses {
