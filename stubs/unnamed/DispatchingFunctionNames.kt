@@ -208,3 +208,8 @@ class OffsetSource(@JvmField val source: (Any?) -> Any?, @JvmField val filled: B
 
 /** The state that shows a pair of items. */
 class ItemPairHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>)
+
+/** material3's radio button size (RadioButtonTokens.IconSize, 20 dp): its ring is drawn at half of it. */
+object Sizes {
+    @JvmField val GAP = 20f
+}
