@@ -27,6 +27,7 @@ import androidx.camera.core.internal.CameraUseCaseAdapter;
 import com.google.android.gms.tasks.Task;
 import com.google.android.material.shape.ShapeAppearanceModel;
 import com.google.common.util.concurrent.ListenableFuture;
+import com.google.protobuf.ByteString;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -62,10 +63,7 @@ import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
 import javax.inject.Provider;
-
 import javax.net.ssl.SSLException;
-
-import com.google.protobuf.ByteString;
 
 import kotlin.KotlinNullPointerException;
 
