@@ -19,6 +19,7 @@ public final class StringUtils {
     public static String removePrefix(String text, CharSequence prefix) { return StringsKt.removePrefix(text, prefix); }
     public static String removeSuffix(String text, CharSequence suffix) { return StringsKt.removeSuffix(text, suffix); }
     public static String substringBefore(String text, String delimiter) { return StringsKt.substringBefore(text, delimiter, text); }
+    public static String substringAfter(String text, String delimiter) { return StringsKt.substringAfter(text, delimiter, text); }
     public static String substringAfterLast(char delimiter, String text, String missingDelimiterValue) {
         return StringsKt.substringAfterLast(text, delimiter, missingDelimiterValue);
     }
@@ -26,4 +27,6 @@ public final class StringUtils {
     public static List<String> split(CharSequence text, char[] delimiters, int defaults) { return StringsKt.split(text, delimiters, false, 0); }
     public static String truncate(int n, String text) { return StringsKt.take(text, n); }
     public static String append(String text, String other) { return text + other; }
+    /** The pattern without the marker (a time pattern's " a", for a narrow cell). */
+    public static String adjustPattern(String pattern, String marker) { return StringsKt.replace(pattern, marker, "", false); }
 }

@@ -13,6 +13,7 @@ import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.animation.core.Transition;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -275,7 +276,7 @@ public final class CallbackAction implements ValueMapper {
          case 11: {
             MutableState state = (MutableState) this.first;
             StateHolder holder = (StateHolder) this.second;
-            return new EffectResult(12, state, holder);
+            return new Effect(12, state, holder);
          }
          case 12: {
             Function0 onClose = (Function0) this.first;
@@ -422,7 +423,7 @@ public final class CallbackAction implements ValueMapper {
             // The listener is registered here, and the returned effect keeps prefs and listener
             // together for later use.
             prefs.registerOnSharedPreferenceChangeListener(listener);
-            return new EffectResult(14, prefs, listener);
+            return new Effect(14, prefs, listener);
          }
          case 18: {
             CoroutineScope scope = (CoroutineScope) this.first;
@@ -431,23 +432,23 @@ public final class CallbackAction implements ValueMapper {
             return new EmptyEffect(2);
          }
          case 19: {
-            StateNode node = (StateNode) this.first;
+            Transition node = (Transition) this.first;
             Observer2 observer = (Observer2) this.second;
             // The observer is added before the effect is returned, and the effect holds the same
             // node and observer.
-            node.observers.add(observer);
-            return new EffectResult(17, node, observer);
+            node.getAnimations().add(observer);
+            return new Effect(17, node, observer);
          }
          case 20: {
-            StateNode node = (StateNode) this.first;
-            StateNode child = (StateNode) this.second;
-            node.children.add(child);
-            return new EffectResult(15, node, child);
+            Transition node = (Transition) this.first;
+            Transition child = (Transition) this.second;
+            node.getTransitions().add(child);
+            return new Effect(15, node, child);
          }
          case 21: {
             StateNode node = (StateNode) this.first;
             NodeListener listener = (NodeListener) this.second;
-            return new EffectResult(16, node, listener);
+            return new Effect(16, node, listener);
          }
          case 22: {
             DayPart shown = (DayPart) this.first;
@@ -508,7 +509,7 @@ public final class CallbackAction implements ValueMapper {
             Lifecycle lifecycle = (Lifecycle) this.second;
             LifecycleEventDispatcher observer = new LifecycleEventDispatcher(4, map);
             lifecycle.addObserver(observer);
-            return new EffectResult(18, lifecycle, observer);
+            return new Effect(18, lifecycle, observer);
          }
          case 27: {
             ViewAttacher attacher = (ViewAttacher) this.first;

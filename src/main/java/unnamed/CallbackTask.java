@@ -332,7 +332,7 @@ public final class CallbackTask implements Function0 {
             }
 
             case 10: {
-                final EventHandler viewModel = (EventHandler) first;
+                final ValueMapper viewModel = (ValueMapper) first;
                 final PhototimeState state = (PhototimeState) second;
                 ((ValueMapper) viewModel).invoke(new ToggleEvent(!state.flagEnabled));
                 return Unit.INSTANCE;

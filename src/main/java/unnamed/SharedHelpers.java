@@ -1,5 +1,44 @@
 package unnamed;
 
+import androidx.collection.MutableScatterMap;
+import androidx.collection.MutableScatterSet;
+import androidx.collection.ScatterMapKt;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.*;
+import kotlin.jvm.internal.FunctionBase;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.jvm.internal.markers.KMutableCollection;
+import kotlin.jvm.internal.markers.KMutableMap;
+import kotlin.jvm.internal.markers.KMutableSet;
+import androidx.compose.ui.unit.Density;
+import androidx.compose.ui.unit.DensityKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
+import androidx.compose.ui.graphics.ColorFilter;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.ClipScrollableContainerKt;
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.BringIntoViewSpec;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.gestures.ScrollableState;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import kotlinx.coroutines.flow.Flow;
+import androidx.compose.runtime.State;
+import kotlin.ranges.RangesKt;
+import com.google.protobuf.ByteString;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlinx.coroutines.CancellableContinuationImpl;
+import kotlin.coroutines.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.common.util.concurrent.MoreExecutors;
+import androidx.compose.ui.input.key.Key_androidKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -64,8 +103,8 @@ import org.xmlpull.v1.XmlPullParserException;
  * substitution and settings-row helpers.)
  */
 public abstract class SharedHelpers {
-    public static final ComposableBlock DEFAULT_CONTENT;
-    public static final DensityValue UNIT_DENSITY;
+    public static final ComposableFunction DEFAULT_CONTENT;
+    public static final Density UNIT_DENSITY;
     public static final ModeToken MODE_ONE;
     public static final ModeToken MODE_TWO;
     public static final ModeToken MODE_THREE;
@@ -76,13 +115,13 @@ public abstract class SharedHelpers {
     public static final int[] GROUP_ATTRS = {android.R.attr.name, android.R.attr.pivotX, android.R.attr.pivotY, android.R.attr.scaleX, android.R.attr.scaleY, android.R.attr.rotation, android.R.attr.translateX, android.R.attr.translateY};
     public static final int[] PATH_ATTRS = {android.R.attr.name, android.R.attr.fillColor, android.R.attr.pathData, android.R.attr.strokeColor, android.R.attr.strokeWidth, android.R.attr.trimPathStart, android.R.attr.trimPathEnd, android.R.attr.trimPathOffset, android.R.attr.strokeLineCap, android.R.attr.strokeLineJoin, android.R.attr.strokeMiterLimit, android.R.attr.strokeAlpha, android.R.attr.fillAlpha, android.R.attr.fillType};
     public static final int[] CLIP_PATH_ATTRS = {android.R.attr.name, android.R.attr.pathData};
-    public static VectorIcon chevronDown;
-    public static VectorIcon reservedIcon;
+    public static ImageVector chevronDown;
+    public static ImageVector reservedIcon;
 
     static {
         IndexedLambda body = new IndexedLambda(16);
-        DEFAULT_CONTENT = new ComposableBlock(body, -205453351, false);
-        UNIT_DENSITY = new DensityValue(1.0f, 1.0f);
+        DEFAULT_CONTENT = new ComposableFunction(body, -205453351, false);
+        UNIT_DENSITY = DensityKt.Density(1.0f, 1.0f);
         MODE_ONE = new ModeToken(1);
         MODE_TWO = new ModeToken(2);
         MODE_THREE = new ModeToken(3);
@@ -114,13 +153,13 @@ public abstract class SharedHelpers {
      * This undoes addValue. A set loses the value, and the key goes once the set is empty. A
      * single value must be equal to be removed. An absent key returns false.
      */
-    public static final boolean removeValue(ObjectMap map, Object key, Object value) {
+    public static final boolean removeValue(MutableScatterMap map, Object key, Object value) {
         Object current = map.get(key);
         if (current == null) {
             return false;
         }
-        if (current instanceof ObjectSet) {
-            ObjectSet set = (ObjectSet) current;
+        if (current instanceof MutableScatterSet) {
+            MutableScatterSet set = (MutableScatterSet) current;
             boolean removed = set.remove(value);
             if (removed && set.isEmpty()) {
                 map.remove(key);
@@ -134,7 +173,7 @@ public abstract class SharedHelpers {
         return true;
     }
 
-    public static final void removeValueEverywhere(ObjectMap map, Object value) {
+    public static final void removeValueEverywhere(MutableScatterMap map, Object value) {
         long[] metadata = map.metadata;
         // Groups 0 through lastIndex are scanned, so a metadata array shorter than two words scans
         // nothing.
@@ -158,8 +197,8 @@ public abstract class SharedHelpers {
                             // A set value loses only the given member, and its entry is dropped
                             // once the set is empty. A single value must be the same instance, not
                             // merely equal as in removeValue.
-                            if (entryValue instanceof ObjectSet) {
-                                ObjectSet set = (ObjectSet) entryValue;
+                            if (entryValue instanceof MutableScatterSet) {
+                                MutableScatterSet set = (MutableScatterSet) entryValue;
                                 set.remove(value);
                                 matches = set.isEmpty();
                             } else {
@@ -184,16 +223,16 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final Modifier scrollable(Modifier modifier, ScrollPosition state, ScrollAxis axis, OverscrollHandler overscroll, boolean enabled, FlingHandler fling, InteractionStream interactions, RevealSpec revealSpec) {
-        ScrollAxis vertical = ScrollAxis.Vertical;
-        EmptyModifier base = EmptyModifier.INSTANCE;
+    public static final Modifier scrollable(Modifier modifier, ScrollableState state, Orientation axis, OverscrollEffect overscroll, boolean enabled, FlingBehavior fling, MutableInteractionSource interactions, BringIntoViewSpec revealSpec) {
+        Orientation vertical = Orientation.Vertical;
+        Modifier base = EmptyModifier.INSTANCE;
         // Any axis other than Vertical gets the horizontal clip, applied before the scrollable
         // element.
-        return modifier.then(axis == vertical ? LayoutKit.clip(base, ScrollClipShapes.VERTICAL) : LayoutKit.clip(base, ScrollClipShapes.HORIZONTAL)).then(new ScrollableElement(overscroll, revealSpec, fling, interactions, axis, state, enabled, false));
+        return modifier.then(ClipScrollableContainerKt.clipScrollableContainer(base, axis == vertical ? vertical : Orientation.Horizontal)).then(new ScrollableElement(overscroll, revealSpec, fling, interactions, axis, state, enabled, false));
     }
 
     public static String describeOperatingMode(int mode) {
-        return TextBuilders.concat("OperatingMode(mode=", mode, ')');
+        return ExceptionUtil.concat("OperatingMode(mode=", mode, ')');
     }
 
     /**
@@ -226,7 +265,7 @@ public abstract class SharedHelpers {
         return collector.entries;
     }
 
-    public static final Modifier withCallback(Modifier modifier, UnaryCallback callback) {
+    public static final Modifier withCallback(Modifier modifier, Function1 callback) {
         return modifier.then(new CallbackElement(callback));
     }
 
@@ -248,7 +287,7 @@ public abstract class SharedHelpers {
         return !Float.isNaN(clamped) ? 1 : 0;
     }
 
-    public static final void optionCard(OptionKind kind, UnaryCallback onSelect, String title, float textSize, ComposableBlock content, Composer composer, int changed, int defaults) {
+    public static final void optionCard(OptionKind kind, Function1 onSelect, String title, float textSize, ComposableBlock content, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(-440323260);
         int dirty;
         // Each parameter owns a three-bit field, the first at bits 1 to 3 and each next one 3 bits
@@ -283,7 +322,7 @@ public abstract class SharedHelpers {
                 textSize = 10.0f;
             }
             float scale = ((ScaleProvider) composer.consume(UiLocals.LOCAL_SCALE)).scale();
-            Containers.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, Lambdas.composable(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
+            Containers.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, BitUtil.composableLambda(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -313,8 +352,8 @@ public abstract class SharedHelpers {
             String quantityString = context.getResources().getQuantityString(2131886083, count, Integer.valueOf(count));
             // Only the text before the first newline, then before the first colon, becomes the
             // count label.
-            String firstLine = StringKit.substringBefore(quantityString, "\n", quantityString);
-            String countLabel = StringKit.trim(StringKit.substringBefore(firstLine, ":", firstLine)).toString();
+            String firstLine = StringsKt.substringBefore(quantityString, "\n", quantityString);
+            String countLabel = StringsKt.trim(StringsKt.substringBefore(firstLine, ":", firstLine)).toString();
             // CEILING rounds any fraction up, so 1234.2 prints as "1,235" with a comma separator.
             // The separator comes from the default locale, so the replace below only acts where it
             // is a comma; 384400 then reads "384 400".
@@ -328,11 +367,11 @@ public abstract class SharedHelpers {
                 number = 384400;
             }
             String string = context.getString(2132018017, format.format(number));
-            String spaced = ReplaceKit.replace(string, ",", " ");
-            String distanceLabel = StringKit.trim(StringKit.substringBefore(spaced, "\n", spaced)).toString();
-            EmptyModifier base = EmptyModifier.INSTANCE;
-            Modifier rowModifier = Sizing.fullWidth(base);
-            MeasurePolicy policy = Rows.measurePolicy(LayoutKit.START, Alignments.TOP, composer, 0);
+            String spaced = StringsKt.replace(string, ",", " ", false);
+            String distanceLabel = StringsKt.trim(StringsKt.substringBefore(spaced, "\n", spaced)).toString();
+            Modifier base = EmptyModifier.INSTANCE;
+            Modifier rowModifier = Sizing.fillMaxWidth(base, 1.0f);
+            MeasurePolicy policy = Rows.rowPolicy(LayoutKit.start, Alignments.TOP, composer, 0);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, rowModifier);
@@ -348,17 +387,17 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            String valueLabel = StringKit.trimEnd(StringKit.trim(StringKit.substringAfter(ComposeSupport.stringResourceWithArgs(2132017721, new Object[]{""}, composer), "\n")).toString(), ':');
-            RowScopeImpl row = RowScopeImpl.INSTANCE;
+            String valueLabel = StringsKt.trimEnd(StringsKt.trim(StringUtils.substringAfter(ComposeSupport.stringResourceWithArgs(2132017721, new Object[]{""}, composer), "\n")).toString(), ':');
+            RowScopeInstance row = RowScopeInstance.INSTANCE;
             // Shifting left by 3 moves the value field from bits 1 to 3 to statCell's
             // second-parameter position, bits 4 to 6. The other cells pass 0 and compare for
             // themselves.
             statCell(valueLabel, value, row.weight(base, 0.33f, true), composer, dirty << 3 & 0x70);
             float spacing = Dimens.SMALL_SPACING;
             Spacers.spacer(composer, Sizing.width(base, spacing));
-            statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018010, composer)).toString(), ':'), countLabel, row.weight(base, 0.33f, true), composer, 0);
+            statCell(StringsKt.trimEnd(StringsKt.trim(ComposeSupport.stringResource(2132018010, composer)).toString(), ':'), countLabel, row.weight(base, 0.33f, true), composer, 0);
             Spacers.spacer(composer, Sizing.width(base, spacing));
-            statCell(StringKit.trimEnd(StringKit.trim(ComposeSupport.stringResource(2132018018, composer)).toString(), ':'), distanceLabel, row.weight(base, 0.33f, true), composer, 0);
+            statCell(StringsKt.trimEnd(StringsKt.trim(ComposeSupport.stringResource(2132018018, composer)).toString(), ':'), distanceLabel, row.weight(base, 0.33f, true), composer, 0);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -388,8 +427,8 @@ public abstract class SharedHelpers {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
-            Modifier cardModifier = ModifierExtras.background(LayoutKit.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.SURFACE, Shapes.RECTANGLE);
-            MeasurePolicy boxPolicy = Boxes.measurePolicy(Alignments.CENTER, false);
+            Modifier cardModifier = ModifierExtras.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
+            MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, cardModifier);
@@ -412,10 +451,10 @@ public abstract class SharedHelpers {
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             NodeUpdater.set(setModifier, composer, materialized);
             Alignment.Horizontal centered = Alignments.CENTER_HORIZONTAL;
-            MeasurePolicy columnPolicy = Columns.measurePolicy(LayoutKit.CENTER, centered, composer, 54);
+            MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Center, centered, composer, 54);
             int columnHashCode = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier columnModifier = ModifierMaterializer.materialize(composer, base);
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -425,10 +464,10 @@ public abstract class SharedHelpers {
             }
             NodeUpdater.set(setPolicy, composer, columnPolicy);
             NodeUpdater.set(setLocals, composer, columnLocals);
-            ComposeHelpers.applyKeyHash(columnHashCode, composer, setKeyHash, composer);
+            ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty & 0xe hands the label field over as the text's first-parameter field.
-            TextViews.text(label, null, Colors.withAlpha(0.58f, Colors.FOREGROUND), null, TextUnits.sp(13), FontWeights.LABEL_WEIGHT, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
+            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
             TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
@@ -452,7 +491,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void onResumeEffect(ResumeCallback callback, LifecycleStage stage, Composer composer, int changed) {
+    public static final void onResumeEffect(Function0 callback, Lifecycle.Event stage, Composer composer, int changed) {
         composer.startRestartGroup(-1770945943);
         // The stage field is forced to 0x30, and the stage argument is overwritten with ON_RESUME
         // below, so the passed stage never affects the result.
@@ -460,7 +499,7 @@ public abstract class SharedHelpers {
         if ((dirty & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            stage = LifecycleStage.ON_RESUME;
+            stage = Lifecycle.Event.ON_RESUME;
             composer.startReplaceGroup(-2101357749);
             // A callback field of 4 means the callback changed, which rebuilds the observer.
             int callbackChanged = (dirty & 0xe) == 4 ? 1 : 0;
@@ -470,9 +509,9 @@ public abstract class SharedHelpers {
                 rememberedObserver = new EventObserver(5, stage, callback);
                 composer.updateRememberedValue(rememberedObserver);
             }
-            LifecycleWatcher observer = (LifecycleWatcher) rememberedObserver;
+            LifecycleEventObserver observer = (LifecycleEventObserver) rememberedObserver;
             composer.endReplaceGroup();
-            ScreenLifecycle lifecycle = ((LifecycleHost) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
+            Lifecycle lifecycle = ((LifecycleOwner) composer.consume(LifecycleLocals.LOCAL_OWNER)).getLifecycle();
             composer.startReplaceGroup(-2101338711);
             // The registration is rebuilt when the lifecycle or the observer is a different
             // instance. The disposable effect keyed on both restarts in the same case.
@@ -482,7 +521,7 @@ public abstract class SharedHelpers {
                 rememberedRegistration = new ObserverRegistration(21, lifecycle, observer);
                 composer.updateRememberedValue(rememberedRegistration);
             }
-            UnaryCallback registration = (UnaryCallback) rememberedRegistration;
+            Function1 registration = (Function1) rememberedRegistration;
             composer.endReplaceGroup();
             Effects.disposableEffect(lifecycle, observer, registration, composer);
         }
@@ -533,15 +572,14 @@ public abstract class SharedHelpers {
                 matrix[10] = 0.213f;
                 matrix[11] = 0.715f;
                 matrix[12] = 0.072f;
-                MatrixColorFilter filter = new MatrixColorFilter(new ColorMatrixColorFilter(matrix));
-                filter.matrix = matrix;
+                ColorFilter filter = AndroidColorFilter_androidKt.asComposeColorFilter(new ColorMatrixColorFilter(matrix));
                 composer.updateRememberedValue(filter);
                 remembered = filter;
             }
-            ColorFilterBase grayscale = (ColorFilterBase) remembered;
-            EmptyModifier base = EmptyModifier.INSTANCE;
+            ColorFilter grayscale = (ColorFilter) remembered;
+            Modifier base = EmptyModifier.INSTANCE;
             Modifier padded = Paddings.padding(Sizing.fillMaxWidth(base, 1.0f), 4.0f, 8.0f);
-            MeasurePolicy policy = Columns.measurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
+            MeasurePolicy policy = BoxLayouts.columnMeasurePolicy(new SpacedArrangement(10.0f, true, new ArrangementAlign(4)), Alignments.START, composer, 6);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, padded);
@@ -557,7 +595,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, Lambdas.composable(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
+            Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -613,10 +651,10 @@ public abstract class SharedHelpers {
                 rememberedUpdater = new SizeUpdater(8, sizeState);
                 composer.updateRememberedValue(rememberedUpdater);
             }
-            UnaryCallback onSized = (UnaryCallback) rememberedUpdater;
+            Function1 onSized = (Function1) rememberedUpdater;
             composer.endReplaceGroup();
-            Modifier sized = ModifierExtras.onSized(modifier, onSized);
-            MeasurePolicy policy = Boxes.measurePolicy(Alignments.TOP_START, false);
+            Modifier sized = OnRemeasuredModifierKt.onSizeChanged(modifier, onSized);
+            MeasurePolicy policy = Boxes.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = ComposeSupport.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ModifierMaterializer.materialize(composer, sized);
@@ -630,7 +668,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_LOCALS, composer, locals);
             Function2 setKeyHash = NodeSetters.SET_KEY_HASH;
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                KeyHashes.update(keyHash, composer, keyHash, setKeyHash);
+                KeyHashes.setCompositeKeyHash(keyHash, composer, setKeyHash, composer);
             }
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
             composer.startReplaceGroup(872013070);
@@ -662,10 +700,10 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(effect);
                 rememberedEffect = effect;
             }
-            SuspendAction action = (SuspendAction) rememberedEffect;
+            Function2 action = (Function2) rememberedEffect;
             composer.endReplaceGroup();
             // The launched effect restarts when the activeKeys set instance or visible changes.
-            Effects.launchedEffectWithKeys(activeKeys, visibleKey, action, composer);
+            Effects.launchedEffect2(activeKeys, visibleKey, action, composer);
         }
         ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
@@ -685,11 +723,11 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * A key holds either one value or an ObjectSet of values. add(k, a) stores a, and add(k, b)
+     * A key holds either one value or an MutableScatterSet of values. add(k, a) stores a, and add(k, b)
      * with a different instance turns it into {a, b}. Adding the same single instance again leaves
      * it unchanged.
      */
-    public static final void addValue(ObjectMap map, Object key, Object value) {
+    public static final void addValue(MutableScatterMap map, Object key, Object value) {
         // A negative index means the key is absent and encodes its free slot as ~index, for
         // example -6 for slot 5.
         int index = map.findInsertIndex(key);
@@ -706,11 +744,11 @@ public abstract class SharedHelpers {
             current = map.values[index];
         }
         if (current != null) {
-            if (current instanceof ObjectSet) {
-                ((ObjectSet) current).add(value);
+            if (current instanceof MutableScatterSet) {
+                ((MutableScatterSet) current).add(value);
                 value = current;
             } else if (current != value) {
-                ObjectSet set = new ObjectSet();
+                MutableScatterSet set = new MutableScatterSet();
                 set.add(current);
                 set.add(value);
                 value = set;
@@ -727,7 +765,7 @@ public abstract class SharedHelpers {
         map.values[index] = value;
     }
 
-    public static final List placePinnedItems(PinnedItemsState pinnedState, int firstVisible, int lastVisible, ArrayList items, IndexList pinnedIndexes, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, UnaryCallback itemFactory) {
+    public static final List placePinnedItems(PinnedItemsState pinnedState, int firstVisible, int lastVisible, ArrayList items, IndexList pinnedIndexes, int beforePadding, int layoutWidth, int layoutHeight, boolean vertical, Function1 itemFactory) {
         // Nothing is placed without pinned state, measured items or pinned indexes; the empty list
         // is returned instead.
         if (pinnedState != null && !items.isEmpty()) {
@@ -867,29 +905,29 @@ public abstract class SharedHelpers {
     public static String formatPercent(double fraction) {
         // The fraction is scaled by 100 first, so 0.25 formats 25.0. "%%" prints a literal percent
         // sign, and the default locale picks the decimal separator.
-        return String.format(FormatParts.wrap(0, "%.", "f%%"), Arrays.copyOf(new Object[]{Double.valueOf(fraction * 100.0d)}, 1));
+        return String.format(Strings.wrap(0, "%.", "f%%"), Arrays.copyOf(new Object[]{Double.valueOf(fraction * 100.0d)}, 1));
     }
 
     /**
      * A completed task answers at once: its exception is rethrown first, then cancellation, then
      * the result. Otherwise the caller suspends until the completion listener resumes it.
      */
-    public static final Object awaitTask(TaskImpl task, ResumeHandle continuation) {
+    public static final Object awaitTask(Task task, Continuation continuation) {
         try {
             if (task.isComplete()) {
                 Exception exception = task.getException();
                 if (exception != null) {
                     throw exception;
                 }
-                if (task.canceled) {
+                if (task.isCanceled()) {
                     throw new CancellationException("Task " + task + " was cancelled normally.");
                 }
                 return task.getResult();
             }
-            SuspendingContinuation suspending = new SuspendingContinuation(1, Coroutines.intercepted(continuation));
+            CancellableContinuationImpl suspending = new CancellableContinuationImpl(Coroutines.intercepted(continuation), 1);
             suspending.initCancellability();
-            task.addOnCompleteListener(InlineExecutors.DIRECT, new TaskResumer(suspending));
-            return suspending.awaitResult();
+            task.addOnCompleteListener(MoreExecutors.directExecutor(), new TaskResumer(suspending));
+            return suspending.getResult();
         } catch (Throwable thrown) {
             // Checked exceptions escape unwrapped. sneakyThrow never returns; the throw here only
             // lets the compiler see the method end.
@@ -960,7 +998,7 @@ public abstract class SharedHelpers {
         return EmptyItems.INSTANCE;
     }
 
-    public static final StateHolder collectActiveState(InteractionStream interactions, Composer composer, int changed) {
+    public static final StateHolder collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
@@ -979,13 +1017,13 @@ public abstract class SharedHelpers {
             composer.updateRememberedValue(rememberedCollector);
         }
         // The effect is keyed on interactions, so a new source restarts collection.
-        Effects.launchedEffect((SuspendAction) rememberedCollector, composer, interactions);
+        Effects.launchedEffect((Function2) rememberedCollector, composer, interactions);
         return state;
     }
 
-    public static ObjectMap newObjectMap() {
-        long[] emptyMetadata = MapDefaults.EMPTY_METADATA;
-        return new ObjectMap();
+    public static MutableScatterMap newObjectMap() {
+        long[] emptyMetadata = ScatterMapKt.EmptyGroup;
+        return new MutableScatterMap();
     }
 
     public static void ensureParentDirs(File file) throws IOException {
@@ -1078,17 +1116,17 @@ public abstract class SharedHelpers {
     /**
      * Built on the first call and cached in chevronDown, so later calls return the same instance.
      */
-    public static final VectorIcon getChevronDown() {
-        VectorIcon cached = SharedHelpers.chevronDown;
+    public static final ImageVector getChevronDown() {
+        ImageVector cached = SharedHelpers.chevronDown;
         if (cached != null) {
             return cached;
         }
-        VectorIconBuilder builder = new VectorIconBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(Colors.FOREGROUND);
-        int fillType = PathDefaults.FILL_TYPE;
+        VectorBuilder builder = new VectorBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
+        SolidFill fill = new SolidFill(Color2.iconTint);
+        int fillType = PathDefaults.DEFAULT_FILL_TYPE;
         // The outline is mirror-symmetric about x = 11, the middle of the 22-unit viewport: 17.917
         // and 4.083 sum to 22.
-        PathBuilder path = ComposeHelpers.startPath(17.917f, 7.177f);
+        PathBuilder path = ComposeEmitter.startPath(17.917f, 7.177f);
         path.curveTo(17.514f, 6.774f, 16.861f, 6.774f, 16.458f, 7.177f);
         path.lineTo(11.0f, 12.635f);
         path.lineTo(5.542f, 7.177f);
@@ -1099,12 +1137,12 @@ public abstract class SharedHelpers {
         path.lineTo(17.917f, 8.635f);
         path.curveTo(18.319f, 8.233f, 18.319f, 7.58f, 17.917f, 7.177f);
         path.close();
-        VectorIconBuilder.addPath(builder, path.nodes, 1, fill, 0.7f, null, 0.0f, 0, 0, 4.0f);
+        VectorBuilder.addPath(builder, path.nodes, 1, fill, 0.7f, null, 0.0f, 0, 0, 4.0f);
         return SharedHelpers.chevronDown = builder.build();
     }
 
     public static final long keyOf(KeyEvent event) {
-        return Effects.keyOf(event.getKeyCode());
+        return Key_androidKt.Key(event.getKeyCode());
     }
 
     /**
@@ -1138,7 +1176,7 @@ public abstract class SharedHelpers {
         return 2;
     }
 
-    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, ScrollAxis axis, boolean reverse) {
+    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, Orientation axis, boolean reverse) {
         return modifier.then(new LazyLayoutElement(provider, state, axis, reverse));
     }
 
@@ -1146,7 +1184,7 @@ public abstract class SharedHelpers {
         // The contains check keeps a missing key apart from a stored 0, which getInt would also
         // return. Only a missing key yields fallback.
         if (preferences.contains(key)) {
-            return ColorValues.fromInt(preferences.getInt(key, 0));
+            return Colors.fromInt(preferences.getInt(key, 0));
         }
         return fallback;
     }
@@ -1436,32 +1474,32 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * db3 is checked first, so its own getArity() wins over the fixed-arity types. Objects that
-     * are not ua3 give false. A ua3 of none of the listed types counts as arity -1 and matches
+     * FunctionBase is checked first, so its own getArity() wins over the fixed-arity types. Objects that
+     * are not kotlin.Function give false. A kotlin.Function of none of the listed types counts as arity -1 and matches
      * only n == -1.
      */
     public static boolean isFunctionArity(final int n, final Object o) {
-        return o instanceof ua3 && (o instanceof db3 ? ((Function0)o).getArity()
+        return o instanceof kotlin.Function && (o instanceof FunctionBase ? ((FunctionBase)o).getArity()
                 : o instanceof Function0 ? 0
                 : o instanceof Function1 ? 1
                 : o instanceof Function2 ? 2
-                : o instanceof ta3 ? 3
-                : o instanceof va3 ? 4
-                : o instanceof wa3 ? 5
-                : o instanceof xa3 ? 6
-                : o instanceof ya3 ? 7
-                : o instanceof za3 ? 8
-                : o instanceof ab3 ? 9
-                : o instanceof ca3 ? 10
-                : o instanceof ea3 ? 11
-                : o instanceof fa3 ? 12
-                : o instanceof ga3 ? 13
-                : o instanceof ha3 ? 14
-                : o instanceof ia3 ? 15
-                : o instanceof ja3 ? 16
-                : o instanceof ka3 ? 17
-                : o instanceof la3 ? 18
-                : o instanceof ma3 ? 19 : o instanceof oa3 ? 20 : o instanceof pa3 ? 21 : o instanceof qa3 ? 22 : -1)
+                : o instanceof Function3 ? 3
+                : o instanceof Function4 ? 4
+                : o instanceof Function5 ? 5
+                : o instanceof Function6 ? 6
+                : o instanceof Function7 ? 7
+                : o instanceof Function8 ? 8
+                : o instanceof Function9 ? 9
+                : o instanceof Function10 ? 10
+                : o instanceof Function11 ? 11
+                : o instanceof Function12 ? 12
+                : o instanceof Function13 ? 13
+                : o instanceof Function14 ? 14
+                : o instanceof Function15 ? 15
+                : o instanceof Function16 ? 16
+                : o instanceof Function17 ? 17
+                : o instanceof Function18 ? 18
+                : o instanceof Function19 ? 19 : o instanceof Function20 ? 20 : o instanceof Function21 ? 21 : o instanceof Function22 ? 22 : -1)
                 == n;
     }
     
@@ -1890,7 +1928,7 @@ public abstract class SharedHelpers {
         // call's arguments.
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ToggleBlockRestart(b, enabled, value, n);
+            scope.updateScope(new ToggleBlockRestart(b, enabled, value, n));
         }
     }
     
@@ -1977,7 +2015,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new RestartLambda(list, value, n, 12);
+            scope.updateScope(new RestartLambda(list, value, n, 12));
         }
     }
     
@@ -2014,7 +2052,7 @@ public abstract class SharedHelpers {
         return new ai7(int1, x, style, new v53());
     }
     
-    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final AppSettings x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
+    public static final void HomeSectionsContent(final PreferenceStore rs, final MutableState ev, final SunMapViewModel x, final Function1 da, final Function0 ba, final Composer composer, final int i) {
         composer.startRestartGroup(-287477544);
         final int flags = i | (composer.changedInstance(rs) ? 4 : 2) | (composer.changed(ev) ? 32 : 16) | (composer.changedInstance(x) ? 256 : 128) | (composer.changedInstance(da) ? 2048 : 1024)
                 | (composer.changedInstance(ba) ? 16384 : 8192);
@@ -2030,31 +2068,31 @@ public abstract class SharedHelpers {
                 tabsFlow = PreferenceStore.observeBoolean(rs, "home_section_tabs", true, 2);
                 composer.updateRememberedValue(tabsFlow);
             }
-            final ez2 tabsSource = (ez2)tabsFlow;
+            final Flow tabsSource = (Flow)tabsFlow;
             rs.getClass();
             final SharedPreferences preferences = rs.preferences;
-            final MutableState showTabs = ic5.o(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
+            final State showTabs = NodeUtils.collectAsState(tabsSource, preferences.getBoolean("home_section_tabs", true), null, composer, 0, 2);
             final int sliderChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object sliderFlow = composer.rememberedValue();
             if (sliderChanged != 0 || sliderFlow == empty) {
                 sliderFlow = PreferenceStore.observeBoolean(rs, "home_bottom_time_slider", true, 2);
                 composer.updateRememberedValue(sliderFlow);
             }
-            final MutableState showTimeSlider = ic5.o((ez2)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
+            final State showTimeSlider = NodeUtils.collectAsState((Flow)sliderFlow, preferences.getBoolean("home_bottom_time_slider", true), null, composer, 0, 2);
             final int autoUpdateChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object autoUpdateFlow = composer.rememberedValue();
             if (autoUpdateChanged != 0 || autoUpdateFlow == empty) {
                 autoUpdateFlow = PreferenceStore.observeBoolean(rs, "HOME_AUTO_UPDATE_TIME", true, 2);
                 composer.updateRememberedValue(autoUpdateFlow);
             }
-            final MutableState autoUpdateTime = ic5.o((ez2)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
+            final State autoUpdateTime = NodeUtils.collectAsState((Flow)autoUpdateFlow, preferences.getBoolean("HOME_AUTO_UPDATE_TIME", true), null, composer, 0, 2);
             final int goldenHourChanged = storeFlags != 4 && !composer.changed(rs) ? 0 : 1;
             Object goldenHourFlow = composer.rememberedValue();
             if (goldenHourChanged != 0 || goldenHourFlow == empty) {
                 goldenHourFlow = PreferenceStore.observeBoolean(rs, "HOME_GOLDEN_HOUR_ANIMATION", true, 2);
                 composer.updateRememberedValue(goldenHourFlow);
             }
-            final MutableState goldenHourAnimation = ic5.o((ez2)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
+            final State goldenHourAnimation = NodeUtils.collectAsState((Flow)goldenHourFlow, preferences.getBoolean("HOME_GOLDEN_HOUR_ANIMATION", true), null, composer, 0, 2);
             Object cardsState = composer.rememberedValue();
             if (cardsState == empty) {
                 // The stored order is loaded only once. MOON_PHASE cards are dropped before it
@@ -2080,16 +2118,16 @@ public abstract class SharedHelpers {
             final MutableState draggedCard = (MutableState)draggedState;
             Object offsetState = composer.rememberedValue();
             if (offsetState == empty) {
-                offsetState = new ti6(0.0F);
+                offsetState = new FloatState(0.0F);
                 composer.updateRememberedValue(offsetState);
             }
-            final ti6 dragOffset = (ti6)offsetState;
+            final FloatState dragOffset = (FloatState)offsetState;
             Object sizeState = composer.rememberedValue();
             if (sizeState == empty) {
-                sizeState = new ti6(0.0F);
+                sizeState = new FloatState(0.0F);
                 composer.updateRememberedValue(sizeState);
             }
-            final ti6 dragSize = (ti6)sizeState;
+            final FloatState dragSize = (FloatState)sizeState;
             Object directionState = composer.rememberedValue();
             if (directionState == empty) {
                 directionState = ic5.P(0);
@@ -2102,9 +2140,9 @@ public abstract class SharedHelpers {
                 composer.updateRememberedValue(swapState);
             }
             final MutableState lastSwapIndex = (MutableState)swapState;
-            final oo4 listState = po4.a(0, composer, 0, 3);
-            final bu haptics = qg3.w0(composer);
-            final float threshold = ((h22)composer.consume(eg1.h)).l0(56.0F);
+            final LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
+            final CoroutineScope haptics = Effects.rememberScope(composer);
+            final float threshold = ((Density)composer.consume(eg1.h)).getDensity() * 56.0F;
             final CardType cardType = (CardType)draggedCard.getValue();
             final boolean changed = composer.changed(listState) | composer.changed(threshold) | composer.changedInstance(haptics);
             Object scrollEffect = composer.rememberedValue();
@@ -2114,7 +2152,7 @@ public abstract class SharedHelpers {
             }
             fs1.k((Function2)scrollEffect, composer, cardType);
             final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
-            final long background = yca.w(2131099709, composer);
+            final long background = ResourceModifiers.colorResource(2131099709, composer);
             yb7.u(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
                     BitUtil.composableLambda(1799584745,
                     new HomeSectionsBody(listState, showTabs, rs, goldenHourAnimation, autoUpdateTime, showTimeSlider, ev, da, x, haptics, cardSet, cards, draggedCard, dragOffset, dragDirection, lastSwapIndex, dragSize), composer), composer,
@@ -2125,7 +2163,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new HomeSectionsRestart(rs, ev, x, da, ba, i);
+            scope.updateScope(new HomeSectionsRestart(rs, ev, x, da, ba, i));
         }
     }
     
@@ -2141,7 +2179,7 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = obj.endRestartGroup();
         if (scope != null) {
-            scope.d = new SmallLabelRestart(s, n, 0);
+            scope.updateScope(new SmallLabelRestart(s, n, 0));
         }
     }
     
@@ -2167,7 +2205,7 @@ public abstract class SharedHelpers {
                 s3 = null;
             }
             final Modifier modifier = Modifier.Companion;
-            final Modifier rowModifier = qi5.Y(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F);
+            final Modifier rowModifier = PaddingModifiers.padding(SizeModifiers.heightIn(SizeModifiers.fillMaxWidth(modifier, 1.0F), 56.0F, 0.0F, 2), 18.0F, 8.0F, 8.0F, 8.0F, 0);
             final Alignment.Vertical verticalAlignment = Alignments.CenterVertically;
             final MeasurePolicy rowPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Start, verticalAlignment, composer, 48);
             final int hashCode = composer.getCompoundKeyHash();
@@ -2194,7 +2232,7 @@ public abstract class SharedHelpers {
             final Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, rowMaterialized);
             Icon2.icon(BrushDefaults.G(n, allFlags & 0xe, composer), null, SizeModifiers.size(modifier, 22.0F), readLocalLong(composer), composer, 440, 0);
-            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).d(new sj4(1.0F, true));
+            final Modifier columnModifier = PaddingModifiers.padding(modifier, 12.0F, 0.0F, 0.0F, 0.0F, 14).then(new sj4(1.0F, true));
             final MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(Arrangements.Top, Alignments.START, composer, 0);
             final int hashCode2 = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -2235,12 +2273,12 @@ public abstract class SharedHelpers {
         }
         final ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRowRestart(n, s, s3, b, value, n2, n3);
+            scope.updateScope(new SettingsRowRestart(n, s, s3, b, value, n2, n3));
         }
     }
     
     public static final void BlankPlaceholder(final Composer composer, final Modifier modifier) {
-        final qg measurePolicy = qg.k;
+        final MeasurePolicy measurePolicy = qg.k;
         final int hashCode = composer.getCompoundKeyHash();
         final Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -2277,7 +2315,7 @@ public abstract class SharedHelpers {
      * passes the neighbour's centre. Nothing happens while the direction is 0, or when either card
      * is missing from the current visible layout.
      */
-    public static final void reorderTabs(final bm3 bm3, final oo4 oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize) {
+    public static final void reorderTabs(final HapticFeedback2 bm3, final LazyListState oo4, final MutableState draggedCard, final MutableState cards, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize) {
         final CardType cardType = (CardType)draggedCard.getValue();
         if (cardType != null) {
             final Iterator iterator = ((List)cards.getValue()).iterator();
@@ -2293,7 +2331,7 @@ public abstract class SharedHelpers {
                 n++;
             }
             if (n >= 0 && ((Number)dragDirection.getValue()).intValue() != 0) {
-                final Iterator iterator2 = oo4.j().l.iterator();
+                final Iterator iterator2 = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
                 Object found = null;
                 Object next;
                 do {
@@ -2302,8 +2340,8 @@ public abstract class SharedHelpers {
                         break;
                     }
                     next = iterator2.next();
-                } while (!((jo4)next).k.equals(cardType.key()));
-                final jo4 draggedItem = (jo4)next;
+                } while (!((LazyListItemInfo)next).getKey().equals(cardType.getPersistedId()));
+                final LazyListItemInfo draggedItem = (LazyListItemInfo)next;
                 if (draggedItem == null) {
                     return;
                 }
@@ -2311,7 +2349,7 @@ public abstract class SharedHelpers {
                 // After a swap, lastSwapIndex holds the target's layout index. Further swaps wait
                 // until the dragged item's layout index reaches it, so a second swap cannot fire
                 // before the layout has caught up.
-                if (lastSwap != null && lastSwap.intValue() != draggedItem.a) {
+                if (lastSwap != null && lastSwap.intValue() != draggedItem.getIndex()) {
                     return;
                 }
                 lastSwapIndex.setValue(null);
@@ -2322,34 +2360,34 @@ public abstract class SharedHelpers {
                 if (targetCard == null) {
                     return;
                 }
-                final Iterator iterator3 = oo4.j().l.iterator();
+                final Iterator iterator3 = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
                 while (iterator3.hasNext()) {
                     final Object item = iterator3.next();
-                    if (((jo4)item).k.equals(targetCard.type.key())) {
+                    if (((LazyListItemInfo)item).getKey().equals(targetCard.type.getPersistedId())) {
                         found = item;
                         break;
                     }
                 }
-                final jo4 targetItem = (jo4)found;
+                final LazyListItemInfo targetItem = (LazyListItemInfo)found;
                 if (targetItem == null) {
                     return;
                 }
-                final float h = dragOffset.h();
+                final float h = dragOffset.floatValue();
                 // Example: offset 100 and size 80 give a centre of 140. Against a target at 120
                 // with size 60 (centre 150), moving forward needs a dragged centre above 150.
-                final float draggedCenter = dragSize.h() / 2.0f + h;
-                final float offset = targetItem.o;
-                final float targetCenter = targetItem.p / 2.0f + offset;
+                final float draggedCenter = dragSize.floatValue() / 2.0f + h;
+                final float offset = targetItem.getOffset();
+                final float targetCenter = targetItem.getSize() / 2.0f + offset;
                 if (((Number)dragDirection.getValue()).intValue() > 0 && draggedCenter > targetCenter
                         || ((Number)dragDirection.getValue()).intValue() < 0 && draggedCenter < targetCenter) {
-                    lastSwapIndex.setValue(targetItem.a);
+                    lastSwapIndex.setValue(targetItem.getIndex());
                     final ArrayList reordered = g81.o1((List)cards.getValue());
                     // Removing and re-inserting at target moves the card by one place. The list is
                     // copied, so cards receives a new value instead of the old list being changed
                     // in place.
                     reordered.add(target, reordered.remove(n));
                     cards.setValue(reordered);
-                    bm3.a(27);
+                    bm3.perform(27);
                 }
             }
         }
@@ -2359,8 +2397,8 @@ public abstract class SharedHelpers {
      * Starts a drag only for a card present in the visible layout. Offset and size are seeded from
      * its item, so reorderTabs compares real centres from the first move.
      */
-    public static final void selectTab(final oo4 oo4, final bm3 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final ti6 dragOffset, final ti6 dragSize, final CardType cardType) {
-        final Iterator iterator = oo4.j().l.iterator();
+    public static final void selectTab(final LazyListState oo4, final HapticFeedback2 bm3, final MutableState draggedCard, final MutableState dragDirection, final MutableState lastSwapIndex, final FloatState dragOffset, final FloatState dragSize, final CardType cardType) {
+        final Iterator iterator = oo4.getLayoutInfo().getVisibleItemsInfo().iterator();
         Object next;
         do {
             if (!iterator.hasNext()) {
@@ -2368,8 +2406,8 @@ public abstract class SharedHelpers {
                 break;
             }
             next = iterator.next();
-        } while (!((jo4)next).k.equals(cardType.key()));
-        final jo4 item = (jo4)next;
+        } while (!((LazyListItemInfo)next).getKey().equals(cardType.getPersistedId()));
+        final LazyListItemInfo item = (LazyListItemInfo)next;
         if (item == null) {
             return;
         }
@@ -2377,9 +2415,9 @@ public abstract class SharedHelpers {
         // Direction 0 and a cleared lastSwapIndex block any swap until a direction is set.
         dragDirection.setValue(0);
         lastSwapIndex.setValue(null);
-        dragOffset.i(item.o);
-        dragSize.i(item.p);
-        bm3.a(0);
+        dragOffset.setFloatValue(item.getOffset());
+        dragSize.setFloatValue(item.getSize());
+        bm3.perform(0);
     }
     
     /**
@@ -2552,11 +2590,11 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Objects that are lb4 without also being mb4 are rejected with a ClassCastException naming
+     * Objects that are KMappedMarker without also being KMutableCollection are rejected with a ClassCastException naming
      * MutableCollection. Anything else is returned unchanged.
      */
     public static Collection asMutableCollection(final AbstractCollection collection) {
-        if (collection instanceof lb4 && !(collection instanceof mb4)) {
+        if (collection instanceof KMappedMarker && !(collection instanceof KMutableCollection)) {
             throwClassCast("kotlin.collections.MutableCollection", collection);
             throw null;
         }
@@ -2564,11 +2602,11 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Same rule with ob4, for MutableMap. A non-Map object fails the cast below and its
+     * Same rule with KMutableMap, for MutableMap. A non-Map object fails the cast below and its
      * ClassCastException is rethrown after e44.g0.
      */
     public static Map asMutableMap(final Object o) {
-        if (o instanceof lb4 && !(o instanceof ob4)) {
+        if (o instanceof KMappedMarker && !(o instanceof KMutableMap)) {
             throwClassCast("kotlin.collections.MutableMap", o);
             throw null;
         }
@@ -2582,10 +2620,10 @@ public abstract class SharedHelpers {
     }
     
     /**
-     * Same rule with yb4, for MutableSet.
+     * Same rule with KMutableSet, for MutableSet.
      */
     public static Set asMutableSet(final Object o) {
-        if (o instanceof lb4 && !(o instanceof yb4)) {
+        if (o instanceof KMappedMarker && !(o instanceof KMutableSet)) {
             throwClassCast("kotlin.collections.MutableSet", o);
             throw null;
         }
@@ -2628,7 +2666,7 @@ public abstract class SharedHelpers {
      * different recorded type throws; otherwise the recorded type is returned, or the found one
      * when none was recorded.
      */
-    public static wx5 checkTypeMatch(final TypedValue typedValue, final wx5 wx5, final wx5 wx6, final String s, final String s2) throws XmlPullParserException {
+    public static NavType checkTypeMatch(final TypedValue typedValue, final NavType wx5, final NavType wx6, final String s, final String s2) throws XmlPullParserException {
         if (wx5 != null && wx5 != wx6) {
             throw new XmlPullParserException(qn1.v("Type is ", s, " but found ", s2, ": ").append(typedValue.data).toString());
         }
@@ -2667,10 +2705,10 @@ public abstract class SharedHelpers {
      * Quote, apostrophe, backslash and the controls 7-13 get backslash escapes. Other printable
      * ASCII (32-126) is copied as is.
      */
-    public static String escapeBytes(final cl0 cl) {
+    public static String escapeBytes(final ByteString cl) {
         final StringBuilder sb = new StringBuilder(cl.size());
         for (int i = 0; i < cl.size(); ++i) {
-            final byte b = cl.b(i);
+            final byte b = cl.byteAt(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {
@@ -2748,7 +2786,7 @@ public abstract class SharedHelpers {
         else {
             n = ChronoUnit.DAYS.between(localDate, localDate2);
         }
-        return (int)vl7.E(n + 1L, 1L, 16L);
+        return (int)RangesKt.coerceIn(n + 1L, 1L, 16L);
     }
     
     /**
