@@ -7,7 +7,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.view.MotionEvent
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -40,16 +39,6 @@ class ProgressionIterator(first: Int, private val last: Int, private val step: I
         val value = next
         if (value == last) hasNext = false else next += step
         return value
-    }
-}
-
-/** What a disposable effect undoes: kind 5 a saveable key's registration, kind 8 a lifecycle observer. */
-class Effect(private val kind: Int, private val target: Any?, private val value: Any?) : DisposableEffectResult {
-    override fun dispose() {
-        when (kind) {
-            5 -> (target as SessionHolder).store.remove(value)
-            8 -> (target as LifecycleHost).removeObserver(value as LifecycleListener)
-        }
     }
 }
 

@@ -8,7 +8,8 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 
 /**
- * What a disposable effect with two captured values undoes when it leaves (kind 14: a preference
+ * What a disposable effect with two captured values undoes when it leaves (kind 5: a saveable key's
+ * registration; 8: a request manager's listener comes off Glide's lifecycle; 14: a preference
  * listener comes off its preferences; 15 and 17: a child transition or an animation comes off its
  * parent Transition; 18: a lifecycle observer comes off its Lifecycle).
  */
@@ -25,7 +26,11 @@ public final class Effect implements DisposableEffectResult {
 
     @Override
     public void dispose() {
-        if (kind == 14) {
+        if (kind == 5) {
+            ((SessionHolder) first).store.remove(second);
+        } else if (kind == 8) {
+            ((LifecycleHost) first).removeObserver((LifecycleListener) second);
+        } else if (kind == 14) {
             ((SharedPreferences) first).unregisterOnSharedPreferenceChangeListener((SharedPreferences.OnSharedPreferenceChangeListener) second);
         } else if (kind == 15) {
             ((Transition) first).getTransitions().remove(second);
