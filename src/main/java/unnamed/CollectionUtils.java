@@ -45,6 +45,15 @@ public abstract class CollectionUtils {
         return kotlin.collections.CollectionsKt.single(list);
     }
 
+    /** Kotlin's first and last: the list's first and last element; an empty list throws. */
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static Object last(List list) {
+        return kotlin.collections.CollectionsKt.last(list);
+    }
+
     /**
      * Keeps element order and skips nulls; the result is a new list sized for the input, and the
      * input is left untouched.
