@@ -6,33 +6,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/**
- * Restarts a composable with its captured arguments: {@code SharedHelpers.convertLatLngsAndInvoke}
- * (kind 12) with its points and callback, {@code DetailSectionKt.SelectionChip} (kind 3) with its
- * handler, day part and content.
- */
+/** Written from its callers: the restart blocks of DetailSectionKt.SelectionChip (kind 3), BundleStateHolder.provideState (kind 19) and SharedHelpers.convertLatLngsAndInvoke (kind 12), rerun with the captured arguments. */
 public final class RestartLambda implements Function2 {
-    private final ArrayList points;
-    private final Function1 onConverted;
-    private final int changed;
-    private final int kind;
-    private final Object first;
-    private final Object second;
-    private final Object content;
-
-    public RestartLambda(ArrayList points, Function1 onConverted, int changed, int kind) {
-        this.points = points;
-        this.onConverted = onConverted;
-        this.changed = changed;
-        this.kind = kind;
-        this.first = null;
-        this.second = null;
-        this.content = null;
-    }
+    public final int changed;
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object content;
 
     public RestartLambda(int changed, int kind, Object first, Object second, Object content) {
-        this.points = null;
-        this.onConverted = null;
         this.changed = changed;
         this.kind = kind;
         this.first = first;
@@ -40,12 +22,22 @@ public final class RestartLambda implements Function2 {
         this.content = content;
     }
 
+    public RestartLambda(ArrayList points, Function1 onConverted, int changed, int kind) {
+        this(changed, kind, points, onConverted, null);
+    }
+
     @Override
-    public Object invoke(Object composer, Object ignored) {
-        if (kind == 3) {
-            DetailSectionKt.SelectionChip((ValueMapper) first, (DayPart) second, (LocationLabels) content, (Composer) composer, BitUtil.updateChangedFlags(changed | 1));
-        } else {
-            SharedHelpers.convertLatLngsAndInvoke(points, onConverted, (Composer) composer, BitUtil.updateChangedFlags(changed | 1));
+    public final Object invoke(Object obj, Object obj2) {
+        final int flags = BitUtil.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 12:
+                SharedHelpers.convertLatLngsAndInvoke((ArrayList) first, (Function1) second, (Composer) obj, flags);
+                break;
+            case 19:
+                ((BundleStateHolder) first).provideState(second, (ComposableLambda) content, (Composer) obj, flags);
+                break;
+            default:
+                DetailSectionKt.SelectionChip((ValueMapper) first, (DayPart) second, (LocationLabels) content, (Composer) obj, flags);
         }
         return Unit.INSTANCE;
     }
