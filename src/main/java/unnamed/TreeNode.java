@@ -1,10 +1,11 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds up to two parent links. Queries and commands are forwarded along them recursively.
  */
-public final class TreeNode extends LayoutNode implements ObjectSupplier, LayoutAware
+public final class TreeNode extends Modifier.Node implements ObjectSupplier, LayoutAware
 {
     public long lastTimestamp;
     public TreeNode primaryParent;
@@ -83,7 +84,7 @@ public final class TreeNode extends LayoutNode implements ObjectSupplier, Layout
         }
         else {
             treeNode = null;
-            if (this.node.attached) {
+            if (this.getNode().isAttached()) {
                 final ObjectRef objectRef = new ObjectRef();
                 NodeTraversal.traverseDescendants(this, new DropTargetVisitor(objectRef, this, delegatingHolder, 0));
                 treeNode = (TreeNode)(ObjectSupplier)objectRef.element;
