@@ -2,8 +2,11 @@
 // `qp6` the Placeable.PlacementScope over the tree's Placeable copy `rp6`, `v88` the graphics-layer
 // modifier's node (its layer block), `y98` a boxed Size and `u24` a boxed IntOffset (each packed in
 // a Long, the first value in the high 32 bits); and foundation's text-link clip: `l49` its
-// TextLinkScope, `k49` the clip shape, PathOffsets a path's translation.
+// TextLinkScope, `k49` the clip shape, PathOffsets a path's translation; BackgroundOutlines: a
+// background's outline in a CacheDrawScope and its drawing in a ColorProducer's colour.
 package unnamed
+
+import androidx.compose.ui.graphics.drawOutline
 
 /** Placeable.PlacementScope: places an `rp6` at an IntOffset, shifted by its centring offset (`position`). */
 open class qp6 {
@@ -62,4 +65,13 @@ class k49(private val path: androidx.compose.ui.graphics.Path) : androidx.compos
 object PathOffsets {
     @JvmStatic fun translate(path: androidx.compose.ui.graphics.Path, offset: Long) =
         path.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+}
+
+object BackgroundOutlines {
+    @JvmStatic fun create(shape: androidx.compose.ui.graphics.Shape, scope: androidx.compose.ui.draw.CacheDrawScope) =
+        shape.createOutline(scope.size, scope.layoutDirection, scope)
+
+    /** ui's drawOutline with the other arguments at their defaults. */
+    @JvmStatic fun draw(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: androidx.compose.ui.graphics.ColorProducer) =
+        scope.drawOutline(outline, color())
 }

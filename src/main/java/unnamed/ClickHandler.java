@@ -1,6 +1,12 @@
 package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.compose.ui.draw.CacheDrawScope;
+import androidx.compose.ui.graphics.ColorProducer;
+import androidx.compose.ui.graphics.Outline;
+import androidx.compose.ui.graphics.Shape;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.graphics.Path;
 import androidx.compose.ui.text.AnnotatedString;
@@ -88,12 +94,12 @@ public final class ClickHandler implements ClickAction {
                 if (th != null) {
                     Iterator it = list.iterator();
                     while (it.hasNext()) {
-                        ((lc1) it.next()).o0(th);
+                        ((Continuation) it.next()).resumeWith(ResultKt.createFailure(th));
                     }
                 } else {
                     Iterator it2 = list.iterator();
                     while (it2.hasNext()) {
-                        ((lc1) it2.next()).U(Unit.INSTANCE);
+                        ((Continuation) it2.next()).resumeWith(Unit.INSTANCE);
                     }
                 }
                 // Entries are notified outside the lock. Only the removal from f is done while
@@ -264,15 +270,15 @@ public final class ClickHandler implements ClickAction {
                 }
                 return Unit.INSTANCE;
             case 12:
-                w38 w38Var = (w38) capturedX;
-                d19 d19Var = (d19) capturedY;
-                cm0 cm0Var = (cm0) p0;
-                kf6 a = w38Var.a(cm0Var.w.f(), cm0Var.w.getLayoutDirection(), cm0Var);
+                Shape w38Var = (Shape) capturedX;
+                ColorProducer d19Var = (ColorProducer) capturedY;
+                CacheDrawScope cm0Var = (CacheDrawScope) p0;
+                Outline a = BackgroundOutlines.create(w38Var, cm0Var);
                 // The case-13 handler carries the a computed here, along with d19Var.
                 ClickHandler clickHandler = new ClickHandler(13, a, d19Var);
-                return cm0Var.b(new iy(3, clickHandler));
+                return cm0Var.onDrawBehind(DrawScope.handing(clickHandler));
             case 13:
-                qha.u((cd2) p0, (kf6) capturedX, ((d19) capturedY).a(), null, 60);
+                BackgroundOutlines.draw((DrawScope) p0, (Outline) capturedX, (ColorProducer) capturedY);
                 return Unit.INSTANCE;
             case 14:
                 MutableState dx5Var4 = (MutableState) capturedX;

@@ -69,7 +69,7 @@ public final class ContentLambda3 implements Function3 {
     private final Object renderTitledContent(Object arg1, Object arg2, Object arg3) {
         String title = (String) this.first;
         ComposableLambda content = (ComposableLambda) this.second;
-        ContentScope scope = (ContentScope) arg1;
+        Object scope = arg1;
         Composer composer = (Composer) arg2;
         int flags = (Integer) arg3;
         scope.getClass();
@@ -162,7 +162,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     Action0 buttonAction = (Action0) first;
                     Action0 iconAction = (Action0) second;
-                    ContentScope scope = (ContentScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -250,7 +250,7 @@ public final class ContentLambda3 implements Function3 {
                     // second.
                     String message = (String) first;
                     Action0 buttonAction = (Action0) second;
-                    ContentScope scope = (ContentScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
@@ -284,7 +284,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     Action1 builder = (Action1) first;
                     Payload payload = (Payload) second;
-                    ContentScope scope = (ContentScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     if ((flags & 0x11) != 16 || !composer.getSkipping()) {
@@ -534,7 +534,7 @@ public final class ContentLambda3 implements Function3 {
                 {
                     BackStackState backStack = (BackStackState) first;
                     DestinationEntry destination = (DestinationEntry) second;
-                    ContentScope scope = (ContentScope) arg1;
+                    Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
                     scope.getClass();
