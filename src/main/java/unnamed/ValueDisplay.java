@@ -22,6 +22,6 @@ public final class ValueDisplay {
         String text = DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT).format(new Date(time));
         Modifier clickable = NumberUtils.clickable(modifier != null ? modifier : ModifierCompanion.instance, true, null, null, onClick, 14);
         TextComposables.text(text, clickable, ((ThemeColors) composer.consume(ThemeLocals.localColors)).textColor, null, TextSizes.sp(16), null,
-                null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 0, 0, 261608);
+                null, 0L, null, null, 0L, 0, false, 0, 0, (TextStyle) null, composer, 0, 0, 262120);
     }
 }
