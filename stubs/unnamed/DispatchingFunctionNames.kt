@@ -43,12 +43,20 @@ class ProgressionIterator(first: Int, private val last: Int, private val step: I
     }
 }
 
-/** What a disposable effect undoes: kind 5 a saveable key's registration, kind 8 a lifecycle observer. */
+/**
+ * What a disposable effect undoes: kind 5 a saveable key's registration, kind 8 a lifecycle observer,
+ * kind 14 a preference listener (ClickHandler), kinds 15 and 17 a child transition and an animation
+ * of a Transition (ClickHandler).
+ */
 class Effect(private val kind: Int, private val target: Any?, private val value: Any?) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
             5 -> (target as SessionHolder).store.remove(value)
             8 -> (target as LifecycleHost).removeObserver(value as LifecycleListener)
+            14 -> (target as android.content.SharedPreferences)
+                .unregisterOnSharedPreferenceChangeListener(value as android.content.SharedPreferences.OnSharedPreferenceChangeListener)
+            15 -> (target as androidx.compose.animation.core.Transition<*>).transitions.let { (it as MutableList<Any?>).remove(value) }
+            17 -> (target as androidx.compose.animation.core.Transition<*>).animations.let { (it as MutableList<Any?>).remove(value) }
         }
     }
 }
