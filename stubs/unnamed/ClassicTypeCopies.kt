@@ -29,6 +29,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 object UiSupport {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
@@ -233,5 +234,30 @@ class AnimationEntryDisposal(private val kind: Int, private val transition: Infi
         return object : androidx.compose.runtime.DisposableEffectResult {
             override fun dispose() = transition.remove(entry)
         }
+    }
+}
+
+/** What rememberDebounced's handler is for: only its identity is read (a new target gives a new handler). */
+interface DebounceTarget
+
+/**
+ * rememberDebounced's handler: each call cancels the pending run and schedules the callback anew, so only the last
+ * of a quick series runs (a guess from rememberDebounced: its other members are not called; the target is only held).
+ */
+class DebouncedHandler(@JvmField val target: DebounceTarget, private val scope: kotlinx.coroutines.CoroutineScope, private val callback: DebounceCallback) :
+    Function0<Unit> {
+    private var pending: kotlinx.coroutines.Job? = null
+
+    override fun invoke() {
+        pending?.cancel()
+        pending = scope.launch { callback.run() }
+    }
+}
+
+/** Waits the latest delay, then runs the latest action (both read from remembered state). */
+class DebounceCallback(private val kind: Int, private val action: StateValue, private val delay: StateValue) {
+    suspend fun run() {
+        kotlinx.coroutines.delay(delay.getValue() as Long)
+        (action.getValue() as Function0<*>).invoke()
     }
 }

@@ -352,7 +352,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         FieldSet extensions = message.extensions;
         ExtensionDescriptor descriptor = extension.descriptor;
         extensions.getClass();
-        FieldMap fields = extensions.fields;
+        SmallSortedMap fields = extensions.fields;
         if (descriptor.isRepeated) {
             Object value = fields.get(descriptor);
             if (index < (value == null ? 0 : ((List) value).size())) {
