@@ -89,13 +89,6 @@ object DefaultContents {
     @JvmField val EMPTY: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> }
 }
 
-/** A packed pair of 32-bit values (IntSize, Offset…) as the lowered code boxes it. */
-class PackedValue(@JvmField val value: Long) {
-    companion object {
-        @JvmStatic fun equalsPacked(first: Long, second: Long) = first == second
-    }
-}
-
 /** Spring's default visibility threshold holder as animateSize reads it (unused there). */
 class ThresholdHolder(@JvmField val value: Long)
 
@@ -105,8 +98,8 @@ object Thresholds {
 
 object Springs {
     /** spring(dampingRatio, stiffness, visibilityThreshold) of an IntSize; mask bit 0: the default damping ratio. */
-    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedValue, mask: Int): FiniteAnimationSpec<IntSize> =
-        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.value shr 32).toInt(), threshold.value.toInt()))
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedPoint, mask: Int): FiniteAnimationSpec<IntSize> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.packedValue shr 32).toInt(), threshold.packedValue.toInt()))
 }
 
 /** animateContentSize's size animation with the given spec. */

@@ -7,7 +7,7 @@ package unnamed
 interface MapDelegate
 
 /** TypeConstructorMarker: what a type's constructor is to the type system. */
-interface ClassDescriptor
+interface TypeConstructorMarker
 
 /** CapturedTypeMarker. */
 interface JzType
@@ -213,7 +213,7 @@ class TypeNormalizer private constructor() {
     }
 }
 
-object TypeFactory {
+object KotlinTypeFactory {
     @JvmStatic fun simpleType(attributes: Any?, constructor: TypeConstructorImpl, arguments: List<*>, nullable: Boolean): SimpleKotlinType =
         SimpleTypeImpl(attributes, constructor, arguments.map { it as TypeArgument }, nullable)
 

@@ -170,7 +170,7 @@ class DefinitelyNotNullTypeRef(@JvmField val original: SimpleTypeRef) : SimpleTy
 }
 
 /** The constructor of an intersection type: its members and an optional alternative type. */
-class IntersectionConstructor(types: Collection<*>) : ClassDescriptor {
+class IntersectionConstructor(types: Collection<*>) : TypeConstructorMarker {
     @JvmField val supertypes: Set<KotlinTypeRef> = LinkedHashSet(types.map { it as KotlinTypeRef })
     @JvmField var alternative: KotlinTypeRef? = null
 

@@ -202,7 +202,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * Returns the collection from getSupertypes directly, with no copy made here.
      */
-    public static Collection getTypeArgumentsCollection(ClassDescriptor constructor) {
+    public static Collection getTypeArgumentsCollection(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             Collection collection = ((TypeConstructorImpl) constructor).getSupertypes();
@@ -480,7 +480,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return 0;
     }
 
-    public static TypeParameterRef getParameter(ClassDescriptor constructor, int n) {
+    public static TypeParameterRef getParameter(TypeConstructorMarker constructor, int n) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             Object parameter = ((TypeConstructorImpl) constructor).getParameters().get(n);
@@ -608,7 +608,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * A handled constructor whose descriptor is not a type parameter gives null rather than a
      * failure.
      */
-    public static TypeParameterRef getTypeParameterOrNull(ClassDescriptor constructor) {
+    public static TypeParameterRef getTypeParameterOrNull(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
@@ -675,7 +675,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesClassifier(TypeParameterRef parameter, ClassDescriptor c) {
+    public static boolean matchesClassifier(TypeParameterRef parameter, TypeConstructorMarker c) {
         // A null classifier passes this check and is handed on as null.
         if (c == null ? true : c instanceof TypeConstructorImpl) {
             return BoundChecks.hasRecursiveBounds(parameter, (TypeConstructorImpl) c, 4);
@@ -730,7 +730,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesFlagA(ClassDescriptor constructor) {
+    public static boolean matchesFlagA(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return TypeChecks.isConstructorFor((TypeConstructorImpl) constructor, BuiltinNames.ANY);
@@ -755,7 +755,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isClassDescriptor(ClassDescriptor constructor) {
+    public static boolean isClassDescriptor(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).getDeclarationDescriptor() instanceof ClassInfo;
@@ -770,7 +770,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * True only for a final class that is not an enum class, enum entry or annotation class. A
      * constructor whose descriptor is not a class gives false.
      */
-    public static boolean isFinalNonEnumClass(ClassDescriptor constructor) {
+    public static boolean isFinalNonEnumClass(TypeConstructorMarker constructor) {
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             ClassInfo classInfo;
@@ -788,7 +788,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isNullableType(ClassDescriptor constructor) {
+    public static boolean isNullableType(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).isDenotable();
@@ -814,7 +814,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * True when the class descriptor's value class representation is an InlineRepresentation.
      * Non-class descriptors give false.
      */
-    public static boolean isFunctionLikeClass(ClassDescriptor constructor) {
+    public static boolean isFunctionLikeClass(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
@@ -834,7 +834,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isDynamicType(ClassDescriptor constructor) {
+    public static boolean isDynamicType(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return constructor instanceof IntegerLiteralConstructor;
@@ -845,7 +845,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isIntegerLiteralType(ClassDescriptor constructor) {
+    public static boolean isIntegerLiteralType(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return constructor instanceof IntersectionConstructor;
@@ -871,7 +871,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesFlagB(ClassDescriptor constructor) {
+    public static boolean matchesFlagB(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return TypeChecks.isConstructorFor((TypeConstructorImpl) constructor, BuiltinNames.NOTHING);
@@ -1272,7 +1272,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Every packed value except one sentinel counts as specified.
      */
     public static final boolean isSpecified(long value) {
-        return !PackedValue.equalsPacked(value, -9223372034707292160L);
+        return value != -9223372034707292160L;
     }
 
     /**
@@ -1283,7 +1283,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         FiniteAnimationSpec resolvedSpec = spec;
         if ((defaults & 1) != 0) {
             ThresholdHolder threshold = Thresholds.DEFAULT;
-            resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedValue(4294967297L), 1);
+            resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedPoint(4294967297L), 1);
         }
         return ModifierClips.clipToBounds(modifier).then(new SizeAnimationElement(resolvedSpec));
     }
@@ -1342,7 +1342,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static boolean isSameType(ClassDescriptor constructor, ClassDescriptor b) {
+    public static boolean isSameType(TypeConstructorMarker constructor, TypeConstructorMarker b) {
         constructor.getClass();
         b.getClass();
         if (constructor instanceof TypeConstructorImpl) {
@@ -1431,7 +1431,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static int getParameterCount(ClassDescriptor constructor) {
+    public static int getParameterCount(TypeConstructorMarker constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).getParameters().size();
@@ -1648,7 +1648,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             if (substituted != null) {
                 // The rebuilt type keeps the attributes, constructor and nullability of the input.
                 // Only its arguments change.
-                return TypeFactory.simpleType(kotlinType.getAttributes(), kotlinType.getConstructor(), substituted, kotlinType.isMarkedNullable());
+                return KotlinTypeFactory.simpleType(kotlinType.getAttributes(), kotlinType.getConstructor(), substituted, kotlinType.isMarkedNullable());
             }
             return null;
         }
@@ -1844,7 +1844,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         types2.getClass();
         if (types1 instanceof SimpleKotlinType) {
             if (types2 instanceof SimpleKotlinType) {
-                return TypeFactory.intersect((SimpleKotlinType) types1, (SimpleKotlinType) types2);
+                return KotlinTypeFactory.intersect((SimpleKotlinType) types1, (SimpleKotlinType) types2);
             }
             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(context)
                     .append(", ");

@@ -40,7 +40,7 @@ interface SchemaHolder
 interface ClassDescriptorHolder : SchemaHolder
 
 /** A type's constructor: its supertypes and the classifier it declares. */
-interface TypeConstructorImpl : ClassDescriptor {
+interface TypeConstructorImpl : TypeConstructorMarker {
     fun getSupertypes(): Collection<Item>
     fun getDeclarationDescriptor(): ClassifierHolder?
 
