@@ -23,6 +23,7 @@ public final class Shapes {
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
     public static final Shape RECTANGLE = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
+    public static final Shape FULLY_ROUNDED = CIRCLE;
     /** material3's card shape (medium corners, 12 dp). */
     public static final Shape CARD = rounded(12.0f);
 
@@ -61,6 +62,8 @@ public final class Shapes {
 
     /** The weather card's rounded shape (16 dp corners). */
     public static final Shape ROUNDED = rounded(16.0f);
+    /** The explore icon, built on first use (ContentLambda3's kind 1). */
+    public static androidx.compose.ui.graphics.vector.ImageVector explore;
 
     /** rememberSaveable with the given saver. */
     @SuppressWarnings({"unchecked", "rawtypes"})

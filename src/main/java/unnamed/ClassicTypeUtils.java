@@ -202,7 +202,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * Returns the collection from getSupertypes directly, with no copy made here.
      */
-    public static Collection getTypeArgumentsCollection(TypeConstructorMarker constructor) {
+    public static Collection getTypeArgumentsCollection(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             Collection collection = ((TypeConstructorImpl) constructor).getSupertypes();
@@ -480,7 +480,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return 0;
     }
 
-    public static TypeParameterRef getParameter(TypeConstructorMarker constructor, int n) {
+    public static TypeParameterRef getParameter(ClassDescriptor constructor, int n) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             Object parameter = ((TypeConstructorImpl) constructor).getParameters().get(n);
@@ -608,7 +608,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * A handled constructor whose descriptor is not a type parameter gives null rather than a
      * failure.
      */
-    public static TypeParameterRef getTypeParameterOrNull(TypeConstructorMarker constructor) {
+    public static TypeParameterRef getTypeParameterOrNull(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
@@ -675,7 +675,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesClassifier(TypeParameterRef parameter, TypeConstructorMarker c) {
+    public static boolean matchesClassifier(TypeParameterRef parameter, ClassDescriptor c) {
         // A null classifier passes this check and is handed on as null.
         if (c == null ? true : c instanceof TypeConstructorImpl) {
             return BoundChecks.hasRecursiveBounds(parameter, (TypeConstructorImpl) c, 4);
@@ -730,7 +730,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesFlagA(TypeConstructorMarker constructor) {
+    public static boolean matchesFlagA(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return TypeChecks.isConstructorFor((TypeConstructorImpl) constructor, BuiltinNames.ANY);
@@ -755,7 +755,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isClassDescriptor(TypeConstructorMarker constructor) {
+    public static boolean isClassDescriptor(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).getDeclarationDescriptor() instanceof ClassInfo;
@@ -770,7 +770,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * True only for a final class that is not an enum class, enum entry or annotation class. A
      * constructor whose descriptor is not a class gives false.
      */
-    public static boolean isFinalNonEnumClass(TypeConstructorMarker constructor) {
+    public static boolean isFinalNonEnumClass(ClassDescriptor constructor) {
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             ClassInfo classInfo;
@@ -788,7 +788,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isNullableType(TypeConstructorMarker constructor) {
+    public static boolean isNullableType(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).isDenotable();
@@ -814,7 +814,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * True when the class descriptor's value class representation is an InlineRepresentation.
      * Non-class descriptors give false.
      */
-    public static boolean isFunctionLikeClass(TypeConstructorMarker constructor) {
+    public static boolean isFunctionLikeClass(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
@@ -834,7 +834,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isDynamicType(TypeConstructorMarker constructor) {
+    public static boolean isDynamicType(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return constructor instanceof IntegerLiteralConstructor;
@@ -845,7 +845,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isIntegerLiteralType(TypeConstructorMarker constructor) {
+    public static boolean isIntegerLiteralType(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return constructor instanceof IntersectionConstructor;
@@ -871,7 +871,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean matchesFlagB(TypeConstructorMarker constructor) {
+    public static boolean matchesFlagB(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return TypeChecks.isConstructorFor((TypeConstructorImpl) constructor, BuiltinNames.NOTHING);
@@ -1342,7 +1342,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static boolean isSameType(TypeConstructorMarker constructor, TypeConstructorMarker b) {
+    public static boolean isSameType(ClassDescriptor constructor, ClassDescriptor b) {
         constructor.getClass();
         b.getClass();
         if (constructor instanceof TypeConstructorImpl) {
@@ -1431,7 +1431,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static int getParameterCount(TypeConstructorMarker constructor) {
+    public static int getParameterCount(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
             return ((TypeConstructorImpl) constructor).getParameters().size();

@@ -1,9 +1,19 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import android.content.BroadcastReceiver
+import android.database.Cursor as Cursor2
+import androidx.compose.ui.unit.Density as DensityScale
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import androidx.lifecycle.LifecycleOwner as LifecycleHolder
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector as IoVector
+import unnamed.Phase2 as SkyPhase
+import unnamed.BoxScopes as BoxScopeInstance
+import androidx.compose.ui.MotionDurationScale as Scale
 import android.content.Context
 import android.content.SharedPreferences
 import android.content.pm.PackageInfo
@@ -16,6 +26,7 @@ import android.window.BackEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
+import com.afollestad.materialdialogs.utils.isVisible
 import com.mapbox.bindgen.Value
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -301,12 +312,12 @@ abstract class CursorUtils {
         // factor fails.
         @JvmStatic
         fun getDensityScale(context: CoroutineContext): Float {
-            val scale = context.get(ThemeColors2.scaleKey) as Scale?
+            val scale = context.get(Scale.Key)
             val factor = scale?.scaleFactor() ?: 1.0f
             if (factor >= 0.0f) {
                 return factor
             }
-            Errors.fail("negative scale factor")
+            Errors.report("negative scale factor")
             return factor
         }
 
@@ -371,8 +382,8 @@ abstract class CursorUtils {
         @JvmStatic
         fun isFeedbackUrl(link: UrlHolder): Boolean {
             val url = link.url
-            return TextSearch.contains(url, "mapbox.com", false) &&
-                (TextSearch.contains(url, "feedback", false) || TextSearch.contains(url, "contribute", false))
+            return url.contains("mapbox.com", false) &&
+                (url.contains("feedback", false) || url.contains("contribute", false))
         }
 
         @JvmStatic
@@ -491,7 +502,7 @@ abstract class CursorUtils {
         fun newHashSetWithExpectedSize(expectedSize: Int): HashSet<Any?> {
             val capacity: Int
             if (expectedSize < 3) {
-                UiHelpers.checkNonNegative(expectedSize, "expectedSize")
+                StyleSources.requireNonNegative(expectedSize, "expectedSize")
                 capacity = expectedSize + 1
             } else {
                 capacity = if (expectedSize < 1073741824) Math.ceil(expectedSize / 0.75).toInt() else Int.MAX_VALUE
@@ -527,7 +538,7 @@ abstract class CursorUtils {
             if (layout == null) {
                 return false
             }
-            return layout.visibleButtons.isNotEmpty() || ViewVisibility.isVisible(layout.checkBoxPrompt)
+            return layout.visibleButtons.isNotEmpty() || layout.checkBoxPrompt.isVisible()
         }
 
         // Drops the prefix and its following dot. For example, "a.b.C" with prefix "a.b" gives
@@ -661,7 +672,7 @@ abstract class CursorUtils {
                 // The list has 7008000 positions, with today's start at 3504000, and out-of-range
                 // dates are clamped to the ends. For example, two days ahead in day mode gives
                 // 3504002, and 90 minutes before midnight in minute mode gives 3503910.
-                val position = UiHelpers.coerceIn(offsetFromToday.toInt() + 3504000, 0, 7007999)
+                val position = NumberUtils.coerceIn(offsetFromToday.toInt() + 3504000, 0, 7007999)
                 // These bits are the sunTimes slot of dirty1, and 8388608 is its "different"
                 // value. Sky colours and the ruler cache are therefore rebuilt when sunTimes or
                 // the zone instance changes.
@@ -701,7 +712,7 @@ abstract class CursorUtils {
                 if (patternChanged || rememberedPattern === empty) {
                     // Removes every "a" and trims the result. For example, "h:mm a" becomes
                     // "h:mm".
-                    rememberedPattern = TextSearch.trim(TextEdit.replace(timePattern, "a", "")).toString()
+                    rememberedPattern = TextEdit.replace(timePattern, "a", "").trim()
                     composer.updateRememberedValue(rememberedPattern)
                 }
                 val shortPattern = rememberedPattern as String
@@ -934,7 +945,7 @@ abstract class CursorUtils {
                         rememberedListener = PreferenceListener(17, preferences, settingsState)
                         composer.updateRememberedValue(rememberedListener)
                     }
-                    Effects.disposable(preferences, rememberedListener as (Any?) -> Any?, composer)
+                    Effects.disposableEffect(preferences, rememberedListener as (Any?) -> Any?, composer)
                     val settings = settingsState.value as ShadowSettings
                     val baseColor = (ShadowPalette.palette[settings.colorIndex] as Color2).value
                     val shadowColor = Color2.withAlpha(settings.alpha, baseColor)
@@ -963,7 +974,7 @@ abstract class CursorUtils {
                 }
                 val clipped = Clipping.clip(contentModifier.then(shadowModifier), shape)
                 val surfaceColor = Color2.withAlpha(0.96f, surface)
-                val rectangleShape = ComposeUtils.rectangleShape
+                val rectangleShape = ComposeSupport.rectangleShape
                 val cardModifier = Paddings.padding(
                     ModifierUtils.border(1.0f, secondary, BaseUtils.background(clipped, surfaceColor, rectangleShape), shape),
                     0.0f, 3.0f, 0.0f, 5.0f, 5,
@@ -1483,7 +1494,7 @@ abstract class CursorUtils {
                 }
                 // Kept with rememberSaveable, so the scrolled flag survives activity recreation,
                 // unlike the other remembered flags here.
-                val scrolled = ComposeUtils.rememberSaveable(noKeys, rememberedFactory as () -> Any?, composer, 48) as MutableValue
+                val scrolled = ComposeSupport.rememberSaveable(noKeys, rememberedFactory as () -> Any?, composer, 48) as MutableValue
                 val scrollChanged = composer.changed(scrolled) or ((dirty1 and 0xe000000) == 67108864)
                 var rememberedScrollHandler = composer.rememberedValue()
                 if (scrollChanged || rememberedScrollHandler === empty) {
@@ -1972,7 +1983,7 @@ abstract class CursorUtils {
             initialValue: Float,
             targetValue: Float,
             initialVelocity: Float,
-            animationSpec: Transformer,
+            animationSpec: AnimationSpec<Any?>,
             block: (Float, Float) -> Unit,
         ) {
             val converter = Transformers.floatConverter
@@ -2040,8 +2051,8 @@ abstract class CursorUtils {
         // Bit 8 of defaults replaces the spec with a default spring. The animation always starts
         // at 0 with no velocity.
         @JvmStatic
-        suspend fun animateToDefault(targetValue: Float, animationSpec: Transformer, block: (Float, Float) -> Unit, defaults: Int) {
-            val spec: Transformer = if ((defaults and 8) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
+        suspend fun animateToDefault(targetValue: Float, animationSpec: AnimationSpec<Any?>, block: (Float, Float) -> Unit, defaults: Int) {
+            val spec: AnimationSpec<Any?> = if ((defaults and 8) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
             animateToValue(0.0f, targetValue, 0.0f, spec, block)
         }
 
@@ -2064,7 +2075,7 @@ abstract class CursorUtils {
         suspend fun animateTarget(
             target: Target,
             targetValue: Float?,
-            animationSpec: Transformer,
+            animationSpec: AnimationSpec<Any?>,
             sequential: Boolean,
             onFrame: (AnimState) -> Unit,
         ) {
@@ -2090,7 +2101,7 @@ abstract class CursorUtils {
         ) {
             // Bit 2 of defaults selects a default spring, and bit 8 replaces the frame callback
             // with a no-op.
-            val spec: Transformer = if ((defaults and 2) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
+            val spec: AnimationSpec<Any?> = if ((defaults and 2) != 0) Springs.create(0.0f, 0.0f, null, 7) else animationSpec
             val callback: (AnimState) -> Unit = if ((defaults and 8) != 0) NoOpFrameCallback(2) as (AnimState) -> Unit else onFrame
             animateTarget(target, targetValue, spec, sequential, callback)
         }
@@ -2099,8 +2110,8 @@ abstract class CursorUtils {
         // extra entries are ignored.
         @JvmStatic
         fun toRgbaValues(rgba: FloatArray): ArrayList<Value> {
-            return ListFactories.listOf(
-                arrayOf(
+            return arrayListOf(
+                *arrayOf(
                     Value("rgba"),
                     Value(rgba[0].toDouble()),
                     Value(rgba[1].toDouble()),
