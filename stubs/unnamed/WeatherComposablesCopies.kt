@@ -3,7 +3,7 @@
 // the path start and key-hash outlines, the text align and font weights, and material3's Icon,
 // theme and pickers with the composer passed by hand; each hands on to the served Compose.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -260,3 +260,13 @@ class NearestRange {
 }
 
 class MutableIntValue(@JvmField var value: Int)
+
+/** The app's card: the cards' shape and shadow (Dimens') and the theme's card background (a guess: the weekly golden-hour card is one). */
+object CardStyles {
+    @JvmStatic fun shape(composer: Composer): Shape = Dimens.cardShape(composer)
+    @JvmStatic fun decorate(modifier: Modifier): Modifier = Dimens.applyCard(modifier)
+}
+
+object CardColors {
+    @JvmStatic fun background(composer: Composer): Long = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).cardBackground
+}
