@@ -54,6 +54,11 @@ public final class NodeUtils {
         return SunTimesProducers.produce(keys, loader, composer);
     }
 
+    /** A layout node's coordinator, as its layer invalidation reaches it (the kind is the layout node's). */
+    public static LayerCoordinator requireCoordinator(androidx.compose.ui.node.LayoutModifierNode node, int kind) {
+        return new LayerCoordinator(node);
+    }
+
     /** produceState with a null start: the producer runs with the state's ProduceStateScope as its receiver. */
     public static MutableState produceState(Object[] keys, kotlin.jvm.functions.Function2 producer, Composer composer) {
         return ProducedStates.produce(keys, producer, composer);

@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.node.invalidateLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -269,4 +270,9 @@ object CardStyles {
 
 object CardColors {
     @JvmStatic fun background(composer: Composer): Long = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).cardBackground
+}
+
+/** ui's node coordinator of a layout node, for LayoutModifierNode.invalidateLayer (whose copy is DiningNudgeHandle). */
+class LayerCoordinator(private val node: androidx.compose.ui.node.LayoutModifierNode) {
+    fun invalidateLayer() = node.invalidateLayer()
 }
