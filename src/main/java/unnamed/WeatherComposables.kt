@@ -39,6 +39,7 @@ import unnamed.LazyKit as LazyLayouts
 import unnamed.ListModifiers as LazyModifiers
 import androidx.compose.ui.node.DelegatableNode as PredictionRequester
 import androidx.compose.ui.node.LayoutModifierNode as ScrollableList2
+import unnamed.ComposableFunction as ComposableLambdaImpl
 import unnamed.NodeSetters as UiNodeSetters
 import unnamed.PaddingModifiers as Paddings
 import unnamed.TextDisplay as Texts
