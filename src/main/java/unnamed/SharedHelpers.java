@@ -16,6 +16,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -1650,7 +1653,7 @@ public abstract class SharedHelpers {
      * Linear scan: returns the holder of the first entry whose key has x equal to n, or null when
      * none does.
      */
-    public static final kl findHolderByNodeId(final rl handler, final int n) {
+    public static final AndroidViewHolder findHolderByNodeId(final AndroidViewsHandler handler, final int n) {
         final Iterator iterator = ((Iterable)handler.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         do {
@@ -1659,10 +1662,10 @@ public abstract class SharedHelpers {
                 break;
             }
             next = iterator.next();
-        } while (((di4)((Map.Entry)next).getKey()).x != n);
+        } while (((LayoutNode)((Map.Entry)next).getKey()).getSemanticsId() != n);
         final Map.Entry entry = (Map.Entry)next;
         if (entry != null) {
-            return (kl)entry.getValue();
+            return (AndroidViewHolder)entry.getValue();
         }
         return null;
     }
