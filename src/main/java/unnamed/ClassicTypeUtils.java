@@ -1,6 +1,23 @@
 package unnamed;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import java.util.concurrent.TimeUnit;
+import java.util.Map;
+import androidx.compose.animation.core.Animatable;
+import androidx.compose.animation.core.FiniteAnimationSpec;
+import androidx.compose.animation.core.InfiniteRepeatableSpec;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.SavedStateHandle;
+import kotlin.collections.builders.MapBuilder;
+import kotlinx.coroutines.CoroutineScope;
+import org.koin.core.KoinApplication;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function2;
@@ -36,11 +53,11 @@ import java.util.List;
  */
 public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static DefaultsHolder holder;
-    public static VectorIcon primaryIconCache;
-    public static VectorIcon keyboardArrowRight;
-    public static VectorIcon secondaryIconCache;
-    public static final ComposableBlock ordering;
-    public static final ComposableBlock reverseOrdering;
+    public static ImageVector primaryIconCache;
+    public static ImageVector keyboardArrowRight;
+    public static ImageVector secondaryIconCache;
+    public static final ComposableLambda ordering;
+    public static final ComposableLambda reverseOrdering;
     public static final IndexedOption FIRST_OPTION;
     public static final IndexedOption SECOND_OPTION;
     public static final DefaultsHolder DEFAULT_HOLDER;
@@ -51,9 +68,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
 
     static {
         BlockContent content = new BlockContent(27);
-        ordering = new ComposableBlock(content, -683970550, false);
+        ordering = ComposableLambdaKt.composableLambdaInstance(-683970550, false, content);
         PoolBuffer buffer = new PoolBuffer(18);
-        reverseOrdering = new ComposableBlock(buffer, -1897787352, false);
+        reverseOrdering = ComposableLambdaKt.composableLambdaInstance(-1897787352, false, buffer);
         FIRST_OPTION = new IndexedOption(0);
         SECOND_OPTION = new IndexedOption(1);
         DEFAULT_HOLDER = new DefaultsHolder(null, null, null, 17);
@@ -74,7 +91,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         float width = Float.intBitsToFloat((int) (d.getSize() >> 32));
         // The int cast keeps only the low 32 bits, which hold the height.
         float height = Float.intBitsToFloat((int) (d.getSize() & 0xFFFFFFFF));
-        DrawPath backHills = PathFactory.create();
+        Path2 backHills = PathFactory.create();
         // Each hill path ends at both bottom corners and closes, so the fill always reaches the
         // bottom edge whatever the curves do.
         backHills.moveTo(0.0f, height * 0.77f);
@@ -84,7 +101,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         backHills.lineTo(0.0f, height);
         backHills.close();
         DrawScope.drawPathColorDefaults(d, backHills, ColorUtils.colorOf(4279511374L), null, 60);
-        DrawPath frontHills = PathFactory.create();
+        Path2 frontHills = PathFactory.create();
         frontHills.moveTo(0.0f, height * 0.82f);
         frontHills.cubicTo(width * 0.12f, height * 0.79f, width * 0.2f, height * 0.75f, width * 0.32f, height * 0.78f);
         frontHills.cubicTo(width * 0.48f, height * 0.76f, width * 0.62f, height * 0.85f, width * 0.76f, height * 0.81f);
@@ -108,7 +125,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // For example, size 10 with factor 0.7 gives outer 7 and inner 1.33, so the shape is 7
             // tall and 2.66 wide at its base.
             float inner = outer * 0.19f;
-            DrawPath star = PathFactory.create();
+            Path2 star = PathFactory.create();
             // The outline starts at the tip, outer above the center, and steps out in two notches
             // down the left side to the base on centerY. It then mirrors back up the right side.
             star.moveTo(centerX, centerY - outer);
@@ -154,31 +171,31 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * between save and restore.
      */
     public static final void drawGradientBar(DrawScope d, long xStart, float xEnd, long gradientStart, float gradientEnd, float yStart, float yEnd) {
-        DrawingContext c = d.getDrawContext();
+        DrawingContext c = d.drawContext();
         long size = c.getSize();
         c.getCanvas().save();
         try {
-            ((TransformHandle) c.transform).scale(yStart, yEnd, xStart);
+            c.transform.scale(yStart, yEnd, xStart);
             Pair[] stops = new Pair[3];
             Float start = 0.0F;
-            long startColor = ColorValue.withAlpha(gradientEnd, gradientStart);
+            long startColor = Color2.withAlpha(gradientEnd, gradientStart);
             ColorValue startValue = new ColorValue(startColor);
             stops[0] = new Pair(start, startValue);
             // The middle stop at 0.52 keeps 38% of the start alpha. For example, gradientEnd 0.5
             // gives alpha 0.5 at the center, 0.19 at 0.52 and none at the edge.
             Float middle = 0.52F;
-            long middleColor = ColorValue.withAlpha(gradientEnd * 0.38F, gradientStart);
+            long middleColor = Color2.withAlpha(gradientEnd * 0.38F, gradientStart);
             ColorValue middleValue = new ColorValue(middleColor);
             stops[1] = new Pair(middle, middleValue);
             Float end = 1.0F;
-            long endColor = ColorValue.TRANSPARENT;
+            long endColor = Color2.TRANSPARENT;
             ColorValue endValue = new ColorValue(endColor);
             stops[2] = new Pair(end, endValue);
             DrawScope.drawCircleDefaults(d, Brushes.radialGradient(stops, xStart, xEnd), xEnd, xStart, 0.0F, 120);
         } finally {
             // Restoring in finally undoes the transform even if drawing throws, so later draws on
             // this canvas are not scaled.
-            InlineHelpers.restoreCanvas(c, size);
+            TransformHelper.finish(c, size);
         }
     }
 
@@ -202,10 +219,10 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * The index goes straight to the argument list, so an index outside 0..size-1 raises the
      * list's IndexOutOfBoundsException.
      */
-    public static ColorState getArgument(Callbacks type, int n) {
+    public static TypeArgument getArgument(Callbacks type, int n) {
         type.getClass();
         if (type instanceof KotlinType) {
-            return (ColorState) ((KotlinType) type).getArguments().get(n);
+            return (TypeArgument) ((KotlinType) type).getArguments().get(n);
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(type).append(", ");
         Class c = type.getClass();
@@ -224,7 +241,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                     if (rotation == 3) {
                         return 270;
                     }
-                    Failures.illegalArgument(Texts.withInt(rotation, "Unsupported surface rotation: "));
+                    Failures.illegalArgument(Texts.combine("Unsupported surface rotation: ", rotation));
                     return 0;
                 }
                 return 180;
@@ -247,7 +264,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Eight phases have colors, and both golden hours share one. Any other phase goes to
      * Branches.noMatch.
      */
-    public static final long phaseColor(SunPhase phase) {
+    public static final long phaseColor(SunDayPhase phase) {
         phase.getClass();
         if (phase.equals(Dawn.INSTANCE)) {
             return ColorUtils.colorOf(4279801592L);
@@ -293,7 +310,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Dawn folds into SUNRISE and Dusk into SUNSET. The other six phases each have their own
      * event.
      */
-    public static final SunEvent phaseEvent(SunPhase phase) {
+    public static final SunEvent phaseEvent(SunDayPhase phase) {
         phase.getClass();
         if (phase instanceof Sunrise) {
             return SunEvent.SUNRISE;
@@ -361,7 +378,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * There are four gradient groups: dawn with both blue hours, both golden hours, sunrise with
      * sunset, and dusk, the only one with three colors. Other phases go to Branches.noMatch.
      */
-    public static final GradientFill phaseGradient(SunPhase phase) {
+    public static final Brush phaseGradient(SunDayPhase phase) {
         phase.getClass();
         if (!phase.equals(Dawn.INSTANCE) && !phase.equals(MorningBlueHour.INSTANCE) && !phase.equals(EveningBlueHour.INSTANCE)) {
             if (!phase.equals(EveningGoldenHour.INSTANCE) && !phase.equals(MorningGoldenHour.INSTANCE)) {
@@ -405,27 +422,27 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Built on the first call and stored in keyboardArrowRight. Later calls return that same
      * instance.
      */
-    public static final VectorIcon getKeyboardArrowRight() {
-        VectorIcon cached = ClassicTypeUtils.keyboardArrowRight;
+    public static final ImageVector getKeyboardArrowRight() {
+        ImageVector cached = ClassicTypeUtils.keyboardArrowRight;
         if (cached != null) {
             return cached;
         }
-        IconBuilder builder = new IconBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
-        int defaultFill = PathDefaults.DEFAULT_FILL;
-        SolidFill fill = new SolidFill(ColorValue.BLACK);
+        VectorBuilder builder = new VectorBuilder("AutoMirrored.Filled.KeyboardArrowRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, true, 96);
+        int defaultFill = PathDefaults.DEFAULT_FILL_TYPE;
+        SolidFill fill = new SolidFill(Color2.BLACK);
         ArrayList nodes = new ArrayList<>(32);
         // In the 24 × 24 viewport the path runs (8.59, 16.59) to (13.17, 12) to (8.59, 7.41) to
         // (10, 6). Relative steps then reach (16, 12), (10, 18) and back to (8.59, 16.59), a
         // chevron pointing right.
-        nodes.add(new MoveNode(8.59F, 16.59F));
-        nodes.add(new LineNode(13.17F, 12.0F));
-        nodes.add(new LineNode(8.59F, 7.41F));
-        nodes.add(new LineNode(10.0F, 6.0F));
-        nodes.add(new RelativeLineNode(6.0F, 6.0F));
-        nodes.add(new RelativeLineNode(-6.0F, 6.0F));
-        nodes.add(new RelativeLineNode(-1.41F, -1.41F));
-        nodes.add(CloseNode.INSTANCE);
-        IconBuilder.addPath(builder, nodes, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
+        nodes.add(new PathNode.MoveTo(8.59F, 16.59F));
+        nodes.add(new PathNode.LineTo(13.17F, 12.0F));
+        nodes.add(new PathNode.LineTo(8.59F, 7.41F));
+        nodes.add(new PathNode.LineTo(10.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-6.0F, 6.0F));
+        nodes.add(new PathNode.RelativeLineTo(-1.41F, -1.41F));
+        nodes.add(PathNode.Close.INSTANCE);
+        VectorBuilder.addPath(builder, nodes, 0, fill, 1.0F, null, 1.0F, 0, 2, 1.0F);
         return ClassicTypeUtils.keyboardArrowRight = builder.build();
     }
 
@@ -433,7 +450,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Both golden hours share one label resource, and so do both blue hours. Other phases go to
      * Branches.noMatch.
      */
-    public static final int phaseLabelRes(SunPhase phase) {
+    public static final int phaseLabelRes(SunDayPhase phase) {
         phase.getClass();
         if (phase.equals(Dawn.INSTANCE)) {
             return 2132017450;
@@ -566,9 +583,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static UnwrappedType getUnwrappedType(ColorState projection) {
+    public static UnwrappedType getUnwrappedType(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
+        if (projection instanceof TypeArgument) {
             return projection.getType().unwrap();
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(projection).append(", ");
@@ -594,7 +611,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static TypeParameterRef getTypeParameterOrNull(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             if (descriptor instanceof TypeParameterRef) {
                 return (TypeParameterRef) descriptor;
             }
@@ -622,10 +639,10 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static TypeVarianceKind toTypeVariance(ColorState projection) {
+    public static TypeVarianceKind toTypeVariance(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
-            ProjectionVariance kind = projection.getProjectionKind();
+        if (projection instanceof TypeArgument) {
+            Variance2 kind = projection.getProjectionKind();
             kind.getClass();
             return VarianceMapper.fromVariance(kind);
         }
@@ -646,7 +663,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static boolean hasAnnotation(Callbacks type, AnnotationName name) {
+    public static boolean hasAnnotation(Callbacks type, AnnotationKey name) {
         type.getClass();
         name.getClass();
         if (type instanceof KotlinType) {
@@ -725,14 +742,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     }
 
     /**
-     * Reads haptic_feedback_enabled, default true, from the SettingsStore in the Koin root scope.
+     * Reads haptic_feedback_enabled, default true, from the PreferenceStore in the Koin root scope.
      * Before Koin is started it goes to Failures.illegalState.
      */
     public static final boolean isHapticEnabled() {
-        KoinApp application = KoinHolder.application;
+        KoinApplication application = GlobalContext.INSTANCE.getKoinApplicationOrNull();
         if (application != null) {
-            ScopeRef scope = (ScopeRef) application.koin.rootScope;
-            return ((SettingsStore) InlineHelpers.resolve(ReflectionFactory.instance, SettingsStore.class, scope, null, null)).preferences.getBoolean("haptic_feedback_enabled", true);
+            Scope scope = application.getKoin().getScopeRegistry().getRootScope();
+            return ((PreferenceStore) InlineHelpers.resolve(ReflectionFactory.instance, PreferenceStore.class, scope, null, null)).preferences.getBoolean("haptic_feedback_enabled", true);
         }
         Failures.illegalState("KoinApplication has not been started");
         return false;
@@ -755,15 +772,15 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      */
     public static boolean isFinalNonEnumClass(ClassDescriptor constructor) {
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             ClassInfo classInfo;
             if (descriptor instanceof ClassInfo) {
                 classInfo = (ClassInfo) descriptor;
             } else {
                 classInfo = null;
             }
-            return classInfo != null && classInfo.getModality() == ModalityKind.FINAL && classInfo.getKind() != ClassKindType.ENUM_CLASS
-                    && classInfo.getKind() != ClassKindType.ENUM_ENTRY && classInfo.getKind() != ClassKindType.ANNOTATION_CLASS;
+            return classInfo != null && classInfo.getModality() == Modality.FINAL && classInfo.getKind() != DescriptorKind.ENUM_CLASS
+                    && classInfo.getKind() != DescriptorKind.ENUM_ENTRY && classInfo.getKind() != DescriptorKind.ANNOTATION_CLASS;
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(constructor).append(", ");
         Class c = constructor.getClass();
@@ -800,7 +817,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static boolean isFunctionLikeClass(ClassDescriptor constructor) {
         constructor.getClass();
         if (constructor instanceof TypeConstructorImpl) {
-            ClassifierRef descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
+            ClassifierHolder descriptor = ((TypeConstructorImpl) constructor).getDeclarationDescriptor();
             boolean isClass = descriptor instanceof ClassInfo;
             ValueClassRepresentationRef none = null;
             ClassInfo classInfo;
@@ -934,7 +951,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 composer.startReplaceGroup(1443908949);
                 composer.endReplaceGroup();
             }
-            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = CompositionAccess.currentKeyHash(composer);
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, modifier);
@@ -950,7 +967,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // The key hash is written only on insertion or when it differs from the remembered
             // value.
             if (composer.getInserting() || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                InlineHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+                NodeUpdates.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updaters.set(NodeSetters.SET_MODIFIER, composer, materialized);
             state.context = CompositionAccess.rememberContext(composer);
@@ -959,7 +976,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             for (int index = 0; index < itemCount; index++) {
                 KeyedItem item = (KeyedItem) items.get(index);
                 ScreenKey itemKey = (ScreenKey) item.key;
-                ComposableBlock itemContent = item.content;
+                ComposableLambda itemContent = item.content;
                 // A movable group keyed by the screen lets each screen's composition state follow
                 // its key when the order of items changes.
                 composer.startMovableGroup(1325010085, itemKey);
@@ -1012,9 +1029,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return false;
     }
 
-    public static boolean isStarProjection(ColorState projection) {
+    public static boolean isStarProjection(TypeArgument projection) {
         projection.getClass();
-        if (projection instanceof ColorState) {
+        if (projection instanceof TypeArgument) {
             return projection.isStarProjection();
         }
         StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(projection).append(", ");
@@ -1044,7 +1061,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 drawer = new AccentCanvasDrawer(firstShade, secondShade, color, thirdShade, progress, highlighted);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(modifier, (OneArgFunction) drawer, composer, 6);
+            CanvasComposables.canvas(modifier, (Function1) drawer, composer, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1075,7 +1092,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 drawer = new DecorationDrawer(20);
                 composer.updateRememberedValue(drawer);
             }
-            CanvasComposables.canvas(modifier, (OneArgFunction) drawer, composer, 54);
+            CanvasComposables.canvas(modifier, (Function1) drawer, composer, 54);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1109,32 +1126,32 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             // The three animatables are remembered in call order. Slots are matched by position,
             // so reordering these calls would give each one another's value.
             Object firstSlot = composer.rememberedValue();
-            Brushes empty = ComposerSlots.EMPTY;
+            Object empty = ComposerSlots.EMPTY;
             if (firstSlot == empty) {
                 firstSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(firstSlot);
             }
-            AnimatedFloat glowAlpha = (AnimatedFloat) firstSlot;
+            Animatable glowAlpha = (Animatable) firstSlot;
             Object secondSlot = composer.rememberedValue();
             if (secondSlot == empty) {
                 secondSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(secondSlot);
             }
-            AnimatedFloat ringProgress = (AnimatedFloat) secondSlot;
+            Animatable ringProgress = (Animatable) secondSlot;
             Object thirdSlot = composer.rememberedValue();
             if (thirdSlot == empty) {
                 thirdSlot = Effects.animatableOf(0.0F);
                 composer.updateRememberedValue(thirdSlot);
             }
-            AnimatedFloat overlayProgress = (AnimatedFloat) thirdSlot;
+            Animatable overlayProgress = (Animatable) thirdSlot;
             // active is the effect key, so a change of active cancels the running effect and
             // launches a new one.
             Boolean effectKey = active;
             boolean invalid = (dirty & 0xe) == 4 | (composer.changedInstance(glowAlpha) | composer.changedInstance(ringProgress) | composer.changedInstance(overlayProgress));
             Object rememberedEffect = composer.rememberedValue();
             Object effect;
-            AnimatedFloat alphaRef;
-            AnimatedFloat ringRef;
+            Animatable alphaRef;
+            Animatable ringRef;
             if (!invalid && rememberedEffect != empty) {
                 effect = rememberedEffect;
                 alphaRef = glowAlpha;
@@ -1149,8 +1166,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             resolvedModifier = EmptyModifier.INSTANCE;
             Modifier clipped = ModifierClips.clip(Sizing.size(resolvedModifier, 184.0F), Shapes.rounded(26.0F));
             long baseColor = ColorUtils.colorOf(4293520622L);
-            Modifier background = Backgrounds.background(clipped, ColorValue.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.RECTANGLE);
-            MeasurePolicy policy = BoxPolicies.measurePolicy(Alignments.TOP_START, false);
+            Modifier background = Backgrounds.background(clipped, Color2.withAlpha(((Number) alphaRef.getValue()).floatValue(), baseColor), ShapeDefaults.rectangle);
+            MeasurePolicy policy = BoxPolicies.boxMeasurePolicy(Alignments.TOP_START, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
             Modifier materialized = UiSupport.materializeModifier(composer, background);
@@ -1173,13 +1190,13 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 layerBlock = new GlowAlphaLayer(alphaRef, 5);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = LayerModifiers.withLayer(layerBase, (OneArgFunction) layerBlock);
+            Modifier layered = LayerModifiers.graphicsLayer(layerBase, (Function1) layerBlock);
             Object ringDrawer = composer.rememberedValue();
             if (ringDrawer == empty) {
                 ringDrawer = new GlowRingDrawer(3);
                 composer.updateRememberedValue(ringDrawer);
             }
-            CanvasComposables.canvas(layered, (OneArgFunction) ringDrawer, composer, 48);
+            CanvasComposables.canvas(layered, (Function1) ringDrawer, composer, 48);
             Modifier overlayBase = Sizing.fillMaxSize(resolvedModifier, 1.0F);
             boolean overlayChanged = composer.changedInstance(ringRef) | composer.changedInstance(overlayProgress);
             Object overlayDrawer = composer.rememberedValue();
@@ -1187,7 +1204,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 overlayDrawer = new GlowOverlayDrawer(17, ringRef, overlayProgress);
                 composer.updateRememberedValue(overlayDrawer);
             }
-            CanvasComposables.canvas(overlayBase, (OneArgFunction) overlayDrawer, composer, 6);
+            CanvasComposables.canvas(overlayBase, (Function1) overlayDrawer, composer, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1235,7 +1252,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             }
             Effects.launchedEffect((Function2) effect, composer, value);
             ScreenKey current = (ScreenKey) stack.current.getValue();
-            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier emptyModifier = EmptyModifier.INSTANCE;
             // dirty & 0x3f0 drops bit 0 and the first parameter's bits, so screenContainer
             // compares the screen itself. The modifier and content bits keep their positions.
             screenContainer(current, emptyModifier, content, composer, dirty & 0x3f0);
@@ -1262,8 +1279,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * When bit 0 of defaults is set, the given spec is replaced by a default spring. Clipping to
      * bounds comes before the size element in the chain.
      */
-    public static Modifier animateSize(Modifier modifier, AnimationSpecRef spec, int defaults) {
-        AnimationSpecBase resolvedSpec = spec;
+    public static Modifier animateSize(Modifier modifier, FiniteAnimationSpec spec, int defaults) {
+        FiniteAnimationSpec resolvedSpec = spec;
         if ((defaults & 1) != 0) {
             ThresholdHolder threshold = Thresholds.DEFAULT;
             resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedValue(4294967297L), 1);
@@ -1285,12 +1302,12 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * The entry is created once per call site. The updater pushes new values through a side
      * effect, and disposal is tied to the entry.
      */
-    public static final AnimationEntry rememberAnimation(TransitionState transition, float initialValue, float targetValue, EntrySpec spec, String label, Composer composer, int changed, int defaults) {
+    public static final AnimationEntry rememberAnimation(InfiniteTransitionState transition, float initialValue, float targetValue, InfiniteRepeatableSpec spec, String label, Composer composer, int changed, int defaults) {
         Float initial = initialValue;
         Float target = targetValue;
         int dirty = changed & 0x3fe | 0x8000 | changed << 3 & 0x70000;
         Object remembered = composer.rememberedValue();
-        Brushes empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         if (remembered == empty) {
             remembered = new AnimationEntry(transition, initial, target, spec);
             composer.updateRememberedValue(remembered);
@@ -1311,7 +1328,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             disposer = new AnimationEntryDisposal(27, transition, entry);
             composer.updateRememberedValue(disposer);
         }
-        Effects.disposableEffect(entry, (OneArgFunction) disposer, composer);
+        Effects.disposableEffect(entry, (Function1) disposer, composer);
         return entry;
     }
 
@@ -1548,7 +1565,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             // The first argument that is not invariant ends the scan and starts
                             // the rebuild. If the loop finishes, every argument was invariant and
                             // substituted ends up null.
-                            if (((ColorState) iterator.next()).getProjectionKind() == ProjectionVariance.INVARIANT) {
+                            if (((TypeArgument) iterator.next()).getProjectionKind() == Variance2.INVARIANT) {
                                 continue;
                             }
                             List parameters = kotlinType.getConstructor().getParameters();
@@ -1559,17 +1576,17 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             int capacity = CollectionSizes.sizeOrDefault(pairs, 10);
                             substituted = new ArrayList<>(capacity);
                             for (Pair pair : (ArrayList<Pair>) pairs) {
-                                ColorState projection = (ColorState) pair.getFirst();
+                                TypeArgument projection = (TypeArgument) pair.getFirst();
                                 TypeParameterRef parameter = (TypeParameterRef) pair.getSecond();
                                 CaptureStatus status;
                                 // Invariant arguments are kept as they are. Every other argument
                                 // becomes a captured type tied to its own parameter.
-                                if (projection.getProjectionKind() == ProjectionVariance.INVARIANT) {
+                                if (projection.getProjectionKind() == Variance2.INVARIANT) {
                                     status = substitutor;
                                 } else {
                                     // Only a non-star in-projection keeps its type as the captured
                                     // lower bound. Out-projections and star projections get none.
-                                    UnwrappedType lowerType = !projection.isStarProjection() && projection.getProjectionKind() == ProjectionVariance.IN_VARIANCE ? projection.getType().unwrap() : null;
+                                    UnwrappedType lowerType = !projection.isStarProjection() && projection.getProjectionKind() == Variance2.IN_VARIANCE ? projection.getType().unwrap() : null;
                                     parameter.getClass();
                                     TypeInfo constructor = new TypeInfo(projection, null, parameter, 6);
                                     status = substitutor;
@@ -1588,9 +1605,9 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                             // This second pass relies on substituted holding one entry per
                             // argument, in the same order as arguments.
                             for (int i = 0; i < size; i++) {
-                                ColorState original = (ColorState) arguments.get(i);
-                                ColorState replacement = (ColorState) substituted.get(i);
-                                if (original.getProjectionKind() != ProjectionVariance.INVARIANT) {
+                                TypeArgument original = (TypeArgument) arguments.get(i);
+                                TypeArgument replacement = (TypeArgument) substituted.get(i);
+                                if (original.getProjectionKind() != Variance2.INVARIANT) {
                                     // The captured type's supertypes are the parameter's declared
                                     // upper bounds with the captured arguments substituted in. For
                                     // example, Box<out A> with parameter T : Base gives the
@@ -1606,11 +1623,11 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                                         if (!hasNext) {
                                             break;
                                         }
-                                        newUpperBounds.add(normalizer.prepare(typeSubstitution.substitute((KotlinType) boundIterator.next(), ProjectionVariance.INVARIANT).unwrap()));
+                                        newUpperBounds.add(normalizer.prepare(typeSubstitution.substitute((KotlinType) boundIterator.next(), Variance2.INVARIANT).unwrap()));
                                     }
                                     // An out-projection adds its own type as one more upper bound.
                                     // In-projections and star projections add nothing here.
-                                    if (!original.isStarProjection() && original.getProjectionKind() == ProjectionVariance.OUT_VARIANCE) {
+                                    if (!original.isStarProjection() && original.getProjectionKind() == Variance2.OUT_VARIANCE) {
                                         newUpperBounds.add(normalizer.prepare(original.getType().unwrap()));
                                     }
                                     KotlinType replacementType = replacement.getType();
@@ -1641,7 +1658,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         return null;
     }
 
-    public static ColorState getTypeProjection(CapturedConstructorRef constructor) {
+    public static TypeArgument getTypeProjection(CapturedConstructorRef constructor) {
         constructor.getClass();
         if (constructor instanceof TypeInfo) {
             return ((TypeInfo) constructor).projection;
@@ -1680,7 +1697,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Converts a count in the given unit to milliseconds. Any unit other than days, hours,
      * minutes, seconds or milliseconds goes to UnitErrors.raise. Zero gives zero for every unit.
      */
-    public static final long toMillisSaturated(long value, TimeUnitKind unit) {
+    public static final long toMillisSaturated(long value, TimeUnit unit) {
         unit.getClass();
         long factor;
         switch (unit) {
@@ -1700,7 +1717,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 factor = 1L;
                 break;
             default:
-                UnitErrors.raise("Wrong unit for millisMultiplier: ", unit);
+                Failures.illegalArgument("Wrong unit for millisMultiplier: " + unit);
                 return 0L;
         }
         if (value == 0L) {
@@ -1740,13 +1757,13 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     /**
      * The label is unused. transition.run is called with 0 on every composition.
      */
-    public static final TransitionState rememberTransition(String label, Composer composer, int changed) {
+    public static final InfiniteTransitionState rememberTransition(String label, Composer composer, int changed) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerSlots.EMPTY) {
-            remembered = new TransitionState();
+            remembered = new InfiniteTransitionState();
             composer.updateRememberedValue(remembered);
         }
-        TransitionState transition = (TransitionState) remembered;
+        InfiniteTransitionState transition = (InfiniteTransitionState) remembered;
         transition.run(0, composer);
         return transition;
     }
@@ -1762,14 +1779,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         if (restored != null) {
             defaultArgs = restored;
         }
-        SavedStateMap state;
+        SavedStateHandle state;
         if (defaultArgs == null) {
-            state = new SavedStateMap();
+            state = new SavedStateHandle();
         } else {
-            ClassLoader classLoader = SavedStateMap.class.getClassLoader();
+            ClassLoader classLoader = SavedStateHandle.class.getClassLoader();
             classLoader.getClass();
             // The class loader is set before any value is read, so parcelable values unpack with
-            // the loader of SavedStateMap.
+            // the loader of SavedStateHandle.
             defaultArgs.setClassLoader(classLoader);
             int size = defaultArgs.size();
             MapBuilder builder = new MapBuilder(size);
@@ -1777,8 +1794,8 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
                 entryKey.getClass();
                 builder.put(entryKey, defaultArgs.get(entryKey));
             }
-            MapBuilder built = builder.build();
-            state = new SavedStateMap(built);
+            Map built = builder.build();
+            state = new SavedStateHandle(built);
         }
         SavedStateController controller = new SavedStateController(key, state);
         // Attach must come before tryRecreate, which acts on the registry the controller is now
@@ -1797,14 +1814,14 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         action.getClass();
         composer.startReplaceGroup(996643712);
         Object remembered = composer.rememberedValue();
-        Brushes empty = ComposerSlots.EMPTY;
+        Object empty = ComposerSlots.EMPTY;
         if (remembered == empty) {
-            CoroutineScopeRef created = Effects.createScope(composer);
+            CoroutineScope created = Effects.createCoroutineScope(composer);
             ScopeHolder scopeHolder = new ScopeHolder(created);
             composer.updateRememberedValue(scopeHolder);
             remembered = scopeHolder;
         }
-        CoroutineScopeRef scope = ((ScopeHolder) remembered).scope;
+        CoroutineScope scope = ((ScopeHolder) remembered).scope;
         StateValue currentAction = SharedHelpers.rememberUpdated(action, composer);
         StateValue currentDelay = SharedHelpers.rememberUpdated(100L, composer);
         composer.startReplaceGroup(1852585201);
