@@ -470,7 +470,7 @@ public abstract class SharedHelpers {
             ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty & 0xe hands the label field over as the text's first-parameter field.
-            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
+            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.WHITE), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
             TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
@@ -726,7 +726,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * A key holds either one value or an MutableScatterSet of values. add(k, a) stores a, and add(k, b)
+     * A key holds either one value or a MutableScatterSet of values. add(k, a) stores a, and add(k, b)
      * with a different instance turns it into {a, b}. Adding the same single instance again leaves
      * it unchanged.
      */
@@ -1125,7 +1125,7 @@ public abstract class SharedHelpers {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(Color2.iconTint);
+        SolidFill fill = new SolidFill(Color2.WHITE);
         int fillType = PathDefaults.DEFAULT_FILL_TYPE;
         // The outline is mirror-symmetric about x = 11, the middle of the 22-unit viewport: 17.917
         // and 4.083 sum to 22.
