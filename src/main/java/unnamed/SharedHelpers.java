@@ -16,6 +16,10 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.platform.AndroidViewsHandler;
 import androidx.compose.ui.viewinterop.AndroidViewHolder;
@@ -1193,17 +1197,17 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Both listeners are cast to CombinedConnectionListener, so other implementations fail with
+     * Both listeners are cast to GoogleApiClient's listener types, so other implementations fail with
      * ClassCastException.
      */
-    public ApiClient createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
-        return buildClient(context, looper, settings, options, (CombinedConnectionListener) callbacks, (CombinedConnectionListener) failedListener);
+    public ApiClient createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        return buildClient(context, looper, settings, options, (GoogleApiClient.ConnectionCallbacks) callbacks, (GoogleApiClient.OnConnectionFailedListener) failedListener);
     }
 
     /**
      * This default throws, so a subclass must override it for createClient to work.
      */
-    public ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, CombinedConnectionListener callbacks, CombinedConnectionListener failedListener) {
+    public ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
