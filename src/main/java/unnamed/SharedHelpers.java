@@ -434,7 +434,7 @@ public abstract class SharedHelpers {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
-            Modifier cardModifier = ModifierExtras.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
+            Modifier cardModifier = UiKit.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -477,14 +477,14 @@ public abstract class SharedHelpers {
             TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.WHITE), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
-            TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
+            TextStyleSpec valueStyle = TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
                     16744440);
             long minSize = TextUnits.sp(8);
             long maxSize = TextUnits.sp(14);
             long step = TextUnits.em(0.25);
             // dirty >> 3 & 0xe moves the value field from bits 4 to 6 down to the first-parameter
             // position. The value text then shrinks from 14sp toward 8sp in 0.25em steps.
-            AutoSizeText.show(value, null, valueStyle, 5, false, 1, 0, null, new AutoSizeRange(minSize, maxSize, step), composer, dirty >> 3 & 0xe | 0x186000, 426);
+            yb7.d(value, null, valueStyle, 5, false, 1, 0, null, new l40(minSize, maxSize, step), composer, dirty >> 3 & 0xe | 0x186000, 426);
             // The first end closes the column and the second closes the box, mirroring the two
             // startReusableNode calls in reverse.
             composer.endNode();

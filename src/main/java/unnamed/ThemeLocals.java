@@ -18,4 +18,8 @@ public final class ThemeLocals {
     public static final ProvidableCompositionLocal LOCAL_COLOR_SCHEME = LocalKeys.theme;
 
     public static final ProvidableCompositionLocal blend = CompositionLocalKt.staticCompositionLocalOf(() -> 0.0F);
+
+    /** The theme's type scale; no screen provides another, so each reads material3's default styles. */
+    public static final ProvidableCompositionLocal typography = CompositionLocalKt.staticCompositionLocalOf(TypeScale::new),
+            LOCAL_TYPOGRAPHY = typography;
 }
