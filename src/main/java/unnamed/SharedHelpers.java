@@ -16,6 +16,7 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
 import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.common.api.internal.ConnectionCallbacks;
 import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
@@ -1238,6 +1239,11 @@ public abstract class SharedHelpers {
         EMPTY_TRACE_ALT = new StackTraceElement[0];
     }
     
+    /** rememberUpdatedState: the value as a state that each composition updates (ClassicTypeUtils' repeating action). */
+    public static final StateValue rememberUpdated(final Object value, final Composer composer) {
+        return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
     public static final long readLocalLong(final Composer composer) {
         return ((wp2)composer.consume(o81.b)).i;
     }
