@@ -651,7 +651,7 @@ public abstract class SharedHelpers {
                 rememberedSize = ComposeUtils.mutableStateOf(new SizeValue(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
-            StateHolder sizeState = (StateHolder) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1931600257);
             Object rememberedUpdater = composer.rememberedValue();
@@ -1006,7 +1006,7 @@ public abstract class SharedHelpers {
         return EmptyItems.INSTANCE;
     }
 
-    public static final StateHolder collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
+    public static final MutableState collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
@@ -1015,7 +1015,7 @@ public abstract class SharedHelpers {
             rememberedState = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);
         }
-        StateHolder state = (StateHolder) rememberedState;
+        MutableState state = (MutableState) rememberedState;
         // A field of 0 (0 ^ 6 = 6 > 4) is settled by comparing interactions. A field of 4 counts
         // as changed without comparing, and 2 or 6 count as unchanged.
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactions) || (changed & 6) == 4 ? 1 : 0;
