@@ -16,6 +16,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.platform.AndroidViewsHandler;
+import androidx.compose.ui.viewinterop.AndroidViewHolder;
 import androidx.compose.ui.graphics.AndroidColorFilter_androidKt;
 import androidx.compose.ui.graphics.ColorFilter;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
@@ -427,7 +435,7 @@ public abstract class SharedHelpers {
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
             // The card is a fixed 82 by 58 on top of the caller's modifier, clipped to the card
             // shape before its background is drawn.
-            Modifier cardModifier = ModifierExtras.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
+            Modifier cardModifier = UiKit.background(UiFunctions.clip(Sizing.height(Sizing.width(modifier, 82.0f), 58.0f), Dimens.cardShape(composer)), Palette.INSTANCE.surface(), Shapes.RECTANGLE);
             MeasurePolicy boxPolicy = Boxes.boxMeasurePolicy(Alignments.CENTER, false);
             int hashCode = composer.getCompoundKeyHash();
             CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -467,17 +475,17 @@ public abstract class SharedHelpers {
             ComposeHelpers.setKeyHash(columnHashCode, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, columnModifier);
             // dirty & 0xe hands the label field over as the text's first-parameter field.
-            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.iconTint), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
+            TextViews.text(label, null, Colors.withAlpha(0.58f, Color2.WHITE), null, TextUnits.sp(13), FontWeights.labelWeight, null, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0,
                     null, composer, dirty & 0xe | 0x186180, 24960, 240554);
             Spacers.spacer(composer, Sizing.height(base, 2.0f));
-            TextStyles.Style valueStyle = TextStyles.merge(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
+            TextStyleSpec valueStyle = TextStyleSpec.copy(((TypeScale) composer.consume(ThemeLocals.LOCAL_TYPOGRAPHY)).body, ColorValues.fromArgb(4293389810L), TextUnits.sp(11), FontWeights.VALUE_WEIGHT, null, 0L, 3, 0L, null, null,
                     16744440);
             long minSize = TextUnits.sp(8);
             long maxSize = TextUnits.sp(14);
             long step = TextUnits.em(0.25);
             // dirty >> 3 & 0xe moves the value field from bits 4 to 6 down to the first-parameter
             // position. The value text then shrinks from 14sp toward 8sp in 0.25em steps.
-            AutoSizeText.show(value, null, valueStyle, 5, false, 1, 0, null, new AutoSizeRange(minSize, maxSize, step), composer, dirty >> 3 & 0xe | 0x186000, 426);
+            yb7.d(value, null, valueStyle, 5, false, 1, 0, null, new l40(minSize, maxSize, step), composer, dirty >> 3 & 0xe | 0x186000, 426);
             // The first end closes the column and the second closes the box, mirroring the two
             // startReusableNode calls in reverse.
             composer.endNode();
@@ -643,7 +651,7 @@ public abstract class SharedHelpers {
                 rememberedSize = ComposeUtils.mutableStateOf(new SizeValue(0L));
                 composer.updateRememberedValue(rememberedSize);
             }
-            StateHolder sizeState = (StateHolder) rememberedSize;
+            MutableState sizeState = (MutableState) rememberedSize;
             composer.endReplaceGroup();
             composer.startReplaceGroup(-1931600257);
             Object rememberedUpdater = composer.rememberedValue();
@@ -723,7 +731,7 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * A key holds either one value or an MutableScatterSet of values. add(k, a) stores a, and add(k, b)
+     * A key holds either one value or a MutableScatterSet of values. add(k, a) stores a, and add(k, b)
      * with a different instance turns it into {a, b}. Adding the same single instance again leaves
      * it unchanged.
      */
@@ -998,7 +1006,7 @@ public abstract class SharedHelpers {
         return EmptyItems.INSTANCE;
     }
 
-    public static final StateHolder collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
+    public static final MutableState collectActiveState(MutableInteractionSource interactions, Composer composer, int changed) {
         // Remembered values are read by position, so the two rememberedValue calls must keep their
         // order on every composition. The state starts false.
         Object rememberedState = composer.rememberedValue();
@@ -1007,7 +1015,7 @@ public abstract class SharedHelpers {
             rememberedState = ComposeUtils.mutableStateOf(Boolean.FALSE);
             composer.updateRememberedValue(rememberedState);
         }
-        StateHolder state = (StateHolder) rememberedState;
+        MutableState state = (MutableState) rememberedState;
         // A field of 0 (0 ^ 6 = 6 > 4) is settled by comparing interactions. A field of 4 counts
         // as changed without comparing, and 2 or 6 count as unchanged.
         int sourceChanged = (changed & 0xe ^ 6) > 4 && composer.changed(interactions) || (changed & 6) == 4 ? 1 : 0;
@@ -1122,7 +1130,7 @@ public abstract class SharedHelpers {
             return cached;
         }
         VectorBuilder builder = new VectorBuilder("ChewronDown", 22.0f, 22.0f, 22.0f, 22.0f, 0L, 0, false, 224);
-        SolidFill fill = new SolidFill(Color2.iconTint);
+        SolidFill fill = new SolidFill(Color2.WHITE);
         int fillType = PathDefaults.DEFAULT_FILL_TYPE;
         // The outline is mirror-symmetric about x = 11, the middle of the 22-unit viewport: 17.917
         // and 4.083 sum to 22.
@@ -1190,17 +1198,17 @@ public abstract class SharedHelpers {
     }
 
     /**
-     * Both listeners are cast to CombinedConnectionListener, so other implementations fail with
+     * Both listeners are cast to GoogleApiClient's listener types, so other implementations fail with
      * ClassCastException.
      */
-    public ApiClient createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, ConnectionFailedListener failedListener) {
-        return buildClient(context, looper, settings, options, (CombinedConnectionListener) callbacks, (CombinedConnectionListener) failedListener);
+    public ApiClient createClient(Context context, Looper looper, ClientSettings settings, Object options, ConnectionCallbacks callbacks, OnConnectionFailedListener failedListener) {
+        return buildClient(context, looper, settings, options, (GoogleApiClient.ConnectionCallbacks) callbacks, (GoogleApiClient.OnConnectionFailedListener) failedListener);
     }
 
     /**
      * This default throws, so a subclass must override it for createClient to work.
      */
-    public ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, CombinedConnectionListener callbacks, CombinedConnectionListener failedListener) {
+    public ApiClient buildClient(Context context, Looper looper, ClientSettings settings, Object options, GoogleApiClient.ConnectionCallbacks callbacks, GoogleApiClient.OnConnectionFailedListener failedListener) {
         throw new UnsupportedOperationException("buildClient must be implemented");
     }
 
@@ -1231,6 +1239,11 @@ public abstract class SharedHelpers {
         EMPTY_TRACE_ALT = new StackTraceElement[0];
     }
     
+    /** rememberUpdatedState: the value as a state that each composition updates (ClassicTypeUtils' repeating action). */
+    public static final StateValue rememberUpdated(final Object value, final Composer composer) {
+        return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
+    }
+
     public static final long readLocalLong(final Composer composer) {
         return ((wp2)composer.consume(o81.b)).i;
     }
@@ -1650,7 +1663,7 @@ public abstract class SharedHelpers {
      * Linear scan: returns the holder of the first entry whose key has x equal to n, or null when
      * none does.
      */
-    public static final kl findHolderByNodeId(final rl handler, final int n) {
+    public static final AndroidViewHolder findHolderByNodeId(final AndroidViewsHandler handler, final int n) {
         final Iterator iterator = ((Iterable)handler.getLayoutNodeToHolder().entrySet()).iterator();
         Object next;
         do {
@@ -1659,10 +1672,10 @@ public abstract class SharedHelpers {
                 break;
             }
             next = iterator.next();
-        } while (((di4)((Map.Entry)next).getKey()).x != n);
+        } while (((LayoutNode)((Map.Entry)next).getKey()).getSemanticsId() != n);
         final Map.Entry entry = (Map.Entry)next;
         if (entry != null) {
-            return (kl)entry.getValue();
+            return (AndroidViewHolder)entry.getValue();
         }
         return null;
     }
