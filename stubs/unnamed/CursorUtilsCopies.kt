@@ -416,3 +416,6 @@ fun WeatherStateHolder(block: suspend (CoroutineScope) -> Unit, scope: Coroutine
         result.finish()
     }
 }
+
+/** ui-graphics' white point in XYZ, Y normalised to 1 (internal to ui-graphics). */
+fun androidx.compose.ui.graphics.colorspace.WhitePoint.toXyz() = floatArrayOf(x / y, 1.0f, (1.0f - x - y) / y)

@@ -12,6 +12,7 @@ import androidx.lifecycle.LifecycleOwner as LifecycleHolder
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector as IoVector
 import unnamed.Phase2 as SkyPhase
+import androidx.compose.ui.graphics.colorspace.WhitePoint as Vec2
 import unnamed.BoxScopes as BoxScopeInstance
 import androidx.compose.ui.MotionDurationScale as Scale
 import android.content.Context
