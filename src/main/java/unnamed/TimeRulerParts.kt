@@ -27,7 +27,19 @@ class NoOpAction(private val kind: Int) : () -> Unit {
 
 /** The saved "scrolled" flag's first value. */
 class FalseStateFactory(private val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = mutableStateOf(false)
+    override fun invoke(): Any? = StateValue(mutableStateOf(false))
+}
+
+/** The expand callback that the ruler's caller left out. */
+fun NoOpCallback(kind: Int): (Boolean) -> Unit = {}
+
+/**
+ * The hint's action (kind 1: the caller hears of it and the hint hides) and the scroll's (kind 2:
+ * the caller hears of it and the saved "scrolled" flag is set). A guess from the callers.
+ */
+fun StateAction(action: () -> Unit, state: StateValue, kind: Int): () -> Unit = {
+    action()
+    state.value = kind == 2
 }
 
 /**
