@@ -3,6 +3,10 @@ package unnamed
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import java.time.Duration
+import java.time.LocalDate
+import java.time.LocalDateTime
+import java.time.ZoneId
 import java.util.Date
 
 // Pieces of the time ruler (CursorUtils.TimeRuler and TimeRulerContent), written from their callers
@@ -52,3 +56,58 @@ class DateChangeHandler(private val onDateChange: (Date) -> Unit, private val hi
         hintVisible.value = true
     }
 }
+
+/**
+ * The sky's phase through the days at a place (latitude and longitude, the pair's first and second)
+ * in a zone, by the sun's altitude: night below -8 degrees, blue hour below -4, golden hour below 6,
+ * day above (commons-suncalc's night, blue and golden hour edges). Each date's points are the sun
+ * samples where it crosses those edges, in time order. Without a place there is no phase.
+ */
+class SkyColors(private val location: ValuePair?, private val zone: ZoneId) {
+    @JvmField val pointsByDate = LinkedHashMap<LocalDate, List<SkyPoint>>()
+
+    fun phaseAt(time: LocalDateTime): Phase2? {
+        location ?: return null
+        val date = time.toLocalDate()
+        if (!pointsByDate.containsKey(date)) {
+            pointsByDate[date] = crossings(date)
+        }
+        return phaseOf(sample(time.atZone(zone).toInstant().toEpochMilli()).altitudeDeg)
+    }
+
+    private fun crossings(date: LocalDate): List<SkyPoint> {
+        val start = date.atStartOfDay(zone)
+        val points = ArrayList<SkyPoint>()
+        for (edge in listOf(SunPhase.NIGHT_HOUR, SunPhase.BLUE_HOUR, SunPhase.GOLDEN_HOUR)) {
+            val day = DayInterval.builder().start(start).location(latitude(), longitude()).type(edge)
+                .duration(Duration.between(start, date.plusDays(1L).atStartOfDay(zone))).build()
+            for (crossing in listOfNotNull(day.rise, day.set)) {
+                points.add(sample(crossing.toInstant().toEpochMilli()))
+            }
+        }
+        points.sortBy { it.timeMillis }
+        return points
+    }
+
+    /** The sun at a time, with the phase it enters there (just after the time, so a crossing counts as the next band). */
+    private fun sample(timeMillis: Long): SkyPoint {
+        val position = SunPositionBuilder().on(Date(timeMillis)).at(latitude(), longitude()).execute()
+        val after = SunPositionBuilder().on(Date(timeMillis + 1000L)).at(latitude(), longitude()).execute()
+        return SkyPoint(position.azimuth, position.altitude, timeMillis, phaseOf(after.altitude))
+    }
+
+    private fun latitude() = (location!!.first as Number).toDouble()
+
+    private fun longitude() = (location!!.second as Number).toDouble()
+
+    private fun phaseOf(altitude: Double) = when {
+        altitude < SunPhase.NIGHT_HOUR.altitude() -> Phase2.NIGHT
+        altitude < SunPhase.BLUE_HOUR.altitude() -> Phase2.BLUE_HOUR
+        altitude < SunPhase.GOLDEN_HOUR.altitude() -> Phase2.GOLDEN_HOUR
+        else -> Phase2.DAY
+    }
+}
+
+/** A sample's phase (its light). */
+val SkyPoint.phase: Phase2
+    get() = light
