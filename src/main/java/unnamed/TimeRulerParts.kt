@@ -111,3 +111,14 @@ class SkyColors(private val location: ValuePair?, private val zone: ZoneId) {
 /** A sample's phase (its light). */
 val SkyPoint.phase: Phase2
     get() = light
+
+/** The date label's tap: the caller hears of it and the date picker opens or closes (toggled). */
+fun ToggleAction(onLabelClick: () -> Unit, pickerVisible: StateValue): () -> Unit = {
+    onLabelClick()
+    pickerVisible.value = !(pickerVisible.value as Boolean)
+}
+
+/** The date picker's dismissal: it closes. */
+fun ToggleAction(kind: Int, pickerVisible: StateValue): () -> Unit = {
+    pickerVisible.value = false
+}
