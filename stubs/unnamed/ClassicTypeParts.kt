@@ -210,7 +210,7 @@ class TypeNormalizer private constructor() {
     }
 }
 
-object TypeFactory {
+object KotlinTypeFactory {
     @JvmStatic fun simpleType(attributes: Any?, constructor: TypeConstructorImpl, arguments: List<*>, nullable: Boolean): SimpleKotlinType =
         SimpleTypeImpl(attributes, constructor, arguments.map { it as TypeArgument }, nullable)
 

@@ -3,6 +3,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -11,6 +15,14 @@ import android.os.SystemClock;
 import android.view.View;
 import android.view.accessibility.AccessibilityManager;
 import android.widget.Toast;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.collection.MutableScatterSet;
+import androidx.compose.material3.SheetValue;
+import androidx.collection.ScatterSet;
+import kotlin.collections.MapsKt;
+import androidx.compose.foundation.lazy.LazyListItemInfo;
+import androidx.compose.foundation.lazy.LazyListLayoutInfo;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -20,6 +32,15 @@ import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+import okhttp3.internal.http2.Http2Stream;
+import okhttp3.internal.http2.Settings;
+import okhttp3.internal.platform.Platform;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonNames;
 import kotlinx.serialization.json.internal.JsonException;
 
 import pl.elrelio.phototime.views.fragments.ProfileFragment;
@@ -44,34 +65,34 @@ public final class CallbackTask implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                final ListScrollState listState = (ListScrollState) first;
-                final FlagState reverseState = (FlagState) second;
+                final LazyListState listState = (LazyListState) first;
+                final State reverseState = (State) second;
 
-                final VisibleLayoutInfo layoutInfo = listState.layoutInfo();
+                final LazyListLayoutInfo layoutInfo = listState.getLayoutInfo();
                 // Viewport center as the midpoint of start and end; for a start of 0 and an end of
                 // 1000 it is 500.
-                int visibleCenter = (layoutInfo.viewportStart + layoutInfo.viewportEnd) / 2;
+                int visibleCenter = (layoutInfo.getViewportStartOffset() + layoutInfo.getViewportEndOffset()) / 2;
 
-                final Boolean disabled = listState.stateFlag.current();
+                final Boolean disabled = listState.isScrollInProgress();
                 final Boolean reverseScroll = (Boolean) reverseState.getValue();
                 reverseScroll.getClass();
 
                 // the visible item whose center lies nearest to the viewport center
-                Iterator iterator = layoutInfo.visibleItems.iterator();
+                Iterator iterator = layoutInfo.getVisibleItemsInfo().iterator();
                 Object closest;
                 if (!iterator.hasNext()) {
                     closest = null;
                 } else {
                     closest = iterator.next();
                     if (iterator.hasNext()) {
-                        ItemInfo firstItem = (ItemInfo) closest;
+                        LazyListItemInfo firstItem = (LazyListItemInfo) closest;
                         // An item's center is its offset plus half its size, so an item at offset
                         // 400 with size 200 has a center 0 away from 500.
-                        int closestDistance = Math.abs(firstItem.size / 2 + firstItem.offset - visibleCenter);
+                        int closestDistance = Math.abs(firstItem.getSize() / 2 + firstItem.getOffset() - visibleCenter);
                         do {
                             Object next = iterator.next();
-                            ItemInfo item = (ItemInfo) next;
-                            int distance = Math.abs(item.size / 2 + item.offset - visibleCenter);
+                            LazyListItemInfo item = (LazyListItemInfo) next;
+                            int distance = Math.abs(item.getSize() / 2 + item.getOffset() - visibleCenter);
                             // The strict comparison keeps the earlier item when two items are
                             // equally near the center.
                             if (closestDistance > distance) {
@@ -81,95 +102,95 @@ public final class CallbackTask implements Function0 {
                         } while (iterator.hasNext());
                     }
                 }
-                ItemInfo centerItem = (ItemInfo) closest;
+                LazyListItemInfo centerItem = (LazyListItemInfo) closest;
                 // With no visible items the index is null rather than a default position.
-                final Object centerIndex = centerItem != null ? Integer.valueOf(centerItem.index) : null;
+                final Object centerIndex = centerItem != null ? Integer.valueOf(centerItem.getIndex()) : null;
 
                 return new Vector3(disabled, reverseScroll, centerIndex);
             }
 
             case 1: {
-                final MultiplexedConnection connection = (MultiplexedConnection) first;
-                final H2Stream stream = (H2Stream) second;
+                final Http2Connection connection = (Http2Connection) first;
+                final Http2Stream stream = (Http2Stream) second;
                 try {
                     // the called code may throw IOException without declaring it
                     if (false) {
                         throw (IOException) null;
                     }
-                    connection.listener.onStream(stream);
+                    connection.getListener$okhttp().onStream(stream);
                 } catch (IOException e) {
                     // A failing listener closes only this stream with PROTOCOL_ERROR and leaves
                     // the connection open; errors raised while closing are dropped.
-                    LogPlatform.current.log(4, "Http2Connection.Listener failure for " + connection.connectionName, e);
+                    Platform.Companion.get().log("Http2Connection.Listener failure for " + connection.getConnectionName$okhttp(), 4, e);
                     try {
                         if (false) {
                             throw (IOException) null;
                         }
-                        stream.close(StreamErrorCode.PROTOCOL_ERROR, e);
+                        stream.close(ErrorCode.PROTOCOL_ERROR, e);
                     } catch (IOException e1) {
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2: {
                 final Reader reader = (Reader) first;
-                final PeerSettings other = (PeerSettings) second;
+                final Settings other = (Settings) second;
 
-                H2Stream[] streamsToNotify = null;
+                Http2Stream[] streamsToNotify = null;
                 long delta = 0;
                 ObjectHolder result = new ObjectHolder();
-                MultiplexedConnection connection = (MultiplexedConnection) reader.connection;
+                Http2Connection connection = (Http2Connection) reader.connection;
                 // The writer lock is taken before the connection lock, and settings are applied to
                 // the writer while still holding the writer lock, so no frame goes out between the
                 // settings change and the writer update.
-                synchronized (connection.writer) {
+                synchronized (connection.getWriter()) {
                     synchronized (connection) {
-                        final PeerSettings current = connection.peerSettings;
-                        final PeerSettings updated = new PeerSettings();
+                        final Settings current = connection.getPeerSettings();
+                        final Settings updated = new Settings();
                         current.getClass();
                         // Merges the ten settings slots: values already set are copied first, then
                         // the incoming ones override them slot by slot.
                         for (int i = 0; i < 10; i++) {
-                            if ((current.setMask & (1 << i)) != 0) {
-                                updated.put(i, current.values[i]);
+                            if (current.isSet(i)) {
+                                updated.set(i, current.get(i));
                             }
                         }
                         for (int i = 0; i < 10; i++) {
-                            if ((other.setMask & (1 << i)) != 0) {
-                                updated.put(i, other.values[i]);
+                            if (other.isSet(i)) {
+                                updated.set(i, other.get(i));
                             }
                         }
-                        result.element = updated;
+                        result.value = updated;
                         // Window delta is the new initial window size minus the old one; going
                         // from 65535 to 70000 gives 4465, which is added to every open stream.
-                        delta = (long) ((PeerSettings) result.element).initialWindowSize() - current.initialWindowSize();
-                        if (delta != 0 && !connection.streams.isEmpty()) {
+                        delta = (long) ((Settings) result.value).getInitialWindowSize() - current.getInitialWindowSize();
+                        if (delta != 0 && !connection.getStreams$okhttp().isEmpty()) {
                             // Streams are copied to an array under the lock so their windows can
                             // be adjusted after the lock is released.
-                            streamsToNotify = (H2Stream[]) connection.streams.values().toArray(new H2Stream[0]);
+                            streamsToNotify = (Http2Stream[]) connection.getStreams$okhttp().values().toArray(new Http2Stream[0]);
                         }
-                        PeerSettings applied = (PeerSettings) result.element;
+                        Settings applied = (Settings) result.value;
                         applied.getClass();
-                        connection.peerSettings = applied;
+                        connection.setPeerSettings(applied);
                         // The listener is told about the new settings on the settings queue, not
                         // on the reader thread.
-                        TaskQueues.execute(connection.settingsQueue, connection.connectionName + " onSettings", 0L,
+                        TaskQueues.execute(connection.settingsQueue, connection.getConnectionName$okhttp() + " onSettings", 0L,
                                 new CallbackTask(3, connection, result), 6);
                     }
 
                     try {
-                        connection.writer.applySettings((PeerSettings) result.element);
+                        connection.getWriter().applyAndAckSettings((Settings) result.value);
                     } catch (IOException e) {
-                        StreamErrorCode jl = StreamErrorCode.PROTOCOL_ERROR;
-                        connection.close(jl, jl, e);
+                        ErrorCode jl = ErrorCode.PROTOCOL_ERROR;
+                        connection.close$okhttp(jl, jl, e);
                     }
                 }
 
                 if (streamsToNotify != null) {
-                    for (H2Stream item : streamsToNotify) {
+                    for (Http2Stream item : streamsToNotify) {
                         synchronized (item) {
-                            item.writeWindow += delta;
+                            item.addBytesToWriteWindow(delta);
                             if (delta > 0) {
                                 // Only a growing window wakes writers blocked waiting for window
                                 // space; a shrinking one has nothing to release.
@@ -178,43 +199,43 @@ public final class CallbackTask implements Function0 {
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3: {
-                final MultiplexedConnection connection = (MultiplexedConnection) first;
+                final Http2Connection connection = (Http2Connection) first;
                 final ObjectHolder ref = (ObjectHolder) second;
-                connection.listener.onSettings(connection, (PeerSettings) ref.element);
-                return NoResult.INSTANCE;
+                connection.getListener$okhttp().onSettings(connection, (Settings) ref.value);
+                return Unit.INSTANCE;
             }
 
             case 4: {
-                final Descriptor descriptor = (Descriptor) first;
-                final JsonConfig json = (JsonConfig) second;
+                final SerialDescriptor descriptor = (SerialDescriptor) first;
+                final Json json = (Json) second;
                 final Map<String, Integer> builder = new LinkedHashMap<>();
-                json.configuration.getClass();
+                json.getConfiguration().getClass();
                 ScopeUtil.validate(json, descriptor);
-                int elementSize = descriptor.elementCount();
+                int elementSize = descriptor.getElementsCount();
                 for (int i = 0; i < elementSize; i++) {
-                    final Iterable annotations = descriptor.elementAnnotations(i);
+                    final Iterable annotations = descriptor.getElementAnnotations(i);
                     final List<Object> filtered = new ArrayList<>();
                     for (Object item2: annotations) {
-                        if (item2 instanceof AlternativeNames) filtered.add(item2);
+                        if (item2 instanceof JsonNames) filtered.add(item2);
                     }
 
-                    final AlternativeNames serialNameAnnotation = (AlternativeNames) ListUtils.singleOrNull(filtered);
+                    final JsonNames serialNameAnnotation = (JsonNames) ListUtils.singleOrNull(filtered);
                     if (serialNameAnnotation != null) {
                         final String[] aliases = serialNameAnnotation.names();
                         if (aliases != null) {
                             for (String alias : aliases) {
-                                final String s = Objects2.areEqual(descriptor.kind(), DescriptorKinds.ENUM_KIND) ?
+                                final String s = Objects2.areEqual(descriptor.getKind(), SerialKind.ENUM.INSTANCE) ?
                                         "enum value" : "property";
                                 // Each alternative name may map to only one element; a repeated
                                 // name throws and names both elements that claim it.
                                 if (builder.containsKey(alias)) {
                                     throw new JsonException("The suggested name '" + alias + "' for " + s + " " +
-                                            descriptor.elementName(i) + " is already one of the names for " + s + " " +
-                                            descriptor.elementName(((Number) MapUtils.requireValue(alias, builder)).intValue()) + " in " + descriptor);
+                                            descriptor.getElementName(i) + " is already one of the names for " + s + " " +
+                                            descriptor.getElementName(((Number) MapUtils.requireValue(alias, builder)).intValue()) + " in " + descriptor);
                                 }
                                 builder.put(alias, i);
                             }
@@ -223,7 +244,7 @@ public final class CallbackTask implements Function0 {
                 }
                 // An empty mapping is returned as the shared empty instance instead of the new
                 // map.
-                return builder.isEmpty() ? EmptyMapping.INSTANCE : builder;
+                return builder.isEmpty() ? MapsKt.emptyMap() : builder;
             }
 
             case 5: {
@@ -243,13 +264,13 @@ public final class CallbackTask implements Function0 {
                                     // A node that clears descendants replaces the collected config
                                     // with a fresh one, dropping anything gathered so far.
                                     if (noteTextNode.clearsDescendants()) {
-                                        noteData.element = new SemanticsConfig();
-                                        ((SemanticsConfig) noteData.element).clearingSemantics = true;
+                                        noteData.value = new SemanticsConfig();
+                                        ((SemanticsConfig) noteData.value).clearingSemantics = true;
                                     }
                                     if (noteTextNode.mergesDescendants()) {
-                                        ((SemanticsConfig) noteData.element).mergingDescendants = true;
+                                        ((SemanticsConfig) noteData.value).mergingDescendants = true;
                                     }
-                                    noteTextNode.applyTo((SemanticsReceiver) noteData.element);
+                                    noteTextNode.applyTo((SemanticsReceiver) noteData.value);
                                 } else if ((content3.kindSet & 8) != 0 && content3 instanceof BaseFragment) {
                                     ChainNode etc = ((BaseFragment) content3).delegate;
                                     int i = 0;
@@ -278,7 +299,7 @@ public final class CallbackTask implements Function0 {
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 6: {
@@ -300,27 +321,27 @@ public final class CallbackTask implements Function0 {
             case 8: {
                 final ItemSource source = (ItemSource) first;
                 final ItemScope scope = (ItemScope) second;
-                return new ItemSetup(source, EmptyMapping.INSTANCE, scope);
+                return new ItemSetup(source, MapsKt.emptyMap(), scope);
             }
 
             case 9: {
                 final ValueMapper controller = (ValueMapper) first;
                 final CameraState3 state = (CameraState3) second;
                 controller.invoke(state);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 10: {
-                final EventHandler viewModel = (EventHandler) first;
+                final ValueMapper viewModel = (ValueMapper) first;
                 final PhototimeState state = (PhototimeState) second;
                 ((ValueMapper) viewModel).invoke(new ToggleEvent(!state.flagEnabled));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 11: {
                 final DismissCallback gestureHandler = (DismissCallback) first;
-                final TaskScope scope = (TaskScope) second;
-                if ((Boolean) gestureHandler.sheetState.confirmValueChange.invoke(SheetPosition.PartiallyExpanded)) {
+                final CoroutineScope scope = (CoroutineScope) second;
+                if ((Boolean) gestureHandler.sheetState.confirmValueChange.invoke(SheetValue.PartiallyExpanded)) {
                     CoroutineLaunch.launch(scope, null, null,
                             new SheetJob(gestureHandler, null, 7), 3);
                 }
@@ -337,26 +358,26 @@ public final class CallbackTask implements Function0 {
                 final boolean flag = manager != null && manager.isTouchExplorationEnabled();
 
                 view.getContext().getClass();
-                if (ComposeUtils.isEnabled()) {
+                if (ClassicTypeUtils.isHapticEnabled()) {
                     if (!flag) {
-                        Long previous = (Long) timestamp.element;
+                        Long previous = (Long) timestamp.value;
                         // Feedback is fired at most once every 60 ms and never while touch
                         // exploration is on; the time is recorded only when the trigger succeeds.
                         if (previous == null || delta - previous >= 60) {
-                            if (ComposeUtils.trigger(view, 1)) {
-                                timestamp.element = Long.valueOf(delta);
+                            if (view.performHapticFeedback(1)) {
+                                timestamp.value = Long.valueOf(delta);
                             }
                         }
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 13: {
                 final ValueMapper controller = (ValueMapper) first;
                 final Format2 format = (Format2) second;
                 controller.invoke(format);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 14: {
@@ -365,7 +386,7 @@ public final class CallbackTask implements Function0 {
                 if (((RefCount) profileManager.counter).get() == 0) {
                     callback.invoke();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 15: {
@@ -378,13 +399,13 @@ public final class CallbackTask implements Function0 {
 
             case 16: {
                 final PaywallViewModel viewModel = (PaywallViewModel) first;
-                final boolean toggled = ((PaywallUiState) second).trialEnabled;
+                final boolean toggled = ((PaywallState) second).trialEnabled;
                 final boolean newToggledOn = !toggled;
-                final StateStore as = viewModel.uiState;
+                final MutableState as = viewModel.uiState;
                 // Turning the trial off is always allowed; turning it on needs the state to allow
                 // it.
-                if (toggled || ((PaywallUiState) as.getValue()).canToggleTrial()) {
-                    Iterator iterator = ((PaywallUiState) as.getValue()).products.iterator();
+                if (toggled || ((PaywallState) as.getValue()).canToggleTrial()) {
+                    Iterator iterator = ((PaywallState) as.getValue()).products.iterator();
                     Object match;
                     do {
                         if (!iterator.hasNext()) {
@@ -394,37 +415,37 @@ public final class CallbackTask implements Function0 {
                         // Finds the product whose id equals the selected product id; match is null
                         // if none does.
                         match = iterator.next();
-                    } while (!((Payload) match).id.equals(((PaywallUiState) as.getValue()).productId));
-                    final Payload payload = (Payload) match;
-                    final UiState analytics = (UiState) viewModel.analyticsHolder.getValue();
+                    } while (!((BillingProduct) match).getProductId().equals(((PaywallState) as.getValue()).selectedProductId));
+                    final BillingProduct payload = (BillingProduct) match;
+                    final Analytics analytics = (Analytics) viewModel.analyticsLazy.getValue();
                     final Pair enabled = new Pair("enabled", String.valueOf(newToggledOn));
-                    final String currentId = ((PaywallUiState) as.getValue()).productId;
+                    final String currentId = ((PaywallState) as.getValue()).selectedProductId;
                     Pair productId = new Pair("product_id", currentId == null ? "unknown" : currentId);
-                    final String periodId = ((PaywallUiState) as.getValue()).productId;
-                    Pair period = new Pair("period", TimeZoneResolver.periodOf(periodId == null ? "" : periodId));
+                    final String periodId = ((PaywallState) as.getValue()).selectedProductId;
+                    Pair period = new Pair("period", PurchaseSource.periodOf(periodId == null ? "" : periodId));
                     analytics.logEvent("paywall_trial_toggle_changed", MapUtils.mapOf(new Pair[]{enabled, productId,
                             period}));
-                    final PaywallUiState currentState = (PaywallUiState) as.getValue();
+                    final PaywallState currentState = (PaywallState) as.getValue();
                     // Picks the enabled or disabled variant of the matched product by the new
                     // toggle, falling back to the product id when that variant is missing, and
                     // null when no product matched.
-                    String newProductId = payload != null ? !toggled ? payload.enabledVariantId != null ? payload.enabledVariantId : payload.productId : payload.disabledVariantId != null ? payload.disabledVariantId : payload.productId : null;
-                    as.setValue(PaywallUiState.copy(currentState, null, null, newProductId, false, false, null, null, null, false, newToggledOn, 1019));
+                    String newProductId = payload != null ? !toggled ? payload.getTrialOfferId() != null ? payload.getTrialOfferId() : payload.getOfferToken() : payload.getOfferId() != null ? payload.getOfferId() : payload.getOfferToken() : null;
+                    as.setValue(PaywallState.copy(currentState, null, null, newProductId, false, false, null, null, null, false, newToggledOn, 1019));
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 17: {
                 final Toast toast = Toast.makeText((Context) first,
                         (String) second, 1);
                 toast.show();
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 18: {
                 final Context ctx = (Context) first;
-                final MutableValue stateHolder = (MutableValue) second;
-                boolean rtl = ComposeUtils.resolveFlag((PhototimeState) stateHolder.getValue());
+                final MutableState stateHolder = (MutableState) second;
+                boolean rtl = ((PhototimeState) stateHolder.getValue()).premiumStatus == PlanType.PREMIUM;
 
                 ctx.getClass();
                 int launchCount = ctx.getSharedPreferences("SharedPreferences", 0).getInt("launch_count_real", 0);
@@ -432,21 +453,21 @@ public final class CallbackTask implements Function0 {
                 emailIntent.putExtra(Intent.EXTRA_SUBJECT, "Feedback about Phototime App");
 
                 String reportBody = "";
-                String body = FeedbackReport.build(reportBody, ctx, rtl, true, launchCount);
+                String body = TimeUtils.buildFeedbackBody(reportBody, ctx, rtl, true, launchCount);
                 emailIntent.putExtra(Intent.EXTRA_TEXT, body);
                 Intent chooser = Intent.createChooser(emailIntent, "Email");
                 // The chooser is started from a plain Context, which needs a new task.
                 chooser.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 ctx.startActivity(chooser);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 19: {
                 final ProfileFragment profileFragment = (ProfileFragment) first;
                 final Context context = (Context) second;
-                AppSettings fragment = profileFragment.settings();
-                fragment.preferences().putBoolean("rating_entry_acknowledged", true);
-                PreferenceStore preferences = fragment.preferences();
+                SunMapViewModel fragment = profileFragment.settings();
+                fragment.getSettings().putBoolean("rating_entry_acknowledged", true);
+                PreferenceStore preferences = fragment.getSettings();
                 preferences.getClass();
                 // Records the acknowledgement and the time of this review attempt before the store
                 // page is opened.
@@ -454,13 +475,13 @@ public final class CallbackTask implements Function0 {
                 fragment.refreshState();
                 final String packageName = context.getPackageName();
                 packageName.getClass();
-                ResourceNames.openStorePage(context, packageName);
-                return NoResult.INSTANCE;
+                FontTarget.openPlayStore(context, packageName);
+                return Unit.INSTANCE;
             }
 
             case 20: {
-                ScopeMap scopeDefinitions = (ScopeMap) first;
-                UnitCollector collector = (UnitCollector) second;
+                ScatterSet scopeDefinitions = (ScatterSet) first;
+                MutableScatterSet collector = (MutableScatterSet) second;
                 Object[] keys = scopeDefinitions.elements;
                 long[] meta = scopeDefinitions.metadata;
                 int length = meta.length - 2;
@@ -487,7 +508,7 @@ public final class CallbackTask implements Function0 {
                         i++;
                     }
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 21: {
@@ -508,7 +529,7 @@ public final class CallbackTask implements Function0 {
                     Invalidator rs = set.scope;
                     if (rs != null) rs.invalidate();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 23: {
@@ -519,59 +540,59 @@ public final class CallbackTask implements Function0 {
                     Invalidator rs = callback.scope;
                     if (rs != null) rs.invalidate();
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 24: {
                 final ValueMapper controller = (ValueMapper) first;
-                final ViewDescriptor context = (ViewDescriptor) second;
+                final SpecialCardType context = (SpecialCardType) second;
                 controller.invoke(new DismissSpecialCard(context));
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 25: {
                 final ControlState dst = (ControlState) first;
-                final MutableValue controlA = (MutableValue) second;
+                final MutableState controlA = (MutableState) second;
                 return ((Boolean) controlA.getValue()).booleanValue() ?
                         1.0f : ((Number) dst.currentValue()).floatValue();
 
             }
 
             case 26: {
-                final AppSettings b = (AppSettings) first;
-                final MutableValue defaults = (MutableValue) second;
+                final SunMapViewModel b = (SunMapViewModel) first;
+                final MutableState defaults = (MutableState) second;
                 if ((Pair) defaults.getValue() != null) {
                     b.setHandled(true);
-                    AppSettings.commit(b);
+                    SunMapViewModel.commit(b);
                 }
                 defaults.setValue(null);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 27: {
-                final TaskScope helper = (TaskScope) first;
+                final CoroutineScope helper = (CoroutineScope) first;
                 final ActionHandler handler = (ActionHandler) second;
                 CoroutineLaunch.launch(helper, null, null,
                         new JobAction(handler, null, 29), 3);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 28: {
                 final SunFragment sunFragment = (SunFragment) first;
-                final PermissionLauncher launcher = (PermissionLauncher) second;
-                sunFragment.tracker().logEvent("notification_permission", "clicked");
+                final ActivityResultLauncher launcher = (ActivityResultLauncher) second;
+                sunFragment.getAnalytics().logEvent("notification_permission", "clicked");
                 // The notification permission is requested only on API 33 and above; older
                 // versions log just the click.
                 if (Build.VERSION.SDK_INT >= 33) {
-                    sunFragment.tracker().logProperty("prompt_shown", "notification");
+                    sunFragment.getAnalytics().logProperty("prompt_shown", "notification");
                     launcher.launch("android.permission.POST_NOTIFICATIONS", null);
                 }
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default: {
                 ((Function2) first).invoke((SelectionTarget) second, Boolean.TRUE);
-                return NoResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }
