@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.location.LocationResult;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -138,10 +139,10 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
             BaseClient client = (IntentClient) first;
             TaskStatusCallback statusCallback = new TaskStatusCallback(taskSource);
             StatusCallbackBinder binder = new StatusCallbackBinder(statusCallback);
-            RemoteProxy service = (LocationService) client.getService();
+            RemoteProxy service = (ServiceProxy) client.getService();
             PendingIntent intent = (PendingIntent) delegate;
             Parcel parcel = service.obtainWithToken();
-            ParcelWriter.writeParcelable(parcel, intent);
+            ParcelHelper.writeParcelable(parcel, intent);
             parcel.writeStrongBinder(binder);
             service.transactVoid(parcel, 73);
             return;
@@ -170,19 +171,19 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
                // Version 1 or higher of the feature takes a callback binder that completes the
                // task; older services use the plain call below.
                if (feature != null && feature.getVersion() >= 1L) {
-                  RemoteProxy service = (LocationService) client.getService();
+                  RemoteProxy service = (ServiceProxy) client.getService();
                   LocationResultBinder callback = new LocationResultBinder(null, taskSource);
                   Parcel parcel = service.obtainWithToken();
-                  ParcelWriter.writeParcelable(parcel, location);
+                  ParcelHelper.writeParcelable(parcel, location);
                   parcel.writeStrongBinder(callback);
                   service.transactVoid(parcel, 85);
                   return;
                }
             }
 
-            RemoteProxy service = (LocationService) client.getService();
+            RemoteProxy service = (ServiceProxy) client.getService();
             Parcel parcel = service.obtainWithToken();
-            ParcelWriter.writeParcelable(parcel, location);
+            ParcelHelper.writeParcelable(parcel, location);
             service.transactVoid(parcel, 13);
             // The older call gives no reply, so the task is completed right after sending.
             taskSource.setResult(null);
@@ -246,13 +247,13 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
 
    @Override
    public void perform() {
-      ServiceHandle handle = (ServiceHandle) this.delegate;
+      RemoteProxy handle = (RemoteProxy) this.delegate;
       try {
          RemoteProxy proxy = (ServiceProxy) handle;
          Parcel parcel = proxy.obtainWithToken();
          try {
             // Flag 1 makes this a one-way call: no reply parcel is read, so null is passed.
-            proxy.remote.transact(2, parcel, null, 1);
+            proxy.binder.transact(2, parcel, null, 1);
          } finally {
             // The parcel is recycled even when the transaction throws.
             parcel.recycle();

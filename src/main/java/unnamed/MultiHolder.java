@@ -1,4 +1,6 @@
 package unnamed;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlinx.coroutines.CoroutineScope;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
@@ -72,9 +74,9 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       }
    }
 
-   public static PairElement[] flattenPairs(MultiHolder... holders) {
+   public static QueryExpression[] flattenPairs(MultiHolder... holders) {
       // Each holder contributes two slots, key then value, so two holders give an array of four.
-      PairElement[] elements = new PairElement[holders.length * 2];
+      QueryExpression[] elements = new QueryExpression[holders.length * 2];
 
       for (int index = 0; index < holders.length; index++) {
          MultiHolder holder = holders[index];
@@ -82,17 +84,17 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
          Object value = holder.second;
          Object keyElement = key;
          // Values that are already elements are used as they are; anything else is wrapped first.
-         if (!(key instanceof PairElement)) {
-            keyElement = PairElement.of(key);
+         if (!(key instanceof QueryExpression)) {
+            keyElement = QueryExpression.literal(key);
          }
 
          key = value;
-         if (!(value instanceof PairElement)) {
-            key = PairElement.of(value);
+         if (!(value instanceof QueryExpression)) {
+            key = QueryExpression.literal(value);
          }
 
-         elements[index * 2] = (PairElement)keyElement;
-         elements[index * 2 + 1] = (PairElement)key;
+         elements[index * 2] = (QueryExpression)keyElement;
+         elements[index * 2 + 1] = (QueryExpression)key;
       }
 
       return elements;
@@ -619,7 +621,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       this.type = 0;
       this.first = view;
       // The input method manager is resolved lazily on first use, without thread synchronisation.
-      this.second = Lazies.lazy(LazyMode.NONE, new ResetAction(13, this));
+      this.second = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ResetAction(13, this));
    }
 
    public MultiHolder(SourceProvider source, SinkProvider sink) {

@@ -4,12 +4,19 @@ import android.content.SharedPreferences;
 import android.hardware.camera2.CameraManager;
 import android.view.KeyEvent;
 
+import androidx.compose.material3.DatePickerState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.platform.UriHandler;
+
 import java.time.Instant;
 import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ReleaseAction implements Producer {
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+
+public final class ReleaseAction implements Function0 {
 
     public final int kind;
     public final Object first;
@@ -103,13 +110,13 @@ public final class ReleaseAction implements Producer {
                 return done;
             }
             case 4:
-                ((ValueHolder) first).value = ((Producer) second).invoke();
+                ((ObjectHolder) first).value = ((Function0) second).invoke();
                 return done;
             case 5:
                 ((ValueReceiver) first).receive(second);
                 return done;
             case 6:
-                ((CallbackHolder) first).callback = (Producer) second;
+                ((CallbackHolder) first).callback = (Function0) second;
                 return done;
             case 7: {
                 OutlineNode node = (OutlineNode) first;
@@ -155,13 +162,13 @@ public final class ReleaseAction implements Producer {
                 return fallback;
             }
             case 10: {
-                TaskScope scope = (TaskScope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 TaskState state = (TaskState) second;
                 TaskLauncher.launch(scope, null, null, new StartTaskBlock(state, null, 0), 3);
                 return Boolean.TRUE;
             }
             case 11: {
-                Producer boundsProvider = (Producer) first;
+                Function0 boundsProvider = (Function0) first;
                 AttachedNode node = (AttachedNode) second;
                 if (boundsProvider != null) {
                     Bounds bounds = (Bounds) boundsProvider.invoke();
@@ -186,16 +193,16 @@ public final class ReleaseAction implements Producer {
                 return done;
             }
             case 13:
-                ((CameraManager) first).unregisterAvailabilityCallback((CameraAvailabilityCallback) second);
+                ((CameraManager) first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) second);
                 return done;
             case 14: {
                 CameraMonitor monitor = (CameraMonitor) first;
-                CameraAvailabilityListener listener = (CameraAvailabilityListener) second;
+                CameraManager.AvailabilityCallback listener = (CameraManager.AvailabilityCallback) second;
                 monitor.cameraManager.unregisterAvailabilityCallback(listener);
                 return done;
             }
             case 15:
-                ((CameraManager) first).unregisterAvailabilityCallback((CameraAvailabilityListener) second);
+                ((CameraManager) first).unregisterAvailabilityCallback((CameraManager.AvailabilityCallback) second);
                 return done;
             case 16: {
                 CompositionData composition = ((CompositionLookup) first).composition;
@@ -256,17 +263,17 @@ public final class ReleaseAction implements Producer {
                 return new TraceResult(list, composition.info);
             }
             case 17: {
-                DateState dateState = (DateState) first;
+                DatePickerState dateState = (DatePickerState) first;
                 ZoneId zone = (ZoneId) second;
-                return Instant.ofEpochMilli(dateState.getSelectedMillis()).atZone(zone).toLocalDate();
+                return Instant.ofEpochMilli(dateState.getSelectedDateMillis()).atZone(zone).toLocalDate();
             }
             case 18: {
                 Timeline timeline = (Timeline) first;
-                ValueState clock = (StateHolder) second;
+                MutableState clock = (MutableState) second;
                 if (timeline != null) {
                     // Progress is elapsed time as a fraction of the duration; example: start 1000,
                     // now 1500, duration 2000 gives 0.25.
-                    float progress = (float) ((double) (((Number) ((Producer) clock.getValue()).invoke()).longValue() - timeline.startTime)
+                    float progress = (float) ((double) (((Number) ((Function0) clock.getValue()).invoke()).longValue() - timeline.startTime)
                             / timeline.duration);
                     for (Object item : timeline.intervals) {
                         Interval interval = (Interval) item;
@@ -280,7 +287,7 @@ public final class ReleaseAction implements Producer {
                 return false;
             }
             case 19: {
-                long packed = PositionPacking.pack(((PositionMapper) first).map((SourcePosition) ((Producer) second).invoke()));
+                long packed = PositionPacking.pack(((PositionMapper) first).map((SourcePosition) ((Function0) second).invoke()));
                 return new PackedPosition(packed);
             }
             case 20: {
@@ -295,19 +302,19 @@ public final class ReleaseAction implements Producer {
                 return new Registration(registry, callback);
             }
             case 22:
-                ((Callback) first).invoke((ItemEvent) second);
+                ((Action1) first).invoke((DateRange) second);
                 return done;
             case 23:
-                ((ContentSink) first).accept(((ContentHolder) second).content);
+                ((UriHandler) first).openUri(((CreditItem) second).link);
                 return done;
             case 24:
-                ((ValueHolder) first).value = ResourceResolver.resolve((ImageResource) second, ResolveDefaults.INSTANCE);
+                ((ObjectHolder) first).value = ResourceResolver.resolve((ImageResource) second, ResolveDefaults.INSTANCE);
                 return done;
             case 25:
-                ((ValueHolder) first).value = ((LazyResource) second).load();
+                ((ObjectHolder) first).value = ((LazyResource) second).load();
                 return done;
             case 26:
-                ((ValueHolder) first).value = ResourceResolver.resolve((VectorResource) second, ResolveDefaults.INSTANCE);
+                ((ObjectHolder) first).value = ResourceResolver.resolve((VectorResource) second, ResolveDefaults.INSTANCE);
                 return done;
             case 27:
                 ((CommandDispatcher) first).dispatch((Command) second);

@@ -10,6 +10,11 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+
 import com.google.android.gms.maps.model.LatLng;
 
 import java.io.File;
@@ -46,21 +51,21 @@ public final class ResetAction implements Function0 {
          switch (this.kind) {
             case 0:
                // Returns the pixel size of 400 dp at the receiver's density.
-               return ((DensityOwner)this.receiver).requireDensity().dpToPx(400.0F);
+               return ((DrawerDensityHolder)this.receiver).densityNotSet().dpToPx(400.0F);
             case 1:
-               ScreenNavigator eclipseNavigator = NavigationUtils.findNavigator((EclipseMapFragment)this.receiver);
+               NavController eclipseNavigator = NavHostFragment.findNavController((EclipseMapFragment)this.receiver);
                eclipseNavigator.navigateUp();
                return Unit.INSTANCE;
             case 2:
-               ScreenNavigator savedNavigator = NavigationUtils.findNavigator((FavLocFragment)this.receiver);
+               NavController savedNavigator = NavHostFragment.findNavController((FavLocFragment)this.receiver);
                Pair[] stops = new Pair[1];
                stops[0] = new Pair("show_all_saved_locations", true);
                // The bundle carries a single flag, show_all_saved_locations set to true, for the
                // destination screen.
-               savedNavigator.navigate(2131362326, ColorPalette.toBundle(stops), null);
+               savedNavigator.navigate(2131362326, BundleKt.bundleOf(stops), null);
                return Unit.INSTANCE;
             case 3:
-               ScreenNavigator photosNavigator = NavigationUtils.findNavigator((FeaturedPhotosFragment)this.receiver);
+               NavController photosNavigator = NavHostFragment.findNavController((FeaturedPhotosFragment)this.receiver);
                photosNavigator.navigateUp();
                return Unit.INSTANCE;
             case 4:
@@ -71,7 +76,7 @@ public final class ResetAction implements Function0 {
                return Unit.INSTANCE;
             case 6:
                DelegatingOpenHelper openHelper = (DelegatingOpenHelper)this.receiver;
-               DatabaseCallback databaseCallback = openHelper.callback;
+               SupportSQLiteOpenHelper.Callback databaseCallback = openHelper.callback;
                Context context = openHelper.context;
                String databaseName = openHelper.name;
                SQLiteOpenHelper helper;
@@ -81,10 +86,10 @@ public final class ResetAction implements Function0 {
                   // The no-backup directory is only used when there is a name; a null name goes to
                   // the else branch.
                   String absolutePath = new File(Objects.requireNonNull(noBackupFilesDir), databaseName).getAbsolutePath();
-                  helper = new PlatformOpenHelper(context, absolutePath, new DatabaseRefHolder(24), databaseCallback);
+                  helper = new PlatformOpenHelper(context, absolutePath, new DelegatingHolder(24), databaseCallback);
                } else {
                   // A null name is passed through unchanged.
-                  helper = new PlatformOpenHelper(context, databaseName, new DatabaseRefHolder(24), databaseCallback);
+                  helper = new PlatformOpenHelper(context, databaseName, new DelegatingHolder(24), databaseCallback);
                }
                // The write-ahead setting is applied to both helpers alike.
                helper.setWriteAheadLoggingEnabled(openHelper.writeAheadLoggingEnabled);
@@ -114,7 +119,7 @@ public final class ResetAction implements Function0 {
                preferences.edit().putString("color", "graphite").putFloat("opacity", 0.71F).apply();
                return Unit.INSTANCE;
             case 9:
-               ScreenNavigator homeNavigator = NavigationUtils.findNavigator((HomeCustomizeFragment)this.receiver);
+               NavController homeNavigator = NavHostFragment.findNavController((HomeCustomizeFragment)this.receiver);
                homeNavigator.navigateUp();
                return Unit.INSTANCE;
             case 10:
@@ -136,7 +141,7 @@ public final class ResetAction implements Function0 {
                Object inputService = ((View)((StateHolder3)this.receiver).host).getContext().getSystemService("input_method");
                return (InputMethodManager)inputService;
             case 13:
-               Object otherInputService = ((View)((MultiHolder)this.receiver).host).getContext().getSystemService("input_method");
+               Object otherInputService = ((View)((MultiHolder)this.receiver).first).getContext().getSystemService("input_method");
                return (InputMethodManager)otherInputService;
             case 14:
                StatusSource status = ((StatusProvider)this.receiver).holder;
@@ -194,21 +199,21 @@ public final class ResetAction implements Function0 {
 
                return Unit.INSTANCE;
             case 21:
-               ScreenNavigator pollutionNavigator = NavigationUtils.findNavigator((LightPollutionFragment)this.receiver);
+               NavController pollutionNavigator = NavHostFragment.findNavController((LightPollutionFragment)this.receiver);
                pollutionNavigator.navigateUp();
                return Unit.INSTANCE;
             case 22:
                ((UrlOpener)this.receiver).openUrl("https://light-atlas.example/astronomy/lp/");
                return Unit.INSTANCE;
             case 23:
-               ScreenNavigator lunarNavigator = NavigationUtils.findNavigator((LunarEclipseFragment)this.receiver);
+               NavController lunarNavigator = NavHostFragment.findNavController((LunarEclipseFragment)this.receiver);
                lunarNavigator.navigateUp();
                return Unit.INSTANCE;
             case 24:
                LatLng position = (LatLng)this.receiver;
                return new MarkerLocation(position);
             case 25:
-               ScreenNavigator milkyWayNavigator = NavigationUtils.findNavigator((MilkyWayPlannerFragment)this.receiver);
+               NavController milkyWayNavigator = NavHostFragment.findNavController((MilkyWayPlannerFragment)this.receiver);
                milkyWayNavigator.navigateUp();
                return Unit.INSTANCE;
             case 26:
