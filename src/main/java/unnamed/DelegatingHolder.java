@@ -10,7 +10,10 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
-import androidx.datastore.preferences.protobuf.CodedOutputStream$OutOfSpaceException;
+import androidx.compose.runtime.MutableState;
+import androidx.datastore.preferences.protobuf.AbstractMessageLite;
+import androidx.datastore.preferences.protobuf.CodedOutputStream;
+import androidx.emoji2.text.EmojiCompat;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 
@@ -23,6 +26,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Objects;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
@@ -330,15 +334,15 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         }
     }
 
-    public ValueState requestPermissionsAsync() {
-        EmojiManager emojiManager = EmojiManager.referenceGlobalInstance();
+    public MutableState requestPermissionsAsync() {
+        EmojiCompat emojiManager = EmojiCompat.get();
         // Load state 1 means already loaded, so a constant true state is returned and no handler
         // is added.
         if (emojiManager.getLoadState() == 1) {
             return new ConstantState(true);
         }
         StateImpl loadedState = NodeUtils.createState(Boolean.FALSE);
-        emojiManager.setupHandlers(new LoadCallback(loadedState, this));
+        emojiManager.registerInitCallback(new LoadCallback(loadedState, this));
         return loadedState;
     }
 
@@ -373,9 +377,9 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         } while (!stateCell.compareAndSet(expected, next));
     }
 
-    public void setWriter(int fieldNumber, Object message, MessageWriter messageWriter) throws CodedOutputStream$OutOfSpaceException {
+    public void setWriter(int fieldNumber, Object message, MessageWriter messageWriter) throws CodedOutputStream.OutOfSpaceException {
         OutputBuffer outputBuffer = (OutputBuffer) this.value;
-        androidx.datastore.preferences.protobuf.a lite = (androidx.datastore.preferences.protobuf.a) message;
+        AbstractMessageLite lite = (AbstractMessageLite) message;
         // Writes the group as a start-group tag (wire type 3), then the message, then an end-group
         // tag (wire type 4) for the same field.
         outputBuffer.writeTag(fieldNumber, 3);
@@ -396,11 +400,11 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
             case 6:
                 Application application = (Application) ((Transform) this.value).value;
                 // Throws if the held application is null, so callers never receive a null.
-                DatabaseUtils.checkNotNull(application);
+                Objects.requireNonNull(application);
                 return application;
             default:
                 Executor executor = (Executor) ((ExecutorHolder) this.value).executor;
-                DatabaseUtils.checkNotNull(executor);
+                Objects.requireNonNull(executor);
                 return executor;
         }
     }
@@ -478,13 +482,13 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
     }
 
     @Override
-    public ModifierBuilder setAlignment(AlignmentValue alignmentValue) {
+    public ModifierBuilder setAlignment(Alignment alignmentValue) {
         alignmentValue.getClass();
         return this;
     }
 
     @Override
-    public ModifierBuilder setBackground(Background background) {
+    public ModifierBuilder setBackground(Brush background) {
         background.getClass();
         return this;
     }

@@ -1,7 +1,11 @@
 package unnamed;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FloatCompanionObject;
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.internal.disposables.DisposableHelper;
@@ -25,6 +29,12 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
+import androidx.compose.animation.core.AnimationState;
+import androidx.compose.animation.core.AnimationStateKt;
+import androidx.compose.animation.core.AnimationVector;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -190,9 +200,9 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
             return;
          case 24: {
             // Type 24 leaves first null; it later holds the running job.
-            ValueConverter converter = Converters.FLOAT;
+            TwoWayConverter converter = VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE);
             Float zero = 0.0F;
-            this.second = new AnimationValueState(converter, zero, (VectorValue) converter.toVector.invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
+            this.second = new AnimationState(converter, zero, (AnimationVector) converter.getConvertToVector().invoke(zero), Long.MIN_VALUE, Long.MIN_VALUE, false);
             return;
          }
          case 28:
@@ -321,12 +331,12 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
    }
 
    public void resetOffset() {
-      Cancellable job = (LaunchedJob) this.first;
+      Job job = (Job) this.first;
       if (job != null) {
          job.cancel(null);
       }
       // Any running animation is cancelled first, and the offset then restarts at zero.
-      this.second = new AnimationValueState(Converters.FLOAT, Float.valueOf(0.0F), null, 60);
+      this.second = new AnimationState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(0.0F), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
    }
 
    public void startOffsetAnimation(float distance, ScreenDensity density, CoroutineScope scope) {
@@ -334,8 +344,8 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       if (distance <= density.toPx(1.0F)) {
          return;
       }
-      StateSnapshot snapshot = CoreUtils.currentSnapshot();
-      ReadObserver observer;
+      Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+      Function1 observer;
       if (snapshot != null) {
          observer = snapshot.getReadObserver();
       } else {
@@ -343,25 +353,25 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       }
       // State reads inside this block are not tracked, so reading the current value does not
       // subscribe the caller.
-      StateSnapshot previous = CoreUtils.enterNonObservable(snapshot);
+      Snapshot previous = Snapshot.Companion.makeCurrentNonObservable(snapshot);
       try {
-         float current = ((Number) ((AnimationValueState) this.second).valueState.getValue()).floatValue();
-         Cancellable job = (LaunchedJob) this.first;
+         float current = ((Number) ((AnimationState) this.second).getValue()).floatValue();
+         Job job = (Job) this.first;
          if (job != null) {
             job.cancel(null);
          }
-         AnimationValueState state = (AnimationValueState) this.second;
-         if (state.isRunning) {
+         AnimationState state = (AnimationState) this.second;
+         if (state.isRunning()) {
             // A running animation continues from its current value minus the new distance, so the
             // offsets add up instead of jumping.
-            this.second = AnimationStates.copy(state, current - distance, 0.0F, 30);
+            this.second = AnimationStateKt.copy(state, current - distance, 0.0F, state.getLastFrameTimeNanos(), state.getFinishedTimeNanos(), true);
          } else {
-            this.second = new AnimationValueState(Converters.FLOAT, Float.valueOf(-distance), null, 60);
+            this.second = new AnimationState(VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE), Float.valueOf(-distance), null, Long.MIN_VALUE, Long.MIN_VALUE, false);
          }
          this.first = Coroutines.launch(scope, null, null, new SuspendBlock(this, null, 16), 3);
       } finally {
          // The previous snapshot is always restored, even when launching fails.
-         CoreUtils.exitNonObservable(snapshot, previous, observer);
+         Snapshot.Companion.restoreNonObservable(snapshot, previous, observer);
       }
    }
 
@@ -480,7 +490,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
    public void cancelMatching(PendingTask task) {
       synchronized (this.first) {
          for (PendingEntry entry : (ArrayList<PendingEntry>) this.second) {
-            if (CoreUtils.areEqual(entry.task, task)) {
+            if (Intrinsics.areEqual(entry.task, task)) {
                // Only tasks equal to the given one are cancelled, and entries stay in the list.
                task.cancel();
             }
