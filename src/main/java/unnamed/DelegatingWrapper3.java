@@ -1,5 +1,11 @@
 package unnamed;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 
 import android.app.Application;
 import android.app.PendingIntent;
@@ -20,7 +26,9 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
+import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProxyBillingActivityV2;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -69,7 +77,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       this.delegate = delegate;
    }
 
-   public DelegatingWrapper3(SqliteOpenHelper a) {
+   public DelegatingWrapper3(SupportSQLiteOpenHelper a) {
       super();
       this.kind = 17;
       a.getClass();
@@ -238,10 +246,10 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       // The flag is cleared before reconnecting so the new connection attempt is not seen as
       // already in progress.
       billingManager.billingConnecting.set(false);
-      Analytics tree = LogForest.rootTree;
+      d49 tree = LogForest.rootTree;
       Object[] args = new Object[0];
       tree.getClass();
-      Analytics.debug(args);
+      LogForest.debug(args);
       billingManager.startBillingConnection();
    }
 
@@ -431,35 +439,35 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       return Checks2.listByDescriptor(this, descriptor);
    }
 
-   public void onStatusChanged(BillingStatus result) {
+   public void onStatusChanged(BillingResult result) {
       BillingManager billingManager = (BillingManager) this.delegate;
       // Only response code 0 counts as success; the connecting flag is cleared either way.
-      int success = result.responseCode == 0 ? 1 : 0;
-      LogForest.rootTree.info();
-      Analytics.verbose();
+      int success = result.getResponseCode() == 0 ? 1 : 0;
+      d49 tree = LogForest.rootTree;
+      LogForest.v();
       AtomicBoolean billingConnecting = billingManager.billingConnecting;
       if (success == 0) {
          billingConnecting.set(false);
          return;
       }
       billingConnecting.set(false);
-      Job job = ColorUtils.newJob();
-      Dispatcher dispatcher = Dispatchers.defaultDispatcher;
-      ScopeContext context = CoroutineUtils2.combine(job, MainDispatcher.instance);
+      Job job = JobKt.Job((Job) null);
+      CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+      CoroutineContext context = job.plus(Dispatchers.getMain());
       // On success a coroutine on the main dispatcher waits on the billing manager.
-      BackgroundModifier.launch(new ScopeWrapper(context), null, null, new ConditionWaitCoroutine(billingManager, null, 0), 3);
+      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(context), null, null, new ConditionWaitCoroutine(billingManager, null, 0), 3, null);
    }
 
    @Override
    public SqlConnection open(String fileName) {
       fileName.getClass();
-      SqliteOpenHelper androidSqliteDriver = (SqliteOpenHelper) this.delegate;
+      SupportSQLiteOpenHelper androidSqliteDriver = (SupportSQLiteOpenHelper) this.delegate;
       String databaseName = androidSqliteDriver.getDatabaseName();
 
       // A null database name means in-memory: only ":memory:" is accepted, any other name fails.
       if (databaseName == null) {
          if (!fileName.equals(":memory:")) {
-            Checks.fail(StringConcat.join("This driver is configured to open an in-memory database but a file-based named '", fileName, "' was requested."));
+            Checks.fail("This driver is configured to open an in-memory database but a file-based named '" + fileName + "' was requested.");
             return null;
          }
       } else if (!databaseName.equals(fileName)

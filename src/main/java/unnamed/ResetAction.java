@@ -3,6 +3,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteOpenHelper;
@@ -172,9 +173,9 @@ public final class ResetAction implements Function0 {
             case 17:
                return ((ParagraphLayout)((LayoutResultHolder)this.receiver).layoutState.getValue()).ellipsisCount;
             case 18:
-               ActiveJob job = ((JobOwner)this.receiver).job;
+               Job job = ((JobOwner)this.receiver).job;
                if (job != null) {
-                  JobUtils.cancel(job);
+                  job.cancel(null);
                }
 
                return Unit.INSTANCE;
