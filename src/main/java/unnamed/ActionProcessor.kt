@@ -1,5 +1,7 @@
 package unnamed
-import kotlin.time.TimedValue
+import kotlinx.coroutines.DisposableHandle as TimedValue
+import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.ScrollableState as SessionDelegate
 import kotlin.jvm.functions.Function2
 
 import kotlinx.coroutines.coroutineScope
@@ -28,7 +30,7 @@ abstract class ActionProcessor(
      */
     suspend fun runExclusive(block: Function2<*, *, *>) {
         isProcessing = true
-        coroutineScope(ProcessorTask(this, block, null, 15))
+        coroutineScope(GlanceSuspendTask(this, block, null, 15) as suspend CoroutineScope.() -> Unit)
         isProcessing = false
     }
 }

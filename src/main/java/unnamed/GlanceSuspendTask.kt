@@ -1,5 +1,15 @@
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlinx.coroutines.Job
+import kotlin.coroutines.Continuation
+import androidx.lifecycle.Lifecycle as LifecycleHolder
+import androidx.lifecycle.Lifecycle.State as LifecycleStage
+import unnamed.ColorScheme2 as WidgetUpdateRequest
+import unnamed.MutableValueState as PageIndexState
+import unnamed.ProcessingQueue as SessionQueue
+import androidx.compose.foundation.MutatePriority as ProcessingMode
+import androidx.glance.appwidget.GlanceAppWidgetReceiver as GlanceWidgetReceiverHolder
+import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetRenderer
 
 import android.content.Context
 import android.location.Location
@@ -29,19 +39,19 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField val argument: Any?
     @JvmField var capture: Any?
 
-    constructor(queue: SessionQueue, item: Any?, completion: ContinuationRef?) : super(2, completion) {
+    constructor(queue: SessionQueue, item: Any?, completion: Continuation<Any?>?) : super(2, completion) {
         caseIndex = 21
         argument = queue
         capture = item
     }
 
-    constructor(argument: Any?, completion: ContinuationRef?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
         capture = null
     }
 
-    constructor(capture: Any?, argument: Any?, completion: ContinuationRef?, caseIndex: Int) : super(2, completion) {
+    constructor(capture: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.capture = capture
         this.argument = argument
@@ -51,7 +61,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Each case builds a fresh task bound to the same inputs. For the cases that take a value, the
      * value becomes capture.
      */
-    override fun create(value: Any?, completion: ContinuationRef): ContinuationRef {
+    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> {
         val argument = this.argument
         when (caseIndex) {
             0 -> {
@@ -66,7 +76,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
             5 -> return GlanceSuspendTask(capture as DataStoreHolder, argument as WidgetPreferenceKey, completion, 5)
             6 -> return GlanceSuspendTask(capture as PointerScope, argument as PagerController, completion, 6)
             7 -> return GlanceSuspendTask(capture as WidgetStateHolder, argument as WidgetState, completion, 7)
-            8 -> return GlanceSuspendTask(capture as LifecycleHolder, argument as SunTimeUpdater, completion, 8)
+            8 -> return GlanceSuspendTask(capture as LifecycleHolder, argument as Function2<Any?, Any?, Any?>, completion, 8)
             9 -> {
                 val task = GlanceSuspendTask(argument as MainActivity, completion, 9)
                 task.capture = value
@@ -133,7 +143,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * has run before.
      */
     override fun invoke(value: Any?, completion: Any?): Any? =
-        (create(value, completion as ContinuationRef) as GlanceSuspendTask).invokeSuspend(UnitMarker.INSTANCE)
+        (create(value, completion as Continuation<Any?>) as GlanceSuspendTask).invokeSuspend(Unit)
 
     /**
      * invokeSuspend is a state machine: label 0 means first entry, and each later label is a
@@ -142,7 +152,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      */
     override fun invokeSuspend(result: Any?): Any? {
         val suspended = SuspendState.COROUTINE_SUSPENDED
-        val unit = UnitMarker.INSTANCE
+        val unit = Unit
         when (caseIndex) {
             0 -> {
                 // close the widget's session and drop it from the registry
@@ -195,7 +205,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         val renderer = WidgetRenderer(context)
                         // The holder must be a GoldenHourGlanceWidgetReceiver, and its widget is
                         // rendered.
-                        val widget = (previewData as GoldenHourGlanceWidgetReceiver).widget
+                        val widget = (previewData as GoldenHourGlanceWidgetReceiver).glanceAppWidget
                         label = 1
                         if (renderer.render(previewData, widget, this) === suspended) {
                             return suspended
@@ -223,11 +233,11 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     Results.throwOnFailure(result)
                 } else {
                     Results.throwOnFailure(result)
-                    cache = LongHolder()
+                    cache = LongHolder(0L)
                 }
                 while (true) {
                     val request = argument as WidgetUpdateRequest
-                    val callback = UpdateCallback(24, cache, request)
+                    val callback = SparkleFrame(cache, request)
                     // The LongHolder is stored in capture so the same cache is reused across
                     // frames after each resume.
                     capture = cache
@@ -405,7 +415,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Results.throwOnFailure(result)
                 val lifecycle = capture as LifecycleHolder
                 val policy = LifecycleStage.RESUMED
-                val updater = argument as SunTimeUpdater
+                val updater = argument as Function2<Any?, Any?, Any?>
                 label = 1
                 if (LifecycleRepeater.repeatOn(lifecycle, policy, updater, this) === suspended) {
                     return suspended
@@ -472,7 +482,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 do {
-                    val shouldShow = MainActivity.shouldShowReviewPrompt(mainActivity)
+                    val shouldShow = MainActivity.shouldPromptReview(mainActivity)
                     if (!shouldShow) {
                         // When the condition goes false the timer restarts, so a brief lapse
                         // forces a fresh two-second wait.
@@ -642,7 +652,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Results.throwOnFailure(result)
-                val store = (capture as ActionProcessor).store
+                val store = (capture as ActionProcessor).session
                 val mode = ProcessingMode.UserInput
                 val block = argument as Function2<Any?, Any?, Any?>
                 label = 1
@@ -709,8 +719,8 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     }
                 }
                 do {
-                    if (!controller.scrollInfo.inProgress()) {
-                        val selectedPage: ReadableState = argument as PageIndexState
+                    if (!controller.state.isScrollInProgress) {
+                        val selectedPage = argument as PageIndexState
                         val syncedAt = selectedPage.value as Int?
                         val currentRevision = controller.currentPage()
                         // The pager advances only when no page is selected or the selected page
@@ -721,7 +731,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             // This is a 500 ms tween with no start delay.
                             val spec = AnimationSpecs.tween(500, 0, null, 6)
                             label = 2
-                            if (PagerController.animateToPage(controller, nextRevision, spec, this, 2) === suspended) {
+                            if (PagerController.animateScrollToPage(controller, nextRevision, spec, this, 2) === suspended) {
                                 return suspended
                             }
                         }
@@ -824,7 +834,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 Log.d("CXCP", "PruningProcessingQueue: Processing $args")
                 // The processor is expected to be another task of this class. It is invoked with
                 // the item as its value and this as completion.
-                val processor = (argument as SessionQueue).processor as GlanceSuspendTask
+                val processor = (argument as SessionQueue).process as GlanceSuspendTask
                 label = 1
                 if (processor.invoke(args, this) === suspended) {
                     return suspended
@@ -1042,5 +1052,16 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return unit
             }
         }
+    }
+}
+
+/**
+ * Kind 2's step each frame: the sparkles' clock (SparklesDrawer reads it) runs in milliseconds since
+ * the first frame, whose time the holder keeps. A guess, as no file says how the clock advances.
+ */
+class SparkleFrame(private val start: LongHolder, private val clock: ColorScheme2) : (Long) -> Unit {
+    override fun invoke(frameTimeNanos: Long) {
+        if (start.longValue == 0L) start.longValue = frameTimeNanos
+        clock.setValue((frameTimeNanos - start.longValue) / 1_000_000f)
     }
 }
