@@ -1,10 +1,13 @@
 // Library calls under the names that GlanceSuspendTask.kt's lowered suspend lambdas use, handing on
 // to the served lifecycle-runtime (repeatOnLifecycle) and Compose runtime (the context's frame
-// clock, glance-appwidget's receiver update): each lowered call passes its continuation and starts the served suspend function with it.
+// clock, glance-appwidget's receiver update and session key, Compose foundation's scroll, kotlinx's Flow.collect): each lowered call passes its continuation and starts the served suspend function with it.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
@@ -12,6 +15,8 @@ import androidx.glance.appwidget.GlanceAppWidgetReceiver
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.repeatOnLifecycle
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 
@@ -28,3 +33,18 @@ fun MonotonicFrameClock.awaitFrame(completion: Continuation<*>, onFrame: (Long) 
 /** Glance's update of a receiver's widgets (GlanceAppWidgetManager.updateReceiver, internal to glance). */
 fun GlanceAppWidgetManager.render(receiver: GlanceAppWidgetReceiver, widget: GlanceAppWidget, completion: Continuation<*>): Any? =
     suspendCall(completion) { updateReceiver(receiver, widget) }
+
+/** Compose foundation's ScrollableState.scroll, the block a lowered ScrollScope lambda. */
+fun ScrollableState.scroll(priority: MutatePriority, block: Any, completion: Continuation<*>): Any? =
+    suspendCall(completion) { scroll(priority, block as suspend ScrollScope.() -> Unit) }
+
+/** kotlinx.coroutines' Flow.collect. */
+object SharedStream {
+    @JvmStatic fun collect(flow: Flow<*>, collector: FlowCollector<Any?>, completion: Continuation<*>): Any? =
+        suspendCall(completion) { flow.collect(collector) }
+}
+
+/** glance-appwidget's session key for an app widget (createUniqueRemoteUiName, internal to glance). */
+object SessionKeys {
+    @JvmStatic fun forWidget(appWidgetId: Int): String = androidx.glance.appwidget.createUniqueRemoteUiName(appWidgetId)
+}

@@ -8,6 +8,12 @@ import unnamed.ColorScheme2 as WidgetUpdateRequest
 import unnamed.MutableValueState as PageIndexState
 import unnamed.ProcessingQueue as SessionQueue
 import androidx.compose.foundation.MutatePriority as ProcessingMode
+import unnamed.Callback1 as UnaryFunction
+import androidx.room.TransactionElement
+import unnamed.SessionWorkerManager as SessionRegistry
+import unnamed.WidgetSession as SessionConfigEntry
+import unnamed.ReviewClient as TaskClient
+import unnamed.ReviewConnection as ContextHolder
 import androidx.glance.appwidget.GlanceAppWidgetReceiver as GlanceWidgetReceiverHolder
 import androidx.glance.appwidget.GlanceAppWidgetManager as WidgetRenderer
 
@@ -175,8 +181,8 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The job is cancelled first, then the flag is cleared, then the handle is
                     // closed, so the job stops before its handle goes away.
                     registration.job.cancel(null)
-                    registration.flag.set(false)
-                    registration.handle.close(null)
+                    registration.isOpen.set(false)
+                    registration.events.close(null)
                 }
                 return unit
             }
@@ -493,13 +499,13 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     // The prompt fires only once per activity. needsRefresh is set true and never
                     // cleared here. It fires when the condition has held continuously for at least
                     // 2000 ms, and timerStart resets to null whenever the condition lapses.
-                    if (!mainActivity.needsRefresh && shouldShow &&
+                    if (!mainActivity.pendingRefresh && shouldShow &&
                         SystemClock.elapsedRealtime() - (timerStart ?: 0L) >= 2000L
                     ) {
-                        mainActivity.needsRefresh = true
+                        mainActivity.pendingRefresh = true
                         val contextSnapshot: Context = mainActivity.applicationContext ?: mainActivity
                         val ratingLauncher = TaskClient(ContextHolder(contextSnapshot))
-                        ratingLauncher.requestFlow().addOnCompleteListener(TaskListener(21, mainActivity, ratingLauncher))
+                        ratingLauncher.requestFlow()?.addOnCompleteListener(MainActivityListener(mainActivity, 3))
                     }
                     // timerStart is saved in capture so it survives the one-second suspension. On
                     // resume it is restored from capture.
@@ -927,7 +933,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // The block only runs when the context carries a TransactionKey element. Otherwise
                 // this fails with an illegal state and does not run the block outside a
                 // transaction.
-                if ((capture as TaskScope).scopeContext().get(TransactionKey.INSTANCE) != null) {
+                if ((capture as TaskScope).coroutineContext.get(TransactionElement) != null) {
                     val block = argument as UnaryFunction
                     label = 1
                     return block.invoke(this)
@@ -1024,8 +1030,8 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val registration = registry.sessions.remove(key) as SessionConfigEntry?
                 if (registration != null) {
                     registration.job.cancel(null)
-                    registration.flag.set(false)
-                    registration.handle.close(null)
+                    registration.isOpen.set(false)
+                    registration.events.close(null)
                 }
                 return unit
             }
@@ -1059,7 +1065,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
  * Kind 2's step each frame: the sparkles' clock (SparklesDrawer reads it) runs in milliseconds since
  * the first frame, whose time the holder keeps. A guess, as no file says how the clock advances.
  */
-class SparkleFrame(private val start: LongHolder, private val clock: ColorScheme2) : (Long) -> Unit {
+class SparkleFrame(private val start: LongHolder, private val clock: unnamed.ColorScheme2) : (Long) -> Unit {
     override fun invoke(frameTimeNanos: Long) {
         if (start.longValue == 0L) start.longValue = frameTimeNanos
         clock.setValue((frameTimeNanos - start.longValue) / 1_000_000f)

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.location.Location
+import androidx.compose.runtime.MutableState
 import pl.elrelio.phototime.views.newHome.SunFragment
 import java.time.ZonedDateTime
 import java.util.Date
@@ -10,9 +11,9 @@ suspend fun SunTimeUpdater(this_: SunFragment) {
 
     while (true) {
 
-        val binding = this_.viewModel
-        val fusedLocationClient = binding.locationData
-        val uiState = binding.uiState
+        val binding = this_.getViewModel()
+        val fusedLocationClient = binding.currentLocation
+        val uiState = binding.uiState as MutableState<PhototimeState>
 
         val settings = binding.getSettings()
         // Only refreshes when auto-update is enabled (default true), outside preview mode, and
@@ -32,20 +33,19 @@ suspend fun SunTimeUpdater(this_: SunFragment) {
                     val minutes = (date.hour * 60) + date.minute
                     // Day fraction from the minute of day, e.g. 18:30 gives 1110 / 1440 ≈ 0.771.
                     val progressX = minutes / 1440f
-                    val cfg = uiState.getValue().mapState.copy(minuteOfDay = date.minute + date.hour * 60)
-                    binding.mapOptionsState.value = cfg
+                    val cfg = SunConfig.copy(uiState.getValue().mapState, null, false, false, (date.minute + date.hour * 60).toFloat(), null, false, false, 119)
+                    binding.sunConfigState.value = cfg
                     binding.updateSunProgress(progressX,false)
                         val oldState = uiState.getValue()
-                    val builder = AzimuthResponse.Builder()
+                    val builder = SunPositionBuilder()
                     builder.time = date
-                    builder.setLocation(newLocation.latitude, newLocation.longitude)
-                    val sunData = builder.build() as AzimuthResponse
-                    val newState = oldState.copy(
-                            savedDate = Date.from(date.toInstant()),
-                            sunData = sunData,
-                            progress = progressX,
-                            mapState = cfg,
-                        )
+                    builder.at(newLocation.latitude, newLocation.longitude)
+                    val sunData = builder.execute()
+                    // The map config, the sun's position, the saved date and the day's progress change (mask bits 0, 21, 25, 28).
+                    val newState = PhototimeState.copy(oldState, cfg, null, null, false, false, false, 0L, false, null, null, 0, null, null,
+                            null, null, null, null, 0, null, sunData, null, Date.from(date.toInstant()), null, null, progressX, 0.0F, 0.0F,
+                            0.0F, null, false, false, false, null, null, null, false, false, false, false, false, false, false, false, null,
+                            0.0F, null, false, false, null, null, null, null, null, null, false, null, null, null, null, -304087042, -1, 255)
                     uiState.value = newState
                 }
             }
@@ -62,10 +62,10 @@ suspend fun SunTimeUpdater(this_: SunFragment) {
 }
 
 suspend fun SunTimeUpdaterCollect(this_: SunFragment) {
-    val binding = this_.viewModel
+    val binding = this_.getViewModel()
     val sharedFlow = binding.mapEvents
     val collector = CollectLambda(this_, null, 4)
-    FlowUtils.collect(sharedFlow, collector)
+    sharedFlow.collect { (collector as suspend (Any?) -> Unit)(it) }
     // Collecting a SharedFlow suspends until cancelled, so reaching this line is treated as an
     // error.
     error("SharedFlow never completes, this call should never return.")
