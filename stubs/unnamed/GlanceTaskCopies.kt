@@ -1,6 +1,6 @@
 // Library calls under the names that GlanceSuspendTask.kt's lowered suspend lambdas use, handing on
 // to the served lifecycle-runtime (repeatOnLifecycle) and Compose runtime (the context's frame
-// clock, glance-appwidget's receiver update and session key, Compose foundation's scroll, kotlinx's Flow.collect): each lowered call passes its continuation and starts the served suspend function with it.
+// clock, glance-appwidget's receiver update and session key, a Compose state's value read as a call, Compose foundation's scroll, kotlinx's Flow.collect): each lowered call passes its continuation and starts the served suspend function with it.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
@@ -9,6 +9,7 @@ import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
+import androidx.compose.runtime.State
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -48,3 +49,6 @@ object SharedStream {
 object SessionKeys {
     @JvmStatic fun forWidget(appWidgetId: Int): String = androidx.glance.appwidget.createUniqueRemoteUiName(appWidgetId)
 }
+
+/** A Compose state's value, as the lowered code reads it (State.getValue()). */
+fun <T> State<T>.getValue(): T = value

@@ -12,6 +12,7 @@ import unnamed.Callback1 as UnaryFunction
 import androidx.room.TransactionElement
 import unnamed.SessionWorkerManager as SessionRegistry
 import unnamed.WidgetSession as SessionConfigEntry
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import unnamed.ReviewClient as TaskClient
 import unnamed.ReviewConnection as ContextHolder
 import androidx.glance.appwidget.GlanceAppWidgetReceiver as GlanceWidgetReceiverHolder
