@@ -1,6 +1,6 @@
 // Library calls under the names that GlanceSuspendTask.kt's lowered suspend lambdas use, handing on
 // to the served lifecycle-runtime (repeatOnLifecycle) and Compose runtime (the context's frame
-// clock, glance-appwidget's receiver update and session key, a Compose state's value read as a call, Compose foundation's scroll, kotlinx's Flow.collect): each lowered call passes its continuation and starts the served suspend function with it.
+// clock, glance-appwidget's receiver update and session key, a preferences DataStore's edit and read, a Compose state's value read as a call, Compose foundation's scroll, kotlinx's Flow.collect): each lowered call passes its continuation and starts the served suspend function with it.
 @file:Suppress("UNCHECKED_CAST", "INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
 
 package unnamed
@@ -10,6 +10,10 @@ import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.State
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import kotlinx.coroutines.flow.firstOrNull
 import androidx.glance.appwidget.GlanceAppWidget
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.GlanceAppWidgetReceiver
@@ -52,3 +56,31 @@ object SessionKeys {
 
 /** A Compose state's value, as the lowered code reads it (State.getValue()). */
 fun <T> State<T>.getValue(): T = value
+
+/**
+ * firebase-common's JavaDataStorage (in versions after the served 21.0.0): a preferences DataStore
+ * (editor) and the flag (threadLocal) that refuses an edit nested in another on the same thread.
+ */
+class DataStoreHolder(@JvmField val editor: DataStore<Preferences>) {
+    @JvmField val threadLocal = ThreadLocal<Boolean>()
+}
+
+fun DataStore<Preferences>.data(): Flow<Preferences> = data
+
+fun DataStore<Preferences>.update(transform: suspend (Preferences) -> Preferences, completion: Continuation<*>): Any? =
+    suspendCall(completion) { updateData(transform) }
+
+/** DataStore's edit: the transform runs on a mutable copy of the preferences (kind 2 of the lowered lambdas). */
+fun TransformBlock(action: suspend (MutablePreferences) -> Unit, completion: Continuation<*>?, kind: Int): suspend (Preferences) -> Preferences =
+    { it.toMutablePreferences().also { copy -> action(copy) } }
+
+/** JavaDataStorage.edit's block: the caller's transform given the mutable preferences. */
+fun EditAction(transform: (Any?) -> Any?, completion: Continuation<*>?): suspend (MutablePreferences) -> Unit = { transform(it) }
+
+/** The stored value under a key's name, or null. */
+fun Preferences.lookup(key: WidgetPreferenceKey): Any? = asMap().entries.firstOrNull { it.key.name == key.name }?.value
+
+/** kotlinx's Flow.firstOrNull. */
+object Streams {
+    @JvmStatic fun firstOrNull(flow: Flow<*>, completion: Continuation<*>): Any? = suspendCall(completion) { flow.firstOrNull() }
+}
