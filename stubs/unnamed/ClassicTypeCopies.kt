@@ -30,6 +30,7 @@ import androidx.compose.ui.hapticfeedback.HapticFeedback
 import androidx.compose.ui.hapticfeedback.HapticFeedbackType
 import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.dp
+import kotlinx.coroutines.launch
 
 object UiSupport {
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
@@ -91,13 +92,6 @@ object DefaultContents {
     @JvmField val EMPTY: Function3<Any?, Composer, Int, Unit> = { _, _, _ -> }
 }
 
-/** A packed pair of 32-bit values (IntSize, Offset…) as the lowered code boxes it. */
-class PackedValue(@JvmField val value: Long) {
-    companion object {
-        @JvmStatic fun equalsPacked(first: Long, second: Long) = first == second
-    }
-}
-
 /** Spring's default visibility threshold holder as animateSize reads it (unused there). */
 class ThresholdHolder(@JvmField val value: Long)
 
@@ -107,8 +101,8 @@ object Thresholds {
 
 object Springs {
     /** spring(dampingRatio, stiffness, visibilityThreshold) of an IntSize; mask bit 0: the default damping ratio. */
-    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedValue, mask: Int): FiniteAnimationSpec<IntSize> =
-        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.value shr 32).toInt(), threshold.value.toInt()))
+    @JvmStatic fun spring(dampingRatio: Float, stiffness: Float, threshold: PackedPoint, mask: Int): FiniteAnimationSpec<IntSize> =
+        spring(if (mask and 1 != 0) Spring.DampingRatioNoBouncy else dampingRatio, stiffness, IntSize((threshold.packedValue shr 32).toInt(), threshold.packedValue.toInt()))
 
     /** spring(dampingRatio, stiffness, visibilityThreshold); mask bits 1, 2, 4: damping, stiffness, threshold defaulted. */
     @JvmStatic fun create(dampingRatio: Float, stiffness: Float, visibilityThreshold: Any?, mask: Int): AnimationSpec<Any?> =
@@ -241,5 +235,30 @@ class AnimationEntryDisposal(private val kind: Int, private val transition: Infi
         return object : androidx.compose.runtime.DisposableEffectResult {
             override fun dispose() = transition.remove(entry)
         }
+    }
+}
+
+/** What rememberDebounced's handler is for: only its identity is read (a new target gives a new handler). */
+interface DebounceTarget
+
+/**
+ * rememberDebounced's handler: each call cancels the pending run and schedules the callback anew, so only the last
+ * of a quick series runs (a guess from rememberDebounced: its other members are not called; the target is only held).
+ */
+class DebouncedHandler(@JvmField val target: DebounceTarget, private val scope: kotlinx.coroutines.CoroutineScope, private val callback: DebounceCallback) :
+    Function0<Unit> {
+    private var pending: kotlinx.coroutines.Job? = null
+
+    override fun invoke() {
+        pending?.cancel()
+        pending = scope.launch { callback.run() }
+    }
+}
+
+/** Waits the latest delay, then runs the latest action (both read from remembered state). */
+class DebounceCallback(private val kind: Int, private val action: StateValue, private val delay: StateValue) {
+    suspend fun run() {
+        kotlinx.coroutines.delay(delay.getValue() as Long)
+        (action.getValue() as Function0<*>).invoke()
     }
 }
