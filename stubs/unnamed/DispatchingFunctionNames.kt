@@ -86,8 +86,13 @@ class TouchState {
 }
 
 /** A subscription that a controller keeps: the key and its value. */
-class Controller {
+class Controller : androidx.lifecycle.DefaultLifecycleObserver {
     @JvmField val subscriptions = ArrayList<Subscription>()
+    // Compose's WrappedComposition, as CallbackAction kind 28 reads it (part kcb2): the composition it sets content on.
+    @JvmField var disposed = false
+    @JvmField var pendingContent: Content? = null
+    @JvmField var attachedLifecycle: androidx.lifecycle.Lifecycle? = null
+    @JvmField var composition: androidx.compose.runtime.Composition? = null
 }
 
 class Subscription(@JvmField val key: Resettable, @JvmField val value: Any?)
@@ -165,6 +170,9 @@ class TrackerSnapshot(@JvmField val delegate: Delegate?)
 class ModalSheet(@JvmField val holder: AnimationStateHolder)
 
 class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, private val anchorMap: Map<Any?, Float>) {
+    /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
+    @JvmField val currentValue = state
+    @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
     fun anchors() = SheetAnchors(anchorMap)
 }
 

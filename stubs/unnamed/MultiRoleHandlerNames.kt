@@ -83,7 +83,7 @@ interface ApiCallback {
 }
 
 /** concurrent-futures' ResolvableFuture as Retrofit's future adapter completes it. */
-class ResultFuture : com.google.common.util.concurrent.AbstractFuture<Any?>() {
+open class ResultFuture : com.google.common.util.concurrent.AbstractFuture<Any?>() {
     fun complete(value: Any?) = set(value)
     fun completeExceptionally(t: Throwable) = setException(t)
 }

@@ -34,6 +34,12 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
             with(target.served) { placeable.served.place((position shr 32).toInt(), position.toInt()) }
         }
 
+        /** `placeWithLayer` with its default z-index (the mask marks the defaulted arguments). */
+        @JvmStatic
+        fun placeWithLayer(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit, defaults: Int) {
+            with(target.served) { placeable.served.placeWithLayer(x, y, 0f, layerBlock) }
+        }
+
         /** `placeRelative` with its default z-index. */
         @JvmStatic
         fun placeRelative(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {

@@ -27,4 +27,10 @@ public final class ScopeUtil {
     public static void log(int priority, String message) {
         org.maplibre.android.log.Logger.log(priority, "Mbgl-HttpRequest", message);
     }
+
+    /** kotlinx's namingStrategy(json) check before a names map is built: a class's naming strategy, if the Json sets one. */
+    public static Object validate(kotlinx.serialization.json.Json json, kotlinx.serialization.descriptors.SerialDescriptor descriptor) {
+        return java.util.Objects.equals(descriptor.getKind(), kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE)
+                ? json.getConfiguration().getNamingStrategy() : null;
+    }
 }

@@ -523,7 +523,7 @@ public final class CallbackAction implements ValueMapper {
             OwnerInfo info = (OwnerInfo) arg;
             // Nothing happens once the controller is disposed.
             if (!controller.disposed) {
-               LifecycleSource owner = info.owner();
+               androidx.lifecycle.LifecycleOwner owner = info.owner();
                View view = info.view;
                Lifecycle lifecycle = owner.getLifecycle();
                // Content is stored as pending before attaching, so it is available when the
@@ -540,7 +540,7 @@ public final class CallbackAction implements ValueMapper {
                      lifecycle.addObserver(controller);
                   }
                } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
-                  CompositionHandle composition = controller.composition;
+                  androidx.compose.runtime.Composition composition = controller.composition;
                   Runnable22 block = new Runnable22(controller, info, content, 6);
                   composition.setContent(new Content(block, -1723985096, true));
                }

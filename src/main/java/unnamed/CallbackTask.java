@@ -134,7 +134,7 @@ public final class CallbackTask implements Function0 {
             }
 
             case 2: {
-                final Reader reader = (Reader) first;
+                final Http2Reader reader = (Http2Reader) first;
                 final Settings other = (Settings) second;
 
                 Http2Stream[] streamsToNotify = null;
@@ -175,7 +175,7 @@ public final class CallbackTask implements Function0 {
                         connection.setPeerSettings(applied);
                         // The listener is told about the new settings on the settings queue, not
                         // on the reader thread.
-                        TaskQueues.execute(connection.settingsQueue, connection.getConnectionName$okhttp() + " onSettings", 0L,
+                        TaskQueues.execute(TaskQueues.settingsQueue(connection), connection.getConnectionName$okhttp() + " onSettings", 0L,
                                 new CallbackTask(3, connection, result), 6);
                     }
 

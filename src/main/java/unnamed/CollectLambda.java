@@ -195,7 +195,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
                 // An empty set leaves the template type untouched.
                 if (!((Set) this.input).isEmpty()) {
                     ConfigCollector configCollector = new ConfigCollector((Collection) ((Set) this.input), true);
-                    SelectionState selectionState = ((SelectionFlag) configCollector.validity.getValue()).isValid() ? (SelectionState) configCollector.builtState.getValue() : null;
+                    BuiltSessionConfig selectionState = ((SelectionFlag) configCollector.validity.getValue()).isValid() ? (BuiltSessionConfig) configCollector.builtState.getValue() : null;
                     // -1 marks an unset template type; fall back to 1
                     int templateType = 1;
                     if (selectionState != null) {
@@ -227,7 +227,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
             case 2:
                 CoroutineUtils.throwOnFailure(result);
                 ProcessorState2 processorState23 = (ProcessorState2) this.input;
-                long j = ((LongRef) this.payload).value;
+                long j = ((LongRef) this.payload).element;
                 CameraSession cameraSession = processorState23.session;
                 // With no active session every pending callback is failed instead of dropping
                 // them.

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Written from CollectLambda kind 4: a sun screen event, matched by equality with this one instance. */
+public final class DialogRequest {
+    public static final DialogRequest INSTANCE = new DialogRequest();
+}
