@@ -180,3 +180,119 @@ class ConfigInfo(@JvmField val templateType: Int)
 
 /** Material 3's SwipeToDismissBoxState: its anchored state. */
 class SwipeStateHolder(@JvmField val state: AnimationStateHolder)
+
+// --- Compose's TextLinkScope, as CallbackAction kinds 13 and 14 read it ---
+
+/** TextLinkScope (TextLinkController is its other shape): the text it shows (an AnnotatedString) and the state of its layout (a [LayoutData]). */
+class SliderRange(@JvmField val bounds: Bounds2, @JvmField val layoutState: androidx.compose.runtime.State<Any?>) {
+    companion object {
+        /** The part of a link's range that the layout shows (its visible text); null when none is shown. */
+        @JvmStatic
+        fun selectionOf(range: Region, layout: LayoutData): Region? {
+            return TextLinkController.clipRange(range, layout.result)
+        }
+    }
+}
+
+/** TextLayoutInput's text, as an AnnotatedString. */
+class LayoutInput(@JvmField val bounds: Bounds2)
+
+/** A glyph box's left and top edges. */
+class BoxRect(@JvmField val left: Float, @JvmField val top: Float)
+
+/** Compose's Path as the link's clip reads it, with translate by a packed offset (x high, y low). */
+class TextPath(@JvmField val served: androidx.compose.ui.graphics.Path) {
+    fun translate(offset: Long) =
+        served.translate(androidx.compose.ui.geometry.Offset(Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt())))
+}
+
+/** The link's clip shape: the path as a generic outline. */
+class PathHighlight(@JvmField val path: TextPath) : androidx.compose.ui.graphics.Shape {
+    override fun createOutline(size: androidx.compose.ui.geometry.Size, layoutDirection: androidx.compose.ui.unit.LayoutDirection,
+        density: androidx.compose.ui.unit.Density) = androidx.compose.ui.graphics.Outline.Generic(path.served)
+}
+
+/** The link's graphics layer: its shape and whether it clips to it. */
+class HighlightTarget(@JvmField val served: GraphicsLayerScope) {
+    fun setHighlight(shape: androidx.compose.ui.graphics.Shape) {
+        served.shape = shape
+    }
+
+    fun setVisible(clip: Boolean) {
+        served.clip = clip
+    }
+}
+
+/** SpanStyle, merged layer on layer. */
+class StyleLayer(@JvmField val served: androidx.compose.ui.text.SpanStyle) {
+    fun merge(other: StyleLayer?) = StyleLayer(served.merge(other?.served))
+}
+
+/** TextLinkStyles: the base style and the focused (1), hovered (2) and pressed (4) ones. */
+class Style2(@JvmField val base: StyleLayer?, @JvmField val layer1: StyleLayer?, @JvmField val layer2: StyleLayer?, @JvmField val layer3: StyleLayer?)
+
+/** A LinkAnnotation: its current styles. */
+fun interface LinkStyleNode {
+    fun current(): Style2?
+}
+
+/** The link's interaction observer: focused 1, hovered 2, pressed 4. */
+class LinkInteraction(private val flags: androidx.compose.runtime.State<Int>) {
+    fun flags() = flags.value
+}
+
+class LinkStateHolder(@JvmField val info: LinkInteraction)
+
+/** Kotlin's Ref.ObjectRef. */
+class MutableRef {
+    @JvmField var element: Any? = null
+}
+
+/** The style's subscriber: a source of style changes and the subscription to it. */
+class StyleSubscriber(@JvmField val source: StyleSource) {
+    @JvmField var subscription: Any? = null
+}
+
+fun interface StyleSource {
+    fun subscribe(observer: (Any?) -> Any?): Any?
+}
+
+/** Hands each change on with the link's range and merged style, keeping the last one in its ref. */
+class LambdaObserver1(private val ref: MutableRef, private val range: Region, private val style: Any?, private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        ref.element = Region(style, range.start, range.end, range.tag)
+        return Unit
+    }
+}
+
+/** Compose's ZIndexNode: the z-index its placement uses. */
+class ZIndexNode(@JvmField var zIndex: Float)
+
+/** Kotlin's Regex as its find reads it: the platform pattern. */
+class RegexWrapper(@JvmField val nativePattern: java.util.regex.Pattern)
+
+// --- Compose's node chain, as CallbackTask kind 5's semantics walk reads it ---
+
+/** Modifier.Node: its own kinds, the kinds of it and the nodes after it, and its neighbours. */
+open class ChainNode {
+    @JvmField var kindSet = 0
+    @JvmField var aggregateKinds = 0
+    @JvmField var parent: ChainNode? = null
+    @JvmField var child: ChainNode? = null
+}
+
+class TailNode : ChainNode()
+
+/** DelegatingNode: the first of the nodes it delegates to. */
+open class DelegatingChainNode : ChainNode() {
+    @JvmField var delegate: ChainNode? = null
+}
+
+/** NodeChain as the semantics walk reads it: its head and tail. */
+class ModifierNodes(@JvmField val head: ChainNode, @JvmField val tail: ChainNode)
+
+/** LayoutNode, as its semantics walk reads it: its node chain. */
+class SemanticsLayoutNode(@JvmField val nodes: ModifierNodes)
+
+/** SemanticsPropertyReceiver, under the name the walk casts to. */
+interface SemanticsReceiver : androidx.compose.ui.semantics.SemanticsPropertyReceiver

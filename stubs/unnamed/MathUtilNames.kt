@@ -187,6 +187,7 @@ class Scale(@JvmField val paragraph: androidx.compose.ui.text.MultiParagraph) {
     fun lineForOffset(offset: Int): Int = paragraph.getLineForOffset(offset)
     @JvmField val lineCount = paragraph.lineCount
     fun lineEnd(line: Int, visibleEnd: Boolean): Int = paragraph.getLineEnd(line, visibleEnd)
+    fun lineOf(offset: Int): Int = lineForOffset(offset)
 }
 
 /** Compose's TextLayoutResult as the selection code reads it. */
@@ -198,6 +199,11 @@ class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult
     fun paragraphDirection(offset: Int) = result.getParagraphDirection(offset)
     @JvmField val lineInfo = paragraphs
     fun lineStart(line: Int): Int = result.getLineStart(line)
+    /** The layout's input text, its lines, a range's path and a glyph's box, as a link's clip reads them (part kcb2). */
+    @JvmField val input = LayoutInput(Bounds2(result.layoutInput.text.text))
+    @JvmField val scale = paragraphs
+    fun pathBetween(start: Int, end: Int) = TextPath(result.getPathForRange(start, end))
+    fun boxAt(offset: Int) = result.getBoundingBox(offset).let { BoxRect(it.left, it.top) }
     /** The word around an offset, its start in the high 32 bits and its end in the low 32. */
     fun rangeAt(offset: Int): Long = result.getWordBoundary(offset).let { (it.start.toLong() shl 32) or (it.end.toLong() and 0xffffffffL) }
 }
@@ -407,7 +413,13 @@ class PropertyMap(@JvmField val config: androidx.compose.ui.semantics.SemanticsC
     fun get(key: SemanticsKey): Any? = config.getOrNull(key.key)?.let(key.convert)
 }
 
-class SemanticsConfig(@JvmField val props: PropertyMap)
+class SemanticsConfig(@JvmField val props: PropertyMap) : SemanticsReceiver {
+    /** An empty config, and the flags the node chain's semantics walk sets (part kcb2). */
+    constructor() : this(PropertyMap(androidx.compose.ui.semantics.SemanticsConfiguration()))
+    @JvmField var clearingSemantics = false
+    @JvmField var mergingDescendants = false
+    override fun <T> set(key: androidx.compose.ui.semantics.SemanticsPropertyKey<T>, value: T) = props.config.set(key, value)
+}
 
 class SemanticsNode(@JvmField val node: androidx.compose.ui.semantics.SemanticsNode) {
     @JvmField val config = SemanticsConfig(PropertyMap(node.config))

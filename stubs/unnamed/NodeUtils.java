@@ -109,4 +109,14 @@ public final class NodeUtils {
     public static androidx.compose.ui.Modifier rotate(androidx.compose.ui.Modifier modifier, float degrees) {
         return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
     }
+
+    /** MutableVector's removeAt(lastIndex) on a possibly absent stack of chain nodes: null when it is absent or empty. */
+    public static ChainNode popOrNull(NodeArrayList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNode last = (ChainNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
+    }
 }

@@ -187,6 +187,10 @@ class VectorPath(capacity: Int) : PathBuilder(capacity)
 
 /** The season calendar's winter icon, built on first use (SeasonCalendarKt.SeasonIcon). */
 object Button2 {
+    /** Kotlin's Regex.find from an offset, on the served Regex of the matcher's pattern (part kcb2). */
+    @JvmStatic fun findFrom(matcher: java.util.regex.Matcher, from: Int, input: CharSequence): MatchResult? =
+        matcher.pattern().toRegex().find(input, from)
+
     @JvmField var winterIcon: ImageVector? = null
 
     /** ui's shadow(elevation, shape); bits 3 and 4 of mask: clip off, the default shadow colours. */

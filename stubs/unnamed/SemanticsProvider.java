@@ -20,4 +20,17 @@ public interface SemanticsProvider extends SemanticsModifierNode {
     default boolean getShouldClearDescendantSemantics() {
         return isFixed();
     }
+
+    /** The two flags and the semantics under the names the node chain's walk calls (part kcb2). */
+    default boolean clearsDescendants() {
+        return isFixed();
+    }
+
+    default boolean mergesDescendants() {
+        return isEnabled();
+    }
+
+    default void applyTo(SemanticsReceiver receiver) {
+        applySemantics(receiver);
+    }
 }

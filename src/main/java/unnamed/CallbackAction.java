@@ -295,7 +295,7 @@ public final class CallbackAction implements ValueMapper {
             Region region = (Region) this.second;
             HighlightTarget target = (HighlightTarget) arg;
             Bounds2 bounds = slider.bounds;
-            ValueHolder layoutState = slider.layoutState;
+            State layoutState = slider.layoutState;
             LayoutData layout = (LayoutData) layoutState.getValue();
             Bounds2 layoutBounds;
             LayoutInput input;
@@ -304,7 +304,7 @@ public final class CallbackAction implements ValueMapper {
             } else {
                layoutBounds = null;
             }
-            ShapePath path = null;
+            TextPath path = null;
             // A path is built only when the slider's bounds match the bounds the current layout
             // was made for; with a stale or missing layout nothing is highlighted and the target
             // is left unchanged.
@@ -341,9 +341,9 @@ public final class CallbackAction implements ValueMapper {
          }
          case 14: {
             Region region = (Region) this.first;
-            Info info = ((Wrapper) this.second).info;
-            Holder holder = (Holder) arg;
-            Node node = (Node) region.item;
+            LinkInteraction info = ((LinkStateHolder) this.second).info;
+            StyleSubscriber holder = (StyleSubscriber) arg;
+            LinkStyleNode node = (LinkStyleNode) region.item;
             Style2 style = node.current();
             StyleLayer base = style != null ? style.base : null;
             StyleLayer layer1;
@@ -471,7 +471,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 23: {
             SyncedStore syncedStore = (SyncedStore) this.first;
-            StoreKey key = (StoreKey) this.second;
+            androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) this.second;
             StoreValue value = (StoreValue) arg;
             // Put and remove both happen under the store's lock, so a present value replaces the
             // entry and an absent one deletes it.
@@ -542,14 +542,14 @@ public final class CallbackAction implements ValueMapper {
                } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
                   androidx.compose.runtime.Composition composition = controller.composition;
                   Runnable22 block = new Runnable22(controller, info, content, 6);
-                  composition.setContent(new Content(block, -1723985096, true));
+                  composition.setContent((kotlin.jvm.functions.Function2) new Content(block, -1723985096, true));
                }
             }
             return Unit.INSTANCE;
          }
          default: {
             ScrollTarget target = (ScrollTarget) this.first;
-            BackgroundModifier modifier = (BackgroundModifier) this.second;
+            ZIndexNode modifier = (ZIndexNode) this.second;
             ((PaintTarget) arg).placeAt(target, 0, 0, modifier.zIndex);
             return Unit.INSTANCE;
          }

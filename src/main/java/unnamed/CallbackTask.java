@@ -248,9 +248,9 @@ public final class CallbackTask implements Function0 {
             }
 
             case 5: {
-                final ComposeNodes composeNodes = (ComposeNodes) first;
+                final SemanticsLayoutNode composeNodes = (SemanticsLayoutNode) first;
                 final ObjectHolder noteData = (ObjectHolder) second;
-                final ModifierChain content = composeNodes.nodes;
+                final ModifierNodes content = composeNodes.nodes;
                 // Skips the walk unless some node in the chain has kind bit 8.
                 if ((((ChainNode) content.head).aggregateKinds & 8) != 0) {
                     for (ChainNode node = (TailNode) content.tail;
@@ -271,8 +271,8 @@ public final class CallbackTask implements Function0 {
                                         ((SemanticsConfig) noteData.value).mergingDescendants = true;
                                     }
                                     noteTextNode.applyTo((SemanticsReceiver) noteData.value);
-                                } else if ((content3.kindSet & 8) != 0 && content3 instanceof BaseFragment) {
-                                    ChainNode etc = ((BaseFragment) content3).delegate;
+                                } else if ((content3.kindSet & 8) != 0 && content3 instanceof DelegatingChainNode) {
+                                    ChainNode etc = ((DelegatingChainNode) content3).delegate;
                                     int i = 0;
                                     while (etc != null) {
                                         if ((etc.kindSet & 8) != 0) {

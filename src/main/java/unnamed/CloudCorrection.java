@@ -58,4 +58,30 @@ public final class CloudCorrection {
     public static void launchedEffect(SuspendBlock block, androidx.compose.runtime.Composer composer, Object key) {
         Effects.launchedEffect(block, composer, key);
     }
+
+    /** camera-camera2's supported AE mode: the mode asked for when the camera lists it, else on (1), else off (0). */
+    public static int supportedAeMode(CharacteristicsSource source, int mode) {
+        java.util.List<Integer> modes = modesOf(source, android.hardware.camera2.CameraCharacteristics.CONTROL_AE_AVAILABLE_MODES);
+        return modes.contains(mode) ? mode : modes.contains(1) ? 1 : 0;
+    }
+
+    /** The camera's AF and AWB modes, empty when it lists none. */
+    public static java.util.List<Integer> afModes(CharacteristicsSource source) {
+        return modesOf(source, android.hardware.camera2.CameraCharacteristics.CONTROL_AF_AVAILABLE_MODES);
+    }
+
+    public static java.util.List<Integer> awbModes(CharacteristicsSource source) {
+        return modesOf(source, android.hardware.camera2.CameraCharacteristics.CONTROL_AWB_AVAILABLE_MODES);
+    }
+
+    private static java.util.List<Integer> modesOf(CharacteristicsSource source, android.hardware.camera2.CameraCharacteristics.Key<int[]> key) {
+        int[] modes = source.served.get(key);
+        java.util.List<Integer> list = new java.util.ArrayList<>();
+        if (modes != null) {
+            for (int mode : modes) {
+                list.add(mode);
+            }
+        }
+        return list;
+    }
 }
