@@ -134,7 +134,7 @@ public final class CallbackTask implements Function0 {
             }
 
             case 2: {
-                final Reader reader = (Reader) first;
+                final Http2Reader reader = (Http2Reader) first;
                 final Settings other = (Settings) second;
 
                 Http2Stream[] streamsToNotify = null;
@@ -175,7 +175,7 @@ public final class CallbackTask implements Function0 {
                         connection.setPeerSettings(applied);
                         // The listener is told about the new settings on the settings queue, not
                         // on the reader thread.
-                        TaskQueues.execute(connection.settingsQueue, connection.getConnectionName$okhttp() + " onSettings", 0L,
+                        TaskQueues.execute(TaskQueues.settingsQueue(connection), connection.getConnectionName$okhttp() + " onSettings", 0L,
                                 new CallbackTask(3, connection, result), 6);
                     }
 
@@ -248,9 +248,9 @@ public final class CallbackTask implements Function0 {
             }
 
             case 5: {
-                final ComposeNodes composeNodes = (ComposeNodes) first;
+                final SemanticsLayoutNode composeNodes = (SemanticsLayoutNode) first;
                 final ObjectHolder noteData = (ObjectHolder) second;
-                final ModifierChain content = composeNodes.nodes;
+                final ModifierNodes content = composeNodes.nodes;
                 // Skips the walk unless some node in the chain has kind bit 8.
                 if ((((ChainNode) content.head).aggregateKinds & 8) != 0) {
                     for (ChainNode node = (TailNode) content.tail;
@@ -271,8 +271,8 @@ public final class CallbackTask implements Function0 {
                                         ((SemanticsConfig) noteData.value).mergingDescendants = true;
                                     }
                                     noteTextNode.applyTo((SemanticsReceiver) noteData.value);
-                                } else if ((content3.kindSet & 8) != 0 && content3 instanceof BaseFragment) {
-                                    ChainNode etc = ((BaseFragment) content3).delegate;
+                                } else if ((content3.kindSet & 8) != 0 && content3 instanceof DelegatingChainNode) {
+                                    ChainNode etc = ((DelegatingChainNode) content3).delegate;
                                     int i = 0;
                                     while (etc != null) {
                                         if ((etc.kindSet & 8) != 0) {
