@@ -14,6 +14,9 @@ class Color2(@JvmField val value: Long) {
         private fun bits(color: Color) = color.value.toLong()
 
         @JvmField val WHITE = bits(Color.White)
+        /** ActionHandler's glow: white fading out to clear (a guess: no file names the colours). */
+        @JvmField val BASE = WHITE
+        @JvmField val FADED = bits(Color.Transparent)
         /** The fill of the icon paths built in code (material icons' black). */
         @JvmField val PATH_FILL = bits(Color.Black)
         /** White, as DispatchLambda2's sheet texts and icons read it. */

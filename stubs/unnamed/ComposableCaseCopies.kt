@@ -33,6 +33,13 @@ object FlowCollector {
 
     /** The outlined search icon, built on first use. */
     @JvmField var cachedIcon: ImageVector? = null
+
+    /**
+     * The location component's options for a puck model (ComposeSlotLambda kind 15, which nothing creates),
+     * built with the context: MapLibre's defaults, as no member of the model is read (a guess).
+     */
+    @JvmStatic fun toResult(model: Any?, context: android.content.Context): org.maplibre.android.location.LocationComponentOptions =
+        org.maplibre.android.location.LocationComponentOptions.builder(context).build()
 }
 
 /** A dialog's text in the given colour (material3's Text with the other arguments left at their defaults). */

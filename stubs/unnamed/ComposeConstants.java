@@ -13,4 +13,17 @@ public final class ComposeConstants {
     public static final Function0 NODE_FACTORY = nodeFactory, defaultSupplier = nodeFactory, a1 = nodeFactory,
             NODE_KEY = nodeFactory, CONSTRUCTOR = nodeFactory, NodeFactory = nodeFactory, NODE_CONSTRUCTOR = nodeFactory,
             layoutNodeFactory = nodeFactory, constructor = nodeFactory;
+
+    /** Set by ActionHandler kind 24 (which nothing creates). */
+    public boolean invalidated;
+
+    /** A failure handed to an event's handler (MapActionFunction kind 23, which nothing creates): it does not return. */
+    public void onError(Throwable error) {
+        ComposeConstants.<RuntimeException>rethrow(error);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> void rethrow(Throwable error) throws T {
+        throw (T) error;
+    }
 }

@@ -70,4 +70,9 @@ public final class CursorUtils {
         return cache.computeIfAbsent(pattern + "|" + locale.toLanguageTag(),
                 key -> java.time.format.DateTimeFormatter.ofPattern(pattern, locale));
     }
+
+    /** A lazy list item's offset along the main axis: the low half of its packed offset when vertical, else the high. */
+    public static int computeOffset(LineSpan item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.offsets : (int) (item.offsets >> 32);
+    }
 }

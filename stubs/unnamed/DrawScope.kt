@@ -164,6 +164,8 @@ interface DrawScope : ContentDrawScope {
         /** drawCircle of a radial gradient (radius, centre, alpha; bits 8 and 16: alpha 1, fill). */
         @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+        @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.drawCircle(brush, radius, offset(center), if (mask and 8 != 0) 1f else alpha)
         /** drawLine without a cap (the default one). */
         @JvmStatic fun drawLineColorDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: Any?, mask: Int) =
             drawLine(scope, color, start, end, strokeWidth, 0, pathEffect, mask)

@@ -16,6 +16,8 @@ class EmptyMarker private constructor() {
 
         @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float, mask: Int) =
             Brushes.radialGradient(colors, center, radius, mask)
+        @JvmStatic fun radialGradient(stops: Array<*>, center: Long, radius: Float) =
+            Brushes.radialGradient(stops, center, radius)
         @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
         @JvmStatic fun gradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =

@@ -17,4 +17,8 @@ public enum LifecycleEvent {
             default: throw new IllegalArgumentException(this + " has no target state");
         }
     }
+
+    public LifecycleState getTargetState() {
+        return targetState();
+    }
 }

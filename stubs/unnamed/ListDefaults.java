@@ -9,4 +9,7 @@ public final class ListDefaults {
     private ListDefaults() {}
 
     public static final List EMPTY = CollectionsKt.emptyList();
+
+    /** The list MapActionFunction kinds 27 and 28 read (nothing creates them): the empty one. */
+    public static final List values = EMPTY;
 }

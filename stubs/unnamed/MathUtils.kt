@@ -6,6 +6,7 @@ object MathUtils {
     @JvmStatic fun width(size: Long): Float = Float.fromBits((size ushr 32).toInt())
     @JvmStatic fun height(size: Long): Float = Float.fromBits((size and 0xffffffffL).toInt())
     @JvmStatic fun minDimension(size: Long): Float = minOf(Math.abs(width(size)), Math.abs(height(size)))
+    @JvmStatic fun minSide(size: Long): Float = minDimension(size)
     @JvmStatic fun maxDimension(size: Long): Float = maxOf(Math.abs(width(size)), Math.abs(height(size)))
     @JvmStatic fun areEqual(size: Long, other: Long): Boolean = size == other
 

@@ -61,7 +61,7 @@ object CanvasBridge {
 }
 
 /** A node in a tree with a single parent (null at the root). */
-interface ParentNode {
+interface ParentNode : ContainingDeclaration {
     fun parent(): ParentNode?
 }
 

@@ -83,4 +83,13 @@ public final class StringResources {
     public static void invalidApplier() {
         androidx.compose.runtime.ComposablesKt.invalidApplier();
     }
+
+    /** Compose's drag-and-drop position in root, packed as an Offset; read from a DragEvent (the app's holder has no drag role, so others give 0). */
+    public static long packDragPosition(Object event) {
+        if (!(event instanceof android.view.DragEvent)) {
+            return 0L;
+        }
+        android.view.DragEvent drag = (android.view.DragEvent) event;
+        return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xFFFFFFFFL);
+    }
 }

@@ -28,4 +28,7 @@ public final class ThemeColors2 {
             SET_HASH_CODE = NodeSetters.SET, SET_COMPOSITION_CONTEXT = NodeSetters.SET, SET_COMPOSITION = NodeSetters.SET,
             setStateKey = NodeSetters.SET, SET_STATE = NodeSetters.SET, SET_REF = NodeSetters.SET, SET_NODE = NodeSetters.SET,
             SET_VALUE = NodeSetters.SET;
+
+    /** The traverse key of Compose's drag-and-drop target nodes ({@code TreeNode}). */
+    public static final Object traverseKey = "DragAndDropTarget";
 }

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import kotlin.Pair;
+import androidx.compose.ui.graphics.Brush;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -399,7 +400,7 @@ public final class ActionHandler extends Object implements ValueMapper {
                     final float centerX = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) / 2.0f;
                     final float centerY = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) / 2.0f;
                     final float shiftedY = drawScope.toPx(3.0f) + centerY;
-                    final GradientBrush brush = EmptyMarker.radialGradient(stops, (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(shiftedY) & 0xFFFFFFFFL, drawScope.toPx(8.0f) + radius);
+                    final Brush brush = EmptyMarker.radialGradient(stops, (long)Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(shiftedY) & 0xFFFFFFFFL, drawScope.toPx(8.0f) + radius);
                     final float circleRadius = drawScope.toPx(8.0f) + radius;
                     final float circleX = Float.intBitsToFloat((int)(drawScope.getSize() >> 32)) / 2.0f;
                     final float circleCenterY = Float.intBitsToFloat((int)(drawScope.getSize() & 0xFFFFFFFFL)) / 2.0f;

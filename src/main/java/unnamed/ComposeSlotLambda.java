@@ -10,7 +10,6 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.jvm.internal.TypeIntrinsics;
-import kotlinx.coroutines.flow.FlowCollector;
 import androidx.compose.runtime.internal.ComposableLambda;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;

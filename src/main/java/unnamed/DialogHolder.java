@@ -8,6 +8,8 @@ import android.app.Dialog;
 public final class DialogHolder extends OverlayBase {
     public final Dialog dialog;
     public final DialogOwner owner;
+    /** The map view's attribution: its settings and the manager showing the dialog (read on the map's stop). */
+    public Object settings, controller;
 
     public DialogHolder(DialogOwner owner, Dialog dialog) {
         this.dialog = dialog;

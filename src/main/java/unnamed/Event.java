@@ -5,4 +5,17 @@ public class Event {
     /** Fires the event (SwitchLambda2's kind 12, a gesture's callback); a plain event does nothing. */
     public void trigger() {
     }
+
+    /** Read by MapActionFunction kinds 23 and 24 (which nothing creates): the handler told of a failure, the handle let go, the ready flag. */
+    public ComposeConstants handler;
+    public Handle disposable;
+    private boolean ready;
+
+    public boolean isReady() {
+        return ready;
+    }
+
+    public void setReady(boolean ready) {
+        this.ready = ready;
+    }
 }

@@ -64,6 +64,14 @@ object FontTarget {
             CompositionLocalProvider(value) { slotOf(content)?.invoke() }
         }
 
+    /** The same under the name ComposeSlotLambda kind 2 calls, with the item's colour as the value ([contentColor]). */
+    @JvmStatic fun drawChevronToggle(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
+        provide(value, content, composer, changed)
+
+    /** material3's content colour provided as the given colour. */
+    @JvmStatic fun contentColor(color: Color2): ProvidedValue<Color> =
+        androidx.compose.material3.LocalContentColor provides color(color.value)
+
     /**
      * A label and its value on one row, the label at the start and the value at the end; an
      * emphasized value (the card's key times) is bold. Mask bit 4: emphasized left at its default.

@@ -15,7 +15,7 @@ import org.maplibre.android.storage.FileSource;
  * runtime type target must have, so a mismatched pair fails with a ClassCastException on the first
  * event.
  */
-public final class LifecycleEventDispatcher implements LifecycleListener {
+public final class LifecycleEventDispatcher implements StateChangeObserver {
     public final int kind;
     public final Object target;
 
@@ -40,7 +40,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                         Object match = null;
                         // The last entry whose id matches the fragment's tag wins
                         for (Object candidate : (Iterable) navigator.getState().transitionsInProgress.flow.getValue()) {
-                            if (Objects2.areEqual(((NavBackStackEntry) candidate).id, fragment.tag)) {
+                            if (Objects2.areEqual(((NavBackStackEntry) candidate).id, fragment.getTag())) {
                                 match = candidate;
                             }
                         }
@@ -79,7 +79,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                 {
                     // Kind 2 records the host's target state first, so entries updated below and
                     // any added later see the same value.
-                    ClickHandler handler = (ClickHandler) target;
+                    NavHostState handler = (NavHostState) target;
                     handler.hostState = event.getTargetState();
                     // Entries are only updated once a graph is set; before that only hostState
                     // changes.
@@ -134,7 +134,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                                     // each start must be balanced by exactly one decrement in
                                     // ON_STOP.
                                     receiver.c++;
-                                    FileSource.b(mapHost.getContext()).activate();
+                                    FileSource.getInstance(mapHost.getContext()).activate();
                                     mapHost.C0 = true;
                                 }
                                 // The camera dispatcher is enabled before onStart so it accepts
@@ -200,7 +200,7 @@ public final class LifecycleEventDispatcher implements LifecycleListener {
                                     if (--receiver.c == 0) {
                                         receiver.b.unregisterReceiver(org.maplibre.android.net.a.e);
                                     }
-                                    FileSource.b(mapHost.getContext()).deactivate();
+                                    FileSource.getInstance(mapHost.getContext()).deactivate();
                                     mapHost.C0 = false;
                                 }
                                 break;

@@ -25,14 +25,14 @@ extends BaseNode {
     }
 
     @Override
-    public ResultHolder visit(ParentNode parentNode, Modality modality, Placement placement, Scope scope) {
+    public BaseNode visit(ParentNode parentNode, Modality modality, Placement placement, Scope scope) {
         // Used for the shared null checks; the modality may be null.
         this.visitContainer(parentNode, modality, placement, scope);
         return this;
     }
 
     @Override
-    public ValueHolder visitTypes(Annotations annotations, Scope scope, ContainingDeclaration containingDeclaration, TypeArguments typeArguments, Origin origin, Defaults2 defaults2) {
+    public BaseNode visitTypes(Annotations annotations, Scope scope, ContainingDeclaration containingDeclaration, TypeArguments typeArguments, Origin origin, Defaults2 defaults2) {
         containingDeclaration.getClass();
         scope.getClass();
         annotations.getClass();

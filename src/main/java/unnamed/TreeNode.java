@@ -1,11 +1,12 @@
 package unnamed;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds up to two parent links. Queries and commands are forwarded along them recursively.
  */
-public final class TreeNode extends Modifier.Node implements ObjectSupplier, LayoutAware
+public final class TreeNode extends Modifier.Node implements ObjectSupplier, LayoutAware, TraversableNode
 {
     public long lastTimestamp;
     public TreeNode primaryParent;
@@ -70,6 +71,11 @@ public final class TreeNode extends Modifier.Node implements ObjectSupplier, Lay
     @Override
     public final Object get() {
         return ThemeColors2.traverseKey;
+    }
+
+    @Override
+    public final Object getTraverseKey() {
+        return get();
     }
 
     /**

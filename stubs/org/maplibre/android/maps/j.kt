@@ -1,8 +1,43 @@
 // Stand-in: the MapLibre compose layer's map holder under its shrunk name `j`, as the map screen
-// names it: the MapLibre map once the view has one (null while none is shown).
+// names it: the MapLibre map once the view has one (null while none is shown). The map view's
+// lifecycle observer (LifecycleEventDispatcher kind 4) reads it as MapLibre's MapView (role read from
+// the calls): saved state `B0`, started `C0`, the map `o0`, renderer `s0`, attribution `q0`, gestures
+// `z0`, its context, and `e()` on destroy.
 package org.maplibre.android.maps
 
-@Suppress("ClassName")
+import android.animation.Animator
+import android.content.Context
+import android.os.Bundle
+import org.maplibre.android.maps.renderer.MapRenderer
+
+@Suppress("ClassName", "PropertyName")
 class j {
     @JvmField var map: MapLibreMap? = null
+    @JvmField var B0: Bundle? = null
+    @JvmField var C0 = false
+    @JvmField var o0: f? = null
+    @JvmField var s0: MapRenderer? = null
+    @JvmField var q0: unnamed.DialogHolder? = null
+    @JvmField val z0 = Gestures()
+    @JvmField var context: Context? = null
+
+    fun getContext(): Context = context!!
+
+    /** Destroyed: the map and its renderer are let go. */
+    fun e() {
+        s0?.onDestroy()
+        s0 = null
+        o0 = null
+        map = null
+    }
+
+    /** The map's gesture animations; `a()` cancels those running. */
+    class Gestures {
+        @JvmField val animators = ArrayList<Animator>()
+
+        fun a() {
+            animators.forEach { it.cancel() }
+            animators.clear()
+        }
+    }
 }

@@ -1,0 +1,8 @@
+package org.maplibre.android.maps;
+
+import unnamed.CameraDispatcher;
+
+/** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
+public class f {
+    public final CameraDispatcher j = new CameraDispatcher();
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Stands for DataStore's MutablePreferences as the widget's preference update (ActionHandler kind 1) edits it:
+ * the values by key, read as a snapshot, set and removed.
+ */
+public class Canvas2 {
+    private final Map<WidgetPreferenceKey, Object> values = new LinkedHashMap<>();
+
+    public Map<WidgetPreferenceKey, Object> asMap() {
+        return Collections.unmodifiableMap(new LinkedHashMap<>(values));
+    }
+
+    public void set(WidgetPreferenceKey key, Object value) {
+        values.put(key, value);
+    }
+
+    public Object remove(WidgetPreferenceKey key) {
+        return values.remove(key);
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Written from its callers (MapActionFunction kinds 14 and 15, which nothing creates): a chart's default style and its providers (none known). */
+public final class ChartStyles {
+    private ChartStyles() {
+    }
+
+    public static final ProviderContract[] providers = new ProviderContract[0];
+
+    public static void apply(ChartScope scope) {
+        scope.add(ChartAxes.DEFAULT, kotlin.Unit.INSTANCE);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Written from its caller (LifecycleEventDispatcher's default kind): a lifecycle that follows another one's
+ * events while forwarding, and is still torn down with it; a map view's lifecycle (ActionHandler kind 0) is moved
+ * to a state.
+ */
+public class LifecycleHolder {
+    public final LifecycleRegistry registry = new LifecycleRegistry();
+    public boolean forwarding;
+    public Object state = LifecycleState2.INITIALIZED;
+
+    public void moveTo(LifecycleState2 state) {
+        this.state = state;
+        registry.currentState = state;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import java.time.Instant;
+import java.time.ZoneId;
+
+/**
+ * Written from its caller (ActionHandler kind 1): the widget preference that counts the sets holding today's
+ * stamp, and that stamp, the local date of a time. The key's name and the stamp's form are guesses.
+ */
+public final class Offsets2 {
+    private Offsets2() {
+    }
+
+    public static final WidgetPreferenceKey countKey = new WidgetPreferenceKey("today_count");
+
+    public static String dayStamp(long millis) {
+        return Instant.ofEpochMilli(millis).atZone(ZoneId.systemDefault()).toLocalDate().toString();
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Written from its caller (ActionHandler kind 2): the argument it takes and only casts; no member is read. */
+public class ScopeReceiver {
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Stands for the Mapbox style DSL's symbol layer (see {@link LayerSpec}): its text field and sort key as expressions. */
+public class TextLayer extends LayerSpec {
+    public TextLayer(String layerId, String sourceId) {
+        super(layerId, sourceId);
+    }
+
+    public void setTextField(ExpressionValue expression) {
+        setProperty("text-field", expression);
+    }
+
+    public void setSortKey(ExpressionValue expression) {
+        setProperty("symbol-sort-key", expression);
+    }
+}
