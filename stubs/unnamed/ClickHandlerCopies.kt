@@ -7,6 +7,7 @@
 package unnamed
 
 import androidx.compose.ui.graphics.drawOutline
+import kotlinx.coroutines.isActive
 
 /** Placeable.PlacementScope: places an `rp6` at an IntOffset, shifted by its centring offset (`position`). */
 open class qp6 {
@@ -75,3 +76,77 @@ object BackgroundOutlines {
     @JvmStatic fun draw(scope: DrawScope, outline: androidx.compose.ui.graphics.Outline, color: androidx.compose.ui.graphics.ColorProducer) =
         scope.drawOutline(outline, color())
 }
+
+// ClickHandler's kinds that nothing in the tree creates, as the plainest classes their lines need
+// (roles read from the calls; members named as ClickHandler calls them).
+
+/** Kind 0: a holder whose state `a` takes an `sp2` pair of a `uy2` and the `yy9` handed in. */
+class kx5(@JvmField val a: androidx.compose.runtime.MutableState<Any?>)
+class uy2
+class yy9
+class sp2(@JvmField val a: uy2, @JvmField val b: yy9)
+
+/** Kind 1: the scroll that a drag's deltas go to: `a` scrolls by a packed Offset from a source (1: user input), giving what it used. */
+fun interface ScrollingScope { fun a(source: Int, offset: Long): Long }
+
+/** Kind 1: a drag's orientation `d`; `wa2` a drag delta `a` (packed Offset) and whether it is reversed `b`. */
+class qw7(@JvmField val d: androidx.compose.foundation.gestures.Orientation)
+class wa2(@JvmField val a: Long, @JvmField val b: Boolean)
+
+/** Packed Offset arithmetic (x in the high 32 bits): `i` times a factor, `a` copy (mask bit 1 keeps x, bit 2 keeps y). */
+object i76 {
+    private fun pack(x: Float, y: Float) = (x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL)
+    private fun x(o: Long) = Float.fromBits((o shr 32).toInt())
+    private fun y(o: Long) = Float.fromBits(o.toInt())
+    @JvmStatic fun i(factor: Float, offset: Long) = pack(x(offset) * factor, y(offset) * factor)
+    @JvmStatic fun a(offset: Long, x: Float, y: Float, mask: Int) =
+        pack(if (mask and 1 != 0) x(offset) else x, if (mask and 2 != 0) y(offset) else y)
+}
+
+/** Kind 3: the awaiters `f` of a frame clock, guarded by the lock `d`. */
+class kj8(@JvmField val d: Any, @JvmField val f: MutableList<Any?>)
+
+/** Kind 4: a definition `sw0` (`a`, `b`) that a key `sm9` turns into its value for an owner `ot0`. */
+class ot0
+fun interface sm9 { fun o(owner: ot0, a: Any?, b: Any?): Any? }
+class sw0(@JvmField val a: Any?, @JvmField val b: Any?)
+
+/** Kind 17: the link's interaction flags `b`; `sz8` keeps in `b` what its source `a` hands back for a style block `kr7`. */
+class ru4(@JvmField val b: IntHolder)
+class sz8(@JvmField val a: Source) {
+    @JvmField var b: Any? = null
+    fun interface Source { fun b(block: kr7): Any? }
+}
+class kr7(@JvmField val a: BooleanHolder, @JvmField val b: androidx.compose.ui.text.AnnotatedString.Range<*>,
+          @JvmField val c: androidx.compose.ui.text.SpanStyle?, @JvmField val kind: Int)
+
+/**
+ * Kind 21: Transition.animateTo's frame loop, launched undispatched: each frame advances the transition
+ * (scaled by the context's MotionDurationScale) unless it is seeking.
+ */
+@Suppress("UNCHECKED_CAST")
+class tx1(transition: androidx.compose.animation.core.Transition<*>, completion: kotlin.coroutines.Continuation<*>?) :
+    Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?> by (frames(transition)
+        as Function2<kotlinx.coroutines.CoroutineScope, kotlin.coroutines.Continuation<Unit>, Any?>)
+
+@Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+private fun frames(transition: androidx.compose.animation.core.Transition<*>): suspend kotlinx.coroutines.CoroutineScope.() -> Unit = {
+    val scale = coroutineContext[androidx.compose.ui.MotionDurationScale]?.scaleFactor ?: 1f
+    while (isActive) {
+        androidx.compose.runtime.withFrameNanos { if (!transition.isSeeking) transition.onFrame(it, scale) }
+    }
+}
+
+/** Kind 26: a constraint tracker `we6` (lock `x`, listener `y`) telling a work item `mj9` whether its state `pj9` is met. */
+class we6(@JvmField val x: cl4, @JvmField val y: y35)
+class cl4
+class mj9
+fun interface pj9 { fun a(): Boolean }
+interface y35 { fun l(item: mj9, state: pj9); fun m(item: mj9) }
+
+/** Kind 27: the drag amount `e` gathered since the last frame. */
+class em9 { @JvmField var e = 0f }
+
+/** Kind 28: a registry's entries `w` (`e94`), guarded by the lock `k`. */
+class wn9(@JvmField val k: Any, @JvmField val w: MutableCollection<e94>)
+class e94

@@ -1,9 +1,10 @@
 // The pieces that ContentLambda3 calls under names nothing else gives them: kotlinx.coroutines'
 // undelivered-element call (a channel's onUndeliveredElement, kind 3) and the app's two buttons
 // (a filled one with a label, kinds 1 and 2; an outlined one with an icon and a label, kind 1),
-// handed on to the served coroutines and material3.
+// handed on to the served coroutines and material3; and ui-text's span typeface resolving (kind
+// 14: a paragraph's font family resolver and its chain of pending results), on the served resolver.
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
-@file:Suppress("UNUSED_PARAMETER")
+@file:Suppress("UNUSED_PARAMETER", "INVISIBLE_MEMBER", "INVISIBLE_REFERENCE") // ui-text's typeface results are internal
 package unnamed
 
 import androidx.compose.foundation.layout.Row
@@ -50,4 +51,36 @@ object ActionButtons {
             }
         }
     }
+}
+
+/** A paragraph's fonts as the span lambda reads them: `host` its resolver and pending results. */
+class FontHolder(@JvmField val host: FontResolverHost)
+
+/** The resolver `resolver` and the chain of results still loading (`lastResult`, newest first). */
+class FontResolverHost(@JvmField val resolver: FontFactory) {
+    @JvmField var lastResult: ResourceRef? = null
+}
+
+/** FontFamily.Resolver.resolve with the style and synthesis as their Int values. */
+class FontFactory(private val resolver: androidx.compose.ui.text.font.FontFamily.Resolver) {
+    fun resolve(family: androidx.compose.ui.text.font.FontFamily?, weight: androidx.compose.ui.text.font.FontWeight, style: Int, synthesis: Int): ResolveResult {
+        val state = resolver.resolve(family, weight, androidx.compose.ui.text.font.FontStyle(style), androidx.compose.ui.text.font.FontSynthesis(synthesis))
+        return if (state is androidx.compose.ui.text.font.TypefaceResult.Immutable) LoadedFont(state.value) else ResolveResult(state)
+    }
+}
+
+/** A resolve result: its typeface state. */
+open class ResolveResult(@JvmField val state: androidx.compose.runtime.State<Any>)
+
+/** A typeface already loaded, `value`. */
+class LoadedFont(@JvmField val value: Any) : ResolveResult(androidx.compose.runtime.mutableStateOf(value))
+
+/** A pending result linked to the one before it; `result` the typeface it held when the span was set. */
+class ResourceRef(resolveResult: ResolveResult, @JvmField val next: ResourceRef?) {
+    @JvmField val result: Any = resolveResult.state.value
+}
+
+object FontSpans {
+    /** A FontSynthesis's Int value. */
+    @JvmStatic fun value(synthesis: androidx.compose.ui.text.font.FontSynthesis) = synthesis.value
 }

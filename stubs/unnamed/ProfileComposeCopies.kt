@@ -359,6 +359,9 @@ class StateValue(@JvmField val state: androidx.compose.runtime.State<Any?>) : Re
 /** Kotlin's Ref.IntRef under the lowered code's name. */
 class IntHolder {
     @JvmField var value: Int = 0
+
+    /** The value (ClickHandler kind 17 reads a link's interaction flags this way). */
+    fun h() = value
 }
 
 /** The alignment lambda that a spaced arrangement takes (spacedBy's default gives it). */

@@ -20,6 +20,12 @@ import androidx.compose.animation.core.Transition;
 import androidx.compose.ui.graphics.GraphicsLayerScope;
 import androidx.compose.runtime.DisposableEffectScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.foundation.gestures.Orientation;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
+import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -71,14 +77,14 @@ public final class ClickHandler implements ClickAction {
                 kx5Var.a.setValue(sp2Var);
                 return Unit.INSTANCE;
             case 1:
-                pw7 pw7Var = (pw7) capturedX;
+                ScrollingScope pw7Var = (ScrollingScope) capturedX;
                 qw7 qw7Var = (qw7) capturedY;
                 wa2 wa2Var = (wa2) p0;
                 float f = wa2Var.b ? -1.0f : 1.0f;
                 long j = wa2Var.a;
                 // f is -1 when b is set and 1 otherwise. The last argument to i76.a is 1 when d is
                 // Horizontal and 2 otherwise.
-                pw7Var.a(1, i76.i(f, qw7Var.d == re6.Horizontal ? i76.a(j, 0.0f, 0.0f, 1) : i76.a(j, 0.0f, 0.0f, 2)));
+                pw7Var.a(1, i76.i(f, qw7Var.d == Orientation.Horizontal ? i76.a(j, 0.0f, 0.0f, 1) : i76.a(j, 0.0f, 0.0f, 2)));
                 return Unit.INSTANCE;
             case 2:
                 rp6 rp6Var = (rp6) capturedX;
@@ -282,18 +288,18 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             case 14:
                 MutableState dx5Var4 = (MutableState) capturedX;
-                dw5 dw5Var = (dw5) capturedY;
-                return new bz(12, dx5Var4, dw5Var);
+                MutableInteractionSource dw5Var = (MutableInteractionSource) capturedY;
+                return new Effect(12, dx5Var4, dw5Var);
             case 15:
                 Function0 function02 = (Function0) capturedX;
                 Function0 function03 = (Function0) capturedY;
-                p09 p09Var = (p09) p0;
+                ContextMenuState p09Var = (ContextMenuState) p0;
                 function02.invoke();
                 // function02 always runs first. A null function03 means p09Var is always closed;
                 // otherwise it closes only when function03 returns true.
                 boolean booleanValue = function03 != null ? ((Boolean) function03.invoke()).booleanValue() : true;
                 if (booleanValue) {
-                    p09Var.close();
+                    ContextMenuState_androidKt.close(p09Var);
                 }
                 return Unit.INSTANCE;
             case 16:
@@ -396,12 +402,12 @@ public final class ClickHandler implements ClickAction {
                 sharedPreferences.registerOnSharedPreferenceChangeListener(onSharedPreferenceChangeListener);
                 return new Effect(14, sharedPreferences, onSharedPreferenceChangeListener);
             case 21:
-                wo1 wo1Var = (wo1) capturedX;
-                te9 te9Var = (te9) capturedY;
+                CoroutineScope wo1Var = (CoroutineScope) capturedX;
+                Transition te9Var = (Transition) capturedY;
                 // UNDISPATCHED starts the coroutine on the current thread and runs it until its
                 // first suspension.
                 CoroutineScope2.W(wo1Var, null, CoroutineStart.UNDISPATCHED, new tx1(te9Var, null), 1);
-                return new ij(2);
+                return new Effect(2, null, null);
             case 22:
                 Transition te9Var2 = (Transition) capturedX;
                 Transition.TransitionAnimationState pe9Var = (Transition.TransitionAnimationState) capturedY;
@@ -413,9 +419,9 @@ public final class ClickHandler implements ClickAction {
                 te9Var3.getTransitions().add(te9Var4);
                 return new Effect(15, te9Var3, te9Var4);
             case 24:
-                te9 te9Var5 = (te9) capturedX;
-                je9 je9Var = (je9) capturedY;
-                return new bz(16, te9Var5, je9Var);
+                Transition te9Var5 = (Transition) capturedX;
+                Transition.DeferredAnimation je9Var = (Transition.DeferredAnimation) capturedY;
+                return new Effect(16, te9Var5, je9Var);
             case 25:
                 DayPart iy7Var2 = (DayPart) capturedX;
                 ClickAction clickAction2 = (ClickAction) capturedY;
@@ -469,13 +475,13 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             default:
                 org.maplibre.android.maps.j jVar = (org.maplibre.android.maps.j) capturedX;
-                ds4 ds4Var = (ds4) capturedY;
+                Lifecycle ds4Var = (Lifecycle) capturedY;
                 ((DisposableEffectScope) p0).getClass();
                 // A null jVar throws here, before anything is registered.
                 jVar.getClass();
-                r93 r93Var = new r93(4, jVar);
-                ds4Var.a(r93Var);
-                return new bz(18, ds4Var, r93Var);
+                LifecycleEventDispatcher r93Var = new LifecycleEventDispatcher(4, jVar);
+                ds4Var.addObserver(r93Var);
+                return new Effect(18, ds4Var, r93Var);
         }
     }
 

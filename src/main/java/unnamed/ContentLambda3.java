@@ -1,4 +1,8 @@
 package unnamed;
+import androidx.compose.ui.text.font.FontStyle;
+import androidx.compose.ui.text.font.FontSynthesis;
+import androidx.compose.foundation.contextmenu.ContextMenuColors;
+import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
@@ -283,7 +287,7 @@ public final class ContentLambda3 implements Function3 {
             case 4:
                 {
                     Action1 builder = (Action1) first;
-                    Payload payload = (Payload) second;
+                    ContextMenuColors payload = (ContextMenuColors) second;
                     Object scope = arg1;
                     Composer composer = (Composer) arg2;
                     int flags = (Integer) arg3;
@@ -293,13 +297,13 @@ public final class ContentLambda3 implements Function3 {
                         // cleared before each rebuild so items from the previous pass do not build
                         // up.
                         if (remembered == empty) {
-                            remembered = new Collector();
+                            remembered = new ContextMenuScope();
                             composer.updateRememberedValue(remembered);
                         }
-                        Collector collector = (Collector) remembered;
-                        collector.items.clear();
+                        ContextMenuScope collector = (ContextMenuScope) remembered;
+                        collector.clear$foundation_release();
                         builder.invoke(collector);
-                        collector.collect(payload, composer, 0);
+                        collector.Content$foundation_release(payload, composer, 0);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -622,17 +626,17 @@ public final class ContentLambda3 implements Function3 {
                     TextStyle2 style = (TextStyle2) arg1;
                     int start = (Integer) arg2;
                     int end = (Integer) arg3;
-                    WeightSpec fontWeight = style.fontWeight;
-                    FontWeight family = style.fontFamily;
-                    // A null family falls back to the normal family; a null style uses 0 and a
+                    FontFamily family = style.fontFamily;
+                    FontWeight fontWeight = style.fontWeight;
+                    // A null weight falls back to the normal weight; a null style uses 0 and a
                     // null synthesis uses 65535.
-                    FontWeight resolvedFamily = family == null ? FontFamilies.normal : family;
-                    StyleSpec fontStyle = style.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.value : flag;
-                    SynthesisSpec synthesis = style.fontSynthesis;
-                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
+                    FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
+                    FontStyle fontStyle = style.fontStyle;
+                    int styleValue = fontStyle != null ? fontStyle.getValue() : flag;
+                    FontSynthesis synthesis = style.fontSynthesis;
+                    int synthesisValue = synthesis != null ? FontSpans.value(synthesis) : 65535;
                     FontResolverHost host = (FontResolverHost) fontHolder.host;
-                    ResolveResult result = ((FontFactory) host.resolver).resolve(fontWeight, resolvedFamily, styleValue, synthesisValue);
+                    ResolveResult result = ((FontFactory) host.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
                     // Results that are not yet loaded are pushed onto host.lastResult, with the
                     // previous result linked behind them, so the chain is kept while the span uses

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.collection.MutableScatterMap;
 import kotlinx.coroutines.JobNode;
 import kotlin.collections.EmptySet;
 import kotlin.Unit;
@@ -369,7 +370,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             case 0: {
                 boolean booleanValue = (Boolean) input;
                 SessionController sessionController = (SessionController) this.receiver;
-                JobSet jobs = sessionController.jobs;
+                MutableScatterMap jobs = sessionController.jobs;
                 // true pauses the session. false replays the stored jobs, then clears them and
                 // resumes.
                 if (booleanValue) {
@@ -452,7 +453,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             }
             case 5: {
                 List list = (List) input;
-                ChannelHolder channelHolder = (ChannelHolder) this.receiver;
+                EventChannel channelHolder = (EventChannel) this.receiver;
                 // Each command closes the holder, and each job is launched undispatched in list
                 // order. Other event kinds are ignored.
                 for (ChannelEvent channelEvent : (List<ChannelEvent>) list) {
@@ -593,7 +594,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
                     RequestCloseAll closeAll = (RequestCloseAll) queue.get(closeIndex);
                     for (int i = 0; i < closeIndex; i++) {
                         ConfigSnapshot removed = (ConfigSnapshot) queue.remove(0);
-                        ResultCallback callback;
+                        MessageSink callback;
                         if (removed instanceof ConfigItemA) {
                             callback = ((ConfigItemA) removed).callback;
                         } else if (removed instanceof RequestCloseAll) {
@@ -1026,7 +1027,7 @@ public final class EventHandlerFunction extends FunctionReferenceBase2 implement
             }
             case 19: {
                 long position = ((PackedOffset) input).packedValue;
-                ContextMenuHolder contextMenuHolder = (ContextMenuHolder) this.receiver;
+                ContextMenuHost contextMenuHolder = (ContextMenuHost) this.receiver;
                 MenuProvider menuProvider = (MenuProvider) NodeLookup.find(contextMenuHolder, MenuProviderKey.INSTANCE);
                 if (menuProvider != null) {
                     MenuStateCallback callback = new MenuStateCallback(contextMenuHolder, position);

@@ -6,6 +6,9 @@ public final class RequestCloseAll extends ConfigSnapshot {
     */
    public final CloseSignal closeSignal = new CloseSignal();
 
+   /** Told of each request that this close-all drops (EventHandlerFunction kind 14). */
+   public MessageSink callback;
+
    @Override
    public final String toString() {
       return "RequestCloseAll";

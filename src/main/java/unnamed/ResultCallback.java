@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 /**
  * Result listener whose handling is selected by {@code kind}.
  */
-public final class ResultCallback implements ResultListener {
+public final class ResultCallback implements ResultListener, MessageSink {
     public final int kind;
     public final Object target;
 
@@ -56,5 +56,11 @@ public final class ResultCallback implements ResultListener {
                 return;
             }
         }
+    }
+
+    /** A message sent to this callback (EventHandlerFunction kind 14's dropped and pruned requests) is a result. */
+    @Override
+    public final void send(final Message message) {
+        onResult(message);
     }
 }

@@ -74,11 +74,13 @@ class TodayMarker {
  * Scrolls the marked row into view; or (kind 9, kotlinx's launchIn block, as AlarmReminderViewModel
  * launches it) collects the flow.
  */
-class JobAction private constructor(private val marker: TodayMarker?, private val flow: Flow<*>?) : SuspendBlock() {
+class JobAction private constructor(private val marker: TodayMarker?, private val flow: Flow<*>?, private val job: ChannelJob? = null) : SuspendBlock() {
     constructor(marker: TodayMarker, unused: Any?, kind: Int) : this(marker, null)
     constructor(flow: Flow<*>, unused: Continuation<*>?, kind: Int) : this(null, flow)
+    /** EventHandlerFunction kind 5: a channel's job. */
+    constructor(job: ChannelJob, unused: Continuation<*>?, kind: Int) : this(null, null, job)
 
-    override suspend fun run(scope: CoroutineScope) = if (flow != null) flow.collect() else marker!!.requester.bringIntoView()
+    override suspend fun run(scope: CoroutineScope) = if (job != null) job.block(scope) else if (flow != null) flow.collect() else marker!!.requester.bringIntoView()
 }
 
 /** A row's click: picks its event. */
