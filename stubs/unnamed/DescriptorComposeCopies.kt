@@ -232,8 +232,11 @@ object m78 {
 /** The motion scheme's spring tokens. */
 enum class tr5 { FastSpatial, DefaultEffects }
 
-/** The motion scheme's springs (`P`) and the card row's arrangement (`g`). */
+/** The motion scheme's springs (`P`), the card row's arrangement (`g`) and the binary-class lookup (`t`). */
 object d44 {
+    /** The binary class of a class id that the finder knows, or null (findKotlinClass). */
+    @JvmStatic fun t(finder: lj5, classId: i41, version: f94): hb7? = finder.find(classId, version)
+
     @JvmField val g: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.SpaceBetween
 
     @JvmStatic fun P(token: tr5, composer: Composer): FiniteAnimationSpec<Any?> = when (token) {

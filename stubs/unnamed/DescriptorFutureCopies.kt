@@ -96,7 +96,9 @@ object gw2 {
     @JvmStatic fun l(message: String): Nothing = throw IndexOutOfBoundsException(message)
 }
 
-/** An index out of bounds, the message ending with the size. */
+/** An index out of bounds, the message ending with the size; `o` an illegal state, the message ending with the value. */
 object rw3 {
     @JvmStatic fun b(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message + size)
+
+    @JvmStatic fun o(message: String, value: Any?): Nothing = throw IllegalStateException(message + value)
 }

@@ -55,9 +55,17 @@ interface cw5 {
 class i41 private constructor(@JvmField val packageName: String, @JvmField val className: String, @JvmField val local: Boolean) {
     override fun toString() = if (packageName.isEmpty()) className else "$packageName/$className"
 
+    /** The class nested in this one under the name (createNestedClassId). */
+    fun d(name: zv5) = i41(packageName, "$className.$name", local)
+
     companion object {
         @JvmStatic fun e(qualified: String, local: Boolean) =
             i41(qualified.substringBeforeLast('/', ""), qualified.substringAfterLast('/'), local)
+
+        /** The top-level class of a qualified name "a.b.C" (topLevel). */
+        @JvmStatic fun j(name: TypeName) = name.asString().let {
+            i41(it.substringBeforeLast('.', "").replace('.', '/'), it.substringAfterLast('.'), false)
+        }
     }
 }
 

@@ -292,6 +292,13 @@ object mx3 {
 object g81 {
     @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
 
+    /** zip into pairs, removeFirst, single. */
+    @JvmStatic fun u1(first: Iterable<*>, second: Iterable<*>) = ArrayList(first.zip(second))
+
+    @JvmStatic fun D0(list: MutableList<*>): Any? = list.removeAt(0)
+
+    @JvmStatic fun c1(items: Iterable<*>): Any? = items.single()
+
     @JvmStatic fun G0(list: List<*>, index: Int): Any? = list.getOrNull(index)
 
     @JvmStatic fun o1(items: Collection<*>) = ArrayList(items)
@@ -309,6 +316,11 @@ class k81(@JvmField val a: Long)
 
 /** Effects and animatables: `a` a float Animatable, `k` LaunchedEffect, `e` DisposableEffect, `s` SideEffect. */
 object fs1 {
+    /** A flexible type's lower (`R`) and upper (`e0`) bound; any other type is both. */
+    @JvmStatic fun R(type: uf4) = (type.m0() as? hy2)?.lower ?: type
+
+    @JvmStatic fun e0(type: uf4) = (type.m0() as? hy2)?.upper ?: type
+
     @JvmStatic fun a(initial: Float) = yl(initial, null, null, 0)
 
     @JvmStatic fun k(block: Function2<*, *, *>, composer: Composer, key: Any?) = Effects.launchedEffect(block, composer, key)
@@ -338,6 +350,9 @@ object ic5 {
     }
 
     @JvmStatic fun P(value: Any?): MutableState<Any?> = mutableStateOf(value)
+
+    /** Whether a type parameter's bound is the default one, nullable Any (a guess from the one call). */
+    @JvmStatic fun G(type: uf4) = hf4.x(type) && type.k0()
 
     @JvmStatic fun d0(node: ip5): jf = node.owner
 
@@ -386,7 +401,14 @@ class zw3(@JvmField val defaultElevation: Float) {
 }
 
 /** The alignment of a spaced arrangement's children (kind 4: at the start). */
-class k3(@JvmField val kind: Int)
+class k3(@JvmField val kind: Int) {
+    /** A failed assertion (`f`) and an illegal state (`n`), thrown with the message. */
+    companion object {
+        @JvmStatic fun f(message: String): Nothing = throw AssertionError(message)
+
+        @JvmStatic fun n(message: String): Nothing = throw IllegalStateException(message)
+    }
+}
 
 /** The local density (`h`) and layout direction (`n`). */
 object eg1 {

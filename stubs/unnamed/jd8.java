@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stands for kotlin-reflect's SourceElement of a declaration. */
-public final class jd8 {
+public class jd8 {
 }

@@ -1,11 +1,17 @@
 package unnamed;
 
-/** Stands for kotlin-reflect's KotlinTypeFactory: {@code c0} its simple type from a constructor and arguments. */
+/** Stands for kotlin-reflect's KotlinTypeFactory: {@code c0} its simple type from a constructor and arguments,
+ * {@code D} a flexible one. */
 public final class l35 {
     private l35() {
     }
 
     public static uf4 c0(me9 attributes, se9 constructor, java.util.List arguments, boolean nullable) {
         return new uf4(constructor, arguments, nullable);
+    }
+
+    /** flexibleType: a type whose bounds are lower and upper. */
+    public static uf4 D(uf4 lower, uf4 upper) {
+        return new hy2(lower, upper);
     }
 }

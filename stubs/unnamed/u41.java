@@ -6,6 +6,7 @@ public class u41 {
 
     public u41(String className) {
         this.constructor = new se9(className);
+        this.constructor.declaration = this;
     }
 
     public se9 m() {

@@ -11,4 +11,22 @@ public class uf4 {
         this.arguments = arguments;
         this.nullable = nullable;
     }
+
+    /** unwrap: the type itself (a flexible type is its own class, hy2). */
+    public uf4 m0() {
+        return this;
+    }
+
+    public se9 e0() {
+        return constructor;
+    }
+
+    public java.util.List b0() {
+        return arguments;
+    }
+
+    /** isMarkedNullable. */
+    public boolean k0() {
+        return nullable;
+    }
 }

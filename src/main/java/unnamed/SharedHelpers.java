@@ -1302,13 +1302,13 @@ public abstract class SharedHelpers {
                     facade = null;
                 }
                 if (facade != null) {
-                    final Object companion = h73.c;
+                    final Object companion = TypeName.Companion;
                     final String internalName = facade.e();
                     internalName.getClass();
                     // Internal names use '/' separators and the lookup takes dots, so a/b/C
                     // becomes a.b.C.
                     final String replace = internalName.replace('/', '.');
-                    return d44.t(finder, i41.j(new h73(Objects.requireNonNull(replace))), version);
+                    return d44.t(finder, i41.j(new TypeName(Objects.requireNonNull(replace))), version);
                 }
             }
         }
@@ -2528,9 +2528,9 @@ public abstract class SharedHelpers {
             parameters.getClass();
             final Iterator iterator = g81.u1(arguments, parameters).iterator();
             while (iterator.hasNext()) {
-                final vh6 pair = (vh6)iterator.next();
-                final tf9 argument = (tf9)pair.w;
-                final nf9 parameter = (nf9)pair.x;
+                final kotlin.Pair pair = (kotlin.Pair)iterator.next();
+                final tf9 argument = (tf9)pair.getFirst();
+                final nf9 parameter = (nf9)pair.getSecond();
                 parameter.getClass();
                 final xn9 parameterVariance = parameter.z();
                 if (parameterVariance == null) {
