@@ -27,7 +27,6 @@ import android.window.BackEvent
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalView
 import com.afollestad.materialdialogs.internal.button.DialogActionButtonLayout
-import com.afollestad.materialdialogs.utils.isVisible
 import com.mapbox.bindgen.Value
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
@@ -539,7 +538,7 @@ abstract class CursorUtils {
             if (layout == null) {
                 return false
             }
-            return layout.visibleButtons.isNotEmpty() || layout.checkBoxPrompt.isVisible()
+            return layout.visibleButtons.isNotEmpty() || layout.checkBoxPrompt.visibility == View.VISIBLE
         }
 
         // Drops the prefix and its following dot. For example, "a.b.C" with prefix "a.b" gives
@@ -582,7 +581,7 @@ abstract class CursorUtils {
             cornerRadius: Float,
             compact: Boolean,
             snapToNow: Boolean,
-            formatter: RulerFormatter?,
+            formatter: Range?,
             onScrollChange: () -> Unit,
             sunTimes: ValuePair?,
             showHint: Boolean,
@@ -967,7 +966,7 @@ abstract class CursorUtils {
                         (shadowFlags and 6) != 4)
                     var rememberedDrawer = composer.rememberedValue()
                     if ((settingsChanged or radiusChanged) || rememberedDrawer === empty) {
-                        rememberedDrawer = ShadowDrawer(settings, shadowColor, cornerRadius)
+                        rememberedDrawer = ShadowDraw(settings, shadowColor, cornerRadius)
                         composer.updateRememberedValue(rememberedDrawer)
                     }
                     shadowModifier = DrawModifiers.drawBehind(elevated, rememberedDrawer as (Any?) -> Unit)
@@ -1236,7 +1235,7 @@ abstract class CursorUtils {
             hintEnabled: Boolean,
             lightTheme: Boolean,
             cornerRadius: Float,
-            formatter: RulerFormatter?,
+            formatter: Range?,
             snapToNow: Boolean,
             onScrollChange: () -> Unit,
             sunTimes: ValuePair?,
@@ -1372,7 +1371,7 @@ abstract class CursorUtils {
             } else {
                 if ((changed2 and 0x180) == 0) dirtyAccent or (if (composer.changedInstance(onExpandChange)) 256 else 128) else dirtyAccent
             }
-            val resolvedFormatter: RulerFormatter?
+            val resolvedFormatter: Range?
             val resolvedAccent: Color2?
             val resolvedScroll: () -> Unit
             val resolvedExpand: (Boolean) -> Unit
@@ -1591,7 +1590,7 @@ abstract class CursorUtils {
                         rememberedConfirm = DialogConfirm(1, zone, scrollHandler, dateHandler, resolvedFormatter, pickerVisible, snapToNow)
                         composer.updateRememberedValue(rememberedConfirm)
                     }
-                    UiHelpers.TimePickerDialog(
+                    RulerWidgets.datePickerDialog(
                         date, zone, timePattern, dismiss, rememberedConfirm as (Any?) -> Unit, composer,
                         dateFlags or 0xc00 or ((dirtyMain shr 15) and 0x70) or ((dirtyMain shr 6) and 0x380),
                     )

@@ -1,13 +1,65 @@
 package unnamed
 
+import android.app.DatePickerDialog
+import android.app.TimePickerDialog
+import android.content.SharedPreferences
+import android.view.View
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxHeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentWidth
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.ExperimentalComposeUiApi
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.CornerRadius
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.positionInWindow
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.invisibleToUser
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import pl.elrelio.phototime.R
 import java.time.Duration
+import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalDateTime
+import java.time.LocalTime
 import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Date
+import java.util.Locale
 
 // Pieces of the time ruler (CursorUtils.TimeRuler and TimeRulerContent), written from their callers
 // there.
@@ -93,7 +145,7 @@ class SkyColors(private val location: ValuePair?, private val zone: ZoneId) {
     private fun sample(timeMillis: Long): SkyPoint {
         val position = SunPositionBuilder().on(Date(timeMillis)).at(latitude(), longitude()).execute()
         val after = SunPositionBuilder().on(Date(timeMillis + 1000L)).at(latitude(), longitude()).execute()
-        return SkyPoint(position.azimuth, position.altitude, timeMillis, phaseOf(after.altitude))
+        return SkyPoint(position.azimuth, position.altitude, timeMillis, phaseOf(after.altitude)).also { sampleZones[it] = zone }
     }
 
     private fun latitude() = (location!!.first as Number).toDouble()
@@ -121,4 +173,268 @@ fun ToggleAction(onLabelClick: () -> Unit, pickerVisible: StateValue): () -> Uni
 /** The date picker's dismissal: it closes. */
 fun ToggleAction(kind: Int, pickerVisible: StateValue): () -> Unit = {
     pickerVisible.value = false
+}
+
+/** The times that a pick may take, in epoch milliseconds (TimeSelectionHandler pulls a time into it). */
+class Range(@JvmField val start: Long, @JvmField val end: Long)
+
+/** The ruler's sky colour per list position, kept while the place and zone stay. */
+class RulerCache : HashMap<Int, Long>()
+
+/** The time at a list position: days from today (at the selected time of day) or minutes from today's start. */
+private fun timeAt(index: Int, startOfToday: LocalDateTime, dayMode: Boolean, timeOfDay: LocalTime): LocalDateTime =
+    if (dayMode) startOfToday.toLocalDate().plusDays((index - 3504000).toLong()).atTime(timeOfDay)
+    else startOfToday.plusMinutes((index - 3504000).toLong())
+
+/** Scrolls the ruler to a new position (a new date from the caller); the index is stored first, so the scroll reports no pick. */
+fun ScrollToEffect(listState: LazyListState, position: Int, scrollIndex: IntHolder, continuation: Any?, kind: Int): suspend (CoroutineScope) -> Unit = {
+    if (listState.firstVisibleItemIndex != position) {
+        scrollIndex.value = position
+        listState.scrollToItem(position)
+    }
+}
+
+/**
+ * Turns the ruler's centred position into a picked time, as TimeSelectionHandler does for the
+ * newer ruler: a new index gives the time there, pulled into the range, handed to the date
+ * callback with a haptic tick (27). With the limit on (the caller's snapToNow flag, that handler's
+ * reachingDateLimit), a time more than three days past today is refused: the limit callback
+ * (onScrollChange) hears of it once and the ruler goes back to the last index.
+ */
+fun RulerScrollEffect(sunTimes: ValuePair?, zoneId: ZoneId, listState: LazyListState, dragged: State<Boolean>, dayMode: Boolean,
+                      startOfToday: LocalDateTime, limited: Boolean, skyColors: SkyColors, range: Range?, feedback: HapticHandle,
+                      scrollIndex: IntHolder, timeState: State<LocalTime>, limitState: State<() -> Unit>,
+                      dateChangeState: State<(Date) -> Unit>, continuation: Any?): suspend (CoroutineScope) -> Unit = {
+    var limitReached = false
+    snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
+        if (index != scrollIndex.value) {
+            val time = timeAt(index, startOfToday, dayMode, timeState.value)
+            if (limited && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3L))) {
+                if (!limitReached) limitState.value()
+                limitReached = true
+                listState.scrollToItem(scrollIndex.value)
+            } else {
+                limitReached = false
+                scrollIndex.value = index
+                val millis = time.atZone(zoneId).toInstant().toEpochMilli()
+                dateChangeState.value(Date(if (range == null) millis else millis.coerceIn(range.start, range.end)))
+                feedback.perform(27)
+            }
+        }
+    }
+}
+
+/**
+ * The ruler's strip: a row of ticks (a day or a minute each) on the sky's colour, the centred one
+ * picked. Longer ticks mark each hour (minute mode) or each month's start; labels name each hour
+ * with the short pattern, or each day by its number.
+ */
+class TickContent(private val rulerHeight: Float, private val tickSpacing: Float, private val listState: LazyListState,
+                  private val dayMode: Boolean, private val startOfToday: LocalDateTime, private val skyColors: SkyColors,
+                  private val lightTheme: Boolean, private val sunTimes: ValuePair?, private val cache: RulerCache,
+                  private val zoneId: ZoneId, private val limited: Boolean, private val badgeHeight: Float,
+                  private val onLimit: () -> Unit, private val topInset: Float, private val timePattern: String,
+                  private val shortPattern: String, private val tickTop: Float, kind: Int) : (Modifier, Composer, Int) -> Unit {
+    override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
+        val tickColor = if (lightTheme) Color(0xFF1B1D2C) else Color.White
+        val format = DateTimeFormatter.ofPattern(if (dayMode) "d" else shortPattern, Locale.getDefault())
+        BoxWithConstraints(modifier.height(rulerHeight.dp)) {
+            val side = (maxWidth - tickSpacing.dp) / 2
+            LazyRow(Modifier.fillMaxSize(), listState, PaddingValues(horizontal = side)) {
+                items(7008000) { index ->
+                    val time = timeAt(index, startOfToday, dayMode, LocalTime.NOON)
+                    val sky = cache.getOrPut(index) { CursorUtils.getSkyColorForTime(skyColors, dayMode, time) }
+                    val major = if (dayMode) time.dayOfMonth == 1 else time.minute == 0
+                    val labelled = if (dayMode) true else time.minute == 0
+                    Box(Modifier.width(tickSpacing.dp).fillMaxHeight().background(Color(sky.toULong()))) {
+                        Box(Modifier.align(Alignment.TopCenter).padding(top = if (major) topInset.dp else (topInset + 7.0f).dp)
+                            .width(1.dp).height(if (major) (tickTop - topInset).dp else (tickTop - topInset - 7.0f).dp).background(tickColor))
+                        if (labelled) {
+                            Text(time.format(format), Modifier.align(Alignment.TopCenter).padding(top = tickTop.dp).wrapContentWidth(unbounded = true),
+                                tickColor, 12.sp, maxLines = 1, softWrap = false)
+                        }
+                    }
+                }
+            }
+            Box(Modifier.align(Alignment.TopCenter).padding(top = topInset.dp).width(2.dp).height((tickTop - topInset).dp).background(tickColor))
+        }
+    }
+}
+
+/** A badge beside the ruler: its width, fill, border, tap and text. */
+@Composable
+private fun RulerBadge(width: Float, background: Long, border: Long, onClick: () -> Unit, textColor: Long, text: String, textSize: Long) {
+    Box(Modifier.width(width.dp).height(24.dp).clip(RoundedCornerShape(6.dp)).background(Color(background.toULong()))
+        .border(1.dp, Color(border.toULong()), RoundedCornerShape(6.dp)).clickable(onClick = onClick), Alignment.Center) {
+        Text(text, color = Color(textColor.toULong()), fontSize = TextUnit(Float.fromBits(textSize.toInt()) * 0.8f, TextUnitType.Sp), maxLines = 1)
+    }
+}
+
+/** The date badge: the selected day and month; a tap opens the picker. */
+class DateBadge(private val width: Float, private val background: Long, private val border: Long, private val onClick: () -> Unit,
+                private val textColor: Long, private val date: ZonedDateTime, private val textSize: Long) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        RulerBadge(width, background, border, onClick, textColor, date.format(DateTimeFormatter.ofPattern("d MMM", Locale.getDefault())), textSize)
+    }
+}
+
+/** The mode badge: "D" in day mode, "M" in minute mode; a tap gives a haptic tick and switches the mode. */
+class ModeBadge(private val width: Float, private val background: Long, private val border: Long, private val dayMode: Boolean,
+                private val activeBorder: Long, private val feedback: HapticHandle, private val onClick: () -> Unit,
+                private val textColor: Long) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        RulerBadge(width, background, if (dayMode) activeBorder else border, {
+            feedback.perform(27)
+            onClick()
+        }, textColor, if (dayMode) "D" else "M", TextUnits.sp(16))
+    }
+}
+
+/** The mode badge's tap: day and minute mode swap, and the caller hears the new mode. */
+class ExpandAction(private val onLabelClick: () -> Unit, private val onExpand: (Boolean) -> Unit, private val dayModeState: StateValue) : () -> Unit {
+    override fun invoke() {
+        val dayMode = !(dayModeState.value as Boolean)
+        dayModeState.value = dayMode
+        onExpand(dayMode)
+    }
+}
+
+/** Marks the ruler as placed once it lies in the view's window with room for the hint above it (40 dp). */
+class PositionTracker(private val density: Density, private val view: View, private val positioned: StateValue, kind: Int) : (Any?) -> Unit {
+    override fun invoke(coordinates: Any?) {
+        val layout = coordinates as LayoutCoordinates
+        positioned.value = layout.isAttached && view.isShown && layout.positionInWindow().y >= with(density) { 40.dp.toPx() }
+    }
+}
+
+/** The hint under the ruler: a bubble that leads back to today when tapped. */
+class HintContent(private val background: Long, private val border: Long, private val onClick: () -> Unit, private val textColor: Long) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        RulerBadge(96.0f, background, border, onClick, textColor, stringResource(R.string.today_label), TextUnits.sp(16))
+    }
+}
+
+/** The tick strip's semantics: the strip is left out for screen readers; the centre label says the time. */
+class SemanticsBlock(kind: Int) : (Any?) -> Unit {
+    @OptIn(ExperimentalComposeUiApi::class)
+    override fun invoke(receiver: Any?) = (receiver as SemanticsPropertyReceiver).invisibleToUser()
+}
+
+/** The tick strip's layer: clipped to its bounds while the badges sit beside it. */
+class VisibilitySemantics(kind: Int, private val showBadges: Boolean) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) {
+        (scope as GraphicsLayerScope).clip = showBadges
+    }
+}
+
+/** While hints are off, the ruler keeps the mode it was started in. */
+fun HintSync(showHints: Boolean, featureHints: Boolean, startDayMode: Boolean, dayModeState: StateValue, continuation: Any?):
+    suspend (CoroutineScope) -> Unit = {
+    if (!(showHints && featureHints)) dayModeState.value = startDayMode
+}
+
+/** The zone each sample was taken in (SkyColors'), so that its time reads as local time there. */
+private val sampleZones = java.util.WeakHashMap<SkyPoint, ZoneId>()
+
+/** A sample's local time in its SkyColors' zone. */
+val SkyPoint.time: LocalDateTime
+    get() = LocalDateTime.ofInstant(Instant.ofEpochMilli(timeMillis), sampleZones[this] ?: ZoneId.systemDefault())
+
+/** The ruler card's shadow: its palette colour, alpha and elevation in dp. */
+data class ShadowSettings(@JvmField val colorIndex: Int, @JvmField val alpha: Float, @JvmField val elevation: Float)
+
+/** The shadow's colours and its settings, read from the ruler's shadow preferences (black, 0.35, 6 dp unless set). */
+object ShadowPalette {
+    @JvmField val palette: List<Color2> = listOf(Color2(ColorUtils.color(4278190080L)), Color2(ColorUtils.color(4279580749L)),
+        Color2(ColorUtils.color(4294967295L)))
+
+    @JvmStatic fun load(preferences: SharedPreferences) = ShadowSettings(
+        preferences.getInt("color", 0).coerceIn(0, palette.size - 1), preferences.getFloat("alpha", 0.35f), preferences.getFloat("elevation", 6.0f))
+}
+
+/** Keeps the shadow settings in step with their preferences while the ruler is shown. */
+class PreferenceListener(kind: Int, private val preferences: SharedPreferences, private val settingsState: StateValue) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? {
+        val listener = SharedPreferences.OnSharedPreferenceChangeListener { changed, _ -> settingsState.value = ShadowPalette.load(changed) }
+        preferences.registerOnSharedPreferenceChangeListener(listener)
+        return (scope as DisposableEffectScope).onDispose { preferences.unregisterOnSharedPreferenceChangeListener(listener) }
+    }
+}
+
+/** The card's drawn shadow: a rounded rectangle in the shadow colour, half the elevation below the card. */
+class ShadowDraw(private val settings: ShadowSettings, private val color: Long, private val cornerRadius: Float) : (Any?) -> Unit {
+    override fun invoke(scope: Any?) = with(scope as DrawScope) {
+        val radius = cornerRadius.dp.toPx()
+        drawRoundRect(Color(color.toULong()), Offset(0.0f, settings.elevation.dp.toPx() / 2), size, CornerRadius(radius, radius))
+    }
+}
+
+/** The ruler's date and time picker: the day, then the time (24-hour when the pattern has "H"); the picked local time goes to onConfirm. */
+object RulerWidgets {
+    @JvmStatic fun clamp(value: Int, min: Int, max: Int) = value.coerceIn(min, max)
+
+    @JvmStatic fun datePickerDialog(date: Date, zone: ZoneId, pattern: String, onDismiss: () -> Unit, onConfirm: (Any?) -> Unit,
+                                    composer: Composer, changed: Int) = runComposable(composer) {
+        val context = LocalContext.current
+        DisposableEffect(date) {
+            val start = date.toInstant().atZone(zone)
+            val dialog = DatePickerDialog(context, { _, year, month, day ->
+                TimePickerDialog(context, { _, hour, minute -> onConfirm(LocalDateTime.of(year, month + 1, day, hour, minute)) },
+                    start.hour, start.minute, pattern.contains('H')).apply { setOnCancelListener { onDismiss() } }.show()
+            }, start.year, start.monthValue - 1, start.dayOfMonth)
+            dialog.setOnCancelListener { onDismiss() }
+            dialog.show()
+            onDispose { dialog.dismiss() }
+        }
+    }
+}
+
+/**
+ * The picker's confirmation: it closes, and the picked time (pulled into the range) becomes the
+ * date; with the three-day limit on, a later day goes to the limit callback instead.
+ */
+class DialogConfirm(kind: Int, private val zone: ZoneId, private val onLimit: () -> Unit, private val onDateChange: (Date) -> Unit,
+                    private val range: Range?, private val pickerVisible: StateValue, private val limited: Boolean) : (Any?) -> Unit {
+    override fun invoke(picked: Any?) {
+        val time = picked as LocalDateTime
+        pickerVisible.value = false
+        if (limited && time.toLocalDate().isAfter(LocalDate.now(zone).plusDays(3L))) {
+            onLimit()
+            return
+        }
+        val millis = time.atZone(zone).toInstant().toEpochMilli()
+        onDateChange(Date(if (range == null) millis else millis.coerceIn(range.start, range.end)))
+    }
+}
+
+/** Re-runs TimeRulerContent with the same arguments when its scope is recomposed. */
+class TimeRulerContentRestart(private val date: Date, private val onDateChange: (Date) -> Unit, private val onLabelClick: () -> Unit,
+                              private val onHintAction: () -> Unit, private val timePattern: String, private val dayMode: Boolean,
+                              private val showBadges: Boolean, private val zoneId: ZoneId, private val reserved: Boolean,
+                              private val lightTheme: Boolean, private val cornerRadius: Float, private val compact: Boolean,
+                              private val limited: Boolean, private val range: Range?, private val onLimit: () -> Unit,
+                              private val sunTimes: ValuePair?, private val showHint: Boolean, private val accentColor: Color2?,
+                              private val highlightLabel: Boolean, private val onExpand: () -> Unit, private val changed: Int,
+                              private val changed1: Int, private val changed2: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = CursorUtils.TimeRulerContent(date, onDateChange, onLabelClick, onHintAction,
+        timePattern, dayMode, showBadges, zoneId, reserved, lightTheme, cornerRadius, compact, limited, range, onLimit, sunTimes, showHint,
+        accentColor, highlightLabel, onExpand, composer, BitUtil.updateChangedFlags(changed or 1), BitUtil.updateChangedFlags(changed1),
+        BitUtil.updateChangedFlags(changed2))
+}
+
+/** Re-runs TimeRuler with the same arguments (its defaults mask too) when its scope is recomposed. */
+class TimeRulerRestart(private val date: Date, private val onDateChange: (Date) -> Unit, private val onLabelClick: () -> Unit,
+                       private val onHintAction: () -> Unit, private val timePattern: String, private val showBadges: Boolean,
+                       private val zoneId: ZoneId, private val reserved: Boolean, private val compact: Boolean,
+                       private val startDayMode: Boolean, private val featureHints: Boolean, private val hintEnabled: Boolean,
+                       private val lightTheme: Boolean, private val cornerRadius: Float, private val range: Range?,
+                       private val limited: Boolean, private val onLimit: () -> Unit, private val sunTimes: ValuePair?,
+                       private val accentColor: Color2?, private val highlightLabel: Boolean, private val onExpand: (Boolean) -> Unit,
+                       private val changed: Int, private val changed1: Int, private val changed2: Int, private val defaults: Int) :
+    (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, force: Int) = CursorUtils.TimeRuler(date, onDateChange, onLabelClick, onHintAction,
+        timePattern, showBadges, zoneId, reserved, compact, startDayMode, featureHints, hintEnabled, lightTheme, cornerRadius, range,
+        limited, onLimit, sunTimes, accentColor, highlightLabel, onExpand, composer, BitUtil.updateChangedFlags(changed or 1),
+        BitUtil.updateChangedFlags(changed1), BitUtil.updateChangedFlags(changed2), defaults)
 }
