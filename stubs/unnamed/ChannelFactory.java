@@ -16,6 +16,12 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public final class ChannelFactory {
     private ChannelFactory() {}
 
+    /** DispatchingFunction kind 2's placement list: each measured item paired with the offset (a guess: only the pairs' use is in the code). */
+    public static java.util.ArrayList buildCarouselItems(java.util.List items, kotlin.jvm.functions.Function0 offset) {
+        java.util.ArrayList pairs = new java.util.ArrayList(items.size());
+        for (Object item : items) pairs.add(new kotlin.Pair(item, offset));
+        return pairs;
+    }
     public static CoroutineScope getViewModelScope(ViewModel viewModel) { return ViewModelKt.getViewModelScope(viewModel); }
     /** ui's alpha modifier, a box with its bounds (see LayoutContainers.box) and CompositionLocalProvider with one value. */
     public static androidx.compose.ui.Modifier alpha(androidx.compose.ui.Modifier modifier, float alpha) { return androidx.compose.ui.draw.AlphaKt.alpha(modifier, alpha); }

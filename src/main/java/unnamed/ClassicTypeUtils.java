@@ -60,7 +60,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static final ComposableLambda reverseOrdering;
     public static final IndexedOption FIRST_OPTION;
     public static final IndexedOption SECOND_OPTION;
-    public static final DefaultsHolder DEFAULT_HOLDER;
+    public static final DefaultsEntry DEFAULT_HOLDER;
     public static final TaggedFactory DEFAULT_FACTORY;
     public static final ApiFeature CLIENT_TELEMETRY;
     public static final ApiFeature CLIENT_NOTIFICATION_TELEMETRY;
@@ -73,7 +73,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         reverseOrdering = ComposableLambdaKt.composableLambdaInstance(-1897787352, false, buffer);
         FIRST_OPTION = new IndexedOption(0);
         SECOND_OPTION = new IndexedOption(1);
-        DEFAULT_HOLDER = new DefaultsHolder(null, null, null, 17);
+        DEFAULT_HOLDER = new DefaultsEntry(null, null, null, 17);
         DEFAULT_FACTORY = new TaggedFactory(19);
         CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY");
         CLIENT_NOTIFICATION_TELEMETRY = new ApiFeature("CLIENT_NOTIFICATION_TELEMETRY");

@@ -55,6 +55,11 @@ public final class DispatchingFunction implements ValueMapper {
         this.second = second;
     }
 
+    /** Kotlin's zip: the two lists' items paired by position, as many pairs as the shorter list (ClassicTypeUtils). */
+    public static ArrayList zip(List first, List second) {
+        return new ArrayList(CollectionsKt.zip(first, second));
+    }
+
     @Override
     public final Object invoke(Object arg) {
         int variant = this.variant;
@@ -78,7 +83,7 @@ public final class DispatchingFunction implements ValueMapper {
             case 2:
                 {
                     List items = (List) this.first;
-                    Binding binding = (Binding) this.second;
+                    ItemBinding binding = (ItemBinding) this.second;
                     PaintTarget target = (PaintTarget) arg;
                     ArrayList list = ChannelFactory.buildCarouselItems(items, (Function0) binding.factory);
                     if (list != null) {

@@ -15,6 +15,8 @@ public final class MilkyWayConditions {
    public final boolean moonAboveHorizon;
    public final int score;
    public final ConditionQuality quality;
+   /** The sample nearest to the present minute of the day, the chart's marker (a guess: nothing in the code sets it). */
+   public final SamplePoint current;
 
    public MilkyWayConditions(Date date, ArrayList samples, ArrayList darkRanges, ArrayList shootRanges, CoreTime coreRise, CoreTime corePeak, CoreTime coreSet, int moonIllumination, boolean moonAboveHorizon, int score, ConditionQuality quality) {
       this.date = date;
@@ -28,6 +30,17 @@ public final class MilkyWayConditions {
       this.moonAboveHorizon = moonAboveHorizon;
       this.score = score;
       this.quality = quality;
+      java.util.Calendar now = java.util.Calendar.getInstance();
+      int minute = now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE);
+      SamplePoint nearest = null;
+      for (Object item : samples) {
+         SamplePoint sample = (SamplePoint) item;
+         if (nearest == null || Math.abs(sample.time - minute) < Math.abs(nearest.time - minute)) {
+            nearest = sample;
+         }
+      }
+      // Without samples the marker stays hidden: it is drawn only above zero.
+      this.current = nearest != null ? nearest : new SamplePoint(minute, 0.0);
    }
 
    @Override

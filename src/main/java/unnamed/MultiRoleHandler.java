@@ -549,13 +549,13 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
         switch (kind) {
             case 4:
                 {
-                    DependencyBundle bundle = (DependencyBundle) this.delegate;
+                    ProviderBundle bundle = (ProviderBundle) this.delegate;
                     return new DelegatingWrapper3(14, (AppInstance) bundle.first);
                 }
             case 14:
                 {
                     Context context = (Context) ((ContextHolder) this.delegate).context;
-                    return new DependencyBundle(22, context, new PathUtils(27), new Monitor(26), false);
+                    return new ProviderBundle(22, context, new PathUtils(27), new Monitor(26), false);
                 }
             case 17:
                 {
@@ -571,7 +571,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
                 }
             case 21:
                 {
-                    Executor executor = (Executor) ((DependencyBundle) this.delegate).second;
+                    Executor executor = (Executor) ((ProviderBundle) this.delegate).second;
                     BitUtil.checkNotNull(executor);
                     return executor;
                 }

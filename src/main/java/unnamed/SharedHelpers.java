@@ -1239,6 +1239,11 @@ public abstract class SharedHelpers {
         EMPTY_TRACE_ALT = new StackTraceElement[0];
     }
     
+    /** kotlin-reflect's KotlinType.isError (ClassicTypeUtils): an error type prints as "[Error …", as SnapshotStates reads it. */
+    public static boolean isErrorType(KotlinType type) {
+        return type.unwrap().toString().startsWith("[Error");
+    }
+
     /** rememberUpdatedState: the value as a state that each composition updates (ClassicTypeUtils' repeating action). */
     public static final StateValue rememberUpdated(final Object value, final Composer composer) {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
