@@ -194,8 +194,14 @@ class SliderRange(@JvmField val bounds: Bounds2, @JvmField val layoutState: andr
     }
 }
 
-/** TextLayoutInput's text, as an AnnotatedString. */
-class LayoutInput(@JvmField val bounds: Bounds2)
+/**
+ * TextLayoutInput's text, as an AnnotatedString (CallbackAction's link clip); to ParagraphLayout, the lazy list's
+ * first visible item: its main-axis size with spacing (lineCount).
+ */
+class LayoutInput(@JvmField val bounds: Bounds2?, @JvmField val lineCount: Int) {
+    constructor(bounds: Bounds2) : this(bounds, 0)
+    constructor(lineCount: Int) : this(null, lineCount)
+}
 
 /** A glyph box's left and top edges. */
 class BoxRect(@JvmField val left: Float, @JvmField val top: Float)
