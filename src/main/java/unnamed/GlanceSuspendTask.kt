@@ -14,6 +14,8 @@ import unnamed.SessionWorkerManager as SessionRegistry
 import unnamed.WidgetSession as SessionConfigEntry
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import androidx.datastore.preferences.core.Preferences as PreferencesSnapshot
+import unnamed.RequestClose as FreshSnapshot
+import unnamed.RequestCloseAll as GroupedSnapshot
 import unnamed.ReviewClient as TaskClient
 import unnamed.ReviewConnection as ContextHolder
 import androidx.glance.appwidget.GlanceAppWidgetReceiver as GlanceWidgetReceiverHolder
