@@ -79,8 +79,3 @@ class LoadedFont(@JvmField val value: Any) : ResolveResult(androidx.compose.runt
 class ResourceRef(resolveResult: ResolveResult, @JvmField val next: ResourceRef?) {
     @JvmField val result: Any = resolveResult.state.value
 }
-
-object FontSpans {
-    /** A FontSynthesis's Int value. */
-    @JvmStatic fun value(synthesis: androidx.compose.ui.text.font.FontSynthesis) = synthesis.value
-}

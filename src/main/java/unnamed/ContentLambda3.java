@@ -1,6 +1,4 @@
 package unnamed;
-import androidx.compose.ui.text.font.FontStyle;
-import androidx.compose.ui.text.font.FontSynthesis;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.runtime.MutableState;
@@ -632,9 +630,9 @@ public final class ContentLambda3 implements Function3 {
                     // null synthesis uses 65535.
                     FontWeight resolvedWeight = fontWeight == null ? FontWeight.Companion.getNormal() : fontWeight;
                     FontStyle fontStyle = style.fontStyle;
-                    int styleValue = fontStyle != null ? fontStyle.getValue() : flag;
+                    int styleValue = fontStyle != null ? fontStyle.value : flag;
                     FontSynthesis synthesis = style.fontSynthesis;
-                    int synthesisValue = synthesis != null ? FontSpans.value(synthesis) : 65535;
+                    int synthesisValue = synthesis != null ? synthesis.value : 65535;
                     FontResolverHost host = (FontResolverHost) fontHolder.host;
                     ResolveResult result = ((FontFactory) host.resolver).resolve(family, resolvedWeight, styleValue, synthesisValue);
                     Typeface typeface;
