@@ -3,7 +3,7 @@
 // the path start and key-hash outlines, the text align and font weights, and material3's Icon,
 // theme and pickers with the composer passed by hand; each hands on to the served Compose.
 @file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class)
+@file:OptIn(ExperimentalMaterial3Api::class, androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
 package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
@@ -14,6 +14,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.draw.drawWithCache
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.node.invalidateLayer
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.painter.Painter
@@ -260,3 +261,18 @@ class NearestRange {
 }
 
 class MutableIntValue(@JvmField var value: Int)
+
+/** The app's card: the cards' shape and shadow (Dimens') and the theme's card background (a guess: the weekly golden-hour card is one). */
+object CardStyles {
+    @JvmStatic fun shape(composer: Composer): Shape = Dimens.cardShape(composer)
+    @JvmStatic fun decorate(modifier: Modifier): Modifier = Dimens.applyCard(modifier)
+}
+
+object CardColors {
+    @JvmStatic fun background(composer: Composer): Long = (composer.consume(ColorLocals.LOCAL_COLORS) as AppColors).cardBackground
+}
+
+/** ui's node coordinator of a layout node, for LayoutModifierNode.invalidateLayer (whose copy is DiningNudgeHandle). */
+class LayerCoordinator(private val node: androidx.compose.ui.node.LayoutModifierNode) {
+    fun invalidateLayer() = node.invalidateLayer()
+}
