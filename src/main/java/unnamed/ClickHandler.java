@@ -25,7 +25,6 @@ import androidx.compose.foundation.gestures.Orientation;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
-import androidx.lifecycle.Lifecycle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -475,7 +474,7 @@ public final class ClickHandler implements ClickAction {
                 return Unit.INSTANCE;
             default:
                 org.maplibre.android.maps.j jVar = (org.maplibre.android.maps.j) capturedX;
-                Lifecycle ds4Var = (Lifecycle) capturedY;
+                AppLifecycle ds4Var = (AppLifecycle) capturedY;
                 ((DisposableEffectScope) p0).getClass();
                 // A null jVar throws here, before anything is registered.
                 jVar.getClass();
