@@ -47,6 +47,8 @@ import unnamed.IconDefaults as VectorDefaults
 import unnamed.SolidColor as SolidColorBrush
 import unnamed.LayerModifiers as GraphicsLayers
 import unnamed.LayerModifiers as ZIndexes
+import unnamed.HapticsLocals as EffectLocals
+import androidx.compose.foundation.lazy.LazyItemScope as AnimatedScope
 import org.shredzone.commons.suncalc.SunTimes as SolarTimes
 import org.shredzone.commons.suncalc.SunTimes.Parameters as SolarTimesQuery
 import org.shredzone.commons.suncalc.SunTimes.Twilight as TwilightKind

@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import unnamed.ComposableFunction as ComposableLambdaImpl
+import androidx.compose.foundation.lazy.LazyItemScope as AnimatedScope
 
 // WeatherComposables.kt's lambdas that no file defines, written from its calls: the restart blocks
 // that call a composable again with its arguments and its caller's flags (the forced bit set), and
