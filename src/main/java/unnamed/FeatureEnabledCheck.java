@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class FeatureEnabledCheck implements nf6 {
-    public final tq3 config;
-    public fi5 session;
-    public final rz4 userProfile;
+public final class FeatureEnabledCheck implements OwnerScope {
+    public final ConfigKey config;
+    public FeatureSession session;
+    public final ProfileNode userProfile;
 
-    public FeatureEnabledCheck(fi5 featureSession, rz4 userProfile, tq3 featureConfig) {
+    public FeatureEnabledCheck(FeatureSession featureSession, ProfileNode userProfile, ConfigKey featureConfig) {
         this.session = featureSession;
         this.userProfile = userProfile;
         this.config = featureConfig;
     }
 
     @Override
-    public final boolean v() {
+    public final boolean isEnabled() {
         return this.userProfile.H0().k();
     }
 }

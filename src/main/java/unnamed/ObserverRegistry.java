@@ -581,4 +581,9 @@ public final class ObserverRegistry implements MenuEventCallback, OnApplyWindowI
         crashEngine.pendingResult.complete(null);
         return Tasks.forResult(null);
     }
+
+    /** Drops what is held for the key when the payload is a map (ActionHandler kind 23, which nothing creates). */
+    public Object remove(Object key) {
+        return this.payload instanceof Map ? ((Map) this.payload).remove(key) : null;
+    }
 }
