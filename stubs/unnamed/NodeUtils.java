@@ -54,6 +54,11 @@ public final class NodeUtils {
         return SunTimesProducers.produce(keys, loader, composer);
     }
 
+    /** A layout node's coordinator, as its layer invalidation reaches it (the kind is the layout node's). */
+    public static LayerCoordinator requireCoordinator(androidx.compose.ui.node.LayoutModifierNode node, int kind) {
+        return new LayerCoordinator(node);
+    }
+
     /** produceState with a null start: the producer runs with the state's ProduceStateScope as its receiver. */
     public static MutableState produceState(Object[] keys, kotlin.jvm.functions.Function2 producer, Composer composer) {
         return ProducedStates.produce(keys, producer, composer);
@@ -108,5 +113,15 @@ public final class NodeUtils {
 
     public static androidx.compose.ui.Modifier rotate(androidx.compose.ui.Modifier modifier, float degrees) {
         return androidx.compose.ui.draw.RotateKt.rotate(modifier, degrees);
+    }
+
+    /** MutableVector's removeAt(lastIndex) on a possibly absent stack of chain nodes: null when it is absent or empty. */
+    public static ChainNode popOrNull(NodeArrayList stack) {
+        if (stack == null || stack.size == 0) {
+            return null;
+        }
+        ChainNode last = (ChainNode) stack.content[--stack.size];
+        stack.content[stack.size] = null;
+        return last;
     }
 }
