@@ -5,6 +5,7 @@ package unnamed
 
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.geometry.isSimple
 import androidx.lifecycle.Lifecycle
 import java.util.WeakHashMap
 import java.util.concurrent.ExecutionException
@@ -296,3 +297,41 @@ class SemanticsLayoutNode(@JvmField val nodes: ModifierNodes)
 
 /** SemanticsPropertyReceiver, under the name the walk casts to. */
 interface SemanticsReceiver : androidx.compose.ui.semantics.SemanticsPropertyReceiver
+
+// --- Compose's Shape and CacheDrawScope, as CallbackAction kinds 9 and 10 read them ---
+
+/** A served Shape whose outline comes as the copy's outline kinds: [jd6] a rectangle, [kd6] a rounded one, [id6] a path. */
+class OutlineShape(@JvmField val served: androidx.compose.ui.graphics.Shape) {
+    fun createOutline(size: Long, layoutDirection: androidx.compose.ui.unit.LayoutDirection, density: androidx.compose.ui.unit.Density): ld6 {
+        val box = androidx.compose.ui.geometry.Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt()))
+        return when (val outline = served.createOutline(box, layoutDirection, density)) {
+            is androidx.compose.ui.graphics.Outline.Rectangle -> outline.rect.run { jd6(o87(left, top, right, bottom)) }
+            is androidx.compose.ui.graphics.Outline.Generic -> id6(ri(outline.path))
+            is androidx.compose.ui.graphics.Outline.Rounded -> outline.roundRect.run {
+                fun pack(r: androidx.compose.ui.geometry.CornerRadius) = (r.x.toRawBits().toLong() shl 32) or (r.y.toRawBits().toLong() and 0xffffffffL)
+                val path = if (isSimple) null else ri(androidx.compose.ui.graphics.Path().apply { addRoundRect(this@run) })
+                kd6(pm7(left, top, right, bottom, pack(topLeftCornerRadius), pack(topRightCornerRadius), pack(bottomRightCornerRadius),
+                    pack(bottomLeftCornerRadius)), path)
+            }
+        }
+    }
+}
+
+/** CacheDrawScope's size (packed, width high) and layout direction. */
+class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScope) {
+    fun size(): Long = (served.size.width.toRawBits().toLong() shl 32) or (served.size.height.toRawBits().toLong() and 0xffffffffL)
+    fun getLayoutDirection() = served.layoutDirection
+}
+
+/** CacheDrawScope: its params, its density, and onDrawBehind with the copy's DrawScope ([gc2]). */
+class DrawCacheScope(@JvmField val served: androidx.compose.ui.draw.CacheDrawScope) : androidx.compose.ui.unit.Density by served {
+    @JvmField val params = CacheDrawParams(served)
+    fun onDraw(callback: DrawCallback): androidx.compose.ui.draw.DrawResult = served.onDrawBehind { callback.draw(gc2(this)) }
+}
+
+/** A draw block on the copy's DrawScope. */
+class DrawCallback(private val kind: Int, private val block: (Any?) -> Any?) {
+    fun draw(scope: gc2) {
+        block(scope)
+    }
+}

@@ -258,19 +258,19 @@ public final class CallbackAction implements ValueMapper {
             return Unit.INSTANCE;
          }
          case 9: {
-            TextStyle2 shape = (TextStyle2) this.first;
+            OutlineShape shape = (OutlineShape) this.first;
             ColorSource colorSource = (ColorSource) this.second;
-            LayoutScope scope = (LayoutScope) arg;
-            SourceProvider outline = shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
+            DrawCacheScope scope = (DrawCacheScope) arg;
+            ld6 outline = shape.createOutline(scope.params.size(), scope.params.getLayoutDirection(), scope);
             // The outline is built once per layout pass and reused by the draw callback, which
             // only paints it.
             CallbackAction drawOutline = new CallbackAction(10, outline, colorSource);
             return scope.onDraw(new DrawCallback(3, drawOutline));
          }
          case 10: {
-            SourceProvider outline = (SourceProvider) this.first;
+            ld6 outline = (ld6) this.first;
             ColorSource colorSource = (ColorSource) this.second;
-            StyleSources.drawOutline((CanvasScope) arg, outline, colorSource.color(), null, 60);
+            StyleSources.drawOutline((gc2) arg, outline, colorSource.color(), null, 60);
             return Unit.INSTANCE;
          }
          case 11: {

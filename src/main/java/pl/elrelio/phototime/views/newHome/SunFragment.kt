@@ -38,6 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 import org.koin.android.ext.android.inject
+import unnamed.LocationUpdater
 import org.koin.android.viewmodel.ext.android.sharedViewModel
 import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import org.koin.core.KoinComponent
@@ -66,6 +67,8 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     val analytics: Analytics by inject()
     private val handler = Handler()
     private val locationStore: LocationObservable by inject()
+    /** The location updater that a place picked on the map is set on (CallbackAction kind 6). */
+    @JvmField val lazyState: Lazy<LocationUpdater> = inject()
 
     /** The preference store, as the prompts' dismiss actions read it. */
     fun getPrefs() = preferences
