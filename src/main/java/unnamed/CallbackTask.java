@@ -472,7 +472,7 @@ public final class CallbackTask implements Function0 {
                 // Records the acknowledgement and the time of this review attempt before the store
                 // page is opened.
                 preferences.putLong(System.currentTimeMillis(), "review_last_attempt_at");
-                fragment.refreshState();
+                fragment.checkRatingPrompt();
                 final String packageName = context.getPackageName();
                 packageName.getClass();
                 FontTarget.openPlayStore(context, packageName);

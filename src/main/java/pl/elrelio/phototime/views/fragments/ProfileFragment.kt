@@ -150,6 +150,10 @@ class ProfileFragment : BaseFragment() {
     val purchaseViewModelDelegate: Lazy<PurchaseViewModel> = lazy { PurchaseViewModel(get()) }
     val subscriptionViewModelDelegate: Lazy<SubscriptionViewModel> = lazy { SubscriptionViewModel(get()) }
 
+    /** The activity's sun view model, whose settings the rating entry writes (CallbackTask kind 19). */
+    private val sunMapViewModel: unnamed.SunMapViewModel by org.koin.androidx.viewmodel.ext.android.activityViewModel()
+    fun settings(): unnamed.SunMapViewModel = sunMapViewModel
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is valid only between onCreateView and onDestroyView.
         this.binding = FragmentProfileBinding.inflate(inflater, container)
