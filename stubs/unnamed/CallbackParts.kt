@@ -196,7 +196,7 @@ class SliderRange(@JvmField val bounds: Bounds2, @JvmField val layoutState: andr
 }
 
 /** TextLayoutInput's text, as an AnnotatedString. */
-class LayoutInput(@JvmField val bounds: Bounds2)
+class LinkLayoutInput(@JvmField val bounds: Bounds2)
 
 /** A glyph box's left and top edges. */
 class BoxRect(@JvmField val left: Float, @JvmField val top: Float)

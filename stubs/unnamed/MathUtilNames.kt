@@ -200,7 +200,7 @@ class LayoutData(@JvmField val result: androidx.compose.ui.text.TextLayoutResult
     @JvmField val lineInfo = paragraphs
     fun lineStart(line: Int): Int = result.getLineStart(line)
     /** The layout's input text, its lines, a range's path and a glyph's box, as a link's clip reads them (part kcb2). */
-    @JvmField val input = LayoutInput(Bounds2(result.layoutInput.text.text))
+    @JvmField val input = LinkLayoutInput(Bounds2(result.layoutInput.text.text))
     @JvmField val scale = paragraphs
     fun pathBetween(start: Int, end: Int) = TextPath(result.getPathForRange(start, end))
     fun boxAt(offset: Int) = result.getBoundingBox(offset).let { BoxRect(it.left, it.top) }

@@ -298,7 +298,7 @@ public final class CallbackAction implements ValueMapper {
             State layoutState = slider.layoutState;
             LayoutData layout = (LayoutData) layoutState.getValue();
             Bounds2 layoutBounds;
-            LayoutInput input;
+            LinkLayoutInput input;
             if (layout != null && (input = layout.input) != null) {
                layoutBounds = input.bounds;
             } else {

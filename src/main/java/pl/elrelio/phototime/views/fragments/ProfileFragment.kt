@@ -87,6 +87,7 @@ import unnamed.ProfileViewModel
 import unnamed.PurchaseViewModel
 import unnamed.SubscriptionViewModel
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.RateActionLambda
 import unnamed.RateDialog
 import unnamed.ReadableState
@@ -151,7 +152,7 @@ class ProfileFragment : BaseFragment() {
     val subscriptionViewModelDelegate: Lazy<SubscriptionViewModel> = lazy { SubscriptionViewModel(get()) }
 
     /** The activity's sun view model, whose settings the rating entry writes (CallbackTask kind 19). */
-    private val sunMapViewModel: unnamed.SunMapViewModel by org.koin.androidx.viewmodel.ext.android.activityViewModel()
+    private val sunMapViewModel: unnamed.SunMapViewModel by activityViewModel()
     fun settings(): unnamed.SunMapViewModel = sunMapViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
