@@ -335,3 +335,9 @@ class DrawCallback(private val kind: Int, private val block: (Any?) -> Any?) {
         block(scope)
     }
 }
+
+/** A view's attachment that an effect makes on entering and undoes on leaving (Effect kind 19); read from CallbackAction kind 27. */
+interface ViewAttachment {
+    fun attach(view: android.view.View)
+    fun detach(view: android.view.View)
+}

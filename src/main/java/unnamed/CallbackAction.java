@@ -512,10 +512,10 @@ public final class CallbackAction implements ValueMapper {
             return new Effect(18, lifecycle, observer);
          }
          case 27: {
-            ViewAttacher attacher = (ViewAttacher) this.first;
+            ViewAttachment attacher = (ViewAttachment) this.first;
             View view = (View) this.second;
             attacher.attach(view);
-            return new Effect(attacher, view);
+            return new Effect(19, attacher, view);
          }
          case 28: {
             Controller controller = (Controller) this.first;

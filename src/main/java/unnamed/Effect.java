@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleObserver;
  * registration; 8: a request manager's listener comes off Glide's lifecycle; 12: a press still held
  * is cancelled on its interaction source; 14: a preference listener comes off its preferences; 15,
  * 16 and 17: a child transition, a deferred or a plain animation comes off its parent Transition;
- * 18: a lifecycle observer comes off its Lifecycle; any other kind has nothing to undo).
+ * 18: a lifecycle observer comes off its Lifecycle; 19: a view attachment is undone; any other kind has nothing to undo).
  */
 public final class Effect implements DisposableEffectResult {
     private final int kind;
@@ -50,6 +50,8 @@ public final class Effect implements DisposableEffectResult {
             ((Transition) first).getAnimations().remove(second);
         } else if (kind == 18) {
             ((Lifecycle) first).removeObserver((LifecycleObserver) second);
+        } else if (kind == 19) {
+            ((ViewAttachment) first).detach((android.view.View) second);
         }
     }
 }
