@@ -341,3 +341,6 @@ interface ViewAttachment {
     fun attach(view: android.view.View)
     fun detach(view: android.view.View)
 }
+
+/** CameraX's use case as the session config builder reads it: its attached config (the minified `w`). */
+class SessionConfigSource(@JvmField val w: CameraConfig)

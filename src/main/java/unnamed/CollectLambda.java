@@ -111,7 +111,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
             case 9:
                 return new CollectLambda((SunMapViewModel) input, (LocationSelection) payload, completion, 9);
             default:
-                return new CollectLambda((ConfigCollector) input, (DeferrableSurface.SurfaceClosedException) payload, completion, 10);
+                return new CollectLambda((ConfigCollector) input, (SessionConfigSource) payload, completion, 10);
         }
     }
 
@@ -389,7 +389,7 @@ public final class CollectLambda extends SuspendLambda implements Function2<Obje
             default:
                 CoroutineUtils.throwOnFailure(result);
                 ConfigCollector configCollector2 = (ConfigCollector) this.input;
-                CameraConfig cameraConfig = ((DeferrableSurface.SurfaceClosedException) this.payload).w;
+                CameraConfig cameraConfig = ((SessionConfigSource) this.payload).w;
                 configCollector2.addConfig(cameraConfig);
                 return Unit.INSTANCE;
         }
