@@ -7,6 +7,15 @@ public final class ComposeUtils {
     private ComposeUtils() {
     }
 
+    /** Kotlin's KClass.java and Annotation.annotationClass. */
+    public static Class javaClass(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
+    public static kotlin.reflect.KClass annotationClass(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
     /** DepthSortedSet's order: shallower layout nodes first, then by identity. */
     public static final java.util.Comparator<androidx.compose.ui.node.LayoutNode> COMPARATOR = (a, b) -> {
         int depth = Integer.compare(a.getDepth$ui_release(), b.getDepth$ui_release());

@@ -67,6 +67,11 @@ enum class PrimitiveKind(private val typeName: String) {
 
     fun typeFqName() = "kotlin.$typeName"
     fun arrayTypeFqName() = "kotlin.${typeName}Array"
+
+    companion object {
+        /** kotlin-reflect's default JVM type factory, as CursorUtils' type mapping passes it (its stand-in mapper reads nothing from it). */
+        @JvmField val DEFAULT = Any()
+    }
 }
 
 /** The JVM's primitive types by their Java name. */

@@ -36,6 +36,26 @@ public abstract class CollectionUtils {
     }
 
     /** Kotlin's toIntArray: the numbers in order. */
+    /** Kotlin's zip: the pairs of same-index elements, as long as the shorter list. */
+    public static ArrayList zip(List first, List second) {
+        int size = Math.min(first.size(), second.size());
+        ArrayList result = new ArrayList(size);
+        for (int i = 0; i < size; i++) {
+            result.add(new ValuePair(first.get(i), second.get(i)));
+        }
+        return result;
+    }
+
+    /** Kotlin's Collection<Float>.toFloatArray. */
+    public static float[] toFloatArray(java.util.Collection numbers) {
+        float[] result = new float[numbers.size()];
+        int i = 0;
+        for (Object number : numbers) {
+            result[i++] = ((Number) number).floatValue();
+        }
+        return result;
+    }
+
     public static int[] toIntArray(java.util.Collection<Integer> numbers) {
         return kotlin.collections.CollectionsKt.toIntArray(numbers);
     }

@@ -13,6 +13,11 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector as IoVector
 import unnamed.Phase2 as SkyPhase
 import androidx.compose.ui.graphics.colorspace.WhitePoint as Vec2
+import androidx.compose.ui.graphics.colorspace.ColorSpace as Brush
+import androidx.compose.ui.graphics.colorspace.Rgb as GradientShader
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.layout.Measurable as MeasurableItem
 import unnamed.BoxScopes as BoxScopeInstance
 import androidx.compose.ui.MotionDurationScale as Scale
 import android.content.Context
@@ -241,14 +246,14 @@ abstract class CursorUtils {
             source: Cursor2Source,
             index: Int,
             constraints: Long,
-            keys: Holder,
+            keys: List<*>,
             offset: Long,
             orientation: LayoutOrientation,
             alignment: VerticalAlignment,
             direction: LayoutDirection2,
             lane: Int,
-            cache: Cache,
-        ): Item {
+            cache: MutableMap<Int, Any?>,
+        ): MeasuredPage {
             val key = keys.get(index)
             var placeables = cache.get(index) as List<*>?
             if (placeables == null) {
@@ -261,7 +266,7 @@ abstract class CursorUtils {
                 cache.put(index, measured)
                 placeables = measured
             }
-            return Item(index, lane, placeables, offset, key, orientation, alignment, direction)
+            return MeasuredPage(index, lane, placeables, offset, key, orientation, alignment, direction)
         }
 
         @JvmStatic

@@ -2,6 +2,14 @@ package unnamed;
 
 /** Base of the hash functions (Murmur3Hashing); other files call static helpers under this name that are not written yet. */
 public abstract class DatabaseUtils {
+    /** The white point that colour spaces are adapted to (ui-graphics' Illuminant.D50). */
+    public static final androidx.compose.ui.graphics.colorspace.WhitePoint referenceWhitePoint = androidx.compose.ui.graphics.colorspace.Illuminant.INSTANCE.getD50();
+
+    /** Whether two packed colour models (ui-graphics' ColorModel) are the same. */
+    public static boolean modelEquals(long first, long second) {
+        return first == second;
+    }
+
     /** The current content colour (material3's LocalContentColor). */
     public static long currentContentColor(androidx.compose.runtime.Composer composer) {
         return ContentColors.current(composer);

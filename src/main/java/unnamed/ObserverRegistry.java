@@ -42,6 +42,9 @@ import org.maplibre.android.log.Logger;
  * the wrong kind throws ClassCastException.
  */
 public final class ObserverRegistry implements MenuEventCallback, OnApplyWindowInsetsListener, Provider, AnalyticsListener, BreadcrumbSource, MenuItemListener, NotifyListener, PermissionResultListener, LocationErrorListener, ScaleProvider, InterpolatorSource, SettingsContinuation, MeasureHelper, ResultResolver {
+    /** The default chromatic adaptation (ui-graphics' Adaptation.Bradford), as CursorUtils.convertToSrgb reads it. */
+    public static final androidx.compose.ui.graphics.colorspace.Adaptation DEFAULT = androidx.compose.ui.graphics.colorspace.Adaptation.Companion.getBradford();
+
     /**
      * Created lazily by getInstance.
      */

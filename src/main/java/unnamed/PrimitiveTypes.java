@@ -2,6 +2,9 @@ package unnamed;
 
 public abstract class PrimitiveTypes {
 
+    /** The type mapper's default mode (kotlin-reflect's TypeMappingMode.DEFAULT). */
+    public static final TypeMappingMode DEFAULT = TypeMappingMode.DEFAULT;
+
     public static final PrimitiveType booleanType = new PrimitiveType(PrimitiveKind.BOOLEAN);
 
     public static final PrimitiveType charType = new PrimitiveType(PrimitiveKind.CHAR);

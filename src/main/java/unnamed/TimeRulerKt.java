@@ -350,10 +350,10 @@ public abstract class TimeRulerKt {
             boolean stateChanged = colorStopBits == 8388608 | composer.changed(zone);
             Object stateValue = composer.rememberedValue();
             if (stateChanged || stateValue == empty) {
-                stateValue = new RulerState();
+                stateValue = new RulerCache();
                 composer.updateRememberedValue(stateValue);
             }
-            RulerState rulerState = (RulerState) stateValue;
+            RulerCache rulerState = (RulerCache) stateValue;
             boolean compactDay;
             // The compact day layout applies only when the ruler is flat and in day mode.
             if (flat && dayMode) {
@@ -537,7 +537,7 @@ public abstract class TimeRulerKt {
             DpValue labelWidth = minWidth.compareTo(textWidthDp) < 0 ? textWidthDp : minWidth;
             float labelWidthValue = labelWidth.value;
             ComposableBlock leadingLabel = ComposableLambdas.rememberLambda(-701197124,
-                    new LabelBlock(labelWidthValue, accentColor, outlineColor, onLabelClick, textColor, selected,
+                    new DateBadge(labelWidthValue, accentColor, outlineColor, onLabelClick, textColor, selected,
                             labelTextSize),
                     composer);
             ComposableBlock trailingLabel = ComposableLambdas.rememberLambda(251489304,
@@ -581,7 +581,7 @@ public abstract class TimeRulerKt {
             // Moves the corner radius slot from bits 7-9 down to bits 1-3, next to the light theme
             // slot in bits 4-6, for the radius check below.
             int radiusFlags = dirty1 >> 6 & 0xe | dirty1 & 0x70;
-            List palette = ShadowPresets.palette;
+            List palette = ShadowPalette.palette;
             composer.startReplaceGroup(1726653418);
             Modifier shadow;
             // The drawn shadow exists only in the dark theme. The light theme gets the plain
@@ -604,7 +604,7 @@ public abstract class TimeRulerKt {
                 boolean prefsChanged = composer.changed(preferences);
                 Object settingsValue = composer.rememberedValue();
                 if (prefsChanged || settingsValue == empty) {
-                    settingsValue = StateFactory.mutableState(ShadowPresets.loadSettings(preferences));
+                    settingsValue = StateFactory.mutableState(ShadowPalette.load(preferences));
                     composer.updateRememberedValue(settingsValue);
                 }
                 ReadState settingsState = (StateBox) settingsValue;
@@ -619,9 +619,9 @@ public abstract class TimeRulerKt {
                 Effects.disposableEffect(preferences, (Function1) listenerValue, composer);
                 ShadowSettings settings = (ShadowSettings) settingsState.getValue();
                 // colorIndex must be a valid index into the palette, or this lookup throws.
-                long baseColor = ((Color2) ShadowPresets.palette.get(settings.colorIndex)).value;
+                long baseColor = ((Color2) ShadowPalette.palette.get(settings.colorIndex)).value;
                 long shadowColor = Color2.withAlpha(settings.alpha, baseColor);
-                float radius = settings.radius;
+                float radius = settings.elevation;
                 RoundedShape shadowShape = RoundedShapes.rounded(cornerRadius);
                 // A radius of zero or less skips the shadow modifier, but the behind-drawing block
                 // is still attached.
@@ -777,7 +777,7 @@ public abstract class TimeRulerKt {
                 // into the high half.
                 Popups.popup(topCenter, density.dpToPxInt(-40.0F) & 0xffffffffL, null, new PopupConfig(30, false),
                         ComposableLambdas.rememberLambda(161390032,
-                                new PopupBlock(accentColor, outlineColor, onHintClick, textColor), composer),
+                                new HintContent(accentColor, outlineColor, onHintClick, textColor), composer),
                         composer, 27654, 4);
             } else {
                 composer.startReplaceGroup(1910430442);

@@ -49,6 +49,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import pl.elrelio.phototime.R
 import java.time.Duration
 import java.time.Instant
@@ -204,7 +205,7 @@ fun ScrollToEffect(listState: LazyListState, position: Int, scrollIndex: IntHold
 fun RulerScrollEffect(sunTimes: ValuePair?, zoneId: ZoneId, listState: LazyListState, dragged: State<Boolean>, dayMode: Boolean,
                       startOfToday: LocalDateTime, limited: Boolean, skyColors: SkyColors, range: Range?, feedback: HapticHandle,
                       scrollIndex: IntHolder, timeState: State<LocalTime>, limitState: State<() -> Unit>,
-                      dateChangeState: State<(Date) -> Unit>, continuation: Any?): suspend (CoroutineScope) -> Unit = {
+                      dateChangeState: State<(Date) -> Unit>, continuation: Any?): suspend (CoroutineScope) -> Unit = { scope ->
     var limitReached = false
     snapshotFlow { listState.firstVisibleItemIndex }.collect { index ->
         if (index != scrollIndex.value) {
@@ -212,7 +213,8 @@ fun RulerScrollEffect(sunTimes: ValuePair?, zoneId: ZoneId, listState: LazyListS
             if (limited && time.toLocalDate().isAfter(LocalDate.now(zoneId).plusDays(3L))) {
                 if (!limitReached) limitState.value()
                 limitReached = true
-                listState.scrollToItem(scrollIndex.value)
+                // In its own coroutine, as TimeSelectionHandler's refresh: a drag in progress cancels only that scroll.
+                scope.launch { listState.scrollToItem(scrollIndex.value) }
             } else {
                 limitReached = false
                 scrollIndex.value = index
