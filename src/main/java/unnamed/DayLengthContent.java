@@ -100,7 +100,7 @@ public final class DayLengthContent implements Function3 {
 			        final LongRange now1 = new LongRange(DayWindow.START.toEpochMilli(), DayWindow.END.toEpochMilli());    
 	                final Double latitude2 = l.getLatitude();
 			        final Double longitude2 = l.getLongitude();
-			        CursorUtils.renderCard(e, valueMapper, function0, function2, timeFormat, false, value, false, false, false, false, false, false, 0.0f, now1, false, null, new Pair(latitude2, longitude2), null, false, null, composer, 200064, 0x0, 0x0, 7798656);
+			        CursorUtils.TimeRuler(e, valueMapper, function0, function2, timeFormat, false, value, false, false, false, false, false, false, 0.0f, now1, false, null, new Pair(latitude2, longitude2), null, false, null, composer, 200064, 0x0, 0x0, 7798656);
 			        final Modifier fillFraction = SizeFactory.fillFraction(ModifierCompanion.INSTANCE, 1.0f);
 			        final String string2 = StringResources.load(R.string.adv_photos_night_days_ok, composer);
 			        final long withAlpha = Color2.withAlpha(0.62f, Color2.base);

@@ -23,10 +23,10 @@ import java.util.Locale;
 public final class SunMoonTimelineContent implements ComposableContent {
     public final boolean dayMode;
     public final LocalDateTime startTime;
-    public final DayPhaseResolver phaseResolver;
+    public final SkyColors phaseResolver;
     public final float itemWidth;
     public final Pair eventSource;
-    public final DateEventCache eventCache;
+    public final RulerCache eventCache;
     public final boolean markFutureDays;
     public final ZoneId zoneId;
     public final float barHeight;
@@ -37,7 +37,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
     public final float labelTopPadding;
     public final String eventTimePattern;
 
-    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, DayPhaseResolver phaseResolver, float itemWidth, Pair eventSource, DateEventCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, Function0 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
+    public SunMoonTimelineContent(boolean dayMode, LocalDateTime startTime, SkyColors phaseResolver, float itemWidth, Pair eventSource, RulerCache eventCache, boolean markFutureDays, ZoneId zoneId, float barHeight, Function0 onFutureDayClick, boolean darkTheme, float tickTopPadding, String timePattern, float labelTopPadding, String eventTimePattern) {
         this.dayMode = dayMode;
         this.startTime = startTime;
         this.phaseResolver = phaseResolver;
@@ -75,12 +75,12 @@ public final class SunMoonTimelineContent implements ComposableContent {
             // Item 3504000 sits at startTime; other items are day or minute offsets from it.
             long offset = index - 3504000;
             LocalDateTime time = this.dayMode ? this.startTime.plusDays(offset) : this.startTime.plusMinutes(offset);
-            DayPhaseResolver resolver = this.phaseResolver;
+            SkyColors resolver = this.phaseResolver;
             // Day mode has no phase, so it uses the default color and the full item width.
-            DayPhase phase = this.dayMode ? null : resolver.a(time);
-            boolean twilight = phase == DayPhase.BLUE_HOUR || phase == DayPhase.GOLDEN_HOUR;
-            long color = phase == null ? Color2.i : CursorUtils.b(resolver, this.darkTheme, time);
-            long nextColor = phase == null ? Color2.i : CursorUtils.b(resolver, this.darkTheme, time.plusMinutes(1L));
+            Phase2 phase = this.dayMode ? null : resolver.phaseAt(time);
+            boolean twilight = phase == Phase2.BLUE_HOUR || phase == Phase2.GOLDEN_HOUR;
+            long color = phase == null ? Color2.i : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time);
+            long nextColor = phase == null ? Color2.i : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time.plusMinutes(1L));
             float width = this.itemWidth;
             if (!this.dayMode) {
                 // Twilight minutes get 0.7 of the width and other minutes a tenth, so blue and
@@ -89,7 +89,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             }
             Iterable events = EmptyListHolder.w;
             if (!this.dayMode && this.eventSource != null) {
-                DateEventCache cache = this.eventCache;
+                RulerCache cache = this.eventCache;
                 LocalDate date = time.toLocalDate();
                 Object cached = cache.get(date);
                 // Horizon events are computed once per date and cached. A failed calculation

@@ -9,10 +9,10 @@ import java.time.ZoneId;
 public final class TextStyleInvoker implements ValueMapper {
     public final boolean enabled;
     public final LocalDateTime dateTime;
-    public final TextFormat format;
+    public final SkyColors format;
     public final float alpha;
     public final Pair pair;
-    public final TextMode mode;
+    public final RulerCache mode;
     public final boolean flag;
     public final ZoneId zoneId;
     public final float offset;
@@ -23,7 +23,7 @@ public final class TextStyleInvoker implements ValueMapper {
     public final float scale;
     public final String label;
 
-    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, TextFormat format, float alpha, Pair pair, TextMode mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
+    public TextStyleInvoker(boolean enabled, LocalDateTime dateTime, SkyColors format, float alpha, Pair pair, RulerCache mode, boolean flag, ZoneId zoneId, float offset, Function0 align, boolean wrap, float spacing, String text, float scale, String label) {
         this.enabled = enabled;
         this.dateTime = dateTime;
         this.format = format;

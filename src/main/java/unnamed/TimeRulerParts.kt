@@ -116,7 +116,7 @@ class DateChangeHandler(private val onDateChange: (Date) -> Unit, private val hi
  * day above (commons-suncalc's night, blue and golden hour edges). Each date's points are the sun
  * samples where it crosses those edges, in time order. Without a place there is no phase.
  */
-class SkyColors(private val location: ValuePair?, private val zone: ZoneId) {
+class SkyColors(private val location: Pair<*, *>?, private val zone: ZoneId) {
     @JvmField val pointsByDate = LinkedHashMap<LocalDate, List<SkyPoint>>()
 
     fun phaseAt(time: LocalDateTime): Phase2? {
@@ -179,8 +179,8 @@ fun ToggleAction(kind: Int, pickerVisible: StateValue): () -> Unit = {
 /** The times that a pick may take, in epoch milliseconds (TimeSelectionHandler pulls a time into it). */
 class Range(@JvmField val start: Long, @JvmField val end: Long)
 
-/** The ruler's sky colour per list position, kept while the place and zone stay. */
-class RulerCache : HashMap<Int, Long>()
+/** The sun and moon rises and sets per date that the ruler's items show (SunMoonTimelineContent fills it), kept while the place and zone stay. */
+class RulerCache : HashMap<Any?, Any?>()
 
 /** The time at a list position: days from today (at the selected time of day) or minutes from today's start. */
 private fun timeAt(index: Int, startOfToday: LocalDateTime, dayMode: Boolean, timeOfDay: LocalTime): LocalDateTime =
@@ -202,7 +202,7 @@ fun ScrollToEffect(listState: LazyListState, position: Int, scrollIndex: IntHold
  * reachingDateLimit), a time more than three days past today is refused: the limit callback
  * (onScrollChange) hears of it once and the ruler goes back to the last index.
  */
-fun RulerScrollEffect(sunTimes: ValuePair?, zoneId: ZoneId, listState: LazyListState, dragged: State<Boolean>, dayMode: Boolean,
+fun RulerScrollEffect(sunTimes: Pair<*, *>?, zoneId: ZoneId, listState: LazyListState, dragged: State<Boolean>, dayMode: Boolean,
                       startOfToday: LocalDateTime, limited: Boolean, skyColors: SkyColors, range: Range?, feedback: HapticHandle,
                       scrollIndex: IntHolder, timeState: State<LocalTime>, limitState: State<() -> Unit>,
                       dateChangeState: State<(Date) -> Unit>, continuation: Any?): suspend (CoroutineScope) -> Unit = { scope ->
@@ -227,38 +227,24 @@ fun RulerScrollEffect(sunTimes: ValuePair?, zoneId: ZoneId, listState: LazyListS
 }
 
 /**
- * The ruler's strip: a row of ticks (a day or a minute each) on the sky's colour, the centred one
- * picked. Longer ticks mark each hour (minute mode) or each month's start; labels name each hour
- * with the short pattern, or each day by its number.
+ * The ruler's strip: a lazy row of the days or minutes from today (TextStyleInvoker's items, each a
+ * SunMoonTimelineContent: its sky colour, tick, sun and moon events and label), the centred one
+ * picked, with a line marking the centre.
  */
 class TickContent(private val rulerHeight: Float, private val tickSpacing: Float, private val listState: LazyListState,
                   private val dayMode: Boolean, private val startOfToday: LocalDateTime, private val skyColors: SkyColors,
-                  private val lightTheme: Boolean, private val sunTimes: ValuePair?, private val cache: RulerCache,
+                  private val lightTheme: Boolean, private val sunTimes: Pair<*, *>?, private val cache: RulerCache,
                   private val zoneId: ZoneId, private val limited: Boolean, private val badgeHeight: Float,
                   private val onLimit: () -> Unit, private val topInset: Float, private val timePattern: String,
                   private val shortPattern: String, private val tickTop: Float, kind: Int) : (Modifier, Composer, Int) -> Unit {
     override fun invoke(modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
-        val tickColor = if (lightTheme) Color(0xFF1B1D2C) else Color.White
-        val format = DateTimeFormatter.ofPattern(if (dayMode) "d" else shortPattern, Locale.getDefault())
+        val items = TextStyleInvoker(dayMode, startOfToday, skyColors, tickSpacing, sunTimes, cache, limited,
+            zoneId, badgeHeight, onLimit, lightTheme, topInset, shortPattern, tickTop, timePattern)
         BoxWithConstraints(modifier.height(rulerHeight.dp)) {
             val side = (maxWidth - tickSpacing.dp) / 2
-            LazyRow(Modifier.fillMaxSize(), listState, PaddingValues(horizontal = side)) {
-                items(7008000) { index ->
-                    val time = timeAt(index, startOfToday, dayMode, LocalTime.NOON)
-                    val sky = cache.getOrPut(index) { CursorUtils.getSkyColorForTime(skyColors, dayMode, time) }
-                    val major = if (dayMode) time.dayOfMonth == 1 else time.minute == 0
-                    val labelled = if (dayMode) true else time.minute == 0
-                    Box(Modifier.width(tickSpacing.dp).fillMaxHeight().background(Color(sky.toULong()))) {
-                        Box(Modifier.align(Alignment.TopCenter).padding(top = if (major) topInset.dp else (topInset + 7.0f).dp)
-                            .width(1.dp).height(if (major) (tickTop - topInset).dp else (tickTop - topInset - 7.0f).dp).background(tickColor))
-                        if (labelled) {
-                            Text(time.format(format), Modifier.align(Alignment.TopCenter).padding(top = tickTop.dp).wrapContentWidth(unbounded = true),
-                                tickColor, 12.sp, maxLines = 1, softWrap = false)
-                        }
-                    }
-                }
-            }
-            Box(Modifier.align(Alignment.TopCenter).padding(top = topInset.dp).width(2.dp).height((tickTop - topInset).dp).background(tickColor))
+            LazyRow(Modifier.fillMaxSize(), listState, PaddingValues(horizontal = side)) { items.invoke(this) }
+            Box(Modifier.align(Alignment.TopCenter).padding(top = topInset.dp).width(2.dp).height((tickTop - topInset).dp)
+                .background(if (lightTheme) Color(0xFF1B1D2C) else Color.White))
         }
     }
 }
@@ -416,7 +402,7 @@ class TimeRulerContentRestart(private val date: Date, private val onDateChange: 
                               private val showBadges: Boolean, private val zoneId: ZoneId, private val reserved: Boolean,
                               private val lightTheme: Boolean, private val cornerRadius: Float, private val compact: Boolean,
                               private val limited: Boolean, private val range: Range?, private val onLimit: () -> Unit,
-                              private val sunTimes: ValuePair?, private val showHint: Boolean, private val accentColor: Color2?,
+                              private val sunTimes: Pair<*, *>?, private val showHint: Boolean, private val accentColor: Color2?,
                               private val highlightLabel: Boolean, private val onExpand: () -> Unit, private val changed: Int,
                               private val changed1: Int, private val changed2: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, force: Int) = CursorUtils.TimeRulerContent(date, onDateChange, onLabelClick, onHintAction,
@@ -431,7 +417,7 @@ class TimeRulerRestart(private val date: Date, private val onDateChange: (Date) 
                        private val zoneId: ZoneId, private val reserved: Boolean, private val compact: Boolean,
                        private val startDayMode: Boolean, private val featureHints: Boolean, private val hintEnabled: Boolean,
                        private val lightTheme: Boolean, private val cornerRadius: Float, private val range: Range?,
-                       private val limited: Boolean, private val onLimit: () -> Unit, private val sunTimes: ValuePair?,
+                       private val limited: Boolean, private val onLimit: () -> Unit, private val sunTimes: Pair<*, *>?,
                        private val accentColor: Color2?, private val highlightLabel: Boolean, private val onExpand: (Boolean) -> Unit,
                        private val changed: Int, private val changed1: Int, private val changed2: Int, private val defaults: Int) :
     (Composer, Int) -> Unit {

@@ -327,11 +327,11 @@ public final class TimelineComposable implements Function2 {
             Function0 onDragEnd = (Function0) rememberedEnd;
             ZoneId zoneId = TimeUtils.zoneIdAt(latitude, longitude, instant);
             // The cursor range runs from the range start to dateRange.limit, not to dateRange.end.
-            EpochRange range = new EpochRange(start.toEpochMilli(), dateRange.limit.toEpochMilli());
+            Range range = new Range(start.toEpochMilli(), dateRange.limit.toEpochMilli());
             Double boxedLatitude = latitude;
             Double boxedLongitude = longitude;
             Pair coordinates = new Pair(boxedLatitude, boxedLongitude);
-            CursorUtils.show(date, onTimeChange, onDragStart, onDragEnd, label, false, zoneId, false, false, false, false, false, false, 0.0F, range, false, null, coordinates, null, false, null, composer, 200064, 0, 0, 7798656);
+            CursorUtils.TimeRuler(date, onTimeChange, onDragStart, onDragEnd, label, false, zoneId, false, false, false, false, false, false, 0.0F, range, false, null, coordinates, null, false, null, composer, 200064, 0, 0, 7798656);
             String footnote = StringResources.getString(2132017496, composer);
             long footnoteColor = Color2.withAlpha(0.62F, Color2.white);
             long footnoteSize = ParcelUtils.sp(12);
