@@ -1239,6 +1239,11 @@ public abstract class SharedHelpers {
         EMPTY_TRACE_ALT = new StackTraceElement[0];
     }
     
+    /** kotlin-reflect's KotlinType.isError (ClassicTypeUtils): an error type prints as "[Error …", as SnapshotStates reads it. */
+    public static boolean isErrorType(KotlinType type) {
+        return type.unwrap().toString().startsWith("[Error");
+    }
+
     /** rememberUpdatedState: the value as a state that each composition updates (ClassicTypeUtils' repeating action). */
     public static final StateValue rememberUpdated(final Object value, final Composer composer) {
         return new StateValue(SnapshotStateKt.rememberUpdatedState(value, composer, 0));
@@ -1302,13 +1307,13 @@ public abstract class SharedHelpers {
                     facade = null;
                 }
                 if (facade != null) {
-                    final Object companion = h73.c;
+                    final Object companion = TypeName.Companion;
                     final String internalName = facade.e();
                     internalName.getClass();
                     // Internal names use '/' separators and the lookup takes dots, so a/b/C
                     // becomes a.b.C.
                     final String replace = internalName.replace('/', '.');
-                    return d44.t(finder, i41.j(new h73(Objects.requireNonNull(replace))), version);
+                    return d44.t(finder, i41.j(new TypeName(Objects.requireNonNull(replace))), version);
                 }
             }
         }
@@ -2528,9 +2533,9 @@ public abstract class SharedHelpers {
             parameters.getClass();
             final Iterator iterator = g81.u1(arguments, parameters).iterator();
             while (iterator.hasNext()) {
-                final vh6 pair = (vh6)iterator.next();
-                final tf9 argument = (tf9)pair.w;
-                final nf9 parameter = (nf9)pair.x;
+                final kotlin.Pair pair = (kotlin.Pair)iterator.next();
+                final tf9 argument = (tf9)pair.getFirst();
+                final nf9 parameter = (nf9)pair.getSecond();
                 parameter.getClass();
                 final xn9 parameterVariance = parameter.z();
                 if (parameterVariance == null) {
