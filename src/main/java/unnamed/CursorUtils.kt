@@ -586,7 +586,7 @@ abstract class CursorUtils {
             cornerRadius: Float,
             compact: Boolean,
             snapToNow: Boolean,
-            formatter: Range?,
+            formatter: EpochRange?,
             onScrollChange: () -> Unit,
             sunTimes: Pair<*, *>?,
             showHint: Boolean,
@@ -1240,7 +1240,7 @@ abstract class CursorUtils {
             hintEnabled: Boolean,
             lightTheme: Boolean,
             cornerRadius: Float,
-            formatter: Range?,
+            formatter: EpochRange?,
             snapToNow: Boolean,
             onScrollChange: () -> Unit,
             sunTimes: Pair<*, *>?,
@@ -1376,7 +1376,7 @@ abstract class CursorUtils {
             } else {
                 if ((changed2 and 0x180) == 0) dirtyAccent or (if (composer.changedInstance(onExpandChange)) 256 else 128) else dirtyAccent
             }
-            val resolvedFormatter: Range?
+            val resolvedFormatter: EpochRange?
             val resolvedAccent: Color2?
             val resolvedScroll: () -> Unit
             val resolvedExpand: (Boolean) -> Unit

@@ -177,7 +177,7 @@ fun ToggleAction(kind: Int, pickerVisible: StateValue): () -> Unit = {
 }
 
 /** The times that a pick may take, in epoch milliseconds (TimeSelectionHandler pulls a time into it). */
-class Range(@JvmField val start: Long, @JvmField val end: Long)
+class EpochRange(@JvmField val start: Long, @JvmField val end: Long)
 
 /** The sun and moon rises and sets per date that the ruler's items show (SunMoonTimelineContent fills it), kept while the place and zone stay. */
 class RulerCache : HashMap<Any?, Any?>()
@@ -203,7 +203,7 @@ fun ScrollToEffect(listState: LazyListState, position: Int, scrollIndex: IntHold
  * (onScrollChange) hears of it once and the ruler goes back to the last index.
  */
 fun RulerScrollEffect(sunTimes: Pair<*, *>?, zoneId: ZoneId, listState: LazyListState, dragged: State<Boolean>, dayMode: Boolean,
-                      startOfToday: LocalDateTime, limited: Boolean, skyColors: SkyColors, range: Range?, feedback: HapticHandle,
+                      startOfToday: LocalDateTime, limited: Boolean, skyColors: SkyColors, range: EpochRange?, feedback: HapticHandle,
                       scrollIndex: IntHolder, timeState: State<LocalTime>, limitState: State<() -> Unit>,
                       dateChangeState: State<(Date) -> Unit>, continuation: Any?): suspend (CoroutineScope) -> Unit = { scope ->
     var limitReached = false
@@ -383,7 +383,7 @@ object RulerWidgets {
  * date; with the three-day limit on, a later day goes to the limit callback instead.
  */
 class DialogConfirm(kind: Int, private val zone: ZoneId, private val onLimit: () -> Unit, private val onDateChange: (Date) -> Unit,
-                    private val range: Range?, private val pickerVisible: StateValue, private val limited: Boolean) : (Any?) -> Unit {
+                    private val range: EpochRange?, private val pickerVisible: StateValue, private val limited: Boolean) : (Any?) -> Unit {
     override fun invoke(picked: Any?) {
         val time = picked as LocalDateTime
         pickerVisible.value = false
@@ -401,7 +401,7 @@ class TimeRulerContentRestart(private val date: Date, private val onDateChange: 
                               private val onHintAction: () -> Unit, private val timePattern: String, private val dayMode: Boolean,
                               private val showBadges: Boolean, private val zoneId: ZoneId, private val reserved: Boolean,
                               private val lightTheme: Boolean, private val cornerRadius: Float, private val compact: Boolean,
-                              private val limited: Boolean, private val range: Range?, private val onLimit: () -> Unit,
+                              private val limited: Boolean, private val range: EpochRange?, private val onLimit: () -> Unit,
                               private val sunTimes: Pair<*, *>?, private val showHint: Boolean, private val accentColor: Color2?,
                               private val highlightLabel: Boolean, private val onExpand: () -> Unit, private val changed: Int,
                               private val changed1: Int, private val changed2: Int) : (Composer, Int) -> Unit {
@@ -416,7 +416,7 @@ class TimeRulerRestart(private val date: Date, private val onDateChange: (Date) 
                        private val onHintAction: () -> Unit, private val timePattern: String, private val showBadges: Boolean,
                        private val zoneId: ZoneId, private val reserved: Boolean, private val compact: Boolean,
                        private val startDayMode: Boolean, private val featureHints: Boolean, private val hintEnabled: Boolean,
-                       private val lightTheme: Boolean, private val cornerRadius: Float, private val range: Range?,
+                       private val lightTheme: Boolean, private val cornerRadius: Float, private val range: EpochRange?,
                        private val limited: Boolean, private val onLimit: () -> Unit, private val sunTimes: Pair<*, *>?,
                        private val accentColor: Color2?, private val highlightLabel: Boolean, private val onExpand: (Boolean) -> Unit,
                        private val changed: Int, private val changed1: Int, private val changed2: Int, private val defaults: Int) :

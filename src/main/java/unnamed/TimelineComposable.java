@@ -327,7 +327,7 @@ public final class TimelineComposable implements Function2 {
             Function0 onDragEnd = (Function0) rememberedEnd;
             ZoneId zoneId = TimeUtils.zoneIdAt(latitude, longitude, instant);
             // The cursor range runs from the range start to dateRange.limit, not to dateRange.end.
-            Range range = new Range(start.toEpochMilli(), dateRange.limit.toEpochMilli());
+            EpochRange range = new EpochRange(start.toEpochMilli(), dateRange.limit.toEpochMilli());
             Double boxedLatitude = latitude;
             Double boxedLongitude = longitude;
             Pair coordinates = new Pair(boxedLatitude, boxedLongitude);
