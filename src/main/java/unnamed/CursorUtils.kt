@@ -13,6 +13,11 @@ import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector as IoVector
 import unnamed.Phase2 as SkyPhase
 import androidx.compose.ui.graphics.colorspace.WhitePoint as Vec2
+import androidx.compose.ui.graphics.colorspace.ColorSpace as Brush
+import androidx.compose.ui.graphics.colorspace.Rgb as GradientShader
+import androidx.compose.ui.Alignment.Vertical as VerticalAlignment
+import androidx.compose.ui.unit.LayoutDirection as LayoutDirection2
+import androidx.compose.ui.layout.Measurable as MeasurableItem
 import unnamed.BoxScopes as BoxScopeInstance
 import androidx.compose.ui.MotionDurationScale as Scale
 import android.content.Context
@@ -241,14 +246,14 @@ abstract class CursorUtils {
             source: Cursor2Source,
             index: Int,
             constraints: Long,
-            keys: Holder,
+            keys: List<*>,
             offset: Long,
             orientation: LayoutOrientation,
             alignment: VerticalAlignment,
             direction: LayoutDirection2,
             lane: Int,
-            cache: Cache,
-        ): Item {
+            cache: MutableMap<Int, Any?>,
+        ): MeasuredPage {
             val key = keys.get(index)
             var placeables = cache.get(index) as List<*>?
             if (placeables == null) {
@@ -261,7 +266,7 @@ abstract class CursorUtils {
                 cache.put(index, measured)
                 placeables = measured
             }
-            return Item(index, lane, placeables, offset, key, orientation, alignment, direction)
+            return MeasuredPage(index, lane, placeables, offset, key, orientation, alignment, direction)
         }
 
         @JvmStatic
@@ -581,9 +586,9 @@ abstract class CursorUtils {
             cornerRadius: Float,
             compact: Boolean,
             snapToNow: Boolean,
-            formatter: Range?,
+            formatter: EpochRange?,
             onScrollChange: () -> Unit,
-            sunTimes: ValuePair?,
+            sunTimes: Pair<*, *>?,
             showHint: Boolean,
             accentColor: Color2?,
             highlightLabel: Boolean,
@@ -1235,10 +1240,10 @@ abstract class CursorUtils {
             hintEnabled: Boolean,
             lightTheme: Boolean,
             cornerRadius: Float,
-            formatter: Range?,
+            formatter: EpochRange?,
             snapToNow: Boolean,
             onScrollChange: () -> Unit,
-            sunTimes: ValuePair?,
+            sunTimes: Pair<*, *>?,
             accentColor: Color2?,
             highlightLabel: Boolean,
             onExpandChange: (Boolean) -> Unit,
@@ -1371,7 +1376,7 @@ abstract class CursorUtils {
             } else {
                 if ((changed2 and 0x180) == 0) dirtyAccent or (if (composer.changedInstance(onExpandChange)) 256 else 128) else dirtyAccent
             }
-            val resolvedFormatter: Range?
+            val resolvedFormatter: EpochRange?
             val resolvedAccent: Color2?
             val resolvedScroll: () -> Unit
             val resolvedExpand: (Boolean) -> Unit

@@ -331,7 +331,7 @@ public final class TimelineComposable implements Function2 {
             Double boxedLatitude = latitude;
             Double boxedLongitude = longitude;
             Pair coordinates = new Pair(boxedLatitude, boxedLongitude);
-            CursorUtils.show(date, onTimeChange, onDragStart, onDragEnd, label, false, zoneId, false, false, false, false, false, false, 0.0F, range, false, null, coordinates, null, false, null, composer, 200064, 0, 0, 7798656);
+            CursorUtils.TimeRuler(date, onTimeChange, onDragStart, onDragEnd, label, false, zoneId, false, false, false, false, false, false, 0.0F, range, false, null, coordinates, null, false, null, composer, 200064, 0, 0, 7798656);
             String footnote = StringResources.getString(2132017496, composer);
             long footnoteColor = Color2.withAlpha(0.62F, Color2.white);
             long footnoteSize = ParcelUtils.sp(12);
