@@ -114,11 +114,6 @@ class WorkRegistry {
 
 class WorkItem
 
-/** A listener on a state node. */
-fun interface NodeListener {
-    fun onChanged(node: Any?)
-}
-
 /** A disposable effect with nothing to undo. */
 class EmptyEffect(@JvmField val kind: Int) : DisposableEffectResult {
     override fun dispose() {}

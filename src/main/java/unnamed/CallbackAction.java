@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -275,7 +276,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 11: {
             MutableState state = (MutableState) this.first;
-            StateHolder holder = (StateHolder) this.second;
+            MutableInteractionSource holder = (MutableInteractionSource) this.second;
             return new Effect(12, state, holder);
          }
          case 12: {
@@ -446,8 +447,8 @@ public final class CallbackAction implements ValueMapper {
             return new Effect(15, node, child);
          }
          case 21: {
-            StateNode node = (StateNode) this.first;
-            NodeListener listener = (NodeListener) this.second;
+            Transition node = (Transition) this.first;
+            Transition.DeferredAnimation listener = (Transition.DeferredAnimation) this.second;
             return new Effect(16, node, listener);
          }
          case 22: {
