@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.activity.result.ActivityResult;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
@@ -305,9 +306,9 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
    @Override
    public void handle(Object o) {
       ProxyBillingActivityV2 activity = (ProxyBillingActivityV2) this.delegate;
-      ActivityResultData result = (ActivityResultData) o;
-      Intent intent = result.data;
-      int resultCode = result.resultCode;
+      ActivityResult result = (ActivityResult) o;
+      Intent intent = result.getData();
+      int resultCode = result.getResultCode();
       Bundle intentExtras;
       if (intent == null) {
          intentExtras = null;

@@ -62,7 +62,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
     * The default holder uses type 1, so it carries the two points given here rather than values
     * from the type-only constructor.
     */
-   public static final MultiHolder DEFAULT = new MultiHolder(1, new PointValue(0.0F, 0.0F), new PointValue(1.0F, 1.0F));
+   public static final MultiHolder DEFAULT = new MultiHolder(1, new FloatPoint(0.0F, 0.0F), new FloatPoint(1.0F, 1.0F));
    public final int type;
    public static final InstancePool pool = new InstancePool(24);
    public Object second;

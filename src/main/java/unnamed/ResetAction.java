@@ -23,6 +23,9 @@ import java.io.IOException;
 import java.util.HashSet;
 import java.util.Objects;
 
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
 import pl.elrelio.phototime.views.fragments.EclipseMapFragment;
 import pl.elrelio.phototime.views.fragments.FavLocFragment;
 import pl.elrelio.phototime.views.fragments.FeaturedPhotosFragment;
@@ -124,15 +127,15 @@ public final class ResetAction implements Function0 {
                homeNavigator.navigateUp();
                return Unit.INSTANCE;
             case 10:
-               Http2Session session = (Http2Session)this.receiver;
+               Http2Connection session = (Http2Connection)this.receiver;
 
                try {
                   // If the ping write throws IOException, the whole connection fails with
                   // PROTOCOL_ERROR as both error codes.
-                  session.writer.writePing(2, 0, false);
+                  session.getWriter().ping(false, 2, 0);
                } catch (IOException e) {
-                  StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
-                  session.failConnection(errorCode, errorCode, e);
+                  ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                  session.close$okhttp(errorCode, errorCode, e);
                }
 
                return Unit.INSTANCE;
