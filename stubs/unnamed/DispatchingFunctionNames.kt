@@ -7,7 +7,6 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.view.MotionEvent
-import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.toArgb
 import androidx.sqlite.db.SupportSQLiteStatement
@@ -40,16 +39,6 @@ class ProgressionIterator(first: Int, private val last: Int, private val step: I
         val value = next
         if (value == last) hasNext = false else next += step
         return value
-    }
-}
-
-/** What a disposable effect undoes: kind 5 a saveable key's registration, kind 8 a lifecycle observer. */
-class Effect(private val kind: Int, private val target: Any?, private val value: Any?) : DisposableEffectResult {
-    override fun dispose() {
-        when (kind) {
-            5 -> (target as SessionHolder).store.remove(value)
-            8 -> (target as LifecycleHost).removeObserver(value as LifecycleListener)
-        }
     }
 }
 
@@ -97,8 +86,13 @@ class TouchState {
 }
 
 /** A subscription that a controller keeps: the key and its value. */
-class Controller {
+class Controller : androidx.lifecycle.DefaultLifecycleObserver {
     @JvmField val subscriptions = ArrayList<Subscription>()
+    // Compose's WrappedComposition, as CallbackAction kind 28 reads it (part kcb2): the composition it sets content on.
+    @JvmField var disposed = false
+    @JvmField var pendingContent: Content? = null
+    @JvmField var attachedLifecycle: androidx.lifecycle.Lifecycle? = null
+    @JvmField var composition: androidx.compose.runtime.Composition? = null
 }
 
 class Subscription(@JvmField val key: Resettable, @JvmField val value: Any?)
@@ -176,6 +170,9 @@ class TrackerSnapshot(@JvmField val delegate: Delegate?)
 class ModalSheet(@JvmField val holder: AnimationStateHolder)
 
 class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, private val anchorMap: Map<Any?, Float>) {
+    /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
+    @JvmField val currentValue = state
+    @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
     fun anchors() = SheetAnchors(anchorMap)
 }
 

@@ -108,6 +108,16 @@ interface DrawScope : ContentDrawScope {
                 if (mask and 16 != 0) Fill else style(style),
             )
 
+        /** drawRoundRect's brush form (mask bits: 2 topLeft, 4 size, 8 cornerRadius, 32 style). */
+        @JvmStatic fun drawRoundRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
+            scope.drawRoundRect(
+                brush,
+                if (mask and 2 != 0) Offset.Zero else offset(topLeft),
+                if (mask and 4 != 0) scope.size else Size(x(size), y(size)),
+                if (mask and 8 != 0) CornerRadius.Zero else CornerRadius(x(cornerRadius), y(cornerRadius)),
+                style = if (mask and 32 != 0) Fill else style(style),
+            )
+
         /** drawRoundRect with a brush (mask bit 2: the top-left at its default, the origin). */
         @JvmStatic fun L0(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, cornerRadius: Long, style: Any?, mask: Int) =
             scope.drawRoundRect(brush, if (mask and 2 != 0) Offset.Zero else offset(topLeft), Size(x(size), y(size)),
@@ -154,6 +164,8 @@ interface DrawScope : ContentDrawScope {
         /** drawCircle of a radial gradient (radius, centre, alpha; bits 8 and 16: alpha 1, fill). */
         @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: TextRun, radius: Float, center: Long, alpha: Float, mask: Int) =
             scope.drawCircle(brush.brush(), radius, offset(center), if (mask and 8 != 0) 1f else alpha)
+        @JvmStatic fun drawImageDefaults(scope: DrawScope, brush: Brush, radius: Float, center: Long, alpha: Float, mask: Int) =
+            scope.drawCircle(brush, radius, offset(center), if (mask and 8 != 0) 1f else alpha)
         /** drawLine without a cap (the default one). */
         @JvmStatic fun drawLineColorDefaults(scope: DrawScope, color: Long, start: Long, end: Long, strokeWidth: Float, pathEffect: Any?, mask: Int) =
             drawLine(scope, color, start, end, strokeWidth, 0, pathEffect, mask)

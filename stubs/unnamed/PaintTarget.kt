@@ -17,6 +17,10 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
         with(served) { placeable.served.place(x, y, zIndex) }
     }
 
+    /** `place` as the lowered blocks call it: the y offset comes before the x offset (CallbackAction's kind 16 puts the
+     *  second item after the first's width and centres the target on that edge; read from that comment). */
+    fun placeAt(placeable: ScrollTarget, y: Int, x: Int, zIndex: Float) = place(placeable, x, y, zIndex)
+
     companion object {
         /** `placeRelativeWithLayer` with its default z-index and layer block. */
         @JvmStatic
@@ -28,6 +32,12 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
         @JvmStatic
         fun placeAt(target: PaintTarget, placeable: ScrollTarget, position: Long) {
             with(target.served) { placeable.served.place((position shr 32).toInt(), position.toInt()) }
+        }
+
+        /** `placeWithLayer` with its default z-index (the mask marks the defaulted arguments). */
+        @JvmStatic
+        fun placeWithLayer(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit, defaults: Int) {
+            with(target.served) { placeable.served.placeWithLayer(x, y, 0f, layerBlock) }
         }
 
         /** `placeRelative` with its default z-index. */

@@ -3,13 +3,21 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.Unit;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Looper;
 import android.view.View;
 
+import androidx.compose.animation.core.Transition;
+import androidx.compose.foundation.contextmenu.ContextMenuState;
+import androidx.compose.foundation.contextmenu.ContextMenuState_androidKt;
 import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
@@ -86,8 +94,8 @@ public final class CallbackAction implements ValueMapper {
             return result;
          }
          case 3: {
-            SelectedSet selected = (SelectedSet) this.first;
-            StateCell state = (StateCell) this.second;
+            java.util.Collection selected = (java.util.Collection) this.first;
+            MutableState state = (MutableState) this.second;
             Integer value = (Integer) arg;
             if (!selected.contains(value)) {
                selected.add(value);
@@ -97,7 +105,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 4: {
             SunFragment fragment = (SunFragment) this.first;
-            FlagState progress = (FlagState) this.second;
+            State progress = (State) this.second;
             Object restorer = null;
             // The themed colors apply only when progress is past the halfway point; otherwise no
             // restorer is created and the result carries null.
@@ -105,10 +113,10 @@ public final class CallbackAction implements ValueMapper {
                MainActivity activity = (MainActivity) fragment.requireActivity();
                // The previous theme flags, navigation bar color and bottom bar background are
                // captured before they are overwritten, so the restorer can put them back.
-               boolean isDarkTheme = activity.isDarkTheme;
-               boolean isSpecialMode = activity.isSpecialMode;
-               activity.isSpecialMode = true;
-               activity.isDarkTheme = true;
+               boolean isDarkTheme = activity.isNightMode();
+               boolean isSpecialMode = activity.isDimmed();
+               activity.setDimmed(true);
+               activity.setNightMode(true);
                int navigationBarColor = activity.getWindow().getNavigationBarColor();
                MainBinding binding = activity.binding;
                if (binding == null) {
@@ -117,7 +125,7 @@ public final class CallbackAction implements ValueMapper {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               Drawable background = ((BottomNavigationView) binding.bottomNav).getBackground();
+               Drawable background = ((BottomNavigationView) binding.bottomNavigation).getBackground();
                activity.applyStatusBarColor(Color.parseColor("#4A2114"));
                activity.getWindow().setNavigationBarColor(Color.parseColor("#29221D"));
                MainBinding drawerBinding = activity.binding;
@@ -125,14 +133,14 @@ public final class CallbackAction implements ValueMapper {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               ((DrawerLayout) drawerBinding.drawer).setBackgroundColor(Color.parseColor("#351B14"));
+               ((DrawerLayout) drawerBinding.drawerLayout).setBackgroundColor(Color.parseColor("#351B14"));
                MainBinding navBinding = activity.binding;
                if (navBinding == null) {
                   Objects2.throwUninitialized("b");
                   throw null;
                }
-               ((BottomNavigationView) navBinding.bottomNav).setBackgroundColor(Color.parseColor("#29221D"));
-               activity.applyThemeColors();
+               ((BottomNavigationView) navBinding.bottomNavigation).setBackgroundColor(Color.parseColor("#29221D"));
+               activity.applySystemBarColors();
                restorer = new ThemeRestorer(activity, isSpecialMode, isDarkTheme, navigationBarColor, background);
             }
             return new EffectResult(13, restorer);
@@ -160,7 +168,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 6: {
             SunFragment fragment = (SunFragment) this.first;
-            StateCell pickerVisible = (StateCell) this.second;
+            MutableState pickerVisible = (MutableState) this.second;
             Coordinate coordinate = (Coordinate) arg;
             LocationUpdater updater = (LocationUpdater) fragment.lazyState.getValue();
             double latitude = coordinate.latitude;
@@ -171,9 +179,9 @@ public final class CallbackAction implements ValueMapper {
             if (!TextChecks.isBlank(name)) {
                label = name;
             } else {
-               label = coordinate.address;
+               label = coordinate.kindOf;
             }
-            updater.setLocation(latitude, longitude, label, LocationSource.MANUAL_PICKER);
+            updater.setManualLocation(latitude, longitude, label, LocationSource.MANUAL_PICKER);
             // The controller is closed and the picker hidden only after the new location has been
             // set.
             fragment.getController().close();
@@ -182,8 +190,8 @@ public final class CallbackAction implements ValueMapper {
          }
          case 7: {
             Double value = (Double) this.first;
-            FlagState progress = (FlagState) this.second;
-            CanvasScope canvas = (CanvasScope) arg;
+            State progress = (State) this.second;
+            DrawScope canvas = (DrawScope) arg;
             List colors;
             // A non-null value selects the six-stop gradient; null selects the two-stop one.
             if (value != null) {
@@ -205,7 +213,7 @@ public final class CallbackAction implements ValueMapper {
             // radius are packed as two floats in one long.
             float barHeight = canvas.toPx(14.0F);
             // sizes and offsets are packed as two floats in one long (high bits x, low bits y)
-            CanvasScope.drawRoundRect(canvas, GradientBrushes.horizontal(colors, 0.0F, 0.0F, 14), 0L,
+            DrawScope.drawRoundRect(canvas, Brushes.horizontalGradient(colors, 0.0F, 0.0F, 14), 0L,
                   (long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (canvas.getSize() >> 32))) << 32
                         | Float.floatToRawIntBits(barHeight) & 0xffffffffL,
                   (long) Float.floatToRawIntBits(24.0F) << 32 | Float.floatToRawIntBits(24.0F) & 0xffffffffL,
@@ -221,17 +229,17 @@ public final class CallbackAction implements ValueMapper {
             long white = Color2.WHITE;
             // A half-transparent halo 2 units wider than the knob is drawn first, so the solid
             // white knob sits on top of it.
-            CanvasScope.drawCircle(canvas, Color2.copyWithAlpha(0.5F, white), canvas.toPx(2.0F) + radius,
+            DrawScope.drawCircle(canvas, Color2.copyWithAlpha(0.5F, white), canvas.toPx(2.0F) + radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                   null, 120);
-            CanvasScope.drawCircle(canvas, white, radius,
+            DrawScope.drawCircle(canvas, white, radius,
                   (long) Float.floatToRawIntBits(centerX) << 32 | Float.floatToRawIntBits(centerY) & 0xffffffffL, 0.0F,
                   null, 120);
             return Unit.INSTANCE;
          }
          case 8: {
-            FlagState scale = (FlagState) this.first;
-            StateCell sizeState = (StateCell) this.second;
+            State scale = (State) this.first;
+            MutableState sizeState = (MutableState) this.second;
             PackedSize size = (PackedSize) arg;
             float factor = ((Number) scale.getValue()).floatValue();
             float width = Float.intBitsToFloat((int) (size.packed >> 32)) * factor;
@@ -266,19 +274,19 @@ public final class CallbackAction implements ValueMapper {
             return Unit.INSTANCE;
          }
          case 11: {
-            StateCell state = (StateCell) this.first;
+            MutableState state = (MutableState) this.first;
             StateHolder holder = (StateHolder) this.second;
             return new Effect(12, state, holder);
          }
          case 12: {
-            Thunk onClose = (Thunk) this.first;
-            Thunk shouldClose = (Thunk) this.second;
-            Closeable2 closeable = (Closeable2) arg;
+            Function0 onClose = (Function0) this.first;
+            Function0 shouldClose = (Function0) this.second;
+            ContextMenuState closeable = (ContextMenuState) arg;
             onClose.invoke();
             // A missing shouldClose thunk means the closeable is always closed; onClose runs first
             // in every case.
             if (shouldClose != null ? ((Boolean) shouldClose.invoke()).booleanValue() : true) {
-               closeable.close();
+               ContextMenuState_androidKt.close(closeable);
             }
             return Unit.INSTANCE;
          }
@@ -287,7 +295,7 @@ public final class CallbackAction implements ValueMapper {
             Region region = (Region) this.second;
             HighlightTarget target = (HighlightTarget) arg;
             Bounds2 bounds = slider.bounds;
-            ValueHolder layoutState = slider.layoutState;
+            State layoutState = slider.layoutState;
             LayoutData layout = (LayoutData) layoutState.getValue();
             Bounds2 layoutBounds;
             LayoutInput input;
@@ -296,7 +304,7 @@ public final class CallbackAction implements ValueMapper {
             } else {
                layoutBounds = null;
             }
-            ShapePath path = null;
+            TextPath path = null;
             // A path is built only when the slider's bounds match the bounds the current layout
             // was made for; with a stale or missing layout nothing is highlighted and the target
             // is left unchanged.
@@ -333,9 +341,9 @@ public final class CallbackAction implements ValueMapper {
          }
          case 14: {
             Region region = (Region) this.first;
-            Info info = ((Wrapper) this.second).info;
-            Holder holder = (Holder) arg;
-            Node node = (Node) region.item;
+            LinkInteraction info = ((LinkStateHolder) this.second).info;
+            StyleSubscriber holder = (StyleSubscriber) arg;
+            LinkStyleNode node = (LinkStyleNode) region.item;
             Style2 style = node.current();
             StyleLayer base = style != null ? style.base : null;
             StyleLayer layer1;
@@ -381,7 +389,7 @@ public final class CallbackAction implements ValueMapper {
                int size = fixedOffsets.size();
                for (int i = 0; i < size; i++) {
                   Pair entry = (Pair) fixedOffsets.get(i);
-                  PaintTarget.placeAtOffset(scope, (ScrollTarget) entry.getFirst(), ((Padding) entry.getSecond()).value);
+                  PaintTarget.placeAt(scope, (ScrollTarget) entry.getFirst(), ((Padding) entry.getSecond()).value);
                }
             }
             if (lazyOffsets != null) {
@@ -389,9 +397,9 @@ public final class CallbackAction implements ValueMapper {
                for (int i = 0; i < size; i++) {
                   Pair entry = (Pair) lazyOffsets.get(i);
                   ScrollTarget target = (ScrollTarget) entry.getFirst();
-                  Thunk offset = (Thunk) entry.getSecond();
+                  Function0 offset = (Function0) entry.getSecond();
                   // A missing offset thunk places the target at offset 0.
-                  PaintTarget.placeAtOffset(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
+                  PaintTarget.placeAt(scope, target, offset != null ? ((Padding) offset.invoke()).value : 0L);
                }
             }
             return Unit.INSTANCE;
@@ -403,14 +411,14 @@ public final class CallbackAction implements ValueMapper {
             // items must hold at least two entries; the second is placed right after the first's
             // width, and the target is centered on that boundary by subtracting half its own
             // width.
-            PaintTarget.placeAtDefault(scope, (ScrollTarget) items.get(0), 0, 0);
+            PaintTarget.placeRelative(scope, (ScrollTarget) items.get(0), 0, 0);
             scope.placeAt((ScrollTarget) items.get(1), 0, ((ScrollTarget) items.get(0)).width, 0.0F);
             scope.placeAt(target, 0, ((ScrollTarget) items.get(0)).width - target.width / 2, 0.0F);
             return Unit.INSTANCE;
          }
          case 17: {
             SharedPreferences prefs = (SharedPreferences) this.first;
-            StateCell state = (StateCell) this.second;
+            MutableState state = (MutableState) this.second;
             SharedPrefsListener listener = new SharedPrefsListener(prefs, state);
             // The listener is registered here, and the returned effect keeps prefs and listener
             // together for later use.
@@ -418,23 +426,23 @@ public final class CallbackAction implements ValueMapper {
             return new Effect(14, prefs, listener);
          }
          case 18: {
-            TaskScope scope = (TaskScope) this.first;
+            CoroutineScope scope = (CoroutineScope) this.first;
             StateNode node = (StateNode) this.second;
             Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ThresholdRoutine(node, null), 1);
             return new EmptyEffect(2);
          }
          case 19: {
-            StateNode node = (StateNode) this.first;
+            Transition node = (Transition) this.first;
             Observer2 observer = (Observer2) this.second;
             // The observer is added before the effect is returned, and the effect holds the same
             // node and observer.
-            node.observers.add(observer);
+            node.getAnimations().add(observer);
             return new Effect(17, node, observer);
          }
          case 20: {
-            StateNode node = (StateNode) this.first;
-            StateNode child = (StateNode) this.second;
-            node.children.add(child);
+            Transition node = (Transition) this.first;
+            Transition child = (Transition) this.second;
+            node.getTransitions().add(child);
             return new Effect(15, node, child);
          }
          case 21: {
@@ -463,7 +471,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 23: {
             SyncedStore syncedStore = (SyncedStore) this.first;
-            StoreKey key = (StoreKey) this.second;
+            androidx.datastore.preferences.core.Preferences.Key key = (androidx.datastore.preferences.core.Preferences.Key) this.second;
             StoreValue value = (StoreValue) arg;
             // Put and remove both happen under the store's lock, so a present value replaces the
             // entry and an absent one deletes it.
@@ -498,7 +506,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 26: {
             org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) this.first;
-            LifecycleHandle lifecycle = (LifecycleHandle) this.second;
+            Lifecycle lifecycle = (Lifecycle) this.second;
             LifecycleEventDispatcher observer = new LifecycleEventDispatcher(4, map);
             lifecycle.addObserver(observer);
             return new Effect(18, lifecycle, observer);
@@ -515,9 +523,9 @@ public final class CallbackAction implements ValueMapper {
             OwnerInfo info = (OwnerInfo) arg;
             // Nothing happens once the controller is disposed.
             if (!controller.disposed) {
-               LifecycleSource owner = info.owner();
+               androidx.lifecycle.LifecycleOwner owner = info.owner();
                View view = info.view;
-               LifecycleHandle lifecycle = owner.getLifecycle();
+               Lifecycle lifecycle = owner.getLifecycle();
                // Content is stored as pending before attaching, so it is available when the
                // lifecycle observer is added later.
                controller.pendingContent = content;
@@ -531,17 +539,17 @@ public final class CallbackAction implements ValueMapper {
                      controller.attachedLifecycle = lifecycle;
                      lifecycle.addObserver(controller);
                   }
-               } else if (lifecycle.getCurrentState().isAtLeast(LifecycleStage.CREATED)) {
-                  CompositionHandle composition = controller.composition;
+               } else if (lifecycle.getCurrentState().isAtLeast(Lifecycle.State.CREATED)) {
+                  androidx.compose.runtime.Composition composition = controller.composition;
                   Runnable22 block = new Runnable22(controller, info, content, 6);
-                  composition.setContent(new Content(block, -1723985096, true));
+                  composition.setContent((kotlin.jvm.functions.Function2) new Content(block, -1723985096, true));
                }
             }
             return Unit.INSTANCE;
          }
          default: {
             ScrollTarget target = (ScrollTarget) this.first;
-            BackgroundModifier modifier = (BackgroundModifier) this.second;
+            ZIndexNode modifier = (ZIndexNode) this.second;
             ((PaintTarget) arg).placeAt(target, 0, 0, modifier.zIndex);
             return Unit.INSTANCE;
          }

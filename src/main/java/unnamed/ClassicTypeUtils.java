@@ -60,7 +60,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
     public static final ComposableLambda reverseOrdering;
     public static final IndexedOption FIRST_OPTION;
     public static final IndexedOption SECOND_OPTION;
-    public static final DefaultsHolder DEFAULT_HOLDER;
+    public static final DefaultsEntry DEFAULT_HOLDER;
     public static final TaggedFactory DEFAULT_FACTORY;
     public static final ApiFeature CLIENT_TELEMETRY;
     public static final ApiFeature CLIENT_NOTIFICATION_TELEMETRY;
@@ -73,7 +73,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         reverseOrdering = ComposableLambdaKt.composableLambdaInstance(-1897787352, false, buffer);
         FIRST_OPTION = new IndexedOption(0);
         SECOND_OPTION = new IndexedOption(1);
-        DEFAULT_HOLDER = new DefaultsHolder(null, null, null, 17);
+        DEFAULT_HOLDER = new DefaultsEntry(null, null, null, 17);
         DEFAULT_FACTORY = new TaggedFactory(19);
         CLIENT_TELEMETRY = new ApiFeature("CLIENT_TELEMETRY");
         CLIENT_NOTIFICATION_TELEMETRY = new ApiFeature("CLIENT_NOTIFICATION_TELEMETRY");
@@ -352,7 +352,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         FieldSet extensions = message.extensions;
         ExtensionDescriptor descriptor = extension.descriptor;
         extensions.getClass();
-        FieldMap fields = extensions.fields;
+        SmallSortedMap fields = extensions.fields;
         if (descriptor.isRepeated) {
             Object value = fields.get(descriptor);
             if (index < (value == null ? 0 : ((List) value).size())) {
@@ -1272,7 +1272,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
      * Every packed value except one sentinel counts as specified.
      */
     public static final boolean isSpecified(long value) {
-        return !PackedValue.equalsPacked(value, -9223372034707292160L);
+        return value != -9223372034707292160L;
     }
 
     /**
@@ -1283,7 +1283,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         FiniteAnimationSpec resolvedSpec = spec;
         if ((defaults & 1) != 0) {
             ThresholdHolder threshold = Thresholds.DEFAULT;
-            resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedValue(4294967297L), 1);
+            resolvedSpec = Springs.spring(0.0F, 400.0F, new PackedPoint(4294967297L), 1);
         }
         return ModifierClips.clipToBounds(modifier).then(new SizeAnimationElement(resolvedSpec));
     }
@@ -1648,7 +1648,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
             if (substituted != null) {
                 // The rebuilt type keeps the attributes, constructor and nullability of the input.
                 // Only its arguments change.
-                return TypeFactory.simpleType(kotlinType.getAttributes(), kotlinType.getConstructor(), substituted, kotlinType.isMarkedNullable());
+                return KotlinTypeFactory.simpleType(kotlinType.getAttributes(), kotlinType.getConstructor(), substituted, kotlinType.isMarkedNullable());
             }
             return null;
         }
@@ -1844,7 +1844,7 @@ public abstract class ClassicTypeUtils implements BoundaryFinder {
         types2.getClass();
         if (types1 instanceof SimpleKotlinType) {
             if (types2 instanceof SimpleKotlinType) {
-                return TypeFactory.intersect((SimpleKotlinType) types1, (SimpleKotlinType) types2);
+                return KotlinTypeFactory.intersect((SimpleKotlinType) types1, (SimpleKotlinType) types2);
             }
             StringBuilder builder = new StringBuilder("ClassicTypeSystemContext couldn't handle: ").append(context)
                     .append(", ");

@@ -1,10 +1,12 @@
 package unnamed;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.TraversableNode;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Holds up to two parent links. Queries and commands are forwarded along them recursively.
  */
-public final class TreeNode extends LayoutNode implements ObjectSupplier, LayoutAware
+public final class TreeNode extends Modifier.Node implements ObjectSupplier, LayoutAware, TraversableNode
 {
     public long lastTimestamp;
     public TreeNode primaryParent;
@@ -71,6 +73,11 @@ public final class TreeNode extends LayoutNode implements ObjectSupplier, Layout
         return ThemeColors2.traverseKey;
     }
 
+    @Override
+    public final Object getTraverseKey() {
+        return get();
+    }
+
     /**
      * The current primaryParent is kept while it still contains the drag position. Otherwise
      * descendants are searched, but only while this node is attached.
@@ -83,7 +90,7 @@ public final class TreeNode extends LayoutNode implements ObjectSupplier, Layout
         }
         else {
             treeNode = null;
-            if (this.node.attached) {
+            if (this.getNode().isAttached()) {
                 final ObjectRef objectRef = new ObjectRef();
                 NodeTraversal.traverseDescendants(this, new DropTargetVisitor(objectRef, this, delegatingHolder, 0));
                 treeNode = (TreeNode)(ObjectSupplier)objectRef.element;
