@@ -37,6 +37,9 @@ import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import java.io.File;
 import java.io.IOException;
@@ -57,7 +60,7 @@ import java.util.logging.Logger;
  * One class serves many unrelated roles; the type code decides what first and second hold, so
  * every method casts them and only works on a holder built for its role.
  */
-public final class MultiHolder implements ListenerHost, AnalyticsMessageListener, ResponseCallback, Capability, PendingRegistry, MapEventListener, RequestHandle, Observer {
+public final class MultiHolder implements ListenerHost, AnalyticsConnector.AnalyticsConnectorListener, ResponseCallback, Capability, PendingRegistry, MapEventListener, RequestHandle, Observer {
    /**
     * The default holder uses type 1, so it carries the two points given here rather than values
     * from the type-only constructor.
@@ -72,7 +75,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsMessageListener
       // The layout is inflated without attaching it, so the caller decides where the root goes.
       View view = inflater.inflate(2131558742, parent, false);
       int missingId = 2131362089;
-      ComposeView composeView = (ComposeView) FontFileUtils.findViewByIdDeep(view, 2131362089);
+      ComposeView composeView = (ComposeView) ViewBindings.findChildViewById(view, 2131362089);
       if (composeView != null) {
          return new MultiHolder(18, (ConstraintLayout)view, composeView);
       } else {
