@@ -25,6 +25,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResult;
 import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.compose.foundation.gestures.Orientation;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
