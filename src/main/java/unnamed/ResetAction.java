@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.platform.UriHandler;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -207,7 +208,7 @@ public final class ResetAction implements Function0 {
                pollutionNavigator.navigateUp();
                return Unit.INSTANCE;
             case 22:
-               ((UrlOpener)this.receiver).openUrl("https://light-atlas.example/astronomy/lp/");
+               ((UriHandler)this.receiver).openUri("https://light-atlas.example/astronomy/lp/");
                return Unit.INSTANCE;
             case 23:
                NavController lunarNavigator = NavHostFragment.findNavController((LunarEclipseFragment)this.receiver);
@@ -215,7 +216,7 @@ public final class ResetAction implements Function0 {
                return Unit.INSTANCE;
             case 24:
                LatLng position = (LatLng)this.receiver;
-               return new MarkerLocation(position);
+               return new MarkerState(position);
             case 25:
                NavController milkyWayNavigator = NavHostFragment.findNavController((MilkyWayPlannerFragment)this.receiver);
                milkyWayNavigator.navigateUp();
