@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.inputmethod.BaseInputConnection;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.compose.ui.platform.UriHandler;
 import androidx.core.os.BundleKt;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
@@ -22,6 +23,9 @@ import java.io.File;
 import java.io.IOException;
 import java.util.HashSet;
 import java.util.Objects;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
 
 import pl.elrelio.phototime.views.fragments.EclipseMapFragment;
 import pl.elrelio.phototime.views.fragments.FavLocFragment;
@@ -124,15 +128,15 @@ public final class ResetAction implements Function0 {
                homeNavigator.navigateUp();
                return Unit.INSTANCE;
             case 10:
-               Http2Session session = (Http2Session)this.receiver;
+               Http2Connection session = (Http2Connection)this.receiver;
 
                try {
                   // If the ping write throws IOException, the whole connection fails with
                   // PROTOCOL_ERROR as both error codes.
-                  session.writer.writePing(2, 0, false);
+                  session.getWriter().ping(false, 2, 0);
                } catch (IOException e) {
-                  StreamErrorCode errorCode = StreamErrorCode.PROTOCOL_ERROR;
-                  session.failConnection(errorCode, errorCode, e);
+                  ErrorCode errorCode = ErrorCode.PROTOCOL_ERROR;
+                  session.close$okhttp(errorCode, errorCode, e);
                }
 
                return Unit.INSTANCE;
@@ -204,7 +208,7 @@ public final class ResetAction implements Function0 {
                pollutionNavigator.navigateUp();
                return Unit.INSTANCE;
             case 22:
-               ((UrlOpener)this.receiver).openUrl("https://light-atlas.example/astronomy/lp/");
+               ((UriHandler)this.receiver).openUri("https://light-atlas.example/astronomy/lp/");
                return Unit.INSTANCE;
             case 23:
                NavController lunarNavigator = NavHostFragment.findNavController((LunarEclipseFragment)this.receiver);
@@ -212,7 +216,7 @@ public final class ResetAction implements Function0 {
                return Unit.INSTANCE;
             case 24:
                LatLng position = (LatLng)this.receiver;
-               return new MarkerLocation(position);
+               return new MarkerState(position);
             case 25:
                NavController milkyWayNavigator = NavHostFragment.findNavController((MilkyWayPlannerFragment)this.receiver);
                milkyWayNavigator.navigateUp();
