@@ -16,6 +16,9 @@ object MathUtils {
     @JvmStatic fun floorMod(x: Float, y: Float): Float = x - y * Math.floor((x / y).toDouble()).toFloat()
 
     @JvmStatic fun coerceIn(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
+
+    /** The range from [start] up to, not including, [end]. */
+    @JvmStatic fun until(start: Int, end: Int) = IndexRange(start, end - 1)
     @JvmStatic fun coerceInFloat(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
     @JvmStatic fun clamp(value: Float, min: Float, max: Float): Float = value.coerceIn(min, max)
 }

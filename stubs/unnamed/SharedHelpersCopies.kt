@@ -1,5 +1,6 @@
 // Compose's pieces under the names that SharedHelpers builds them by, each handing on to the served
-// library: foundation's scrollable element, material3's type scale.
+// library: foundation's scrollable element, material3's type scale, the sqlite driver's connection and statement,
+// camera-pipe's image writer (nothing in the tree makes one; its release listener does nothing).
 @file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
 
 package unnamed
@@ -25,3 +26,103 @@ class TypeScale(typography: Typography = Typography()) {
     @JvmField val body = TextStyleSpec(typography.bodyMedium)
     @JvmField val title = TextStyleSpec(typography.titleMedium)
 }
+
+/**
+ * androidx.sqlite's driver connection (SQLiteConnection, sqlite 2.5; 2.4 is served): `u0` prepares a statement.
+ * Handed on to the served SupportSQLiteDatabase.
+ */
+class ao(@JvmField val database: androidx.sqlite.db.SupportSQLiteDatabase) {
+    fun u0(sql: String) = ho7(database, sql)
+}
+
+/** The driver's statement (SQLiteStatement): `p0` steps to the next row, `getLong` reads a column of it. */
+class ho7(private val database: androidx.sqlite.db.SupportSQLiteDatabase, private val sql: String) : AutoCloseable {
+    private var cursor: android.database.Cursor? = null
+
+    fun p0(): Boolean = (cursor ?: database.query(sql).also { cursor = it }).moveToNext()
+
+    fun getLong(index: Int) = cursor!!.getLong(index)
+
+    override fun close() {
+        cursor?.close()
+    }
+}
+
+/** use's closing step (closeFinally): a failure in close is added to the cause. */
+object xea {
+    @JvmStatic fun k(resource: AutoCloseable?, cause: Throwable?) {
+        if (resource == null) return
+        if (cause == null) resource.close()
+        else try { resource.close() } catch (closeFailure: Throwable) { cause.addSuppressed(closeFailure) }
+    }
+}
+
+// Types that only SharedHelpers' abstract members name, and nothing implements: the plainest that its lines need.
+/** The policy (`getPolicy`). */
+interface bq1
+
+/** An event's target and the event (`onEvent`). */
+interface ni1
+
+interface su4
+
+/** The input that content is created from (`createContent`). */
+interface pu4
+
+/** camera-pipe's stream format (`a`) and its name (`b`). */
+class oi8(@JvmField val a: Int) {
+    fun b(format: Int) = when (format) {
+        android.graphics.ImageFormat.JPEG -> "JPEG"
+        android.graphics.ImageFormat.YUV_420_888 -> "YUV_420_888"
+        android.graphics.ImageFormat.PRIVATE -> "PRIVATE"
+        android.graphics.ImageFormat.RAW_SENSOR -> "RAW_SENSOR"
+        else -> "UNKNOWN($format)"
+    }
+}
+
+/** ImageWriter's API 29 factory with a format (`d`); one image at a time, as below API 29. */
+object ee {
+    @JvmStatic @androidx.annotation.RequiresApi(29)
+    fun d(format: Int, surface: android.view.Surface): android.media.ImageWriter = android.media.ImageWriter.newInstance(surface, 1, format)
+}
+
+/** camera-pipe's image writer of an input stream: the writer and the input's id, told when an image is released. */
+class qh(@JvmField val writer: android.media.ImageWriter, @JvmField val inputId: Int) : android.media.ImageWriter.OnImageReleasedListener {
+    override fun onImageReleased(writer: android.media.ImageWriter) = Unit
+}
+
+/** kotlin.ranges.IntRange as the copied code reads it: its first and last value as fields. */
+class IndexRange(@JvmField val first: Int, @JvmField val last: Int)
+
+/**
+ * androidx.collection's MutableIntList under the copied code's names (its `size` and `values` as fields); the library's
+ * list is final, so the few members called are kept here.
+ */
+class IndexList(initialCapacity: Int) {
+    @JvmField var values = IntArray(initialCapacity)
+    @JvmField var size = 0
+
+    fun get(index: Int): Int {
+        if (index !in 0 until size) throw IndexOutOfBoundsException("Index $index must be in 0..${size - 1}")
+        return values[index]
+    }
+
+    fun add(element: Int): Boolean {
+        if (size == values.size) values = values.copyOf(maxOf(size * 2, 1))
+        values[size++] = element
+        return true
+    }
+}
+
+/** The empty index list (emptyIntList). */
+object IndexLists {
+    @JvmField val EMPTY = IndexList(0)
+}
+
+/** A measured item's size along the main axis: its height in a vertical list (the low 32 bits), else its width. */
+object ItemSizes {
+    @JvmStatic fun mainAxisSize(item: MeasuredItem, vertical: Boolean) = (if (vertical) item.size else item.size shr 32).toInt()
+}
+
+/** The lazy list's pinned items, only tested for presence where the sticky header is placed. */
+interface PinnedItemsState

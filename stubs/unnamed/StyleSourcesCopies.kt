@@ -267,8 +267,10 @@ object bk0 {
 /** Button colours: `a` the container, `b` the content. */
 class zw1(@JvmField val a: Long, @JvmField val b: Long)
 
-/** The clickable Surface. */
+/** The clickable Surface; `I` the rows that a connection's last statement changed (SQLite's changes()). */
 object yca {
+    @JvmStatic fun I(connection: ao): Int = connection.u0("SELECT changes()").use { it.p0(); it.getLong(0).toInt() }
+
     @JvmStatic fun o(onClick: Function0<Unit>, modifier: Modifier, shape: m18, color: Long, contentColor: Long, elevation: Float,
                      source: eu5, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
         runComposable(composer) {
