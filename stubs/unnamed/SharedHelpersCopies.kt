@@ -126,3 +126,30 @@ object ItemSizes {
 
 /** The lazy list's pinned items, only tested for presence where the sticky header is placed. */
 interface PinnedItemsState
+
+/** SemanticsActions under the names the helpers read: `a` GetTextLayoutResult, its action as [z3]. */
+object ow7 {
+    @JvmField val a = bx7(androidx.compose.ui.semantics.SemanticsActions.GetTextLayoutResult) {
+        z3(it as androidx.compose.ui.semantics.AccessibilityAction<*>)
+    }
+}
+
+/** The text-layout accessibility action: `b` fills the list with the node's layouts (as [l19]) and tells whether it could. */
+class z3(action: androidx.compose.ui.semantics.AccessibilityAction<*>) {
+    @Suppress("UNCHECKED_CAST")
+    private val get = action.action as ((MutableList<androidx.compose.ui.text.TextLayoutResult>) -> Boolean)?
+
+    @JvmField val b: ((MutableList<Any?>) -> Boolean)? = get?.let { get ->
+        { results -> val layouts = ArrayList<androidx.compose.ui.text.TextLayoutResult>(); get(layouts).also { layouts.mapTo(results) { l19(it) } } }
+    }
+}
+
+/** androidx.collection's ArraySet as its copy stores it: the sorted hashes (`w`), the keys (`x`) and the size (`y`). */
+class vz {
+    @JvmField var w = IntArray(0)
+    @JvmField var x = arrayOfNulls<Any>(0)
+    @JvmField var y = 0
+}
+
+/** The text input service's current session: its value (`v0`); what it holds is not known (nothing makes one). */
+class nh4(@JvmField val v0: Any?)

@@ -527,8 +527,11 @@ class jk8(@JvmField val state: r92) : Modifier.Element
 /** A provided composition-local value. */
 class vz8(@JvmField val value: ProvidedValue<*>)
 
-/** CompositionLocalProvider (`c`) with one value. */
+/** CompositionLocalProvider (`c`) with one value; `f` a binary search. */
 object tsa {
+    /** The index of [value] among the first [size] sorted [array] entries, or the insertion point's complement (binarySearch). */
+    @JvmStatic fun f(size: Int, value: Int, array: IntArray) = java.util.Arrays.binarySearch(array, 0, size, value)
+
     @JvmStatic fun c(state: vz8, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = runComposable(composer) {
         CompositionLocalProvider(state.value) { content.invoke(currentComposer, 0) }
     }

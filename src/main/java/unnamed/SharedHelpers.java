@@ -2015,11 +2015,11 @@ public abstract class SharedHelpers {
         composer.startRestartGroup(-70433983);
         final int flags = (composer.changedInstance(list) ? 4 : 2) | n | (composer.changedInstance(value) ? 32 : 16);
         if ((flags & 0x13) != 18 || !composer.getSkipping()) {
-            final org.maplibre.android.maps.k projection = ((LayerListSync)composer.consume(CameraMoveAwaiter.sharedCache)).map.c;
+            final org.maplibre.android.maps.Projection projection = ((LayerListSync)composer.consume(CameraMoveAwaiter.sharedCache)).mapLibreMap.getProjection();
             projection.getClass();
             final ArrayList points = new ArrayList<>(h81.p0(list, 10));
             for (final LatLng latLng : (ArrayList<LatLng>)list) {
-                points.add(projection.e(latLng));
+                points.add(projection.toScreenLocation(latLng));
             }
             value.invoke(points);
         }
