@@ -17,4 +17,6 @@ public final class FontWeights {
     public static final FontWeight EMPHASIS = bold;
     public static final FontWeight BOLD = bold;
     public static final FontWeight TITLE = semiBold;
+    /** A stat's or detail's value (semi-bold: a guess, no file says). */
+    public static final FontWeight VALUE_WEIGHT = semiBold;
 }

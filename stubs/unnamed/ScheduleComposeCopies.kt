@@ -76,6 +76,9 @@ object Dimens {
     /** The gap between the cards of a grid or list, in dp. */
     @JvmField val spacing = 12f
 
+    /** The gap between a stats row's cells, in dp (8: a guess, no file says). */
+    @JvmField val SMALL_SPACING = 8f
+
     /** The cards' corners, and the shadow a card casts in that shape. */
     @JvmStatic fun cardShape(composer: Composer): androidx.compose.ui.graphics.Shape = cardShape
     @JvmStatic fun applyCard(modifier: Modifier) = modifier.shadow(2.dp, cardShape)

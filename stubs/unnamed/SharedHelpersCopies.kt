@@ -153,3 +153,27 @@ class vz {
 
 /** The text input service's current session: its value (`v0`); what it holds is not known (nothing makes one). */
 class nh4(@JvmField val v0: Any?)
+
+/**
+ * A font from a resource (ui-text's ResourceFont, whose constructor the library keeps to itself): its id, weight, style
+ * and variation settings, loaded through ResourcesCompat.
+ */
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+class ai7(@JvmField val resId: Int, override val weight: androidx.compose.ui.text.font.FontWeight, style: Int, settings: v53) :
+    androidx.compose.ui.text.font.AndroidFont(androidx.compose.ui.text.font.FontLoadingStrategy.Blocking, ResourceLoader, settings.settings) {
+    override val style = androidx.compose.ui.text.font.FontStyle(style)
+
+    private object ResourceLoader : TypefaceLoader {
+        override fun loadBlocking(context: android.content.Context, font: androidx.compose.ui.text.font.AndroidFont) =
+            androidx.core.content.res.ResourcesCompat.getFont(context, (font as ai7).resId)
+
+        override suspend fun awaitLoad(context: android.content.Context, font: androidx.compose.ui.text.font.AndroidFont) =
+            loadBlocking(context, font)
+    }
+}
+
+/** A font's variation settings (FontVariation.Settings), none set. */
+@OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+class v53 {
+    @JvmField val settings = androidx.compose.ui.text.font.FontVariation.Settings()
+}

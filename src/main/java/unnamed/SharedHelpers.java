@@ -347,7 +347,7 @@ public abstract class SharedHelpers {
         composer.startRestartGroup(1939925862);
         int dirty = (composer.changed(value) ? 4 : 2) | changed | (composer.changedInstance(state) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             StatsDetails details;
             int count;
             // A missing summary or missing details shows a count of 0. The long count is truncated
@@ -543,7 +543,7 @@ public abstract class SharedHelpers {
         composer.startRestartGroup(-1429326204);
         int dirty = (composer.changedInstance(items) ? 4 : 2) | changed | (composer.changed(selected) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object remembered = composer.rememberedValue();
             // The filter is built on the first composition only and reused for any items or
             // selected value.
