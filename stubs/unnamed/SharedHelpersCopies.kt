@@ -177,3 +177,11 @@ class ai7(@JvmField val resId: Int, override val weight: androidx.compose.ui.tex
 class v53 {
     @JvmField val settings = androidx.compose.ui.text.font.FontVariation.Settings()
 }
+
+/** The animated item's size callback (kind 8, the only one named): each measured size into the state, as a SizeValue. */
+class SizeUpdater(@JvmField val kind: Int, private val state: androidx.compose.runtime.MutableState<Any?>) :
+    (androidx.compose.ui.unit.IntSize) -> Unit {
+    override fun invoke(size: androidx.compose.ui.unit.IntSize) {
+        state.value = SizeValue((size.width.toLong() shl 32) or (size.height.toLong() and 0xffffffffL))
+    }
+}
