@@ -87,6 +87,7 @@ import unnamed.ProfileViewModel
 import unnamed.PurchaseViewModel
 import unnamed.SubscriptionViewModel
 import org.koin.android.ext.android.get
+import org.koin.androidx.viewmodel.ext.android.activityViewModel
 import unnamed.RateActionLambda
 import unnamed.RateDialog
 import unnamed.ReadableState
@@ -149,6 +150,10 @@ class ProfileFragment : BaseFragment() {
     /** The restore button's view models (CoroutineTask's kind 8). */
     val purchaseViewModelDelegate: Lazy<PurchaseViewModel> = lazy { PurchaseViewModel(get()) }
     val subscriptionViewModelDelegate: Lazy<SubscriptionViewModel> = lazy { SubscriptionViewModel(get()) }
+
+    /** The activity's sun view model, whose settings the rating entry writes (CallbackTask kind 19). */
+    private val sunMapViewModel: unnamed.SunMapViewModel by activityViewModel()
+    fun settings(): unnamed.SunMapViewModel = sunMapViewModel
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is valid only between onCreateView and onDestroyView.
