@@ -1,4 +1,6 @@
 package unnamed;
+import io.reactivex.disposables.Disposable;
+import io.reactivex.internal.disposables.DisposableHelper;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineDispatcher;
@@ -46,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object stands in for many small callbacks; kind picks which behaviour a shared method runs,
  * and each method casts delegate to the type that kind or interface expects.
  */
-public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, Handler2 {
+public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, ResultHandler {
    public final int kind;
    public final Object delegate;
 
@@ -234,8 +236,8 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
    }
 
    @Override
-   public void onSubscribe(Cancellable cancellable) {
-      CancellableHelper.setOnce((ObserverWrapper) this.delegate, cancellable);
+   public void onSubscribe(Disposable cancellable) {
+      DisposableHelper.setOnce((ObserverWrapper) this.delegate, cancellable);
    }
 
    @Override

@@ -60,7 +60,7 @@ import java.util.logging.Logger;
  * One class serves many unrelated roles; the type code decides what first and second hold, so
  * every method casts them and only works on a holder built for its role.
  */
-public final class MultiHolder implements ListenerHost, AnalyticsConnector.AnalyticsConnectorListener, ResponseCallback, Capability, PendingRegistry, MapEventListener, RequestHandle, Observer {
+public final class MultiHolder implements ListenerHost, AnalyticsConnector.AnalyticsConnectorListener, ResponseCallback, Capability, PendingRegistry, ClientStream, RequestHandle, Observer {
    /**
     * The default holder uses type 1, so it carries the two points given here rather than values
     * from the type-only constructor.
@@ -380,7 +380,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public boolean isReady() {
-      return ((MapEventListener) this.first).isReady();
+      return ((ClientStream) this.first).isReady();
    }
 
    @Override
@@ -409,17 +409,17 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void setEncoder(PayloadEncoder encoder) {
-      ((MapEventListener) this.first).setEncoder(encoder);
+      ((ClientStream) this.first).setEncoder(encoder);
    }
 
    @Override
    public void request(int count) {
-      ((MapEventListener) this.first).request(count);
+      ((ClientStream) this.first).request(count);
    }
 
    @Override
    public void flush() {
-      ((MapEventListener) this.first).flush();
+      ((ClientStream) this.first).flush();
    }
 
    @Override
@@ -432,7 +432,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void setDecoderRegistry(DecoderRegistry registry) {
-      ((MapEventListener) this.first).setDecoderRegistry(registry);
+      ((ClientStream) this.first).setDecoderRegistry(registry);
    }
 
    @Override
@@ -452,7 +452,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void abort(StreamStatus status) {
-      ((MapEventListener) this.first).abort(status);
+      ((ClientStream) this.first).abort(status);
    }
 
    @Override
@@ -464,17 +464,17 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void halfClose() {
-      ((MapEventListener) this.first).halfClose();
+      ((ClientStream) this.first).halfClose();
    }
 
    @Override
    public void setDeadline(StreamDeadline deadline) {
-      ((MapEventListener) this.first).setDeadline(deadline);
+      ((ClientStream) this.first).setDeadline(deadline);
    }
 
    @Override
    public void appendInsight(DebugInsight insight) {
-      ((MapEventListener) this.first).appendInsight(insight);
+      ((ClientStream) this.first).appendInsight(insight);
    }
 
    @Override
@@ -503,17 +503,17 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void writeMessage(MessageSource message) {
-      ((MapEventListener) this.first).writeMessage(message);
+      ((ClientStream) this.first).writeMessage(message);
    }
 
    @Override
    public void enableDirectExecution() {
-      ((MapEventListener) this.first).enableDirectExecution();
+      ((ClientStream) this.first).enableDirectExecution();
    }
 
    @Override
    public void setMaxOutboundSize(int size) {
-      ((MapEventListener) this.first).setMaxOutboundSize(size);
+      ((ClientStream) this.first).setMaxOutboundSize(size);
    }
 
    @Override
@@ -526,7 +526,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
       switch (this.type) {
          case 21: {
             DescriptionBuilder builder = StringHelpers.describe(this);
-            builder.add("delegate", (MapEventListener) this.first);
+            builder.add("delegate", (ClientStream) this.first);
             return builder.toString();
          }
          default:
@@ -569,12 +569,12 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
       ((Counter) timing.counter).increment();
       ((TickSource) timing.ticker).mark();
       ListenerBridge bridge = new ListenerBridge(20, this, listener);
-      ((MapEventListener) this.first).start(bridge);
+      ((ClientStream) this.first).start(bridge);
    }
 
    @Override
    public void drain() {
-      ((MapEventListener) this.first).drain();
+      ((ClientStream) this.first).drain();
    }
 
    @Override

@@ -1,0 +1,92 @@
+// Stand-ins for the library roles that DelegatingWrapper3 takes (role read from its calls, not from
+// the libraries' sources): Rx's maybe observer and its wrapper (kind 2), Compose's lazy list layout
+// info (the paragraph layout kind), two lookups whose roles no call shows, sqlite 2.5's driver and
+// connection (the served sqlite is 2.4), Play services' listener notifier, the activity result
+// handler (DelegatingWrapper3 named it Handler2, a pointer change's class, so line 49 names
+// ResultHandler), and Play Billing's internal log.
+package unnamed
+
+import android.content.Intent
+import android.util.Log
+import androidx.compose.foundation.gestures.Orientation
+import androidx.sqlite.db.SupportSQLiteDatabase
+import io.reactivex.MaybeObserver
+import io.reactivex.disposables.Disposable
+import java.util.concurrent.atomic.AtomicReference
+
+/** Rx's MaybeObserver, under the name DelegatingWrapper3 implements. */
+interface ResultObserver : MaybeObserver<Any?>
+
+/** An observer that holds its subscription and hands each event on to downstream. */
+class ObserverWrapper(@JvmField val downstream: MaybeObserver<Any?>) : AtomicReference<Disposable>()
+
+/** Compose's LazyListLayoutInfo: the members the paragraph layout kind answers. */
+interface ListLayoutInfo {
+    fun getVisibleItems(): java.util.ArrayList<*>
+    fun getOrientation(): Orientation
+    fun isReversed(): Boolean
+    fun count(): Int
+    fun getViewportSize(): Long
+    fun getViewportStartOffset(): Int
+}
+
+/** Two lookups whose callers only hand on to Checks2: by a type's descriptor and by options (roles not known). */
+interface DescriptorLookup {
+    fun findByDescriptor(descriptor: TypeDescriptor): QueryResult?
+    fun listByDescriptor(descriptor: TypeDescriptor): java.util.ArrayList<*>
+}
+
+interface OptionsLookup {
+    fun findByOptions(options: QueryOptions): QueryResult?
+    fun listByOptions(options: QueryOptions): List<*>
+}
+
+class TypeDescriptor
+class QueryOptions
+class QueryResult
+
+/** sqlite 2.5's SQLiteDriver: opens a connection to the named database. */
+interface SqlDriver {
+    fun open(fileName: String): SqlConnection
+}
+
+/** sqlite 2.5's SQLiteConnection; closing it closes the database. */
+interface SqlConnection {
+    fun close()
+}
+
+/** A connection on a SupportSQLiteDatabase. */
+class SqlConnectionImpl(@JvmField val database: SupportSQLiteDatabase) : SqlConnection {
+    override fun close() = database.close()
+}
+
+/** Play services' ListenerHolder.Notifier: hands the event on to a listener. */
+interface Listenable {
+    fun notifyListener(listener: Any?)
+}
+
+/** The activity result callback: handed each result. */
+interface ResultHandler {
+    fun handle(o: Any?)
+}
+
+/** Play Billing's internal log and its reading of a result intent (a guess from the calls). */
+object BillingLog {
+    class Result(@JvmField val responseCode: Int)
+
+    @JvmStatic
+    fun warn(tag: String, message: String) {
+        Log.w(tag, message)
+    }
+
+    /** The intent's RESPONSE_CODE extra; a missing intent or code is an error (6). */
+    @JvmStatic
+    fun toResult(intent: Intent?, tag: String): Result {
+        val extras = intent?.extras
+        if (extras == null || !extras.containsKey("RESPONSE_CODE")) {
+            warn(tag, "Got null intent or no response code")
+            return Result(6)
+        }
+        return Result(extras.getInt("RESPONSE_CODE"))
+    }
+}

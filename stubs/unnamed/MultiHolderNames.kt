@@ -1,0 +1,113 @@
+// Stand-ins for the library internals whose roles MultiHolder takes (role read from its calls, not
+// from the libraries' sources): gRPC's client stream and its listener (type 21 hands every call on
+// to the stream in first; MultiHolder named it MapEventListener, the map events' interface, so the
+// casts name ClientStream), Retrofit's callback and its executor (types 7/8), the pending requests'
+// registry (type 20), and the plain values types 14, 28 and the default type hold. Nothing here
+// opens a connection.
+package unnamed
+
+import java.util.concurrent.Executor
+
+/** gRPC's ClientStream: the calls MultiHolder's type 21 hands on to the stream in first. */
+interface ClientStream {
+    fun isReady(): Boolean
+    fun setEncoder(encoder: PayloadEncoder)
+    fun request(count: Int)
+    fun flush()
+    fun setDecoderRegistry(registry: DecoderRegistry)
+    fun abort(status: StreamStatus)
+    fun halfClose()
+    fun setDeadline(deadline: StreamDeadline)
+    fun appendInsight(insight: DebugInsight)
+    fun writeMessage(message: MessageSource)
+    fun enableDirectExecution()
+    fun setMaxOutboundSize(size: Int)
+    fun start(listener: StreamListener)
+    fun drain()
+}
+
+/** gRPC's stream listener; nothing calls a member. */
+interface StreamListener
+
+/** gRPC's compressor, decompressor registry, status, deadline, insight builder and message stream: passed through only. */
+interface PayloadEncoder
+interface DecoderRegistry
+class StreamStatus
+class StreamDeadline
+class DebugInsight
+interface MessageSource
+
+/** The listener type 21 hands its stream: kind 20 wraps MultiHolder's listener; no member is called. */
+class ListenerBridge(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : StreamListener
+
+/** The stream's timing: a call counter and a ticker marked when a stream starts. */
+class StreamStats(@JvmField val timing: StreamTiming)
+class StreamTiming(@JvmField val counter: Any?, @JvmField val ticker: Any?)
+
+/** A ticker that records the time of its last mark; DEFAULT is the one the default type holds. */
+class TickSource {
+    @JvmField var lastMarkNanos = 0L
+
+    fun mark() {
+        lastMarkNanos = System.nanoTime()
+    }
+
+    companion object {
+        @JvmField val DEFAULT = TickSource()
+    }
+}
+
+/** A fresh time source for the default type. */
+object TimeSources {
+    @JvmStatic fun create() = TickSource()
+}
+
+/** Retrofit's Callback: told the response or the failure of a call. */
+interface ResponseCallback {
+    fun onResponse(call: ApiCall, response: ApiResponse)
+    fun onFailure(call: ApiCall, error: Throwable)
+}
+
+/** Retrofit's Response, handed on as it is. */
+class ApiResponse(@JvmField val response: retrofit2.Response<*>)
+
+/** Retrofit's callback executor: the callbacks run on it. */
+class CallbackExecutor(@JvmField val executor: Executor)
+
+/** A registry of pending requests (type 20): each can be answered and cancelled. */
+interface PendingRegistry {
+    fun releaseAll()
+    fun register(requestId: Int, task: PendingTask, sink: ResultSink)
+    fun cancelMatching(task: PendingTask)
+}
+
+/** Where a pending request's answer goes. */
+fun interface ResultSink {
+    fun deliver(requestId: Int, result: Any?)
+}
+
+/** One pending request in the registry. */
+class PendingEntry(@JvmField val requestId: Int, @JvmField val task: PendingTask, @JvmField val sink: ResultSink)
+
+/** A feature check: whether a candidate is supported and whether the feature is there at all. */
+interface Capability {
+    fun supports(candidate: Candidate): Boolean
+    fun isAvailable(): Boolean
+}
+
+/** What a capability is asked about; no member is called. */
+interface Candidate
+
+/** A holder of listeners; MultiHolder calls no member through it (a guess: its type 10 holds the realtime listeners). */
+interface ListenerHost
+
+/** A pool of instances of the given size (MultiHolder.pool); nothing reads it. */
+class InstancePool(@JvmField val size: Int)
+
+/** A boolean flag (type 14 holds two, set). */
+class ToggleFlag(@JvmField var value: Boolean)
+
+/** An empty running total (type 28 holds two). */
+class Accumulator {
+    @JvmField var total = 0L
+}
