@@ -90,3 +90,62 @@ object BillingLog {
         return Result(extras.getInt("RESPONSE_CODE"))
     }
 }
+
+/** Play services' status callback: holds the task source that the service's answer completes. */
+class TaskStatusCallback(@JvmField val source: com.google.android.gms.tasks.TaskCompletionSource<*>)
+
+/** The binders the remote service answers on (kinds 25 and the mock location); the service is not here. */
+class StatusCallbackBinder(@JvmField val callback: TaskStatusCallback) : android.os.Binder()
+
+class LocationResultBinder(@JvmField val listener: Any?, @JvmField val source: com.google.android.gms.tasks.TaskCompletionSource<*>) : android.os.Binder()
+
+/** Play services' client that kind 25 registers a pending intent through. */
+abstract class IntentClient(features: Array<ApiFeature>?, service: android.os.IBinder?) : BaseClient(features, service)
+
+/** transport-runtime's clock and the scheduler config made from it (SchedulerConfig.getDefault). */
+interface EventClock : com.google.android.datatransport.runtime.time.Clock
+
+fun interface ClockProvider {
+    fun get(): Any?
+}
+
+class ClockConfig(clock: EventClock) {
+    @JvmField val config: com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig =
+        com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.getDefault(clock)
+}
+
+/** The application context's provider (a Dagger factory). */
+fun interface MergedContextFactory1 {
+    fun get(): Any?
+}
+
+/** AppCompat's ToolbarActionBar: its toolbar wrapper and the window callback. */
+class ToolbarActionHost(@JvmField val decor: ToolbarDecor, @JvmField val windowCallback: android.view.Window.Callback)
+
+class ToolbarDecor(@JvmField val toolbar: MenuToolbar)
+
+/** The toolbar as the action bar asks it: whether its overflow menu shows. */
+class MenuToolbar(@JvmField val view: androidx.appcompat.widget.Toolbar) {
+    fun isMenuShowing() = view.isOverflowMenuShowing
+}
+
+/** AppCompat's MenuBuilder.Callback (DelegatingWrapper3 named it MenuCallback, the presenter's callback's name, so line 51 names MenuModeCallback). */
+interface MenuModeCallback {
+    fun onMenuItemSelected(menu: MenuModel, item: android.view.MenuItem): Boolean
+    fun onMenuModeChange(menu: MenuModel)
+}
+
+/** In-app messaging's preferences: kept on the application's context, which must be there before a write. */
+class MessagingPreferences(@JvmField val context: android.content.Context?) {
+    fun checkReady() {
+        checkNotNull(context) { "In-app messaging preferences have no application context" }
+    }
+}
+
+/** Shows the soft keyboard for the view (posted once its window has focus); kind is the caller's tag. */
+class ShowKeyboardRunnable(@JvmField val view: android.view.View, @JvmField val kind: Int) : Runnable {
+    override fun run() {
+        val imm = view.context.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
+        imm.showSoftInput(view, 0)
+    }
+}

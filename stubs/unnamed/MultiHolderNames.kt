@@ -111,3 +111,54 @@ class ToggleFlag(@JvmField var value: Boolean)
 class Accumulator {
     @JvmField var total = 0L
 }
+
+/** Crashlytics' analytics event receivers: events of origin "clx" go to the first, the rest to the breadcrumbs. */
+interface AnalyticsEventReceiver {
+    fun onEvent(name: String, params: android.os.Bundle)
+}
+
+interface CrashlyticsEventReceiver : AnalyticsEventReceiver
+
+interface BreadcrumbEventReceiver : AnalyticsEventReceiver
+
+/** A task that takes completion callbacks (type 6 keeps it in a TaskHolder beside its scheduler). */
+interface ResultTask {
+    fun addListener(callback: TaskCallback)
+}
+
+class TaskHolder {
+    @JvmField var task: ResultTask? = null
+}
+
+interface TaskScheduler
+
+/** The config fetch handler and the config metadata, as type 10 hands them to the realtime client. */
+interface FetchHandler
+interface MetadataClient
+
+/**
+ * Firebase Remote Config's realtime client: there is no realtime server here, so starting a
+ * connection only records the delay asked for; the listeners are the set type 10 keeps.
+ */
+class RealtimeClient(
+    @JvmField val app: AppInstance,
+    @JvmField val installations: com.google.firebase.installations.FirebaseInstallationsApi,
+    @JvmField val fetchHandler: FetchHandler,
+    @JvmField val cacheClient: ConfigCacheClient,
+    @JvmField val context: android.content.Context,
+    @JvmField val listeners: java.util.LinkedHashSet<*>,
+    @JvmField val metadataClient: MetadataClient,
+    @JvmField val executor: java.util.concurrent.ScheduledExecutorService,
+) {
+    @JvmField var requestedDelayMillis = -1L
+
+    fun startConnection(delayMillis: Long) {
+        requestedDelayMillis = delayMillis
+    }
+}
+
+/** What a request factory's call gives back (RequestHandle.apply's result). */
+interface PendingResult : RequestResult
+
+/** Type 8's sink side, beside its SourceProvider; no member is called. */
+interface SinkProvider

@@ -48,7 +48,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object stands in for many small callbacks; kind picks which behaviour a shared method runs,
  * and each method casts delegate to the type that kind or interface expects.
  */
-public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, ResultHandler {
+public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuModeCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, ResultHandler {
    public final int kind;
    public final Object delegate;
 
@@ -119,7 +119,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       Iterator iterator = lines.iterator();
 
       while (iterator.hasNext()) {
-         LayoutLine line = (LayoutLine) iterator.next();
+         MeasuredItem line = (MeasuredItem) iterator.next();
          itemInfoList.add(new LazyItemInfo(line));
       }
 

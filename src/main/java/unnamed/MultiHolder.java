@@ -52,6 +52,8 @@ import java.util.EnumMap;
 import java.util.LinkedHashSet;
 import java.util.Locale;
 import java.util.concurrent.Executor;
+import com.google.common.base.MoreObjects;
+import com.google.firebase.installations.FirebaseInstallationsApi;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.logging.Level;
 import java.util.logging.Logger;
@@ -525,7 +527,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
    public String toString() {
       switch (this.type) {
          case 21: {
-            DescriptionBuilder builder = StringHelpers.describe(this);
+            MoreObjects.ToStringHelper builder = MoreObjects.toStringHelper(this);
             builder.add("delegate", (ClientStream) this.first);
             return builder.toString();
          }
@@ -621,7 +623,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
       this.first = context;
    }
 
-   public MultiHolder(AppInstance app, InstallationsApi installations, FetchHandler fetchHandler, CacheClient cacheClient, Context context, MetadataClient metadataClient, ScheduledExecutorService executor) {
+   public MultiHolder(AppInstance app, FirebaseInstallationsApi installations, FetchHandler fetchHandler, ConfigCacheClient cacheClient, Context context, MetadataClient metadataClient, ScheduledExecutorService executor) {
       super();
       this.type = 10;
       LinkedHashSet listeners = new LinkedHashSet();
