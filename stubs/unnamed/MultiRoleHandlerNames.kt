@@ -43,12 +43,35 @@ interface MenuCallback {
     fun onMenuClosed(menu: MenuModel, allMenusAreClosing: Boolean)
 }
 
-/** appcompat's MenuBuilder, a menu. */
-interface MenuModel : Menu
+/** appcompat's MenuBuilder, a menu; a submenu answers the menu it hangs in. */
+interface MenuModel : Menu {
+    fun getRootMenu(): MenuModel = this
+}
 
-/** AppCompatDelegate's window and its menu closing. */
+/** AppCompatDelegate's window, its action bar, its panels and their closing. */
 open class ActivityDelegate(@JvmField val window: Window) {
+    @JvmField var hasActionBar = false
+    @JvmField var destroyed = false
+    @JvmField var panels: Array<PanelState?>? = null
+
     fun closeMenu(menu: MenuModel) = menu.close()
+
+    /** Tells the window's callback that the panel's menu closed, unless this delegate is destroyed. */
+    fun callOnPanelClosed(featureId: Int, panel: PanelState?, menu: MenuModel?) {
+        val closed = menu ?: panel?.menu ?: return
+        if (!destroyed) window.callback?.onPanelClosed(featureId, closed)
+    }
+
+    /** Closes the panel's menu, telling the callback first when asked. */
+    fun closePanel(panel: PanelState, doCallback: Boolean) {
+        if (doCallback) callOnPanelClosed(panel.featureId, panel, null)
+        panel.menu?.close()
+    }
+}
+
+/** AppCompatDelegate's PanelFeatureState: a window feature's panel and its menu. */
+class PanelState(@JvmField val featureId: Int) {
+    @JvmField var menu: MenuModel? = null
 }
 
 /** OkHttp's Callback as MapLibre's request implements it. */

@@ -11,11 +11,16 @@ import android.view.Window;
 import android.widget.EditText;
 
 import androidx.compose.runtime.MutableState;
+import androidx.datastore.core.Data;
+import androidx.datastore.core.Final;
+import androidx.datastore.core.ReadException;
+import androidx.datastore.core.State;
+import androidx.datastore.core.UnInitialized;
 import androidx.datastore.preferences.protobuf.AbstractMessageLite;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.emoji2.text.EmojiCompat;
 
-import com.google.android.material.bottomappbar.BottomAppBar;
+import com.google.protobuf.ByteString;
 
 import java.lang.reflect.Type;
 import java.nio.charset.Charset;
@@ -31,20 +36,23 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
 import pl.elrelio.phototime.views.fragments.ar.ArFragment;
 
 // One class serves many roles; kind selects the role of each instance and what value holds.
-public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, Function0, ClipDataProvider, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
+public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, Function0, ContentDetails, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
     /**
      * Used by kind 1 as the second factory when reflective lookup of the descriptor factory fails.
      */
-    public static final FallbackFactory fallback;
+    public static final BasicInfoSource fallback;
     public static volatile DelegatingHolder instance2;
     public final int kind;
     public Object value;
 
     static {
-        fallback = new FallbackFactory(1);
+        fallback = new BasicInfoSource(1);
     }
 
     public DelegatingHolder(Store store) {
@@ -65,9 +73,9 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         this.value = new HashMap();
     }
 
-    public DelegatingHolder(OutputBuffer outputBuffer) {
+    public DelegatingHolder(ProtoOutputWriter outputBuffer) {
         this.kind = 11;
-        ProtoChecks.checkNotNull("output", outputBuffer);
+        Checks.checkNotNull("output", outputBuffer);
         this.value = outputBuffer;
         // Links the buffer back to this holder, so nested writes in setWriter pass through the
         // same wrapper.
@@ -109,7 +117,7 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
                 this.value = new HashSet();
                 return;
             case 16:
-                this.value = ColorPalette.of(ColorValues.NONE);
+                this.value = StateFlowKt.MutableStateFlow(UnInitialized.INSTANCE);
                 return;
             case 17:
                 return;
@@ -132,21 +140,20 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
                 tickHandler.entered = true;
                 return;
             case 1:
-                ProtoSyntax syntax = ProtoSyntax.INSTANCE;
-                VectorRoot vectorRoot2 = null;
+                MessageInfoSource vectorRoot2 = null;
                 try {
                     // Looked up by name so that a missing class or method only drops to the
                     // fallback instead of failing construction.
-                    vectorRoot2 = (VectorRoot) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
+                    vectorRoot2 = (MessageInfoSource) Class.forName("androidx.datastore.preferences.protobuf.DescriptorMessageInfoFactory").getDeclaredMethod("getInstance", new Class[0]).invoke(null, new Object[0]);
                 } catch (Exception unused) {
                     vectorRoot2 = fallback;
                 }
                 // The primary factory comes first, so the looked-up or fallback factory is only
                 // second in order.
-                VectorRoot[] factories = {FallbackFactory.primary, vectorRoot2};
-                FactoryHolder factoryHolder = new FactoryHolder();
-                factoryHolder.factories = factories;
-                Charset charset = ProtoChecks.CHARSET;
+                MessageInfoSource[] factories = {BasicInfoSource.INSTANCE, vectorRoot2};
+                CompositeInfoSource factoryHolder = new CompositeInfoSource();
+                factoryHolder.sources = factories;
+                Charset charset = ProtoInternal.UTF_8;
                 this.value = factoryHolder;
                 return;
             default:
@@ -202,8 +209,8 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         return (ContentInfo) this.value;
     }
 
-    public logVal getState() {
-        return (logVal) ((EventListener) this.value).getValue();
+    public State getState() {
+        return (State) ((MutableStateFlow) this.value).getValue();
     }
 
     @Override
@@ -212,8 +219,8 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
     }
 
     @Override
-    public InsetsSnapshot onApplyWindowInsets(View view, InsetsSnapshot insets, PaddingSnapshot initialPadding) {
-        BottomAppBar bottomAppBar = (BottomAppBar) this.value;
+    public InsetsSnapshot onApplyInsets(View view, InsetsSnapshot insets) {
+        InsetsBottomAppBar bottomAppBar = (InsetsBottomAppBar) this.value;
         // The flags q1, r1 and s1 choose which inset edges are tracked. A change to the bottom
         // inset alone never triggers the relayout below.
         if (bottomAppBar.q1) {
@@ -255,21 +262,21 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
     }
 
     @Override
-    public boolean onMenuItemSelected(MenuModel menu) {
+    public boolean onSubMenuOpened(MenuModel menu) {
         switch (this.kind) {
             case 2:
                 PanelDelegate panelDelegate = (PanelDelegate) this.value;
                 // Selections on the delegate's own menu are never forwarded and return false.
                 if (menu != panelDelegate.menu) {
                     panelDelegate.menuMetadata = ((MenuItemData) menu).metadata.id;
-                    WindowCallback windowCallback = panelDelegate.windowCallback;
+                    MenuCallback windowCallback = panelDelegate.windowCallback;
                     if (windowCallback != null) {
-                        return windowCallback.onMenuItemSelected(menu);
+                        return windowCallback.onSubMenuOpened(menu);
                     }
                 }
                 return false;
             default:
-                WindowPanel windowPanel = (WindowPanel) this.value;
+                ActivityDelegate windowPanel = (ActivityDelegate) this.value;
                 // Only the root menu with an action bar reports onMenuOpened, with feature id 108.
                 // The method returns true in every case.
                 if (menu == menu.getRootMenu() && windowPanel.hasActionBar) {
@@ -283,21 +290,21 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
     }
 
     @Override
-    public void onPanelClosed(MenuModel menu, boolean allMenusAreClosing) {
+    public void onMenuClosed(MenuModel menu, boolean allMenusAreClosing) {
         PanelState panelState;
         switch (this.kind) {
             case 2:
                 if (menu instanceof MenuItemData) {
                     ((MenuItemData) menu).presenter.getController().setEnabled(false);
                 }
-                WindowCallback windowCallback = ((PanelDelegate) this.value).windowCallback;
+                MenuCallback windowCallback = ((PanelDelegate) this.value).windowCallback;
                 if (windowCallback != null) {
-                    windowCallback.onPanelClosed(menu, allMenusAreClosing);
+                    windowCallback.onMenuClosed(menu, allMenusAreClosing);
                     return;
                 }
                 return;
             default:
-                WindowPanel windowPanel = (WindowPanel) this.value;
+                ActivityDelegate windowPanel = (ActivityDelegate) this.value;
                 MenuModel rootMenu = menu.getRootMenu();
                 // Closing a submenu is resolved against its root menu, and that root panel is then
                 // closed fully whatever allMenusAreClosing says.
@@ -334,40 +341,39 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         }
     }
 
-    public MutableState requestPermissionsAsync() {
+    public androidx.compose.runtime.State requestPermissionsAsync() {
         EmojiCompat emojiManager = EmojiCompat.get();
         // Load state 1 means already loaded, so a constant true state is returned and no handler
         // is added.
         if (emojiManager.getLoadState() == 1) {
             return new ConstantState(true);
         }
-        StateImpl loadedState = NodeUtils.createState(Boolean.FALSE);
+        MutableState loadedState = NodeUtils.createState(Boolean.FALSE);
         emojiManager.registerInitCallback(new LoadCallback(loadedState, this));
         return loadedState;
     }
 
-    public void updateState(logVal newState) {
+    public void updateState(State newState) {
         newState.getClass();
-        EventListener stateCell = (EventListener) this.value;
+        MutableStateFlow stateCell = (MutableStateFlow) this.value;
         Object expected;
-        logVal next;
+        State next;
         // Retries until the state cell accepts the update.
         do {
             Object current;
             expected = current = stateCell.getValue();
-            next = (logVal) current;
-            // The new state is written over an empty or missing state, but never over a
-            // FinalState. Over a ProgressState it is written only when its level is higher. A
-            // PendingState keeps retrying until that state changes.
-            if (next instanceof FinalState ? false : !ChoreographerUtil.equal(next, ColorValues.NONE)) {
-                if (!(next instanceof ProgressState)) {
-                    if (next instanceof PendingState) {
+            next = (State) current;
+            // The new state is written over UnInitialized or a ReadException. Over Data it is
+            // written only when its version is higher, and a Final is kept.
+            if (next instanceof ReadException ? false : !ChoreographerUtil.equal(next, UnInitialized.INSTANCE)) {
+                if (!(next instanceof Data)) {
+                    if (next instanceof Final) {
                         continue;
                     }
                     Unreachable.fail();
                     return;
                 }
-                if (newState.level <= next.level) {
+                if (newState.getVersion() <= next.getVersion()) {
                     continue;
                 }
             }
@@ -377,8 +383,8 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         } while (!stateCell.compareAndSet(expected, next));
     }
 
-    public void setWriter(int fieldNumber, Object message, MessageWriter messageWriter) throws CodedOutputStream.OutOfSpaceException {
-        OutputBuffer outputBuffer = (OutputBuffer) this.value;
+    public void setWriter(int fieldNumber, Object message, FieldSchema messageWriter) throws CodedOutputStream.OutOfSpaceException {
+        ProtoOutputWriter outputBuffer = (ProtoOutputWriter) this.value;
         AbstractMessageLite lite = (AbstractMessageLite) message;
         // Writes the group as a start-group tag (wire type 3), then the message, then an end-group
         // tag (wire type 4) for the same field.
@@ -387,8 +393,8 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
         outputBuffer.writeTag(fieldNumber, 4);
     }
 
-    public void start(int fieldNumber, LazyField lazyField) {
-        ((OutputBuffer) this.value).write(fieldNumber, lazyField);
+    public void start(int fieldNumber, ByteString lazyField) {
+        ((ProtoOutputWriter) this.value).writeBytes(fieldNumber, lazyField);
     }
 
     @Override
@@ -516,12 +522,12 @@ public class DelegatingHolder implements WindowCallback, TypedMarker, InsetsList
     }
 
     @Override
-    public ModifierBuilder setOffset(OffsetValue offsetValue) {
+    public ModifierBuilder setOffset(Position offsetValue) {
         return this;
     }
 
     @Override
-    public ModifierBuilder setPadding(PaddingInfo paddingInfo) {
+    public ModifierBuilder setPadding(Spacing paddingInfo) {
         paddingInfo.getClass();
         return this;
     }
