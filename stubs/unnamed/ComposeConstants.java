@@ -17,6 +17,10 @@ public final class ComposeConstants {
     /** Set by ActionHandler kind 24 (which nothing creates). */
     public boolean invalidated;
 
+    /** A layout node's passes and modifier chain (ResetAction kinds 15 and 27, which nothing creates). */
+    public LayoutPassState layoutDelegate;
+    public ModifierNodes nodes;
+
     /** A failure handed to an event's handler (MapActionFunction kind 23, which nothing creates): it does not return. */
     public void onError(Throwable error) {
         ComposeConstants.<RuntimeException>rethrow(error);

@@ -23,6 +23,10 @@ public class ObserverList {
         }
     }
 
+    public Object get(int index) {
+        return items[index];
+    }
+
     public void clear() {
         Arrays.fill(items, 0, count, null);
         count = 0;

@@ -126,7 +126,7 @@ public final class ReleaseAction implements Function0 {
             }
             case 8: {
                 EditorState state = (EditorState) first;
-                StateHolder holder = (StateHolder) second;
+                MutableState holder = (MutableState) second;
                 // The holder is only written when selection or composition differs, which avoids a
                 // state write for an equal value.
                 if (!RangeUtil.equalRanges(state.selection, ((EditorState) holder.getValue()).selection)
@@ -328,7 +328,7 @@ public final class ReleaseAction implements Function0 {
             }
             default: {
                 FeedbackPerformer feedback = (FeedbackPerformer) first;
-                StateHolder state = (StateHolder) second;
+                MutableState state = (MutableState) second;
                 feedback.perform(6);
                 state.setValue(Boolean.TRUE);
                 return done;

@@ -102,7 +102,7 @@ public final class ResetAction implements Function0 {
             case 7:
                // Feature types map to fixed indexes 0 to 4; any other type goes to
                // Errors.unexpectedValue.
-               switch (((CameraFeatureSetting)this.receiver).getFeatureType()) {
+               switch (((CameraFeature)this.receiver).getType()) {
                   case DYNAMIC_RANGE:
                      return 0;
                   case FPS_RANGE:
@@ -114,7 +114,7 @@ public final class ResetAction implements Function0 {
                   case RECORDING_QUALITY:
                      return 4;
                   default:
-                     Errors.unexpectedValue();
+                     Errors.throwNoWhenBranchMatched();
                      return null;
                }
             case 8:
@@ -141,7 +141,7 @@ public final class ResetAction implements Function0 {
 
                return Unit.INSTANCE;
             case 11:
-               return CursorUtils.wrap(((SourceHolder)this.receiver).getSource());
+               return CursorUtils.wrap(((SourceHolder)this.receiver).trustedSource);
             case 12:
                Object inputService = ((View)((StateHolder3)this.receiver).host).getContext().getSystemService("input_method");
                return (InputMethodManager)inputService;
@@ -188,16 +188,16 @@ public final class ResetAction implements Function0 {
                // The false argument declares the connection not full-editor.
                return new BaseInputConnection(inputView, false);
             case 20:
-               RetainedValueStore store = (RetainedValueStore)((ParameterHolder)this.receiver).buffer.value;
+               TickHandler store = (TickHandler)((ParameterHolder)this.receiver).buffer.value;
                // A disposed store is skipped; a second entry into a live store hits
-               // RuntimeChecks.fail before onEnter runs.
-               if (!store.disposed) {
+               // RuntimeChecks.fail before start runs.
+               if (!store.released) {
                   if (store.entered) {
                      RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                   }
 
-                  store.onEnter();
-                  // entered is set only after onEnter returns, so if onEnter throws, a later call
+                  store.start();
+                  // entered is set only after start returns, so if start throws, a later call
                   // retries it.
                   store.entered = true;
                }
