@@ -35,6 +35,10 @@ object SlotDefaults {
 /** material3's colour scheme as the Scaffold reads it: its background. */
 class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) {
     @JvmField val background: Long = served.background.value.toLong()
+    // Under the minified names that the lowered code reads; the roles are ColorSchemeUtils.roleColor's.
+    @JvmField val i: Long = served.onSecondaryContainer.value.toLong()
+    @JvmField val C: Long = served.scrim.value.toLong()
+    @JvmField val D: Long = served.surfaceBright.value.toLong()
 }
 
 object ColorDefaults {

@@ -1250,7 +1250,7 @@ public abstract class SharedHelpers {
     }
 
     public static final long readLocalLong(final Composer composer) {
-        return ((wp2)composer.consume(o81.b)).i;
+        return ((ColorScheme)composer.consume(ColorDefaults.localScheme)).i;
     }
     
     /**
@@ -2189,7 +2189,7 @@ public abstract class SharedHelpers {
         obj.startRestartGroup(-76035151);
         final int flags = n | (obj.changed(s) ? 4 : 2);
         if ((flags & 3) != 2 || !obj.getSkipping()) {
-            TextDisplay.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((wp2)obj.consume(o81.b)).D, null, TextUnits.sp(14), FontWeight.Companion.getSemiBold(), null,
+            TextDisplay.b(s, PaddingModifiers.padding(Modifier.Companion, 12.0F, 12.0F, 0.0F, 4.0F, 4), ((ColorScheme)obj.consume(ColorDefaults.localScheme)).D, null, TextUnits.sp(14), FontWeight.Companion.getSemiBold(), null,
                     0L, null, null, 0L, 0, false, 0, 0, null, obj, 0xe & flags | 0x186030, 0, 262056);
         }
         else {
@@ -2266,8 +2266,8 @@ public abstract class SharedHelpers {
             Updaters.set(setLocals, composer, columnLocals);
             ComposeEmitter.updateKeyHash(hashCode2, composer, setCompositeKey, composer);
             Updaters.set(setModifier, composer, columnMaterialized);
-            final qh8 colorsLocal = o81.b;
-            TextDisplay.b(s, null, ((wp2)composer.consume(colorsLocal)).C, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
+            final androidx.compose.runtime.CompositionLocal colorsLocal = ColorDefaults.localScheme;
+            TextDisplay.b(s, null, ((ColorScheme)composer.consume(colorsLocal)).C, null, TextUnits.sp(16), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer,
                     allFlags >> 3 & 0xe | 0x6000, 24960, 241642);
             if (s3 == null) {
                 composer.startReplaceGroup(288703240);
@@ -2275,15 +2275,15 @@ public abstract class SharedHelpers {
             }
             else {
                 composer.startReplaceGroup(288703241);
-                TextDisplay.b(s3, null, ((wp2)composer.consume(colorsLocal)).D, null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
+                TextDisplay.b(s3, null, ((ColorScheme)composer.consume(colorsLocal)).D, null, TextUnits.sp(12), null, null, 0L, null, null, 0L, 2, false, 2, 0,
                         null, composer, 24576, 24960, 241642);
                 composer.endReplaceGroup();
             }
             composer.endNode();
             final Modifier switchModifier = z78.k(modifier, 43.0F);
-            final k21 switchColors = ej0.i(readLocalLong(composer), 0L, Color2.WHITE, composer, 58);
+            final androidx.compose.material3.SwitchColors switchColors = SwitchColorDefaults.colors(readLocalLong(composer), 0L, Color2.WHITE, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, composer, 0xffa);
             final int n16 = allFlags >> 9;
-            j11.c(b, value, switchModifier, false, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
+            Switches.toggle(b, value, switchModifier, true, switchColors, composer, n16 & 0xe | 0x180 | n16 & 0x70, 40);
             composer.endNode();
         }
         else {
