@@ -23,6 +23,9 @@ class j {
 
     fun getContext(): Context = context!!
 
+    /** The shown map's camera projection (the map screen's camera cache reads it). */
+    fun getProjection(): Projection = map!!.projection
+
     /** Destroyed: the map and its renderer are let go. */
     fun e() {
         s0?.onDestroy()
