@@ -16,7 +16,7 @@ abstract class ActionProcessor(
 
     companion object {
         @JvmStatic
-        fun disposeAll(group: ListHolder) {
+        fun disposeAll(group: ItemListHolder) {
             val items = group.items
             val size = items.size
             for (i in 0 until size) {

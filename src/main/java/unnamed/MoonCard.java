@@ -305,7 +305,7 @@ public final class MoonCard {
             String locale = phototimeState.timeFormat;
             Double latitude = location.getLatitude();
             Double longitude = location.getLongitude();
-            CursorUtils.TimeRuler(date4, valueMapper4, timeLambda, timeLambda2, locale, false, null, true, true, true, true, false, false, 16.0f, null, false, null, new Coordinates(latitude, longitude), null, false, null, composer, 100663296, 197046, 0, 7824096);
+            CursorUtils.TimeRuler(date4, valueMapper4, timeLambda, timeLambda2, locale, false, null, true, true, true, true, false, false, 16.0f, null, false, null, new kotlin.Pair(latitude, longitude), null, false, null, composer, 100663296, 197046, 0, 7824096);
             composer.endNode();
             composer.endNode();
         } else {
