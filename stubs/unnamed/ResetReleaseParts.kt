@@ -3,12 +3,17 @@
 // in the tree creates these kinds), so each holds just the members that the two files use.
 package unnamed
 
+import android.content.res.Resources
 import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.res.imageResource
+import androidx.compose.ui.res.vectorResource
 import androidx.compose.ui.text.AnnotatedString
 import java.util.concurrent.CountDownLatch
 import kotlinx.coroutines.CoroutineScope
@@ -264,4 +269,18 @@ class AccessibilityHelper(@JvmField val view: View) {
     fun notifyChanged(layout: Any?) {
         changedLayouts.add(layout)
     }
+}
+
+/** A drawable resource that ReleaseAction kinds 24 and 26 load once (as a bitmap, or as a vector in a theme). */
+class ImageResource(@JvmField val resources: Resources, @JvmField val id: Int)
+
+class VectorResource(@JvmField val resources: Resources, @JvmField val id: Int, @JvmField val theme: Resources.Theme?)
+
+/** The loads' default options (none are given). */
+object ResolveDefaults
+
+object ResourceResolver {
+    @JvmStatic fun resolve(image: ImageResource, defaults: ResolveDefaults) = ImageBitmap.imageResource(image.resources, image.id)
+
+    @JvmStatic fun resolve(vector: VectorResource, defaults: ResolveDefaults) = ImageVector.vectorResource(vector.theme, vector.resources, vector.id)
 }

@@ -255,7 +255,7 @@ public final class ReleaseAction implements Function0 {
                     } finally {
                         pathReader.close();
                     }
-                    list = CollectionUtils.plus(composition.getTrace(), path);
+                    list = CollectionUtils.plusAll(composition.getTrace(), path);
                 } else {
                     // No match yields an empty trace but still carries the composition info.
                     list = EmptyItems.INSTANCE;
