@@ -580,7 +580,7 @@ public final class ContentLambda3 implements Function3 {
                         rememberedState = NodeUtils.derivedStateOf(offsetSource);
                         composer.updateRememberedValue(rememberedState);
                     }
-                    StateHolder offsetState = (StateHolder) rememberedState;
+                    State offsetState = (State) rememberedState;
                     Object rememberedControl = composer.rememberedValue();
                     if (rememberedControl == empty) {
                         // The animation state starts from the derived offset value at first

@@ -1,6 +1,7 @@
 @file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import androidx.lifecycle.Lifecycle as LifecycleHolder
 import androidx.lifecycle.Lifecycle.State as LifecycleStage
@@ -132,7 +133,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 task.capture = value
                 return task
             }
-            25 -> return GlanceSuspendTask(capture as FlagState, argument as ScrollNode, completion, 25)
+            25 -> return GlanceSuspendTask(capture as ScrollRequest, argument as ScrollNode, completion, 25)
             26 -> {
                 val task = GlanceSuspendTask(argument as ZoneId, completion, 26)
                 task.capture = value
@@ -613,7 +614,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         }
                         // When the scope is no longer active, activeEvent is cleared and the loop
                         // ends normally.
-                        if (!Jobs.isActive(scope.scopeContext())) {
+                        if (!scope.isActive) {
                             queue.activeEvent = null
                             return unit
                         }
@@ -636,7 +637,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         if (SessionLauncherHolder.handleEvent(queue, controller, event, largeOffset, smallOffset, this) === suspended) {
                             return suspended
                         }
-                        if (!Jobs.isActive(scope.scopeContext())) {
+                        if (!scope.isActive) {
                             queue.activeEvent = null
                             return unit
                         }
@@ -957,7 +958,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                     return null
                 }
                 Results.throwOnFailure(result)
-                val event = capture as FlagState
+                val event = capture as ScrollRequest
                 // The sign comes from the flag, so the same amount scrolls either way.
                 val direction = if (event.inverted) -1.0f else 1.0f
                 val controller = (argument as ScrollNode).scrollController

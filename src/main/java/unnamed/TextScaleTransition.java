@@ -6,15 +6,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import java.util.HashMap;
+import androidx.transition.Transition;
+import androidx.transition.TransitionValues;
+
+import java.util.Map;
 
 /**
  * Animates a TextView's horizontal scale between the start and end scene.
  */
-public final class TextScaleTransition extends BaseTransition {
+public final class TextScaleTransition extends Transition {
 
    @Override
-   public final void captureStartValues(TransitionState state) {
+   public final void captureStartValues(TransitionValues state) {
       View view = state.view;
       if (view instanceof TextView) {
          View textView = (TextView) view;
@@ -24,7 +27,7 @@ public final class TextScaleTransition extends BaseTransition {
    }
 
    @Override
-   public final void captureEndValues(TransitionState state) {
+   public final void captureEndValues(TransitionValues state) {
       View view = state.view;
       if (view instanceof TextView) {
          View textView = (TextView) view;
@@ -33,13 +36,13 @@ public final class TextScaleTransition extends BaseTransition {
    }
 
    @Override
-   public final Animator createAnimator(ViewGroup sceneRoot, TransitionState startState, TransitionState endState) {
+   public final Animator createAnimator(ViewGroup sceneRoot, TransitionValues startState, TransitionValues endState) {
       if (startState != null && endState != null && startState.view instanceof TextView) {
          View endView = endState.view;
          if (endView instanceof TextView) {
             TextView textView = (TextView) endView;
-            HashMap startValues = startState.values;
-            HashMap endValues = endState.values;
+            Map startValues = startState.values;
+            Map endValues = endState.values;
             Object startScale = startValues.get("android:textscale:scale");
             // A missing start or end value counts as scale 1.
             float toScale = 1.0F;

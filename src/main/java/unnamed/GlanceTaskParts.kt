@@ -1,0 +1,83 @@
+// Written from GlanceSuspendTask.kt's kinds that nothing in the tree creates (on the exclusion list beside it, as
+// they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
+// guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
+// firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache (22), a scroll
+// request and its node (25), the current date (26).
+package unnamed
+
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.gestures.scrollBy
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import kotlinx.coroutines.awaitCancellation
+import java.time.LocalDate
+import kotlin.coroutines.Continuation
+
+/** Kind 7's state store: the last state put in. */
+class WidgetStateHolder {
+    @JvmField var state: WidgetState? = null
+}
+
+object StateUpdates {
+    /** Keeps the state, then waits until cancelled (the caller treats a return as unreachable). */
+    @JvmStatic fun updateState(holder: WidgetStateHolder, state: WidgetState, completion: Continuation<*>): Any? =
+        suspendCall(completion) {
+            holder.state = state
+            awaitCancellation()
+        }
+}
+
+/** Kind 16's runner: its suspend block, run once. */
+class ScopedJobRunner(private val block: suspend () -> Any?) {
+    fun execute(completion: Continuation<*>): Any? = suspendCall(completion) { block() }
+}
+
+/** Kind 18's receiver of the lowered block; the block reads nothing of it here. */
+open class BlockReceiver
+
+/** firebase-sessions' remote settings fetcher: the cache the fetched settings go to. */
+class SessionSettingsFetcher(@JvmField val settingsCache: RemoteConfigRepository) {
+    companion object {
+        /** The cache duration (seconds) when the payload names none: a day. */
+        const val defaultCacheDuration: Int = 24 * 60 * 60
+    }
+}
+
+/** The settings as RemoteConfigRepository keeps them, with the time they were stored at. */
+data class SessionSettings(
+    val sessionsEnabled: Boolean?, val samplingRate: Double?, val sessionTimeoutSeconds: Int?, val cacheDuration: Int?, val fetchTime: Long?,
+)
+
+/** RemoteConfigRepository.updateConfig, as the lowered call passes its continuation. */
+fun RemoteConfigRepository.store(settings: SessionSettings, completion: Continuation<*>): Any? =
+    suspendCall(completion) { updateConfig(settings) }
+
+/** Kind 25's scroll request: its offset (packed as Compose packs an Offset), and whether it runs the other way. */
+class ScrollRequest(@JvmField val inverted: Boolean, @JvmField val amount: Long)
+
+/** Kind 25's scrollable node: what it scrolls. */
+class ScrollNode(@JvmField val scrollController: ScrollController)
+
+/** Scrolls the served ScrollableState by an offset's part along its orientation. */
+class ScrollController(private val state: ScrollableState, private val orientation: Orientation) {
+    fun scrollBy(offset: Long, animated: Boolean, completion: Continuation<*>): Any? = suspendCall(completion) {
+        state.scrollBy(if (orientation == Orientation.Horizontal) OffsetMath.x(offset) else OffsetMath.y(offset))
+    }
+}
+
+/** A packed offset (x in the high 32 bits, y in the low ones, as Compose packs an Offset) scaled by a factor. */
+object OffsetMath {
+    @JvmStatic fun pack(factor: Float, offset: Long): Long =
+        (java.lang.Float.floatToRawIntBits(x(offset) * factor).toLong() shl 32) or (java.lang.Float.floatToRawIntBits(y(offset) * factor).toLong() and 0xFFFFFFFFL)
+    @JvmStatic fun x(offset: Long): Float = java.lang.Float.intBitsToFloat((offset shr 32).toInt())
+    @JvmStatic fun y(offset: Long): Float = java.lang.Float.intBitsToFloat(offset.toInt())
+}
+
+/** Kind 26's date: the stored day, and the state it is read back through. */
+class DateState {
+    @JvmField val current: MutableState<LocalDate?> = mutableStateOf(null)
+    var value: LocalDate?
+        get() = current.value
+        set(day) { current.value = day }
+}
