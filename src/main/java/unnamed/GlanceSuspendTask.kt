@@ -893,7 +893,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val duration = cacheDuration ?: SessionSettingsFetcher.defaultCacheDuration
                 // The fetch time is taken when the settings are stored, not when the fetch
                 // happened.
-                val fetchedAt = TimeSource.now().epochMillis
+                val fetchedAt = TimeProvider.now().timestamp
                 val settings = SessionSettings(sessionsEnabled, samplingRate, sessionTimeoutSeconds, duration, fetchedAt)
                 label = 1
                 if (contact.store(settings, this) === suspended) {

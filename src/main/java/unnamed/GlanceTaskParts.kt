@@ -1,7 +1,7 @@
 // Written from GlanceSuspendTask.kt's kinds that nothing in the tree creates (on the exclusion list beside it, as
 // they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
-// firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache (22), a scroll
+// firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
 // request and its node (25), the current date (26).
 package unnamed
 
@@ -48,6 +48,15 @@ class SessionSettingsFetcher(@JvmField val settingsCache: RemoteConfigRepository
 data class SessionSettings(
     val sessionsEnabled: Boolean?, val samplingRate: Double?, val sessionTimeoutSeconds: Int?, val cacheDuration: Int?, val fetchTime: Long?,
 )
+
+/** firebase-sessions' clock, as RemoteConfigRepository and kind 22 read it: now, in wall-clock milliseconds. */
+interface TimeProvider {
+    companion object {
+        @JvmStatic fun now(): ClockReading = ClockReading(System.currentTimeMillis())
+    }
+}
+
+class ClockReading(@JvmField val timestamp: Long)
 
 /** RemoteConfigRepository.updateConfig, as the lowered call passes its continuation. */
 fun RemoteConfigRepository.store(settings: SessionSettings, completion: Continuation<*>): Any? =
