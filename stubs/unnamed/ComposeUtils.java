@@ -27,6 +27,11 @@ public final class ComposeUtils {
         return kotlin.sequences.SequencesKt.iterator(block);
     }
 
+    /** A node's owner as SharedHelpers.observeReads reads it: the app's one OwnerView (ObserveReadsCopies.kt). */
+    public static OwnerView requireOwner(Object node) {
+        return OwnerView.SHARED;
+    }
+
     /** The copied precondition: the value, or a NullPointerException with the message. */
     public static <T> T requireNotNull(String message, T value) {
         if (value == null) {

@@ -139,7 +139,7 @@ public abstract class SharedHelpers {
      * The handle is created on first use and kept on the node, so later calls observe through the
      * same handle. A node without one must be an ObservingNode, or the cast fails.
      */
-    public static final void observeReads(ModifierNode node, Block block) {
+    public static final void observeReads(ModifierNode node, Function0 block) {
         ObserverHandle handle = node.observerHandle;
         if (handle == null) {
             handle = new ObserverHandle((ObservingNode) node);
