@@ -49,7 +49,7 @@ class CelestialSphereFragmentTest {
         activity.getViewModel().selectDate(Date.from(ZonedDateTime.parse("2026-06-21T12:00:00Z").toInstant()))
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.celestialSphereFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CelestialSphereFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CelestialSphereFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val state = globe(fragment.requireView())!!.state
         assertEquals(23.44, Math.toDegrees(asin(state.sun[2].toDouble())), 0.05)

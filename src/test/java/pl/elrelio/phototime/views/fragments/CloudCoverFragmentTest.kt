@@ -39,7 +39,7 @@ class CloudCoverFragmentTest {
         val navController = Navigation.findNavController(activity, R.id.overlay)
         navController.navigate(R.id.action_sunFragment2_to_cloudCoverFragment2)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CloudCoverFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CloudCoverFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         // MapLibre's native library does not load on this host, so the map cannot start.
         val root = fragment.requireView().findViewById<ComposeView>(R.id.compose_view).getChildAt(0) as ViewRootForTest

@@ -54,7 +54,7 @@ class CompassFragmentTest {
         // As the home screen's compass card navigates (the grid's tile names the destination itself).
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.action_sunFragment2_to_compassFragment2)
         ShadowLooper.idleMainLooper()
-        return activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as CompassFragment
+        return activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as CompassFragment
     }
 
     private fun texts(fragment: CompassFragment): List<String> {

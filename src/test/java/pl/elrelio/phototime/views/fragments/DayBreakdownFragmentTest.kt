@@ -47,7 +47,7 @@ class DayBreakdownFragmentTest {
         activity.getViewModel().selectDate(date)
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.dayBreakdownFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as DayBreakdownFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as DayBreakdownFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
         return root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

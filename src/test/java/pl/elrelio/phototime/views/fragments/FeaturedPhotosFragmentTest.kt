@@ -40,7 +40,7 @@ class FeaturedPhotosFragmentTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.featuredPhotosFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as FeaturedPhotosFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as FeaturedPhotosFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val root = (fragment.requireView().findViewById<ComposeView>(R.id.compose_view)).getChildAt(0) as ViewRootForTest
         val nodes = root.semanticsOwner.getAllSemanticsNodes(true)

@@ -80,7 +80,7 @@ class ReminderFragmentTest {
         activity = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup().get()
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.notificationListFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as ReminderFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as ReminderFragment
         return (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
     }
 

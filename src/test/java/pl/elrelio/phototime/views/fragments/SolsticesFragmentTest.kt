@@ -68,7 +68,7 @@ class SolsticesFragmentTest {
         activity.getViewModel().selectDate(Date.from(Instant.parse("2026-06-25T10:00:00Z")))
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.solsticesFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as SolsticesFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as SolsticesFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
     }

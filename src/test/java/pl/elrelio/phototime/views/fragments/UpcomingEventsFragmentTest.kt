@@ -53,7 +53,7 @@ class UpcomingEventsFragmentTest {
         activity.getViewModel().selectDate(Date.from(ZonedDateTime.parse(date).toInstant()))
         Navigation.findNavController(activity, R.id.overlay).navigate(R.id.upcomingEventsFragment)
         ShadowLooper.idleMainLooper()
-        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as UpcomingEventsFragment
+        val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as UpcomingEventsFragment
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
         val root = (fragment.requireView() as ComposeView).getChildAt(0) as ViewRootForTest
         return root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }

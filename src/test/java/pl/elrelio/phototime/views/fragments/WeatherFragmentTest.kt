@@ -67,7 +67,7 @@ class WeatherFragmentTest {
         var texts = emptyList<String>()
         for (i in 0 until 200) {
             ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0]
+            val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment
             val root = (fragment as WeatherFragment).requireView().findViewById<android.view.ViewGroup>(R.id.compose_view).getChildAt(0) as ViewRootForTest
             texts = root.semanticsOwner.getAllSemanticsNodes(false).flatMap { it.config.getOrNull(SemanticsProperties.Text).orEmpty().map { t -> t.text } }
             if (texts.any { expected in it }) break
@@ -108,7 +108,7 @@ class WeatherFragmentTest {
 
         // The server answers again; a tap on the error text loads the same place anew.
         System.clearProperty("weather.stub.error")
-        val root = (activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.fragments[0] as WeatherFragment)
+        val root = (activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as WeatherFragment)
             .requireView().findViewById<android.view.ViewGroup>(R.id.compose_view).getChildAt(0) as ViewRootForTest
         root.semanticsOwner.getAllSemanticsNodes(true).first { it.config.getOrNull(SemanticsProperties.Text)?.firstOrNull()?.text == error }
             .config[SemanticsActions.OnClick].action!!.invoke()
