@@ -1,9 +1,14 @@
 // Stand-ins: the library classes that DelegatingHolder's roles name, under the names it gives them, each
 // read from its calls (no file in the build creates these roles): appcompat's ActionMenuPresenter popup
-// callback and SubMenuBuilder (kind 2).
+// callback and SubMenuBuilder (kind 2), ContentInfoCompat's platform form (kind 13), and Compose's emoji
+// font-load state.
 package unnamed
 
+import android.view.ContentInfo
 import android.view.MenuItem
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.emoji2.text.EmojiCompat
 
 /** appcompat's ActionMenuPresenter: its menu, the id of the submenu it opened last and its callback. */
 class PanelDelegate(@JvmField val menu: MenuModel?) {
@@ -20,4 +25,19 @@ class ItemId(@JvmField val id: Int)
 /** The owner of a submenu: the item that opens it. */
 fun interface ItemOwner {
     fun getController(): MenuItem
+}
+
+/** ContentInfoCompat's platform form: the wrapped ContentInfo (DelegatingHolder's kind 13). */
+interface ContentInfoSource {
+    fun getPlatformContentInfo(): ContentInfo
+}
+
+/** Compose's ImmutableBool: a state that never changes (the emoji font's state once it has loaded). */
+class ConstantState(override val value: Boolean) : State<Boolean>
+
+/** Compose's emoji font-load callback: sets the state once EmojiCompat has loaded. */
+class LoadCallback(private val loaded: MutableState<Boolean>, owner: Any?) : EmojiCompat.InitCallback() {
+    override fun onInitialized() {
+        loaded.value = true
+    }
 }
