@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
 import android.app.Application;
@@ -10,6 +11,7 @@ import android.view.View;
 import android.view.Window;
 import android.widget.EditText;
 
+import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.MutableState;
 import androidx.datastore.core.Data;
 import androidx.datastore.core.Final;
@@ -20,6 +22,7 @@ import androidx.datastore.preferences.protobuf.AbstractMessageLite;
 import androidx.datastore.preferences.protobuf.CodedOutputStream;
 import androidx.emoji2.text.EmojiCompat;
 
+import com.google.common.util.concurrent.FutureCallback;
 import com.google.protobuf.ByteString;
 
 import java.lang.reflect.Type;
@@ -39,10 +42,8 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-import pl.elrelio.phototime.views.fragments.ar.ArFragment;
-
 // One class serves many roles; kind selects the role of each instance and what value holds.
-public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListener, DelegatingStore, ResultSink, Function0, ContentDetails, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
+public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListener, DelegatingStore, FutureCallback, Function0, ContentDetails, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
     /**
      * Used by kind 1 as the second factory when reflective lookup of the descriptor factory fails.
      */
@@ -131,10 +132,9 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
                 if (tickHandler.released) {
                     return;
                 }
-                // Entering a second time is reported, but start still runs and entered is set
-                // again.
+                // Entering a second time fails before start runs.
                 if (tickHandler.entered) {
-                    Diagnostics.report("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
+                    RuntimeChecks.fail("ManagedValuesStore tried to enter composition twice. Did you attempt to install the same store multiple times or into two compositions?");
                 }
                 tickHandler.start();
                 tickHandler.entered = true;
@@ -170,14 +170,14 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
     @Override
     public Object apply(Object input) {
         Void ignored = (Void) input;
-        HostFragment arFragment = (ArFragment) this.value;
-        HostHolder hostHolder = arFragment.host;
+        HostFragment arFragment = (HostFragment) this.value;
+        Object hostHolder = arFragment.getHost();
         if (hostHolder == null) {
             // Without a host, requireActivity throws if the fragment is not attached to an
             // activity.
             return arFragment.requireActivity().getActivityResultRegistry();
         }
-        return hostHolder.activity.getActivityResultRegistry();
+        return ((ActivityResultRegistryOwner) hostHolder).getActivityResultRegistry();
     }
 
     @Override
@@ -431,7 +431,7 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
     }
 
     @Override
-    public void emit(Object result) {
+    public void onSuccess(Object result) {
         FutureCompleterHolder futureCompleterHolder = (FutureCompleterHolder) this.value;
         try {
             futureCompleterHolder.complete(result);
@@ -550,20 +550,20 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
 
     @Override
     public Iterable query(Object container) {
-        ItemMapper itemMapper = (ItemMapper) this.value;
-        ItemContainer itemContainer = (ItemContainer) container;
-        Collection items = itemContainer.getItemHolder().getItems();
+        Function1 itemMapper = (Function1) this.value;
+        ClassDescriptorInfo itemContainer = (ClassDescriptorInfo) container;
+        Collection items = itemContainer.getDefaultType().getConstructor().getSupertypes();
         items.getClass();
         Iterable iterable = (Iterable) items;
         ArrayList arrayList = new ArrayList();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            ItemWrapper itemWrapper = ((Item) it.next()).getNode().getItemWrapper();
-            ItemWrapper resolved = itemWrapper != null ? itemWrapper.resolve() : null;
-            ItemContainer itemContainer2 = resolved instanceof ItemContainer ? (ItemContainer) resolved : null;
-            // The mapper runs only on nodes that resolve to an ItemContainer. A null result falls
-            // back to the unmapped container, and other nodes are skipped.
-            ItemContainer itemContainerMap = itemContainer2 != null ? itemMapper.map(itemContainer2) : null;
+            ClassifierHolder itemWrapper = ((Item) it.next()).getConstructor().getDeclarationDescriptor();
+            ClassifierHolder resolved = itemWrapper != null ? itemWrapper.getOriginal() : null;
+            ClassDescriptorInfo itemContainer2 = resolved instanceof ClassDescriptorInfo ? (ClassDescriptorInfo) resolved : null;
+            // The mapper runs only on supertypes whose classifier is a class. A null result falls
+            // back to the unmapped class, and other supertypes are skipped.
+            ClassDescriptorInfo itemContainerMap = itemContainer2 != null ? (ClassDescriptorInfo) itemMapper.invoke(itemContainer2) : null;
             if (itemContainerMap == null) {
                 itemContainerMap = itemContainer2;
             }

@@ -24,7 +24,10 @@ interface DeclarationName {
 interface SourceInfo
 
 /** A class, type alias or type parameter that a type's constructor declares. */
-interface ClassifierHolder
+interface ClassifierHolder {
+    /** The declaration this one is a copy of (DescriptorUtils' original): itself unless substituted. */
+    fun getOriginal(): ClassifierHolder = this
+}
 
 /** A class: its kind, its type and the scope of its members. */
 interface ClassDescriptorInfo : ClassifierHolder {
