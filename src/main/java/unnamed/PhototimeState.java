@@ -83,6 +83,8 @@ public final class PhototimeState {
   public final CardType2 specialCardToShow;
   public final LoadResult sunsetForecast;
   public final LoadResult onboardingSunsetForecast;
+  /** Read by CallbackTask kind 10 and CollectLambda kind 3 alone, which nothing creates; no copy sets them (a guess). */
+  public boolean flagEnabled, closeRequested;
 
   // Only errors, timeOfDay, tabShown, tabMainCard, savedAlarms, premiumStatus and
   // bottomSheetContent are checked for null here. equals() and hashCode() also dereference

@@ -317,6 +317,18 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
         return result;
     }
 
+    /** Set by CallbackTask kind 26 (which nothing creates yet) before commit; read from that caller alone. */
+    public boolean handled;
+
+    public void setHandled(boolean handled) {
+        this.handled = handled;
+    }
+
+    /** CallbackTask kind 26's commit: a guess from that caller, it refreshes the screen's sun data. */
+    public static void commit(SunMapViewModel viewModel) {
+        refreshUi(viewModel);
+    }
+
     public static void refreshUi(SunMapViewModel viewModel) {
         viewModel.fetchSunData(((PhototimeState) viewModel.state.getValue()).location);
     }
