@@ -62,7 +62,9 @@ class SqlConnectionImpl(@JvmField val database: SupportSQLiteDatabase) : SqlConn
 
 /** Play services' ListenerHolder.Notifier: hands the event on to a listener. */
 interface Listenable {
-    fun notifyListener(listener: Any?)
+    /** ObfuscatedHolder names it notifyLocationAvailability: an implementer writes one of the two, the other hands on to it. */
+    fun notifyListener(listener: Any?): Unit = notifyLocationAvailability(listener)
+    fun notifyLocationAvailability(listener: Any?): Unit = notifyListener(listener)
 }
 
 /** The activity result callback: handed each result. */

@@ -81,9 +81,11 @@ interface PendingRegistry {
     fun cancelMatching(task: PendingTask)
 }
 
-/** Where a pending request's answer goes. */
-fun interface ResultSink {
+/** Where a pending request's answer goes; PipelineTask completes one as a future's completer (set, setException). */
+interface ResultSink {
     fun deliver(requestId: Int, result: Any?)
+    fun set(value: Any?): Boolean
+    fun setException(error: Throwable): Boolean
 }
 
 /** One pending request in the registry. */
@@ -107,8 +109,8 @@ class InstancePool(@JvmField val size: Int)
 /** A boolean flag (type 14 holds two, set). */
 class ToggleFlag(@JvmField var value: Boolean)
 
-/** An empty running total (type 28 holds two). */
-class Accumulator {
+/** An empty running total (type 28 holds two); CaptureConfigBuilder starts one at 0 and reads the gathered `value`. */
+class Accumulator @JvmOverloads constructor(@JvmField var value: Any? = null) {
     @JvmField var total = 0L
 }
 
@@ -121,9 +123,12 @@ interface CrashlyticsEventReceiver : AnalyticsEventReceiver
 
 interface BreadcrumbEventReceiver : AnalyticsEventReceiver
 
-/** A task that takes completion callbacks (type 6 keeps it in a TaskHolder beside its scheduler). */
+/** A task that takes completion callbacks (type 6 keeps it in a TaskHolder beside its scheduler); read as a Play Task once done (ObfuscatedHolder). */
 interface ResultTask {
     fun addListener(callback: TaskCallback)
+    val isSuccessful: Boolean
+    val result: Any?
+    val exception: Exception?
 }
 
 class TaskHolder {

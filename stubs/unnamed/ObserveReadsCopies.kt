@@ -28,7 +28,10 @@ class ObserverHandle(@JvmField val node: ObservingNode) {
     }
 }
 
-class SnapshotObserver(@JvmField val observer: SnapshotStateObserver)
+class SnapshotObserver(@JvmField val observer: SnapshotStateObserver) {
+    /** The same observer under the name ComposeLambdaDispatcher reads. */
+    @JvmField val readObserver = observer
+}
 
 class OwnerView private constructor() {
     private val snapshotObserver = SnapshotObserver(SnapshotStateObserver { it() }.also { it.start() })
