@@ -20,10 +20,24 @@ interface ObservingNode {
 /** Told which handle's reads changed. */
 interface ChangeCallback : (Any) -> Unit
 
-class ObserverHandle(@JvmField val node: ObservingNode) {
+class ObserverHandle(@JvmField val node: ObservingNode?) {
+    /** SingleSubscriptionFlowManager's flusher: kind 11 is the handle of the apply observer (target) it registered. */
+    @JvmField var kind = 0
+    @JvmField var target: Any? = null
+
+    constructor(kind: Int, target: Any?) : this(null) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /** Ends the registration: the handle lets go of its observer (a guess; no file holds the apply observers' list). */
+    fun dispose() {
+        target = null
+    }
+
     companion object {
         @JvmField val ON_CHANGED: ChangeCallback = object : ChangeCallback {
-            override fun invoke(handle: Any) = (handle as ObserverHandle).node.onObservedReadsChanged()
+            override fun invoke(handle: Any) = (handle as ObserverHandle).node!!.onObservedReadsChanged()
         }
     }
 }

@@ -281,7 +281,7 @@ public abstract class TimeRulerKt {
      */
     public static final void RenderTimeRuler(Date date, Function1 onDateChange, Function0 onLabelClick, Function0 onHintClick,
             String pattern, boolean dayMode, boolean showSideLabels, ZoneId zone, boolean pinned, boolean lightTheme,
-            float cornerRadius, boolean dense, boolean autoScroll, Range range, Function0 onScrolled,
+            float cornerRadius, boolean dense, boolean autoScroll, EpochRange range, Function0 onScrolled,
             Pair colorStop, boolean showHint, Color2 labelColor, boolean labelBackground, boolean flat,
             boolean followNow, Function0 onDateLabelClick, RulerDimens dimens, Function0 onTrailingClick,
             Composer composer, int changed) {
@@ -868,7 +868,7 @@ public abstract class TimeRulerKt {
     public static final void TimeRulerContainer(Date date, Function1 onDateChange, Function0 onLabelClick,
             Function0 onHintClick, String pattern, boolean dayMode, ZoneId zone, boolean showSideLabels, boolean pinned,
             boolean collapsed, boolean autoCollapse, boolean showNowButton, boolean dense, float cornerRadius,
-            Range range, boolean labelBackground, Function0 onScrolled, Pair colorStop, Color2 labelColor,
+            EpochRange range, boolean labelBackground, Function0 onScrolled, Pair colorStop, Color2 labelColor,
             boolean flat, boolean tall, boolean followNow, Function0 onDateLabelClick, Lambda4 container,
             Function1 onHeaderChange, Composer composer, int changed, int changed1, int changed2, int defaults) {
         composer.startRestartGroup(1971964253);
@@ -1027,7 +1027,7 @@ public abstract class TimeRulerKt {
             dirty2 |= composer.changedInstance(onHeaderChange) ? 1048576 : sameFlag6;
         }
         boolean dayModeValue;
-        Range rangeValue;
+        EpochRange rangeValue;
         Color2 labelColorValue;
         Function0 dateLabelAction;
         Function1 headerAction;

@@ -29,7 +29,7 @@ public final class TimeSelectionHandler implements FlowCollector {
     public final ZoneId zoneId;
     public final CoroutineScope scope;
     public final DaylightRules daylightRules;
-    public final Range rangeData;
+    public final EpochRange rangeData;
     public final boolean hasOverlapTime;
     public final OverlapResolver overlapResolver;
     public final LastValueHolder lastValueHolder;
@@ -41,7 +41,7 @@ public final class TimeSelectionHandler implements FlowCollector {
     public final PageSequence pageSequence;
     public final ObservedValue mapperTime;
 
-    public TimeSelectionHandler(BooleanHolder isStarted, BooleanHolder isDateLimitReached, boolean useOnlyStandardTime, LocalDateTime anchor, boolean reachingDateLimit, ZoneId zoneId, CoroutineScope scope, DaylightRules daylightRules, Range rangeData, boolean hasOverlapTime, OverlapResolver overlapResolver, LastValueHolder lastValueHolder, Throttle throttle, Haptics haptics, IntHolder indexObserved, ObservedValue formatterTime, ObservedValue observerDateChange, PageSequence pageSequence, ObservedValue mapperTime) {
+    public TimeSelectionHandler(BooleanHolder isStarted, BooleanHolder isDateLimitReached, boolean useOnlyStandardTime, LocalDateTime anchor, boolean reachingDateLimit, ZoneId zoneId, CoroutineScope scope, DaylightRules daylightRules, EpochRange rangeData, boolean hasOverlapTime, OverlapResolver overlapResolver, LastValueHolder lastValueHolder, Throttle throttle, Haptics haptics, IntHolder indexObserved, ObservedValue formatterTime, ObservedValue observerDateChange, PageSequence pageSequence, ObservedValue mapperTime) {
         super();
         this.isStarted = isStarted;
         this.isDateLimitReached = isDateLimitReached;
@@ -147,7 +147,7 @@ public final class TimeSelectionHandler implements FlowCollector {
                 }
 
                 long selectedMillis = rounded.atZone(zoneId).toInstant().toEpochMilli();
-                Range range = rangeData;
+                EpochRange range = rangeData;
                 long clampedMillis;
                 if (range != null) {
                     // Out-of-range times are pulled to the nearest range end. The code below then
