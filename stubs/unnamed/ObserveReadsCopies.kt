@@ -20,15 +20,32 @@ interface ObservingNode {
 /** Told which handle's reads changed. */
 interface ChangeCallback : (Any) -> Unit
 
-class ObserverHandle(@JvmField val node: ObservingNode) {
+class ObserverHandle(@JvmField val node: ObservingNode?) {
+    /** SingleSubscriptionFlowManager's flusher: kind 11 is the handle of the apply observer (target) it registered. */
+    @JvmField var kind = 0
+    @JvmField var target: Any? = null
+
+    constructor(kind: Int, target: Any?) : this(null) {
+        this.kind = kind
+        this.target = target
+    }
+
+    /** Ends the registration: the handle lets go of its observer (a guess; no file holds the apply observers' list). */
+    fun dispose() {
+        target = null
+    }
+
     companion object {
         @JvmField val ON_CHANGED: ChangeCallback = object : ChangeCallback {
-            override fun invoke(handle: Any) = (handle as ObserverHandle).node.onObservedReadsChanged()
+            override fun invoke(handle: Any) = (handle as ObserverHandle).node!!.onObservedReadsChanged()
         }
     }
 }
 
-class SnapshotObserver(@JvmField val observer: SnapshotStateObserver)
+class SnapshotObserver(@JvmField val observer: SnapshotStateObserver) {
+    /** The same observer under the name ComposeLambdaDispatcher reads. */
+    @JvmField val readObserver = observer
+}
 
 class OwnerView private constructor() {
     private val snapshotObserver = SnapshotObserver(SnapshotStateObserver { it() }.also { it.start() })
