@@ -92,4 +92,12 @@ public final class Checks2 {
         Defaults3Sheet.iconButton(onClick, modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, enabled, colors,
                 interactionSource, content, composer, changed, mask);
     }
+
+    /** The interface defaults DelegatingWrapper3 hands on to: Compose's lazy list layout info counts 0 by default; its two
+     *  lookups (roles no call shows, nothing asks them) find nothing: a guess from the calls. */
+    public static int defaultCount(ListLayoutInfo info) { return 0; }
+    public static QueryResult findByDescriptor(DescriptorLookup lookup, TypeDescriptor descriptor) { return null; }
+    public static java.util.ArrayList listByDescriptor(DescriptorLookup lookup, TypeDescriptor descriptor) { return new java.util.ArrayList(); }
+    public static QueryResult findByOptions(OptionsLookup lookup, QueryOptions options) { return null; }
+    public static List listByOptions(OptionsLookup lookup, QueryOptions options) { return new java.util.ArrayList(); }
 }

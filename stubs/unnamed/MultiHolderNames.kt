@@ -77,8 +77,8 @@ class CallbackExecutor(@JvmField val executor: Executor)
 /** A registry of pending requests (type 20): each can be answered and cancelled. */
 interface PendingRegistry {
     fun releaseAll()
-    fun register(requestId: Int, task: PendingTask, sink: ResultSink)
-    fun cancelMatching(task: PendingTask)
+    fun register(requestId: Int, task: PendingRequest, sink: ResultSink)
+    fun cancelMatching(task: PendingRequest)
 }
 
 /** Where a pending request's answer goes. */
@@ -87,7 +87,7 @@ fun interface ResultSink {
 }
 
 /** One pending request in the registry. */
-class PendingEntry(@JvmField val requestId: Int, @JvmField val task: PendingTask, @JvmField val sink: ResultSink)
+class PendingEntry(@JvmField val requestId: Int, @JvmField val task: PendingRequest, @JvmField val sink: ResultSink)
 
 /** A feature check: whether a candidate is supported and whether the feature is there at all. */
 interface Capability {

@@ -71,7 +71,12 @@ class GroupPathCollector(@JvmField val source: Any) : PathCollector()
 /** A composition's parent context, as a subcomposition's reference holds it. */
 open class ParentContext
 
-class CompositionReference(@JvmField val parentContext: ParentContext)
+class CompositionReference(@JvmField val parentContext: ParentContext) : RememberedObject
+
+/** What a group's slot remembers; the reference's group keeps it in a CompositionContextHolder (the first-commit ReferenceHolder holds a provider, another role). */
+interface RememberedObject
+
+class CompositionContextHolder(@JvmField val wrapped: RememberedObject?)
 
 object ComposeKeys {
     /** The object key of a subcomposition reference's group (key 206). */

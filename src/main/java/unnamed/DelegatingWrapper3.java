@@ -26,7 +26,8 @@ import android.view.Window;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.activity.result.ActivityResult;
-import androidx.camera.camera2.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.camera2.internal.compat.quirk.ExtraCroppingQuirk;
+import androidx.camera.core.impl.Quirks;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
@@ -61,7 +62,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
             this.delegate = new CapacityBuffer(8);
             return;
          case 11: {
-            QuirkSet quirks = CameraQuirks.quirks;
+            Quirks quirks = CameraQuirks.quirks;
             this.delegate = (ExtraCroppingQuirk) CameraQuirks.load().get(ExtraCroppingQuirk.class);
             return;
          }

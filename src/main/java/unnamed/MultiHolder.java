@@ -458,7 +458,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
    }
 
    @Override
-   public void register(int requestId, PendingTask task, ResultSink sink) {
+   public void register(int requestId, PendingRequest task, ResultSink sink) {
       synchronized (this.first) {
          ((ArrayList) this.second).add(new PendingEntry(requestId, task, sink));
       }
@@ -492,7 +492,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
    }
 
    @Override
-   public void cancelMatching(PendingTask task) {
+   public void cancelMatching(PendingRequest task) {
       synchronized (this.first) {
          for (PendingEntry entry : (ArrayList<PendingEntry>) this.second) {
             if (Intrinsics.areEqual(entry.task, task)) {
@@ -568,7 +568,7 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
    @Override
    public void start(StreamListener listener) {
       StreamTiming timing = ((StreamStats) this.second).timing;
-      ((Counter) timing.counter).increment();
+      ((Incrementable) timing.counter).increment();
       ((TickSource) timing.ticker).mark();
       ListenerBridge bridge = new ListenerBridge(20, this, listener);
       ((ClientStream) this.first).start(bridge);

@@ -1078,9 +1078,9 @@ public abstract class SharedHelpers {
             int next = groups[group * 5 + 3] + group;
             if (reader.hasObjectKey(group) && reader.groupKeyAt(group) == 206 && Equality.areEqual(reader.objectKeyAt(groups, group), ComposeKeys.REFERENCE)) {
                 Object slot = reader.groupSlot(group, 0);
-                ReferenceHolder holder;
-                if (slot instanceof ReferenceHolder) {
-                    holder = (ReferenceHolder) slot;
+                CompositionContextHolder holder;
+                if (slot instanceof CompositionContextHolder) {
+                    holder = (CompositionContextHolder) slot;
                 } else {
                     holder = null;
                 }
