@@ -161,7 +161,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
             return;
          }
          default: {
-            BaseClient client = (LocationClient) first;
+            BaseClient client = (LocationApiClient) first;
             Location location = (Location) delegate;
             ApiFeature[] features = client.getAvailableFeatures();
 
