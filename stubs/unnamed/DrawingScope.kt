@@ -14,8 +14,15 @@ import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.asImageBitmap
 import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
-class DrawingScope(@JvmField val served: DrawScope) {
+class DrawingScope(@JvmField val served: DrawScope) : Density by served {
+    /** The draw context as an outline node reads its size (ReleaseAction kind 7), and the layout direction. */
+    @JvmField val drawState = DrawingContext(served.drawContext)
+
+    val layoutDirection: LayoutDirection get() = served.layoutDirection
+
     fun toPx(dp: Float): Float = dp * served.density
 
     fun getSize(): Long = pack(served.size.width, served.size.height)

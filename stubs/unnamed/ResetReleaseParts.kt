@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.hardware.camera2.CameraManager
 import android.view.View
 import androidx.compose.runtime.MutableState
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -241,8 +242,8 @@ class ScrollObservation(@JvmField val nodeId: Int, @JvmField val horizontalRange
     @JvmField var lastY: Float? = null
 }
 
-/** A semantics node and its layout node; the entry that the current nodes map holds for it. */
-class SemanticNode(@JvmField val layoutElement: Any?)
+/** A semantics node, its layout node and its bounds on screen; the entry that the current nodes map holds for it. */
+class SemanticNode(@JvmField val layoutElement: Any?, @JvmField val boundsInScreen: android.graphics.Rect)
 
 class NodeEntry(@JvmField val node: SemanticNode?)
 
@@ -253,8 +254,8 @@ class NodeEntry(@JvmField val node: SemanticNode?)
 class AccessibilityHelper(@JvmField val view: View) {
     @JvmField var firstTrackedId = -1
     @JvmField var secondTrackedId = -1
-    @JvmField var firstNode: NodeUpdater? = null
-    @JvmField var secondNode: NodeUpdater? = null
+    @JvmField var firstNode: AccessibilityNodeInfoCompat? = null
+    @JvmField var secondNode: AccessibilityNodeInfoCompat? = null
     @JvmField val horizontalRanges = HashMap<Int, ScrollRange>()
     @JvmField val verticalRanges = HashMap<Int, ScrollRange>()
     @JvmField val changedLayouts = LinkedHashSet<Any?>()
@@ -264,7 +265,7 @@ class AccessibilityHelper(@JvmField val view: View) {
 
     fun toVirtualId(nodeId: Int) = nodeId
 
-    fun toNodeInfo(entry: NodeEntry): Any? = entry.node
+    fun toNodeInfo(entry: NodeEntry): android.graphics.Rect? = entry.node?.boundsInScreen
 
     fun notifyChanged(layout: Any?) {
         changedLayouts.add(layout)

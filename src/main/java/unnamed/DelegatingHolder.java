@@ -1,5 +1,4 @@
 package unnamed;
-import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 import android.animation.Animator;
@@ -43,7 +42,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 // One class serves many roles; kind selects the role of each instance and what value holds.
-public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListener, DelegatingStore, FutureCallback, Function0, ContentDetails, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
+public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListener, DelegatingStore, FutureCallback, ContentDetails, ModifierBuilder, ContentInfoSource, Builder, TypeHolder, FlowFactory {
     /**
      * Used by kind 1 as the second factory when reflective lookup of the descriptor factory fails.
      */

@@ -7,6 +7,7 @@ import android.view.KeyEvent;
 import androidx.compose.material3.DatePickerState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.platform.UriHandler;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
 
 import java.time.Instant;
 import java.time.ZoneId;
@@ -64,9 +65,9 @@ public final class ReleaseAction implements Function0 {
                         // An IllegalStateException from refreshing a tracked node is swallowed so
                         // the remaining updates and the invalidate still run.
                         try {
-                            NodeUpdater firstNode = helper.firstNode;
+                            AccessibilityNodeInfoCompat firstNode = helper.firstNode;
                             if (firstNode != null) {
-                                firstNode.update(helper.toNodeInfo(firstEntry));
+                                firstNode.setBoundsInScreen(helper.toNodeInfo(firstEntry));
                             }
                         } catch (IllegalStateException e) {
                         }
@@ -74,9 +75,9 @@ public final class ReleaseAction implements Function0 {
                     NodeEntry secondEntry = (NodeEntry) helper.currentNodes().get(helper.secondTrackedId);
                     if (secondEntry != null) {
                         try {
-                            NodeUpdater secondNode = helper.secondNode;
+                            AccessibilityNodeInfoCompat secondNode = helper.secondNode;
                             if (secondNode != null) {
-                                secondNode.update(helper.toNodeInfo(secondEntry));
+                                secondNode.setBoundsInScreen(helper.toNodeInfo(secondEntry));
                             }
                         } catch (IllegalStateException e) {
                         }
