@@ -43,6 +43,12 @@ class ChannelCommand : ChannelEvent
 class ChannelJob(@JvmField val block: suspend CoroutineScope.() -> Unit) : ChannelEvent
 class EventChannel(@JvmField val scope: CoroutineScope) {
     fun close(cause: Throwable?) = scope.cancel(cause?.let { kotlinx.coroutines.CancellationException(it.message, it) })
+
+    companion object {
+        /** kotlinx's ReceiveChannel.receive, as GlanceSuspendTask kind 14 passes its continuation. */
+        @JvmStatic fun receive(channel: kotlinx.coroutines.channels.ReceiveChannel<*>, completion: Continuation<*>): Any? =
+            suspendCall(completion) { channel.receive() }
+    }
 }
 
 /** Kind 9: MapLibre's layer list with its added, removed and changed listeners (each holds the LayerListSync). */

@@ -2,7 +2,7 @@
 // they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
-// request and its node (25), the current date (26).
+// request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12).
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -89,4 +89,31 @@ class DateState {
     var value: LocalDate?
         get() = current.value
         set(day) { current.value = day }
+}
+
+/**
+ * Kind 14's wheel-scroll events: the queue it drains while active, the density it converts by, what it scrolls, and
+ * the event in hand. InputEvent holds no delta, so handling one only keeps it as the active event (a guess).
+ */
+class SessionLauncherHolder(@JvmField val density: Density, @JvmField val scrollController: ScrollController) {
+    @JvmField val events = kotlinx.coroutines.channels.Channel<InputEvent>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    @JvmField var activeEvent: InputEvent? = null
+
+    companion object {
+        @JvmStatic fun handleEvent(holder: SessionLauncherHolder, controller: ScrollController, event: InputEvent,
+                                   largeOffset: Float, smallOffset: Float, completion: Continuation<*>): Any? {
+            holder.activeEvent = event
+            return Unit
+        }
+    }
+}
+
+/** Kind 12's link handler: opens the link in the app that views it. */
+class UriHandlerHolder(@JvmField val handler: UriOpener)
+
+class UriOpener(private val context: android.content.Context) {
+    fun open(uri: android.net.Uri, completion: Continuation<*>): Any? {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
 }
