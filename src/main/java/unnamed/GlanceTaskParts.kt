@@ -2,7 +2,8 @@
 // they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
-// request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12).
+// request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12),
+// a state stream, its target and the collector that hands values to it or to an event sink (13, 27).
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -115,5 +116,24 @@ class UriOpener(private val context: android.content.Context) {
     fun open(uri: android.net.Uri, completion: Continuation<*>): Any? {
         context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
         return Unit
+    }
+}
+
+/** Kind 13's stream of states (a served Flow) as the lowered call collects it. */
+class StateStream(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<*>): Any? =
+        SharedStream.collect(flow, collector, completion)
+}
+
+/** Kind 13's update target: the last state collected. */
+class UpdateTarget {
+    @JvmField var value: Any? = null
+}
+
+/** Hands each collected value on: kind 3 to an UpdateTarget, kind 5 to an EventSink that accepts the event. */
+class StreamCollector(private val kind: Int, private val target: Any) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 3) (target as UpdateTarget).value = value
+        else if ((target as EventSink).accepts(value as ChangeEvent)) target.dispatch(value, ArrayList<Any?>())
     }
 }
