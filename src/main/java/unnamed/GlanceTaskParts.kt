@@ -3,7 +3,8 @@
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
 // request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12),
-// a state stream, its target and the collector that hands values to it or to an event sink (13, 27).
+// a state stream, its target and the collector that hands values to it or to an event sink (13, 27), the camera requests
+// kind 20 dispatches and a plain stand-in for the device manager that takes them.
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -137,3 +138,20 @@ class StreamCollector(private val kind: Int, private val target: Any) : kotlinx.
         else if ((target as EventSink).accepts(value as ChangeEvent)) target.dispatch(value, ArrayList<Any?>())
     }
 }
+
+/** Kind 20's other two requests to the camera controller (camera-pipe's open and close-by-id): no field is read. */
+class ProcessedSnapshot : ConfigSnapshot()
+
+class HeldSnapshot : ConfigSnapshot()
+
+/*
+ * Kind 20's device manager handling each request: a plain stand-in (a camera device is not rebuilt here), which takes
+ * the request and finishes at once.
+ */
+fun ChannelHolder.onProcessed(request: ProcessedSnapshot, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onFresh(request: RequestClose, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onHeld(request: HeldSnapshot, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onGrouped(request: RequestCloseAll, completion: Continuation<*>): Any? = Unit
