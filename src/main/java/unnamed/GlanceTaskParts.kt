@@ -4,7 +4,8 @@
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
 // request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12),
 // a state stream, its target and the collector that hands values to it or to an event sink (13, 27), the camera requests
-// kind 20 dispatches and a plain stand-in for the device manager that takes them.
+// kind 20 dispatches and a plain stand-in for the device manager that takes them,
+// the session lock (29).
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -13,6 +14,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 
@@ -155,3 +157,12 @@ fun ChannelHolder.onFresh(request: RequestClose, completion: Continuation<*>): A
 fun ChannelHolder.onHeld(request: HeldSnapshot, completion: Continuation<*>): Any? = Unit
 
 fun ChannelHolder.onGrouped(request: RequestCloseAll, completion: Continuation<*>): Any? = Unit
+
+/** Kind 29's session lock: runs a lowered block (given the session registry, as kind 28 reads it) under a mutex. */
+class SessionLauncher(private val registry: SessionWorkerManager) {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    fun runLocked(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = suspendCall(completion) {
+        mutex.withLock { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(registry, it) } }
+    }
+}
