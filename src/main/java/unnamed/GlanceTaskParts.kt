@@ -2,7 +2,10 @@
 // they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
-// request and its node (25), the current date (26).
+// request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12),
+// a state stream, its target and the collector that hands values to it or to an event sink (13, 27), the camera requests
+// kind 20 dispatches and a plain stand-in for the device manager that takes them,
+// the session lock (29).
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -11,6 +14,7 @@ import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
 import kotlin.coroutines.Continuation
 
@@ -89,4 +93,76 @@ class DateState {
     var value: LocalDate?
         get() = current.value
         set(day) { current.value = day }
+}
+
+/**
+ * Kind 14's wheel-scroll events: the queue it drains while active, the density it converts by, what it scrolls, and
+ * the event in hand. InputEvent holds no delta, so handling one only keeps it as the active event (a guess).
+ */
+class SessionLauncherHolder(@JvmField val density: Density, @JvmField val scrollController: ScrollController) {
+    @JvmField val events = kotlinx.coroutines.channels.Channel<InputEvent>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    @JvmField var activeEvent: InputEvent? = null
+
+    companion object {
+        @JvmStatic fun handleEvent(holder: SessionLauncherHolder, controller: ScrollController, event: InputEvent,
+                                   largeOffset: Float, smallOffset: Float, completion: Continuation<*>): Any? {
+            holder.activeEvent = event
+            return Unit
+        }
+    }
+}
+
+/** Kind 12's link handler: opens the link in the app that views it. */
+class UriHandlerHolder(@JvmField val handler: UriOpener)
+
+class UriOpener(private val context: android.content.Context) {
+    fun open(uri: android.net.Uri, completion: Continuation<*>): Any? {
+        context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, uri).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        return Unit
+    }
+}
+
+/** Kind 13's stream of states (a served Flow) as the lowered call collects it. */
+class StateStream(@JvmField val flow: kotlinx.coroutines.flow.Flow<Any?>) {
+    fun collect(collector: kotlinx.coroutines.flow.FlowCollector<Any?>, completion: Continuation<*>): Any? =
+        SharedStream.collect(flow, collector, completion)
+}
+
+/** Kind 13's update target: the last state collected. */
+class UpdateTarget {
+    @JvmField var value: Any? = null
+}
+
+/** Hands each collected value on: kind 3 to an UpdateTarget, kind 5 to an EventSink that accepts the event. */
+class StreamCollector(private val kind: Int, private val target: Any) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        if (kind == 3) (target as UpdateTarget).value = value
+        else if ((target as EventSink).accepts(value as ChangeEvent)) target.dispatch(value, ArrayList<Any?>())
+    }
+}
+
+/** Kind 20's other two requests to the camera controller (camera-pipe's open and close-by-id): no field is read. */
+class ProcessedSnapshot : ConfigSnapshot()
+
+class HeldSnapshot : ConfigSnapshot()
+
+/*
+ * Kind 20's device manager handling each request: a plain stand-in (a camera device is not rebuilt here), which takes
+ * the request and finishes at once.
+ */
+fun ChannelHolder.onProcessed(request: ProcessedSnapshot, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onFresh(request: RequestClose, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onHeld(request: HeldSnapshot, completion: Continuation<*>): Any? = Unit
+
+fun ChannelHolder.onGrouped(request: RequestCloseAll, completion: Continuation<*>): Any? = Unit
+
+/** Kind 29's session lock: runs a lowered block (given the session registry, as kind 28 reads it) under a mutex. */
+class SessionLauncher(private val registry: SessionWorkerManager) {
+    private val mutex = kotlinx.coroutines.sync.Mutex()
+
+    fun runLocked(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = suspendCall(completion) {
+        mutex.withLock { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(registry, it) } }
+    }
 }
