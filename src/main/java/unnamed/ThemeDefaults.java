@@ -4,5 +4,5 @@ public interface ThemeDefaults {
     /**
      * Interface fields are implicitly public static final, so this is a shared constant.
      */
-    Alignment4 defaultStyle = Alignment4.defaultAlignment;
+    androidx.compose.ui.Alignment defaultStyle = Alignment4.BOX_DEFAULT;
 }
