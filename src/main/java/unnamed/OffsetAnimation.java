@@ -3,8 +3,12 @@ package unnamed;
 import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
 
-public final class OffsetAnimation extends xs8 implements ta3 {
+public final class OffsetAnimation extends SuspendLambda implements Function3<Object, Object, Object, Object> {
     public float F$0;
     public final float $offsetAnimatable;
     public final MutableState $offsetState;
@@ -19,7 +23,7 @@ public final class OffsetAnimation extends xs8 implements ta3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        do1 coroutineScope = (do1) obj;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         float velocityValue = ((Number) obj2).floatValue();
         Continuation continuation = (Continuation) obj3;
         // A fresh instance is built for every call, carrying the fling velocity in F$0, and then
@@ -34,7 +38,7 @@ public final class OffsetAnimation extends xs8 implements ta3 {
     @Override
     public final Object invokeSuspend(Object obj) {
         float velocity = this.F$0;
-        n04.U(obj);
+        ResultKt.throwOnFailure(obj);
         MutableState stateFlow = this.$offsetState;
         // The dismiss target is the negated distance, so a dismiss moves the offset into negative
         // values.

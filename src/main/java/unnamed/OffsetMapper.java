@@ -1,12 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
 public final class OffsetMapper implements ValueMapper {
    public final int kind;
    public final Info info;
-   public final FlagState offsetState;
-   public final FlagState scaleState;
+   public final State offsetState;
+   public final State scaleState;
 
-   public OffsetMapper(Info info, FlagState scaleState, FlagState offsetState, int kind) {
+   public OffsetMapper(Info info, State scaleState, State offsetState, int kind) {
       this.kind = kind;
       this.info = info;
       this.scaleState = scaleState;
