@@ -3,11 +3,11 @@ package unnamed;
 /**
  * State holder that starts disabled.
  */
-public final class ToggleState implements UiStateHolder {
-    public final MutableValue enabled;
+public final class ToggleState {
+    public final StateValue enabled;
 
     public ToggleState() {
-        this.enabled = StateFactory.newState(Boolean.FALSE);
+        this.enabled = StateFactory.mutableStateOf(Boolean.FALSE);
     }
 
     /**
