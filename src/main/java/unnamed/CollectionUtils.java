@@ -35,7 +35,6 @@ public abstract class CollectionUtils {
         return sizeOrDefault(iterable, defaultSize);
     }
 
-    /** Kotlin's toIntArray: the numbers in order. */
     /** Kotlin's zip: the pairs of same-index elements, as long as the shorter list. */
     public static ArrayList zip(List first, List second) {
         int size = Math.min(first.size(), second.size());
@@ -56,6 +55,7 @@ public abstract class CollectionUtils {
         return result;
     }
 
+    /** Kotlin's toIntArray: the numbers in order. */
     public static int[] toIntArray(java.util.Collection<Integer> numbers) {
         return kotlin.collections.CollectionsKt.toIntArray(numbers);
     }

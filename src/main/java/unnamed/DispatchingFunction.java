@@ -57,7 +57,7 @@ public final class DispatchingFunction implements ValueMapper {
 
     /** Kotlin's zip: the two lists' items paired by position, as many pairs as the shorter list (ClassicTypeUtils). */
     public static ArrayList zip(List first, List second) {
-        return new ArrayList(CollectionsKt.zip(first, second));
+        return CollectionHelpers.zip(first, second);
     }
 
     @Override
