@@ -5,8 +5,25 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 
 /** Stand-in: kotlin.coroutines.intrinsics (createCoroutineUnintercepted, intercepted) under the name that the files use; each member hands on to them. */
-public final class ContinuationUtil {
-    private ContinuationUtil() {}
+public final class ContinuationUtil implements StyleCallback {
+    private final pl.elrelio.phototime.views.MainActivity activity;
+    private final int color;
+
+    private ContinuationUtil() {
+        this(null, 0, 0);
+    }
+
+    /** SystemBarStyler's restorer (kind 0): puts MainActivity's earlier status bar colour back. */
+    public ContinuationUtil(pl.elrelio.phototime.views.MainActivity activity, int color, int kind) {
+        this.activity = activity;
+        this.color = color;
+    }
+
+    @Override
+    public Object invoke() {
+        activity.applyStatusBarColor(color);
+        return kotlin.Unit.INSTANCE;
+    }
 
     public static Continuation createUnintercepted(Object receiver, Continuation completion, Function2 block) {
         return IntrinsicsKt.createCoroutineUnintercepted(block, receiver, completion);

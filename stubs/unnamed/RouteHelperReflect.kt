@@ -74,6 +74,12 @@ enum class PrimitiveKind(private val typeName: String) {
     }
 }
 
+/** kotlin-reflect's JvmType.Primitive: a primitive JVM type (a PrimitiveTypes, as the first commit's constants make it). */
+class PrimitiveType(@JvmField val primitive: PrimitiveKind) : PrimitiveTypes()
+
+/** kotlin-reflect's type mapping modes: the default one that PrimitiveTypes names. */
+enum class TypeMappingMode { DEFAULT }
+
 /** The JVM's primitive types by their Java name. */
 enum class JvmPrimitives(private val javaName: String, private val kind: PrimitiveKind) {
     BOOLEAN("boolean", PrimitiveKind.BOOLEAN), CHAR("char", PrimitiveKind.CHAR), BYTE("byte", PrimitiveKind.BYTE),

@@ -293,7 +293,7 @@ object g81 {
     @JvmStatic fun N0(list: List<*>): Any? = list.lastOrNull()
 
     /** zip into pairs, removeFirst, single. */
-    @JvmStatic fun u1(first: Iterable<*>, second: Iterable<*>) = ArrayList(first.zip(second))
+    @JvmStatic fun u1(first: Iterable<*>, second: Iterable<*>): ArrayList<*> = ArrayList(first.zip(second))
 
     @JvmStatic fun D0(list: MutableList<*>): Any? = list.removeAt(0)
 

@@ -31,4 +31,11 @@ public final class ThemeColors2 {
 
     /** The traverse key of Compose's drag-and-drop target nodes ({@code TreeNode}). */
     public static final Object traverseKey = "DragAndDropTarget";
+
+    /** kotlin-reflect's JVM descriptor of a mapped type (PrimitiveTypes.toString): a primitive's letter, L…; for a class, [ before an array's element. */
+    public static String describe(PrimitiveTypes type) {
+        if (type instanceof DelegatingWrapper) return "[" + describe(((DelegatingWrapper) type).delegate);
+        if (type instanceof PrimitiveType) return String.valueOf("ZCBSIFJD".charAt(((PrimitiveType) type).primitive.ordinal()));
+        return "L" + ((ClassType) type).internalName + ";";
+    }
 }

@@ -71,6 +71,26 @@ open class InsetsControllerLegacy(window: Window, decor: DecorController) : BarA
     }
 }
 
+/** core's WindowInsetsControllerCompat as SystemBarStyler and WindowStyleApplier use it: info reads the light-bar flags. */
+class GlyphShape(window: Window, view: View) {
+    private val controller = WindowInsetsControllerCompat(window, view)
+    @JvmField val info = ContrastInfo(controller)
+
+    fun setLightStatusBars(light: Boolean) {
+        controller.isAppearanceLightStatusBars = light
+    }
+
+    fun setLightNavigationBars(light: Boolean) {
+        controller.isAppearanceLightNavigationBars = light
+    }
+}
+
+class ContrastInfo(private val controller: WindowInsetsControllerCompat) {
+    fun isLightStatusBars() = controller.isAppearanceLightStatusBars
+
+    fun isLightNavigationBars() = controller.isAppearanceLightNavigationBars
+}
+
 class InsetsController30(window: Window, decor: DecorController) : InsetsControllerLegacy(window, decor)
 
 class InsetsController35(window: Window, decor: DecorController) : InsetsControllerLegacy(window, decor)

@@ -158,16 +158,12 @@ interface ClassNode {
 /** A class read from Java. */
 interface JavaClassNode : ClassNode
 
-/** A JVM type: a primitive, or a class by its internal name. */
-interface JvmType
+/** A JVM type (the first commit's PrimitiveTypes): a primitive, or a class by its internal name. */
+typealias JvmType = PrimitiveTypes
 
-class PrimitiveType(@JvmField val primitive: PrimitiveKind) : JvmType
-
-class ObjectType(internalName: String) : ClassType(internalName), JvmType
+class ObjectType(internalName: String) : ClassType(internalName)
 
 typealias PrimitiveKindEnum = PrimitiveKind
-
-enum class TypeMappingMode { DEFAULT }
 
 /** Kotlin's built-in classes and the Java classes they stand for. */
 private val javaNames = mapOf("kotlin.Any" to "java.lang.Object", "kotlin.String" to "java.lang.String",

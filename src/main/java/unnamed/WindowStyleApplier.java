@@ -7,6 +7,8 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
+import androidx.activity.ComponentActivity;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 
@@ -14,7 +16,7 @@ import java.util.Iterator;
  * Applies a full set of captured window decor values in one step, then notifies the caller.
  */
 public final class WindowStyleApplier implements ApplyAction {
-    public final DecorColor decorColor;
+    public final ComponentActivity decorColor;
     public final ArrayList viewBackgroundPairs;
     public final ArrayList viewBackgroundValues;
     public final boolean isLightNavigationBars;
@@ -29,7 +31,7 @@ public final class WindowStyleApplier implements ApplyAction {
     public final Window window;
     public final Drawable windowBackground;
 
-    public WindowStyleApplier(DecorColor decorColor, Window window, int statusBarColor, int navigationBarColor,
+    public WindowStyleApplier(ComponentActivity decorColor, Window window, int statusBarColor, int navigationBarColor,
                               Drawable windowBackground, ArrayList viewBackgroundPairs,
                               ArrayList viewBackgroundValues, Boolean statusBarContrastEnforced,
                               Boolean navigationBarContrastEnforced, Integer navigationBarDividerColor,
@@ -54,7 +56,7 @@ public final class WindowStyleApplier implements ApplyAction {
     @Override
     public final void apply() {
         // The decor colour is applied first, before the window and view colours are set.
-        ThemeColorApplier.apply(decorColor);
+        ActivitySetup.prepare(decorColor);
         int statusColor = statusBarColor;
         Window window = this.window;
         window.setStatusBarColor(statusColor);
@@ -66,7 +68,7 @@ public final class WindowStyleApplier implements ApplyAction {
         Iterator it = ((ArrayList<Pair>) g81.u1(viewBackgroundPairs, viewBackgroundValues)).iterator();
         while (it.hasNext()) {
             Pair colorStop = (Pair) it.next();
-            ((View) colorStop.view).setBackground((Drawable) colorStop.background);
+            ((View) colorStop.getFirst()).setBackground((Drawable) colorStop.getSecond());
         }
 
         // Contrast enforcement exists only on API 29 and newer; a null value leaves the window
