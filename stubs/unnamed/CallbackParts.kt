@@ -92,10 +92,23 @@ class EntryInfo(@JvmField val id: Any?, @JvmField val definition: Any?)
 /** A store guarded by its lock. */
 class SyncedStore {
     @JvmField val lock = Any()
-    @JvmField val store: Any = Store()
+    @JvmField val store: Any = HashMap<Any?, Any?>()
 }
 
-class Store : HashMap<Any?, Any?>()
+/** CameraX's ReadableConfig as DelegatingStore forwards it: options by key, with their priorities. */
+interface Store {
+    fun visit(action: Visitor)
+    fun getOrDefault(key: Key, defaultValue: Any?): Any?
+    fun keys(): Set<*>
+    fun get(key: Key): Any?
+    fun getValueSet(key: Key): Set<*>
+    fun getWithValue(key: Key, value: Value2): Any?
+    fun contains(key: Key): Boolean
+    fun getValue(key: Key): Value2
+}
+
+/** CameraX's option priorities. */
+enum class Value2 { ALWAYS_OVERRIDE, HIGH_PRIORITY_REQUIRED, REQUIRED, OPTIONAL }
 
 fun interface StoreValue {
     fun isPresent(): Boolean

@@ -16,6 +16,7 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayout
@@ -282,10 +283,22 @@ class HandleSemantics(private val offsetProvider: Any?, private val isStartHandl
     override fun invoke(receiver: Any?): Any? = Unit
 }
 
-/** The handle popup's content: the handle icon in the selection colours, under the view configuration. */
-class HandleContent(private val viewConfig: ViewConfig, private val size: Long, private val isLeft: Boolean, private val modifier: Modifier,
-                    private val offsetProvider: Any?) : (Composer, Int) -> Unit {
+/**
+ * The handle popup's content: the handle icon in the selection colours, under the view configuration; made with a width
+ * and a height (dp), a bottom sheet's drag handle's content (ProgressDefaults): a box of that size.
+ */
+class HandleContent private constructor(private val viewConfig: ViewConfig?, private val size: Long, private val isLeft: Boolean,
+                    private val modifier: Modifier, private val offsetProvider: Any?, private val width: Float, private val height: Float) : (Composer, Int) -> Unit {
+    constructor(viewConfig: ViewConfig, size: Long, isLeft: Boolean, modifier: Modifier, offsetProvider: Any?) :
+        this(viewConfig, size, isLeft, modifier, offsetProvider, 0f, 0f)
+
+    constructor(width: Float, height: Float) : this(null, 0L, false, Modifier, null, width, height)
+
     override fun invoke(composer: Composer, changed: Int) = runComposable(composer) {
+        if (viewConfig == null) {
+            Box(Modifier.size(width.dp, height.dp))
+            return@runComposable
+        }
         val color = LocalTextSelectionColors.current.handleColor.value.toLong()
         CompositionLocalProvider(LocalViewConfiguration provides viewConfig) {
             RouteHelper.HandleIcon(0, { color }, currentComposer, modifier, !isLeft)

@@ -52,7 +52,7 @@ public final class ProgressDefaults {
             // The semantics object is rebuilt only when the description changes or nothing has
             // been remembered yet.
             if (descriptionChanged || semantics == ComposerConstants.EMPTY) {
-                semantics = new DescriptionSemantics(description, 1);
+                semantics = new LabelSemantics(description, 1);
                 composer.updateRememberedValue(semantics);
             }
             SurfaceComposables.surface(SemanticsModifiers.withSemantics(padded, false, (ValueMapper) semantics),
