@@ -109,9 +109,9 @@ object x6a {
         Float.fromBits((bottomRight shr 32).toInt()), Float.fromBits(bottomRight.toInt()))
 }
 
-/** A density: `w0` rounds dp to pixels. */
-class on6(@JvmField val density: Density) {
-    fun w0(dp: Float) = with(density) { dp.dp.roundToPx() }
+/** A density: `w0` rounds dp to pixels (a placement scope, PaintTarget, is one too). */
+open class on6(private val unitDensity: Density) {
+    fun w0(dp: Float) = with(unitDensity) { dp.dp.roundToPx() }
 }
 
 /** The transformed text's offset mapping (`b`, its `s` the original-to-transformed offset). */

@@ -5,7 +5,7 @@ package unnamed
 
 import androidx.compose.ui.layout.Placeable
 
-class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: Float) {
+class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: Float) : on6(androidx.compose.ui.unit.Density(density)) {
     /** Set while a block places with motion frame-of-reference placement. */
     @JvmField var batching = false
 
@@ -38,6 +38,12 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
         @JvmStatic
         fun placeWithLayer(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int, layerBlock: (androidx.compose.ui.graphics.GraphicsLayerScope) -> Unit, defaults: Int) {
             with(target.served) { placeable.served.placeWithLayer(x, y, 0f, layerBlock) }
+        }
+
+        /** `place` with its default z-index. */
+        @JvmStatic
+        fun place(target: PaintTarget, placeable: ScrollTarget, x: Int, y: Int) {
+            with(target.served) { placeable.served.place(x, y) }
         }
 
         /** `placeRelative` with its default z-index. */

@@ -120,6 +120,18 @@ class WindowPaddingKind(@JvmField val kind: Int)
 
 /** The review screen's window-insets paddings. */
 object DarkModeCache {
+    /** compose-runtime's ScopeMap.remove: the scope no longer observes the value. */
+    @JvmStatic fun removeObservation(observations: TrackedSet, value: Any?, scope: Any?) {
+        val scopes = observations[value] ?: return
+        scopes.remove(scope)
+        if (scopes.isEmpty()) observations.remove(value)
+    }
+
+    /** The derived state is no longer recorded once nothing observes it. */
+    @JvmStatic fun removeDerivedObservation(derivedStates: TrackedSet, state: DerivedValue) {
+        derivedStates.remove(state)
+    }
+
     @JvmField val zeroIntHolder = WindowPaddingKind(0)
     @JvmField val threeIntHolder = WindowPaddingKind(3)
     @JvmStatic fun withInsets(modifier: Modifier, holder: WindowPaddingKind): Modifier =

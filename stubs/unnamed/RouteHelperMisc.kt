@@ -181,6 +181,11 @@ class ScopeTracker(private val host: ScopedHost) : kotlin.coroutines.AbstractCor
     companion object Key : CoroutineContext.Key<ScopeTracker>
     @Volatile var released = false
     fun release() { released = true }
+
+    /** As compose-runtime's recompose scope: the token of the current pass, the values read with it, the derived states read. */
+    @JvmField var token = 0
+    @JvmField var trackedInstances: androidx.collection.MutableObjectIntMap<Any?>? = null
+    @JvmField var trackedDependencies: TrackedSet? = null
 }
 
 /** A scope over the session's context. */

@@ -10,4 +10,8 @@ class ScrollTarget(@JvmField val served: Placeable) {
 
     /** The measured height. */
     @JvmField val height: Int = served.height
+
+    /** The height and width under their minified names (VerticalScrollLayoutModifier reads them so). */
+    @JvmField val x: Int = height
+    @JvmField val w: Int = width
 }

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
+import androidx.collection.MutableObjectIntMap;
+
 /**
  * One callback whose behaviour is chosen by kind; first and second are cast to the types that
  * branch expects.
@@ -37,7 +39,7 @@ public final class DeferredTask implements Function1 {
         switch (kind) {
             case 0:
                 ScopeTracker scope = (ScopeTracker) first;
-                ObjectIntTable instances = (ObjectIntTable) second;
+                MutableObjectIntMap instances = (MutableObjectIntMap) second;
                 CompositionHandle composition = (CompositionHandle) obj;
                 // Cleans up only if the scope still holds the same token and the same instance
                 // table; otherwise the call is a no-op.
@@ -111,9 +113,9 @@ public final class DeferredTask implements Function1 {
                 int actualAdjust = textModifier.isReversed ? 0 : adjust;
                 int reversedAdjust = textModifier.isReversed ? adjust : 0;
                 // Direct placement is switched on only around this single place call.
-                paintTarget.placingDirectly = true;
+                paintTarget.batching = true;
                 PaintTarget.placeRelative(paintTarget, target, -actualAdjust, -reversedAdjust);
-                paintTarget.placingDirectly = false;
+                paintTarget.batching = false;
                 return Unit.INSTANCE;
             default:
                 VerticalScrollLayoutModifier parent = (VerticalScrollLayoutModifier) first;
@@ -121,9 +123,9 @@ public final class DeferredTask implements Function1 {
                 PaintTarget layoutTarget = (PaintTarget) obj;
                 int cursorPos = parent.cursorOffset;
                 ScrollerPosition positioner = parent.scrollerPosition;
-                MappedText textState = parent.transformedText;
+                ib9 textState = parent.transformedText;
                 TextLayoutProxy textLayout = (TextLayoutProxy) parent.textLayoutResultProvider.invoke();
-                CursorRect pos = DescriptorResolver.getCursorRect(layoutTarget, cursorPos, textState, (textLayout != null) ? textLayout.value : null, false, scrollTarget.width);
+                o87 pos = DescriptorResolver.getIndicatorBounds(layoutTarget, cursorPos, textState, (textLayout != null) ? textLayout.value : null, false, scrollTarget.width);
                 // The scroller is updated with the cursor rectangle before placing, so the offset
                 // used just below is current.
                 positioner.update(Orientation.Vertical, pos, index, scrollTarget.height);

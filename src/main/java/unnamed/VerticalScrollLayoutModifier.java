@@ -9,10 +9,10 @@ import kotlin.jvm.functions.Function0;
 public final class VerticalScrollLayoutModifier implements LayoutModifier2 {
     public final ScrollerPosition scrollerPosition;
     public final int cursorOffset;
-    public final TransformedTextValue transformedText;
+    public final ib9 transformedText;
     public final Function0 textLayoutResultProvider;
 
-    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, TransformedTextValue transformedText, Function0 textLayoutResultProvider) {
+    public VerticalScrollLayoutModifier(ScrollerPosition scrollerPosition, int cursorOffset, ib9 transformedText, Function0 textLayoutResultProvider) {
         this.scrollerPosition = scrollerPosition;
         this.cursorOffset = cursorOffset;
         this.transformedText = transformedText;
