@@ -3,6 +3,7 @@
 // with two keys, the layout node's key-hash setter and a seeded Random.
 package unnamed
 
+import androidx.activity.enableEdgeToEdge
 import androidx.compose.animation.animateColorAsState
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
@@ -22,6 +23,12 @@ import kotlin.random.Random
 /** animateColorAsState's state, its value a Color2. */
 class ColorAnimator(private val state: State<Color>) {
     fun getValue(): Any = Color2(state.value.value.toLong())
+
+    companion object {
+        /** activity's EdgeToEdge.enable with the status and navigation bar styles (SystemBarStyler's uniform colour). */
+        @JvmStatic fun apply(activity: androidx.activity.ComponentActivity, statusBarStyle: ColorSpec, navigationBarStyle: ColorSpec) =
+            activity.enableEdgeToEdge(statusBarStyle.style, navigationBarStyle.style)
+    }
 }
 
 object ColorAnimations {

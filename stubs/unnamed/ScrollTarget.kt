@@ -13,5 +13,7 @@ class ScrollTarget(@JvmField val served: Placeable) {
 
     /** The height and width under their minified names (VerticalScrollLayoutModifier reads them so). */
     @JvmField val x: Int = height
+
+    fun getParentData(): Any? = served.parentData
     @JvmField val w: Int = width
 }

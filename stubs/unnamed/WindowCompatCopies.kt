@@ -91,6 +91,16 @@ class ContrastInfo(private val controller: WindowInsetsControllerCompat) {
     fun isLightNavigationBars() = controller.isAppearanceLightNavigationBars
 }
 
+/** activity's SystemBarStyle: its light and dark scrims and its dark-mode test (the night mode is left to the test). */
+class ColorSpec(lightScrim: Int, darkScrim: Int, nightMode: Int, detectDarkMode: (android.content.res.Resources) -> Boolean) {
+    @JvmField val style = androidx.activity.SystemBarStyle.auto(lightScrim, darkScrim, detectDarkMode)
+}
+
+/** A bar style's dark-mode test: SystemBarStyler's uniform colour counts as dark (light icons off), a guess. */
+class BarStyleLambda(private val kind: Int) : (android.content.res.Resources) -> Boolean {
+    override fun invoke(resources: android.content.res.Resources) = true
+}
+
 class InsetsController30(window: Window, decor: DecorController) : InsetsControllerLegacy(window, decor)
 
 class InsetsController35(window: Window, decor: DecorController) : InsetsControllerLegacy(window, decor)

@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ContentProviderHolder holder, Continuation continuation) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope holder, Continuation continuation) {
       PointerGestureBlock block = new PointerGestureBlock(this.scope, this.firstValue, this.state, (Continuation)null);
       PointerCallback callback = new PointerCallback(6, this.secondValue);
       DelaySpec spec = PointerDefaults.DEFAULT_SPEC;

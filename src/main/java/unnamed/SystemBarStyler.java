@@ -10,6 +10,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.compose.runtime.DisposableEffectScope;
+
 import pl.elrelio.phototime.views.MainActivity;
 
 /**
@@ -44,7 +47,7 @@ public final class SystemBarStyler implements ValueMapper {
     public final Object invoke(Object arg) {
         Unit result = Unit.INSTANCE;
         int index = 0;
-        TextLayout noLayout = null;
+        l19 noLayout = null;
         Object extra = this.extra;
         int color = this.color;
         Object source = this.source;
@@ -53,10 +56,10 @@ public final class SystemBarStyler implements ValueMapper {
         // branch.
         switch (this.kind) {
             case 0: {
-                HostActivity host = (HostActivity) target;
+                AppCompatActivity host = (AppCompatActivity) target;
                 View view = (View) source;
                 List viewIds = (List) extra;
-                ((EffectScope) arg).getClass();
+                ((DisposableEffectScope) arg).getClass();
                 // Every original bar colour, contrast flag, light-bar flag and background is read
                 // before anything is overwritten, so the returned applier can put them back.
                 Window window = host.getWindow();
@@ -153,16 +156,16 @@ public final class SystemBarStyler implements ValueMapper {
                 ScrollTarget scrollTarget = (ScrollTarget) extra;
                 PaintTarget paintTarget = (PaintTarget) arg;
                 int offset = layoutScope.offset;
-                Animator2 animator2 = layoutScope.scroller;
-                CursorTransform transform = layoutScope.transform;
-                Measure measure = (Measure) layoutScope.resultProvider.invoke();
+                ScrollerPosition animator2 = layoutScope.scroller;
+                ib9 transform = layoutScope.transform;
+                TextLayoutProxy measure = (TextLayoutProxy) layoutScope.resultProvider.invoke();
                 // Cursor bounds are taken with no text layout when the provider yields null; RTL
                 // direction flips the cursor side.
-                OffsetInfo bounds = DescriptorResolver.cursorBounds(paintTarget, offset, transform, measure != null ? measure.value : noLayout, lifecycleOwner2.getLayoutDirection() == Provider2.Rtl, scrollTarget.contentWidth);
-                animator2.update(ScrollAxis.Horizontal, bounds, color, scrollTarget.contentWidth);
+                o87 bounds = DescriptorResolver.getIndicatorBounds(paintTarget, offset, transform, measure != null ? measure.value : noLayout, lifecycleOwner2.getLayoutDirection() == Provider2.Rtl, scrollTarget.width);
+                animator2.update(Orientation.Horizontal, bounds, color, scrollTarget.width);
                 // The scroll offset is negated and rounded, so scrolling 12.6 px to the right
                 // draws the content at x = -13.
-                PaintTarget.placeRelative(paintTarget, scrollTarget, Math.round(-animator2.offsetState.getFloatValue()), 0);
+                PaintTarget.placeRelative(paintTarget, scrollTarget, Math.round(-animator2.offset.getFloatValue()), 0);
                 return result;
             }
             default: {

@@ -239,7 +239,7 @@ class MainActivity : BaseActivity() {
 
     var statusBarScrim: View? = null
     var statusBarHeight = 0
-    var statusBarColor = 0
+    @JvmField var statusBarColor = 0
     var isDimmed = false
     var bottomInset = 0
     var isNightMode = false
