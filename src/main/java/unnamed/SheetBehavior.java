@@ -66,8 +66,8 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 
 /**
- * Static helpers for the compass, moon-phase reminder and text UI, plus an abstract set of offset,
- * drag and layout queries that subclasses implement. Instance state is only mode, which only
+ * Static helpers for the compass, moon-phase reminder and text UI, plus a set of offset, drag and
+ * layout queries that each subclass implements for its own role (the others throw). Instance state is only mode, which only
  * toString reads.
  */
 public abstract class SheetBehavior {
@@ -3161,47 +3161,47 @@ public abstract class SheetBehavior {
         }
     }
 
-    public abstract String describe();
+    public String describe() { throw new UnsupportedOperationException(); }
 
-    public abstract int getTopMargin(ViewGroup.MarginLayoutParams params);
+    public int getTopMargin(ViewGroup.MarginLayoutParams params) { throw new UnsupportedOperationException(); }
 
-    public abstract float getHalfExpandedRatio(int parentHeight);
+    public float getHalfExpandedRatio(int parentHeight) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean canDragFrom(ValueHolder2 state);
+    public boolean canDragFrom(ValueHolder2 state) { throw new UnsupportedOperationException(); }
 
-    public abstract Object getSavedState(StateController controller);
+    public Object getSavedState(StateController controller) { throw new UnsupportedOperationException(); }
 
-    public abstract Object readState(ValueHolder2 state);
+    public Object readState(ValueHolder2 state) { throw new UnsupportedOperationException(); }
 
-    public abstract int getChildHeight(ViewGroup.MarginLayoutParams params);
+    public int getChildHeight(ViewGroup.MarginLayoutParams params) { throw new UnsupportedOperationException(); }
 
-    public abstract int getCollapsedOffset();
+    public int getCollapsedOffset() { throw new UnsupportedOperationException(); }
 
-    public abstract int getHalfExpandedOffset();
+    public int getHalfExpandedOffset() { throw new UnsupportedOperationException(); }
 
-    public abstract int getPeekHeight();
+    public int getPeekHeight() { throw new UnsupportedOperationException(); }
 
-    public abstract int getExpandedOffset();
+    public int getExpandedOffset() { throw new UnsupportedOperationException(); }
 
-    public abstract int getChildOffset(View child);
+    public int getChildOffset(View child) { throw new UnsupportedOperationException(); }
 
-    public abstract int getParentHeight(CoordinatorLayout parent);
+    public int getParentHeight(CoordinatorLayout parent) { throw new UnsupportedOperationException(); }
 
-    public abstract int getMaxOffset();
+    public int getMaxOffset() { throw new UnsupportedOperationException(); }
 
-    public abstract boolean shouldSettleUp(float velocity);
+    public boolean shouldSettleUp(float velocity) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean isViewScrollable(View view);
+    public boolean isViewScrollable(View view) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean shouldDismiss(float offset, float velocity);
+    public boolean shouldDismiss(float offset, float velocity) { throw new UnsupportedOperationException(); }
 
-    public abstract SheetBehavior withState(StateController controller, Object state);
+    public SheetBehavior withState(StateController controller, Object state) { throw new UnsupportedOperationException(); }
 
-    public abstract boolean isDraggable(View view, float velocity);
+    public boolean isDraggable(View view, float velocity) { throw new UnsupportedOperationException(); }
 
-    public abstract void applyMargins(ViewGroup.MarginLayoutParams params, int margin);
+    public void applyMargins(ViewGroup.MarginLayoutParams params, int margin) { throw new UnsupportedOperationException(); }
 
-    public abstract void layoutChild(ViewGroup.MarginLayoutParams params, int width, int height);
+    public void layoutChild(ViewGroup.MarginLayoutParams params, int width, int height) { throw new UnsupportedOperationException(); }
 
     /**
      * The cast to T is unchecked, so a checked Throwable passes through without being declared or
