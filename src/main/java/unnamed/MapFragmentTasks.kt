@@ -72,7 +72,7 @@ class StyleUpdateTask(
  */
 class NavResultTask(
     private val fragment: MapFragment,
-    private val context: Context,
+    context: Context,
     private val savedResults: SavedResults,
     private val planId: StateValue,
     private val settings: SunMapViewModel,

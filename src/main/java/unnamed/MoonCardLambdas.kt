@@ -83,7 +83,7 @@ class PointerLambda(
 
 /** MoonCard's intro (kind 0): runs the progress on to 1, then marks the intro as played. */
 class ProgressLambda(private val progress: ProgressState, private val played: MutableState<Any?>, private val unused: Any?,
-                     private val kind: Int) : SuspendBlock() {
+                     kind: Int) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) {
         (progress as AnimatedProgress).animatable.animateTo(1f, tween(1500))
         played.value = true

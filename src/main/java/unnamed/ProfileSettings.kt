@@ -174,7 +174,7 @@ class ObserverLambda(private val data: LiveValue<*>, private val fragment: Profi
 }
 
 /** Reloads the earned badges each time the main state's update event changes. */
-class CoroutineLambda(private val fragment: ProfileFragment, private val enabled: StateValue, private val arg: Any?, private val kind: Int) : SuspendBlock() {
+class CoroutineLambda(private val fragment: ProfileFragment, private val enabled: StateValue, private val arg: Any?, kind: Int) : SuspendBlock() {
     override suspend fun run(scope: CoroutineScope) = ProfileFragment.loadEnabledItems(fragment, enabled)
 }
 

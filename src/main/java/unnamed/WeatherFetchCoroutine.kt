@@ -1,5 +1,14 @@
+@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.StateErrors as ResumeErrors
+import unnamed.ErrorReporter as CrashReporter
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import android.location.Location
 import pl.elrelio.phototime.weather.WeatherRepository
@@ -12,7 +21,7 @@ import java.util.concurrent.atomic.AtomicReference
  * Suspend lambda body shared by several call sites: [kind] picks the body to run,
  * [label] holds the point at which a suspended body resumes.
  */
-class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
+open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     @JvmField
     var label = 0
 
@@ -33,6 +42,17 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
 
     @JvmField
     var first: Any? = null
+
+    /** The team's tasks (MainActivity's, the map's, …): kind -1, whose body is a subclass's [run]. */
+    constructor() : super(2, null) {
+        kind = -1
+        fifth = null
+    }
+
+    /** The block's body run in [scope]: a subclass's own, else this kind's. */
+    open suspend fun run(scope: CoroutineScope) {
+        suspendCoroutineUninterceptedOrReturn<Any?> { invoke(scope, it) }
+    }
 
     constructor(
         host: MessageHost?,
@@ -57,6 +77,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun create(value: Any?, completion: Resumable): Resumable {
         val captured = fifth
         return when (kind) {
+            -1 -> suspend { run(value as CoroutineScope) }.createCoroutineUnintercepted(completion as Continuation<Unit>)
             0 -> {
                 val block = SuspendBlock(
                     second as InputHost?,
@@ -192,6 +213,7 @@ class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
     override fun invoke(receiver: Any?, completion: Any?): Any? {
         val unit = Unit
         return when (kind) {
+            -1 -> suspend { run(receiver as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
             5 -> (create(receiver as ValueEmitter?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             11 -> (create(receiver as ScrollReceiver?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             else -> (create(receiver as Scope?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)

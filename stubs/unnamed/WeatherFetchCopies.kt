@@ -1,0 +1,22 @@
+// Library pieces under the names that WeatherFetchCoroutine.kt's lowered suspend lambda
+// (SuspendBlock) uses, read from its calls: Kotlin's continuation and function types, and
+// lowered calls that pass their continuation last, which start the served suspend function with it.
+@file:Suppress("UNCHECKED_CAST")
+
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import pl.elrelio.phototime.weather.WeatherRepository
+
+/** Kotlin's Continuation, as a lowered lambda's completion. */
+typealias Resumable = Continuation<*>
+
+/** Kotlin's Function0. */
+typealias ZeroArgFunction = () -> Any?
+
+/** kotlinx.coroutines' scope's context, as a call. */
+fun CoroutineScope.context() = coroutineContext
+
+fun WeatherRepository.getOneCallWeather(latitude: Double, longitude: Double, forecastDays: Int, completion: Continuation<*>): Any? =
+    suspendCall(completion) { getOneCallWeather(latitude, longitude, forecastDays) }
