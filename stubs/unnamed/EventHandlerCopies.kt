@@ -1,26 +1,16 @@
 // Library parts under the names EventHandlerFunction's kinds call them, which no file and no served
 // package holds in these shapes; nothing in the tree creates these kinds, so each is the plainest
-// class its lines need, its role read from the calls: kind 0 a pausable session's stored jobs,
+// class its lines need, its role read from the calls: kind 0 a pausable session's stored jobs
+// (the session itself is the first commit's SessionController),
 // kinds 1/2 an event processor, kind 5 a channel of commands and jobs, kind 9 MapLibre's layer list
 // and its listeners, kind 14 camera-pipe's request queue items, kind 19 the context-menu host that
 // finds its menu provider, kind 20 a holder of a mapper registry.
 package unnamed
 
-import androidx.collection.MutableScatterMap
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.Continuation
-
-/** Kind 0: a session whose jobs are replayed when it resumes; `pendingJob` the one stored last. */
-class SessionController(val scope: CoroutineScope) {
-    @JvmField val jobs = MutableScatterMap<Any, SessionJob>()
-    @JvmField var activeJob: SessionJob? = null
-    @JvmField var pendingJob: SessionJob? = null
-    @JvmField var paused = false
-    fun pause() { paused = true }
-    fun resume() { paused = false }
-}
 
 fun interface SessionJob { suspend fun run(scope: CoroutineScope) }
 

@@ -44,6 +44,11 @@ public final class CloudCorrection {
         return BackgroundModifier.blendModeName(mode);
     }
 
+    /** Scrolls the list by a pixel delta at once (foundation's dispatchRawDelta), as the dragged card's auto-scroll calls it each frame. */
+    public static float scrollBy(androidx.compose.foundation.lazy.LazyListState state, float delta) {
+        return state.dispatchRawDelta(delta);
+    }
+
     public static void validate(int value) {
         if (value < 0) {
             throw new IllegalArgumentException("negative value: " + value);

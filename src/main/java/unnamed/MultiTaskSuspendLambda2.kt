@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
@@ -610,8 +611,8 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val lifecycle = this.thirdArg as Lifecycle
                 val state = this.label
-                val jobRef: ObjectRef
-                val observerRef: ObjectRef
+                val jobRef: ObjectRef<Any?>
+                val observerRef: ObjectRef<Any?>
                 if (state == 0) {
                     ResultKt.throwOnFailure(result)
                     // A destroyed lifecycle can never reach the target state. The call returns
@@ -621,11 +622,11 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Job and observer are held in refs so the observer can set the job while this
                     // frame is suspended, and the cleanup below still sees it.
-                    jobRef = ObjectRef()
-                    observerRef = ObjectRef()
+                    jobRef = ObjectRef<Any?>()
+                    observerRef = ObjectRef<Any?>()
                 } else if (state == 1) {
-                    observerRef = this.secondArg as ObjectRef
-                    jobRef = this.firstArg as ObjectRef
+                    observerRef = this.secondArg as ObjectRef<Any?>
+                    jobRef = this.firstArg as ObjectRef<Any?>
                 } else {
                     Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * Holds no state and adds nothing to ValueHolder.
  */
-public final class PlaceholderStub {
+public final class PlaceholderStub implements androidx.compose.foundation.interaction.Interaction {
 }

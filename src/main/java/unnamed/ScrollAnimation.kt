@@ -1,8 +1,11 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState as LayoutState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
 import kotlin.math.min
+import unnamed.FloatState as WidgetUpdateRequest
+import unnamed.HapticFeedback2 as ScrollUpdater
 
 private suspend fun ScrollAnimation(
     layoutState: LayoutState,
@@ -25,11 +28,11 @@ private suspend fun ScrollAnimation(
         // Capped at 0.05 s so a long stall, such as the first frame after a pause, cannot cause
         // one huge jump.
         val cappedDelta = min(deltaSeconds, 0.05f)
-        val layoutInfo = layoutState.info()
+        val layoutInfo = layoutState.layoutInfo
         // Positive when the dragged item reaches past the top edge by more than the maxOffset
         // margin.
-        val overflowTop = (layoutInfo.start + maxOffset) - headerItem.height()
-        val overflowBottom = headerItem.height() + footerItem.height() - (layoutInfo.end - maxOffset)
+        val overflowTop = (layoutInfo.viewportStartOffset + maxOffset) - headerItem.floatValue()
+        val overflowBottom = headerItem.floatValue() + footerItem.floatValue() - (layoutInfo.viewportEndOffset - maxOffset)
         // Speed grows with how far the item reaches past the viewport edge
         val speed = when {
             // Negative scrolls up; the ratio is clamped to 1, so the speed never exceeds maxOffset
@@ -45,7 +48,7 @@ private suspend fun ScrollAnimation(
             CloudCorrection.scrollBy(layoutState, scrollAmount)
         }
         // Runs every frame, even at zero speed, so item positions stay in sync.
-        update(getFirstItemIndex, layoutState, stateFlow, getFirstItemOffset, getLastItemIndex, getLastItemOffset, headerItem, footerItem)
+        SharedHelpers.reorderTabs(getFirstItemIndex, layoutState, stateFlow, getFirstItemOffset, getLastItemIndex, getLastItemOffset, headerItem, footerItem)
         previousTime = frameTimeNanos
     }
 }
