@@ -22,6 +22,7 @@ import di.ConnectivityMonitor
 import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
 import pl.elrelio.phototime.views.fragments.CloudMapViewModel
+import pl.elrelio.phototime.views.fragments.EclipseMapViewModel
 import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
 import pl.elrelio.phototime.views.fragments.SphereViewModel
 import java.util.concurrent.TimeUnit
@@ -117,6 +118,7 @@ val appModule = module {
     // The reminders list (ReminderFragment).
     viewModel { AlarmReminderViewModel(androidContext(), get(), get(), get(), get(), get()) }
     factory { CloudMapViewModel(get(), get()) }
+    viewModel { EclipseMapViewModel() }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

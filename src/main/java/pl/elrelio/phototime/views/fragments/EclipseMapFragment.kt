@@ -35,8 +35,17 @@ import org.maplibre.android.MapLibre
 import pl.elrelio.phototime.R
 import unnamed.Analytics
 import unnamed.EclipseMapContent
-import unnamed.EventListener
+import org.koin.core.component.KoinComponent as EventListener
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.ViewModel
+import org.maplibre.android.maps.MapView
+import org.maplibre.android.maps.Style
+
+/** The eclipse map's view model: no file holds what it fed the map (the bands' GeoJSON), so it holds nothing. */
+class EclipseMapViewModel : ViewModel()
 
 class EclipseMapFragment : Fragment(), EventListener {
 
@@ -96,8 +105,34 @@ class EclipseMapFragment : Fragment(), EventListener {
         return false
     }
 
+    /**
+     * The eclipse map as MapScreenLambda case 0 builds it: without the map, the data-unavailable
+     * message; else MapLibre's map under the info text and the legend (the bands are in no file).
+     */
     @Composable
-    private fun SeverityLegend(
+    fun EclipseMapContent(eclipseViewModel: EclipseMapViewModel, isMapAvailable: Boolean) {
+        if (!isMapAvailable) {
+            Box(Modifier.fillMaxSize().background(colorResource(R.color.colorPrimaryDark)), contentAlignment = Alignment.Center) {
+                Text(stringResource(R.string.eclipse_data_unavailable), Modifier.padding(32.dp), color = Color.White)
+            }
+            return
+        }
+        Box(Modifier.fillMaxSize()) {
+            AndroidView({ context ->
+                MapView(context).apply {
+                    onCreate(null)
+                    getMapAsync { map -> map.setStyle(Style.Builder().fromJson("""{"version":8,"sources":{},"layers":[{"id":"background","type":"background","paint":{"background-color":"#0B1020"}}]}""")) }
+                    onStart()
+                    onResume()
+                }
+            }, Modifier.fillMaxSize(), onRelease = { it.onPause(); it.onStop(); it.onDestroy() })
+            EclipseInfoText(Modifier.align(Alignment.TopCenter).padding(16.dp))
+            SeverityLegend(Modifier.align(Alignment.BottomStart).padding(16.dp))
+        }
+    }
+
+    @Composable
+    fun SeverityLegend(
         modifier: Modifier,
     ) {
         Column(
@@ -137,7 +172,7 @@ class EclipseMapFragment : Fragment(), EventListener {
     }
 
     @Composable
-    private fun EclipseInfoText(
+    fun EclipseInfoText(
         modifier: Modifier
     ) {
         Column(
@@ -165,7 +200,7 @@ class EclipseMapFragment : Fragment(), EventListener {
     /**
      * alpha is not used by the legend, which draws each colour opaque from hex.
      */
-    private data class SeverityLevel(
+    data class SeverityLevel(
         val percent: Int,
         val hex: String,
         val alpha: Float,
@@ -176,7 +211,8 @@ class EclipseMapFragment : Fragment(), EventListener {
          * Percent thresholds must stay ascending so the legend reads from lowest to highest; each
          * hex must parse with toColorInt or the legend throws.
          */
-        private val severityLevels = listOf(
+        @JvmField
+        val severityLevels = listOf(
             SeverityLevel(70, "#FFE082", 0.18f),
             SeverityLevel(80, "#FFB74D", 0.24f),
             SeverityLevel(90, "#FF8A3D", 0.31f),
