@@ -72,6 +72,16 @@ public abstract class BrushDefaults {
         SlotScreensKt.titledSection(title, onLongPress, onClick, composer);
     }
 
+    /** Kotlin's annotationClass (JvmClassMappingKt): the annotation's type as a KClass. */
+    public static kotlin.reflect.KClass annotationClassOf(java.lang.annotation.Annotation annotation) {
+        return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);
+    }
+
+    /** Kotlin's KClass.java. */
+    public static Class javaClassOf(kotlin.reflect.KClass type) {
+        return kotlin.jvm.JvmClassMappingKt.getJavaClass(type);
+    }
+
     /** Crashlytics' check that the caller is not its blocking worker thread. */
     public static void checkBlockingThread() {
     }

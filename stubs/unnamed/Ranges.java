@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Stand-in: Compose text's range test (AnnotatedString's intersect) as the lowered text code
- * calls it, and Kotlin's coerceIn for a float (ClassicTypeUtils).
+ * calls it, TextRange's packing, and Kotlin's coerceIn for a float (ClassicTypeUtils).
  */
 public final class Ranges {
     private Ranges() {
@@ -10,6 +10,11 @@ public final class Ranges {
 
     public static boolean intersects(int start1, int end1, int start2, int end2) {
         return AnnotatedStrings.intersects(start1, end1, start2, end2);
+    }
+
+    /** TextRange(start, end), packed as EditValue's selection: start in the high 32 bits, end in the low. */
+    public static long range(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
     public static float coerceIn(float value, float min, float max) {

@@ -12,9 +12,9 @@ enum class EditorMode { None, Selection, Cursor }
 /** TextFieldValue: the text, its selection (a packed TextRange) and the composing range, if any. */
 class EditValue(@JvmField val text: Bounds2, @JvmField val selection: Long, @JvmField val composition: TextRange?) {
     companion object {
-        /** TextFieldValue.copy as the lowered code calls it: bit 4 of [mask] keeps the composition. */
-        @JvmStatic fun copy(value: EditValue, text: Bounds2, selection: Long, mask: Int) =
-            EditValue(text, selection, if (mask and 4 != 0) value.composition else null)
+        /** TextFieldValue.copy as the lowered code calls it: bit 1 of [mask] keeps the text, bit 4 the composition. */
+        @JvmStatic fun copy(value: EditValue, text: Bounds2?, selection: Long, mask: Int) =
+            EditValue(if (mask and 1 != 0) value.text else text!!, selection, if (mask and 4 != 0) value.composition else null)
 
         /** The value after the edit commands (EditCommand), applied by the served EditProcessor. */
         @JvmStatic fun applyCommands(value: EditValue, commands: List<*>): EditValue {

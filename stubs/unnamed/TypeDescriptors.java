@@ -4,6 +4,10 @@ package unnamed;
 public final class TypeDescriptors {
     private TypeDescriptors() {}
 
+    /** The primitive types (kotlin-reflect's list of them). */
+    public static final java.util.List<Class<?>> types = java.util.Arrays.asList(boolean.class, byte.class, char.class,
+            double.class, float.class, int.class, long.class, short.class);
+
     public static String of(Class<?> type) {
         return type == Void.TYPE ? "V" : java.lang.reflect.Array.newInstance(type, 0).getClass().getName().substring(1).replace('.', '/');
     }

@@ -3,6 +3,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 
 import java.util.List;
 
@@ -95,7 +96,7 @@ public final class MutableStateTask implements Function0 {
          return result;
       case 14:
          // select the whole text
-         state.setValue(TextValue.copyWith((TextValue)state.getValue(), null, Ranges.range(0, ((TextValue)state.getValue()).content.text.length()), 5));
+         state.setValue(EditValue.copy((EditValue)state.getValue(), null, Ranges.range(0, ((EditValue)state.getValue()).text.text.length()), 5));
          return result;
       case 15:
          state.setValue((Object)null);
@@ -113,7 +114,7 @@ public final class MutableStateTask implements Function0 {
          return new SingleArgWrapper((Function1)state.getValue());
       case 20:
          // Stored supplier is invoked on each call, so its result is not cached.
-         return (SuppliedElement)((Function0)state.getValue()).invoke();
+         return (LazyLayoutItemProvider)((Function0)state.getValue()).invoke();
       case 21:
          return new SingleArgElement((Function1)state.getValue());
       case 22:

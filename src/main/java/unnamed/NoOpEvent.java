@@ -4,7 +4,7 @@ package unnamed;
  * Event sink that drops every record; builder and error return this same instance so calls can be
  * chained.
  */
-public final class NoOpEvent implements EventSink, EventBuilder {
+public final class NoOpEvent implements EventBuilder {
     @Override
     public final void record(final String message, final Object[] args) {
     }
