@@ -22,6 +22,12 @@ public class PropertyKey {
         this.options = null;
     }
 
+    /** EditProcessor.apply: the value after the edit commands, which becomes the current one. */
+    public EditValue toEditValue(java.util.List commands) {
+        value = EditValue.applyCommands(value, commands);
+        return value;
+    }
+
     public void applyTextSize(int unit, float size) {
         throw new UnsupportedOperationException();
     }

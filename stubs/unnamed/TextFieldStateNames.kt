@@ -19,11 +19,20 @@ class EditValue(@JvmField val text: Bounds2, @JvmField val selection: Long, @Jvm
         /** The value after the edit commands (EditCommand), applied by the served EditProcessor. */
         @JvmStatic fun applyCommands(value: EditValue, commands: List<*>): EditValue {
             val processor = androidx.compose.ui.text.input.EditProcessor()
-            val selection = androidx.compose.ui.text.TextRange((value.selection shr 32).toInt(), value.selection.toInt())
-            processor.reset(androidx.compose.ui.text.input.TextFieldValue(value.text.text, selection), null)
+            processor.reset(fieldValue(value.text, value.selection), null)
             val result = processor.apply(commands.map { it as androidx.compose.ui.text.input.EditCommand })
-            return EditValue(Bounds2(result.text), (result.selection.start.toLong() shl 32) or (result.selection.end.toLong() and 0xFFFFFFFFL), null)
+            return EditValue(Bounds2(result.text), packed(result), null)
         }
+
+        /** A TextRange packed as the lowered code holds it: start in the high 32 bits, end in the low 32. */
+        @JvmStatic fun pack(start: Int, end: Int): Long = (start.toLong() shl 32) or (end.toLong() and 0xFFFFFFFFL)
+
+        /** The served TextFieldValue of a text and a packed selection. */
+        @JvmStatic fun fieldValue(text: Bounds2, selection: Long) = androidx.compose.ui.text.input.TextFieldValue(
+            text.text, androidx.compose.ui.text.TextRange((selection shr 32).toInt(), selection.toInt()))
+
+        /** A served TextFieldValue's selection, packed. */
+        @JvmStatic fun packed(value: androidx.compose.ui.text.input.TextFieldValue) = pack(value.selection.start, value.selection.end)
     }
 }
 
@@ -55,10 +64,32 @@ class FocusManagerImpl(private val manager: androidx.compose.ui.focus.FocusManag
         manager.moveFocus(if (direction == 1) FocusDirection.Next else FocusDirection.Previous)
 }
 
-/** UndoManager: set after each key command so that the next edit starts a new snapshot. */
+/**
+ * UndoManager: the undo and redo stacks (newest entry first) and the text length that the undo stack
+ * holds; set after each key command so that the next edit starts a new snapshot.
+ */
 class UndoHistory {
     @JvmField var forceNextSnapshot = false
+    @JvmField var undoStack: UndoEntry? = null
+    @JvmField var redoStack: UndoEntry? = null
+    @JvmField var totalLength = 0
+
+    /** A snapshot of [value]: one with the top entry's text only takes its place; another goes on top and ends the redo stack. */
+    fun push(value: EditValue) {
+        forceNextSnapshot = false
+        val top = undoStack
+        if (top != null && top.value.text == value.text) {
+            top.value = value
+            return
+        }
+        undoStack = UndoEntry(11, top, value)
+        redoStack = null
+        totalLength += value.text.text.length
+    }
 }
+
+/** UndoManager's entry: a value and the entry under it ([kind] is the lowered code's constructor tag). */
+class UndoEntry(kind: Int, @JvmField val next: UndoEntry?, @JvmField var value: EditValue)
 
 /** DeadKeyCombiner: the accent of a dead key, kept until the next printable key. */
 class DeadKeyCombiner {

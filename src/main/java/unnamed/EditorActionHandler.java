@@ -2,10 +2,20 @@ package unnamed;
 import kotlin.Unit;
 
 import kotlin.Pair;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import android.content.Context;
 import android.content.res.Resources;
 
 import androidx.camera.core.ImageCaptureException;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.ui.text.input.CommitTextCommand;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 
 import java.util.Date;
 import java.util.List;
@@ -27,7 +37,7 @@ public final class EditorActionHandler implements ValueMapper {
      * Builds a kind-0 handler. Case 0 reads session from first and callback from third, while
      * target goes into second.
      */
-    public EditorActionHandler(final CaptureController session, final CaptureTarget target, final CaptureListener listener, final CaptureCallback callback) {
+    public EditorActionHandler(final StillCaptureControl session, final CaptureTarget target, final CaptureListener listener, final UseCaseCameraHandle callback) {
         this.kind = 0;
         this.first = session;
         this.second = target;
@@ -58,12 +68,12 @@ public final class EditorActionHandler implements ValueMapper {
         final Object first = this.first;
         switch(this.kind) {
             case 0: {
-                final CaptureController captureController = (CaptureController) first;
-                final CaptureCallback callback = (CaptureCallback) third;
+                final StillCaptureControl captureController = (StillCaptureControl) first;
+                final UseCaseCameraHandle callback = (UseCaseCameraHandle) third;
                 final Throwable t = (Throwable) obj;
                 // Only an ImageCaptureException whose w equals 3 is handled here. Any other
                 // throwable ends this call with an exception, and nothing is launched.
-                if(!(t instanceof ImageCaptureException) || ((ImageCaptureException) t).w != 3) {
+                if(!(t instanceof ImageCaptureException) || ((ImageCaptureException) t).getImageCaptureError() != 3) {
                     throw null;
                 }
                 // The work is launched in captureController's scope together with the callback it
@@ -73,16 +83,16 @@ public final class EditorActionHandler implements ValueMapper {
                 break;
             }
             case 1: {
-                final FlagState flagState = (MutableValue) first;
+                final ReadableState flagState = (StateValue) first;
                 final SunMapViewModel sunMapViewModel = (SunMapViewModel) second;
-                final MutableValue mutableState = (MutableValue) third;
+                final StateValue mutableState = (StateValue) third;
                 // obj is the slider position as a Float; any other type fails the cast.
                 final float floatValue = ((Float) obj).floatValue();
                 final Pair colorStop = (Pair) flagState.getValue();
                 // With no stop set, slider moves change nothing and nothing is reported.
                 if(colorStop != null) {
-                    final long longValue = ((Number) colorStop.start).longValue();
-                    final long longValue2 = ((Number) colorStop.end).longValue();
+                    final long longValue = ((Number) colorStop.getFirst()).longValue();
+                    final long longValue2 = ((Number) colorStop.getSecond()).longValue();
                     final long interpolated = longValue + (long) ((longValue2 - longValue) * (double) floatValue);
                     // The interpolated time is held at least one minute inside both ends of the
                     // stop. Example: start 0, end 3,600,000 ms and fraction 0.5 give 1,800,000;
@@ -107,10 +117,10 @@ public final class EditorActionHandler implements ValueMapper {
                 // obj must be a non-null scope: getClass() only forces a NullPointerException, and
                 // the scope is not used otherwise.
                 final SunFragment sunFragment = (SunFragment) first;
-                final LifecycleOwner3 lifecycleOwner3 = (LifecycleOwner3) second;
-                final MutableValue mutableState2 = (MutableValue) third;
+                final LifecycleOwner lifecycleOwner3 = (LifecycleOwner) second;
+                final StateValue mutableState2 = (StateValue) third;
                 ((CoroutineScope2) obj).getClass();
-                final LocationState selectedTimeState = sunFragment.getViewModel().selectedTimeState;
+                final LiveData selectedTimeState = sunFragment.getViewModel().selectedTimeState;
                 final StateObserver stateObserver = new StateObserver(3, mutableState2);
                 // The observer is bound to lifecycleOwner3 and writes each selected time into
                 // mutableState2.
@@ -122,9 +132,9 @@ public final class EditorActionHandler implements ValueMapper {
             case 3: {
                 // obj, the picked phase, must not be null: the getClass() call throws before
                 // anything changes.
-                final CompletableState completableState = (CompletableState) first;
+                final Job completableState = (Job) first;
                 final SunMapViewModel sunMapViewModel2 = (SunMapViewModel) second;
-                final MutableValue mutableState3 = (MutableValue) third;
+                final StateValue mutableState3 = (StateValue) third;
                 ((BorderStyle) obj).getClass();
                 // Once completableState is complete, a picked phase is ignored and the flag keeps
                 // its value.
@@ -140,7 +150,7 @@ public final class EditorActionHandler implements ValueMapper {
                 final InputActionListener actionListener = (InputActionListener) first;
                 final ValueMapper valueMapper = (ValueMapper) second;
                 final ValueMapper valueMapper2 = (ValueMapper) third;
-                final ActionInput actionInput = (ActionInput) obj;
+                final Object actionInput = obj;
                 // A new wrapper is built for every input, pairing it with the listener and both
                 // mappers.
                 obj = new ActionWrapper(actionInput, actionListener, valueMapper, valueMapper2);
@@ -202,7 +212,7 @@ public final class EditorActionHandler implements ValueMapper {
                 break;
             }
             case 7: {
-                final EditorAction editorAction = (EditorAction) first;
+                final TextAction editorAction = (TextAction) first;
                 final EditorController editorController = (EditorController) second;
                 final BooleanHolder ref = (BooleanHolder) third;
                 final TextFieldCursor textFieldState = (TextFieldCursor) obj;
@@ -213,16 +223,16 @@ public final class EditorActionHandler implements ValueMapper {
                     case REDO: {
                         final UndoHistory undoHistory = editorController.undoHistory;
                         if(undoHistory != null) {
-                            final OverlayHost redoStack = undoHistory.redoStack;
+                            final UndoEntry redoStack = undoHistory.redoStack;
                             if(redoStack != null) {
                                 // Redo takes the top redo entry, pushes it onto the undo stack and
                                 // adds its text length to totalLength. totalLength therefore rises
                                 // and falls with each entry moved between the two stacks. An empty
                                 // redo stack reports nothing.
-                                undoHistory.redoStack = (OverlayHost) redoStack.next;
+                                undoHistory.redoStack = (UndoEntry) redoStack.next;
                                 final EditValue value = (EditValue) redoStack.value;
-                                final OverlayHost undoStack = undoHistory.undoStack;
-                                undoHistory.undoStack = new OverlayHost(11, undoStack, value);
+                                final UndoEntry undoStack = undoHistory.undoStack;
+                                undoHistory.undoStack = new UndoEntry(11, undoStack, value);
                                 final int totalLength = undoHistory.totalLength;
                                 undoHistory.totalLength = value.text.text.length() + totalLength;
                                 editValue = (EditValue) redoStack.value;
@@ -243,22 +253,22 @@ public final class EditorActionHandler implements ValueMapper {
                             // pops one entry. The move happens only while the undo stack holds at
                             // least two entries; with a single entry nothing moves and
                             // onValueChanged is not called.
-                            undoHistory.push(EditValue.of(textFieldState.composition, textFieldState.text, textFieldState.selection, 4));
+                            undoHistory.push(EditValue.copy(textFieldState.composition, textFieldState.text, textFieldState.selection, 4));
                         }
                         final UndoHistory undoHistory2 = editorController.undoHistory;
                         if(undoHistory2 != null) {
-                            final OverlayHost undoStack = undoHistory2.undoStack;
+                            final UndoEntry undoStack = undoHistory2.undoStack;
                             if(undoStack != null) {
                                 // Worked case: with entries C on top of B, C moves onto the redo
                                 // stack, totalLength drops by C's text length, and B is reported
                                 // as the new value.
-                                final OverlayHost undoStack2 = (OverlayHost) undoStack.next;
+                                final UndoEntry undoStack2 = (UndoEntry) undoStack.next;
                                 if(undoStack2 != null) {
                                     undoHistory2.undoStack = undoStack2;
                                     undoHistory2.totalLength -= ((EditValue) undoStack.value).text.text.length();
                                     final EditValue value = (EditValue) undoStack.value;
-                                    final OverlayHost redoStack = undoHistory2.redoStack;
-                                    undoHistory2.redoStack = new OverlayHost(11, redoStack, value);
+                                    final UndoEntry redoStack = undoHistory2.redoStack;
+                                    undoHistory2.redoStack = new UndoEntry(11, redoStack, value);
                                     editValue = (EditValue) undoStack2.value;
                                 }
                             }
@@ -275,7 +285,7 @@ public final class EditorActionHandler implements ValueMapper {
                         // single offset and the other end is dropped.
                         if(textFieldState.text.text.length() > 0) {
                             final long selection = textFieldState.selection;
-                            final int zeroRange = SelectionRange.ZERO;
+                            final int zeroRange = TextRange.ZERO_INT;
                             // low 32 bits of the packed selection
                             final int end = (int) (selection & 0xffffffffL);
                             textFieldState.setSelection(end, end);
@@ -304,7 +314,7 @@ public final class EditorActionHandler implements ValueMapper {
                     }
                     case SELECT_PAGE_DOWN: {
                         if(textFieldState.text.text.length() > 0) {
-                            final PageLayout pageLayout = textFieldState.pageLayout;
+                            final TextLayoutResultProxy pageLayout = textFieldState.pageLayout;
                             if(pageLayout != null) {
                                 final int pageOffset = textFieldState.findPageOffset(pageLayout, 1);
                                 textFieldState.setSelection(pageOffset, pageOffset);
@@ -316,7 +326,7 @@ public final class EditorActionHandler implements ValueMapper {
                     }
                     case SELECT_PAGE_UP: {
                         if(textFieldState.text.text.length() > 0) {
-                            final PageLayout pageLayout2 = textFieldState.pageLayout;
+                            final TextLayoutResultProxy pageLayout2 = textFieldState.pageLayout;
                             if(pageLayout2 != null) {
                                 final int pageOffset2 = textFieldState.findPageOffset(pageLayout2, -1);
                                 textFieldState.setSelection(pageOffset2, pageOffset2);
@@ -499,7 +509,7 @@ public final class EditorActionHandler implements ValueMapper {
                             ref.value = false;
                         }
                         else {
-                            editorController.applyEdits(Checks2.listOf(new EditChunk("\t", 1)));
+                            editorController.applyEdits(Checks2.listOf(new CommitTextCommand("\t", 1)));
                         }
                         obj = instance;
                         break;
@@ -508,10 +518,10 @@ public final class EditorActionHandler implements ValueMapper {
                         if(editorController.singleLine) {
                             // A single-line field inserts no newline. ref.value instead takes
                             // whether the layout breaks at lineIndex.
-                            ref.value = editorController.inputState.owner.state.layout.isLineBreakAt(editorController.lineIndex);
+                            ref.value = editorController.inputState.performImeAction(editorController.lineIndex);
                         }
                         else {
-                            editorController.applyEdits(Checks2.listOf(new EditChunk("\n", 1)));
+                            editorController.applyEdits(Checks2.listOf(new CommitTextCommand("\n", 1)));
                         }
                         obj = instance;
                         break;
@@ -621,7 +631,7 @@ public final class EditorActionHandler implements ValueMapper {
                     }
                     case PAGE_DOWN: {
                         if(textFieldState.text.text.length() > 0) {
-                            final PageLayout pageLayout3 = textFieldState.pageLayout;
+                            final TextLayoutResultProxy pageLayout3 = textFieldState.pageLayout;
                             if(pageLayout3 != null) {
                                 final int pageOffset3 = textFieldState.findPageOffset(pageLayout3, 1);
                                 textFieldState.setSelection(pageOffset3, pageOffset3);
@@ -632,7 +642,7 @@ public final class EditorActionHandler implements ValueMapper {
                     }
                     case PAGE_UP: {
                         if(textFieldState.text.text.length() > 0) {
-                            final PageLayout pageLayout4 = textFieldState.pageLayout;
+                            final TextLayoutResultProxy pageLayout4 = textFieldState.pageLayout;
                             if(pageLayout4 != null) {
                                 final int pageOffset4 = textFieldState.findPageOffset(pageLayout4, -1);
                                 textFieldState.setSelection(pageOffset4, pageOffset4);
@@ -745,16 +755,16 @@ public final class EditorActionHandler implements ValueMapper {
                             // A collapsed caret moves one step. A range is instead collapsed onto
                             // one of its edges: moving right over 3..8 gives 8 in left-to-right
                             // text and 3 in right-to-left text.
-                            if(SelectionRange.isCollapsed(textFieldState.selection)) {
+                            if(TextRange.isCollapsed(textFieldState.selection)) {
                                 textFieldState.moveRight();
                             }
                             else if(textFieldState.isRtl()) {
                                 final long selection = textFieldState.selection;
-                                final int min = SelectionRange.getMin(selection);
+                                final int min = TextRange.getMin(selection);
                                 textFieldState.setSelection(min, min);
                             }
                             else {
-                                final int max = SelectionRange.getMax(textFieldState.selection);
+                                final int max = TextRange.getMax(textFieldState.selection);
                                 textFieldState.setSelection(max, max);
                             }
                         }
@@ -766,15 +776,15 @@ public final class EditorActionHandler implements ValueMapper {
                         if(textFieldState.text.text.length() > 0) {
                             // This mirrors the right move: left over 3..8 gives 3 in left-to-right
                             // text and 8 in right-to-left text. Empty text is left untouched.
-                            if(SelectionRange.isCollapsed(textFieldState.selection)) {
+                            if(TextRange.isCollapsed(textFieldState.selection)) {
                                 textFieldState.moveLeft();
                             }
                             else if(textFieldState.isRtl()) {
-                                final int max2 = SelectionRange.getMax(textFieldState.selection);
+                                final int max2 = TextRange.getMax(textFieldState.selection);
                                 textFieldState.setSelection(max2, max2);
                             }
                             else {
-                                final int min2 = SelectionRange.getMin(textFieldState.selection);
+                                final int min2 = TextRange.getMin(textFieldState.selection);
                                 textFieldState.setSelection(min2, min2);
                             }
                         }
@@ -800,7 +810,7 @@ public final class EditorActionHandler implements ValueMapper {
                     default: {
                         // Any action not listed goes to throwNoWhenBranch; obj becomes null only
                         // if that call returns.
-                        Errors.throwNoWhenBranch();
+                        Errors.throwNoWhenBranchMatched();
                         obj = null;
                         break;
                     }
@@ -814,7 +824,7 @@ public final class EditorActionHandler implements ValueMapper {
             }
             case 8: {
                 final TextSelectionHandler selectionHandler = (TextSelectionHandler) first;
-                final ActionScope actionScope = (ActionScope) second;
+                final CoroutineScope actionScope = (CoroutineScope) second;
                 final Context context = (Context) third;
                 final TextMenuState contextMenuState = (TextMenuState) obj;
                 final ObserverList items = contextMenuState.items;
@@ -827,7 +837,7 @@ public final class EditorActionHandler implements ValueMapper {
                 final ContextMenuItem cut = ContextMenuItem.Cut;
                 // Cut, copy and paste all need onPaste to be set. Without it only select all and
                 // autofill can appear.
-                final int canCut = !SelectionRange.isCollapsed(selectionHandler.currentState().selection) && selectionHandler.isEditable() && selectionHandler.onPaste != null ? 1 : 0;
+                final int canCut = !TextRange.isCollapsed(selectionHandler.currentState().selection) && selectionHandler.isEditable() && selectionHandler.onPaste != null ? 1 : 0;
                 final SelectionAction selectionAction = new SelectionAction(selectionHandler, null, 1);
                 final ContextMenuCallback contextMenuCallback = new ContextMenuCallback(4, actionScope, selectionAction);
                 final Resources resources = context.getResources();
@@ -841,7 +851,7 @@ public final class EditorActionHandler implements ValueMapper {
                     items2.add(new ContextMenuEntry(icon, string, itemId, cutAction));
                 }
                 final ContextMenuItem copy = ContextMenuItem.Copy;
-                final int canCopy = !SelectionRange.isCollapsed(selectionHandler.currentState().selection) && selectionHandler.onPaste != null ? 1 : 0;
+                final int canCopy = !TextRange.isCollapsed(selectionHandler.currentState().selection) && selectionHandler.onPaste != null ? 1 : 0;
                 final SelectionAction selectionAction2 = new SelectionAction(selectionHandler, null, 2);
                 final ContextMenuCallback contextMenuCallback2 = new ContextMenuCallback(4, actionScope, selectionAction2);
                 final Resources resources2 = context.getResources();
@@ -869,7 +879,7 @@ public final class EditorActionHandler implements ValueMapper {
                 final ContextMenuItem selectAll = ContextMenuItem.SelectAll;
                 // Select all is offered while the selection covers less than the whole text. Empty
                 // text with a collapsed selection gives 0 == 0, so the entry is hidden.
-                final int canSelectAll = SelectionRange.getLength(selectionHandler.currentState().selection) != selectionHandler.currentState().text.text.length() ? 1 : 0;
+                final int canSelectAll = TextRange.getLength(selectionHandler.currentState().selection) != selectionHandler.currentState().text.text.length() ? 1 : 0;
                 final SelectionCommand selectionCommand = new SelectionCommand(selectionHandler, 0);
                 final SelectionCommand selectionCommand2 = new SelectionCommand(selectionHandler, 1);
                 final Resources resources4 = context.getResources();
@@ -882,7 +892,7 @@ public final class EditorActionHandler implements ValueMapper {
                 }
                 final ContextMenuItem autofill = ContextMenuItem.Autofill;
                 // Autofill appears only for an editable field with a collapsed selection.
-                final int canAutofill = selectionHandler.isEditable() && SelectionRange.isCollapsed(selectionHandler.currentState().selection) ? 1 : 0;
+                final int canAutofill = selectionHandler.isEditable() && TextRange.isCollapsed(selectionHandler.currentState().selection) ? 1 : 0;
                 final SelectionCommand selectionCommand3 = new SelectionCommand(selectionHandler, 2);
                 final Resources resources5 = context.getResources();
                 final CallbackAction autofillAction = new CallbackAction(12, selectionCommand3, null);
@@ -901,10 +911,10 @@ public final class EditorActionHandler implements ValueMapper {
                 // location change is forwarded to weatherViewModel for as long as lifecycleOwner4
                 // allows.
                 final SunMapViewModel sunMapViewModel3 = (SunMapViewModel) first;
-                final LifecycleOwner3 lifecycleOwner4 = (LifecycleOwner3) second;
+                final LifecycleOwner lifecycleOwner4 = (LifecycleOwner) second;
                 final WeatherViewModel weatherViewModel = (WeatherViewModel) third;
                 ((CoroutineScope2) obj).getClass();
-                final LocationState locationState = sunMapViewModel3.locationState;
+                final LiveData locationState = sunMapViewModel3.currentLocation;
                 final LocationCallback2 locationCallback = new LocationCallback2(2, weatherViewModel);
                 locationState.observe(lifecycleOwner4, locationCallback);
                 obj = new Effect(19, locationState, locationCallback);
@@ -912,9 +922,9 @@ public final class EditorActionHandler implements ValueMapper {
             }
             default: {
                 final List list = (List) first;
-                final NoArgCallback callback = (NoArgCallback) second;
+                final Function0 callback = (Function0) second;
                 final ValueMapper valueMapper4 = (ValueMapper) third;
-                final LazyScope lazyScope = (LazyScope) obj;
+                final LazyListScope lazyScope = (LazyListScope) obj;
                 lazyScope.getClass();
                 // The first header is built from the whole section list, not only from the first
                 // section.
@@ -923,21 +933,21 @@ public final class EditorActionHandler implements ValueMapper {
                 // The list must hold at least one section. The items of the first section are laid
                 // out directly under the first header. Every later section becomes a single item
                 // after the second header.
-                final List list2 = ((ItemSection) ListUtils.first(list)).items;
+                final List list2 = ((ReleaseGroup) ListUtils.first(list)).items;
                 final MultiCaseFunction multiCaseFunction = new MultiCaseFunction(29);
                 final int size = list2.size();
                 final ResumeAction resumeAction = new ResumeAction(19, multiCaseFunction, list2);
                 final ItemKeyProvider itemKeyProvider = new ItemKeyProvider(list2, 10);
                 final ComposableItemLambda composableItemLambda = new ComposableItemLambda(list2, valueMapper4, 1);
-                lazyScope.items(size, resumeAction, itemKeyProvider, new Content(composableItemLambda, 802480018, true));
-                LazyScope.addHeaderItem(lazyScope, null, HeaderContent.INSTANCE, 3);
+                lazyScope.items(size, resumeAction, itemKeyProvider, (Function4) new Content(composableItemLambda, 802480018, true));
+                LazyScope.addHeaderItem(lazyScope, null, ReleaseListHeader.INSTANCE, 3);
                 final List drop = ListUtils.drop(list, 1);
                 final MappingFunction mappingFunction = new MappingFunction(0);
                 final int size2 = drop.size();
                 final ResumeAction resumeAction2 = new ResumeAction(20, mappingFunction, drop);
                 final ItemKeyProvider itemKeyProvider2 = new ItemKeyProvider(drop, 11);
                 final ItemTypeProvider itemTypeProvider = new ItemTypeProvider(drop, 2);
-                lazyScope.items(size2, resumeAction2, itemKeyProvider2, new Content(itemTypeProvider, 802480018, true));
+                lazyScope.items(size2, resumeAction2, itemKeyProvider2, (Function4) new Content(itemTypeProvider, 802480018, true));
                 obj = instance;
                 break;
             }

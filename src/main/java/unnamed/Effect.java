@@ -9,13 +9,16 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.DisposableEffectResult;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * What a disposable effect with two captured values undoes when it leaves (kind 5: a saveable key's
  * registration; 8: a request manager's listener comes off Glide's lifecycle; 12: a press still held
  * is cancelled on its interaction source; 14: a preference listener comes off its preferences; 15,
  * 16 and 17: a child transition, a deferred or a plain animation comes off its parent Transition;
- * 18: a lifecycle observer comes off its Lifecycle or the tree's AppLifecycle; 19: a view attachment is undone; any other kind has nothing to undo).
+ * 18: a lifecycle observer comes off its Lifecycle or the tree's AppLifecycle; 19: a view attachment is undone;
+ * with a LiveData (kinds 11 and 19 of EditorActionHandler's observers), its observer comes off it; any other kind has nothing to undo).
  */
 public final class Effect implements DisposableEffectResult {
     private final int kind;
@@ -52,6 +55,8 @@ public final class Effect implements DisposableEffectResult {
             ((AppLifecycle) first).removeObserver((StateChangeObserver) second);
         } else if (kind == 18) {
             ((Lifecycle) first).removeObserver((LifecycleObserver) second);
+        } else if (first instanceof LiveData) {
+            ((LiveData) first).removeObserver((Observer) second);
         } else if (kind == 19) {
             ((ViewAttachment) first).detach((android.view.View) second);
         }
