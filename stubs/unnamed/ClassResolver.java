@@ -16,4 +16,13 @@ public final class ClassResolver {
     public KClass kotlinClass(Class type) {
         return Reflection.getOrCreateKotlinClass(type);
     }
+
+    /** The Java class of a JVM object type (by its internal name), or null where none loads. */
+    public static Class toClass(ClassType type) {
+        try {
+            return Class.forName(type.internalName.replace('/', '.'));
+        } catch (ClassNotFoundException e) {
+            return null;
+        }
+    }
 }

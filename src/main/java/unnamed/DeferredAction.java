@@ -68,7 +68,7 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                 if (javaType instanceof ClassType) {
                     Class klass = ClassResolver.toClass((ClassType) javaType);
                     if (klass == null) {
-                        throw new IllegalTypeException("Unsupported superclass of " + typeToken + ": " + javaType);
+                        throw new ReflectionError("Unsupported superclass of " + typeToken + ": " + javaType);
                     }
                     Class klassSuper = typeCapture.rawClass;
                     // A direct superclass uses the generic superclass. Otherwise the interface's
@@ -84,7 +84,7 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
                         // The resolved class is neither the superclass nor a directly declared
                         // interface.
                         if (index < 0) {
-                            throw new IllegalTypeException("No superclass of " + typeToken + " in Java reflection for " + javaType);
+                            throw new ReflectionError("No superclass of " + typeToken + " in Java reflection for " + javaType);
                         }
                         genericSuperclass = klassSuper.getGenericInterfaces()[index];
                         genericSuperclass.getClass(); // null check for genericSuperclass

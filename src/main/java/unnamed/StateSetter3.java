@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.LayoutCoordinatesKt;
 import android.graphics.PointF;
 
 import java.util.Date;
@@ -54,7 +56,7 @@ public final class StateSetter3 implements ValueMapper {
                 state.setValue((Offset)paramObject);
                 break;
             case 21:
-                long position = ((PackedValue)paramObject).transformPosition(0L);
+                long position = LayoutCoordinatesKt.positionInRoot((LayoutCoordinates)paramObject);
                 state.setValue(new PackedOffset(position));
                 break;
             case 20:
