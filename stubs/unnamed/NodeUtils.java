@@ -19,6 +19,13 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    private static final ThreadLocal<NodeArrayList> DERIVED_STATE_OBSERVERS = ThreadLocal.withInitial(() -> new NodeArrayList(new Object[0]));
+
+    /** compose-runtime's derivedStateObservers: this thread's observers of derived state calculations (none registered here). */
+    public static NodeArrayList current() {
+        return DERIVED_STATE_OBSERVERS.get();
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.ObjectIntMap;
+
 /**
  * Cached result of a derived state with the hash of the dependencies it read; value is UNSET until
  * a result has been stored.
@@ -10,12 +12,12 @@ public final class CacheEntry extends CacheNode {
     public long validSnapshotId;
     public int validWriteCount;
     public int resultHash;
-    public ObjectIntTable table;
+    public ObjectIntMap table;
     public Object value;
 
     public CacheEntry(long j) {
         super(j);
-        ObjectIntTable emptyTable = TableDefaults.EMPTY;
+        ObjectIntMap emptyTable = TableDefaults.EMPTY;
         emptyTable.getClass();
         this.table = emptyTable;
         this.value = UNSET;
@@ -73,16 +75,16 @@ public final class CacheEntry extends CacheNode {
      * dependencies gives 7.
      */
     public final int computeHash(DerivedStateImpl derivedStateImpl, SnapshotView snapshot) {
-        ObjectIntTable table;
+        ObjectIntMap table;
         synchronized (SnapshotState.LOCK) {
             table = this.table;
         }
-        int size = table.size;
+        int size = table.getSize();
         int hash = 7;
         if (size != 0) {
             NodeArrayList observers = NodeUtils.current();
-            Object[] items = observers.items;
-            int count = observers.count;
+            Object[] items = observers.content;
+            int count = observers.size;
             for (int i = 0; i < count; i++) {
                 ((StateObserver) items[i]).onStart();
             }
@@ -117,7 +119,7 @@ public final class CacheEntry extends CacheNode {
                                             // it read are mixed into the hash too.
                                             CacheEntry entry = dependency.resolve((CacheEntry) SnapshotState.current(dependency.cachedState, snapshot), snapshot, false, dependency.calculation);
                                             record = entry;
-                                            ObjectIntTable nested = entry.table;
+                                            ObjectIntMap nested = entry.table;
                                             Object[] nestedKeys = nested.keys;
                                             long[] nestedMetadata = nested.metadata;
                                             int nestedLastGroup = nestedMetadata.length - 2;
@@ -165,8 +167,8 @@ public final class CacheEntry extends CacheNode {
                     }
                 }
             } finally {
-                Object[] finishedItems = observers.items;
-                int finishedCount = observers.count;
+                Object[] finishedItems = observers.content;
+                int finishedCount = observers.size;
                 for (int i = 0; i < finishedCount; i++) {
                     ((StateObserver) finishedItems[i]).onDone();
                 }
