@@ -98,14 +98,14 @@ interface ModuleOwner {
 
 /** The JVM built-ins: their settings are computed once the module is known. */
 interface BuiltInsOwner : ModuleOwner {
-    fun getSettings(): ModuleHolder
+    fun getSettings(): BuiltInsSettings
 }
 
-/** The JVM built-ins' settings (the first commit's ModuleHolder): the module that owns them. */
-class ModuleHolder(@JvmField val module: ResolvedModule)
+/** The JVM built-ins' settings: the module that owns them. */
+class BuiltInsSettings(@JvmField val module: ResolvedModule)
 
 /** The JVM built-ins' customizer (cases 11, 12): its settings are computed when first asked for. */
-class BuiltInsSetup(@JvmField val module: ResolvedModule, @JvmField val storage: Storage, settings: () -> ModuleHolder) {
+class BuiltInsSetup(@JvmField val module: ResolvedModule, @JvmField val storage: Storage, settings: () -> BuiltInsSettings) {
     private val settingsValue by lazy(settings)
     fun getModuleHolder() = settingsValue
 

@@ -1,5 +1,6 @@
 // foundation's row placement as SystemBarStyler's placing branch reads it: the measure policy's default vertical
-// alignment, a child's parent data and its own cross-axis alignment; the roles are read from those calls.
+// alignment, a child's parent data and its own cross-axis alignment, and the measure scope; the roles are read from
+// those calls.
 package unnamed
 
 import androidx.compose.ui.Alignment
@@ -14,3 +15,6 @@ class ScrollHolder(@JvmField val alignment: ScrollSpec?)
 fun interface ScrollSpec {
     fun align(space: Int, size: Int, direction: Provider2): Int
 }
+
+/** ui's MeasureScope as SystemBarStyler's text scroll branch reads it (its layout direction). */
+interface MeasureContext : LifecycleOwner2

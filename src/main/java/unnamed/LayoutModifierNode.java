@@ -36,8 +36,8 @@ public final class LayoutModifierNode extends LayoutNode implements LayoutModifi
 			lazySize = placeable.height & 4294967295L;
 			Pair target = (Pair)this.measureFunction.invoke(new PackedSize((long) placeable.width << 32 | lazySize), new Constraint(measurable));
 			AnimationStateHolder holder = this.stateHolder;
-			StateValue anchors = (StateValue)target.key;
-			local = target.value;
+			StateValue anchors = (StateValue)target.getFirst();
+			local = target.getSecond();
 			// Anchor work happens only when anchors actually change, to avoid restarting the
 			// animation.
 			if(!ChoreographerUtil.areEqual(holder.getCurrent(), anchors)) {

@@ -9,10 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;
    public final ObservedValue firstValue;
-   public final MutableValue state;
+   public final StateValue state;
    public final ObservedValue secondValue;
 
-   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, MutableValue state, ObservedValue secondValue) {
+   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, StateValue state, ObservedValue secondValue) {
       this.scope = scope;
       this.firstValue = firstValue;
       this.state = state;

@@ -1,5 +1,6 @@
 package unnamed;
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref.IntRef;
 
 import android.graphics.drawable.Drawable;
 import android.os.Build;
@@ -11,6 +12,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.collection.MutableObjectIntMap;
 import androidx.compose.runtime.DisposableEffectScope;
 
 import pl.elrelio.phototime.views.MainActivity;
@@ -132,17 +134,17 @@ public final class SystemBarStyler implements ValueMapper {
             }
             case 1: {
                 DerivedStateImpl derivedStateImpl = (DerivedStateImpl) target;
-                SnapshotRecord snapshotRecord = (SnapshotRecord) source;
-                StateList stateList = (StateList) extra;
+                IntRef snapshotRecord = (IntRef) source;
+                MutableObjectIntMap stateList = (MutableObjectIntMap) extra;
                 // A derived state reading itself is rejected; the branch then returns null instead
                 // of the unit value.
                 if (arg != derivedStateImpl) {
-                    if (arg instanceof TrackedState) {
+                    if (arg instanceof Tracked) {
                         // Keeps the smallest level seen per tracked state, e.g. depth 5 and color
                         // 2 give 3, and a stored 1 stays 1.
-                        int level = snapshotRecord.depth - color;
-                        int found = stateList.indexOf(arg);
-                        stateList.put(Math.min(level, found >= 0 ? stateList.values[found] : Integer.MAX_VALUE), arg);
+                        int level = snapshotRecord.element - color;
+                        int found = stateList.findKeyIndex(arg);
+                        stateList.put(arg, Math.min(level, found >= 0 ? stateList.values[found] : Integer.MAX_VALUE));
                     }
                 } else {
                     Checks.fail("A derived state calculation cannot read itself");
