@@ -13,6 +13,10 @@ import com.google.android.gms.maps.OnMapReadyCallback;
  */
 public final class MapViewDelegate {
     public final MapView mapView;
+    /** The map's lifecycle delegate, made once it is created: the served view exists from the start. */
+    public final Object createdDelegate = this;
+    /** Map requests that wait for the delegate (none here, as it is there at once). */
+    public final java.util.List<OnMapReadyCallback> pendingCallbacks = new java.util.ArrayList<>();
 
     public MapViewDelegate(ViewGroup container, Context context, GoogleMapOptions options) {
         this.mapView = new MapView(context, options);

@@ -66,6 +66,14 @@ public abstract class CollectionUtils {
     }
 
     /** Kotlin's first and last: the list's first and last element; an empty list throws. */
+    public static Object first(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }

@@ -37,6 +37,23 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 import pl.elrelio.phototime.views.newHome.SunFragment
+import androidx.lifecycle.LifecycleObserver
+import kotlin.coroutines.CoroutineContext as ExceptionContext
+import kotlin.coroutines.SafeContinuation
+import pl.elrelio.phototime.alarms.Alarm
+import unnamed.LifecycleRef as Lifecycle
+import androidx.compose.runtime.CompositionContext as CompositionParent
+import androidx.compose.ui.graphics.ImageBitmap as LoadedImage
+import androidx.datastore.migrations.SharedPreferencesView as PrefsView
+import com.google.android.gms.maps.GoogleMap as GoogleMapHandle
+import kotlinx.coroutines.Job as JobSupportImpl
+import unnamed.DateRange as ConditionsQuery
+import unnamed.Event2 as RepeatMode
+import unnamed.GoogleMapContainerView as GoogleMapView
+import unnamed.MutexImpl as LockBase
+import unnamed.SunCacheEntry as CachedConditions
+import unnamed.SunCacheKey as ConditionsKey
+import unnamed.SunMapViewModel as PlannerViewModel
 
 /**
  * Coroutine body shared by several suspend lambdas; [taskId] selects which one runs
@@ -514,7 +531,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.fail("getMapAsync() must be called on the main thread")
                         return null
                     }
-                    val helper = mapView.lifecycleHelper
+                    val helper = mapView.mapController
                     val delegate = helper.createdDelegate
                     // If the map delegate is not created yet, the callback waits in
                     // pendingCallbacks. The coroutine stays suspended until the delegate delivers
@@ -794,7 +811,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     AlarmScheduler.nextOccurrence(alarmEntry)
                 } else {
                     // an event time already in the past moves to the next day
-                    Alarm.copyWith(
+                    Alarm.copy(
                         alarmEntry,
                         0,
                         if (utcMillis < System.currentTimeMillis())
@@ -818,7 +835,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val context = this.fourthArg as Context
                 context.sendBroadcast(received)
                 val viewModel = this.fifthArg as PlannerViewModel
-                val analytics = viewModel.analytics()
+                val analytics = viewModel.analytics
                 // All analytics values are strings. They describe the alarm after adjustment, so
                 // event_timestamp may be a day later than the draft.
                 val pairs = arrayOf(
@@ -826,7 +843,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Pair("place", alarmToSave.place),
                     Pair("event_timestamp", alarmToSave.eventTimestamp.toString()),
                     Pair("event_type", alarmToSave.eventType.toString()),
-                    Pair("notification_interim", alarmToSave.notificationInterim.toString()),
+                    Pair("notification_interim", alarmToSave.notifiactionInterim.toString()),
                     Pair("is_recurring", alarmToSave.isRecurring.toString())
                 )
                 val paramsMap = Maps.mapOf(pairs)
@@ -1089,7 +1106,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val key = this.fifthArg as ConditionsKey?
                 val times = this.fourthArg as Map<Any?, Any?>
                 val viewModel = this.firstArg as PlannerViewModel
-                val cache = viewModel.conditionsCache
+                val cache = viewModel.sunCache
                 // scope is read before the load and checked again after it. A load that finishes
                 // after cancellation changes nothing.
                 val scope = this.secondArg as CoroutineScope?
@@ -1104,7 +1121,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val repository = viewModel.conditionsRepository
+                    val repository = viewModel.weatherService
                     val query = this.thirdArg as ConditionsQuery?
                     val requestedTimes = CollectionUtils.toList(times.values)
                     this.secondArg = scope
@@ -1116,8 +1133,8 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val conditionsByTime = loaded as Map<Any?, Any?>
                 // stale results are dropped once the selection has moved on
-                if (CommonUtils.isActive(scope) && Equality.areEqual(viewModel.currentConditionsKey, key)) {
-                    val list = ArrayList<Any?>()
+                if (CommonUtils.isActive(scope) && Equality.areEqual(viewModel.lastFetchKey, key)) {
+                    val list = ArrayList<Pair<Any?, Any?>>()
                     // For example, times {sunrise → 06:12, sunset → 19:40} with a load that
                     // returns data only for 06:12 gives {sunrise → its conditions}. Events with no
                     // loaded entry are dropped.
@@ -1143,7 +1160,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val keys = cache.keys
                             cache.remove(CollectionUtils.first(keys))
                         }
-                        viewModel.conditionsFlow.update(null, conditionsByEvent)
+                        viewModel.sunDataCache.value = conditionsByEvent
                     }
                 }
                 return Unit
