@@ -5,8 +5,9 @@
 // SharedPreferences migrations, tasks 2 and 8 Glance's widget sessions (a registry by widget key,
 // each session's composition run by a Recomposer), task 3 the Google map's composition, task 4
 // MapLibre's map wait, task 5 repeatOnLifecycle, task 6 an image reveal's frame wait and fade-in,
-// task 12 the weather at the sun phase times (as GeocodeCoroutine loads it), the camera tasks'
-// logging and scope checks (CommonUtils).
+// task 12 the weather at the sun phase times (as GeocodeCoroutine loads it), task 13 camera-pipe's
+// use-case surface setup (its DeferrableSurfaces served by camera-core), the camera tasks' logging
+// and scope checks (CommonUtils).
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
 @file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
 
@@ -16,6 +17,8 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
+import android.view.Surface
+import androidx.camera.core.impl.DeferrableSurface
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationVector
@@ -49,6 +52,10 @@ import kotlinx.coroutines.handleCoroutineException
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.sync.withLock
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.guava.await
+import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.suspendCancellableCoroutine
 
 typealias ValueChannel = Channel<Any?>
 typealias ChannelIterator = kotlinx.coroutines.channels.ChannelIterator<Any?>
@@ -214,3 +221,74 @@ fun WeatherForecastService.load(query: DateRange?, hours: List<Any?>, completion
 typealias DeferredResult = kotlinx.coroutines.Deferred<Any?>
 
 typealias DisposableComposition = ContentComposition
+
+/** camera-pipe's session state as task 13 checks it: surfaces are set up only while it is open (its states a guess). */
+enum class CaptureSessionState {
+    READY, CLOSING, CLOSED;
+
+    fun canConfigure(): Boolean = this == READY
+}
+
+/** camera-pipe's use-case session as task 13 reads it: its state, and where a surface found invalid is reported. */
+class CaptureSessionSetup(@JvmField val sessionState: StateFlow<CaptureSessionState>, private val invalid: (DeferrableSurface) -> Unit) {
+    fun onSurfaceInvalid(surface: DeferrableSurface) = invalid(surface)
+}
+
+/** A stream's id in the camera graph. */
+class StreamId(@JvmField val value: Int) {
+    companion object {
+        @JvmStatic fun describe(value: Int): String = "StreamId-$value"
+    }
+}
+
+/** The camera graph, which takes each stream's surface. */
+fun interface StreamSurfaceTarget {
+    fun setSurface(streamId: Int, surface: Surface?)
+}
+
+/** Told of each surface that a stream was given. */
+fun interface SurfaceListener {
+    fun onSurfaceConfigured(streamId: Int, surface: DeferrableSurface, target: StreamSurfaceTarget)
+}
+
+/** The use cases' surfaces: those in use ([surfaceMap], each to its DeferrableSurface) under [lock]. */
+class SurfaceGraph(@JvmField val surfaceListener: SurfaceListener) {
+    @JvmField val lock = Any()
+    @JvmField var surfaceMap: Map<Surface, Any?> = emptyMap()
+
+    companion object {
+        /** The requested surfaces in order, within the timeout (a closed one throws SurfaceClosedException, a late one TimeoutCancellationException). */
+        @JvmStatic fun awaitSurfaces(graph: SurfaceGraph, surfaces: List<Any?>, timeoutMillis: Long, completion: Continuation<*>): Any? =
+            suspendCall(completion) { withTimeout(timeoutMillis) { surfaces.map { (it as DeferrableSurface).surface.await() } } }
+
+        /** Marks the surfaces now in use as used (a guess at what the refresh holds). */
+        @JvmStatic fun refresh(graph: SurfaceGraph) {
+            for (surface in graph.surfaceMap.values) (surface as DeferrableSurface).incrementUseCount()
+        }
+    }
+}
+
+/** The map's composable content for task 3: the map's updater content, then the caller's content (their order a guess). */
+class GoogleMapLayersContent(kind: Int, private val updater: Any?, private val content: Any?) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        (updater as Function2<Composer, Int, Unit>?)?.invoke(composer as Composer, 0)
+        (content as Function2<Composer, Int, Unit>?)?.invoke(composer as Composer, 0)
+        return Unit
+    }
+}
+
+/** MapLibre's style request as task 4 fills it: the style's URI (mask: the default arguments left out). */
+class MapStyleRequest(mask: Int) {
+    @JvmField var uri: String? = null
+}
+
+/** A map style by its URI, as task 4 reads the chosen one. */
+class MapStyleUri(@JvmField val uri: String)
+
+/** MapLibre's setStyle, resumed with the style once it has loaded. */
+object MapLibreStyles {
+    @JvmStatic fun setStyle(map: org.maplibre.android.maps.MapLibreMap, request: MapStyleRequest, completion: Continuation<*>): Any? =
+        suspendCall(completion) {
+            suspendCancellableCoroutine { continuation -> map.setStyle(org.maplibre.android.maps.Style.Builder().fromUri(request.uri!!)) { continuation.resume(it) } }
+        }
+}

@@ -54,6 +54,12 @@ import unnamed.MutexImpl as LockBase
 import unnamed.SunCacheEntry as CachedConditions
 import unnamed.SunCacheKey as ConditionsKey
 import unnamed.SunMapViewModel as PlannerViewModel
+import unnamed.CaptureSessionState as SessionState
+import unnamed.GoogleMapLayersContent as MapContentLambda
+import unnamed.MapLibreStyles as MapStyles
+import unnamed.MapStyleRequest as StyleBuilder
+import unnamed.MapStyleUri as MapStyleSource
+import unnamed.RevealImageSource as ImageSource
 
 /**
  * Coroutine body shared by several suspend lambdas; [taskId] selects which one runs
