@@ -292,3 +292,6 @@ object MapLibreStyles {
             suspendCancellableCoroutine { continuation -> map.setStyle(org.maplibre.android.maps.Style.Builder().fromUri(request.uri!!)) { continuation.resume(it) } }
         }
 }
+
+/** camera-pipe's still capture request, as tasks 9 and 10 queue it (nothing reads its parts). */
+class PendingCaptureRequest
