@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.os.Build
+import android.location.Geocoder
 import android.location.Location
 import android.os.Bundle
 import android.os.Handler
@@ -34,8 +35,13 @@ import java.util.Date
 import java.util.Observable
 import java.util.Observer
 
+import java.io.IOException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 import org.koin.android.ext.android.inject
 import unnamed.LocationUpdater
@@ -519,6 +525,20 @@ class SunFragment : Fragment(), KoinComponent, Observer {
         @JvmStatic
         fun canPostNotifications(context: Context): Boolean =
             Build.VERSION.SDK_INT < 33 || ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) == PackageManager.PERMISSION_GRANTED
+
+        /**
+         * The place's name for MultiTaskSuspendLambda2's task 11, as NewSunFragment names a location: the
+         * geocoder's locality, else its admin area, else [fallback] (a guess from the call: the text that
+         * the field shows). Runs on the IO dispatcher; lowered, so it takes the caller's continuation.
+         */
+        @JvmStatic
+        fun loadLocationText(fragment: SunFragment?, context: Context?, fallback: String?, lat: Double, lon: Double, completion: Continuation<*>): Any? =
+            suspend {
+                withContext(Dispatchers.IO) {
+                    val address = try { Geocoder(context ?: fragment!!.requireContext()).getFromLocation(lat, lon, 1)?.firstOrNull() } catch (e: IOException) { null }
+                    address?.locality ?: address?.adminArea ?: fallback
+                }
+            }.startCoroutineUninterceptedOrReturn(completion as Continuation<String?>)
     }
 
     /** The sun panel that ComposeSlotLambda's last kind shows: the sun times card for today (a guess). */
