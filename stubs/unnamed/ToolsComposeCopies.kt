@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -236,6 +237,8 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
 object NodeHelpers {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+    /** The node's drawing is done again (FlowEmitter's highlight layer). */
+    @JvmStatic fun markDirty(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 }
 
 object StringResources_androidKt {

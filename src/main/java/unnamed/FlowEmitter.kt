@@ -9,6 +9,29 @@ import java.time.ZoneId
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.internal.AbortFlowException
 import pl.elrelio.phototime.views.newHome.SunFragment
+// The names that the tree holds in another shape, or that are Compose's and kotlinx's own classes.
+import androidx.compose.foundation.interaction.DragInteraction.Cancel as DragCancelled
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragStarted
+import androidx.compose.foundation.interaction.DragInteraction.Stop as DragStopped
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusGained
+import androidx.compose.foundation.interaction.FocusInteraction.Unfocus as FocusLost
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverStarted
+import androidx.compose.foundation.interaction.HoverInteraction.Exit as HoverEnded
+import androidx.compose.foundation.interaction.Interaction as UiInteraction
+import androidx.compose.foundation.interaction.PressInteraction as PressEvent
+import androidx.compose.foundation.interaction.PressInteraction.Cancel as PressCancelled
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressStarted
+import androidx.compose.foundation.interaction.PressInteraction.Release as PressReleased
+import androidx.compose.material.ripple.RippleAlpha as RippleAlphaSet
+import kotlinx.coroutines.flow.SharingCommand as ShareCommand
+import org.shredzone.commons.suncalc.MoonPhase.Phase as MoonPhase
+import unnamed.AlphaProvider as ValueProvider
+import unnamed.AvailabilityListener as Listener
+import unnamed.CameraControllerState as ControllerState
+import unnamed.ConfigParameterLookup as ParameterLookup
+import unnamed.FlagRef as FlagHolder
+import unnamed.FlowValueCollector as ValueCollector
+import unnamed.OffsetAnimatable as OffsetAnimation
 
 /**
  * One collector type serves several flows: switching_field picks the branch, and receiver, element

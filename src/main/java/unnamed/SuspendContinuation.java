@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class SuspendContinuation extends ContinuationImpl2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class SuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final FlowEmitter emitter;
 
-    public SuspendContinuation(FlowEmitter emitter, Continuation2 completion) {
+    public SuspendContinuation(FlowEmitter emitter, Continuation completion) {
         super(completion);
         this.emitter = emitter;
     }
@@ -16,6 +19,6 @@ public final class SuspendContinuation extends ContinuationImpl2 {
         // Sets the high bit of label before calling start again with this continuation as the
         // resume point.
         this.label |= Integer.MIN_VALUE;
-        return this.emitter.start(0, this);
+        return this.emitter.onSubscriptionCount(0, this);
     }
 }

@@ -64,6 +64,8 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     private val timesViewModel: SunTimesViewModel by sharedViewModel()
     private val mainViewModel: MainViewModel by activityViewModel()
     private val preferences: PreferenceStore by inject()
+    /** The preferences, as FlowEmitter's branch 11 reads the sunset forecast setting from them. */
+    fun settings(): PreferenceStore = preferences
     val analytics: Analytics by inject()
     private val handler = Handler()
     private val locationStore: LocationObservable by inject()
