@@ -11,6 +11,11 @@ public abstract class CollectionUtils {
         return (acc + Float.hashCode(value)) * multiplier;
     }
 
+    /** The same step for a boolean (LayoutElement's hash), with the accumulator first. */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
     public static ArrayList plusElement(java.util.Collection collection, Object element) {
         ArrayList result = new ArrayList(collection);
