@@ -1,12 +1,13 @@
 package unnamed
 
+import androidx.compose.runtime.staticCompositionLocalOf
 import kotlinx.coroutines.suspendCancellableCoroutine
 import org.maplibre.android.maps.f
 
 object CameraMoveAwaiter {
 
     @JvmField
-    val sharedCache = qh8(
+    val sharedCache = staticCompositionLocalOf(
         DefaultValueSupplier(25)
     )
 
