@@ -16,7 +16,7 @@ public final class SuspendContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Sets the high bit of label before calling start again with this continuation as the
+        // Sets the high bit of label before calling onSubscriptionCount again with this continuation as the
         // resume point.
         this.label |= Integer.MIN_VALUE;
         return this.emitter.onSubscriptionCount(0, this);
