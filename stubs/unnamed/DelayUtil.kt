@@ -25,3 +25,6 @@ object DelayUtil {
     @JvmStatic fun delayedActionScreen(action: DelayedAction, navigateHome: () -> Any?, onBack: () -> Any?, composer: androidx.compose.runtime.Composer, changed: Int) =
         unnamed.delayedActionScreen(action, navigateHome, onBack, composer)
 }
+
+/** DelayUtil's delay as a lowered call, with its continuation last. */
+fun DelayUtil.delay(timeMillis: Long, completion: kotlin.coroutines.Continuation<*>): Any? = DelayUtils.delay(timeMillis, completion)

@@ -623,3 +623,13 @@ class BillingManager(private val context: Context) : Observable(), KoinComponent
         fun markChanged(manager: BillingManager) = manager.setChanged()
     }
 }
+
+/**
+ * ConditionWaitCoroutine's lowered calls, with the continuation last: the premium status brought
+ * up to date by a restore of the purchases (read from its name), and billing's start.
+ */
+fun BillingManager.updatePremiumStatus(forceRefresh: Boolean, completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(completion) { RestorePurchases(forceRefresh) }
+
+fun BillingManager.initializeBilling(completion: kotlin.coroutines.Continuation<*>): Any? =
+    suspendCall(completion) { initializeBilling() }
