@@ -58,11 +58,19 @@ class ControlState(initial: Float) {
     suspend fun c(targetValue: Float, animationSpec: androidx.compose.animation.core.AnimationSpec<Float>) {
         animatable.animateTo(targetValue, animationSpec)
     }
+    /** The value boxed as a Dp, as ThresholdRoutine's elevation reads it; and snapTo as a lowered call (a Dp target is its value). */
+    @JvmField val valueState: State<Any?> = derivedStateOf { FloatValue(animatable.value) }
+    fun snapTo(completion: kotlin.coroutines.Continuation<*>, value: Any?): Any? =
+        suspendCall(completion) { animatable.snapTo(if (value is FloatValue) value.value else value as Float) }
 
     companion object {
         /** animateTo(target, spec) as ParallelCounterCoroutine calls it: continuation-passing, the other arguments at their defaults. */
         @JvmStatic fun animate(state: ControlState, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>, initialVelocity: Any?,
                                completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? = suspendCall(completion) { state.c(target, spec) }
+        /** The same with a Dp target or a spec typed otherwise, as ThresholdRoutine calls it. */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun animate(state: ControlState, target: Any, spec: Any, initialVelocity: Any?, completion: kotlin.coroutines.Continuation<*>, mask: Int): Any? =
+            animate(state, if (target is FloatValue) target.value else target as Float, spec as androidx.compose.animation.core.AnimationSpec<Float>, initialVelocity, completion, mask)
     }
 }
 

@@ -69,6 +69,7 @@ private fun tweenOf(duration: Int, delay: Int, easing: Easing?, mask: Int): Dura
 
 object AnimationSpecs {
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+    @JvmStatic fun durationSpec(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
 }
 
 object Animations {

@@ -8,6 +8,10 @@ public final class ScopeFactory {
     private ScopeFactory() {
     }
 
+    public static boolean isActive(kotlinx.coroutines.CoroutineScope scope) {
+        return kotlinx.coroutines.CoroutineScopeKt.isActive(scope);
+    }
+
     public static boolean isLoggable(int level, String tag) {
         return Log.isLoggable(tag, level);
     }

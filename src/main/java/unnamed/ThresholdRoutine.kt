@@ -1,9 +1,18 @@
+@file:Suppress("NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE", "UNCHECKED_CAST")
 package unnamed
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function2
+import androidx.compose.foundation.interaction.MutableInteractionSource as InteractionHost
+import androidx.compose.foundation.interaction.Interaction as InteractionEvent
+import androidx.compose.foundation.interaction.PressInteraction.Press as PressEvent
+import androidx.compose.foundation.interaction.DragInteraction.Start as DragEvent
+import androidx.compose.foundation.interaction.HoverInteraction.Enter as HoverEvent
+import androidx.compose.foundation.interaction.FocusInteraction.Focus as FocusEvent
+import unnamed.AnimSpec
+import unnamed.AnimSpec as MotionSpec
 
 /**
  * One lambda class that serves four routines, chosen by kind: elevation change (0), animate to
