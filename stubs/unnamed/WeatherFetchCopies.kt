@@ -20,3 +20,20 @@ fun CoroutineScope.context() = coroutineContext
 
 fun WeatherRepository.getOneCallWeather(latitude: Double, longitude: Double, forecastDays: Int, completion: Continuation<*>): Any? =
     suspendCall(completion) { getOneCallWeather(latitude, longitude, forecastDays) }
+
+/** kotlinx.coroutines' Deferred, and its await as a lowered call. */
+typealias Awaitable = kotlinx.coroutines.Deferred<*>
+
+fun kotlinx.coroutines.Deferred<*>.await(completion: Continuation<*>): Any? = suspendCall(completion) { await() }
+
+/** What holds a screen's snackbar (material3's SnackbarHostState); its show as a lowered call. */
+interface MessageHost {
+    val snackbar: androidx.compose.material3.SnackbarHostState
+}
+
+fun androidx.compose.material3.SnackbarHostState.show(
+    message: String?, actionLabel: String?, duration: androidx.compose.material3.SnackbarDuration, completion: Continuation<*>,
+): Any? = suspendCall(completion) { showSnackbar(message.toString(), actionLabel, duration = duration) }
+
+/** Where SuspendBlock's kind 12 loads a place's two values from; no file shows more of it. */
+interface LocationDataSource

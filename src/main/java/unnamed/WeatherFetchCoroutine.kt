@@ -5,6 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as Scope
 import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
+import unnamed.Awaitable
+import unnamed.Awaitable as PendingResult
+import unnamed.Awaitable as DeferredTask
+import androidx.compose.material3.SnackbarDuration as MessageDuration
+import androidx.compose.material3.SnackbarResult as ShowResult
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
