@@ -701,6 +701,11 @@ object StatementUtils {
     @JvmStatic fun getColumnIndex(statement: DbStatement, name: String): Int = statement.cursor.getColumnIndexOrThrow(name)
 }
 
+/** StatementUtils.getColumnIndex under the name that MapActionDispatcher calls. */
+object ColumnLookup {
+    @JvmStatic fun columnIndex(statement: DbStatement, name: String): Int = StatementUtils.getColumnIndex(statement, name)
+}
+
 /**
  * A composable's timer (the body that ScheduledCallback restarts): runs the action at once when
  * immediate, then after each delay, once or, when repeating, until the composable leaves.

@@ -18,6 +18,9 @@ object StateFactory {
     @JvmStatic
     fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
 
+    @JvmStatic
+    fun newState(value: Any?) = mutableStateOf(value)
+
     // collectAsState of a flow (a StateFlow's own value first), on the caller's composer.
     @JvmStatic
     fun collectAsState(flow: kotlinx.coroutines.flow.Flow<Any?>, initial: Any?, context: kotlin.coroutines.CoroutineContext?,

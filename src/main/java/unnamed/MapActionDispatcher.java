@@ -1,10 +1,12 @@
 package unnamed;
 import kotlin.jvm.internal.PropertyReference;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlin.Pair;
 import java.util.ArrayList;
 import java.util.List;
+import pl.elrelio.phototime.plans.MapPlan;
 
 /**
  * Runs one of several small actions chosen by selector. The argument's runtime type depends on the
@@ -25,27 +27,27 @@ public final class MapActionDispatcher implements ClickAction {
             case 0:
                 // Triangle pointing down, spanning the full width.
                 DrawScope drawBehind = (DrawScope) obj;
-                Path2 path = Paths.newPath();
+                Path2 path = PathFactory.create();
                 path.moveTo(0.0f, 0.0f);
                 // getSize packs the width's float bits into the high 32 bits and the height's into
                 // the low 32 bits. A 120x40 size gives the points (0,0), (120,0) and (60,40).
                 path.lineTo(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)), 0.0f);
                 path.lineTo(Float.intBitsToFloat((int) (drawBehind.getSize() >> 32)) / 2.0f, Float.intBitsToFloat((int) (drawBehind.getSize() & 4294967295L)));
                 path.close();
-                DrawScope.drawPath(drawBehind, path, MethodNames.color(4279858898L), null, 60);
+                DrawScope.drawPath(drawBehind, path, ColorUtils.fromLong(4279858898L), null, 60);
                 return Unit.INSTANCE;
             case 1:
-                RegexMatch result = (RegexMatch) obj;
+                MatchResultSequence result = (MatchResultSequence) obj;
                 // Commas become dots so "3,5" parses as 3.5. Text that still is not a number
                 // yields null.
                 String group = result.matcher.group();
                 String replace = group.replace(',', '.');
-                return NumberParsing.toDoubleOrNull(replace);
+                return NumberParser.toDoubleOrNull(replace);
             case 2:
                 // Soft radial shadow, shifted down by 3dp.
                 DrawScope drawBehind2 = (DrawScope) obj;
                 // d is half the smaller side, so a 200x100 area gives 50.
-                float d = SizeUtils.minDimension(drawBehind2.getSize()) / 2.0f;
+                float d = MathUtils.minSide(drawBehind2.getSize()) / 2.0f;
                 // The shade stays at 0.08 black alpha out to 70% of the radius, then fades to
                 // transparent at the edge.
                 Pair[] colorStopArr = {new Pair(Float.valueOf(0.0f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new Pair(Float.valueOf(0.7f), new Color2(Color2.withAlpha(0.08f, Color2.BLACK))), new Pair(Float.valueOf(1.0f), new Color2(Color2.TRANSPARENT))};
@@ -66,7 +68,7 @@ public final class MapActionDispatcher implements ClickAction {
                     arrayList2.add(Float.valueOf(((Number) colorStopArr[i2].getFirst()).floatValue()));
                 }
                 RadialGradientBrush gradient = new RadialGradientBrush(arrayList, arrayList2, floatToRawIntBits, l0);
-                DrawScope.drawCircle(drawBehind2, gradient, drawBehind2.toPx(8.0f) + d, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32)) / 2.0f)) << 32) | (Float.floatToRawIntBits(drawBehind2.toPx(3.0f) + (Float.intBitsToFloat((int) (drawBehind2.getSize() & 4294967295L)) / 2.0f)) & 4294967295L), 0.0f, 120);
+                DrawScope.drawCircleDefaults(drawBehind2, gradient, drawBehind2.toPx(8.0f) + d, (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawBehind2.getSize() >> 32)) / 2.0f)) << 32) | (Float.floatToRawIntBits(drawBehind2.toPx(3.0f) + (Float.intBitsToFloat((int) (drawBehind2.getSize() & 4294967295L)) / 2.0f)) & 4294967295L), 0.0f, 120);
                 return Unit.INSTANCE;
             case 3:
                 return Unit.INSTANCE;
@@ -74,7 +76,7 @@ public final class MapActionDispatcher implements ClickAction {
                 return Unit.INSTANCE;
             case 5:
                 // Rows come back newest id first.
-                SqlStatement statement = ((DatabaseConnection) obj).prepare("SELECT * FROM map_plans ORDER BY id DESC");
+                DbStatement statement = ((Database) obj).prepare("SELECT * FROM map_plans ORDER BY id DESC");
                 try {
                     // Column indexes are looked up once, before the row loop.
                     int v = ColumnLookup.columnIndex(statement, "id");
@@ -143,48 +145,48 @@ public final class MapActionDispatcher implements ClickAction {
                     statement.close();
                 }
             case 6:
-                LayerBuilder fillLayer = (FillLayerBuilder) obj;
-                fillLayer.addProperty(new LayerProperty("slot", "middle"));
+                LayerSpec fillLayer = (FillLayerSpec) obj;
+                fillLayer.addProperty(new PaintProperty("slot", "middle"));
                 // Filter: get("kind") == "band"
-                StyleExpression[] getArgs = {new StyleExpression("kind")};
-                StyleExpression[] bandArgs = new StyleExpression[2];
+                ExpressionValue[] getArgs = {new ExpressionValue("kind")};
+                ExpressionValue[] bandArgs = new ExpressionValue[2];
                 ExpressionBuilder getBuilder = new ExpressionBuilder("get");
-                getBuilder.add(getArgs[0]);
+                getBuilder.addArg(getArgs[0]);
                 bandArgs[0] = getBuilder.build();
-                bandArgs[1] = new StyleExpression("band");
+                bandArgs[1] = new ExpressionValue("band");
                 ExpressionBuilder bandBuilder = new ExpressionBuilder("==");
                 for (int i = 0; i < 2; i++) {
-                    bandBuilder.add(bandArgs[i]);
+                    bandBuilder.addArg(bandArgs[i]);
                 }
-                StyleExpression bandFilter = bandBuilder.build();
-                fillLayer.addProperty(new LayerProperty("filter", bandFilter));
+                ExpressionValue bandFilter = bandBuilder.build();
+                fillLayer.addProperty(new PaintProperty("filter", bandFilter));
                 // Colour and opacity apply only to features that pass the band filter.
-                fillLayer.addProperty(new LayerProperty("fill-color", "#1C2732"));
-                fillLayer.addProperty(new LayerProperty("fill-opacity", 0.32d));
+                fillLayer.addProperty(new PaintProperty("fill-color", "#1C2732"));
+                fillLayer.addProperty(new PaintProperty("fill-opacity", 0.32d));
                 return Unit.INSTANCE;
             case 7:
-                SymbolLayerBuilder symbolLayer = (SymbolLayerBuilder) obj;
-                symbolLayer.setProperty(new LayerProperty("slot", "top"));
-                StyleExpression[] labelArgs = {AnimatableFloat.getProperty("kind"), new StyleExpression("label")};
+                TextLayer symbolLayer = (TextLayer) obj;
+                symbolLayer.addProperty(new PaintProperty("slot", "top"));
+                ExpressionValue[] labelArgs = {Expressions.get("kind"), new ExpressionValue("label")};
                 ExpressionBuilder labelBuilder = new ExpressionBuilder("==");
                 for (int i = 0; i < 2; i++) {
-                    labelBuilder.add(labelArgs[i]);
+                    labelBuilder.addArg(labelArgs[i]);
                 }
-                StyleExpression labelFilter = labelBuilder.build();
-                symbolLayer.setProperty(new LayerProperty("filter", labelFilter));
-                symbolLayer.textField(AnimatableFloat.getProperty("label"));
-                symbolLayer.setProperty(new LayerProperty("text-size", 12.0d));
-                symbolLayer.setProperty(new LayerProperty("text-color", "#D4DEE6"));
-                symbolLayer.setProperty(new LayerProperty("text-halo-color", "#10213D"));
-                symbolLayer.setProperty(new LayerProperty("text-halo-width", 1.0d));
-                symbolLayer.setProperty(new LayerProperty("text-allow-overlap", Boolean.TRUE));
+                ExpressionValue labelFilter = labelBuilder.build();
+                symbolLayer.addProperty(new PaintProperty("filter", labelFilter));
+                symbolLayer.setTextField(Expressions.get("label"));
+                symbolLayer.addProperty(new PaintProperty("text-size", 12.0d));
+                symbolLayer.addProperty(new PaintProperty("text-color", "#D4DEE6"));
+                symbolLayer.addProperty(new PaintProperty("text-halo-color", "#10213D"));
+                symbolLayer.addProperty(new PaintProperty("text-halo-width", 1.0d));
+                symbolLayer.addProperty(new PaintProperty("text-allow-overlap", Boolean.TRUE));
                 // Offsets the label by -1.3 em on the y axis, which lifts it above its anchor.
-                symbolLayer.setProperty(new LayerProperty("text-offset", ComposeKey.listOf(new Double[]{Double.valueOf(0.0d), Double.valueOf(-1.3d)})));
-                symbolLayer.setProperty(new LayerProperty("symbol-z-elevate", Boolean.TRUE));
+                symbolLayer.addProperty(new PaintProperty("text-offset", Checks2.listOf((Object[]) new Double[]{Double.valueOf(0.0d), Double.valueOf(-1.3d)})));
+                symbolLayer.addProperty(new PaintProperty("symbol-z-elevate", Boolean.TRUE));
                 // Label elevation is measured from the ground and read from each feature's
                 // "height" property.
-                symbolLayer.setProperty(new LayerProperty("symbol-elevation-reference", ElevationReference.GROUND));
-                symbolLayer.elevation(AnimatableFloat.getProperty("height"));
+                symbolLayer.addProperty(new PaintProperty("symbol-elevation-reference", ElevationReference.GROUND));
+                symbolLayer.setSortKey(Expressions.get("height"));
                 return Unit.INSTANCE;
             case 8:
                 return Boolean.FALSE;
@@ -198,38 +200,38 @@ public final class MapActionDispatcher implements ClickAction {
                 com.google.android.gms.maps.model.LatLng latLng = (com.google.android.gms.maps.model.LatLng) obj;
                 return new MarkerState(latLng);
             case 13:
-                MapProperties properties = (MapProperties) obj;
+                Reading properties = (Reading) obj;
                 // The sun at or below -18 degrees marks astronomical night, and the bound is
                 // inclusive.
-                return Boolean.valueOf(properties.sunAltitude <= -18.0d);
+                return Boolean.valueOf(properties.temperature <= -18.0d);
             case 14:
-                MapProperties properties2 = (MapProperties) obj;
+                Reading properties2 = (Reading) obj;
                 // Additionally requires the moon at least 10 degrees above the horizon.
-                return Boolean.valueOf(properties2.sunAltitude <= -18.0d && properties2.moonAltitude >= 10.0d);
+                return Boolean.valueOf(properties2.temperature <= -18.0d && properties2.rate >= 10.0d);
             case 15:
                 int value = Defaults.VALUE;
                 return Boolean.TRUE;
             case 16:
                 return Boolean.TRUE;
             case 17:
-                SemanticsHelpers.applyDefaults((SemanticsReceiver) obj);
+                ChartStyles.apply((ChartScope) obj);
                 return Unit.INSTANCE;
             case 18:
-                SemanticsReceiver applySemantics = (SemanticsReceiver) obj;
-                PropertyReference[] semanticProperties = SemanticsHelpers.PROPERTIES;
-                applySemantics.set(SemanticsKeys.FLAG, Unit.INSTANCE);
+                ChartScope applySemantics = (ChartScope) obj;
+                ProviderContract[] semanticProperties = ChartStyles.providers;
+                applySemantics.add(ChartAxes.DEFAULT, Unit.INSTANCE);
                 return Unit.INSTANCE;
             case 19:
                 return Boolean.TRUE;
             case 20:
-                GraphicsLayerScope graphicsLayer = (GraphicsLayerScope) obj;
+                DrawContext graphicsLayer = (DrawContext) obj;
                 // Shrinks the content to 90% and makes it slightly transparent.
                 graphicsLayer.setScaleX(0.9f);
                 graphicsLayer.setScaleY(0.9f);
                 graphicsLayer.setAlpha(0.88f);
                 return Unit.INSTANCE;
             case 21:
-                GraphicsLayerScope graphicsLayer2 = (GraphicsLayerScope) obj;
+                DrawContext graphicsLayer2 = (DrawContext) obj;
                 graphicsLayer2.setScaleX(0.9f);
                 graphicsLayer2.setScaleY(0.9f);
                 graphicsLayer2.setAlpha(0.88f);
@@ -239,47 +241,47 @@ public final class MapActionDispatcher implements ClickAction {
                 // The centre of the draw area. With a 120 px smaller side the radius is 120/3*1.25
                 // = 50.
                 long floatToRawIntBits2 = (((long) Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() >> 32)) / 2.0f)) << 32) | (Float.floatToRawIntBits(Float.intBitsToFloat((int) (drawScope.getSize() & 4294967295L)) / 2.0f) & 4294967295L);
-                DrawScope.drawCircleWithColor(drawScope, MethodNames.color(2581456622L), (SizeUtils.minDimension(drawScope.getSize()) / 3.0f) * 1.25f, floatToRawIntBits2, 0.1f, null, 112);
+                DrawScope.drawCircle(drawScope, ColorUtils.fromLong(2581456622L), (MathUtils.minSide(drawScope.getSize()) / 3.0f) * 1.25f, floatToRawIntBits2, 0.1f, null, 112);
                 return Unit.INSTANCE;
             case 23:
-                SlotRange slots = (SlotRange) obj;
+                Range slots = (Range) obj;
                 // Formats a half-open range, e.g. "[2, 5)".
-                return DataClassHelpers.formatRange(slots.start, slots.end, "[", ", ", ")");
+                return ExceptionUtil.joinWith(slots.low, slots.high, "[", ", ", ")");
             case 24:
                 ActionHolder holder = (ActionHolder) obj;
-                Callback callback = holder.action;
+                Function0 callback = holder.action;
                 // A holder without an action does nothing.
                 if (callback != null) {
                     callback.invoke();
                 }
                 return Unit.INSTANCE;
             case 25:
-                LayoutNodeWrapper wrapper = (LayoutNodeWrapper) obj;
-                LayoutNode layoutNode = wrapper.layoutNode;
+                Event wrapper = (Event) obj;
+                ComposeConstants layoutNode = wrapper.handler;
                 try {
                     // Only attached wrappers invalidate their layer. A failure goes to the layout
                     // node's handler, and if that handler returns, throw null raises
                     // NullPointerException.
-                    if (wrapper.isAttached()) {
-                        wrapper.invalidateLayer(true);
+                    if (wrapper.isReady()) {
+                        wrapper.setReady(true);
                     }
                     return Unit.INSTANCE;
                 } catch (Throwable th) {
-                    layoutNode.handleException(th);
+                    layoutNode.onError(th);
                     throw null;
                 }
             case 26:
-                OwnedLayer layer = ((LayoutNodeWrapper) obj).layer;
+                Handle layer = ((Event) obj).disposable;
                 // A wrapper without a layer has nothing to invalidate.
                 if (layer != null) {
-                    ((GraphicsLayerImpl) layer).invalidate();
+                    ((Disposer) layer).dispose();
                 }
                 return Unit.INSTANCE;
             case 27:
-                ModifierNode node = (ModifierNode) obj;
+                Flusher node = (Flusher) obj;
                 // Detached nodes are skipped, so no update is requested for them.
-                if (node.isAttached()) {
-                    node.delegate.requestUpdate();
+                if (node.isReady()) {
+                    node.target.flush();
                 }
                 return Unit.INSTANCE;
             case 28:
@@ -287,7 +289,7 @@ public final class MapActionDispatcher implements ClickAction {
                 return Integer.valueOf(-((Integer) obj).intValue());
             default:
                 ((Boolean) obj).booleanValue();
-                List items = DefaultLists.ITEMS;
+                List items = ListDefaults.values;
                 return Unit.INSTANCE;
         }
     }

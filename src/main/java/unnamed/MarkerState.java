@@ -4,10 +4,10 @@ import com.google.android.gms.maps.model.LatLng;
 
 public final class MarkerState {
     public static final StateSaver SAVER = new StateSaver(7, new SaverFunctions(7), new MapActionDispatcher(12));
-    public final ObservableState dragState$delegate;
-    public final ObservableState isDragging$delegate;
-    public final ObservableState marker$delegate;
-    public final ObservableState position$delegate;
+    public final StateValue dragState$delegate;
+    public final StateValue isDragging$delegate;
+    public final StateValue marker$delegate;
+    public final StateValue position$delegate;
 
     public MarkerState(LatLng position) {
         this.position$delegate = StateFactory.newState(position);
@@ -20,7 +20,7 @@ public final class MarkerState {
      * Attaching to an empty state is allowed, and so is clearing with null; null on null does
      * nothing. Passing a marker while one is held fails, even if it is the same marker.
      */
-    public final void setMarker(MapMarker marker) {
+    public final void setMarker(Marker2 marker) {
         if (this.marker$delegate.getValue() == null && marker == null) {
             return;
         }

@@ -1,0 +1,8 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** Written from its caller (MapActionDispatcher kind 24, which nothing creates): holds the action to run, if any. */
+public class ActionHolder {
+    public Function0 action;
+}
