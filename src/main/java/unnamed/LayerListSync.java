@@ -11,6 +11,9 @@ import java.util.PriorityQueue;
 import java.util.Set;
 
 import org.maplibre.android.style.layers.Layer;
+import androidx.compose.runtime.MutableState;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IndexedValue;
 
 /**
  * Keeps MapLibre style layers stacked in an order derived from before/after constraints between
@@ -19,7 +22,7 @@ import org.maplibre.android.style.layers.Layer;
 public final class LayerListSync extends TimeMode {
    public final org.maplibre.android.maps.f mapView;
    public final org.maplibre.android.maps.j mapLibreMap;
-   public final ValueState styleState;
+   public final MutableState styleState;
    public final ArrayList layerItems;
    public final LinkedHashMap itemsById;
    public final LinkedHashMap layerSpecsById;
@@ -27,7 +30,7 @@ public final class LayerListSync extends TimeMode {
    public final ArrayList pendingItems;
    public final ArrayList pendingLayerSpecs;
 
-   public LayerListSync(org.maplibre.android.maps.f mapView, org.maplibre.android.maps.j mapLibreMap, ValueState styleState) {
+   public LayerListSync(org.maplibre.android.maps.f mapView, org.maplibre.android.maps.j mapLibreMap, MutableState styleState) {
       super(LayerRoot.INSTANCE);
       this.mapView = mapView;
       this.mapLibreMap = mapLibreMap;
@@ -73,7 +76,7 @@ public final class LayerListSync extends TimeMode {
 
       // Each node is activated before it leaves the list.
       while(iterator.hasNext()) {
-         ((LayerNode)iterator.next()).activate();
+         ((MapNode)iterator.next()).activate();
       }
 
       removed.clear();
@@ -81,7 +84,7 @@ public final class LayerListSync extends TimeMode {
 
    @Override
    public final void insertItem(int index, Object instance) {
-      LayerNode node = (LayerNode)instance;
+      MapNode node = (MapNode)instance;
       this.layerItems.add(index, node);
       node.preCommit();
    }
@@ -105,7 +108,7 @@ public final class LayerListSync extends TimeMode {
    @Override
    public final void onCleared() {
       // Every node is destroyed before the lists are dropped, so none outlives a clear.
-      for (LayerNode node : (ArrayList<LayerNode>)this.layerItems) {
+      for (MapNode node : (ArrayList<MapNode>)this.layerItems) {
          node.destroy();
       }
 
@@ -121,7 +124,7 @@ public final class LayerListSync extends TimeMode {
    public final void reorderLayers(org.maplibre.android.maps.l style) {
       ArrayList pendingLayerSpecs = this.pendingLayerSpecs;
       if (!pendingLayerSpecs.isEmpty()) {
-         ArrayList specs = new ArrayList(SizeHints.sizeOrDefault(pendingLayerSpecs, 10));
+         ArrayList specs = new ArrayList(Collections2.sizeOrDefault(pendingLayerSpecs, 10));
          Iterator iterator = pendingLayerSpecs.iterator();
          // Both before and after ids are mapped through renamedIds; an id with no entry is kept as
          // it is.
@@ -153,20 +156,19 @@ public final class LayerListSync extends TimeMode {
          LinkedHashMap layerSpecsById = this.layerSpecsById;
          // positions maps each registered id to its registration index, which the queue uses to
          // break ties.
-         IndexedIterable indexedIds = IndexedIterables.withIndex((Iterable)layerSpecsById.keySet());
-         int capacity = MapSizing.capacityFor(SizeHints.sizeOrDefault(indexedIds, 10));
+         Iterable indexedIds = CollectionsKt.withIndex((Iterable)layerSpecsById.keySet());
+         int capacity = MapSizing.mapCapacity(Collections2.sizeOrDefault(indexedIds, 10));
          Map positions = new LinkedHashMap(capacity < 16 ? 16 : capacity);
          Iterator indexedIterator = indexedIds.iterator();
 
          while(true) {
-            IndexedIterator cursor = (IndexedIterator)indexedIterator;
-            if (!cursor.source.hasNext()) {
+            if (!indexedIterator.hasNext()) {
                break;
             }
 
-            IndexedEntry entry = (IndexedEntry)cursor.next();
-            int position = entry.index;
-            positions.put((String)entry.value, position);
+            IndexedValue entry = (IndexedValue)indexedIterator.next();
+            int position = entry.getIndex();
+            positions.put((String)entry.getValue(), position);
          }
 
          Set knownIds = layerSpecsById.keySet();
@@ -188,7 +190,7 @@ public final class LayerListSync extends TimeMode {
          // Constraints that name an unregistered id are dropped here, along with any edge that
          // touches it.
          nodes.retainAll((Collection)knownIds);
-         int dependentsCapacity = MapSizing.capacityFor(SizeHints.sizeOrDefault(nodes, 10));
+         int dependentsCapacity = MapSizing.mapCapacity(Collections2.sizeOrDefault(nodes, 10));
          LinkedHashMap dependents = new LinkedHashMap(dependentsCapacity >= 16 ? dependentsCapacity : 16);
 
          for (Object node : nodes) {
@@ -269,7 +271,7 @@ public final class LayerListSync extends TimeMode {
          // The first layer found stays where it is. Each later one is removed and re-added
          // relative to the previous id, which chains the whole list in order.
          for (String node : (ArrayList<String>)ordered) {
-            LayerSpec layerSpec = (LayerSpec)layerSpecsById.get(node);
+            MapLayerNode layerSpec = (MapLayerNode)layerSpecsById.get(node);
             if (layerSpec == null) {
                continue;
             }

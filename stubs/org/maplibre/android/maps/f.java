@@ -5,4 +5,11 @@ import unnamed.CameraDispatcher;
 /** Stand-in: MapLibre's map under its shrunk name {@code f}, as the map view's lifecycle and the location puck's update read it: its location component ({@code j}). */
 public class f {
     public final CameraDispatcher j = new CameraDispatcher();
+    /** The camera listeners ({@code f}) and the holder of the map view ({@code f}) that LayerListSync registers with (the stand-in map fires none). */
+    public final Listeners e = new Listeners();
+    public final unnamed.MapHolder f = new unnamed.MapHolder();
+
+    public static class Listeners {
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> f = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
 }

@@ -19,6 +19,8 @@ class j {
     @JvmField var s0: MapRenderer? = null
     @JvmField var q0: unnamed.DialogHolder? = null
     @JvmField val z0 = Gestures()
+    /** Listeners of the map's layers (LayerListSync registers one). */
+    @JvmField val w = Listeners()
     @JvmField var context: Context? = null
 
     fun getContext(): Context = context!!
@@ -37,10 +39,18 @@ class j {
     /** The map's gesture animations; `a()` cancels those running. */
     class Gestures {
         @JvmField val animators = ArrayList<Animator>()
+        /** The map's change listeners that LayerListSync registers (kept as given; the stand-in map fires none). */
+        @JvmField val i = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        @JvmField val j = java.util.concurrent.CopyOnWriteArrayList<Any?>()
+        @JvmField val k = java.util.concurrent.CopyOnWriteArrayList<Any?>()
 
         fun a() {
             animators.forEach { it.cancel() }
             animators.clear()
         }
+    }
+
+    class Listeners {
+        @JvmField val m = java.util.concurrent.CopyOnWriteArrayList<Any?>()
     }
 }

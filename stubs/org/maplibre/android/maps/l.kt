@@ -18,6 +18,8 @@ class l(@JvmField val style: Style) {
 
     fun c(layer: Layer, aboveLayerId: String) = style.addLayerAbove(layer, aboveLayerId)
 
+    fun n(layer: Layer) = style.removeLayer(layer)
+
     fun d(layer: Layer, belowLayerId: String) = style.addLayerBelow(layer, belowLayerId)
 
     fun k(): Source? = style.getSource("mapbox-location-source")
