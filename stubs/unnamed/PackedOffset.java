@@ -8,10 +8,13 @@ package unnamed;
 public final class PackedOffset {
     public final long packedValue;
     public final long a;
+    /** The packed bits under the name that MultiCaseFunction kind 17 reads. */
+    public final long packed;
 
     public PackedOffset(long packedValue) {
         this.packedValue = packedValue;
         this.a = packedValue;
+        this.packed = packedValue;
     }
 
     public long packedValue() {

@@ -9,6 +9,9 @@ public interface Defaults {
     /** Read and unused by FixedScale and MapActionDispatcher (the read only makes sure this holder is loaded), as BaseDefaults.VALUE. */
     int VALUE = 0;
 
+    /** Read and unused by MultiCaseFunction kind 26, as VALUE. */
+    int count = 0;
+
     /** The animation of the camera changes that SheetBehavior.applyCameraOptions makes: 300 ms (a guess). */
     AnimationOptions cameraAnimation = new AnimationOptions(300L);
 

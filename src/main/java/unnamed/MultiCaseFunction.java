@@ -36,22 +36,22 @@ public final Object invoke(Object p0) {
             return unit;
    }
          case 1: {
-    Cursor2 it = (Cursor2)p0;
+    DbStatement it = (DbStatement)p0;
     it.getClass();
             // Returns the result of advancing the cursor once rather than a row value.
             return it.step();
    }
          case 2: {
-    Cursor2 selectSortedArtifactIds = (Cursor2)p0;
+    DbStatement selectSortedArtifactIds = (DbStatement)p0;
     selectSortedArtifactIds.getClass();
     // Collects column 0 of every remaining row, narrowing each long to int, so ids above
     // Integer.MAX_VALUE wrap.
-    IntList result = new IntList();
+    java.util.ArrayList<Integer> result = new java.util.ArrayList<>();
     while (selectSortedArtifactIds.step()) {
        result.add((int) selectSortedArtifactIds.getLong(0));
     }
     // An empty cursor yields an empty packed result, not null.
-    return CoroutineUtils2.toPackedInts(result);
+    return CollectionUtils.toIntArray(result);
    }
          case 3: {
      ChartScope $receiver = (ChartScope)p0;
@@ -193,7 +193,7 @@ public final Object invoke(Object p0) {
          case 10: {
      FloatHolder it = (FloatHolder)p0;
             // Casting truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2.
-            return (int) it.value;
+            return (int) (float) it.value;
    }
          case 11: {
      FloatValue it = (FloatValue)p0;
