@@ -13,4 +13,12 @@ public class f {
         camera = update;
         callback.onFinish();
     }
+
+    /** The camera listeners ({@code f}) and the holder of the map view ({@code f}) that LayerListSync registers with (the stand-in map fires none). */
+    public final Listeners e = new Listeners();
+    public final unnamed.MapHolder f = new unnamed.MapHolder();
+
+    public static class Listeners {
+        public final java.util.concurrent.CopyOnWriteArrayList<Object> f = new java.util.concurrent.CopyOnWriteArrayList<>();
+    }
 }
