@@ -9,6 +9,13 @@ public final class ComposeConstants {
     private ComposeConstants() {
     }
 
+    /** An instance by kind: DefaultValueSupplier cases 15 and 23 give kinds 3 and 2 as locals' defaults (their role is not known). */
+    public ComposeConstants(int kind) {
+        this.kind = kind;
+    }
+
+    public int kind;
+
     public static final Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
     public static final Function0 NODE_FACTORY = nodeFactory, defaultSupplier = nodeFactory, a1 = nodeFactory,
             NODE_KEY = nodeFactory, CONSTRUCTOR = nodeFactory, NodeFactory = nodeFactory, NODE_CONSTRUCTOR = nodeFactory,

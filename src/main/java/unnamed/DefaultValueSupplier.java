@@ -7,6 +7,16 @@ import android.os.Build;
 import java.time.Instant;
 import java.util.UUID;
 
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.Dispatchers;
+
+import org.koin.core.Koin;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
+
 public final class DefaultValueSupplier
 implements Function0 {
     public final int index;
@@ -28,8 +38,8 @@ implements Function0 {
             default: {
                 // The scope is cancelled before being returned, so work launched in it does not
                 // run.
-                BoundScope scope = ScopeBuilders.scopeOf(DispatcherRegistry.dispatcher);
-                ScopeBuilders.cancel(scope, null);
+                CoroutineScope scope = CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault());
+                CoroutineScopeKt.cancel(scope, null);
                 return scope;
             }
             case 28: {
@@ -39,7 +49,7 @@ implements Function0 {
                 return SharedInstance.INSTANCE;
             }
             case 26: {
-                StaticLocal local = MapLocals.local;
+                ProvidableCompositionLocal local = MapLocals.local;
                 return Boolean.FALSE;
             }
             case 25: {
@@ -55,38 +65,38 @@ implements Function0 {
                 return new ComposeConstants(2);
             }
             case 22: {
-                DynamicLocal local = RegistryLocals.local;
+                ProvidableCompositionLocal local = RegistryLocals.local;
                 return null;
             }
             case 21: {
                 throw new IllegalStateException("CompositionLocal LocalSavedStateRegistryOwner not present");
             }
             case 20: {
-                StaticLocal local = FlagsLocals.local;
+                ProvidableCompositionLocal local = FlagsLocals.local;
                 return EmptyFlags.EMPTY;
             }
             case 19: {
-                DynamicLocal local = ViewLocals.local;
+                ProvidableCompositionLocal local = ViewLocals.local;
                 return null;
             }
             case 18: {
-                DynamicLocal local = HostLocals.local;
+                ProvidableCompositionLocal local = HostLocals.local;
                 return null;
             }
             case 17: {
                 throw new IllegalStateException("CompositionLocal LocalLifecycleOwner not present");
             }
             case 16: {
-                DynamicLocal local = OwnerLocals.local;
+                ProvidableCompositionLocal local = OwnerLocals.local;
                 return null;
             }
             case 15: {
                 return new ComposeConstants(3);
             }
-            // Cases 11 to 14 need a started Koin instance; when SharedGlobals.koin is null an
+            // Cases 11 to 14 need a started Koin instance; when GlobalContext holds none an
             // illegal-state error is raised.
             case 14: {
-                KoinInstance koin = SharedGlobals.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 if (koin != null) {
                     result = koin;
                 } else {
@@ -95,16 +105,16 @@ implements Function0 {
                 return result;
             }
             case 13: {
-                KoinInstance koin = SharedGlobals.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 if (koin != null) {
-                    result = (DiScope)koin.scopeRegistry.rootScope;
+                    result = koin.getScopeRegistry().getRootScope();
                 } else {
                     ErrorUtils.illegalState("KoinApplication has not been started");
                 }
                 return result;
             }
             case 12: {
-                KoinInstance koin = SharedGlobals.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 if (koin != null) {
                     // Case 12 holds the Koin instance lazily through a case-14 supplier.
                     DefaultValueSupplier supplier = new DefaultValueSupplier(14);
@@ -115,9 +125,9 @@ implements Function0 {
                 return result;
             }
             case 11: {
-                KoinInstance koin = SharedGlobals.koin;
+                Koin koin = GlobalContext.INSTANCE.getOrNull();
                 if (koin != null) {
-                    DiScope scope = (DiScope)koin.scopeRegistry.rootScope;
+                    Scope scope = koin.getScopeRegistry().getRootScope();
                     // Case 11 holds the root scope through a case-13 supplier, read from the same
                     // registry.
                     DefaultValueSupplier supplier = new DefaultValueSupplier(13);
@@ -147,25 +157,25 @@ implements Function0 {
                 return new FloatValue(48.0f);
             }
             case 4: {
-                StaticLocal local = ToggleLocals.local;
+                ProvidableCompositionLocal local = ToggleLocals.local;
                 return Boolean.TRUE;
             }
             case 3: {
-                ComputedLocal local = EnabledLocals.local;
+                ProvidableCompositionLocal local = EnabledLocals.local;
                 return Boolean.TRUE;
             }
             case 2: {
-                StaticLocal local = NullableLocals.local;
+                ProvidableCompositionLocal local = NullableLocals.local;
                 return null;
             }
             case 1: {
-                StaticLocal local = BooleanLocals.local;
+                ProvidableCompositionLocal local = BooleanLocals.local;
                 return Boolean.FALSE;
             }
             case 0: 
         }
         // Index 0: the default is DefaultInstance.INSTANCE.
-        DynamicLocal local = InstanceLocals.local;
+        ProvidableCompositionLocal local = InstanceLocals.local;
         return DefaultInstance.INSTANCE;
     }
 }
