@@ -19,6 +19,11 @@ public final class BackgroundKt {
         return CoroutineBuilders.launch(scope, context, start, block, defaults);
     }
 
+    /** The icon of ComposableContents' variants 1 and 3 (a guess: no file names it; material's search icon). */
+    public static androidx.compose.ui.graphics.vector.ImageVector secondaryIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** foundation's background(color, shape). */
     public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier, long color, androidx.compose.ui.graphics.Shape shape) {
         return BackgroundModifier.background(modifier, color, shape);

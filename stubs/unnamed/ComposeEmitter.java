@@ -37,6 +37,15 @@ public final class ComposeEmitter {
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
     }
 
+    /** PathBuilder's start: a move to the point (createPathBuilder: ComposableContents' place icon). */
+    public static PathBuilder createPathBuilder(float x, float y) {
+        return startPath(x, y);
+    }
+
+    public static void applyCompoundHash(int hash, Composer composer, Function2 setter, Composer same) {
+        NodeUpdater.setCompositeKeyHash(hash, composer, setter, same);
+    }
+
     /** PathBuilder's start: a move to the point. */
     public static PathBuilder startPath(float x, float y) {
         PathBuilder path = new PathBuilder(32);

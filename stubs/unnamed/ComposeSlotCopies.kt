@@ -91,6 +91,8 @@ object ImageScaling {
 /** The rating card's thumb-up vector, built once. */
 object IconCache {
     @JvmField var thumbUpIcon: ImageVector? = null
+    /** ComposableContents' Filled.Place vector. */
+    @JvmField var cachedPlaceIcon: ImageVector? = null
 }
 
 /** The vector path default that the icon builders read: PathFillType.NonZero, whose value is 0. */

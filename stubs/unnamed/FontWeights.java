@@ -17,6 +17,7 @@ public final class FontWeights {
     public static final FontWeight EMPHASIS = bold;
     public static final FontWeight BOLD = bold;
     public static final FontWeight TITLE = semiBold;
+    public static final FontWeight titleWeight = semiBold;
     /** A stat's or detail's value (semi-bold: a guess, no file says). */
     public static final FontWeight VALUE_WEIGHT = semiBold;
 }

@@ -34,6 +34,7 @@ class ImageVectorBuilder(name: String, width: Float, height: Float, viewportWidt
 /** PathBuilder: its commands, collected as the path nodes in order. */
 open class PathBuilder(capacity: Int) {
     @JvmField val nodes = ArrayList<PathNode>(capacity)
+    @JvmField val pathNodes = nodes
     /** gRPC's InsightBuilder role: the entries a stream appends (EmptyFlags' no-op stream). */
     @JvmField val entries = ArrayList<Any?>()
 
@@ -54,4 +55,7 @@ open class PathBuilder(capacity: Int) {
     fun arcTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
     fun reflectiveCurveToRelative(dx1: Float, dy1: Float, dx2: Float, dy2: Float) { nodes.add(PathNode.RelativeReflectiveCurveTo(dx1, dy1, dx2, dy2)) }
     fun close() { nodes.add(PathNode.Close) }
+    /** ComposableContents' place icon: its c and s commands (Compose's curveToRelative and reflectiveCurveToRelative). */
+    fun relativeCurveTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float, dx3: Float, dy3: Float) = curveToRelative(dx1, dy1, dx2, dy2, dx3, dy3)
+    fun relativeQuadTo(dx1: Float, dy1: Float, dx2: Float, dy2: Float) = reflectiveCurveToRelative(dx1, dy1, dx2, dy2)
 }

@@ -15,6 +15,9 @@ public final class LayoutModifiers {
     public static final Arrangement.Horizontal START = Arrangement.INSTANCE.getStart();
     public static final Arrangement.Vertical TOP = Arrangement.INSTANCE.getTop();
     public static final Arrangement.Vertical BOX = TOP;
+    /** Column's and Row's default arrangements, as ComposableContents reads them. */
+    public static final Arrangement.Vertical contentAlignment = TOP;
+    public static final Arrangement.Horizontal verticalOrientation = START;
     public static final Arrangement.HorizontalOrVertical center = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical centerArrangement = Arrangement.INSTANCE.getCenter();
     public static final Arrangement.HorizontalOrVertical spaceBetweenArrangement = Arrangement.INSTANCE.getSpaceBetween();

@@ -220,14 +220,16 @@ object IconViews {
 }
 
 object TextRenderers {
-    /** material3's Icon of a vector (the moon card's banner arrow). */
-    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        vectorIcon(vector, description, modifier, tint, composer, changed, mask)
+    /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */
+    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
     /** Icon under its minified name; a null modifier is the default one. */
     @JvmStatic fun a(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
     @JvmStatic fun Icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun painterImage(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =

@@ -77,6 +77,12 @@ object ImageKt {
 }
 
 object ResourceUtils {
+    /** The end of the current layout node (when endNode), then a spacer of the given height (ComposableContents' legend). */
+    @JvmStatic fun setModifierFlag(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, same: Composer) {
+        if (endNode) composer.endNode()
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+    }
+
     /** A spacer of the given height, then the string resource read for the row below it. */
     @JvmStatic fun spacedStringResource(modifier: Modifier, height: Float, composer: Composer, id: Int, same: Composer): String {
         Dividers.spacer(composer, SizeModifiers.height(modifier, height))

@@ -67,6 +67,7 @@ object ComposeRuntime {
         BoxLayout.boxMeasurePolicy(alignment, propagateMinConstraints)
     /** ComposeUiNode.Companion, whose setters the lowered layouts take from NodeSetters. */
     @JvmField val Companion = this
+    @JvmField val debug = this
 }
 
 /** The filter chips' size and colours. */

@@ -174,6 +174,10 @@ class VectorBuilder(name: String, width: Float, height: Float, viewportWidth: Fl
                 stroke?.brush, strokeAlpha, 1f, if (cap == 1) StrokeCap.Round else if (cap == 2) StrokeCap.Square else StrokeCap.Butt,
                 if (join == 1) StrokeJoin.Round else if (join == 2) StrokeJoin.Bevel else StrokeJoin.Miter, miter)
         }
+        /** The same, with the fill as the project's SolidColor (ComposableContents' place icon). */
+        @JvmStatic fun addPath(builder: VectorBuilder, nodes: List<PathNode>, fillType: Int, fill: unnamed.SolidColor, fillAlpha: Float,
+                               stroke: SolidFill?, strokeAlpha: Float, cap: Int, join: Int, miter: Float) =
+            addPath(builder, nodes, fillType, SolidFill(fill.value), fillAlpha, stroke, strokeAlpha, cap, join, miter)
     }
 }
 

@@ -21,6 +21,8 @@ public final class Shapes {
     }
 
     public static final Shape rectangle = RectangleShapeKt.getRectangleShape();
+    /** background's default shape. */
+    public static final Shape defaultShape = rectangle;
     public static final Shape RECTANGLE = rectangle;
     public static final Shape CIRCLE = RoundedCornerShapeKt.getCircleShape();
     public static final Shape FULLY_ROUNDED = CIRCLE;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
+import androidx.compose.material.icons.filled.KeyboardArrowUp
 import androidx.compose.material.icons.outlined.Info
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -41,6 +42,8 @@ import kotlinx.coroutines.CoroutineScope
 
 /** ui's stringResource, plain and with format arguments. */
 object Delay {
+    /** The icon described as "collapse" (ComposableContents): the core set's up chevron. */
+    @JvmStatic fun defaultIcon(): ImageVector = Icons.Filled.KeyboardArrowUp
     @JvmStatic fun stringResource(id: Int, composer: Composer): String = ComposeHelpers.stringResource(id, composer)
     @JvmStatic fun formattedString(id: Int, args: Array<Any?>, composer: Composer): String {
         var text = ""

@@ -9,6 +9,10 @@ public final class TextSizes {
         return TextUnits.sp(value);
     }
 
+    public static long toSp(int value) {
+        return TextUnits.sp(value);
+    }
+
     public static long sp(float value) {
         return TextUnits.sp(value);
     }

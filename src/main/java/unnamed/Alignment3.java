@@ -14,6 +14,12 @@ public enum Alignment3 {
     public static final androidx.compose.ui.Alignment.Vertical CENTER_VERTICALLY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
     public static final BiasAlignment TOP_START = new BiasAlignment(-1.0f, -1.0f);
     public static final BiasAlignment CENTER_START = new BiasAlignment(-1.0f, 0.0f);
+    /** ComposableContents' box, column and row alignments (horizontalCenter is its labels row's vertical one). */
+    public static final androidx.compose.ui.Alignment topCenter = androidx.compose.ui.Alignment.Companion.getTopCenter();
+    public static final androidx.compose.ui.Alignment boxAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment.Horizontal centerAlignment = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();
+    public static final androidx.compose.ui.Alignment.Vertical verticalCenter = CENTER_VERTICALLY;
+    public static final androidx.compose.ui.Alignment.Vertical horizontalCenter = CENTER_VERTICALLY;
 
     /** The window bounds when EmptyFlags cannot read them from the configuration: androidx.window's calculator. */
     public static final BoundsCalculator BOUNDS_FALLBACK = activity ->

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,7 +39,7 @@ public final class ComposableContents implements Function2 {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
                     ImageVector icon = BackgroundKt.secondaryIcon();
                     long tint = Color2.copyWithAlpha(0.78f, Color2.unspecifiedColor);
-                    TextRenderers.icon(icon, null, SizeKt.size(ModifierCompanion.INSTANCE, 24.0f), tint, composer, 3504, 0);
+                    TextRenderers.icon(icon, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 24.0f), tint, composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -49,7 +50,7 @@ public final class ComposableContents implements Function2 {
                     ImageVector icon = Delay.defaultIcon();
                     // Variants 0, 8, 10, 11 and 15 all draw the default icon with the same
                     // description string and differ only in size and tint.
-                    TextRenderers.icon(icon, StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 28.0f), Color2.unspecifiedColor, composer, 3456, 0);
+                    TextRenderers.icon(icon, StringResources.getString(2132017408, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), Color2.unspecifiedColor, composer, 3456, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -102,7 +103,7 @@ public final class ComposableContents implements Function2 {
             }
             case 10: {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 19.0f), ColorUtils.colorFromLong(4285100412L), composer, 3456, 0);
+                    TextRenderers.icon(Delay.defaultIcon(), StringResources.getString(2132017408, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 19.0f), ColorUtils.colorFromLong(4285100412L), composer, 3456, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -144,7 +145,7 @@ public final class ComposableContents implements Function2 {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variant 18 draws a 40 by 4 circle-clipped bar at 0.28 alpha with 12 of top
                     // padding.
-                    BoxLayout.box(BackgroundKt.background(LayoutModifiers.clip(SizeKt.height(SizeKt.width(ConfigValue.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 40.0f), 4.0f), CornerShapes.circle), Color2.copyWithAlpha(0.28f, Color2.unspecifiedColor), Shapes.defaultShape), composer, 0);
+                    BoxLayout.box(BackgroundKt.background(LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.width(ConfigValue.paddingValues(ModifierCompanion.INSTANCE, 0.0f, 12.0f, 0.0f, 0.0f, 13), 40.0f), 4.0f), CornerShapes.circle), Color2.copyWithAlpha(0.28f, Color2.unspecifiedColor), Shapes.defaultShape), composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -154,7 +155,7 @@ public final class ComposableContents implements Function2 {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
                     // Variants 20 and 21 are identical, drawing the same painter resource at size
                     // 20.
-                    TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
+                    TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -162,7 +163,7 @@ public final class ComposableContents implements Function2 {
             }
             case 21: {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
+                    TextRenderers.painterImage(Shapes.painterResource(2131231096, 6, composer), StringResources.getString(2132017408, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -196,7 +197,7 @@ public final class ComposableContents implements Function2 {
             }
             case 9: {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    TextRenderers.painterImage(Shapes.painterResource(2131231142, 6, composer), StringResources.getString(2132017880, composer), SizeKt.size(ModifierCompanion.INSTANCE, 25.0f), ColorUtils.colorFromLong(4283456356L), composer, 3464, 0);
+                    TextRenderers.painterImage(Shapes.painterResource(2131231142, 6, composer), StringResources.getString(2132017880, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 25.0f), ColorUtils.colorFromLong(4283456356L), composer, 3464, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -230,7 +231,7 @@ public final class ComposableContents implements Function2 {
                     // order used for every node here.
                     ComposerSetters.emitInitial(composer);
                     ComposerSetters.emitDistinct(LayoutNodeKeys.MODIFIER, composer, materialized);
-                    TextRenderers.painterImage(Shapes.painterResource(2131231143, 6, composer), StringResources.getString(2132017756, composer), SizeKt.size(ModifierCompanion.INSTANCE, 23.0f), ColorUtils.colorFromLong(4281349437L), composer, 3464, 0);
+                    TextRenderers.painterImage(Shapes.painterResource(2131231143, 6, composer), StringResources.getString(2132017756, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 23.0f), ColorUtils.colorFromLong(4281349437L), composer, 3464, 0);
                     composer.endNode();
                     break;
                 }
@@ -247,7 +248,7 @@ public final class ComposableContents implements Function2 {
             }
             case 3: {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    TextRenderers.icon(BackgroundKt.secondaryIcon(), null, SizeKt.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
+                    TextRenderers.icon(BackgroundKt.secondaryIcon(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -255,7 +256,7 @@ public final class ComposableContents implements Function2 {
             }
             case 4: {
                 if ((k & 3) != 2 || !composer.getSkipping()) {
-                    TextRenderers.icon(ConfigValue.iconVector(), null, SizeKt.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
+                    TextRenderers.icon(ConfigValue.iconVector(), null, SizeModifiers.size(ModifierCompanion.INSTANCE, 22.0f), Color2.unspecifiedColor, composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -276,7 +277,7 @@ public final class ComposableContents implements Function2 {
                         // The viewport is 24 by 24 units, and every path coordinate below lies in
                         // that space.
                         VectorBuilder vectorBuilder = new VectorBuilder("Filled.Place", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                        int defaultFill = PathConstants.DEFAULT_FILL;
+                        int defaultFill = PathDefaults.DEFAULT_FILL_TYPE;
                         SolidColor solidColor = new SolidColor(Color2.defaultColor);
                         // The outer pin starts at (12, 2); the second subpath starts at (12, 11.5)
                         // and draws a circle of radius 2.5 centered at (12, 9).
@@ -298,7 +299,7 @@ public final class ComposableContents implements Function2 {
                         icon2 = vectorBuilder.build();
                         IconCache.cachedPlaceIcon = icon2;
                     }
-                    TextRenderers.icon(icon2, null, SizeKt.size(ModifierCompanion.INSTANCE, 28.0f), Color2.copyWithAlpha(0.78f, Color2.unspecifiedColor), composer, 3504, 0);
+                    TextRenderers.icon(icon2, null, SizeModifiers.size(ModifierCompanion.INSTANCE, 28.0f), Color2.copyWithAlpha(0.78f, Color2.unspecifiedColor), composer, 3504, 0);
                     break;
                 }
                 composer.skipToGroupEnd();
@@ -352,16 +353,16 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitDistinct(modifierKey, composer, headerModifier);
                     Painter headerPainter = Shapes.painterResource(2131231166, 6, composer);
                     long headerTint = ColorUtils.colorFromLong(4288580863L);
-                    TextRenderers.painterImage(headerPainter, null, SizeKt.size(companion, 24.0f), headerTint, composer, 3512, 0);
-                    SpacerLayout.spacer(composer, SizeKt.width(companion, 10.0f));
+                    TextRenderers.painterImage(headerPainter, null, SizeModifiers.size(companion, 24.0f), headerTint, composer, 3512, 0);
+                    Spacers.spacer(composer, SizeModifiers.width(companion, 10.0f));
                     TextComposables.textComposable(StringResources.getString(2132017758, composer), null, Color2.unspecifiedColor, null, 0L, FontWeights.titleWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 1573248, 0, 262074);
                     // setModifierFlag closes the header row and then adds an 8 spacer before the
                     // subtitle.
                     ResourceUtils.setModifierFlag(composer, true, companion, 8.0f, composer);
                     TextComposables.textComposable(StringResources.getString(2132017753, composer), null, ColorUtils.colorFromLong(4291349718L), null, TextSizes.toSp(13), null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 24960, 0, 262122);
-                    SpacerLayout.spacer(composer, SizeKt.height(companion, 14.0f));
+                    Spacers.spacer(composer, SizeModifiers.height(companion, 14.0f));
                     // The labels are spaced 6 apart and centered horizontally.
-                    MeasurePolicy labelsPolicy = RowLayout.measurePolicy(new RoundedShape(6.0f, true, new AlignmentFunction(4)), Alignment3.horizontalCenter, composer, 6);
+                    MeasurePolicy labelsPolicy = RowLayout.measurePolicy(new SpacedArrangement(6.0f, true, new AlignmentLambda(4)), Alignment3.horizontalCenter, composer, 6);
                     int labelsHash = composer.getCompoundKeyHash();
                     CompositionLocalMap labelsRef = composer.getCurrentCompositionLocalMap();
                     Modifier labelsModifier = ComposeLayouts.materialize(composer, companion);
@@ -441,7 +442,7 @@ public final class ComposableContents implements Function2 {
                     ComposerSetters.emitDistinct(LayoutNodeKeys.COMPOUND_HASH, composer, boxHash);
                     ComposerSetters.emitInitial(composer);
                     ComposerSetters.emitDistinct(LayoutNodeKeys.MODIFIER, composer, materialized);
-                    TextRenderers.painterImage(Shapes.painterResource(2131231118, 6, composer), StringResources.getString(2132017878, composer), SizeKt.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
+                    TextRenderers.painterImage(Shapes.painterResource(2131231118, 6, composer), StringResources.getString(2132017878, composer), SizeModifiers.size(ModifierCompanion.INSTANCE, 20.0f), Color2.unspecifiedColor, composer, 3464, 0);
                     composer.endNode();
                     break;
                 }
