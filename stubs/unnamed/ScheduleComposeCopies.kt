@@ -72,6 +72,10 @@ object ComposeRuntime {
 
 /** The filter chips' size and colours. */
 object Dimens {
+    /** The local DefaultLocalProvider's case 14 reads (its default false there too) and the value case 15's state starts at (a guess). */
+    @JvmField val local = androidx.compose.runtime.staticCompositionLocalOf<Any?> { false }
+    @JvmField val initial: Any? = null
+
     @JvmField val baseSize = FilterChipDefaults.Height.value
 
     /** The gap between the cards of a grid or list, in dp. */

@@ -86,7 +86,10 @@ class Attribute(@JvmField val key: String, @JvmField val value: Any?)
 class AttributeMap(@JvmField val map: Map<Any?, Any?>)
 
 /** A value's default holder. */
-class DefaultValue(@JvmField val kind: Int)
+class DefaultValue(@JvmField val kind: Int) {
+    /** The one DefaultLocalProvider's case 12 gives. */
+    companion object { @JvmField val INSTANCE = DefaultValue(0) }
+}
 
 /** Compose's RepeatMode under the name the lowered code uses. */
 enum class RestartMode { Restart, Reverse }

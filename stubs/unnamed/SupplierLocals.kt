@@ -16,7 +16,11 @@ private fun dynamicLocal(case: Int) = compositionLocalOf<Any?> { DefaultValueSup
 
 object InstanceLocals { @JvmField val local = dynamicLocal(0) }
 object BooleanLocals { @JvmField val local = staticLocal(1) }
-object NullableLocals { @JvmField val local = staticLocal(2) }
+object NullableLocals {
+    @JvmField val local = staticLocal(2)
+    /** The local DefaultLocalProvider's case 24 reads, its default the same null. */
+    @JvmField val localValue = staticCompositionLocalOf<Any?> { null }
+}
 object EnabledLocals {
     @JvmField val local = compositionLocalWithComputedDefaultOf<Any?> { DefaultValueSupplier(3).invoke() }
 }

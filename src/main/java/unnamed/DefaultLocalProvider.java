@@ -5,6 +5,9 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
+import androidx.camera.core.impl.SurfaceConfig;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
 import com.google.android.gms.maps.GoogleMapOptions;
 
 import java.lang.reflect.Method;
@@ -40,7 +43,7 @@ public final class DefaultLocalProvider implements Function0 {
                 Assertions.fail("Unexpected call to default provider");
                 throw new KotlinNothingValueException();
             case 3: {
-                CompositionLocalKey base = HugeSpacing.base;
+                ProvidableCompositionLocal base = HugeSpacing.base;
                 return 1.0f;
             }
             case 4: {
@@ -67,13 +70,13 @@ public final class DefaultLocalProvider implements Function0 {
                 return NodeUtils.mutableStateOf(new MapOptionsHolder(null, 8323071));
             }
             case 12: {
-                StaticLocalKey shapes = ShapeLocals.localShapes;
+                ProvidableCompositionLocal shapes = ShapeLocals.localShapes;
                 return DefaultValue.INSTANCE;
             }
             case 13:
                 return new FloatValue(0.0f);
             case 14: {
-                CompositionLocalKey local = Dimens.local;
+                ProvidableCompositionLocal local = Dimens.local;
                 return Boolean.FALSE;
             }
             case 15:
@@ -113,14 +116,14 @@ public final class DefaultLocalProvider implements Function0 {
                 }
                 return ts;
             case 20: {
-                CompositionLocalKey offset = OffsetLocals.localOffset;
+                ProvidableCompositionLocal offset = OffsetLocals.localOffset;
                 return 0.0f;
             }
             case 21:
                 return new GoogleMapOptions();
             // Builds the list of supported surface combinations; order is kept as added.
             case 22: {
-                CombinationConfig config = SurfaceCombinations.config;
+                SurfaceConfig.Companion config = SurfaceCombinations.config;
                 ArrayList arr = new ArrayList();
                 SurfaceCombination fullHd = new SurfaceCombination();
                 Object spec = SurfaceConfigs.defaultSpec;
@@ -162,7 +165,7 @@ public final class DefaultLocalProvider implements Function0 {
                 return arr2;
             }
             case 24: {
-                CompositionLocalKey value = NullableLocals.localValue;
+                ProvidableCompositionLocal value = NullableLocals.localValue;
                 return null;
             }
             case 25:
@@ -170,7 +173,7 @@ public final class DefaultLocalProvider implements Function0 {
             case 26:
                 return NodeUtils.mutableStateOf(Boolean.FALSE);
             case 27: {
-                CompositionLocalKey theme = ThemeComposablesKt.localTheme;
+                ProvidableCompositionLocal theme = ThemeComposablesKt.localTheme;
                 return Boolean.TRUE;
             }
             case 28:
