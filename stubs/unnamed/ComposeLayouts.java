@@ -20,6 +20,11 @@ public final class ComposeLayouts {
                 insets, content, composer, changed, mask);
     }
 
+    /** foundation's border of a brush (CreditsScreens' avatar ring). */
+    public static Modifier border(Modifier modifier, float width, androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return GradientBrush.border(modifier, width, brush, shape);
+    }
+
     public static Modifier materialize(Composer composer, Modifier modifier) {
         return ComposeLayout.materialize(composer, modifier);
     }

@@ -73,6 +73,10 @@ object IconComposables {
 object AppIcons {
     @JvmStatic fun badgeIcon(): ImageVector = Icons.Filled.Lock
     @JvmStatic fun info(): ImageVector = Icons.Filled.Info
+    /** The launcher icon in use (the one the icon picker set, else the enabled one), as the credits card's avatar. */
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    @JvmStatic fun currentIconRes(composer: Composer): Int =
+        ((AppIconManager.iconState.value as AppIcon?) ?: AppIconManager.getCurrentIcon(composer.consume(androidx.compose.ui.platform.LocalContext))).iconRes()
 }
 
 /** foundation's Image, and the reorderable library's drag handle of an item (see `ReorderableItemScope`). */

@@ -386,6 +386,7 @@ object ImageViews {
 
 /** The images' scale: the picture fills its clipped box. */
 object ContentScales {
+    @JvmField val CROP: ContentScale = ContentScale.Crop
     @JvmField val PREVIEW: ContentScale = ContentScale.Crop
 }
 

@@ -84,6 +84,7 @@ object CompositionLocals {
     @JvmField val localDensity = DensityLocals.localDensity
     @JvmField val localLayoutDirection = androidx.compose.ui.platform.LocalLayoutDirection
     @JvmStatic fun getLocalDensity() = LOCAL_DENSITY
+    @JvmField val URI_HANDLER = androidx.compose.ui.platform.LocalUriHandler
 }
 
 object ColorConstant {

@@ -119,6 +119,8 @@ class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithC
 }
 
 object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
@@ -255,6 +257,7 @@ object Comparisons {
 
 object Palette {
     @JvmField val white = Color2.WHITE
+    @JvmField val SURFACE = surface()
 
     /** The app's dark theme: its surface colour, and not light. */
     fun surface(): Long = ColorUtils.fromArgb(0xFF1E1E2EL)

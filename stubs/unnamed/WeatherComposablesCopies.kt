@@ -266,6 +266,8 @@ class MutableIntValue(@JvmField var value: Int)
 object CardStyles {
     @JvmStatic fun shape(composer: Composer): Shape = Dimens.cardShape(composer)
     @JvmStatic fun decorate(modifier: Modifier): Modifier = Dimens.applyCard(modifier)
+    /** The gap between the credits list's entries (the cards' gap). */
+    @JvmField val SPACING = Dimens.spacing
 }
 
 object CardColors {

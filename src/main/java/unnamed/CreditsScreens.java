@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.platform.UriHandler;
 import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -39,7 +42,7 @@ public abstract class CreditsScreens {
          Modifier base = ModifierCompanion.INSTANCE;
          // Order matters: clipping before background keeps the card colour inside the rounded
          // corners, and padding applied last keeps the click area covering the padding.
-         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
+         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifier.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(embedded ? 0.0F : 22.0F)), embedded ? Color2.TRANSPARENT : ThemeDefaults.CARD_COLOR, Shapes.RECTANGLE), false, null, new SemanticRole(0), onClick, 11), 16.0F);
          SpacedArrangement spacing = new SpacedArrangement(14.0F, true, new AlignmentLambda(4));
          Alignment.Horizontal start = Alignments.START;
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(spacing, start, composer, 6);
@@ -70,7 +73,7 @@ public abstract class CreditsScreens {
          ComposerSetters.afterKeyUpdate(composer);
          Function2 setModifier = NodeSetters.SET_MODIFIER;
          ComposerSetters.set(setModifier, composer, materialized);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          Arrangement.Horizontal rowStart = LayoutModifiers.START;
          MeasurePolicy headerRowPolicy = RowLayouts.measurePolicy(rowStart, centerVertically, composer, 48);
          int headerKeyHash = composer.getCompoundKeyHash();
@@ -116,7 +119,7 @@ public abstract class CreditsScreens {
          ComposerSetters.set(setLocals, composer, avatarLocals);
          ComposeHelpers.setCompositeKey(avatarKeyHash, composer, setCompositeKey, composer);
          ComposerSetters.set(setModifier, composer, avatarMaterialized);
-         ImageComposables.image(GraphicsDefaults.painterResource(AppIcons.currentIconRes(composer), 0, composer), null, LayoutModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), circle), null, null, 0.0F, null, composer, 56, 120);
+         UiComposables.image(Shapes.painterResource(AppIcons.currentIconRes(composer), 0, composer), null, LayoutModifiers.clip(SizeModifiers.fillMaxSize(base, 1.0F), circle), null, null, 0.0F, null, composer, 56, 120);
          // Closes the avatar box, and only it, so that the spacer and info column become siblings
          // in the header row.
          composer.endNode();
@@ -256,8 +259,8 @@ public abstract class CreditsScreens {
       int dirty = changed | (composer.changed(item) ? 4 : 2) | (composer.changed(imageFirst) ? 32 : 16) | (composer.changedInstance(onClick) ? 256 : 128);
       if(((dirty & 147) != 146 || !composer.getSkipping())) {
          Modifier base = ModifierCompanion.INSTANCE;
-         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, GraphicsDefaults.RECTANGLE), false, null, null, onClick, 15), 12.0F);
-         VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+         Modifier cardModifier = PaddingModifiers.padding(ClickableModifiers.clickable(BackgroundModifier.background(LayoutModifiers.clip(SizeModifiers.fillMaxWidth(base, 1.0F), CornerShapes.rounded(22.0F)), ThemeDefaults.CARD_COLOR, Shapes.RECTANGLE), false, null, null, onClick, 15), 12.0F);
+         Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
          MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -300,7 +303,7 @@ public abstract class CreditsScreens {
 
       ScopeUpdateScope scope = composer.endRestartGroup();
       if(scope != null) {
-         scope.updateScope(new ItemFlagCallbackLambda(item, imageFirst, onClick, changed, 3));
+         scope.updateScope(new TaskInvoker(item, imageFirst, onClick, changed, 3));
       }
 
    }
@@ -349,7 +352,7 @@ public abstract class CreditsScreens {
             int captionId = captionRes.intValue();
             Modifier base = ModifierCompanion.INSTANCE;
             Spacers.spacer(composer, SizeModifiers.height(base, 8.0F));
-            VerticalAlign centerVertically = Alignments.CENTER_VERTICALLY;
+            Alignment.Vertical centerVertically = Alignments.CENTER_VERTICALLY;
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(LayoutModifiers.START, centerVertically, composer, 48);
             int rowKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
@@ -365,7 +368,7 @@ public abstract class CreditsScreens {
             ComposerSetters.set(setLocals, composer, rowLocals);
             ComposeHelpers.setCompositeKey(rowKeyHash, composer, setCompositeKey, composer);
             ComposerSetters.set(setModifier, composer, rowModifier);
-            VectorImage captionIcon = CaptionVectors.captionIcon();
+            ImageVector captionIcon = CaptionVectors.captionIcon();
             long iconTint = Color2.withAlpha(0.66F, white);
             IconComposables.icon(captionIcon, null, SizeModifiers.size(base, 15.0F), iconTint, composer, 3504, 0);
             Spacers.spacer(composer, SizeModifiers.width(base, 5.0F));
@@ -391,7 +394,7 @@ public abstract class CreditsScreens {
       int dirty = (composer.changed(imageRes) ? 4 : 2) | changed | (composer.changed(modifier) ? 32 : 16);
       if(((dirty & 19) != 18 || !composer.getSkipping())) {
          // CROP fills the 164 dp, 16 dp-rounded frame at the cost of cutting the image's edges.
-         ImageComposables.image(GraphicsDefaults.painterResource(imageRes, dirty & 14, composer), null, LayoutModifiers.clip(SizeModifiers.height(modifier, 164.0F), CornerShapes.rounded(16.0F)), null, ContentScales.CROP, 0.0F, null, composer, 24632, 104);
+         UiComposables.image(Shapes.painterResource(imageRes, dirty & 14, composer), null, LayoutModifiers.clip(SizeModifiers.height(modifier, 164.0F), CornerShapes.rounded(16.0F)), null, ContentScales.CROP, 0.0F, null, composer, 24632, 104);
       } else {
          composer.skipToGroupEnd();
       }
@@ -409,10 +412,10 @@ public abstract class CreditsScreens {
       // With only one parameter, the mask 3 compared to 2 means skip only when onBack is known
       // unchanged and no run is forced.
       if(((dirty & 3) != 2 || !composer.getSkipping())) {
-         UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
+         UriHandler uriOpener = (UriHandler)composer.consume(CompositionLocals.URI_HANDLER);
          Modifier modifier = ThemeDefaults.withSystemInsets(SizeModifiers.fillMaxSize(ModifierCompanion.INSTANCE, 1.0F));
          long transparent = Color2.TRANSPARENT;
-         ScaffoldComposables.scaffold(modifier, ComposeUtils.composableLambda(-1955431574, new CallbackLambda(2, onBack), composer), null, null, null, 0, transparent, 0L, null, ComposeUtils.composableLambda(1265451007, new ComposeLambda(4, uriOpener), composer), composer, 806879280, 444);
+         ComposeLayouts.scaffold(modifier, ComposeUtils.composableLambda(-1955431574, new CallbackLambda(2, onBack), composer), null, null, null, 0, transparent, 0L, null, ComposeUtils.composableLambda(1265451007, new ComposeLambda(4, uriOpener), composer), composer, 806879280, 444);
       } else {
          composer.skipToGroupEnd();
       }
@@ -433,11 +436,11 @@ public abstract class CreditsScreens {
       composer.startRestartGroup(1378437472);
       // With no parameters, any nonzero changed value prevents skipping.
       if((changed != 0 || !composer.getSkipping())) {
-         UriOpener uriOpener = (UriOpener)composer.consume(CompositionLocals.URI_HANDLER);
+         UriHandler uriOpener = (UriHandler)composer.consume(CompositionLocals.URI_HANDLER);
          Modifier base = ModifierCompanion.INSTANCE;
          // Height is capped at 440 dp, so the panel can shrink but never grow beyond that.
-         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifiers.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyle.shape(composer)), 12.0F);
-         float spacing = CardStyle.SPACING;
+         Modifier panelModifier = PaddingModifiers.padding(BackgroundModifier.background(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(base, 0.0F, 440.0F, 1), 1.0F), Palette.SURFACE, CardStyles.shape(composer)), 12.0F);
+         float spacing = CardStyles.SPACING;
          MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(new SpacedArrangement(spacing, true, new AlignmentLambda(4)), start, composer, 6);
          int keyHash = composer.getCompoundKeyHash();
          CompositionLocalMap locals = composer.getCurrentCompositionLocalMap();
@@ -502,17 +505,17 @@ public abstract class CreditsScreens {
             ComposerSetters.set(setLocals, composer, itemLocals);
             ComposeHelpers.setCompositeKey(itemKeyHash, composer, setCompositeKey, composer);
             ComposerSetters.set(setModifier, composer, itemMaterialized);
-            ImagePainter painter = GraphicsDefaults.painterResource(item.imageRes, 0, composer);
+            Painter painter = Shapes.painterResource(item.imageRes, 0, composer);
             // this one photo is cropped towards its upper part
-            BiasAlign alignment = item.imageRes == 2131231377 ? new BiasAlign(0.0F, -0.55F) : Alignments.CENTER;
-            ImageComposables.image(painter, null, LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F), CornerShapes.rounded(8.0F)), alignment, ContentScales.CROP, 0.0F, null, composer, 24632, 96);
+            Alignment alignment = item.imageRes == 2131231377 ? new androidx.compose.ui.BiasAlignment(0.0F, -0.55F) : Alignments.CENTER;
+            UiComposables.image(painter, null, LayoutModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(base, 1.0F), 64.0F), CornerShapes.rounded(8.0F)), alignment, ContentScales.CROP, 0.0F, null, composer, 24632, 96);
             // A single line, with the overflow value 2, keeps long handles from growing the tile's
             // height.
             TextComposables.text(item.handle, null, Color2.WHITE, null, TextSizes.sp(11), null, null, 0L, null, null, 0L, 2, false, 1, 0, null, composer, 24960, 24960, 241642);
             composer.endNode();
          }
 
-         ComposeRuntimeHelpers.endGroups(composer, false, true, true);
+         ComposerOutlines.endGroups(composer, false, true, true);
       } else {
          composer.skipToGroupEnd();
       }

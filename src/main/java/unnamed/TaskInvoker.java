@@ -27,6 +27,14 @@ public final class TaskInvoker implements Function2 {
         this.flag = z;
     }
 
+    /** Case 3, CreditsScreens.CreditCard's restart (the item, whether the photo comes first, the tap). */
+    public TaskInvoker(CreditItem item, boolean imageFirst, Function0 onClick, int changed, int caseIndex) {
+        this.caseIndex = caseIndex;
+        this.secondary = item;
+        this.flag = imageFirst;
+        this.primary = onClick;
+    }
+
     @Override
     public final Object invoke(Object a, Object b) {
         int caseIndex = this.caseIndex;

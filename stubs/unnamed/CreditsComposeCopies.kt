@@ -1,0 +1,22 @@
+// Library pieces under the names CreditsScreens calls: material's icons for a credit's link and caption (which
+// icons is not known: the core set's exit-to-app arrow and place pin, guesses) and foundation-layout's
+// RowScope.weight, handing on to the served weight (WeightModifier).
+package unnamed
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ExitToApp
+import androidx.compose.material.icons.filled.Place
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+
+object AppVectors {
+    @JvmStatic fun linkIcon(): ImageVector = Icons.AutoMirrored.Filled.ExitToApp
+}
+
+object CaptionVectors {
+    @JvmStatic fun captionIcon(): ImageVector = Icons.Filled.Place
+}
+
+object RowWeights {
+    fun weight(modifier: Modifier, weight: Float, fill: Boolean): Modifier = modifier.then(WeightModifier(weight, fill))
+}
