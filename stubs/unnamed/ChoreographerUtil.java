@@ -23,6 +23,8 @@ public final class ChoreographerUtil {
     public static final Iterable EMPTY_ITERABLE = java.util.Collections.emptySet();
 
     public static boolean areEqual(Object a, Object b) { return Intrinsics.areEqual(a, b); }
+    /** Compose's Snapshot.observe(readObserver, null, block) for DerivedStateImpl's calculation (see SnapshotState). */
+    public static Object observeReads(Object readObserver, kotlin.jvm.functions.Function0 block) { return SnapshotState.observeReads((ValueMapper) readObserver, block); }
     public static boolean equal(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     public static boolean A(Object a, Object b) { return Intrinsics.areEqual(a, b); }
     /** Foundation-layout's Modifier.aspectRatio. */

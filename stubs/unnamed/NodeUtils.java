@@ -19,6 +19,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
+    /** Compose's derivedStateObservers(): the observers of derived-state calculations on this thread (none registers one here). */
+    public static NodeArrayList current() {
+        return new NodeArrayList(new Object[0]);
+    }
+
     public static <T> MutableState<T> mutableStateOf(T value) {
         return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
     }

@@ -2,19 +2,22 @@ package unnamed;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.functions.Function0;
 
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.State;
+
 /**
  * Caches a computed value together with the state it read, and recomputes only when the cached
  * entry is no longer valid for the snapshot.
  */
-public final class DerivedStateImpl extends StateObjectBase implements FlagState {
+public final class DerivedStateImpl extends StateObjectBase implements State {
    public final Function0 calculation;
-   public final Alignment4 policy;
+   public final SnapshotMutationPolicy policy;
    public CacheEntry cachedState;
 
-   public DerivedStateImpl(Function0 function0, Alignment4 policy2) {
+   public DerivedStateImpl(Function0 function0, SnapshotMutationPolicy policy2) {
       this.calculation = function0;
       this.policy = policy2;
-      cachedState = new CacheEntry(SnapshotKit.currentSnapshot().getId());
+      cachedState = new CacheEntry(SnapshotState.currentSnapshot().currentId());
    }
 
    @Override
@@ -31,35 +34,35 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
    @Override
    public final Object getValue() {
       // The read is reported first, so readers depend on this object as well as on what it reads.
-      ValueMapper observer = SnapshotKit.currentSnapshot().getReadObserver();
+      ValueMapper observer = SnapshotState.currentSnapshot().getReadObserver();
       if (observer != null) {
          observer.invoke(this);
       }
-      SnapshotFrame snapshot = SnapshotKit.currentSnapshot();
+      SnapshotView snapshot = SnapshotState.currentSnapshot();
 
-      CacheEntry myCacheEntry = (CacheEntry) SnapshotKit.readable(this.cachedState, snapshot);
+      CacheEntry myCacheEntry = (CacheEntry) SnapshotState.readable(this.cachedState, snapshot);
       // Dependency reads are forced, so outer observers also see what this value depends on.
-      myCacheEntry = evaluate(myCacheEntry, snapshot, true, calculation);
+      myCacheEntry = resolve(myCacheEntry, snapshot, true, calculation);
       return myCacheEntry.value;
    }
 
-   public final CacheEntry evaluate(CacheEntry myCacheEntry, SnapshotFrame snapshot, boolean forceDependencyReads, Function0 calculation) {
+   public final CacheEntry resolve(CacheEntry myCacheEntry, SnapshotView snapshot, boolean forceDependencyReads, Function0 calculation) {
       CacheEntry result = myCacheEntry;
 
       if (myCacheEntry.isValid(this, snapshot)) {
          // A valid cached entry is returned; when forced, its stored dependencies are replayed to
          // the read observer at their saved nesting depth.
          if (forceDependencyReads) {
-            NodeArrayList observers = NodeUtils.observers();
-            Object[] startItems = observers.items;
+            NodeArrayList observers = NodeUtils.current();
+            Object[] startItems = observers.content;
             int startSize = observers.size;
             for (int i = 0; i < startSize; i++) {
-               ((DerivedStateObserver) startItems[i]).start();
+               ((StateObserver) startItems[i]).onStart();
             }
 
             try {
-               ObjectIntMap dependencies = myCacheEntry.dependencies;
-               ResourceRef state = DerivedStateLocals.nesting;
+               ObjectIntTable dependencies = myCacheEntry.table;
+               ThreadLocal state = DerivedStateLocals.nesting;
                IntRef nesting = (IntRef) state.get();
                if (nesting == null) {
                   nesting = new IntRef();
@@ -86,7 +89,7 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
                               int index = (group << 3) + slot;
                               Object key = keys[index];
                               int depth = values[index];
-                              StateRecordOwner dependency = (StateRecordOwner) key;
+                              Tracked dependency = (Tracked) key;
                               nesting.element = currentEpoch + depth;
                               ValueMapper readObserver = snapshot.getReadObserver();
                               if (readObserver != null) {
@@ -108,18 +111,18 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
                // Depth is restored so later reads on this thread are not counted as nested.
                nesting.element = currentEpoch;
             } finally {
-               Object[] doneItems = observers.items;
+               Object[] doneItems = observers.content;
                int doneSize = observers.size;
                for (int i = 0; i < doneSize; i++) {
-                  ((DerivedStateObserver) doneItems[i]).done();
+                  ((StateObserver) doneItems[i]).onDone();
                }
             }
          }
          return myCacheEntry;
       }
 
-      ObjectIntMap dependencyTracker = new ObjectIntMap();
-      ResourceRef state = DerivedStateLocals.nesting;
+      ObjectIntTable dependencyTracker = new ObjectIntTable();
+      ThreadLocal state = DerivedStateLocals.nesting;
       IntRef threadSnapshot = (IntRef) state.get();
       if (threadSnapshot == null) {
          threadSnapshot = new IntRef();
@@ -127,12 +130,12 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
       }
 
       int currentEpoch = threadSnapshot.element;
-      NodeArrayList observers = NodeUtils.observers();
-      Object[] startItems = observers.items;
+      NodeArrayList observers = NodeUtils.current();
+      Object[] startItems = observers.content;
       int startSize = observers.size;
 
       for (int i = 0; i < startSize; i++) {
-         ((DerivedStateObserver) startItems[i]).start();
+         ((StateObserver) startItems[i]).onStart();
       }
 
       // Reads made during the calculation are recorded one level deeper than the caller.
@@ -143,36 +146,36 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
          newValue = ChoreographerUtil.observeReads(new SystemBarStyler(currentEpoch, 1, this, threadSnapshot, dependencyTracker), calculation);
          threadSnapshot.element = currentEpoch;
       } finally {
-         Object[] doneItems = observers.items;
+         Object[] doneItems = observers.content;
          int doneSize = observers.size;
 
          for (int i = 0; i < doneSize; i++) {
-            ((DerivedStateObserver) doneItems[i]).done();
+            ((StateObserver) doneItems[i]).onDone();
          }
       }
 
-      Object lock = SnapshotKit.lock;
+      Object lock = SnapshotState.LOCK;
       synchronized (lock) {
-         SnapshotFrame current = SnapshotKit.currentSnapshot();
+         SnapshotView current = SnapshotState.currentSnapshot();
          Object previous = myCacheEntry.value;
-         Alignment4 mutationPolicy;
+         SnapshotMutationPolicy mutationPolicy;
          // If the policy finds the new value equivalent to the old one, the old entry is kept and
          // only its dependencies and hash are refreshed, so readers do not see a change.
          if (previous != CacheEntry.UNSET && (mutationPolicy = this.policy) != null && mutationPolicy.equivalent(newValue, previous)) {
-            myCacheEntry.dependencies = dependencyTracker;
-            myCacheEntry.cachedHash = myCacheEntry.computeHash(this, current);
+            myCacheEntry.table = dependencyTracker;
+            myCacheEntry.resultHash = myCacheEntry.computeHash(this, current);
          } else {
             CacheEntry newCacheEntry = this.cachedState;
             CacheNode writable;
             synchronized (lock) {
-               writable = SnapshotKit.newWritableRecord(newCacheEntry, this);
+               writable = SnapshotState.newWritableRecord(newCacheEntry, this);
                writable.assign(newCacheEntry);
-               writable.snapshotId = current.getId();
+               writable.id = current.currentId();
             }
 
             result = (CacheEntry) writable;
-            result.dependencies = dependencyTracker;
-            result.cachedHash = result.computeHash(this, current);
+            result.table = dependencyTracker;
+            result.resultHash = result.computeHash(this, current);
             result.value = newValue;
          }
       }
@@ -180,11 +183,11 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
       IntRef nesting = (IntRef) DerivedStateLocals.nesting.get();
       // Only the outermost evaluation (depth 0) stamps the entry with the snapshot id and version.
       if (nesting != null && nesting.element == 0) {
-         SnapshotKit.currentSnapshot().notifyObjectsInitialized();
+         SnapshotState.currentSnapshot().notifyObjectsInitialized();
          synchronized (lock) {
-            SnapshotFrame current = SnapshotKit.currentSnapshot();
-            result.snapshotTime = current.getId();
-            result.version = current.getVersion();
+            SnapshotView current = SnapshotState.currentSnapshot();
+            result.validSnapshotId = current.currentId();
+            result.validWriteCount = current.currentCount();
          }
          return result;
       }
@@ -196,16 +199,16 @@ public final class DerivedStateImpl extends StateObjectBase implements FlagState
     * Reads without forcing dependency reads, so no read observer learns of them.
     */
    public final CacheEntry readCurrentValue() {
-      SnapshotFrame snapshot = SnapshotKit.currentSnapshot();
-      return this.evaluate((CacheEntry) SnapshotKit.readable(this.cachedState, snapshot), snapshot, false, this.calculation);
+      SnapshotView snapshot = SnapshotState.currentSnapshot();
+      return this.resolve((CacheEntry) SnapshotState.readable(this.cachedState, snapshot), snapshot, false, this.calculation);
    }
 
    @Override
    public String toString() {
-      CacheEntry snapStateObjectTemp = (CacheEntry) SnapshotKit.current(cachedState);
+      CacheEntry snapStateObjectTemp = (CacheEntry) SnapshotState.current(cachedState);
       // The entry is read once more and that read is used.
-      CacheEntry snapStateObject = (CacheEntry) SnapshotKit.current(cachedState);
-      boolean valid = snapStateObject.isValid(this, SnapshotKit.currentSnapshot());
+      CacheEntry snapStateObject = (CacheEntry) SnapshotState.current(cachedState);
+      boolean valid = snapStateObject.isValid(this, SnapshotState.currentSnapshot());
 
       String resultString = valid
             ? String.valueOf(snapStateObject.value)
