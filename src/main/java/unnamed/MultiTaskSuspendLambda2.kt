@@ -1,10 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "NOTHING_TO_OVERRIDE", "ACCIDENTAL_OVERRIDE")
 package unnamed
 import kotlin.jvm.internal.Ref.BooleanRef
 import kotlin.jvm.internal.Ref.ObjectRef
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.Job
 import kotlin.coroutines.intrinsics.CoroutineSingletons
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import unnamed.SuspendLambdaBase as SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.jvm.functions.Function3
@@ -36,6 +37,29 @@ import org.maplibre.android.maps.MapView
 import org.maplibre.android.maps.Style
 import pl.elrelio.phototime.alarms.AlarmBroadcastReceiver
 import pl.elrelio.phototime.views.newHome.SunFragment
+import androidx.lifecycle.LifecycleObserver
+import kotlin.coroutines.CoroutineContext as ExceptionContext
+import kotlin.coroutines.SafeContinuation
+import pl.elrelio.phototime.alarms.Alarm
+import unnamed.LifecycleRef as Lifecycle
+import androidx.compose.runtime.CompositionContext as CompositionParent
+import androidx.compose.ui.graphics.ImageBitmap as LoadedImage
+import androidx.datastore.migrations.SharedPreferencesView as PrefsView
+import com.google.android.gms.maps.GoogleMap as GoogleMapHandle
+import kotlinx.coroutines.Job as JobSupportImpl
+import unnamed.DateRange as ConditionsQuery
+import unnamed.Event2 as RepeatMode
+import unnamed.GoogleMapContainerView as GoogleMapView
+import unnamed.MutexImpl as LockBase
+import unnamed.SunCacheEntry as CachedConditions
+import unnamed.SunCacheKey as ConditionsKey
+import unnamed.SunMapViewModel as PlannerViewModel
+import unnamed.CaptureSessionState as SessionState
+import unnamed.GoogleMapLayersContent as MapContentLambda
+import unnamed.MapLibreStyles as MapStyles
+import unnamed.MapStyleRequest as StyleBuilder
+import unnamed.MapStyleUri as MapStyleSource
+import unnamed.RevealImageSource as ImageSource
 
 /**
  * Coroutine body shared by several suspend lambdas; [taskId] selects which one runs
@@ -513,7 +537,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                         Checks.fail("getMapAsync() must be called on the main thread")
                         return null
                     }
-                    val helper = mapView.lifecycleHelper
+                    val helper = mapView.mapController
                     val delegate = helper.createdDelegate
                     // If the map delegate is not created yet, the callback waits in
                     // pendingCallbacks. The coroutine stays suspended until the delegate delivers
@@ -610,8 +634,8 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
             5 -> {
                 val lifecycle = this.thirdArg as Lifecycle
                 val state = this.label
-                val jobRef: ObjectRef
-                val observerRef: ObjectRef
+                val jobRef: ObjectRef<Any?>
+                val observerRef: ObjectRef<Any?>
                 if (state == 0) {
                     ResultKt.throwOnFailure(result)
                     // A destroyed lifecycle can never reach the target state. The call returns
@@ -621,11 +645,11 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     }
                     // Job and observer are held in refs so the observer can set the job while this
                     // frame is suspended, and the cleanup below still sees it.
-                    jobRef = ObjectRef()
-                    observerRef = ObjectRef()
+                    jobRef = ObjectRef<Any?>()
+                    observerRef = ObjectRef<Any?>()
                 } else if (state == 1) {
-                    observerRef = this.secondArg as ObjectRef
-                    jobRef = this.firstArg as ObjectRef
+                    observerRef = this.secondArg as ObjectRef<Any?>
+                    jobRef = this.firstArg as ObjectRef<Any?>
                 } else {
                     Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
@@ -793,7 +817,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     AlarmScheduler.nextOccurrence(alarmEntry)
                 } else {
                     // an event time already in the past moves to the next day
-                    Alarm.copyWith(
+                    Alarm.copy(
                         alarmEntry,
                         0,
                         if (utcMillis < System.currentTimeMillis())
@@ -817,7 +841,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val context = this.fourthArg as Context
                 context.sendBroadcast(received)
                 val viewModel = this.fifthArg as PlannerViewModel
-                val analytics = viewModel.analytics()
+                val analytics = viewModel.analytics
                 // All analytics values are strings. They describe the alarm after adjustment, so
                 // event_timestamp may be a day later than the draft.
                 val pairs = arrayOf(
@@ -825,7 +849,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     Pair("place", alarmToSave.place),
                     Pair("event_timestamp", alarmToSave.eventTimestamp.toString()),
                     Pair("event_type", alarmToSave.eventType.toString()),
-                    Pair("notification_interim", alarmToSave.notificationInterim.toString()),
+                    Pair("notification_interim", alarmToSave.notifiactionInterim.toString()),
                     Pair("is_recurring", alarmToSave.isRecurring.toString())
                 )
                 val paramsMap = Maps.mapOf(pairs)
@@ -1088,7 +1112,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 val key = this.fifthArg as ConditionsKey?
                 val times = this.fourthArg as Map<Any?, Any?>
                 val viewModel = this.firstArg as PlannerViewModel
-                val cache = viewModel.conditionsCache
+                val cache = viewModel.sunCache
                 // scope is read before the load and checked again after it. A load that finishes
                 // after cancellation changes nothing.
                 val scope = this.secondArg as CoroutineScope?
@@ -1103,7 +1127,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                     loaded = result
                 } else {
                     ResultKt.throwOnFailure(result)
-                    val repository = viewModel.conditionsRepository
+                    val repository = viewModel.weatherService
                     val query = this.thirdArg as ConditionsQuery?
                     val requestedTimes = CollectionUtils.toList(times.values)
                     this.secondArg = scope
@@ -1115,8 +1139,8 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                 }
                 val conditionsByTime = loaded as Map<Any?, Any?>
                 // stale results are dropped once the selection has moved on
-                if (CommonUtils.isActive(scope) && Equality.areEqual(viewModel.currentConditionsKey, key)) {
-                    val list = ArrayList<Any?>()
+                if (CommonUtils.isActive(scope) && Equality.areEqual(viewModel.lastFetchKey, key)) {
+                    val list = ArrayList<Pair<Any?, Any?>>()
                     // For example, times {sunrise → 06:12, sunset → 19:40} with a load that
                     // returns data only for 06:12 gives {sunrise → its conditions}. Events with no
                     // loaded entry are dropped.
@@ -1142,7 +1166,7 @@ class MultiTaskSuspendLambda2 : SuspendLambda, Function2<Any?, Any?, Any?> {
                             val keys = cache.keys
                             cache.remove(CollectionUtils.first(keys))
                         }
-                        viewModel.conditionsFlow.update(null, conditionsByEvent)
+                        viewModel.sunDataCache.value = conditionsByEvent
                     }
                 }
                 return Unit
