@@ -19,9 +19,11 @@ public final class NodeUtils {
     private NodeUtils() {
     }
 
-    /** Compose's derivedStateObservers(): the observers of derived-state calculations on this thread (none registers one here). */
+    private static final ThreadLocal<NodeArrayList> DERIVED_STATE_OBSERVERS = ThreadLocal.withInitial(() -> new NodeArrayList(new Object[0]));
+
+    /** compose-runtime's derivedStateObservers: this thread's observers of derived state calculations (none registered here). */
     public static NodeArrayList current() {
-        return new NodeArrayList(new Object[0]);
+        return DERIVED_STATE_OBSERVERS.get();
     }
 
     public static <T> MutableState<T> mutableStateOf(T value) {
