@@ -1,5 +1,5 @@
 // Renamed copy of the Compose runtime's mutableStateOf and collectAsState (the state factory that
-// the lowered code calls); hands on to the served runtime.
+// the lowered code calls); hands on to the served runtime. Also Kotlin's lazyOf, as DefaultsHolder calls it.
 package unnamed
 
 import androidx.compose.runtime.MutableState
@@ -15,6 +15,10 @@ object StateFactory {
     @JvmStatic
     fun mutableState(value: Any?): MutableState<Any?> = androidx.compose.runtime.mutableStateOf(value)
 
+    /** Kotlin's lazyOf: a value already made, under the Defaults type that DefaultsHolder holds it by. */
+    @JvmStatic
+    fun lazyOf(value: Any?): Defaults = LazyDefaults(value)
+
     @JvmStatic
     fun mutableStateOf(value: Any?) = StateValue(androidx.compose.runtime.mutableStateOf(value))
 
@@ -29,3 +33,6 @@ object StateFactory {
         return StateValue(state!!)
     }
 }
+
+/** Kotlin's initialized Lazy, as the Defaults that DefaultsHolder.defaults is. */
+class LazyDefaults(value: Any?) : Defaults, Lazy<Any?> by kotlin.lazyOf(value)
