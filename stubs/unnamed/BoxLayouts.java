@@ -82,6 +82,12 @@ public final class BoxLayouts {
         return ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, changed);
     }
 
+    /** A column whose children sit at the tree's Alignment3 (START, END, or else centred), as the place rows lay out. */
+    public static MeasurePolicy rememberBox(Arrangement.Vertical arrangement, Alignment3 alignment, Composer composer, int changed) {
+        return rememberBox(arrangement, alignment == Alignment3.START ? Alignment.Companion.getStart()
+                : alignment == Alignment3.END ? Alignment.Companion.getEnd() : Alignment.Companion.getCenterHorizontally(), composer, changed);
+    }
+
     public static MeasurePolicy rememberBox(Arrangement.Horizontal arrangement, Alignment.Vertical alignment, Composer composer, int changed) {
         return RowKt.rowMeasurePolicy(arrangement, alignment, composer, changed);
     }

@@ -72,6 +72,11 @@ public abstract class BrushDefaults {
         SlotScreensKt.titledSection(title, onLongPress, onClick, composer);
     }
 
+    /** rememberSaveable with the given saver (FlowUtils2's drawer state). */
+    public static Object remember(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        return Shapes.rememberSaveable(inputs, saver, init, composer, changed);
+    }
+
     /** Kotlin's annotationClass (JvmClassMappingKt): the annotation's type as a KClass. */
     public static kotlin.reflect.KClass annotationClassOf(java.lang.annotation.Annotation annotation) {
         return kotlin.jvm.JvmClassMappingKt.getAnnotationClass(annotation);

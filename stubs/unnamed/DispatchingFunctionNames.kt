@@ -170,6 +170,10 @@ class TrackerSnapshot(@JvmField val delegate: Delegate?)
 class ModalSheet(@JvmField val holder: AnimationStateHolder)
 
 class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.MutableState<Any?>, private val anchorMap: Map<Any?, Float>) {
+    /** The drawer's draggable state as DrawerDensityHolder builds it: its value, thresholds, animation and veto (anchors set later). */
+    constructor(initialValue: Any?, positionalThreshold: Any?, velocityThreshold: Any?, animationSpec: Any?, confirmValueChange: Any?) :
+        this(androidx.compose.runtime.mutableStateOf(initialValue), emptyMap())
+
     /** The current value and the drag offset under the names a swipe-to-dismiss box reads (part kcb2). */
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)

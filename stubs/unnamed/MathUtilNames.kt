@@ -344,8 +344,10 @@ class StateBox {
 /** material3's BottomSheetScaffoldState. */
 class RenderState(@JvmField val renderStyle: RenderStyle, @JvmField val stateBox: StateBox)
 
-/** The sheet state's saver settings (its animation) and their default. */
-class ChannelHolder
+/** The sheet state's saver settings (its animation) and their default; FlowUtils2's drawer animation is a tween of 256 ms. */
+class ChannelHolder() {
+    constructor(durationMillis: Int, easing: Any?, mask: Int) : this()
+}
 
 object ChannelHolderDefaults {
     @JvmField val DEFAULT = ChannelHolder()

@@ -28,11 +28,11 @@ public final class CancelCallback implements CancellationSignal.OnCancelListener
                 // A null session or command is skipped. The end offset is cleared before the start
                 // offset.
                 if (session != null) {
-                    EditCommand command = session.command;
+                    ScreenStateHolder command = session.command;
                     if (command != null) {
                         command.setEndOffset(TextRange.ZERO);
                     }
-                    EditCommand command1 = session.command;
+                    ScreenStateHolder command1 = session.command;
                     if (command1 != null) {
                         command1.setStartOffset(TextRange.ZERO);
                     }

@@ -7,13 +7,14 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.platform.UriHandler;
 import java.util.Arrays;
 import java.util.List;
 
 /**
  * Item renderer for lazy lists. variant picks the row type and fixes the payload's type: 0 is a
  * place row with a Function1 click callback, 1 is a release-note row with a Function1, and any
- * other value is a credit row with a LocationManager2.
+ * other value is a credit row with a UriHandler.
  */
 public final class ComposableItemLambda implements ComposableContent {
     public final int variant;
@@ -99,10 +100,10 @@ public final class ComposableItemLambda implements ComposableContent {
                             null, colorLight, null,
                             TextSizes.sp(13), null, null, 0L, null, null,
                             0L, 0, false, 0, 0, null, contentComposer, 24960, 0, 262122);
-                    // The true call closes the box node opened above, and the false call closes
+                    // endNode closes the box node opened above, and endReplaceableGroup closes
                     // the group from startReplaceableGroup. Their order must mirror the starts.
-                    itemComposer.endReplaceableGroup(true);
-                    itemComposer.endReplaceableGroup(false);
+                    itemComposer.endNode();
+                    itemComposer.endReplaceableGroup();
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
@@ -128,7 +129,7 @@ public final class ComposableItemLambda implements ComposableContent {
                     ReleaseItem item = (ReleaseItem) this.items.get(index1);
                     itemComposer.startReplaceableGroup(-1164090338);
                     ReleaseNotesRenderer.drawReleaseItem(item, (Function1) this.payload, itemComposer, 0);
-                    itemComposer.endReplaceableGroup(false);
+                    itemComposer.endReplaceableGroup();
                 } else {
                     itemComposer.skipToGroupEnd();
                 }
@@ -139,7 +140,7 @@ public final class ComposableItemLambda implements ComposableContent {
                 int index2 = ((Number) index).intValue();
                 Composer $composer = (Composer) composer;
                 int $changed2 = ((Number) maskedChanged).intValue();
-                LocationManager2 state3 = (LocationManager2) this.payload;
+                UriHandler state3 = (UriHandler) this.payload;
                 int $dirty2 = $changed2;
 
                 if (($changed2 & 6) == 0) {
@@ -167,7 +168,7 @@ public final class ComposableItemLambda implements ComposableContent {
                     }
 
                     CreditsScreens.CreditCard(item3, alt, (Function0) nextTag, $composer, 0);
-                    $composer.endReplaceableGroup(false);
+                    $composer.endReplaceableGroup();
 
                 } else {
                     $composer.skipToGroupEnd();

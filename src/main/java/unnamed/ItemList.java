@@ -6,11 +6,11 @@ import java.util.List;
  * A list that also exposes a header, typed item access and listeners.
  */
 public interface ItemList extends List {
-    ListHeader getHeader();
+    ItemList getHeader();
 
     EmptyFields getItem(int i);
 
     List getItems();
 
-    void addListener(ItemListener listener);
+    void addListener(EmptyFields listener);
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Source;
+
 public final class SourceHolder {
 
     /**
