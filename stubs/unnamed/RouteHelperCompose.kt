@@ -178,6 +178,9 @@ object ContentColorLocal {
 }
 
 object LocalProviders {
+    /** CompositionLocalProvider, as BundleStateHolder and MapContentLambda call it. */
+    @JvmStatic fun provide(values: Array<ProvidedValue?>, content: Any, composer: Composer, changed: Int) = ProviderKit.provide(values, content, composer, changed)
+    @JvmStatic fun provide(value: ProvidedValue, content: Any, composer: Composer, changed: Int) = ProviderKit.provide(arrayOf(value), content, composer, changed)
     @JvmStatic fun provides(color: Long, local: androidx.compose.runtime.ProvidableCompositionLocal<Color>): ProvidedValue = local provides Color(color.toULong())
 }
 

@@ -5,29 +5,35 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.runtime.saveable.Saver;
+import androidx.compose.runtime.saveable.SaverKt;
+import androidx.collection.MutableScatterMap;
 import java.util.Map;
 
 /**
  * Keeps saved state per key and provides a registry for each key's content, as long as its key can
  * be stored in a Bundle.
  */
-public final class BundleStateHolder implements StateHolder {
-    public static final LambdaSaver SAVER;
-    public StateRegistry parentRegistry;
+public final class BundleStateHolder implements KeyedStateProvider {
+    public static final Saver SAVER;
+    public SaveableStateRegistry parentRegistry;
     public final Map values;
-    public final RegistryMap registries;
+    public final MutableScatterMap registries;
     public final KeyedLambda canBeSaved;
 
     static {
         final SaveFunction save = new SaveFunction(21);
         final RestoreFunction restore = new RestoreFunction(4);
-        SAVER = new LambdaSaver(7, save, restore);
+        SAVER = SaverKt.Saver(save, restore);
     }
 
     public BundleStateHolder(final Map values) {
         this.values = values;
         final long[] emptyGroup = ScatterMapDefaults.EMPTY_GROUP;
-        this.registries = new RegistryMap();
+        this.registries = new MutableScatterMap();
         this.canBeSaved = new KeyedLambda(18, this);
     }
 
@@ -53,7 +59,7 @@ public final class BundleStateHolder implements StateHolder {
         // 146 means all three arguments are known to be unchanged; then the body is skipped unless
         // forced.
         if ((dirty & 0x93) != 146 || !composer.getSkipping()) {
-            composer.startReusableGroup(o);
+            composer.startReusableGroup(207, o);
             Object r = composer.rememberedValue();
             final Object empty = ComposerCompanion.EMPTY;
             if (r == empty) {
@@ -64,13 +70,13 @@ public final class BundleStateHolder implements StateHolder {
                     return;
                 }
                 final Map savedState = (Map) this.values.get(o);
-                final CompositionLocalKey registryLocal = SaveableRegistryLocals.LOCAL_REGISTRY;
+                final ProvidableCompositionLocal registryLocal = SaveableRegistryLocals.LOCAL_REGISTRY;
                 final MapStateRegistry registry = new MapStateRegistry(savedState, canBeSaved);
                 final KeyedStateRegistry created = new KeyedStateRegistry(registry);
                 composer.updateRememberedValue(created);
                 r = created;
             }
-            final ProvidedEntry[] array = new ProvidedEntry[2];
+            final ProvidedValue[] array = new ProvidedValue[2];
             final KeyedStateRegistry holder = (KeyedStateRegistry) r;
             array[0] = SaveableRegistryLocals.LOCAL_REGISTRY.provides(holder);
             array[1] = SavedStateLocals.LOCAL_REGISTRY.provides(holder);
@@ -85,11 +91,7 @@ public final class BundleStateHolder implements StateHolder {
             final ValueMapper onDispose = (ValueMapper) effect;
             Effects.disposableEffect(Unit.INSTANCE, onDispose, composer);
             // leave the reusable group started above
-            if (composer.reusing && composer.reader.parent == composer.reusingGroup) {
-                composer.reusingGroup = -1;
-                composer.reusing = false;
-            }
-            composer.endReplaceGroup();
+            composer.endReusableGroup();
         }
         else {
             composer.skipToGroupEnd();
