@@ -1,10 +1,11 @@
 package unnamed;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.State;
 
 public final class SuppliedValue implements Function0{
     public final int kind;
-    public final StateHolder2 valueHolder;
-    public SuppliedValue(StateHolder2 stateHolder2, int n) {
+    public final State valueHolder;
+    public SuppliedValue(State stateHolder2, int n) {
         this.kind = n;
         this.valueHolder = stateHolder2;
     }
@@ -19,7 +20,7 @@ public final class SuppliedValue implements Function0{
                 return bl;
             }
             case 1: {
-                ValueConverter converter = OffsetAnimationKt.converter;
+                TypePair converter = OffsetAnimationKt.converter;
                 long l2 = ((PackedOffset)this.valueHolder.getValue()).packedValue;
                 return new PackedOffset(l2);
             }
