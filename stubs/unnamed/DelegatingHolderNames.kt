@@ -41,3 +41,27 @@ class LoadCallback(private val loaded: MutableState<Boolean>, owner: Any?) : Emo
         loaded.value = true
     }
 }
+
+/**
+ * The members DelegatingHolder overrides that no other type it implements declares: the fragment's
+ * result-registry lookup (apply), a settings continuation (getResult) and a type's neighbours (query).
+ * One minified interface holding the three is a guess; nothing calls them through it.
+ */
+interface Builder {
+    fun apply(input: Any?): Any?
+    fun getResult(settings: Any?): TaskHandle
+    fun query(container: Any?): Iterable<*>
+}
+
+/** Retrofit's future call adapter as DelegatingHolder's createFlow writes it (read from that one call). */
+interface FlowFactory {
+    fun createFlow(flowScope: FlowScope): Any?
+}
+
+/** The call that createFlow adapts: it is handed (enqueues) the callback that completes the future. */
+fun interface FlowScope {
+    fun register(listener: Any?)
+}
+
+/** The future createFlow returns, completed by the listener it registers (MultiRoleHandler's kind 11). */
+class FlowProducer(@JvmField val scope: FlowScope) : ResultFuture()

@@ -151,3 +151,20 @@ class ShowKeyboardRunnable(@JvmField val view: android.view.View, @JvmField val 
         imm.showSoftInput(view, 0)
     }
 }
+
+/**
+ * ProfileInstaller's diagnostics callback as DelegatingWrapper3 writes it (the served one is handed a
+ * code and data as onDiagnosticReceived/onResultReceived); nothing hands one to the installer.
+ */
+interface ProfileDiagnostics {
+    fun onDiagnostic()
+    fun onResult(resultCode: Int, extras: Any?)
+}
+
+/** Whether a feature is there (DelegatingWrapper3's isAvailable; which feature no call shows). */
+interface Availability {
+    fun isAvailable(): Boolean
+}
+
+/** Kind 5's own delegate, of the given capacity; no call reads it (the plainest class, a guess). */
+class CapacityBuffer(@JvmField val capacity: Int)

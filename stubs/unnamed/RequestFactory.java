@@ -1,5 +1,9 @@
 package unnamed;
 
-/** OkHttp's call under the name that MapLibre's request copy (`UserAgentProvider`) holds it; no file in the build calls a member. */
+/**
+ * OkHttp's call under the name that MapLibre's request copy (`UserAgentProvider`) holds it; MultiHolder's
+ * `apply` asks it to create the pending result for its argument (read from that one call, a guess).
+ */
 public interface RequestFactory {
+    PendingResult create(Object argument);
 }

@@ -31,10 +31,13 @@ import androidx.camera.core.impl.Quirks;
 import androidx.compose.foundation.gestures.Orientation;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerViewAccess;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ProxyBillingActivityV2;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreModule_SchemaVersionFactory;
+import com.google.android.datatransport.runtime.scheduling.persistence.SchemaManager_Factory;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -49,7 +52,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * One object stands in for many small callbacks; kind picks which behaviour a shared method runs,
  * and each method casts delegate to the type that kind or interface expects.
  */
-public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuModeCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, ResultHandler {
+public class DelegatingWrapper3 implements ResultObserver, ValueConverter, InstanceProvider, ListLayoutInfo, DescriptorLookup, OptionsLookup, PointProvider, SqlDriver, MenuModeCallback, PageSource, ClientCall, Dispatchable, Listenable, Performable, ResultHandler, ProfileDiagnostics, Availability {
    public final int kind;
    public final Object delegate;
 
@@ -286,8 +289,8 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       switch (kind) {
          case 12: {
             Context context = (Context) ((MergedContextFactory1) service).get();
-            int schemaVersion = Integer.valueOf(EventSchemaManager.SCHEMA_VERSION);
-            return new EventSchemaManager(context, schemaVersion, "com.google.android.datatransport.events");
+            int schemaVersion = EventStoreModule_SchemaVersionFactory.schemaVersion();
+            return SchemaManager_Factory.newInstance(context, "com.google.android.datatransport.events", schemaVersion);
          }
          default: {
             ClockProvider provider = (ClockProvider) service;
@@ -491,7 +494,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       if (childAt != null) {
          // The child's animation is cleared before removal so it does not keep running on a
          // detached view.
-         RecyclerView.I(childAt);
+         RecyclerViewAccess.dispatchChildDetached(recyclerView, childAt);
          childAt.clearAnimation();
       }
 
@@ -545,6 +548,12 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
             etView.post((Runnable) (new ShowKeyboardRunnable(etView, 1)));
          }
       }
+   }
+
+   // PointProvider's point: no kind of this wrapper holds one.
+   @Override
+   public android.graphics.PointF getPoint(int orb) {
+      throw new UnsupportedOperationException();
    }
 
    @Override

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class FloatPoint {
+public final class FloatPoint implements PointValue {
     public final float horizontal;
     public final float vertical;
 

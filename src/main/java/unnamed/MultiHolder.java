@@ -29,6 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.cardview.widget.CardView;
+import androidx.cardview.widget.CardViewPadding;
 import androidx.compose.animation.core.AnimationState;
 import androidx.compose.animation.core.AnimationStateKt;
 import androidx.compose.animation.core.AnimationVector;
@@ -329,10 +330,10 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    public void setShadowPadding(int left, int top, int right, int bottom) {
       CardView cardView = (CardView) this.second;
-      cardView.z.set(left, top, right, bottom);
-      Rect shadowBounds = cardView.y;
+      CardViewPadding.shadowBounds(cardView).set(left, top, right, bottom);
+      Rect shadowBounds = CardViewPadding.contentPadding(cardView);
       // The shadow insets are added to the stored padding before the card's padding is applied.
-      CardView.a(cardView, left + shadowBounds.left, top + shadowBounds.top, right + shadowBounds.right, bottom + shadowBounds.bottom);
+      CardViewPadding.setFramePadding(cardView, left + shadowBounds.left, top + shadowBounds.top, right + shadowBounds.right, bottom + shadowBounds.bottom);
    }
 
    public void resetOffset() {
@@ -402,6 +403,17 @@ public final class MultiHolder implements ListenerHost, AnalyticsConnector.Analy
 
    @Override
    public void cancel() {
+   }
+
+   // RequestHandle's other two members: no kind of this holder is a request that is visited or runs.
+   @Override
+   public boolean accept(Visitor visitor) {
+      throw new UnsupportedOperationException();
+   }
+
+   @Override
+   public boolean isRunning() {
+      throw new UnsupportedOperationException();
    }
 
    @Override

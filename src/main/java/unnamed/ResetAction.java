@@ -149,7 +149,7 @@ public final class ResetAction implements Function0 {
                Object otherInputService = ((View)((MultiHolder)this.receiver).first).getContext().getSystemService("input_method");
                return (InputMethodManager)otherInputService;
             case 14:
-               StatusSource status = ((StatusProvider)this.receiver).holder;
+               RunStatus status = ((StatusProvider)this.receiver).holder;
                // True when the status is inactive or already finished.
                return !status.isActive() || status.isFinished();
             case 15:
@@ -294,7 +294,8 @@ public final class ResetAction implements Function0 {
 
                return Unit.INSTANCE;
             case 28:
-               return MoonFragment.moonContent((MoonFragment)this.receiver);
+               // MoonFragment's lazy view model, as its own initializer builds it.
+               return new androidx.lifecycle.ViewModelProvider((MoonFragment)this.receiver).get(MoonViewModel.class);
             default:
                // Any kind above 28 falls here and needs a ScrollDispatcher receiver.
                return ((ScrollDispatcher)this.receiver).scope;

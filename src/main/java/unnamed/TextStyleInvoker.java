@@ -1,6 +1,8 @@
 package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.lazy.LazyListScope;
 
 import kotlin.Pair;
 import java.time.LocalDateTime;
@@ -45,7 +47,8 @@ public final class TextStyleInvoker implements ValueMapper {
     public Object invoke(Object scope) {
         SunMoonTimelineContent sunMoonTimelineContent = new SunMoonTimelineContent(this.enabled, dateTime, format, alpha, pair, mode, flag, zoneId, offset, align, wrap, spacing, text, scale, label);
         Content content = new Content(sunMoonTimelineContent, 1171690920, true);
-        ContentScope.setContent((ContentScope) scope, 7008000, content);
+        // The lazy row's items, one per index.
+        LazyListScope.items$default((LazyListScope) scope, 7008000, null, null, (Function4) content, 6, null);
         return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,16 @@
+package androidx.recyclerview.widget;
+
+import android.view.View;
+
+/**
+ * Stand-in: calls the served RecyclerView's package-private child-detach dispatch, which
+ * DelegatingWrapper3's child-helper role calls under a minified name before it removes a child.
+ */
+public final class RecyclerViewAccess {
+    private RecyclerViewAccess() {
+    }
+
+    public static void dispatchChildDetached(RecyclerView recyclerView, View child) {
+        recyclerView.dispatchChildDetached(child);
+    }
+}
