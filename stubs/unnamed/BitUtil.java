@@ -111,4 +111,9 @@ public final class BitUtil {
     public static void labelledContent(androidx.compose.ui.Modifier modifier, Tint tint, kotlin.jvm.functions.Function2 content, androidx.compose.runtime.Composer composer, int changed) {
         SlotScreensKt.labelledContent(modifier, tint, content, composer);
     }
+
+    /** Koin's getKoinScope for an Android component that is no KoinComponent: the global Koin's root scope. */
+    public static ViewModelOwner ownerOf(android.content.ComponentCallbacks component) {
+        return KoinScopes.root(org.koin.core.context.GlobalContext.INSTANCE.get());
+    }
 }

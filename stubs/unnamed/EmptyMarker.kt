@@ -20,6 +20,9 @@ class EmptyMarker private constructor() {
             Brushes.radialGradient(stops, center, radius)
         @JvmStatic fun verticalGradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
+        /** The same with the (stop, colour) pairs as an array of ValuePair (ColorRampPainter's ramp). */
+        @JvmStatic fun verticalGradient(stops: Array<ValuePair>, startY: Float, endY: Float, mask: Int) =
+            Brushes.verticalGradient(stops.map { it.first to it.second }, startY, endY, mask)
         @JvmStatic fun gradient(colors: List<*>, startY: Float, endY: Float, mask: Int) =
             Brushes.verticalGradient(colors, startY, endY, mask)
         @JvmStatic fun createGradientBrush(colors: List<*>, startY: Float, endY: Float, mask: Int) =

@@ -9,6 +9,7 @@ public abstract class IndicatorDrawer
 {
 	public boolean dirty = false;
 	public boolean visible = false;
+	public boolean includeText = false;
 
 	public abstract void attachTo(NavigationView mNavigationView);
 

@@ -21,7 +21,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
 		switch (kind) {
 			case 0: {
 				Chip chip = (Chip) target;
-				ChipShapeDrawable chipDrawable = chip.o0;
+				android.graphics.drawable.Drawable chipDrawable = chip.getChipDrawable();
 				if (chipDrawable != null) {
 					chipDrawable.getOutline(outline);
 				} else {

@@ -26,7 +26,7 @@ public final class SunsetForecastDetailAction implements Function0 {
          break;
       default:
          ViewModelOwner owner = BitUtil.ownerOf(this.fragment);
-         result = Utils.resolveAndInvoke(Reflection.factory, PreferenceStore.class, owner, null, null);
+         result = Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, PreferenceStore.class, owner, null, null);
       }
 
       return result;

@@ -14,4 +14,9 @@ import unnamed.SunMapViewModel;
  */
 public final class SunsetForecastDetailFragment extends Fragment {
     public final Lazy viewModel = LazyKt.lazy(() -> new ViewModelProvider(requireActivity()).get(SunMapViewModel.class));
+
+    /** SunsetForecastDetailAction's mode 0: whether the fragment is added to its host (a guess from the name). */
+    public boolean isHostAttached() {
+        return isAdded();
+    }
 }
