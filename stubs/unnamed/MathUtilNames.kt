@@ -344,8 +344,10 @@ class StateBox {
 /** material3's BottomSheetScaffoldState. */
 class RenderState(@JvmField val renderStyle: RenderStyle, @JvmField val stateBox: StateBox)
 
-/** The sheet state's saver settings (its animation) and their default. */
-class ChannelHolder
+/** The sheet state's saver settings (its animation) and their default; FlowUtils2's drawer animation is a tween of 256 ms. */
+class ChannelHolder() {
+    constructor(durationMillis: Int, easing: Any?, mask: Int) : this()
+}
 
 object ChannelHolderDefaults {
     @JvmField val DEFAULT = ChannelHolder()
@@ -699,6 +701,11 @@ class DbStatement(@JvmField val cursor: android.database.Cursor) {
 /** Room's SQLiteStatementUtil: a column's index by name, throwing when the result has no such column. */
 object StatementUtils {
     @JvmStatic fun getColumnIndex(statement: DbStatement, name: String): Int = statement.cursor.getColumnIndexOrThrow(name)
+}
+
+/** StatementUtils.getColumnIndex under the name that MapActionDispatcher calls. */
+object ColumnLookup {
+    @JvmStatic fun columnIndex(statement: DbStatement, name: String): Int = StatementUtils.getColumnIndex(statement, name)
 }
 
 /**
