@@ -2,11 +2,12 @@
 // (DerivedStateImpl, with CacheEntry, its record) reads, under CacheEntry's names, written from their calls (no
 // served class has these members; nothing creates a DerivedStateImpl yet): the plainest model their lines need, one
 // global snapshot in which every read sees the newest record and each new record counts as a write; a read
-// observer set per thread while a calculation runs (observeReads); the dependency table in the served collection
-// library's open-addressing layout (8 metadata bytes a word, under 0x80 a full slot, a 0xFF sentinel after the
-// last slot), which the callers walk by hand.
+// observer set per thread while a calculation runs (observeReads); the dependency table is the served collection
+// library's ObjectIntMap, whose slots the callers walk by hand.
 package unnamed
 
+import androidx.collection.ObjectIntMap
+import androidx.collection.emptyObjectIntMap
 import kotlin.jvm.functions.Function0
 import kotlin.jvm.internal.Ref
 
@@ -73,48 +74,7 @@ object DerivedStateLocals {
     @JvmField val nesting = ThreadLocal<Ref.IntRef>()
 }
 
-/** An object-to-int table (the served collection library's MutableObjectIntMap): capacity 2^n - 1. */
-class ObjectIntTable {
-    @JvmField var keys: Array<Any?> = arrayOfNulls(7)
-    @JvmField var values = IntArray(7)
-    @JvmField var metadata = emptyMetadata(7)
-    @JvmField var size = 0
-
-    fun indexOf(key: Any?): Int = keys.indices.firstOrNull { isFull(it) && keys[it] == key } ?: -1
-
-    fun put(value: Int, key: Any?) {
-        var index = indexOf(key)
-        if (index < 0) {
-            if (size == keys.size) grow()
-            index = keys.indices.first { !isFull(it) }
-            keys[index] = key
-            metadata[index shr 3] = metadata[index shr 3] and (0xFFL shl ((index and 7) shl 3)).inv()
-            size++
-        }
-        values[index] = value
-    }
-
-    private fun isFull(index: Int) = (metadata[index shr 3] ushr ((index and 7) shl 3)) and 0xFFL < 0x80L
-
-    private fun grow() {
-        val oldKeys = keys
-        val oldValues = values
-        val capacity = keys.size * 2 + 1
-        keys = arrayOfNulls(capacity)
-        values = IntArray(capacity)
-        metadata = emptyMetadata(capacity)
-        size = 0
-        for (i in oldKeys.indices) put(oldValues[i], oldKeys[i])
-    }
-
-    private companion object {
-        fun emptyMetadata(capacity: Int) = LongArray((capacity + 1) / 8 + 1) { -0x7f7f7f7f7f7f7f80L }.also {
-            it[capacity shr 3] = it[capacity shr 3] or (0xFFL shl ((capacity and 7) shl 3))
-        }
-    }
-}
-
 /** The empty table a record starts with. */
 object TableDefaults {
-    @JvmField val EMPTY = ObjectIntTable()
+    @JvmField val EMPTY: ObjectIntMap<Any?> = emptyObjectIntMap()
 }

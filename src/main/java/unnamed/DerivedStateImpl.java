@@ -1,4 +1,7 @@
 package unnamed;
+
+import androidx.collection.MutableObjectIntMap;
+import androidx.collection.ObjectIntMap;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.functions.Function0;
 
@@ -61,7 +64,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
             }
 
             try {
-               ObjectIntTable dependencies = myCacheEntry.table;
+               ObjectIntMap dependencies = myCacheEntry.table;
                ThreadLocal state = DerivedStateLocals.nesting;
                IntRef nesting = (IntRef) state.get();
                if (nesting == null) {
@@ -121,7 +124,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
          return myCacheEntry;
       }
 
-      ObjectIntTable dependencyTracker = new ObjectIntTable();
+      MutableObjectIntMap dependencyTracker = new MutableObjectIntMap();
       ThreadLocal state = DerivedStateLocals.nesting;
       IntRef threadSnapshot = (IntRef) state.get();
       if (threadSnapshot == null) {
