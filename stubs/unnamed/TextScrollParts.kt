@@ -59,6 +59,13 @@ class ScrollerPosition {
     }
 }
 
+/**
+ * foundation's horizontal text field scroll modifier as SystemBarStyler's placing branch (kind 2) reads it: the scroller,
+ * the cursor offset, the transformed text and the text layout's provider (VerticalScrollLayoutModifier is its twin).
+ */
+class HorizontalScrollLayoutModifier(@JvmField val scroller: ScrollerPosition, @JvmField val offset: Int, @JvmField val transform: ib9,
+                                     @JvmField val resultProvider: Function0<*>)
+
 /** The text layout result's holder: `value` the layout. */
 class TextLayoutProxy(@JvmField val value: l19)
 

@@ -153,7 +153,7 @@ public final class SystemBarStyler implements ValueMapper {
                 return result;
             }
             case 2: {
-                LayoutScope layoutScope = (LayoutScope) target;
+                HorizontalScrollLayoutModifier layoutScope = (HorizontalScrollLayoutModifier) target;
                 LifecycleOwner2 lifecycleOwner2 = (MeasureContext) source;
                 ScrollTarget scrollTarget = (ScrollTarget) extra;
                 PaintTarget paintTarget = (PaintTarget) arg;
