@@ -129,6 +129,7 @@ object ListOps {
     @JvmStatic fun take(list: List<*>, count: Int) = list.take(count)
     @JvmStatic fun drop(list: List<*>, count: Int) = list.drop(count)
     @JvmStatic fun plus(first: Collection<*>, second: Iterable<*>) = first.plus(second)
+    @JvmStatic fun plus(first: Collection<*>, element: Any?) = first.plus(element)
     @JvmStatic fun first(list: List<*>) = list.first()
     @JvmStatic fun sortedWith(list: Iterable<Any?>, comparator: Comparator<Any?>) = list.sortedWith(comparator)
     @JvmStatic fun single(items: Iterable<*>) = items.single()

@@ -37,3 +37,158 @@ fun androidx.compose.material3.SnackbarHostState.show(
 
 /** Where SuspendBlock's kind 12 loads a place's two values from; no file shows more of it. */
 interface LocationDataSource
+
+/** A copy of coroutineScope { } as a lowered call, under the block's name here. */
+object ScopeBuilders {
+    @JvmStatic fun runScoped(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = ScopeUtils.coroutineScope(block, completion)
+}
+
+// SuspendBlock's kind 11: foundation's scrollable drag, read from its calls. Offsets are packed as
+// Compose packs them (x in the high 32 bits, y in the low).
+
+/** The scroll logic: an offset's value along its axis, the sign of a reversed axis, and back. */
+class ScrollLogic(@JvmField val vertical: Boolean, @JvmField val reversed: Boolean) {
+    @JvmField var consumed = 0f
+    fun axisValueOf(offset: Long): Float = Float.fromBits((if (vertical) offset else offset shr 32).toInt())
+    fun orient(value: Float): Float = if (reversed) -value else value
+    fun flip(value: Float): Float = orient(value)
+    fun toOffset(value: Float): Long = (value.toRawBits().toLong() and 0xffffffffL).let { if (vertical) it else it shl 32 }
+    fun reportConsumed(value: Float) { consumed += value }
+}
+
+/** What scrolls by an offset in a source (1: a drag) and answers the offset it took. */
+interface ScrollReceiver {
+    fun scrollBy(source: Int, offset: Long): Long
+}
+
+/** One drag event: its offset, time and whether it ends the drag; merged with the next one queued. */
+class DragDelta(@JvmField val offset: Long, @JvmField val time: Long, @JvmField val isFinal: Boolean) {
+    fun merge(next: DragDelta): DragDelta {
+        val x = Float.fromBits((offset shr 32).toInt()) + Float.fromBits((next.offset shr 32).toInt())
+        val y = Float.fromBits(offset.toInt()) + Float.fromBits(next.offset.toInt())
+        return DragDelta((x.toRawBits().toLong() shl 32) or (y.toRawBits().toLong() and 0xffffffffL), next.time, next.isFinal)
+    }
+}
+
+/** The two axes' velocity trackers. */
+class AxisVelocity(@JvmField val x: AxisTracker = AxisTracker(), @JvmField val y: AxisTracker = AxisTracker())
+
+fun AxisTracker.add(value: Float, timeMillis: Long) = addPoint(value, timeMillis)
+
+/** The drag's node: its scroll logic, its queued events and their velocity. */
+class DragNode(@JvmField val logic: ScrollLogic) {
+    @JvmField val events = kotlinx.coroutines.channels.Channel<DragDelta>(kotlinx.coroutines.channels.Channel.UNLIMITED)
+    @JvmField val velocity = AxisVelocity()
+
+    companion object {
+        @JvmStatic fun pollEvent(events: kotlinx.coroutines.channels.Channel<DragDelta>): DragDelta? = events.tryReceive().getOrNull()
+    }
+}
+
+/** Waits for the drag's next event. */
+class AwaitEventBlock(private val events: kotlinx.coroutines.channels.Channel<DragDelta>, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = suspendCall(completion as Continuation<*>) { events.receive() }
+}
+
+// SuspendBlock's kind 4: Compose's Recomposer starting its runner (recompositionRunner), read from
+// its calls: the recomposer's state, the global apply observers and the ordered set of running
+// recomposers (each entry linked to the one before and after it).
+
+enum class SchedulerState { ShutDown, ShuttingDown, Inactive, InactivePendingWork, Idle, PendingWork }
+
+object SchedulerErrors {
+    @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+}
+
+object JobLookup {
+    @JvmStatic fun jobOf(context: kotlin.coroutines.CoroutineContext): kotlinx.coroutines.Job = context[kotlinx.coroutines.Job]!!
+}
+
+/** A value swapped atomically, read with getValue. */
+class AtomicValue(initial: Any?) : java.util.concurrent.atomic.AtomicReference<Any?>(initial) {
+    fun getValue(): Any? = get()
+}
+
+object EndMarker {
+    @JvmField val INSTANCE = Any()
+}
+
+class Links(@JvmField val previous: Any?, @JvmField val next: Any?)
+
+class LinkMap(private val map: Map<Any?, Links> = emptyMap()) {
+    fun containsKey(key: Any?) = map.containsKey(key)
+    fun get(key: Any?): Links? = map[key]
+    fun withEntry(key: Any?, links: Links) = LinkMap(map + (key to links))
+    fun without(key: Any?) = LinkMap(map - key)
+    fun isEmpty() = map.isEmpty()
+}
+
+class OrderedSet(@JvmField val head: Any?, @JvmField val tail: Any?, @JvmField val entries: LinkMap) {
+    fun isEmpty() = entries.isEmpty()
+
+    fun without(key: Any?): OrderedSet {
+        val links = entries.get(key) ?: return this
+        var map = entries.without(key)
+        if (links.previous !== EndMarker.INSTANCE) map = map.withEntry(links.previous, Links(map.get(links.previous)!!.previous, links.next))
+        if (links.next !== EndMarker.INSTANCE) map = map.withEntry(links.next, Links(links.previous, map.get(links.next)!!.next))
+        return OrderedSet(if (head == key) links.next else head, if (tail == key) links.previous else tail, map)
+    }
+}
+
+object SchedulerRegistry {
+    @JvmStatic fun remove(info: Any?) {
+        ComposeScheduler.running.updateAndGet { (it as OrderedSet).without(info) }
+    }
+}
+
+/** The snapshot system's global apply observers, and its advance (the served one applies pending changes). */
+object GlobalSnapshot {
+    @JvmField val lock = Any()
+    @JvmField val NO_OP: () -> Unit = {}
+    @JvmField var applyObservers: List<Any?> = emptyList()
+    @JvmStatic fun advance(block: () -> Unit) {
+        androidx.compose.runtime.snapshots.Snapshot.sendApplyNotifications()
+        block()
+    }
+}
+
+/** Removes an apply observer (kind 10) from the global ones. */
+class DisposeHandle(private val kind: Int, private val observer: Any?) {
+    fun dispose() = synchronized(GlobalSnapshot.lock) { GlobalSnapshot.applyObservers = GlobalSnapshot.applyObservers - observer }
+}
+
+/** The recomposer's observer of applied snapshots; no file shows what it does with them. */
+class SchedulerObserver(private val kind: Int, private val scheduler: ComposeScheduler)
+
+interface RecomposerObserver {
+    fun notifyStarted()
+}
+
+class ObserverTracker {
+    @JvmField val entries = ArrayList<Any?>()
+}
+
+class CompositionRecord {
+    @JvmField val tracker = ObserverTracker()
+}
+
+/** What the runner recomposes, and the frame clock it runs on. */
+interface RecomposeTarget
+
+interface FrameClockSpec
+
+class ComposeScheduler {
+    @JvmField val stateLock = Any()
+    @JvmField var closeCause: Throwable? = null
+    @JvmField val state = AtomicValue(SchedulerState.Inactive)
+    @JvmField var runnerJob: kotlinx.coroutines.Job? = null
+    @JvmField val info = Any()
+    private val compositions = ArrayList<CompositionRecord>()
+
+    fun pendingWork(): Any? = null
+    fun knownCompositions(): List<CompositionRecord> = compositions
+
+    companion object {
+        @JvmField val running = AtomicValue(OrderedSet(EndMarker.INSTANCE, EndMarker.INSTANCE, LinkMap()))
+    }
+}

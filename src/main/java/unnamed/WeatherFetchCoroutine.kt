@@ -6,6 +6,7 @@ import kotlinx.coroutines.CoroutineScope as Scope
 import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
 import unnamed.Awaitable
+import unnamed.ObjectRef as Holder
 import unnamed.Awaitable as PendingResult
 import unnamed.Awaitable as DeferredTask
 import androidx.compose.material3.SnackbarDuration as MessageDuration
