@@ -192,3 +192,16 @@ class ComposeScheduler {
         @JvmField val running = AtomicValue(OrderedSet(EndMarker.INSTANCE, EndMarker.INSTANCE, LinkMap()))
     }
 }
+
+/** Types that SuspendBlock's kinds only cast to and hand on (text field session parts, a gesture's target, a scope's tag, a calendar's settings); no file shows a member. */
+interface InputService
+
+interface EditorValue
+
+interface ImeHandler
+
+interface GestureTarget
+
+interface ScopeTag
+
+interface CalendarSettings
