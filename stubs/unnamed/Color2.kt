@@ -67,6 +67,8 @@ class Color2(@JvmField val value: Long) {
         /** Color's boxing of packed bits (ComposeSlotLambda's navigation item colours). */
         @JvmStatic fun fromValue(value: Long) = Color2(value)
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
+        /** withAlpha under the name MultiCaseFunction kind 28 calls (a guess from its two arguments: an alpha, a colour). */
+        @JvmStatic fun lerp(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copyAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copy(alpha: Float, color: Long) = withAlpha(alpha, color)

@@ -33,6 +33,16 @@ interface DrawScope : ContentDrawScope {
     /** The packed size under the name that the onboarding petals read it by. */
     fun size(): Long = getSize()
 
+    /** The packed size under the name that MultiCaseFunction kind 28 reads it by. */
+    fun sizePacked(): Long = getSize()
+
+    /** A filled rectangle in [color] at a packed top-left and size (MultiCaseFunction kind 28). */
+    fun drawRect(color: Long, topLeft: Long, size: Long) = drawRect(
+        Color(color.toULong()),
+        Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+        Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+
     /** A filled oval in [color] at a packed top-left and size (the onboarding petals). */
     fun drawShape(color: Long, topLeft: Long, size: Long) = drawOval(
         Color(color.toULong()),

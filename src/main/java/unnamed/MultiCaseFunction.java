@@ -336,16 +336,16 @@ public final Object invoke(Object p0) {
                   | Float.floatToRawIntBits(ny) & 0xFFFFFFFFL;
      // Rotation sweeps from 35 to -35 degrees, mirrored for the left side.
      float rotDeg = (35.0f - t * 70.0f) * element;
-     CanvasState canvas = $receiver.beginState();
+     DrawingContext canvas = $receiver.drawContext();
                  // Save before transforming so each rectangle starts from the untransformed
                  // canvas.
                  long _saveId = canvas.save();
-     CanvasStyle stack = canvas.stack();
-                 stack.push();
+     DrawingContext.Layer stack = canvas.getCanvas();
+                 stack.save();
                  try
      {
-        ((Transform) canvas.target).translate(rotDeg, org);
-     long size = PackedOffset.combine(org,
+        canvas.transform.rotate(rotDeg, org);
+     long size = PackedOffset.minus(org,
                   (long) Float.floatToRawIntBits($receiver.toPx(2.0f)) << 32
                   | Float.floatToRawIntBits($receiver.toPx(4.0f)) & 0xFFFFFFFFL);
      long tip = (long) Float.floatToRawIntBits($receiver.toPx(4.0f)) << 32
@@ -359,7 +359,7 @@ public final Object invoke(Object p0) {
         Utils.restartAt(canvas, _saveId);
      throw l;
      }
-     canvas.stack().pop();
+     canvas.getCanvas().restore();
      canvas.restore(_saveId);
      i++;
      }
