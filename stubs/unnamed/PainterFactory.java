@@ -7,11 +7,16 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stands for the Compose runtime's StaticProvidableCompositionLocal under the lowered code's name
  * (the served one is final): a composition local whose default comes from the given factory.
- * The role is read from the calls (built from a default lambda, read with Composer.consume).
+ * The role is read from its builders (Defaults3, Presets, StyleSwatches, MapStyles: built from a
+ * default lambda, read with Composer.consume); {@code resolve} is {@code provides}.
  */
 public final class PainterFactory extends ProvidableCompositionLocal {
     public PainterFactory(Function0 defaultFactory) {
         super(defaultFactory);
+    }
+
+    public ProvidedValue resolve(Object value) {
+        return provides(value);
     }
 
     @Override
