@@ -11,7 +11,17 @@ public abstract class CollectionUtils {
         return (acc + Float.hashCode(value)) * multiplier;
     }
 
+    /** The same step for a boolean (LayoutElement's hash), with the accumulator first. */
+    public static int hashBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
     /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
+    /** Kotlin's firstOrNull: the list's first element, null when it is empty. */
+    public static Object firstOrNull(List list) {
+        return list.isEmpty() ? null : list.get(0);
+    }
+
     public static ArrayList plusElement(java.util.Collection collection, Object element) {
         ArrayList result = new ArrayList(collection);
         result.add(element);
@@ -66,6 +76,14 @@ public abstract class CollectionUtils {
     }
 
     /** Kotlin's first and last: the list's first and last element; an empty list throws. */
+    public static Object first(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.first(iterable);
+    }
+
+    public static List toList(Iterable iterable) {
+        return kotlin.collections.CollectionsKt.toList(iterable);
+    }
+
     public static Object first(List list) {
         return kotlin.collections.CollectionsKt.first(list);
     }
