@@ -3,6 +3,7 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.StateErrors
 import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
 import unnamed.Awaitable
