@@ -66,7 +66,7 @@ public final class DefaultLocalProvider implements Function0 {
                 return Boolean.TRUE;
             }
             case 11: {
-                List items = EclipseMapFragment.items;
+                List items = EclipseMapFragment.severityLevels;
                 return NodeUtils.mutableStateOf(new MapOptionsHolder(null, 8323071));
             }
             case 12: {
@@ -82,9 +82,9 @@ public final class DefaultLocalProvider implements Function0 {
             case 15:
                 return StateFactory.create(Dimens.initial);
             case 16:
-                // Sets field r0 to TRUE on fresh map options before returning them.
+                // Turns one option on (minified r0: which one is a guess) on fresh map options before returning them.
                 GoogleMapOptions opts = new GoogleMapOptions();
-                opts.r0 = Boolean.TRUE;
+                opts.useViewLifecycleInFragment(true);
                 return opts;
             case 17:
                 return Boolean.FALSE;
