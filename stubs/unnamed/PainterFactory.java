@@ -14,6 +14,11 @@ public final class PainterFactory extends ProvidableCompositionLocal {
         super(defaultFactory);
     }
 
+    /** provides, as StyleSwatches calls it. */
+    public ProvidedValue resolve(Object value) {
+        return provides(value);
+    }
+
     @Override
     public ProvidedValue defaultProvidedValue$runtime_release(Object value) {
         return new ProvidedValue(this, value, value == null, null, null, null, false);

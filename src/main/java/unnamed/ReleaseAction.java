@@ -87,7 +87,7 @@ public final class ReleaseAction implements Function0 {
                     if (entry != null) {
                         SemanticNode node = entry.node;
                         if (node != null) {
-                            LayoutElement layout = node.layoutElement;
+                            Object layout = node.layoutElement;
                             if (layout != null) {
                                 if (horizontal != null) {
                                     helper.horizontalRanges.put(virtualId, horizontal);
