@@ -1,14 +1,15 @@
 package unnamed;
 
+import android.graphics.Rect;
 import androidx.compose.runtime.State;
 
 public final class OffsetMapper implements ValueMapper {
    public final int kind;
-   public final Info info;
+   public final Rect info;
    public final State offsetState;
    public final State scaleState;
 
-   public OffsetMapper(Info info, State scaleState, State offsetState, int kind) {
+   public OffsetMapper(Rect info, State scaleState, State offsetState, int kind) {
       this.kind = kind;
       this.info = info;
       this.scaleState = scaleState;
@@ -26,13 +27,13 @@ public final class OffsetMapper implements ValueMapper {
             int x = ForecastUtils.roundFloatToInt((this.info.height() - density.dpToPx(23.0F) - start) * ((Number)this.scaleState.getValue()).floatValue() + start);
             // x goes into the high and y into the low 32 bits.
             long packed = -ForecastUtils.roundFloatToInt(((Number)this.offsetState.getValue()).floatValue()) & 0xffffffffL | (long)x << 32;
-            return new PixelOffset(packed);
+            return new PackedPosition(packed);
          }
          default: {
             float start = -density.dpToPx(23.0F);
             int x = ForecastUtils.roundFloatToInt((this.info.height() - density.dpToPx(23.0F) - start) * ((Number)this.scaleState.getValue()).floatValue() + start);
             long packed = -ForecastUtils.roundFloatToInt(((Number)this.offsetState.getValue()).floatValue()) & 0xffffffffL | (long)x << 32;
-            return new PixelOffset(packed);
+            return new PackedPosition(packed);
          }
       }
    }

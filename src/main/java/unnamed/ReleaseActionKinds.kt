@@ -26,5 +26,5 @@ object PositionPacking {
     }
 }
 
-/** Case 19's result: the packed pixel offset, boxed. */
+/** Case 19's result (and OffsetMapper's): the packed pixel offset, boxed. */
 class PackedPosition(@JvmField val packedValue: Long)
