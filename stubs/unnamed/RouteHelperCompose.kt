@@ -191,6 +191,8 @@ object UiLocals {
     @JvmField val GRAPHICS_CONTEXT = LocalGraphicsContext
     @JvmField val IN_PREVIEW = LocalInspectionMode
     @JvmField val VIEW_CONFIG = LocalViewConfiguration
+    /** SharedHelpers' option card reads its scale here: the density, whose font scale it takes (a guess). */
+    @JvmField val LOCAL_SCALE = androidx.compose.ui.platform.LocalDensity
 }
 
 object Insets {

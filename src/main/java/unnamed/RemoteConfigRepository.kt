@@ -1,20 +1,24 @@
 package unnamed
 
 import android.util.Log
+import androidx.datastore.core.DataStore
+import kotlinx.coroutines.CoroutineScope
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
 
 class RemoteConfigRepository(
-    context: ScopeContext,
+    context: CoroutineContext,
     @JvmField val clock: TimeProvider,
-    @JvmField val fetcher: EditFlow
+    @JvmField val fetcher: DataStore<SessionSettings>
 ) {
     @JvmField val cache: AtomicReference<Any?> = AtomicReference()
 
     init {
         // Starts a background refresh as soon as the object is built; cachedConfig can still load
         // the settings on demand if that refresh has not finished.
-        BackgroundModifier.launch(ScopeFactory.scopeOf(context), null, null, ConfigRefreshRoutine(this, null, 0), 3)
+        BackgroundModifier.launch(CoroutineScope(context), null, null, ConfigRefreshRoutine(this, null, 0), 3)
     }
 
     val cachedConfig: SessionSettings
@@ -24,7 +28,7 @@ class RemoteConfigRepository(
                 val routine = ConfigRefreshRoutine(this, null, 1)
                 // Blocks the calling thread until the settings are loaded, so this getter should
                 // not be read on a thread that must stay responsive.
-                val loaded = BackgroundModifier.runBlocking(EmptyContext.instance, routine)
+                val loaded = BackgroundModifier.runBlocking(EmptyCoroutineContext, routine)
                 // Publishes the loaded settings unless another thread already did.
                 while (!ref.compareAndSet(null, loaded) && ref.get() == null) {
                 }
@@ -51,13 +55,7 @@ class RemoteConfigRepository(
 
     suspend fun updateConfig(config: SessionSettings) {
         try {
-            fetcher.update(
-                BackgroundWorkContinuation(
-                    config,
-                    null,
-                    9
-                )
-            )
+            fetcher.updateData { config }
         } catch (e: IOException) {
             Log.w(
                 "FirebaseSessions",

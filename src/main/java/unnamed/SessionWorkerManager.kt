@@ -2,21 +2,31 @@ package unnamed
 
 import android.content.Context
 
-import androidx.glance.session.SessionWorker
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.ExistingWorkPolicy
+import androidx.work.ListenableWorker
+import androidx.work.NetworkType
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+
+import kotlinx.coroutines.guava.await
 
 import java.util.Collections
+import java.util.concurrent.TimeUnit
 
 class SessionWorkerManager(val config: SessionConfig) {
     val sessions = LinkedHashMap<String, WidgetSession>()
 
+    // Glance's own worker, which Kotlin keeps internal to the served library.
+    private val sessionWorker = Class.forName("androidx.glance.session.SessionWorker").asSubclass(ListenableWorker::class.java)
+
     suspend fun isWorkRunning(context: Context, workName: String): Boolean {
-        val workManager = WorkScheduler.getInstance(context)
-        val query = WorkStatusQuery(workManager, workName)
-        (workManager.taskExecutor.serialExecutor as SerialRunner).execute(query)
-        val future = query.future as SettableWorkFuture
-        val workInfos = FutureSupport.await(future) as Iterable<WorkInfoEntry>
+        val workManager = WorkManager.getInstance(context)
+        val workInfos = workManager.getWorkInfosForUniqueWork(workName).await()
         val running = workInfos.any {
-            setOf(WorkState.RUNNING, WorkState.ENQUEUED).contains(it.state)
+            setOf(WorkInfo.State.RUNNING, WorkInfo.State.ENQUEUED).contains(it.state)
         }
         // A worker that is running or enqueued counts only while its session is still marked open.
         val isOpen = sessions[workName]?.isOpen?.get() ?: false
@@ -33,49 +43,37 @@ class SessionWorkerManager(val config: SessionConfig) {
             previous.isOpen.set(false)
             previous.events.close(null)
         }
-        val builder = WorkRequestBuilder(SessionWorker::class.java)
-        val pairs = arrayOf(KeyValuePair("KEY", key))
-        val putConvertedValue = MultiRoleHandler(15)
-        val pair = pairs[0]
-        putConvertedValue.putConvertedValue(pair.first as String, pair.second)
-        val data = WorkData(putConvertedValue.values as HashMap<String, Any?>)
-        WorkData.encode(data)
-        (builder.spec as WorkSpecData).input = data
+        val builder = OneTimeWorkRequest.Builder(sessionWorker)
+        val data = Data.Builder().putString("KEY", key).build()
+        builder.setInputData(data)
         val request = builder.build()
-        val workManager = WorkScheduler.getInstance(context)
+        val workManager = WorkManager.getInstance(context)
         // REPLACE stops any existing worker for this key and starts this one.
-        val policy = ExistingPolicy.REPLACE
+        val policy = ExistingWorkPolicy.REPLACE
         val requests = Collections.singletonList(request)
-        val result = UniqueWorkContinuation(workManager, key, policy, requests).enqueue().result as SettableWorkFuture
-        FutureSupport.await(result)
+        workManager.enqueueUniqueWork(key, policy, requests).result.await()
 
-        val keepManager = WorkScheduler.getInstance(context)
-        val keepPolicy = ExistingPolicy.KEEP
-        val keepBuilder = WorkRequestBuilder(SessionWorker::class.java)
+        val keepManager = WorkManager.getInstance(context)
+        val keepPolicy = ExistingWorkPolicy.KEEP
+        val keepBuilder = OneTimeWorkRequest.Builder(sessionWorker)
         // Delays the keep-alive worker by about ten years.
-        (keepBuilder.spec as WorkSpecData).initialDelay = 315360000000L
+        val initialDelay = 315360000000L
         // The delay plus the current time must fit in a Long. 315360000000 ms is 3650 days.
-        if (Long.MAX_VALUE - System.currentTimeMillis() > (keepBuilder.spec as WorkSpecData).initialDelay) {
-            val networkType = NetworkRequirement.NOT_REQUIRED
-            val triggers = UriTriggerSet()
-            val constraints = WorkConstraints(0)
-            constraints.networkType = networkType
-            constraints.contentUpdateDelay = -1L
-            constraints.contentMaxDelay = -1L
-            HashSet<Any>()
-            constraints.requiresStorageNotLow = true
-            constraints.requiresCharging = false
-            constraints.networkType = networkType
-            constraints.requiresDeviceIdle = false
-            constraints.requiresBatteryNotLow = false
-            constraints.contentUriTriggers = triggers
-            constraints.contentUpdateDelay = -1L
-            constraints.contentMaxDelay = -1L
-            (keepBuilder.spec as WorkSpecData).constraints = constraints
+        if (Long.MAX_VALUE - System.currentTimeMillis() > initialDelay) {
+            keepBuilder.setInitialDelay(initialDelay, TimeUnit.MILLISECONDS)
+            val networkType = NetworkType.NOT_REQUIRED
+            val constraints = Constraints.Builder()
+                .setRequiredNetworkType(networkType)
+                .setRequiresStorageNotLow(true)
+                .setRequiresCharging(false)
+                .setRequiresDeviceIdle(false)
+                .setRequiresBatteryNotLow(false)
+                .build()
+            keepBuilder.setConstraints(constraints)
             val keepRequests = Collections.singletonList(keepBuilder.build())
             // KEEP leaves an existing keep-alive request in place, so repeated calls do not reset
             // its delay.
-            UniqueWorkContinuation(keepManager, "sessionWorkerKeepEnabled", keepPolicy, keepRequests).enqueue()
+            keepManager.enqueueUniqueWork("sessionWorkerKeepEnabled", keepPolicy, keepRequests)
             return
         }
         Failures.fail("The given initial delay is too large and will cause an overflow!")

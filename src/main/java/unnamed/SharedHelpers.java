@@ -15,6 +15,8 @@ import androidx.compose.ui.unit.DensityKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
+import androidx.compose.runtime.ControlledComposition;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import com.google.android.gms.common.api.GoogleApiClient;
@@ -329,8 +331,8 @@ public abstract class SharedHelpers {
             if (textSizeDefault != 0) {
                 textSize = 10.0f;
             }
-            float scale = ((ScaleProvider) composer.consume(UiLocals.LOCAL_SCALE)).scale();
-            Containers.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, BitUtil.composableLambda(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
+            float scale = ((Density) composer.consume(UiLocals.LOCAL_SCALE)).getFontScale();
+            BoxLayouts.box(Sizing.fillMaxWidth(EmptyModifier.INSTANCE, 1.0f), null, BitUtil.composableLambda(290638746, new OptionCardContent(scale, title, textSize, content, kind, onSelect), composer), composer, 3078, 6);
         } else {
             composer.skipToGroupEnd();
         }
@@ -603,7 +605,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            Containers.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
+            BoxLayouts.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -1184,7 +1186,7 @@ public abstract class SharedHelpers {
         return 2;
     }
 
-    public static final Modifier lazyLayoutModifier(Modifier modifier, ItemProvider provider, LayoutState state, Orientation axis, boolean reverse) {
+    public static final Modifier lazyLayoutModifier(Modifier modifier, LazyLayoutItemProvider provider, LazyListState state, Orientation axis, boolean reverse) {
         return modifier.then(new LazyLayoutElement(provider, state, axis, reverse));
     }
 
@@ -2461,7 +2463,7 @@ public abstract class SharedHelpers {
      * For each anchor, only a d87 held in the first slot of its group receives composition. A
      * group with no slots is read as cf1.a and skipped.
      */
-    public static void setNodeOwner(final m98 writer, final List list, final uf1 composition) {
+    public static void setNodeOwner(final m98 writer, final List list, final ControlledComposition composition) {
         if (!list.isEmpty()) {
             for (int size = list.size(), i = 0; i < size; ++i) {
                 final int anchor = writer.c((qc3)list.get(i));

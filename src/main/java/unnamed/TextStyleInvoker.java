@@ -48,7 +48,7 @@ public final class TextStyleInvoker implements ValueMapper {
         SunMoonTimelineContent sunMoonTimelineContent = new SunMoonTimelineContent(this.enabled, dateTime, format, alpha, pair, mode, flag, zoneId, offset, align, wrap, spacing, text, scale, label);
         Content content = new Content(sunMoonTimelineContent, 1171690920, true);
         // The lazy row's items, one per index.
-        LazyListScope.items$default((LazyListScope) scope, 7008000, null, null, (Function4) content, 6, null);
+        ((LazyListScope) scope).items(7008000, null, index -> null, (Function4) content);
         return Unit.INSTANCE;
     }
 }
