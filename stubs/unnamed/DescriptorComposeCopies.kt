@@ -353,9 +353,15 @@ object a00 {
     @JvmStatic fun H0(items: Array<*>) = ArrayList(items.filterNotNull())
 }
 
-/** listOf. */
+/** listOf; and material3's IconToggleButton, as SharedHelpers.DrawToggleBlock calls it (its enabled and colours left at their defaults). */
 object o1a {
     @JvmStatic fun Z(items: Array<*>) = items.toList()
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(checked: Boolean, onCheckedChange: Function1<*, *>, modifier: Modifier, enabled: Any?, colors: Any?, content: Any?,
+                     composer: Composer, changed: Int) = runComposable(composer) {
+        androidx.compose.material3.IconToggleButton(checked, onCheckedChange as (Boolean) -> Unit, modifier) { slotOf(content)?.invoke() }
+    }
 }
 
 /** selectable and CompositionLocalProvider, for fs1.a0 and zw3.d. */

@@ -1,0 +1,37 @@
+package unnamed
+
+import androidx.compose.foundation.gestures.awaitEachGesture
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.foundation.gestures.waitForUpOrCancellation
+import androidx.compose.runtime.State
+import androidx.compose.ui.input.pointer.PointerInputEventHandler
+import androidx.compose.ui.input.pointer.PointerInputScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+// ContentLambda3's parts that no file defines, for kinds that nothing in the tree creates: written
+// from the kind's own lines, guesses.
+
+/**
+ * Kind 17's gesture: while a press is held its latest action repeats, first at once, then after
+ * 500 ms, each next wait 16% shorter down to 65 ms (the constants the kind keys on; their roles a guess).
+ */
+class PointerMove(kind: Int, private val latestAction: State<*>) : PointerInputEventHandler {
+    override suspend fun PointerInputScope.invoke() = coroutineScope {
+        val scope = this
+        awaitEachGesture {
+            awaitFirstDown(requireUnconsumed = false)
+            val repeating = scope.launch {
+                var wait = 500L
+                while (true) {
+                    (latestAction.value as Function0<*>).invoke()
+                    delay(wait)
+                    wait = maxOf(65L, (wait - wait * 0.16f).toLong())
+                }
+            }
+            waitForUpOrCancellation()
+            repeating.cancel()
+        }
+    }
+}
