@@ -174,6 +174,12 @@ interface DrawScope : ContentDrawScope {
             scope.drawRect(brush, offset(topLeft), Size(x(size), y(size)), if (mask and 8 != 0) 1f else alpha,
                 if (mask and 16 != 0) Fill else style(style))
 
+        /** drawRect of a brush with the served defaults' mask (bits 2, 4, 8, 16: zero top left, the scope's size, alpha 1, fill). */
+        @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            val at = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            scope.drawRect(brush, at, if (mask and 4 != 0) Size(scope.size.width - at.x, scope.size.height - at.y) else Size(x(size), y(size)),
+                if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else style(style))
+        }
         @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawRect(
                 color(color),
