@@ -69,6 +69,7 @@ private fun tweenOf(duration: Int, delay: Int, easing: Easing?, mask: Int): Dura
 
 object AnimationSpecs {
     @JvmStatic fun tween(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
+    @JvmStatic fun durationSpec(duration: Int, delay: Int, easing: Easing?, mask: Int) = tweenOf(duration, delay, easing, mask)
 }
 
 object Animations {
@@ -220,14 +221,16 @@ object IconViews {
 }
 
 object TextRenderers {
-    /** material3's Icon of a vector (the moon card's banner arrow). */
-    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        vectorIcon(vector, description, modifier, tint, composer, changed, mask)
+    /** material3's Icon of a vector (the moon card's banner arrow); a null modifier (mask bit 4) is the default one. */
+    @JvmStatic fun icon(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
     /** Icon under its minified name; a null modifier is the default one. */
     @JvmStatic fun a(vector: ImageVector, description: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier ?: Modifier, tint, composer, changed, mask)
     @JvmStatic fun Icon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         vectorIcon(vector, description, modifier, tint, composer, changed, mask)
+    @JvmStatic fun painterImage(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
+        Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun painterIcon(painter: Painter, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
         Icon2.icon(painter, description, modifier, tint, composer, changed, mask)
     @JvmStatic fun vectorIcon(vector: ImageVector, description: String?, modifier: Modifier, tint: Long, composer: Composer, changed: Int, mask: Int) =
@@ -384,6 +387,7 @@ object ImageViews {
 
 /** The images' scale: the picture fills its clipped box. */
 object ContentScales {
+    @JvmField val CROP: ContentScale = ContentScale.Crop
     @JvmField val PREVIEW: ContentScale = ContentScale.Crop
 }
 

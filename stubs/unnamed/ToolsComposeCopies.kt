@@ -8,7 +8,9 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Lock
+import androidx.compose.material.icons.filled.LocationOn
 import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.node.invalidateDraw
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.layout.ContentScale
@@ -118,6 +120,8 @@ class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithC
 }
 
 object ColumnLayouts {
+    @JvmStatic fun measurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
+        columnMeasurePolicy(arrangement, alignment, composer, changed)
     @JvmStatic fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer, changed: Int) =
         ColumnPolicies.columnMeasurePolicy(arrangement, alignment, composer, changed)
 }
@@ -189,10 +193,15 @@ open class TextOverflowStyle(@JvmField val value: Int) {
 
 /** The padding modifiers under another renamed copy; a float given as int is that many dp. */
 object ConfigValue {
+    @JvmStatic fun paddingValues(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
+        PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
+    /** The icon of ComposableContents' variant 4 (a guess: no file names it). */
+    @JvmStatic fun iconVector(): ImageVector = Icons.Filled.LocationOn
     @JvmStatic fun symmetricPadding(modifier: Modifier, horizontal: Float, vertical: Float) = padding(modifier, horizontal, vertical)
     @JvmStatic fun padding(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun padding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
+    @JvmStatic fun withPadding(modifier: Modifier, horizontal: Float, vertical: Float) = modifier.padding(horizontal.dp, vertical.dp)
     @JvmStatic fun paddingWithDefaults(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
         PaddingModifiers.padding(modifier, start, top, end, bottom, mask)
     @JvmStatic fun paddingWithMask(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int) =
@@ -236,6 +245,8 @@ class IndexedLambda(@JvmField val kind: Int) : Function1<Any?, Unit> {
 object NodeHelpers {
     @JvmStatic fun setKeyHash(hash: Int, composer: Composer, setter: Function2<*, *, *>, same: Composer) =
         NodeUpdater.setCompositeKeyHash(hash, composer, setter, same)
+    /** The node's drawing is done again (FlowEmitter's highlight layer). */
+    @JvmStatic fun markDirty(node: androidx.compose.ui.node.DrawModifierNode) = node.invalidateDraw()
 }
 
 object StringResources_androidKt {
@@ -250,6 +261,7 @@ object Comparisons {
 
 object Palette {
     @JvmField val white = Color2.WHITE
+    @JvmField val SURFACE = surface()
 
     /** The app's dark theme: its surface colour, and not light. */
     fun surface(): Long = ColorUtils.fromArgb(0xFF1E1E2EL)
