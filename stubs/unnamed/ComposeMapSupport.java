@@ -16,4 +16,24 @@ public final class ComposeMapSupport {
         JulianDate julianDate = new JulianDate(date.time).atModifiedJulianDate(date.value);
         return Sun.positionHorizontal(julianDate, latitudeRadians, longitudeRadians);
     }
+
+    /**
+     * A point of the sun path plot that RouteOverlayDrawer (its only caller) draws: the azimuth in degrees clockwise
+     * from the top, the altitude in degrees from the rim (0) to the centre (90) of a circle of the given radius, packed
+     * x high, y low. Written from that caller; the polar sky plot is read from its use (a negative altitude breaks its line).
+     */
+    public static long sunGlowColor(float radius, long center, double azimuthDegrees, double altitudeDegrees) {
+        double distance = radius * (1.0 - altitudeDegrees / 90.0);
+        double angle = Math.toRadians(azimuthDegrees - 90.0);
+        float x = Float.intBitsToFloat((int) (center >> 32)) + (float) (Math.cos(angle) * distance);
+        float y = Float.intBitsToFloat((int) center) + (float) (Math.sin(angle) * distance);
+        return (long) Float.floatToRawIntBits(x) << 32 | (Float.floatToRawIntBits(y) & 0xFFFFFFFFL);
+    }
+
+    /** A needle from the plot's centre to its rim (0.36 of the shorter side, as RouteOverlayDrawer sizes it) at the azimuth, 2 dp wide. */
+    public static void drawCompassNeedle(long center, DrawScope scope, double azimuthDegrees, long color) {
+        long size = scope.getSize();
+        float radius = Math.min(Float.intBitsToFloat((int) (size >> 32)), Float.intBitsToFloat((int) size)) * 0.36f;
+        DrawScope.drawLineDefault(scope, color, center, sunGlowColor(radius, center, azimuthDegrees, 0.0), scope.toPx(2.0f), 1, null, 480);
+    }
 }

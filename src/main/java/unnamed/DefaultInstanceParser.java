@@ -2,13 +2,13 @@ package unnamed;
 
 public final class DefaultInstanceParser implements MessageParser {
 
-    public final com.google.protobuf.h source;
+    public final com.google.protobuf.GeneratedMessageLite source;
     /**
      * One empty extension registry is shared by every parser instance.
      */
-    public static final ExtensionRegistryHolder extensionRegistry = ExtensionRegistryHolder.getEmptyRegistry();
+    public static final com.google.protobuf.ExtensionRegistryLite extensionRegistry = com.google.protobuf.ExtensionRegistryLite.getEmptyRegistry();
 
-    public DefaultInstanceParser(com.google.protobuf.h source) {
+    public DefaultInstanceParser(com.google.protobuf.GeneratedMessageLite source) {
         this.source = source;
     }
 }

@@ -24,7 +24,7 @@ public final class PendingRemoval implements Function0 {
 
     @Override
     public final Object invoke() {
-        NoValue unit = NoValue.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.opcode) {
             case 0:
                 boolean z = this.flag;
