@@ -31,6 +31,8 @@ object Preconditions {
     @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
     /** DataStore's serializer failure (R8's outlined throw). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** A failed state check (InitializableComponent: initialized twice, or read before it). */
+    @JvmStatic fun checkState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The composer's empty slot marker. */

@@ -3,8 +3,22 @@
 // Nothing reads a record's fields, so the records hold none.
 package unnamed
 
-/** A ThreadLocal; the int is the variant number FactoryProvider passes up (12). */
-abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>()
+/**
+ * A ThreadLocal; the int is the variant number FactoryProvider passes up (12). The first commit also builds two other
+ * kinds on this name: a measurement component on its host (InitializableComponent) and a notification style
+ * (BigTextNotificationStyle, whose flag is not kept); a style's members throw for the kinds whose role they are not.
+ */
+abstract class AttributeApplier(@JvmField val id: Int) : ThreadLocal<Any?>() {
+    @JvmField var host: Any? = null
+
+    constructor(host: Any?) : this(0) { this.host = host }
+
+    constructor(type: Int, flag: Boolean) : this(type)
+
+    open fun apply(builder: LocationComponentState): Unit = throw UnsupportedOperationException("not a notification style")
+
+    open fun getClassName(): String = throw UnsupportedOperationException("not a notification style")
+}
 
 /** A tracker that can be reset (TimestampTracker's base). */
 abstract class TrackerBase {

@@ -10,7 +10,7 @@ public final class LocaleComponent extends InitializableComponent {
     public long utcOffsetMinutes;
     public String localeTag;
 
-    public LocaleComponent(ComponentScope scope) {
+    public LocaleComponent(ComponentHost scope) {
         super(scope);
     }
 
