@@ -14,10 +14,10 @@ public abstract class SpacingItemDecoration {
    }
 
    /**
-    * Releases the holder tied to the child's layout params, then reports no spacing on any side.
+    * Reads the child's layout position from its layout params, then reports no spacing on any side.
     */
-   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
-      ((ItemLayoutParams)view.getLayoutParams()).holder.release();
+   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+      ((RecyclerView.LayoutParams)view.getLayoutParams()).getViewLayoutPosition();
       outRect.set(0, 0, 0, 0);
    }
 }
