@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
  * Pointer input handler that runs the given action on a detected tap; {@code kind} picks the tap callback variant.
@@ -23,7 +24,7 @@ public final class PointerHandlerAdapter implements PointerInputEventHandler {
      * COROUTINE_SUSPENDED goes back to the caller as is; otherwise the result is Unit.
      */
     @Override
-    public final Object invoke(ContentProviderHolder contentProviderHolder, Continuation continuation) {
+    public final Object invoke(PointerInputScope contentProviderHolder, Continuation continuation) {
         int kind = this.kind;
         Object unit = Unit.INSTANCE;
         Function0 function0 = this.action;
