@@ -28,6 +28,9 @@ class ShapeSet(@JvmField val cornerShape: ShapeValue)
 object ShapeLocals {
     /** material3's LocalShapes: its extra-large corner is 28 dp. */
     @JvmField val current = staticCompositionLocalOf { ShapeSet(ShapeValue(RoundedCornerShape(28.dp))) }
+
+    /** The local whose default DefaultLocalProvider's case 12 gives (it reads this holder first). */
+    @JvmField val localShapes = staticCompositionLocalOf<Any?> { DefaultLocalProvider(12).invoke() }
 }
 
 /** The sheet's and its drag handle's tokens (material3's SheetBottomTokens and SheetDefaults), sizes in dp. */

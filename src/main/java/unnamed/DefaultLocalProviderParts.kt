@@ -9,7 +9,6 @@ import androidx.compose.runtime.staticCompositionLocalOf
 private fun providerLocal(case: Int) = staticCompositionLocalOf<Any?> { DefaultLocalProvider(case).invoke() }
 
 object HugeSpacing { @JvmField val base = providerLocal(3) }
-object ShapeLocals { @JvmField val localShapes = providerLocal(12) }
 object OffsetLocals { @JvmField val localOffset = providerLocal(20) }
 object ThemeComposablesKt { @JvmField val localTheme = providerLocal(27) }
 object ElevationDefaults { @JvmField val level = 0f }
