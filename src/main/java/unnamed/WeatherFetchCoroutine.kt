@@ -3,9 +3,11 @@ package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineScope as Scope
+import unnamed.StateErrors
 import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
 import unnamed.Awaitable
+import unnamed.ObjectRef as Holder
 import unnamed.Awaitable as PendingResult
 import unnamed.Awaitable as DeferredTask
 import androidx.compose.material3.SnackbarDuration as MessageDuration
