@@ -27,12 +27,6 @@ interface Tracked {
 /** Compose's StateObjectImpl. */
 abstract class StateObjectBase : Tracked
 
-/** Compose's DerivedStateObserver: told when a derived state's calculation starts and ends. */
-interface StateObserver {
-    fun onStart()
-    fun onDone()
-}
-
 /** A snapshot: its id, the count of records written in it, and the read observer of this thread's calculation. */
 class SnapshotView {
     private var count = 0

@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer;
 /**
  * Written from its callers (EditorActionHandler kind 2, MultiActionLambda, DispatchLambda4): a live
  * data observer that writes each value into a composable's state, a Compose MutableState or the
- * lowered code's StateValue (kind is the caller's tag).
+ * lowered code's StateValue (kind is the caller's tag). The same name stands in CacheEntry and
+ * DerivedStateImpl for Compose's DerivedStateObserver, told when a derived calculation starts and
+ * ends: nothing registers one here, so those calls do nothing.
  */
 public final class StateObserver implements Observer {
     public final int kind;
@@ -15,6 +17,12 @@ public final class StateObserver implements Observer {
     public StateObserver(int kind, Object state) {
         this.kind = kind;
         this.state = state;
+    }
+
+    public void onStart() {
+    }
+
+    public void onDone() {
     }
 
     @Override
