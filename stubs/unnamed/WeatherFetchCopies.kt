@@ -7,6 +7,7 @@ package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import androidx.compose.foundation.gestures.awaitEachGesture
 import pl.elrelio.phototime.weather.WeatherRepository
 
 /** Kotlin's Continuation, as a lowered lambda's completion. */
@@ -205,3 +206,14 @@ interface GestureTarget
 interface ScopeTag
 
 interface CalendarSettings
+
+/** foundation's awaitEachGesture as a lowered call: [gesture] runs for each gesture in the pointer scope. */
+object Gestures {
+    @JvmStatic fun awaitEach(scope: androidx.compose.ui.input.pointer.PointerInputScope?, gesture: Any?, completion: Continuation<*>): Any? =
+        suspendCall(completion) {
+            scope!!.awaitEachGesture { (gesture as suspend androidx.compose.ui.input.pointer.AwaitPointerEventScope.() -> Unit)(this) }
+        }
+}
+
+/** The press state that a tap gesture shares with its press callback, in the pointer scope. */
+class PointerTracker(@JvmField val scope: androidx.compose.ui.input.pointer.PointerInputScope?)

@@ -8,6 +8,7 @@ import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
 import unnamed.Awaitable
 import unnamed.ObjectRef as Holder
+import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import unnamed.Awaitable as PendingResult
 import unnamed.Awaitable as DeferredTask
 import androidx.compose.material3.SnackbarDuration as MessageDuration
