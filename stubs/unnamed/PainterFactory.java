@@ -15,6 +15,7 @@ public final class PainterFactory extends ProvidableCompositionLocal {
         super(defaultFactory);
     }
 
+    /** provides, as StyleSwatches calls it. */
     public ProvidedValue resolve(Object value) {
         return provides(value);
     }
