@@ -275,7 +275,7 @@ public final class ReviewMoodContent implements Function3 {
             final Modifier buttonModifier = SizeFactory.fillMaxWidth(instance, 1.0f);
             final Shape shape = DpUnit.dp(18.0f);
             final ButtonStyleDefaults defaults = ButtonStyles.defaults;
-            final long surface = ((ThemeColors)composer.consume(ColorPalette2.typeScale)).surface;
+            final long surface = ((ThemeColors)composer.consume(ThemeLocals.colors)).surface;
             final long transparent = Color2.transparent;
             Card.button(submit, buttonModifier, false, shape, ButtonStyles.colors(surface, transparent, 0L, 0L, composer, 12), null, null, null, CoroutineUtils.buttonContent, composer, 805306416, 484);
             composer.endNode();
