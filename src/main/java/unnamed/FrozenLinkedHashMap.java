@@ -37,8 +37,8 @@ public final class FrozenLinkedHashMap extends LinkedHashMap {
          int length = bytes.length;
          int hash = HashSupport.partialHash(length, 0, length, bytes);
          return hash == 0 ? 1 : hash;
-      } else if (object instanceof EnumValue) {
-         // EnumValue keys and values cannot be hashed; they throw unsupported.
+      } else if (object instanceof com.google.protobuf.Internal.EnumLite) {
+         // EnumLite keys and values cannot be hashed; they throw unsupported.
          Errors.throwUnsupported();
          return 0;
       } else {
