@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.firebase.components.Qualified;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
+
 import java.util.Set;
 
 public interface InstanceRegistry {
@@ -10,41 +14,41 @@ public interface InstanceRegistry {
      */
     default public Object getInstance(Class clazz) {
         // Returns null rather than failing when no provider exists for the class.
-        return getInstanceOrNull(TypeKey.of(clazz));
+        return getInstanceOrNull(Qualified.unqualified(clazz));
     }
 
     /**
      * Retrieves all instances as a Set for a given type
      * @return Set<T>
      */
-    default public Set getSet(TypeKey type) {
+    default public Set getSet(Qualified type) {
         // The provider for this type must yield a Set, or the cast throws.
         Set instances = (Set) this.getProvider(type).get();
         return instances;
     }
 
-    default public StorageProvider findProviderByClass(Class clazz) {
-        return this.findProvider(TypeKey.of(clazz));
+    default public Provider findProviderByClass(Class clazz) {
+        return this.findProvider(Qualified.unqualified(clazz));
     }
 
     /**
      * Returns null instead of failing when findProvider finds nothing.
      */
-    default public Object getInstanceOrNull(TypeKey type) {
-        StorageProvider provider = this.findProvider(type);
+    default public Object getInstanceOrNull(Qualified type) {
+        Provider provider = this.findProvider(type);
         if (provider == null) {
             return null;
         }
         return provider.get();
     }
 
-    default public LazyFactory getFactoryByClass(Class clazz) {
-        return this.getFactory(TypeKey.of(clazz));
+    default public Deferred getFactoryByClass(Class clazz) {
+        return this.getFactory(Qualified.unqualified(clazz));
     }
 
-    public StorageProvider getProvider(TypeKey type);
+    public Provider getProvider(Qualified type);
 
-    public LazyFactory getFactory(TypeKey type);
+    public Deferred getFactory(Qualified type);
 
-    public StorageProvider findProvider(TypeKey type);
+    public Provider findProvider(Qualified type);
 }
