@@ -20,10 +20,10 @@ public final class FragmentViewModelLazy implements Function0 {
    public Object invoke() {
       switch(this.caseId) {
          case 0:
-            return this.fragment.getViewModel();
+            return this.fragment.viewModel.getValue();
          default: {
-            DependencyScope scope = ScopeLookup.scopeOf(this.fragment);
-            return InstanceResolver.resolve(TypeRegistry.DEFAULT, OnboardingDependency.class, scope, null, null);
+            ViewModelOwner scope = BitUtil.ownerOf(this.fragment);
+            return Utils.resolveAndInvoke(ReflectionFactory.INSTANCE, Analytics.class, scope, null, null);
          }
       }
    }
