@@ -143,6 +143,8 @@ open class MutexLock {
     @JvmField val mutex: Mutex = Mutex()
 
     fun unlock(owner: Any?) = mutex.unlock(owner)
+
+    fun isLocked() = mutex.isLocked
 }
 
 class MutexImpl : MutexLock() {

@@ -7,4 +7,9 @@ public final class Diagnostics {
     public static void fail(String message, Object value) {
         throw new ReflectionError(message + value);
     }
+
+    /** Logs a warning about the value (DeferredAction's supertype that is not a class). */
+    public static void warn(String message, Object value) {
+        android.util.Log.w("Diagnostics", message + value);
+    }
 }

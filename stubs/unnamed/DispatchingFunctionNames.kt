@@ -178,6 +178,16 @@ class AnimationStateHolder(@JvmField val state: androidx.compose.runtime.Mutable
     @JvmField val currentValue = state
     @JvmField val offset = androidx.compose.runtime.mutableFloatStateOf(0f)
     fun anchors() = SheetAnchors(anchorMap)
+
+    /** The anchored-drag node's view of the state (LayoutModifierNode): its anchors, drag lock, offset animation,
+     *  pending target and settled value (a guess from that node's lines; nothing creates the node yet). */
+    @JvmField var mutexHolder: Any? = MutexHolder(MutexLock())
+    @JvmField var animation: Any? = FloatAnimation()
+    @JvmField var target: Any? = null
+    @JvmField var settled: Any? = null
+    fun getCurrent() = anchors()
+    fun setTarget(value: Any?) { target = value }
+    fun commit(value: Any?) { settled = value }
 }
 
 /** The sheet's accessibility moves: kind 0 dismisses it, 1 expands it, 2 collapses it to half; each is handled. */

@@ -36,7 +36,10 @@ class SheetDrag(initialValue: SheetValue) {
 }
 
 /** The sheet's anchors: each value's offset (LambdaDispatcher computes them). */
-class SheetAnchors(@JvmField val map: Map<*, *>)
+class SheetAnchors(@JvmField val map: Map<*, *>) {
+    /** The anchor's position (DraggableAnchors.positionOf): NaN where the value has none. */
+    fun toFloat(value: Any?): Float = map[value] as? Float ?: Float.NaN
+}
 
 /** Moves the sheet to its partially expanded value ([kind] 0) or hides it (1). */
 class CollapseCoroutine(private val holder: DatePickerHolder, completion: Any?, private val kind: Int) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {

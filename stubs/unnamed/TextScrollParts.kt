@@ -16,6 +16,9 @@ interface LayoutModifier2 {
 /** ui's MeasureScope: `L` is its layout (size, alignment lines, placement block). */
 interface MeasureScope2 {
     fun L(width: Int, height: Int, alignmentLines: Map<*, *>, placementBlock: Function1<*, *>): MeasureResult2
+
+    /** Whether this pass is the lookahead one (LayoutModifierNode's anchors). */
+    fun isLookingAhead(): Boolean
 }
 
 /** ui's Measurable: `z` measures it under the constraints (packed). */

@@ -56,12 +56,12 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
             case 1: {
                 ModuleParser moduleParser = (ModuleParser) o3;
                 ByteArrayInputStream byteArrayInputStream = (ByteArrayInputStream) o2;
-                return moduleParser.parse(byteArrayInputStream, ((ModuleHolder) ((ValueWrapper) o).holder.value).module);
+                return moduleParser.parse(byteArrayInputStream, ((ModuleHolder) ((ValueWrapper) o).value).module);
             }
             case 2: {
                 TypeToken typeToken = (TypeToken) o2;
                 TypeCapture typeCapture = (TypeCapture) o;
-                JavaType javaType = ((Item) o3).getType().resolve();
+                ClassifierHolder javaType = ((Item) o3).getConstructor().getDeclarationDescriptor();
                 Type genericSuperclass;
                 // Only class supertypes can be mapped to a reflected Type; anything else logs a
                 // warning and yields null.
@@ -97,14 +97,13 @@ public final class DeferredAction extends Lambda<Object> implements Function0<Ob
             }
             case 3: {
                 ModuleContext moduleContext = (ModuleContext) o3;
-                ModuleDescriptor moduleDescriptor = ((ContextHolder) moduleContext.holder.context).descriptor;
-                DispatchLambda dispatchLambda = new DispatchLambda(moduleContext, (ValueHolder) o2, (IntRef) o);
+                ModuleDescriptor moduleDescriptor = (ModuleDescriptor) moduleContext.holder.context;
                 moduleDescriptor.getClass(); // null check for descriptor
-                return new ModuleBinding(moduleDescriptor, dispatchLambda);
+                return new ModuleBinding(moduleDescriptor, moduleContext, (ValueHolder) o2, (IntRef) o);
             }
             case 4: {
                 ComponentHost host = (ComponentHost) o3;
-                return new TelemetryBinding(host.component, (MapTelemetry) o2, (MapGeofencingConsent) o);
+                return new TelemetryBinding(host, (MapTelemetry) o2, (MapGeofencingConsent) o);
             }
             // Kind 5 and any other value: run the mapper on the animator first, then give it a
             // copy of the values and start it.

@@ -6,13 +6,13 @@ import kotlin.Pair;
  * Measures via measureFunction and keeps the animation state's anchors in sync with the measured
  * size.
  */
-public final class LayoutModifierNode extends LayoutNode implements LayoutModifier {
+public final class LayoutModifierNode extends androidx.compose.ui.Modifier.Node implements LayoutModifier2 {
 	public boolean lookaheadPending;
 	public AnimationStateHolder stateHolder;
 
 	public Function2 measureFunction;
 
-	public LayoutOption option;
+	public androidx.compose.foundation.gestures.Orientation option;
 
 	@Override
 	public final void onReset() {
@@ -25,8 +25,8 @@ public final class LayoutModifierNode extends LayoutNode implements LayoutModifi
 	}
 
 	@Override
-	public final PlaceableResult measure(MeasureScope $this$measureBy, Constraints constraints, long measurable) {
-		ScrollTarget placeable = constraints.targetFor(measurable);
+	public final MeasureResult2 measure(MeasureScope2 $this$measureBy, Measurable2 constraints, long measurable) {
+		ScrollTarget placeable = constraints.z(measurable);
 		long lazySize;
 		Object local;
 		// Anchors are recomputed on every normal pass, but during lookahead only until one
@@ -76,7 +76,7 @@ public final class LayoutModifierNode extends LayoutNode implements LayoutModifi
 
 		// Once a lookahead pass is seen the flag stays set until onReset.
 		this.lookaheadPending = $this$measureBy.isLookingAhead() || this.lookaheadPending;
-		return $this$measureBy.layout(placeable.width, placeable.height,
-				Placement.DEFAULT, new MultiLambda($this$measureBy, this, placeable, 9));
+		return $this$measureBy.L(placeable.width, placeable.height,
+				EmptyMapHolder.w, new MultiLambda($this$measureBy, this, placeable, 9));
 	}
 }
