@@ -27,9 +27,9 @@ interface Tracked {
 abstract class StateObjectBase : Tracked
 
 /** Compose's DerivedStateObserver: told when a derived state's calculation starts and ends. */
-interface StateObserver {
-    fun onStart()
-    fun onDone()
+interface DerivedStateObserver {
+    fun start()
+    fun done()
 }
 
 /** A snapshot: its id, the count of records written in it, and the read observer of this thread's calculation. */

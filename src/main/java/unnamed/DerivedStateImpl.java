@@ -57,7 +57,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
             Object[] startItems = observers.content;
             int startSize = observers.size;
             for (int i = 0; i < startSize; i++) {
-               ((StateObserver) startItems[i]).onStart();
+               ((DerivedStateObserver) startItems[i]).start();
             }
 
             try {
@@ -114,7 +114,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
                Object[] doneItems = observers.content;
                int doneSize = observers.size;
                for (int i = 0; i < doneSize; i++) {
-                  ((StateObserver) doneItems[i]).onDone();
+                  ((DerivedStateObserver) doneItems[i]).done();
                }
             }
          }
@@ -135,7 +135,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
       int startSize = observers.size;
 
       for (int i = 0; i < startSize; i++) {
-         ((StateObserver) startItems[i]).onStart();
+         ((DerivedStateObserver) startItems[i]).start();
       }
 
       // Reads made during the calculation are recorded one level deeper than the caller.
@@ -150,7 +150,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
          int doneSize = observers.size;
 
          for (int i = 0; i < doneSize; i++) {
-            ((StateObserver) doneItems[i]).onDone();
+            ((DerivedStateObserver) doneItems[i]).done();
          }
       }
 
