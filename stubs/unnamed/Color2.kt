@@ -42,6 +42,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val GRAY = bits(Color.Gray)
         @JvmField val gray = GRAY
         @JvmField val DARK_GRAY = bits(Color.DarkGray)
+        /** The sun path's outline under its route line (RouteOverlayDrawer; black is a guess). */
+        @JvmField val DARK = BLACK
         /** The dial's and light text's default colour. */
         @JvmField val DEFAULT = WHITE
         @JvmField val defaultColor = WHITE
@@ -67,6 +69,8 @@ class Color2(@JvmField val value: Long) {
         /** Color's boxing of packed bits (ComposeSlotLambda's navigation item colours). */
         @JvmStatic fun fromValue(value: Long) = Color2(value)
         @JvmStatic fun withAlpha(alpha: Float, color: Long) = bits(unpack(color).copy(alpha = alpha))
+        /** withAlpha under the name MultiCaseFunction kind 28 calls (a guess from its two arguments: an alpha, a colour). */
+        @JvmStatic fun lerp(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copyWithAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copyAlpha(alpha: Float, color: Long) = withAlpha(alpha, color)
         @JvmStatic fun copy(alpha: Float, color: Long) = withAlpha(alpha, color)

@@ -33,6 +33,16 @@ interface DrawScope : ContentDrawScope {
     /** The packed size under the name that the onboarding petals read it by. */
     fun size(): Long = getSize()
 
+    /** The packed size under the name that MultiCaseFunction kind 28 reads it by. */
+    fun sizePacked(): Long = getSize()
+
+    /** A filled rectangle in [color] at a packed top-left and size (MultiCaseFunction kind 28). */
+    fun drawRect(color: Long, topLeft: Long, size: Long) = drawRect(
+        Color(color.toULong()),
+        Offset(Float.fromBits((topLeft shr 32).toInt()), Float.fromBits(topLeft.toInt())),
+        Size(Float.fromBits((size shr 32).toInt()), Float.fromBits(size.toInt())),
+    )
+
     /** A filled oval in [color] at a packed top-left and size (the onboarding petals). */
     fun drawShape(color: Long, topLeft: Long, size: Long) = drawOval(
         Color(color.toULong()),
@@ -174,6 +184,12 @@ interface DrawScope : ContentDrawScope {
             scope.drawRect(brush, offset(topLeft), Size(x(size), y(size)), if (mask and 8 != 0) 1f else alpha,
                 if (mask and 16 != 0) Fill else style(style))
 
+        /** drawRect of a brush with the served defaults' mask (bits 2, 4, 8, 16: zero top left, the scope's size, alpha 1, fill). */
+        @JvmStatic fun drawRect(scope: DrawScope, brush: Brush, topLeft: Long, size: Long, alpha: Float, style: Any?, blendMode: Int, mask: Int) {
+            val at = if (mask and 2 != 0) Offset.Zero else offset(topLeft)
+            scope.drawRect(brush, at, if (mask and 4 != 0) Size(scope.size.width - at.x, scope.size.height - at.y) else Size(x(size), y(size)),
+                if (mask and 8 != 0) 1f else alpha, if (mask and 16 != 0) Fill else style(style))
+        }
         @JvmStatic fun drawRect(scope: DrawScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =
             scope.drawRect(
                 color(color),
