@@ -86,7 +86,7 @@ public final class CacheEntry extends CacheNode {
             Object[] items = observers.content;
             int count = observers.size;
             for (int i = 0; i < count; i++) {
-                ((StateObserver) items[i]).onStart();
+                ((DerivedStateObserver) items[i]).start();
             }
             try {
                 Object[] keys = table.keys;
@@ -170,7 +170,7 @@ public final class CacheEntry extends CacheNode {
                 Object[] finishedItems = observers.content;
                 int finishedCount = observers.size;
                 for (int i = 0; i < finishedCount; i++) {
-                    ((StateObserver) finishedItems[i]).onDone();
+                    ((DerivedStateObserver) finishedItems[i]).done();
                 }
             }
             return hash;
