@@ -289,9 +289,17 @@ class CameraRegistry {
     @JvmField val entries: MutableList<Any?> = ArrayList()
 }
 
-/** The provider's lambdas: the initializer's reset, a latch-counting runnable, the shutdown and the match. */
+/**
+ * The provider's lambdas: the initializer's reset, a latch-counting runnable, the shutdown and the match; kind 13 is
+ * FullyDrawnExecutor's first-frame run: its pending command runs once.
+ */
 class Initializer(@JvmField val kind: Int, @JvmField val provider: Any?) : Runnable {
-    override fun run() {}
+    override fun run() {
+        if (kind == 13) {
+            val executor = provider as FullyDrawnExecutor
+            executor.pendingRunnable?.let { it.run(); executor.pendingRunnable = null }
+        }
+    }
 }
 
 class LatchedRunnable(@JvmField val kind: Int, @JvmField val runnable: Runnable, @JvmField val latch: java.util.concurrent.CountDownLatch) : Runnable {

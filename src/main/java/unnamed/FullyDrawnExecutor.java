@@ -4,18 +4,21 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewTreeObserver;
+import androidx.activity.ComponentActivity;
+import androidx.activity.FullyDrawnReporter;
+import java.util.concurrent.Executor;
 
 /**
  * Runs the pending command on the next draw. Removes its draw listener once full drawing is
  * reported, or after the deadline if no command is waiting.
  */
-public final class FullyDrawnExecutor implements DrawnReportExecutor, ViewTreeObserver.OnDrawListener, Runnable {
-    public final ActivityHost activity;
+public final class FullyDrawnExecutor implements Executor, ViewTreeObserver.OnDrawListener, Runnable {
+    public final ComponentActivity activity;
     public boolean awaitingDraw;
     public Runnable pendingRunnable;
     public final long deadline;
 
-    public FullyDrawnExecutor(ActivityHost activity) {
+    public FullyDrawnExecutor(ComponentActivity activity) {
         this.activity = activity;
         // Ten seconds after construction, on the uptime clock, which does not advance during deep
         // sleep.
@@ -52,16 +55,13 @@ public final class FullyDrawnExecutor implements DrawnReportExecutor, ViewTreeOb
 
     @Override
     public final void onDraw() {
-        DefaultImageRequest.DefaultRequestOptions reporter;
+        FullyDrawnReporter reporter;
         Runnable runnable = pendingRunnable;
         if (runnable != null) {
             runnable.run();
             pendingRunnable = null;
             reporter = activity.getFullyDrawnReporter();
-            boolean reported;
-            synchronized (reporter.lock) {
-                reported = reporter.reported;
-            }
+            boolean reported = reporter.isFullyDrawnReported();
             if (reported) {
                 awaitingDraw = false;
                 // The listener is removed in a posted run() because a draw listener cannot be
