@@ -31,6 +31,8 @@ object Preconditions {
     @JvmStatic fun check(message: String): Nothing = throw IllegalArgumentException(message)
     /** DataStore's serializer failure (R8's outlined throw). */
     @JvmStatic fun fail(message: String): Nothing = throw IllegalStateException(message)
+    /** A failed state check (InitializableComponent: initialized twice, or read before it). */
+    @JvmStatic fun checkState(message: String): Nothing = throw IllegalStateException(message)
 }
 
 /** The composer's empty slot marker. */
@@ -77,6 +79,12 @@ object ImageKt {
 }
 
 object ResourceUtils {
+    /** The end of the current layout node (when endNode), then a spacer of the given height (ComposableContents' legend). */
+    @JvmStatic fun setModifierFlag(composer: Composer, endNode: Boolean, modifier: Modifier, height: Float, same: Composer) {
+        if (endNode) composer.endNode()
+        Spacers.spacer(composer, SizeModifiers.height(modifier, height))
+    }
+
     /** A spacer of the given height, then the string resource read for the row below it. */
     @JvmStatic fun spacedStringResource(modifier: Modifier, height: Float, composer: Composer, id: Int, same: Composer): String {
         Dividers.spacer(composer, SizeModifiers.height(modifier, height))

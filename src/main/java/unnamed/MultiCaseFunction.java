@@ -36,22 +36,22 @@ public final Object invoke(Object p0) {
             return unit;
    }
          case 1: {
-    Cursor2 it = (Cursor2)p0;
+    DbStatement it = (DbStatement)p0;
     it.getClass();
             // Returns the result of advancing the cursor once rather than a row value.
             return it.step();
    }
          case 2: {
-    Cursor2 selectSortedArtifactIds = (Cursor2)p0;
+    DbStatement selectSortedArtifactIds = (DbStatement)p0;
     selectSortedArtifactIds.getClass();
     // Collects column 0 of every remaining row, narrowing each long to int, so ids above
     // Integer.MAX_VALUE wrap.
-    IntList result = new IntList();
+    java.util.ArrayList<Integer> result = new java.util.ArrayList<>();
     while (selectSortedArtifactIds.step()) {
        result.add((int) selectSortedArtifactIds.getLong(0));
     }
     // An empty cursor yields an empty packed result, not null.
-    return CoroutineUtils2.toPackedInts(result);
+    return CollectionUtils.toIntArray(result);
    }
          case 3: {
      ChartScope $receiver = (ChartScope)p0;
@@ -193,7 +193,7 @@ public final Object invoke(Object p0) {
          case 10: {
      FloatHolder it = (FloatHolder)p0;
             // Casting truncates toward zero, so 2.9f becomes 2 and -2.9f becomes -2.
-            return (int) it.value;
+            return (int) (float) it.value;
    }
          case 11: {
      FloatValue it = (FloatValue)p0;
@@ -336,16 +336,16 @@ public final Object invoke(Object p0) {
                   | Float.floatToRawIntBits(ny) & 0xFFFFFFFFL;
      // Rotation sweeps from 35 to -35 degrees, mirrored for the left side.
      float rotDeg = (35.0f - t * 70.0f) * element;
-     CanvasState canvas = $receiver.beginState();
+     DrawingContext canvas = $receiver.drawContext();
                  // Save before transforming so each rectangle starts from the untransformed
                  // canvas.
                  long _saveId = canvas.save();
-     CanvasStyle stack = canvas.stack();
-                 stack.push();
+     DrawingContext.Layer stack = canvas.getCanvas();
+                 stack.save();
                  try
      {
-        ((Transform) canvas.target).translate(rotDeg, org);
-     long size = PackedOffset.combine(org,
+        canvas.transform.rotate(rotDeg, org);
+     long size = PackedOffset.minus(org,
                   (long) Float.floatToRawIntBits($receiver.toPx(2.0f)) << 32
                   | Float.floatToRawIntBits($receiver.toPx(4.0f)) & 0xFFFFFFFFL);
      long tip = (long) Float.floatToRawIntBits($receiver.toPx(4.0f)) << 32
@@ -359,7 +359,7 @@ public final Object invoke(Object p0) {
         Utils.restartAt(canvas, _saveId);
      throw l;
      }
-     canvas.stack().pop();
+     canvas.getCanvas().restore();
      canvas.restore(_saveId);
      i++;
      }

@@ -9,10 +9,10 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 public final class PointerHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;
    public final ObservedValue firstValue;
-   public final MutableValue state;
+   public final StateValue state;
    public final ObservedValue secondValue;
 
-   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, MutableValue state, ObservedValue secondValue) {
+   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, StateValue state, ObservedValue secondValue) {
       this.scope = scope;
       this.firstValue = firstValue;
       this.state = state;
@@ -20,7 +20,7 @@ public final class PointerHandler implements PointerInputEventHandler {
    }
 
    @Override
-   public final Object invoke(ContentProviderHolder holder, Continuation continuation) {
+   public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope holder, Continuation continuation) {
       PointerGestureBlock block = new PointerGestureBlock(this.scope, this.firstValue, this.state, (Continuation)null);
       PointerCallback callback = new PointerCallback(6, this.secondValue);
       DelaySpec spec = PointerDefaults.DEFAULT_SPEC;
