@@ -428,7 +428,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 18: {
             CoroutineScope scope = (CoroutineScope) this.first;
-            StateNode node = (StateNode) this.second;
+            FrameTarget node = (FrameTarget) this.second;
             Launcher.launch(scope, null, CoroutineStart.UNDISPATCHED, new ThresholdRoutine(node, null), 1);
             return new EmptyEffect(2);
          }
@@ -478,7 +478,7 @@ public final class CallbackAction implements ValueMapper {
             // entry and an absent one deletes it.
             synchronized (syncedStore.lock) {
                boolean present = value.isPresent();
-               Store store = (Store) syncedStore.store;
+               java.util.Map store = (java.util.Map) syncedStore.store;
                if (present) {
                   store.put(key, value);
                } else {

@@ -463,7 +463,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       CoroutineDispatcher dispatcher = Dispatchers.getDefault();
       CoroutineContext context = job.plus(Dispatchers.getMain());
       // On success a coroutine on the main dispatcher waits on the billing manager.
-      BuildersKt.launch$default(CoroutineScopeKt.CoroutineScope(context), null, null, new ConditionWaitCoroutine(billingManager, null, 0), 3, null);
+      BackgroundModifier.launch(CoroutineScopeKt.CoroutineScope(context), null, null, new ConditionWaitCoroutine(billingManager, null, 0), 3);
    }
 
    @Override

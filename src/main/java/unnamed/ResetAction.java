@@ -141,7 +141,7 @@ public final class ResetAction implements Function0 {
 
                return Unit.INSTANCE;
             case 11:
-               return CursorUtils.wrap(((SourceHolder)this.receiver).trustedSource);
+               return okio.Okio.buffer(((SourceHolder)this.receiver).trustedSource);
             case 12:
                Object inputService = ((View)((StateHolder3)this.receiver).host).getContext().getSystemService("input_method");
                return (InputMethodManager)inputService;
