@@ -223,8 +223,11 @@ object InlineClassHelper {
     @JvmStatic fun throwIllegalArgument(message: String) = uy3.a(message)
 }
 
-object Bounds {
-    @JvmStatic fun outOfBounds(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message + size)
+/** A rectangle (Compose's Rect: SuspendBlock's kind 3 brings a cursor's into view), and the list index check. */
+class Bounds(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float) {
+    companion object {
+        @JvmStatic fun outOfBounds(size: Int, message: String): Nothing = throw IndexOutOfBoundsException(message + size)
+    }
 }
 
 object MarkerOptions {

@@ -10,6 +10,11 @@ public final class LocationUtils {
     private LocationUtils() {
     }
 
+    /** The place that SuspendBlock's kind 1 fetches weather for; no file shows a change to it, so it is kept as given. */
+    public static Location normalize(Location location) {
+        return location;
+    }
+
     /**
      * True when {@code location} should replace {@code current}: there is none yet, it is much newer, or it
      * is not much older and at least as accurate.

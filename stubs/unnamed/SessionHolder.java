@@ -11,6 +11,8 @@ public class SessionHolder {
     public Registry registry;
     public Map savedStates;
     public Observer observer;
+    /** The text input session that SuspendBlock's kind 0 publishes while it runs. */
+    public Object session;
 
     public SessionHolder() {
     }

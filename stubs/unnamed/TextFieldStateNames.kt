@@ -39,8 +39,12 @@ class EditValue(@JvmField val text: Bounds2, @JvmField val selection: Long, @Jvm
 /** EditingBuffer: the text being edited and its selection. */
 class EditBuffer(@JvmField val text: Bounds2, @JvmField val selection: Long)
 
-/** TextDelegate: what the field lays out; nothing here reads it. */
-class ScreenEnvironment
+/** TextDelegate: what the field lays out; SuspendBlock's kind 3 reads its style, density and fonts. */
+class ScreenEnvironment {
+    @JvmField var style: Any? = null
+    @JvmField var density: Any? = null
+    @JvmField var fontResolver: Any? = null
+}
 
 /** The boxed ImeAction (its code) that the field hands to its IME action callbacks. */
 class KeyInput(@JvmField val nativeEvent: Int)

@@ -217,3 +217,168 @@ object Gestures {
 
 /** The press state that a tap gesture shares with its press callback, in the pointer scope. */
 class PointerTracker(@JvmField val scope: androidx.compose.ui.input.pointer.PointerInputScope?)
+
+// SuspendBlock's kinds 0, 2, 3, 5, 6, 8, 9, 10 and 12, which nothing in the tree creates: the plainest
+// classes their lines need, read from their calls (bodies no file shows are guesses; see the README).
+
+/** Kind 0: the view that a text input session runs on; starting the session suspends while it lasts. */
+interface InputHost {
+    val view: android.view.View
+    fun startSession(session: InputSession, completion: Continuation<*>): Any?
+}
+
+/** Kind 0: the view's input method manager. */
+class ComponentPair(@JvmField val view: android.view.View) {
+    val manager get() = view.context.getSystemService(android.view.inputmethod.InputMethodManager::class.java)
+}
+
+/** Kind 0: the session's callback to the field. */
+class SessionCallback(@JvmField val listener: SessionListener?)
+
+/** Kind 0: one text input session on a view. */
+class InputSession(@JvmField val view: android.view.View, @JvmField val callback: SessionCallback, @JvmField val manager: ComponentPair)
+
+/** Kind 0: whether the session is watched (the watcher is launched only then). */
+object InputFlags {
+    @JvmField var enabled = false
+}
+
+/** Kind 0: the session's watcher, launched beside it; no file shows its body, so it ends at once. */
+class SessionWatcher(holder: SessionHolder?, manager: ComponentPair?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+/** Kind 2: snapshotFlow under the name here. */
+object FlowBuilders {
+    @JvmStatic fun fromSnapshot(block: () -> Any?): kotlinx.coroutines.flow.Flow<Any?> = androidx.compose.runtime.snapshotFlow(block)
+}
+
+/** Kind 2: what collects the field's value for the input service; no file shows its body. */
+class FieldCollector(state: ScreenStateHolder?, service: InputService?, value: EditorValue?, handler: ImeHandler?, kind: Int) :
+    kotlinx.coroutines.flow.FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {}
+}
+
+/** Kind 2: ends the field's (ScreenStateHolder, Compose's LegacyTextFieldState) input session. */
+object FieldSessions {
+    @JvmStatic fun end(state: ScreenStateHolder?) {
+        state?.currentSession?.dispose()
+        state?.currentSession = null
+    }
+}
+
+/** Kind 3: brings a rectangle of the field into view (a lowered call). */
+interface ViewRequester {
+    fun bringIntoView(rect: Bounds, completion: Continuation<*>): Any?
+}
+
+/** Kind 3: the field's value: its selection, a packed range. */
+interface FieldValue {
+    val selection: Long
+}
+
+/** Kind 3: the field's offset mapping (OffsetMapper in that kind): an offset in the text to one in what shows. */
+interface TextOffsetMapping {
+    fun map(offset: Int): Int
+}
+
+/** Kind 3: the field's laid-out text (TextLayoutResult, a LayoutResultHolder's value there). */
+interface FieldLayout {
+    val input: FieldLayoutInput
+    fun cursorRect(offset: Int): Bounds
+}
+
+class FieldLayoutInput(@JvmField val text: FieldText)
+
+class FieldText(@JvmField val content: String)
+
+val LayoutResultHolder.value get() = layoutState.value as FieldLayout
+
+/** Kind 4: the recomposer's run in its runner scope (RecomposeBlock in that kind); no file shows its body. */
+class RecomposerRun(target: RecomposeTarget?, clock: FrameClockSpec?, continuation: Any?, kind: Int) : (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+/** Kind 3: a packed text range's end (its low 32 bits). */
+object RangeMath {
+    @JvmStatic fun end(range: Long): Int = range.toInt()
+}
+
+interface StyleSpec
+
+interface DensitySpec
+
+interface FontResolver
+
+/** Kind 3: the minimum size of a field in a style, packed; no file shows how it is measured. */
+object TextSizing {
+    @JvmStatic fun minSize(style: StyleSpec, density: DensitySpec, fonts: FontResolver): Long = 0L
+}
+
+/** Kind 5: a flow's collector as a lowered call. */
+interface ValueEmitter {
+    fun emit(value: Any?, completion: Continuation<*>): Any?
+}
+
+/** Kind 5: a channel of change signals. */
+class SignalChannel(@JvmField val channel: kotlinx.coroutines.channels.Channel<Any?>) {
+    fun receive(completion: Continuation<*>): Any? = suspendCall(completion) { channel.receive() }
+}
+
+/** Kind 5: Channel(capacity) as a lowered call. */
+object SignalChannels {
+    @JvmStatic fun create(capacity: Int, overflow: Any?, onUndelivered: Any?, defaults: Int) =
+        SignalChannel(kotlinx.coroutines.channels.Channel(capacity))
+}
+
+/** Kind 5: the observer of the states that a block reads (ObserverRegistry in that kind); no file shows what it holds. */
+open class ObserverBase {
+    fun unsubscribe(channel: SignalChannel?) {}
+    fun dispose() {}
+}
+
+typealias ReadObserver = ObserverBase
+
+/** Kind 5: runs the block under the observer; no file shows how reads are recorded. */
+class ObservationScope(kind: Int, flag: Boolean) {
+    @JvmField var observer: Any? = null
+    fun observe(channel: SignalChannel, block: ZeroArgFunction?): Any? = block?.invoke()
+}
+
+/** Kind 6: the calendar's pager (foundation's PagerState) and its scroll to a page as a lowered call. */
+class PagingState(@JvmField val state: androidx.compose.foundation.pager.PagerState) {
+    val scroller get() = this
+    fun isActive() = state.isScrollInProgress
+
+    companion object {
+        @JvmStatic fun scrollTo(pager: PagingState, page: Int, completion: Continuation<*>): Any? =
+            suspendCall(completion) { pager.state.scrollToPage(page) }
+    }
+}
+
+/** Kind 6: a date shifted by a number of pages; no file shows the unit, a day here. */
+object DateShifts {
+    @JvmStatic fun shift(date: java.util.Date?, pages: Int, settings: CalendarSettings?): java.util.Date =
+        java.util.Calendar.getInstance().apply { time = date ?: java.util.Date(); add(java.util.Calendar.DAY_OF_YEAR, pages) }.time
+}
+
+/** Kinds 8 and 9: one gesture's body in the pointer scope; no file shows it, so it ends at once. */
+class GestureBlock : (Any?, Any?) -> Any? {
+    constructor(scope: CoroutineScope?, config: GestureConfig?, target: GestureTarget?, tracker: PointerTracker?, continuation: Any?)
+    constructor(scope: CoroutineScope?, tracker: PointerTracker?, onPress: ((Any?) -> Any?)?, onTap: Function3<Any?, Any?, Any?, Any?>?,
+                onRelease: ((Any?) -> Any?)?, continuation: Any?, kind: Int)
+
+    override fun invoke(scope: Any?, completion: Any?): Any? = Unit
+}
+
+/** Kind 10: the scope that the body runs in, with the scope it was started from, a tag and a second scope. */
+class CombinedScope(
+    @JvmField val scope: CoroutineScope?, @JvmField val tag: ScopeTag?, @JvmField val other: CoroutineScope?,
+    @JvmField val body: Function2<Any?, Any?, Any?>?, @JvmField val ref: java.util.concurrent.atomic.AtomicReference<*>?,
+)
+
+/** Kind 12: one of a place's two loads; no file shows what the source loads, so it answers null. */
+class LocationLoadBlock(source: LocationDataSource?, location: android.location.Location?, continuation: Any?, kind: Int) :
+    (Any?, Any?) -> Any? {
+    override fun invoke(scope: Any?, completion: Any?): Any? = null
+}

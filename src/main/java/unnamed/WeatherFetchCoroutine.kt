@@ -8,6 +8,10 @@ import unnamed.StateErrors as ResumeErrors
 import unnamed.ErrorReporter as CrashReporter
 import unnamed.Awaitable
 import unnamed.ObjectRef as Holder
+import unnamed.ScreenStateHolder as FieldState
+import unnamed.TextOffsetMapping as OffsetMapper
+import unnamed.RecomposerRun as RecomposeBlock
+import unnamed.ReadObserver as ObserverRegistry
 import androidx.compose.ui.input.pointer.PointerInputScope as PointerScope
 import unnamed.Awaitable as PendingResult
 import unnamed.Awaitable as DeferredTask
@@ -328,7 +332,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 // same way as a network failure.
                 if (outcome !is FailureResult) {
                     outcome = try {
-                        WeatherMappers.map(outcome as OneCallWeatherDataDTO)
+                        MathUtil.buildForecast(outcome as OneCallWeatherDataDTO)
                     } catch (e: Throwable) {
                         FailureResult(e)
                     }
@@ -398,7 +402,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         ResultChecks.throwOnFailure(result)
                         val requester = first as ViewRequester
                         val fieldValue = second as FieldValue
-                        val delegate = (third as FieldState).delegate
+                        val delegate = (third as FieldState).environment
                         val layout = (fourth as LayoutResultHolder).value
                         val mapper = fifth as OffsetMapper
                         label = 1
@@ -418,7 +422,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                             )
                             // minSize packs two values into a Long; only the low 32 bits are used
                             // as the height here.
-                            Bounds(0.0f, 0.0f, 1.0f, (minSize and 0xffffffffL).toInt())
+                            Bounds(0.0f, 0.0f, 1.0f, Float.fromBits((minSize and 0xffffffffL).toInt()))
                         }
                         if (requester.bringIntoView(rect, this) === suspended) {
                             return suspended
