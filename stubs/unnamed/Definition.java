@@ -1,4 +1,4 @@
-// Stands for Koin's BeanDefinition under the name that FunctionDispatcher's module body gives it:
+// Stands for Koin's BeanDefinition under the name that FunctionDispatcher's (and MultiCaseFunction's) module body gives it:
 // the scope, class and qualifier that ResourceRegistry keys it by (ResourceKey), the function that
 // builds the instance from a scope and its parameters, and whether it is one shared instance.
 package unnamed;
@@ -10,7 +10,7 @@ public class Definition extends ResourceKey {
     public final Function2 definition;
     public final ScopeKind kind;
 
-    public Definition(Qualifier scopeQualifier, MapStyleSpec primaryType, ResourceQualifier qualifier,
+    public Definition(Qualifier scopeQualifier, kotlin.reflect.KClass primaryType, ResourceQualifier qualifier,
             Function2 definition, ScopeKind kind) {
         super(scopeQualifier, primaryType, qualifier);
         this.definition = definition;

@@ -6,3 +6,6 @@ package unnamed
 class Vec2(@JvmField val x: Float, @JvmField val y: Float)
 
 class PackedLong(@JvmField val packed: Long)
+
+/** A four-float animation vector (AnimationVector4D) read as a rectangle's edges, as kinds 23 and 24 name them. */
+class Vec4(@JvmField val left: Float, @JvmField val top: Float, @JvmField val right: Float, @JvmField val bottom: Float)

@@ -9,6 +9,8 @@ import java.time.LocalDate;
 import java.util.Iterator;
 import java.util.List;
 
+import unnamed.BundleTarget.Receiver;
+
 import pl.elrelio.phototime.weather.WeatherRepositoryKt;
 
 // Runs one of several small lambdas, selected by caseId.
@@ -59,7 +61,7 @@ public final Object invoke(Object p0) {
             return unit;
    }
          case 4: {
-     DayInfo it = (DayInfo)p0;
+     DayIndex it = (DayIndex)p0;
      it.getClass();
     LocalDate date = it.date;
     int index = it.index;
@@ -69,111 +71,111 @@ public final Object invoke(Object p0) {
          case 5: {
                   Key2 it = (Key2)p0;
                   it.getClass();
-                  return it.value;
+                  return it.id;
                }
          case 6: {
     ResourceRegistry resource = (ResourceRegistry)p0;
     resource.getClass();
      // Registers one singleton binding per model type under the same root key; each factory id
      // selects which instance gets built.
-     ComponentFactory state = new ComponentFactory(21);
+     ByteFactory state = new ByteFactory(21);
      // Every binding shares Singleton scope, so each type resolves to one shared instance per
      // registry.
-     Scope scope = Scope.Singleton;
-     KClassFactory factory = ReflectionAccess.INSTANCE;
-     KClass kClass = factory.kotlinClass(SettingsModel.class);
+     ScopeKind scope = ScopeKind.Singleton;
+     ClassFactory factory = ClassRegistry.INSTANCE;
+     KClass kClass = factory.classOf(SettingsModel.class);
      ScopeQualifier rootKey = LocationComponentState.ROOT_QUALIFIER;
-   Binding binding = new Binding(rootKey, kClass, null, state, scope);
-   resource.register(new Registration(binding));
-     KClass type = factory.kotlinClass(AlarmModel.class);
-     ComponentFactory factory1 = new ComponentFactory(13);
-   Binding binding2 = new Binding(rootKey, type, null, factory1, scope);
-   resource.register(new Registration(binding2));
-     KClass type2 = factory.kotlinClass(ThemeModel.class);
-     ComponentFactory weatherModel = new ComponentFactory(17);
-   Binding binding3 = new Binding(rootKey, type2, null, weatherModel, scope);
-   resource.register(new Registration(binding3));
-     KClass type3 = factory.kotlinClass(WeatherModel.class);
-     ComponentFactory locationModelState = new ComponentFactory(18);
-   Binding binding4 = new Binding(rootKey, type3, null, locationModelState, scope);
-   resource.register(new Registration(binding4));
-     KClass type4 = factory.kotlinClass(LocationModel.class);
-     ComponentFactory locationModel = new ComponentFactory(19);
-   Binding binding5 = new Binding(rootKey, type4, null, locationModel, scope);
-   resource.register(new Registration(binding5));
-     KClass type5 = factory.kotlinClass(SunModel.class);
-     ComponentFactory sunModel = new ComponentFactory(20);
-   Binding binding6 = new Binding(rootKey, type5, null, sunModel, scope);
-   resource.register(new Registration(binding6));
-     KClass type6 = factory.kotlinClass(MoonModel.class);
-     ComponentFactory moonModel = new ComponentFactory(22);
-   Binding binding7 = new Binding(rootKey, type6, null, moonModel, scope);
-   resource.register(new Registration(binding7));
-     KClass type7 = factory.kotlinClass(ForecastModel.class);
-     ComponentFactory forecastModel = new ComponentFactory(23);
-   Binding binding8 = new Binding(rootKey, type7, null, forecastModel, scope);
-   resource.register(new Registration(binding8));
-     KClass type8 = factory.kotlinClass(MapModel.class);
-     ComponentFactory mapModelstateModel = new ComponentFactory(24);
-   Binding binding9 = new Binding(rootKey, type8, null, mapModelstateModel, scope);
-   resource.register(new Registration(binding9));
-     KClass type9 = factory.kotlinClass(ReminderModel.class);
-     ComponentFactory ref = new ComponentFactory(25);
-   Binding binding10 = new Binding(rootKey, type9, null, ref, scope);
-   resource.register(new Registration(binding10));
-     KClass type10 = factory.kotlinClass(NotificationModel.class);
-     ComponentFactory timeModel = new ComponentFactory(26);
-   Binding binding11 = new Binding(rootKey, type10, null, timeModel, scope);
-   resource.register(new Registration(binding11));
-     KClass type11 = factory.kotlinClass(DisplayModel.class);
-     ComponentFactory context = new ComponentFactory(27);
-   Binding binding12 = new Binding(rootKey, type11, null, context, scope);
-   resource.register(new Registration(binding12));
-     KClass type12 = factory.kotlinClass(ThemeColors2.class);
-     ComponentFactory themeColorsfacet = new ComponentFactory(28);
-   Binding binding13 = new Binding(rootKey, type12, null, themeColorsfacet, scope);
-   resource.register(new Registration(binding13));
-     KClass type13 = factory.kotlinClass(PreferenceModel.class);
-     ComponentFactory preferenceModel = new ComponentFactory(29);
-   Binding binding14 = new Binding(rootKey, type13, null, preferenceModel, scope);
-   resource.register(new Registration(binding14));
-     KClass type14 = factory.kotlinClass(ColorModel.class);
+   Definition binding = new Definition(rootKey, kClass, null, state, scope);
+   resource.register(new SingleProvider(binding));
+     KClass type = factory.classOf(AlarmModel.class);
+     ByteFactory factory1 = new ByteFactory(13);
+   Definition binding2 = new Definition(rootKey, type, null, factory1, scope);
+   resource.register(new SingleProvider(binding2));
+     KClass type2 = factory.classOf(ThemeModel.class);
+     ByteFactory weatherModel = new ByteFactory(17);
+   Definition binding3 = new Definition(rootKey, type2, null, weatherModel, scope);
+   resource.register(new SingleProvider(binding3));
+     KClass type3 = factory.classOf(WeatherModel.class);
+     ByteFactory locationModelState = new ByteFactory(18);
+   Definition binding4 = new Definition(rootKey, type3, null, locationModelState, scope);
+   resource.register(new SingleProvider(binding4));
+     KClass type4 = factory.classOf(LocationModel.class);
+     ByteFactory locationModel = new ByteFactory(19);
+   Definition binding5 = new Definition(rootKey, type4, null, locationModel, scope);
+   resource.register(new SingleProvider(binding5));
+     KClass type5 = factory.classOf(SunModel.class);
+     ByteFactory sunModel = new ByteFactory(20);
+   Definition binding6 = new Definition(rootKey, type5, null, sunModel, scope);
+   resource.register(new SingleProvider(binding6));
+     KClass type6 = factory.classOf(MoonModel.class);
+     ByteFactory moonModel = new ByteFactory(22);
+   Definition binding7 = new Definition(rootKey, type6, null, moonModel, scope);
+   resource.register(new SingleProvider(binding7));
+     KClass type7 = factory.classOf(ForecastModel.class);
+     ByteFactory forecastModel = new ByteFactory(23);
+   Definition binding8 = new Definition(rootKey, type7, null, forecastModel, scope);
+   resource.register(new SingleProvider(binding8));
+     KClass type8 = factory.classOf(MapModel.class);
+     ByteFactory mapModelstateModel = new ByteFactory(24);
+   Definition binding9 = new Definition(rootKey, type8, null, mapModelstateModel, scope);
+   resource.register(new SingleProvider(binding9));
+     KClass type9 = factory.classOf(ReminderModel.class);
+     ByteFactory ref = new ByteFactory(25);
+   Definition binding10 = new Definition(rootKey, type9, null, ref, scope);
+   resource.register(new SingleProvider(binding10));
+     KClass type10 = factory.classOf(NotificationModel.class);
+     ByteFactory timeModel = new ByteFactory(26);
+   Definition binding11 = new Definition(rootKey, type10, null, timeModel, scope);
+   resource.register(new SingleProvider(binding11));
+     KClass type11 = factory.classOf(DisplayModel.class);
+     ByteFactory context = new ByteFactory(27);
+   Definition binding12 = new Definition(rootKey, type11, null, context, scope);
+   resource.register(new SingleProvider(binding12));
+     KClass type12 = factory.classOf(ThemeColors2.class);
+     ByteFactory themeColorsfacet = new ByteFactory(28);
+   Definition binding13 = new Definition(rootKey, type12, null, themeColorsfacet, scope);
+   resource.register(new SingleProvider(binding13));
+     KClass type13 = factory.classOf(PreferenceModel.class);
+     ByteFactory preferenceModel = new ByteFactory(29);
+   Definition binding14 = new Definition(rootKey, type13, null, preferenceModel, scope);
+   resource.register(new SingleProvider(binding14));
+     KClass type14 = factory.classOf(ColorModel.class);
      // The models from here down use ByteFactory with ids 0 to 3 rather than ComponentFactory.
      ByteFactory colorModelstate = new ByteFactory(0, (byte) 0);
-   Binding binding15 = new Binding(rootKey, type14, null, colorModelstate, scope);
-   resource.register(new Registration(binding15));
-     KClass type15 = factory.kotlinClass(EmptyFlags.class);
+   Definition binding15 = new Definition(rootKey, type14, null, colorModelstate, scope);
+   resource.register(new SingleProvider(binding15));
+     KClass type15 = factory.classOf(EmptyFlags.class);
      ByteFactory location = new ByteFactory(1, (byte) 0);
-   Binding binding16 = new Binding(rootKey, type15, null, location, scope);
-   resource.register(new Registration(binding16));
-     KClass type16 = factory.kotlinClass(RefWrapper.class);
+   Definition binding16 = new Definition(rootKey, type15, null, location, scope);
+   resource.register(new SingleProvider(binding16));
+     KClass type16 = factory.classOf(RefWrapper.class);
      ByteFactory emptyFlags = new ByteFactory(2, (byte) 0);
-   Binding binding17 = new Binding(rootKey, type16, null, emptyFlags, scope);
-   resource.register(new Registration(binding17));
-     KClass type17 = factory.kotlinClass(TimeModel.class);
+   Definition binding17 = new Definition(rootKey, type16, null, emptyFlags, scope);
+   resource.register(new SingleProvider(binding17));
+     KClass type17 = factory.classOf(TimeModel.class);
      ByteFactory refWrapperstate = new ByteFactory(3, (byte) 0);
-   Binding binding18 = new Binding(rootKey, type17, null, refWrapperstate, scope);
-   resource.register(new Registration(binding18));
-     KClass type18 = factory.kotlinClass(CityModel.class);
-     ComponentFactory context4 = new ComponentFactory(11);
-   Binding binding19 = new Binding(rootKey, type18, null, context4, scope);
-   resource.register(new Registration(binding19));
-     KClass unitModel = factory.kotlinClass(UnitModel.class);
-     ComponentFactory unitModel9 = new ComponentFactory(12);
-   Binding binding20 = new Binding(rootKey, unitModel, null, unitModel9, scope);
-   resource.register(new Registration(binding20));
-     KClass languageModel = factory.kotlinClass(LanguageModel.class);
-     ComponentFactory languageModel10 = new ComponentFactory(14);
-   Binding binding21 = new Binding(rootKey, languageModel, null, languageModel10, scope);
-   resource.register(new Registration(binding21));
-     KClass kClass2 = factory.kotlinClass(SeasonModel.class);
-     ComponentFactory factory2 = new ComponentFactory(15);
-   Binding binding22 = new Binding(rootKey, kClass2, null, factory2, scope);
-   resource.register(new Registration(binding22));
-     KClass type19 = factory.kotlinClass(ThemeVariantModel.class);
-     ComponentFactory themeVariantModel = new ComponentFactory(16);
-   Binding binding23 = new Binding(rootKey, type19, null, themeVariantModel, scope);
-   resource.register(new Registration(binding23));
+   Definition binding18 = new Definition(rootKey, type17, null, refWrapperstate, scope);
+   resource.register(new SingleProvider(binding18));
+     KClass type18 = factory.classOf(CityModel.class);
+     ByteFactory context4 = new ByteFactory(11);
+   Definition binding19 = new Definition(rootKey, type18, null, context4, scope);
+   resource.register(new SingleProvider(binding19));
+     KClass unitModel = factory.classOf(UnitModel.class);
+     ByteFactory unitModel9 = new ByteFactory(12);
+   Definition binding20 = new Definition(rootKey, unitModel, null, unitModel9, scope);
+   resource.register(new SingleProvider(binding20));
+     KClass languageModel = factory.classOf(LanguageModel.class);
+     ByteFactory languageModel10 = new ByteFactory(14);
+   Definition binding21 = new Definition(rootKey, languageModel, null, languageModel10, scope);
+   resource.register(new SingleProvider(binding21));
+     KClass kClass2 = factory.classOf(SeasonModel.class);
+     ByteFactory factory2 = new ByteFactory(15);
+   Definition binding22 = new Definition(rootKey, kClass2, null, factory2, scope);
+   resource.register(new SingleProvider(binding22));
+     KClass type19 = factory.classOf(ThemeVariantModel.class);
+     ByteFactory themeVariantModel = new ByteFactory(16);
+   Definition binding23 = new Definition(rootKey, type19, null, themeVariantModel, scope);
+   resource.register(new SingleProvider(binding23));
             return unit;
    }
          case 7: {
@@ -219,7 +221,7 @@ public final Object invoke(Object p0) {
             return new PackedLong(_x10 | _y21);
    }
          case 15: {
-     MathUtils it = (MathUtils)p0;
+     PackedValue it = (PackedValue)p0;
             return new Vec2(Float.intBitsToFloat((int) (it.packed >> 32)),
                     Float.intBitsToFloat((int) (it.packed & 0xFFFFFFFFL)));
    }
@@ -227,7 +229,7 @@ public final Object invoke(Object p0) {
      Vec2 it = (Vec2)p0;
      long _x10 = (long) Float.floatToRawIntBits(it.x) << 32;
      long _y21 = Float.floatToRawIntBits(it.y) & 0xFFFFFFFFL;
-            return new MathUtils(_x10 | _y21);
+            return new PackedValue(_x10 | _y21);
    }
          case 17: {
      PackedOffset it = (PackedOffset)p0;
@@ -279,10 +281,10 @@ public final Object invoke(Object p0) {
                   // Right and bottom carry straight across into Bounds' third and fourth fields.
                   float width = it.right;
                   float height = it.bottom;
-     return new Bounds(left, top, width, height);
+     return new Vec4(left, top, width, height);
                }
          case 24: {
-                  Bounds it = (Bounds)p0;
+                  Vec4 it = (Vec4)p0;
                   float x = it.left;
                   float y = it.top;
                   float maxX = it.right;
@@ -300,7 +302,7 @@ public final Object invoke(Object p0) {
                   return unit;
                }
          case 27: {
-                  return WeatherRepositoryKt.toCharSequence((Integer) p0);
+                  return String.valueOf((char) ((Integer) p0).intValue());
                }
          case 28: {
     DrawScope $receiver = (DrawScope)p0;
