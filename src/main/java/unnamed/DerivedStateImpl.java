@@ -60,7 +60,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
             Object[] startItems = observers.content;
             int startSize = observers.size;
             for (int i = 0; i < startSize; i++) {
-               ((StateObserver) startItems[i]).onStart();
+               ((DerivedStateObserver) startItems[i]).start();
             }
 
             try {
@@ -117,7 +117,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
                Object[] doneItems = observers.content;
                int doneSize = observers.size;
                for (int i = 0; i < doneSize; i++) {
-                  ((StateObserver) doneItems[i]).onDone();
+                  ((DerivedStateObserver) doneItems[i]).done();
                }
             }
          }
@@ -138,7 +138,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
       int startSize = observers.size;
 
       for (int i = 0; i < startSize; i++) {
-         ((StateObserver) startItems[i]).onStart();
+         ((DerivedStateObserver) startItems[i]).start();
       }
 
       // Reads made during the calculation are recorded one level deeper than the caller.
@@ -153,7 +153,7 @@ public final class DerivedStateImpl extends StateObjectBase implements State {
          int doneSize = observers.size;
 
          for (int i = 0; i < doneSize; i++) {
-            ((StateObserver) doneItems[i]).onDone();
+            ((DerivedStateObserver) doneItems[i]).done();
          }
       }
 
