@@ -1,5 +1,9 @@
 package unnamed;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.ui.platform.UriHandler;
+import pl.elrelio.phototime.views.fragments.FeaturedContentKt;
 import kotlin.Unit;
 
 import androidx.compose.ui.Alignment;
@@ -16,7 +20,7 @@ import java.util.List;
  * content, 3 a two-slot layout with remembered state, and anything else a scrollable box. The
  * three Object fields change type per kind.
  */
-public final class ComposeLambda implements Function2 {
+public final class ComposeLambda implements Function2, Function3 {
     public final int kind;
     public final Object content;
     public final Object inner;
@@ -30,6 +34,21 @@ public final class ComposeLambda implements Function2 {
         this.content = composableFunction;
         this.inner = function2;
         this.extra = composableFunction2;
+    }
+
+    /** Kind 4, the credits screen's scaffold content, a Function3 of the padding: content is the uri opener. */
+    public ComposeLambda(int kind, UriHandler uriOpener) {
+        this.kind = kind;
+        this.content = uriOpener;
+        this.inner = null;
+        this.extra = null;
+    }
+
+    /** Kind 4: the featured credits' list (LambdaBlock case 0's, written in FeaturedContent.kt) inside the padding. */
+    @Override
+    public final Object invoke(Object padding, Object composer, Object changed) {
+        FeaturedContentKt.FeaturedList((PaddingValues) padding, (UriHandler) this.content, (Composer) composer, 0);
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function0;
+import kotlin.Function;
+import androidx.compose.ui.text.font.FontFamily;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.Composer;
@@ -97,7 +99,7 @@ public final class TaskInvoker implements Function2 {
                 return result;
             case 6:
                 Function0 action = (Function0) primary;
-                PromoContent promo = (PromoContent) secondary;
+                FontFamily promo = (FontFamily) secondary;
                 Composer a2 = (Composer) a;
                 ((Integer) b).getClass();
                 int bits = BitUtil.updateChangedFlags(385);
@@ -146,7 +148,7 @@ public final class TaskInvoker implements Function2 {
     /**
      * Always selects case 6, the promo action card.
      */
-    public TaskInvoker(boolean hasAction, Function0 action, PromoContent cardModifier, int i) {
+    public TaskInvoker(boolean hasAction, Function0 action, FontFamily cardModifier, int i) {
         this.caseIndex = 6;
         this.flag = hasAction;
         this.primary = action;

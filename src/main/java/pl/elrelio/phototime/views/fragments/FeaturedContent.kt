@@ -5,6 +5,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
@@ -23,6 +24,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
@@ -48,24 +50,29 @@ val featuredCredits = listOf(
  */
 @Composable
 fun FeaturedContent() {
-    val uriHandler = LocalUriHandler.current
     Column(Modifier.fillMaxSize().background(Color(0xFF101828)).padding(16.dp)) {
         Text(stringResource(R.string.tool_featured_photos_title), color = Color.White, fontSize = 22.sp)
         Spacer(Modifier.height(12.dp))
-        LazyColumn(verticalArrangement = Arrangement.spacedBy(12.dp)) {
-            itemsIndexed(featuredCredits) { index, item ->
-                Row(
-                    Modifier.fillMaxWidth().clip(RoundedCornerShape(22.dp)).background(Color(0xFF1D2939))
-                        .clickable { uriHandler.openUri(item.link) }.padding(12.dp),
-                    verticalAlignment = Alignment.CenterVertically,
-                ) {
-                    if (index % 2 == 0) CreditPhoto(item)
-                    Column(Modifier.weight(0.56f).padding(horizontal = 14.dp), horizontalAlignment = Alignment.CenterHorizontally) {
-                        Text(item.handle, color = Color.White, fontSize = 17.sp)
-                        item.captionRes?.let { Text(stringResource(it), color = Color.White.copy(alpha = 0.72f), fontSize = 13.sp) }
-                    }
-                    if (index % 2 != 0) CreditPhoto(item)
+        FeaturedList(PaddingValues(0.dp), LocalUriHandler.current)
+    }
+}
+
+/** The featured credits' list (also the credits screen's scaffold content, ComposeLambda kind 4). */
+@Composable
+fun FeaturedList(padding: PaddingValues, uriHandler: UriHandler) {
+    LazyColumn(contentPadding = padding, verticalArrangement = Arrangement.spacedBy(12.dp)) {
+        itemsIndexed(featuredCredits) { index, item ->
+            Row(
+                Modifier.fillMaxWidth().clip(RoundedCornerShape(22.dp)).background(Color(0xFF1D2939))
+                    .clickable { uriHandler.openUri(item.link) }.padding(12.dp),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                if (index % 2 == 0) CreditPhoto(item)
+                Column(Modifier.weight(0.56f).padding(horizontal = 14.dp), horizontalAlignment = Alignment.CenterHorizontally) {
+                    Text(item.handle, color = Color.White, fontSize = 17.sp)
+                    item.captionRes?.let { Text(stringResource(it), color = Color.White.copy(alpha = 0.72f), fontSize = 13.sp) }
                 }
+                if (index % 2 != 0) CreditPhoto(item)
             }
         }
     }
