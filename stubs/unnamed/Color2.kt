@@ -27,6 +27,8 @@ class Color2(@JvmField val value: Long) {
         @JvmField val white = WHITE
         @JvmField val BLACK = bits(Color.Black)
         @JvmField val black = BLACK
+        /** ColorPalette2's fourth scheme colour, before its grey ramp, and StyleSwatches' first: black, a guess. */
+        @JvmField val DEFAULT_VALUE = BLACK
         /** The fill that DispatchFunction's draw lambda (case 23) paints its bounds with; black is a guess. */
         @JvmField val fill = BLACK
         @JvmField val TRANSPARENT = bits(Color.Transparent)

@@ -20,7 +20,7 @@ enum class ShapeKey { CornerExtraLarge }
 interface Layout2 : Shape
 
 /** A Compose Shape under the name the theme's shapes hold. */
-class ShapeValue(private val shape: Shape) : Layout2, Shape by shape
+open class ShapeValue(private val shape: Shape) : Layout2, Shape by shape
 
 /** The theme's shapes (material3's Shapes) as far as the drag handle reads them. */
 class ShapeSet(@JvmField val cornerShape: ShapeValue)

@@ -80,7 +80,7 @@ public abstract class ColorPalette2 {
         ColorUtils.fromLong(4282677417L);
         ColorUtils.fromLong(4281545523L);
         ColorUtils.fromInt(1073741824);
-        Gradients.create(
+        Brushes.verticalGradient(
                 Checks2.listOf(new Color2[]{new Color2(ColorUtils.fromLong(4294252704L)), new Color2(ColorUtils.fromLong(4289868477L))}),
                 0.0f, 0.0f, 14
         );

@@ -74,13 +74,17 @@ class TodayMarker {
  * Scrolls the marked row into view; or (kind 9, kotlinx's launchIn block, as AlarmReminderViewModel
  * launches it) collects the flow.
  */
-class JobAction private constructor(private val marker: TodayMarker?, private val flow: Flow<*>?, private val job: ChannelJob? = null) : SuspendBlock() {
+class JobAction private constructor(private val marker: TodayMarker?, private val flow: Flow<*>?, private val job: ChannelJob? = null,
+                                    private val handler: ActionHandler? = null) : SuspendBlock() {
     constructor(marker: TodayMarker, unused: Any?, kind: Int) : this(marker, null)
     constructor(flow: Flow<*>, unused: Continuation<*>?, kind: Int) : this(null, flow)
     /** EventHandlerFunction kind 5: a channel's job. */
     constructor(job: ChannelJob, unused: Continuation<*>?, kind: Int) : this(null, null, job)
+    /** CallbackTask kind 27's launched block, which nothing creates: hands the scope to its handler (a guess). */
+    constructor(handler: ActionHandler, unused: Continuation<*>?, kind: Int) : this(null, null, null, handler)
 
-    override suspend fun run(scope: CoroutineScope) = if (job != null) job.block(scope) else if (flow != null) flow.collect() else marker!!.requester.bringIntoView()
+    override suspend fun run(scope: CoroutineScope) = if (job != null) job.block(scope) else if (flow != null) flow.collect()
+        else if (handler != null) { handler.invoke(scope); Unit } else marker!!.requester.bringIntoView()
 }
 
 /** A row's click: picks its event. */

@@ -25,6 +25,32 @@ public final class ThemeColors {
         return ((ThemeColors) composer.consume(ThemeLocals.colors)).surface;
     }
 
+    /** ColorPalette2's 34-colour schemes, kept in the order given (which entry is which the code does not say). */
+    public long[] schemeColors;
+    public boolean schemeFlag;
+
+    public ThemeColors(long c1, long c2, long c3, long c4, long c5, long c6, long c7, long c8, long c9, long c10,
+            long c11, long c12, long c13, long c14, long c15, long c16, long c17, long c18, long c19, long c20,
+            long c21, long c22, long c23, long c24, long c25, long c26, long c27, long c28, long c29, long c30,
+            long c31, long c32, long c33, long c34, boolean flag) {
+        this();
+        this.schemeColors = new long[]{c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11, c12, c13, c14, c15, c16, c17,
+                c18, c19, c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34};
+        this.schemeFlag = flag;
+    }
+
+    /** The lowered copy with defaults: the base's entries, 20 to 34 replaced (the mask keeps entries 1 to 19). */
+    public static ThemeColors copy(ThemeColors base, long c20, long c21, long c22, long c23, long c24, long c25,
+            long c26, long c27, long c28, long c29, long c30, long c31, long c32, long c33, long c34, int mask,
+            int marker) {
+        long[] given = {c20, c21, c22, c23, c24, c25, c26, c27, c28, c29, c30, c31, c32, c33, c34};
+        ThemeColors result = new ThemeColors();
+        result.schemeColors = base.schemeColors.clone();
+        System.arraycopy(given, 0, result.schemeColors, 19, given.length);
+        result.schemeFlag = base.schemeFlag;
+        return result;
+    }
+
     public ThemeColors() {
         UiColor[] gradientArray = new UiColor[]{
             new UiColor(ColorUtils.argb(4278194229L)),
