@@ -58,7 +58,7 @@ public final class ComposableBlock implements Function2 {
         // is passed through the same flag update.
         int changedFlags = ComposeUtils.updateChangedFlags(this.changedArg | 1);
         int defaultsFlags = ComposeUtils.updateChangedFlags(this.defaultsArg);
-        ComposeUtils.coreTextField(this.layoutState, this.onClick, this.modifier, this.textStyle, this.shape, this.onLongClick, this.colors, this.background, this.enabled, this.maxLines, this.minLines, this.keyboardOptions, this.visualTransformation, this.singleLine, this.contentBuilder, composer2, changedFlags, defaultsFlags);
+        CoreTextFields.coreTextField(this.layoutState, this.onClick, this.modifier, this.textStyle, this.shape, this.onLongClick, this.colors, this.background, this.enabled, this.maxLines, this.minLines, this.keyboardOptions, this.visualTransformation, this.singleLine, this.contentBuilder, composer2, changedFlags, defaultsFlags);
         // The return value is always Unit; the result of the text field call is not used.
         return Unit.INSTANCE;
     }

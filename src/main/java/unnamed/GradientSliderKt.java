@@ -177,6 +177,11 @@ public abstract class GradientSliderKt {
         }
     }
 
+    /** ComposableCase 3's placeholder, which no file holds (a guess): a box filling its scope (GradientSliderRestarts). */
+    public static final void Placeholder(BoxScope scope, Composer composer, int changed) {
+        SliderPlaceholder.show(scope, composer);
+    }
+
     public static final void SliderTrack(SliderState sliderScope, Composer composer, int changed) {
         composer.startRestartGroup(970441410);
         int n = changed & 1;

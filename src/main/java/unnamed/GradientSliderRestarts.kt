@@ -4,6 +4,7 @@
 // they call); the track's body is in no file: a plain placeholder in the slider's colours.
 package unnamed
 
+import androidx.compose.foundation.background
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.geometry.Offset
@@ -48,5 +49,14 @@ class ValueAnimationTask(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.animateTo(target) { GradientSliderKt.snapToTick(haptics, lastTick, it) }
+    }
+}
+
+/** GradientSliderKt.Placeholder, which no file holds (a guess): a box filling its scope in the slider's low colour. */
+object SliderPlaceholder {
+    @JvmStatic fun show(scope: BoxScope, composer: Composer) = runComposable(composer) {
+        androidx.compose.foundation.layout.Box(with(scope) {
+            androidx.compose.ui.Modifier.matchParentSize().background(Color(GradientSliderKt.lowColor.toULong()))
+        })
     }
 }
