@@ -30,7 +30,11 @@ object HostLocals { @JvmField val local = dynamicLocal(18) }
 object ViewLocals { @JvmField val local = dynamicLocal(19) }
 object FlagsLocals { @JvmField val local = staticLocal(20) }
 object RegistryLocals { @JvmField val local = dynamicLocal(22) }
-object MapLocals { @JvmField val local = staticLocal(26) }
+object MapLocals {
+    @JvmField val local = staticLocal(26)
+    /** The map applier that MapContentLambda kind 0 provides to the map's content (no file reads it: a guess). */
+    @JvmField val localApplier = staticCompositionLocalOf<MapApplier?> { null }
+}
 
 object DefaultInstance
 object SharedInstance

@@ -75,7 +75,7 @@ public final class MapContentLambda implements Function2 {
                         MapLayer layerHolder = (MapLayer) this.$layerHolder.getValue();
                         // The zoom holder must hold a Number; it is truncated to an int.
                         int zoom = ((Number) this.$zoomHolder.getValue()).intValue();
-                        MapContent.render(mapView, this.$styleHolder, this.$options, uiStateHolder, markerHolder, lightHolder, sourceHolder, layerHolder, zoom, this.$cameraHolder, $composer, 48);
+                        MapUpdater.render(mapView, this.$styleHolder, this.$options, uiStateHolder, markerHolder, lightHolder, sourceHolder, layerHolder, zoom, this.$cameraHolder, $composer, 48);
                         Function2 content = (Function2) this.$contentHolder.getValue();
                         // Separate replace-group keys for the null and non-null content branches
                         // keep their slot tables apart when the content appears or disappears.
