@@ -27,6 +27,12 @@ interface Tracked {
 /** Compose's StateObjectImpl. */
 abstract class StateObjectBase : Tracked
 
+/** Compose's DerivedStateObserver: told when a derived state's calculation starts and ends. */
+interface DerivedStateObserver {
+    fun start()
+    fun done()
+}
+
 /** A snapshot: its id, the count of records written in it, and the read observer of this thread's calculation. */
 class SnapshotView {
     private var count = 0
