@@ -32,4 +32,9 @@ public class LineSpan {
     public int getMeasuredWidth() {
         return measuredWidth;
     }
+
+    /** The item's offset along the main axis: the low half of its packed offset when vertical, else the high. */
+    public static int computeOffset(LineSpan item, androidx.compose.foundation.gestures.Orientation orientation) {
+        return orientation == androidx.compose.foundation.gestures.Orientation.Vertical ? (int) item.offsets : (int) (item.offsets >> 32);
+    }
 }

@@ -595,6 +595,14 @@ object SheetDragHandle : Function2<androidx.compose.runtime.Composer, Int, Unit>
         runComposable(composer) { androidx.compose.material3.BottomSheetDefaults.DragHandle() }
 }
 
+/** The bottom sheet scaffold's composable singletons: empty top bar and snackbar host slots, the default drag handle. */
+object SheetSlots {
+    private fun empty(key: Int) = androidx.compose.runtime.internal.composableLambdaInstance(key, false) { _: androidx.compose.runtime.Composer, _: Int -> }
+    @JvmField val leadingSlot = empty(-2)
+    @JvmField val middleSlot = empty(-3)
+    @JvmField val defaultIndicator = androidx.compose.runtime.internal.composableLambdaInstance(-4, false, SheetDragHandle)
+}
+
 /** Foundation's BasicTextField with its decoration box, as the filled text field calls it. */
 object TextFieldBase {
     @JvmStatic fun basicTextField(

@@ -59,6 +59,11 @@ class TypeKey(@JvmField val path: okio.Path) {
     fun text() = path.toString()
     override fun equals(other: Any?) = other is TypeKey && other.path == path
     override fun hashCode() = path.hashCode()
+
+    companion object {
+        /** okio's relativeTo: [path] as seen from [base]. */
+        @JvmStatic fun relativePath(path: TypeKey, base: TypeKey) = TypeKey(path.path.relativeTo(base.path))
+    }
 }
 
 /** Names in use: reserved ones, each group's and extra ones (kind 1 tells whether a name is free). */

@@ -282,7 +282,7 @@ abstract class CursorUtils {
         // can be shared with other kinds of entries. The decimal style comes from the locale, so
         // digits are formatted with that locale's symbols.
         @JvmStatic
-        fun getOrCreatePattern(pattern: String, locale: Locale, cache: MutableMap<Any?, Any?>): DateTimeFormatter {
+        fun getOrCreatePattern(pattern: String, locale: Locale, cache: MutableMap<String, in DateTimeFormatter>): DateTimeFormatter {
             val key = "P:" + pattern + locale.toLanguageTag()
             var formatter = cache[key]
             if (formatter == null) {

@@ -639,7 +639,7 @@ public final class DispatchingFunction implements ValueMapper {
                                     error = failure;
                                 }
                                 if (error != null) {
-                                    CursorUtils.addSuppressed(cause, error);
+                                    CursorUtils.addSuppressedSafe(cause, error);
                                 }
                             }
                             error = cause;

@@ -43,31 +43,31 @@ public final class MapActionFunction implements ValueMapper {
                     try {
                         // Column indexes are looked up once by name so the loop below does not
                         // depend on column order in the table.
-                        int binaryCursor = CursorUtils.columnIndex(query, "id");
-                        int binaryCursor2 = CursorUtils.columnIndex(query, "name");
-                        int binaryCursor3 = CursorUtils.columnIndex(query, "place");
-                        int binaryCursor4 = CursorUtils.columnIndex(query, "latitude");
-                        int binaryCursor5 = CursorUtils.columnIndex(query, "longitude");
-                        int binaryCursor6 = CursorUtils.columnIndex(query, "epochDay");
-                        int binaryCursor7 = CursorUtils.columnIndex(query, "minute");
-                        int binaryCursor8 = CursorUtils.columnIndex(query, "styleId");
-                        int binaryCursor9 = CursorUtils.columnIndex(query, "sun");
-                        int binaryCursor10 = CursorUtils.columnIndex(query, "moon");
-                        int binaryCursor11 = CursorUtils.columnIndex(query, "moonFocused");
-                        int binaryCursor12 = CursorUtils.columnIndex(query, "directions");
-                        int binaryCursor13 = CursorUtils.columnIndex(query, "savedPins");
-                        int binaryCursor14 = CursorUtils.columnIndex(query, "compass");
-                        int binaryCursor15 = CursorUtils.columnIndex(query, "labels");
-                        int binaryCursor16 = CursorUtils.columnIndex(query, "altAz");
-                        int binaryCursor17 = CursorUtils.columnIndex(query, "goldenArcs");
-                        int binaryCursor18 = CursorUtils.columnIndex(query, "solarPath");
-                        int binaryCursor19 = CursorUtils.columnIndex(query, "hemisphere");
-                        int binaryCursor20 = CursorUtils.columnIndex(query, "in3d");
-                        int binaryCursor21 = CursorUtils.columnIndex(query, "cameraLat");
-                        int binaryCursor22 = CursorUtils.columnIndex(query, "cameraLon");
-                        int binaryCursor23 = CursorUtils.columnIndex(query, "zoom");
-                        int binaryCursor24 = CursorUtils.columnIndex(query, "bearing");
-                        int binaryCursor25 = CursorUtils.columnIndex(query, "pitch");
+                        int binaryCursor = CursorUtils.getColumnIndexOrThrow(query, "id");
+                        int binaryCursor2 = CursorUtils.getColumnIndexOrThrow(query, "name");
+                        int binaryCursor3 = CursorUtils.getColumnIndexOrThrow(query, "place");
+                        int binaryCursor4 = CursorUtils.getColumnIndexOrThrow(query, "latitude");
+                        int binaryCursor5 = CursorUtils.getColumnIndexOrThrow(query, "longitude");
+                        int binaryCursor6 = CursorUtils.getColumnIndexOrThrow(query, "epochDay");
+                        int binaryCursor7 = CursorUtils.getColumnIndexOrThrow(query, "minute");
+                        int binaryCursor8 = CursorUtils.getColumnIndexOrThrow(query, "styleId");
+                        int binaryCursor9 = CursorUtils.getColumnIndexOrThrow(query, "sun");
+                        int binaryCursor10 = CursorUtils.getColumnIndexOrThrow(query, "moon");
+                        int binaryCursor11 = CursorUtils.getColumnIndexOrThrow(query, "moonFocused");
+                        int binaryCursor12 = CursorUtils.getColumnIndexOrThrow(query, "directions");
+                        int binaryCursor13 = CursorUtils.getColumnIndexOrThrow(query, "savedPins");
+                        int binaryCursor14 = CursorUtils.getColumnIndexOrThrow(query, "compass");
+                        int binaryCursor15 = CursorUtils.getColumnIndexOrThrow(query, "labels");
+                        int binaryCursor16 = CursorUtils.getColumnIndexOrThrow(query, "altAz");
+                        int binaryCursor17 = CursorUtils.getColumnIndexOrThrow(query, "goldenArcs");
+                        int binaryCursor18 = CursorUtils.getColumnIndexOrThrow(query, "solarPath");
+                        int binaryCursor19 = CursorUtils.getColumnIndexOrThrow(query, "hemisphere");
+                        int binaryCursor20 = CursorUtils.getColumnIndexOrThrow(query, "in3d");
+                        int binaryCursor21 = CursorUtils.getColumnIndexOrThrow(query, "cameraLat");
+                        int binaryCursor22 = CursorUtils.getColumnIndexOrThrow(query, "cameraLon");
+                        int binaryCursor23 = CursorUtils.getColumnIndexOrThrow(query, "zoom");
+                        int binaryCursor24 = CursorUtils.getColumnIndexOrThrow(query, "bearing");
+                        int binaryCursor25 = CursorUtils.getColumnIndexOrThrow(query, "pitch");
                         ArrayList arrayList = new ArrayList();
                         // An empty table yields an empty list, not null.
                         while (query.moveToNext()) {

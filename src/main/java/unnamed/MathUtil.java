@@ -666,7 +666,7 @@ public abstract class MathUtil {
                 modifier2 = modifier;
                 indicator = function3;
             } else {
-                ComposableLambda defaultIndicator = CursorUtils.defaultIndicator;
+                ComposableLambda defaultIndicator = SheetSlots.defaultIndicator;
                 ChannelHolder channelHolder = ChannelHolderDefaults.DEFAULT;
                 CompositionLocal localKey = LocalKeyHolder.localColors;
                 j = ((ComposableStateHolder) composer.consume(localKey)).surfaceColor();
@@ -697,7 +697,7 @@ public abstract class MathUtil {
         int i3 = i2 | (composer.changedInstance(null) ? 4 : 2);
         int i4 = (composer.changedInstance(null) ? 2048 : 1024) | i3 | (composer.changed(f) ? 131072 : 65536) | (composer.changedInstance(function0) ? 1048576 : 524288) | (composer.changed(i) ? 8388608 : 4194304) | (composer.changed(renderParams) ? 67108864 : 33554432);
         if ((0x2492493 & i4) != 38347922 || !composer.getSkipping()) {
-            List slots = ListFactories.listOf(new Function2[]{CursorUtils.leadingSlot, ld, ld2, CursorUtils.middleSlot, ld3});
+            List slots = ListFactories.listOf(new Function2[]{SheetSlots.leadingSlot, ld, ld2, SheetSlots.middleSlot, ld3});
             int i5 = ((i4 & 0xe000000) == 67108864 ? 1 : 0) | (((0x380000 & i4) == 1048576 ? 1 : 0)
                     | ((0x1c00000 & i4) == 8388608 ? 1 : 0) | ((0x70000 & i4) == 131072 ? 1 : 0));
             Object remembered = composer.rememberedValue();

@@ -200,7 +200,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
 
     public static MultiRoleHandler fromStyleResource(Context context, int i) {
         // A style id of 0 is rejected before any attributes are read.
-        CursorUtils.checkArgument("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
+        CursorUtils.checkOrWarn("Cannot create a CalendarItemStyle with a styleResId of 0", i != 0);
         TypedArray obtainStyledAttributes = context.obtainStyledAttributes(i, ResourceStyleables.ATTRS_22);
         int dimensionPixelOffset = obtainStyledAttributes.getDimensionPixelOffset(0, 0);
         int dimensionPixelOffset2 = obtainStyledAttributes.getDimensionPixelOffset(2, 0);

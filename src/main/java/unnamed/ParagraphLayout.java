@@ -145,10 +145,10 @@ public final class ParagraphLayout implements LayoutResult {
         Orientation orientation = this.textMeasurer;
         // For a forward shift, the space left before the viewport edges must exceed i.
         if (i >= 0) {
-            if (Math.min(i5 - CursorUtils.computeOffset(lineSpan, orientation), i4 - CursorUtils.computeOffset(lineSpan2, orientation)) <= i) {
+            if (Math.min(i5 - LineSpan.computeOffset(lineSpan, orientation), i4 - LineSpan.computeOffset(lineSpan2, orientation)) <= i) {
                 return null;
             }
-        } else if (Math.min((CursorUtils.computeOffset(lineSpan, orientation) + lineSpan.getMeasuredWidth()) - i5, (CursorUtils.computeOffset(lineSpan2, orientation) + lineSpan2.getMeasuredWidth()) - i4) <= (-i)) {
+        } else if (Math.min((LineSpan.computeOffset(lineSpan, orientation) + lineSpan.getMeasuredWidth()) - i5, (LineSpan.computeOffset(lineSpan2, orientation) + lineSpan2.getMeasuredWidth()) - i4) <= (-i)) {
             return null;
         }
         // Lines are shifted in place, so this object and the copy share mutated spans.

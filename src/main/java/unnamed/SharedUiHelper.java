@@ -332,7 +332,7 @@ public final class SharedUiHelper implements EnabledSource, ValueConverter, Size
         String text = ((LayoutData)reader.e).layout.node.text;
         int start = SharedUtils.findLineStart(text, offset);
         int end = SharedUtils.findLineEnd(text, offset);
-        return CursorUtils.pack(start, end);
+        return CursorUtils.packRange(start, end);
     }
 
     @Override

@@ -235,10 +235,10 @@ public final class SwitchLambda2 extends Lambda implements ValueMapper
                     else {
                         best = iterator.next();
                         if (iterator.hasNext()) {
-                            int length = CursorUtils.relativePath((TypeKey)((Map.Entry)best).getKey(), typeKey).text().length();
+                            int length = TypeKey.relativePath((TypeKey)((Map.Entry)best).getKey(), typeKey).text().length();
                             do {
                                 final Object next = iterator.next();
-                                final int length2 = CursorUtils.relativePath((TypeKey)((Map.Entry)next).getKey(), typeKey).text().length();
+                                final int length2 = TypeKey.relativePath((TypeKey)((Map.Entry)next).getKey(), typeKey).text().length();
                                 // Strict comparison keeps the first entry found on a tie of
                                 // relative path length.
                                 if (length > length2) {

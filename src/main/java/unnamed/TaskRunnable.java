@@ -326,7 +326,7 @@ public final class TaskRunnable implements Runnable {
                 ArrayList arrayList2 = useCaseGroupBuilder.useCases;
                 useCaseGroupBuilder.viewPort = viewPort;
                 arrayList2.add(previewUseCase);
-                CursorUtils.checkArgument("UseCase must not be empty.", !arrayList2.isEmpty());
+                CursorUtils.checkOrWarn("UseCase must not be empty.", !arrayList2.isEmpty());
                 ArrayList arrayList3 = useCaseGroupBuilder.effects;
                 Iterator it = arrayList3.iterator();
                 // No effects are ever added here, so any element would be unexpected.

@@ -6,7 +6,7 @@ package unnamed;
  */
 public final class TextRange {
     public static final int ZERO_INT = 0;
-    public static final long ZERO = CursorUtils.pack(0, 0);
+    public static final long ZERO = CursorUtils.packRange(0, 0);
     public final long packed;
 
     public TextRange(long j) {
