@@ -4,15 +4,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 
+import androidx.compose.runtime.State;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 public final class PointerHandler implements PointerInputEventHandler {
    public final CoroutineScope scope;
-   public final ObservedValue firstValue;
+   public final State firstValue;
    public final StateValue state;
-   public final ObservedValue secondValue;
+   public final State secondValue;
 
-   public PointerHandler(CoroutineScope scope, ObservedValue firstValue, StateValue state, ObservedValue secondValue) {
+   public PointerHandler(CoroutineScope scope, State firstValue, StateValue state, State secondValue) {
       this.scope = scope;
       this.firstValue = firstValue;
       this.state = state;
@@ -24,8 +25,8 @@ public final class PointerHandler implements PointerInputEventHandler {
       PointerGestureBlock block = new PointerGestureBlock(this.scope, this.firstValue, this.state, (Continuation)null);
       PointerCallback callback = new PointerCallback(6, this.secondValue);
       DelaySpec spec = PointerDefaults.DEFAULT_SPEC;
-      PointerScopeWrapper wrapper = new PointerScopeWrapper(holder);
-      Object result = CoroutineRunner.runScoped(new WeatherFetchCoroutine(holder, block, callback, wrapper, null, 8), continuation);
+      PointerTracker wrapper = new PointerTracker(holder);
+      Object result = CoroutineRunner.runScoped(new SuspendBlock(holder, block, callback, wrapper, null, 8), continuation);
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       Unit unit = Unit.INSTANCE;
       // Any result other than the suspension marker is replaced by Unit, so callers see either
