@@ -72,7 +72,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         actionLabel: String?,
         onShown: OneArgFunction?,
         actions: ItemList?,
-        completion: Resumable
+        completion: Resumable?
     ) : super(2, completion) {
         kind = 7
         first = host
@@ -947,7 +947,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         }
     }
 
-    constructor(block: ZeroArgFunction?, completion: Resumable) : super(2, completion) {
+    constructor(block: ZeroArgFunction?, completion: Resumable?) : super(2, completion) {
         kind = 5
         fifth = block
     }
@@ -956,7 +956,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
      * Kind 12 is not matched by any explicit branch, so it runs the final else branch in both
      * create and invokeSuspend.
      */
-    constructor(source: LocationDataSource?, location: Location?, completion: Resumable) : super(2, completion) {
+    constructor(source: LocationDataSource?, location: Location?, completion: Resumable?) : super(2, completion) {
         kind = 12
         fourth = source
         fifth = location
@@ -966,7 +966,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Resumable,
+        completion: Resumable?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -980,7 +980,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Resumable,
+        completion: Resumable?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind
@@ -996,7 +996,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: Resumable,
+        completion: Resumable?,
         kind: Int
     ) : super(2, completion) {
         this.kind = kind

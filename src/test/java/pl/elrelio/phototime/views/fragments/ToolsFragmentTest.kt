@@ -51,6 +51,8 @@ class ToolsFragmentTest {
     private fun openGrid(): Pair<MainActivity, List<SemanticsNode>> {
         context.getSharedPreferences("SharedPreferences", 0).edit().putBoolean("ONBOARDING_FINISHED", true).commit()
         val activity = Robolectric.buildActivity(MainActivity::class.java, Intent(context, MainActivity::class.java)).setup().get()
+        // The start's posted work (the home screen, the nav host's wiring) runs before the tab is chosen.
+        ShadowLooper.idleMainLooper()
         activity.findViewById<BottomNavigationView>(R.id.bottom_navigation).selectedItemId = R.id.toolsFragment
         ShadowLooper.idleMainLooper()
         val fragment = activity.supportFragmentManager.findFragmentById(R.id.overlay)!!.childFragmentManager.primaryNavigationFragment as ToolsFragment
