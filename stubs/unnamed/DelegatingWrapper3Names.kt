@@ -93,6 +93,19 @@ object BillingLog {
     }
 }
 
+/** Play Billing's log error reasons, as the activity result writes one to its extras; the code is the reason's ordinal (the library's number is not known: a guess). */
+enum class ErrorReason {
+    ERROR_IN_ACTIVITY_RESULT;
+
+    fun getCode(): Int = ordinal
+}
+
+/** The external link flow's result receiver of a newer billing's ProxyBillingActivityV2 (its minified q0): the served 7.1.1 activity has no such flow, so none waits. */
+object ExternalLinkReceiver {
+    @JvmStatic
+    fun of(activity: com.android.billingclient.api.ProxyBillingActivityV2): android.os.ResultReceiver? = null
+}
+
 /** Play services' status callback: holds the task source that the service's answer completes. */
 class TaskStatusCallback(@JvmField val source: com.google.android.gms.tasks.TaskCompletionSource<*>)
 

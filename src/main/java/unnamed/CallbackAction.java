@@ -507,7 +507,7 @@ public final class CallbackAction implements ValueMapper {
          }
          case 26: {
             org.maplibre.android.maps.j map = (org.maplibre.android.maps.j) this.first;
-            Lifecycle lifecycle = (Lifecycle) this.second;
+            AppLifecycle lifecycle = (AppLifecycle) this.second;
             LifecycleEventDispatcher observer = new LifecycleEventDispatcher(4, map);
             lifecycle.addObserver(observer);
             return new Effect(18, lifecycle, observer);

@@ -339,7 +339,7 @@ public class DelegatingWrapper3 implements ResultObserver, ValueConverter, Insta
       }
 
       int responseCode = BillingLog.toResult(intent, "ProxyBillingActivityV2").responseCode;
-      ResultReceiver receiver = activity.q0;
+      ResultReceiver receiver = ExternalLinkReceiver.of(activity);
       // The activity finishes even when no receiver is waiting for the result.
       if (receiver != null) {
          receiver.send(responseCode, bundle);
