@@ -15,4 +15,7 @@ public final class OffsetAnimationKt {
     private static final TwoWayConverter served = VectorConvertersKt.getVectorConverter(Offset.Companion);
 
     public static final TypePair converter = new TypePair(served.getConvertToVector(), served.getConvertFromVector());
+
+    /** Offset's visibility threshold, packed (ContentLambda3 kind 13's animated offset reads it as TypeDefaults.threshold; which threshold it meant is a guess). */
+    public static final long threshold = androidx.compose.animation.core.VisibilityThresholdsKt.getVisibilityThreshold(Offset.Companion);
 }

@@ -588,8 +588,8 @@ public final class ContentLambda3 implements Function3 {
                         // task, not by recreating the ControlState.
                         long packed = ((PackedOffset) offsetState.getValue()).packedValue;
                         PackedOffset initial = new PackedOffset(packed);
-                        TypePair converter = TypeDefaults.converter;
-                        long threshold = TypeDefaults.threshold;
+                        TypePair converter = OffsetAnimationKt.converter;
+                        long threshold = OffsetAnimationKt.threshold;
                         PackedOffset visibilityThreshold = new PackedOffset(threshold);
                         rememberedControl = new ControlState(initial, converter, visibilityThreshold, 8);
                         composer.updateRememberedValue(rememberedControl);
@@ -658,7 +658,7 @@ public final class ContentLambda3 implements Function3 {
             case 15:
                 {
                     Object drawState = first;
-                    Object gestureKey = second;
+                    StateValue gestureKey = (StateValue) second;
                     Modifier modifier = (Modifier) arg1;
                     Composer composer = (Composer) arg2;
                     ((Integer) arg3).getClass();
@@ -797,7 +797,7 @@ public final class ContentLambda3 implements Function3 {
                         boolean changed = composer.changedInstance(weatherData) | composer.changed(flag != 0);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            RecomposeTap tap = new RecomposeTap(4, weatherData, state, content, flag != 0);
+                            RecomposeTap tap = new RecomposeTap(4, weatherData, state, (Function2) content, flag != 0);
                             composer.updateRememberedValue(tap);
                             remembered = tap;
                         }

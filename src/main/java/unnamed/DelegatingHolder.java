@@ -185,7 +185,7 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
     }
 
     @Override
-    public NodeBase build() {
+    public BaseNode build() {
         return (NoOpNode) this.value;
     }
 

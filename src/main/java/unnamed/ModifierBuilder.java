@@ -41,5 +41,5 @@ public interface ModifierBuilder {
 	 */
 	ModifierBuilder reset();
 
-	NodeBase build();
+	BaseNode build();
 }
