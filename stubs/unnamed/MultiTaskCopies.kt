@@ -72,7 +72,10 @@ object ContinuationIntrinsics {
 }
 
 /** kotlinx's CancellableContinuationImpl, its resume mode first. */
-class SuspendedContinuation(mode: Int, delegate: Continuation<Any?>) : CancellableContinuationImpl<Any?>(delegate, mode)
+class SuspendedContinuation(mode: Int, delegate: Continuation<Any?>) : CancellableContinuationImpl<Any?>(delegate, mode) {
+    /** The result or COROUTINE_SUSPENDED (the served getResult, internal to kotlinx). */
+    fun getResult(): Any? = (this as CancellableContinuationImpl<Any?>).getResult()
+}
 
 object Suspensions {
     @JvmStatic fun awaitCancellation(completion: Continuation<*>): Any? = suspendCall(completion) { awaitCancellation() }
