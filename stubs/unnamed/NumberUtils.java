@@ -66,4 +66,7 @@ public final class NumberUtils {
     public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier, boolean enabled, String onClickLabel, Object role, kotlin.jvm.functions.Function0<?> onClick, int mask) { return ClickableModifiers.clickable(modifier, enabled, onClickLabel, role, onClick::invoke, mask); }
     public static float startPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.start(padding, direction); }
     public static float endPadding(androidx.compose.foundation.layout.PaddingValues padding, androidx.compose.ui.unit.LayoutDirection direction) { return PaddingSides.end(padding, direction); }
+
+    /** Not RangesKt's: the type a kotlin-reflect member scope holds under the marker (LazyValue; a guess from its one call). */
+    public static Object resolve(DeclarationOwner.Scope scope, Object marker) { return scope.getTypes().get(marker); }
 }

@@ -92,4 +92,9 @@ public final class StringResources {
         android.view.DragEvent drag = (android.view.DragEvent) event;
         return ((long) Float.floatToRawIntBits(drag.getX()) << 32) | (Float.floatToRawIntBits(drag.getY()) & 0xFFFFFFFFL);
     }
+
+    /** kotlin-reflect's renderer of a declaration (LazyValue kind 0): the descriptor's name; the flag is not read (a guess). */
+    public static String render(DeclarationOwner owner, boolean verbose) {
+        return owner.getDescriptor().getName();
+    }
 }

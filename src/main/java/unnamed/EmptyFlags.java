@@ -101,6 +101,8 @@ public class EmptyFlags implements BoundsCalculator, ComponentFactory, StreamHan
     public static final EmptyFlags TAG_27 = new EmptyFlags(27);
 
     public static final EmptyFlags TAG_28 = new EmptyFlags(28);
+    /** The marker LazyValue resolves a scope's type under when it has no primary one (a guess; kind 26 is free). */
+    public static final EmptyFlags DEFAULT_MARKER = new EmptyFlags(26);
 
     public final int kind;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -57,11 +59,11 @@ public final class SunMoonTimelineContent implements ComposableContent {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        ListItemScope LazyColumn = (ListItemScope) obj;
+        LazyItemScope LazyColumn = (LazyItemScope) obj;
         int index = (Integer) obj2;
         Composer composer = (Composer) obj3;
         int changed = (Integer) obj4;
-        HorizontalPlacement centerAlignment = Alignment4.y;
+        Alignment centerAlignment = Alignment4.TOP_CENTER;
         LazyColumn.getClass();
         // Marks each parameter as changed (4 or 32) or unchanged (2 or 16) when the caller left
         // its bits unset, so the whole item can be skipped if nothing changed.
@@ -79,8 +81,8 @@ public final class SunMoonTimelineContent implements ComposableContent {
             // Day mode has no phase, so it uses the default color and the full item width.
             Phase2 phase = this.dayMode ? null : resolver.phaseAt(time);
             boolean twilight = phase == Phase2.BLUE_HOUR || phase == Phase2.GOLDEN_HOUR;
-            long color = phase == null ? Color2.i : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time);
-            long nextColor = phase == null ? Color2.i : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time.plusMinutes(1L));
+            long color = phase == null ? Color2.UNSET : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time);
+            long nextColor = phase == null ? Color2.UNSET : CursorUtils.getSkyColorForTime(resolver, this.darkTheme, time.plusMinutes(1L));
             float width = this.itemWidth;
             if (!this.dayMode) {
                 // Twilight minutes get 0.7 of the width and other minutes a tenth, so blue and
@@ -120,7 +122,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             // Only days more than three days after today in the given zone count as future.
             boolean futureDay = this.markFutureDays && this.dayMode && time.toLocalDate().isAfter(LocalDate.now(this.zoneId).plusDays(3L));
             Modifier baseModifier = ModifierCompanion.a;
-            Modifier sizedModifier = SizeModifiers.s(baseModifier, width);
+            Modifier sizedModifier = SizeModifiers.width(baseModifier, width);
             // The background drawer is rebuilt only when phase, height or either color changes.
             boolean inputsChanged = composer.changed(phase == null ? -1 : phase.ordinal()) | composer.changed(this.barHeight) | composer.changed(color) | composer.changed(nextColor);
             float height = this.barHeight;
@@ -129,7 +131,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 remembered = new PhaseBackgroundDrawer(phase, height, color, nextColor);
                 composer.updateRememberedValue(remembered);
             }
-            Modifier drawnModifier = DrawModifiers.t(sizedModifier, (ValueMapper) remembered);
+            Modifier drawnModifier = DrawScope.drawBehind(sizedModifier, (ValueMapper) remembered);
             Modifier clickModifier = baseModifier;
             if (futureDay) {
                 clickModifier = ClickableKt.clickable(baseModifier, false, null, null, this.onFutureDayClick, 15);
@@ -151,14 +153,14 @@ public final class SunMoonTimelineContent implements ComposableContent {
             FlowUtils.h(ThemeColors2.r0, composer, Integer.valueOf(keyHash));
             FlowUtils.g(composer);
             FlowUtils.h(ThemeColors2.o0, composer, materializedModifier);
-            SharedUiHelper sharedUiHelper = SharedUiHelper.y;
+            BoxScopes sharedUiHelper = BoxScopes.INSTANCE;
             // Ordinary minutes that are not a multiple of 10 get no tick.
             if (!this.dayMode && !twilight && time.getMinute() % 10 != 0) {
                 composer.startReplaceGroup(-629892736);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1543833408);
-                jh0.a(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.i), composer, 0);
+                Boxes.box(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.RectangleShape), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1543820823);
@@ -177,7 +179,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 Locale locale = Locale.getDefault();
                 String description = PathBuilderFactory.o(label, " ", eventTime.format(DateTimeFormatter.ofPattern(this.eventTimePattern, locale)));
                 long tint = moon ? ColorUtils.color(this.darkTheme ? 4283253638L : 4292135167L) : ColorUtils.color(this.darkTheme ? 4287123456L : 4294956151L);
-                Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.g(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
+                Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.align(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
             }
             composer.endReplaceGroup();
             // Index 3504004 always shows the upcoming marker and label when it is a future day,
@@ -186,7 +188,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.startReplaceGroup(-612112717);
                 Painter upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
                 long upcomingTint = this.darkTheme ? ColorUtils.color(4284838787L) : ColorUtils.color(4290039519L);
-                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
+                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {
                 composer.startReplaceGroup(-629892736);
             }
@@ -196,7 +198,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(14);
-            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.g(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
