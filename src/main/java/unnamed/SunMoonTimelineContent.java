@@ -160,7 +160,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1543833408);
-                Boxes.box(BackgroundModifier.s(SizeModifiers.g(SizeModifiers.s(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.RectangleShape), composer, 0);
+                Boxes.box(BackgroundModifier.s(SizeModifiers.height(SizeModifiers.width(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding, 0.0f, 0.0f, 13), 1.0f), majorTick ? 12.0f : 6.0f), this.darkTheme ? ColorUtils.color(majorTick ? 4286023060L : 4290298572L) : ColorUtils.color(majorTick ? 4286556351L : 4281886076L), BrushDefaults.RectangleShape), composer, 0);
                 composer.endReplaceGroup();
             }
             composer.startReplaceGroup(-1543820823);
@@ -179,7 +179,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 Locale locale = Locale.getDefault();
                 String description = PathBuilderFactory.o(label, " ", eventTime.format(DateTimeFormatter.ofPattern(this.eventTimePattern, locale)));
                 long tint = moon ? ColorUtils.color(this.darkTheme ? 4283253638L : 4292135167L) : ColorUtils.color(this.darkTheme ? 4287123456L : 4294956151L);
-                Icon2.b(icon, description, SizeModifiers.k(ChoreographerUtil.X(sharedUiHelper.align(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
+                Icon2.icon(icon, description, SizeModifiers.size(Offsets.offset(sharedUiHelper.align(baseModifier, centerAlignment), (minutes - 0.5f) * width, ((height - 16.0f) / 2.0f) + 1.0f), 16.0f), tint, composer, 8, 0);
             }
             composer.endReplaceGroup();
             // Index 3504004 always shows the upcoming marker and label when it is a future day,
@@ -188,7 +188,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
                 composer.startReplaceGroup(-612112717);
                 Painter upcomingIcon = BrushDefaults.G(R.drawable.ic_conditions_upcoming, 6, composer);
                 long upcomingTint = this.darkTheme ? ColorUtils.color(4284838787L) : ColorUtils.color(4290039519L);
-                Icon2.b(upcomingIcon, null, SizeModifiers.o(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
+                Icon2.icon(upcomingIcon, null, SizeModifiers.size(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.tickTopPadding - 3.0f, 0.0f, 0.0f, 13), 13.0f), upcomingTint, composer, 56, 0);
             } else {
                 composer.startReplaceGroup(-629892736);
             }
@@ -198,7 +198,7 @@ public final class SunMoonTimelineContent implements ComposableContent {
             long labelColor = this.darkTheme ? ColorUtils.color(4282799460L) : ColorUtils.color(4290039519L);
             long fontSize = TextUnits.sp(12);
             long lineHeight = TextUnits.sp(14);
-            TextDisplay.b(formattedTime, SizeModifiers.n(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
+            TextDisplay.b(formattedTime, SizeModifiers.width(DescriptorResolver.paddingFromEdgesDefaulted(sharedUiHelper.align(baseModifier, centerAlignment), 0.0f, this.labelTopPadding, 0.0f, 4.0f, 5), 70.0f), labelColor, null, fontSize, null, null, 0L, null, new TextAlignValue(3), lineHeight, 0, false, 1, 0, null, composer, 24576, 24624, 242664);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
