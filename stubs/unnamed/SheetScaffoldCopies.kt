@@ -39,6 +39,10 @@ class ColorScheme(@JvmField val served: androidx.compose.material3.ColorScheme) 
     @JvmField val i: Long = served.onSecondaryContainer.value.toLong()
     @JvmField val C: Long = served.scrim.value.toLong()
     @JvmField val D: Long = served.surfaceBright.value.toLong()
+    @JvmField val w: Long = served.error.value.toLong()
+    @JvmField val z: Long = served.onErrorContainer.value.toLong()
+    @JvmField val G: Long = served.surfaceContainerHigh.value.toLong()
+    @JvmField val H: Long = served.surfaceContainerHighest.value.toLong()
 }
 
 object ColorDefaults {

@@ -16,4 +16,11 @@ public final class fd3 {
         composer.endReplaceGroup();
         return text;
     }
+
+    /** Ends the layout nodes that the caller opened, innermost first: one for each true flag (a guess from its callers). */
+    public static void x(androidx.compose.runtime.Composer composer, boolean first, boolean second, boolean third) {
+        if (first) composer.endNode();
+        if (second) composer.endNode();
+        if (third) composer.endNode();
+    }
 }

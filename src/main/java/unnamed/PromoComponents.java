@@ -3,6 +3,8 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.text.font.FontFamily;
 import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.foundation.layout.BoxKt;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -10,12 +12,23 @@ import androidx.compose.ui.text.font.FontWeight;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.SnapshotLongStateKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import kotlin.jvm.JvmClassMappingKt;
+import org.koin.androidx.viewmodel.GetViewModelKt;
+import org.koin.core.context.GlobalContext;
+import org.koin.core.scope.Scope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 import android.content.Context;
 import android.os.SystemClock;
@@ -56,7 +69,7 @@ public abstract class PromoComponents {
             Modifier companion = Modifier.Companion;
             Modifier clipped = PaddingModifiers.clip(SizeModifiers.fillMaxWidth(companion, 1.0F), CornerShapes.rounded(22.0F));
             long cardColor = Color2.b(0.22F, ColorUtils.color(4292344054L));
-            vq3 rectangle = RectangleShapeKt.getRectangleShape();
+            Shape rectangle = RectangleShapeKt.getRectangleShape();
             Modifier background = Backgrounds.background(clipped, cardColor, rectangle);
             // Slot 1 equal to exactly 32 is what forces a new click lambda. Any other value reuses
             // the cached one unless the slot is still cf1.a.
@@ -100,7 +113,7 @@ public abstract class PromoComponents {
             TextDisplay.b(text, new sj4(1.0F, true), contentColor, null, fontSize, weight, fontFamily, 0L, null, null, lineHeight, 0, false,
                     0, 0, null, composer, 14180736, 48, 259880);
             Modifier trackSize = SizeModifiers.height(SizeModifiers.width(companion, 48.0F), 30.0F);
-            wm7 circle = xm7.a;
+            Shape circle = xm7.a;
             // The track colour depends only on `checked`: HighlightColor at 0.78 alpha when on,
             // contentColor at 0.24 alpha when off.
             Modifier track = PaddingModifiers.padding(Backgrounds.background(PaddingModifiers.clip(trackSize, circle),
@@ -120,7 +133,7 @@ public abstract class PromoComponents {
             Updaters.set(setLocals, composer, trackLocals);
             ComposeEmitter.updateKeyHash(trackHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, trackModifier);
-            jh0.a(Backgrounds.background(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
+            BoxKt.Box(Backgrounds.background(SizeModifiers.size(companion, 24.0F), contentColor, circle), composer, 0);
             // Two q(true) calls, one for the inner track node and one for the outer row node.
             // Their count must match the two node starts above.
             composer.endNode();
@@ -132,7 +145,7 @@ public abstract class PromoComponents {
         if (recomposeScope != null) {
             // The restart lambda captures the original `changed`, not `dirty`, so the next pass
             // recomputes the slots.
-            recomposeScope.d = new ActionCardRestart(checked, onClick, fontFamily, changed);
+            recomposeScope.updateScope(new ActionCardRestart(checked, onClick, fontFamily, changed));
         }
     }
 
@@ -180,7 +193,7 @@ public abstract class PromoComponents {
             long fontSize = TextUnits.sp(15);
             // `dirty & 0xe` forwards the label slot. `dirty << 15 & 0x1c00000` moves the
             // fontFamily slot (bits 7–9) to bits 22–24 of the text call's flags.
-            TextDisplay.b(label, weightModifier, ((wp2) composer.consume(o81.b)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
+            TextDisplay.b(label, weightModifier, ((ColorScheme) composer.consume(ColorDefaults.localScheme)).C, null, fontSize, weight, fontFamily, 0L, null, null, 0L, 0,
                     false, 0, 0, null, composer, dirty & 0xe | 0x186000 | dirty << 15 & 0x1c00000, 0, 261928);
             String basicDescription = StringResources.p0(2132017399, composer);
             // `dirty >> 3 & 0xe` shifts slot 1 (availableInBasic, e.g. 32) down to slot 0 (4).
@@ -197,7 +210,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new BenefitItemRestart(label, availableInBasic, fontFamily, changed);
+            recomposeScope.updateScope(new BenefitItemRestart(label, availableInBasic, fontFamily, changed));
         }
     }
 
@@ -293,7 +306,7 @@ public abstract class PromoComponents {
         if (recomposeScope != null) {
             // ModifierRestart receives the variant number 1, which selects this composable on
             // restart.
-            recomposeScope.d = new ModifierRestart(changed, 1, modifier);
+            recomposeScope.updateScope(new ModifierRestart(changed, 1, modifier));
         }
     }
 
@@ -333,7 +346,7 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_MODIFIER, composer, rowModifier);
             FontWeight weight = FontWeight.Companion.getBold();
             long fontSize = TextUnits.sp(16);
-            long titleColor = ((wp2) composer.consume(o81.b)).C;
+            long titleColor = ((ColorScheme) composer.consume(ColorDefaults.localScheme)).C;
             long lineHeight = TextUnits.sp(16);
             // Moves the fontFamily slot (bits 7–9) to bits 22–24. Both text calls below reuse it.
             int fontFamilyBits = dirty << 15 & 0x1c00000;
@@ -362,7 +375,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new TwoTextRestart(changed, 16, title, tag, fontFamily);
+            recomposeScope.updateScope(new TwoTextRestart(changed, 16, title, tag, fontFamily));
         }
     }
 
@@ -437,7 +450,7 @@ public abstract class PromoComponents {
                 long labelColor = ColorUtils.color(4288387995L);
                 long labelLineHeight = TextUnits.sp(13);
                 // Shown struck through.
-                TextDisplay.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, xx8.d, null, labelLineHeight, 0, false,
+                TextDisplay.b(label, null, labelColor, null, labelSize, labelWeight, fonts, 0L, androidx.compose.ui.text.style.TextDecoration.Companion.getLineThrough(), null, labelLineHeight, 0, false,
                         0, 0, null, composer, fontsBits | 0x30186180, 48, 259370);
             }
             composer.endReplaceGroup();
@@ -447,7 +460,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new LabeledTextRestart(text, label, fonts, fontSize, lineHeight, color, fontWeight, changed);
+            recomposeScope.updateScope(new LabeledTextRestart(text, label, fonts, fontSize, lineHeight, color, fontWeight, changed));
         }
     }
 
@@ -460,7 +473,7 @@ public abstract class PromoComponents {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // The Context is needed for getString with format arguments. j11.p0 takes only an id
             // here.
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] formatArgs = new Object[2];
             String termsLabel = StringResources.p0(2132018354, composer);
             formatArgs[0] = termsLabel;
@@ -470,13 +483,13 @@ public abstract class PromoComponents {
             po builder = new po();
             FontWeight normalWeight = FontWeight.Companion.getNormal();
             long normalSize = TextUnits.sp(12);
-            qh8 colorScheme = o81.b;
-            long normalColor = ((wp2) composer.consume(colorScheme)).H;
+            androidx.compose.runtime.CompositionLocal colorScheme = ColorDefaults.localScheme;
+            long normalColor = ((ColorScheme) composer.consume(colorScheme)).H;
             pd8 normalStyle = new pd8(normalColor, normalSize, normalWeight, null, null, fontFamily, null, 0L, null, null, null, 0L,
                     null, null, 65496);
             FontWeight linkWeight = FontWeight.Companion.getBold();
             long linkSize = TextUnits.sp(12);
-            long linkColor = ((wp2) composer.consume(colorScheme)).H;
+            long linkColor = ((ColorScheme) composer.consume(colorScheme)).H;
             pd8 linkStyle = new pd8(linkColor, linkSize, linkWeight, null, null, fontFamily, null, 0L, null, null, null, 0L, null,
                     null, 65496);
             // Both labels are inserted through format arguments. Their positions are then looked
@@ -485,9 +498,9 @@ public abstract class PromoComponents {
             // The substring calls below require the terms label to occur before the privacy label,
             // with neither overlapping the other. Otherwise substring(termsEnd, privacyStart)
             // throws StringIndexOutOfBoundsException.
-            int termsStart = nj8.E0(string, termsLabel, 0, false, 6);
+            int termsStart = string.indexOf(termsLabel);
             int termsEnd = termsLabel.length() + termsStart;
-            int privacyStart = nj8.E0(string, privacyLabel, 0, false, 6);
+            int privacyStart = string.indexOf(privacyLabel);
             int privacyEnd = privacyLabel.length() + privacyStart;
             // Each d(style) call is paired with a c(index) call in a finally block. The five
             // segments are appended in text order: before terms, terms, between, privacy, after.
@@ -543,8 +556,8 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
             long lineHeight = TextUnits.sp(14);
-            // pw8(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
-            e19.c(annotated, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0L, new pw8(3), lineHeight, 0, false, 0, 0, null, null, null,
+            // TextAlignment(3) is the same value PlanOption and SecurePaymentRow pass to their text calls.
+            e19.c(annotated, SizeModifiers.fillMaxWidth(companion, 1.0F), 0L, 0L, 0L, new TextAlignment(3), lineHeight, 0, false, 0, 0, null, null, null,
                     composer, 48, 48, 521212);
             composer.endNode();
         } else {
@@ -552,7 +565,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 2);
+            recomposeScope.updateScope(new FontFamilyRestart(fontFamily, changed, 2));
         }
     }
 
@@ -591,14 +604,14 @@ public abstract class PromoComponents {
             Updaters.set(NodeSetters.SET_KEY_HASH, composer, boxHashValue);
             Updaters.applyKeyHash(composer);
             Updaters.set(NodeSetters.SET_MODIFIER, composer, boxModifier);
-            wx6.a(SizeModifiers.size(companion, 48.0F), ((wp2) composer.consume(o81.b)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
+            ProgressIndicators.circular(SizeModifiers.size(companion, 48.0F), ((ColorScheme) composer.consume(ColorDefaults.localScheme)).G, 4.0F, 0L, 0, 0.0F, composer, 390, 56);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ChangedOnlyRestart($changed, 18);
+            recomposeScope.updateScope(new ChangedOnlyRestart($changed, 18));
         }
     }
 
@@ -640,19 +653,19 @@ public abstract class PromoComponents {
                 color = HighlightColor;
             } else {
                 composer.startReplaceGroup(-502044407);
-                color = ((wp2) composer.consume(o81.b)).C;
+                color = ((ColorScheme) composer.consume(ColorDefaults.localScheme)).C;
                 composer.endReplaceGroup();
             }
             // `dirty << 18 & 0x1c00000` moves the fontFamily slot (bits 4–6) to bits 22–24. Max
             // lines is 1 and the value 2 is passed before it.
-            TextDisplay.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new pw8(3), 0L, 2, false, 1, 0, null, composer,
+            TextDisplay.b(text, modifier, color, null, fontSize, weight, fontFamily, 0L, null, new TextAlignment(3), 0L, 2, false, 1, 0, null, composer,
                     dirty & 0xe | 0x186000 | dirty << 18 & 0x1c00000, 24960, 240424);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PlanOptionRestart(text, fontFamily, highlighted, changed, defaults, 1);
+            recomposeScope.updateScope(new PlanOptionRestart(text, fontFamily, highlighted, changed, defaults, 1));
         }
     }
 
@@ -728,7 +741,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PriceTagRestart(included, tint, description, width, changed, defaults);
+            recomposeScope.updateScope(new PriceTagRestart(included, tint, description, width, changed, defaults));
         }
     }
 
@@ -835,7 +848,7 @@ public abstract class PromoComponents {
             int fontFamilyBits = dirty >> 9 & 0x380;
             // `dirty >> 6 & 0x70` moves the badge slot (2048) to the tag slot (32).
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
-            long priceColor = ((wp2) composer.consume(o81.b)).C;
+            long priceColor = ((ColorScheme) composer.consume(ColorDefaults.localScheme)).C;
             FontWeight priceWeight = FontWeight.Companion.getBold();
             int shifted = dirty >> 3;
             // After `>> 3`, price (32) lands in slot 0 (4) and originalPrice (256) in slot 1 (32).
@@ -850,7 +863,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 0);
+            recomposeScope.updateScope(new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 0));
         }
     }
 
@@ -920,7 +933,7 @@ public abstract class PromoComponents {
             ComposeEmitter.updateKeyHash(rowHash, composer, setCompositeHash, composer);
             Updaters.set(setModifier, composer, rowModifier);
             Modifier circleSize = SizeModifiers.size(companion, 28.0F);
-            jh0.a(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
+            BoxKt.Box(jw1.q(1.17F, ColorUtils.color(4282729020L), circleSize, xm7.a), composer, 0);
             MeasurePolicy columnPolicy = BoxLayouts.columnMeasurePolicy(new cz(4.0F, true, new k3(4)), Alignments.START, composer, 6);
             int columnHash = composer.getCompoundKeyHash();
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
@@ -937,7 +950,7 @@ public abstract class PromoComponents {
             Updaters.set(setModifier, composer, columnModifier);
             int fontFamilyBits = dirty >> 9 & 0x380;
             HeaderWithTag(title, badge, fontFamily, composer, dirty & 0xe | dirty >> 6 & 0x70 | fontFamilyBits);
-            long priceColor = ((wp2) composer.consume(o81.b)).z;
+            long priceColor = ((ColorScheme) composer.consume(ColorDefaults.localScheme)).z;
             FontWeight priceWeight = FontWeight.Companion.getMedium();
             int shifted = dirty >> 3;
             LabeledText(price, originalPrice, fontFamily, 14, 14, priceColor, priceWeight, composer,
@@ -948,7 +961,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 1);
+            recomposeScope.updateScope(new PromoBannerRestart(title, price, originalPrice, badge, onClick, fontFamily, changed, 1));
         }
     }
 
@@ -984,8 +997,8 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PromoBannerSwitchRestart(title, price, originalPrice, badge, highlighted, onClick, fontFamily,
-                    changed);
+            recomposeScope.updateScope(new PromoBannerSwitchRestart(title, price, originalPrice, badge, highlighted, onClick, fontFamily,
+                    changed));
         }
     }
 
@@ -997,19 +1010,19 @@ public abstract class PromoComponents {
         composer.startRestartGroup(-1517108803);
         int dirty = (composer.changed(offerEndTime) ? 4 : 2) | $changed | (composer.changedInstance(onClose) ? 32 : 16);
         if ((dirty & 0x13) != 18 || !composer.getSkipping()) {
-            rr9 owner = iv4.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             // Without a ViewModelStoreOwner, k3.n is called and the function returns at once. In
             // that case no restart lambda is registered.
             if (owner == null) {
                 k3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            fq1 extras = owner instanceof fm3 ? ((fm3) owner).getDefaultViewModelCreationExtras() : eq1.b;
-            hs7 koinScope = af4.a(composer);
-            PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
-                    extras, null, koinScope, null);
-            PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            PaywallViewModel viewModel = (PaywallViewModel) GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(PaywallViewModel.class), owner.getViewModelStore(),
+                    null, extras, null, koinScope, null);
+            PaywallState state = (PaywallState) viewModel.uiState.getValue();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             n58 sheetState = uo5.f(6, 2, composer);
             Object nowValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -1017,12 +1030,12 @@ public abstract class PromoComponents {
             // `remaining` therefore measure from that moment, not from the current frame.
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                nowValue = new vi6(currentTimeMillis);
+                nowValue = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(nowValue);
             }
-            vi6 now = (vi6) nowValue;
-            boolean expired = k35.F(offerEndTime, now.h());
-            ta6 remaining = k35.N(offerEndTime, now.h());
+            MutableLongState now = (MutableLongState) nowValue;
+            boolean expired = k35.F(offerEndTime, now.getLongValue());
+            ta6 remaining = k35.N(offerEndTime, now.getLongValue());
             // The first product whose id equals "premium_upgrade_product". It is null if the list
             // lacks it, and the sheet content must accept a null product.
             Iterator iterator = state.products.iterator();
@@ -1033,10 +1046,10 @@ public abstract class PromoComponents {
                     break;
                 }
                 found = iterator.next();
-            } while (!((ProductInfo) found).productId.equals("premium_upgrade_product"));
-            ProductInfo product = (ProductInfo) found;
-            ai7[] fonts = {jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12), jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12),
-                    jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12)};
+            } while (!((BillingProduct) found).getProductId().equals("premium_upgrade_product"));
+            BillingProduct product = (BillingProduct) found;
+            ai7[] fonts = {new ai7(2131296262, FontWeight.Companion.getNormal(), 0, new v53()), new ai7(2131296260, FontWeight.Companion.getBold(), 0, new v53()),
+                    new ai7(2131296259, FontWeight.Companion.getBlack(), 0, new v53())};
             FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             boolean viewModelChanged = composer.changedInstance(viewModel);
             Object startEffect = composer.rememberedValue();
@@ -1045,7 +1058,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(startEffect);
             }
             fs1.k((Function2) startEffect, composer, Unit.INSTANCE);
-            String productId = product != null ? product.productId : null;
+            String productId = product != null ? product.getProductId() : null;
             // ProductEffect is keyed on the product id, so it restarts when the id changes,
             // including a change to or from null.
             boolean productChanged = composer.changed(product) | composer.changedInstance(viewModel);
@@ -1077,9 +1090,9 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(purchaseEffect);
             }
             fs1.k((Function2) purchaseEffect, composer, purchased);
-            qh8 colorScheme = o81.b;
-            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((wp2) composer.consume(colorScheme)).w,
-                    ((wp2) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
+            androidx.compose.runtime.CompositionLocal colorScheme = ColorDefaults.localScheme;
+            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((ColorScheme) composer.consume(colorScheme)).w,
+                    ((ColorScheme) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
                     BitUtil.composableLambda(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
                             remaining), composer),
                     composer, dirty >> 3 & 0xe, 3078, 6970);
@@ -1088,7 +1101,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new PremiumUpgradeRestart(offerEndTime, onClose, $changed);
+            recomposeScope.updateScope(new PremiumUpgradeRestart(offerEndTime, onClose, $changed));
         }
     }
 
@@ -1159,7 +1172,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 3);
+            recomposeScope.updateScope(new FontFamilyRestart(fontFamily, changed, 3));
         }
     }
 
@@ -1175,17 +1188,17 @@ public abstract class PromoComponents {
                 | (composer.changed(promoId) ? 256 : 128) | (composer.changed(triggerTime) ? 2048 : 1024)
                 | (composer.changedInstance(onClose) ? 16384 : 8192);
         if ((dirty & 0x2493) != 9362 || !composer.getSkipping()) {
-            rr9 owner = iv4.a(composer);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);
             if (owner == null) {
                 k3.n("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            fq1 extras = owner instanceof fm3 ? ((fm3) owner).getDefaultViewModelCreationExtras() : eq1.b;
-            hs7 koinScope = af4.a(composer);
-            PaywallViewModel viewModel = (PaywallViewModel) tg0.y(mb7.a.b(PaywallViewModel.class), owner.getViewModelStore(),
-                    extras, null, koinScope, null);
-            PaywallUiState state = (PaywallUiState) viewModel.uiState.getValue();
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            Scope koinScope = GlobalContext.INSTANCE.get().getScopeRegistry().getRootScope();
+            PaywallViewModel viewModel = (PaywallViewModel) GetViewModelKt.resolveViewModel(JvmClassMappingKt.getKotlinClass(PaywallViewModel.class), owner.getViewModelStore(),
+                    null, extras, null, koinScope, null);
+            PaywallState state = (PaywallState) viewModel.uiState.getValue();
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Object[] durationInputs = new Object[0];
             int promoIdBits = dirty & 0x380;
             // The duration initializer is rebuilt when durationMillis (slot 0) or promoId (slot 2)
@@ -1211,11 +1224,11 @@ public abstract class PromoComponents {
                 // Remaining time is based on SystemClock.elapsedRealtime(), a monotonic clock
                 // unaffected by wall-clock changes. The stored `deadline` must use the same time
                 // base.
-                long initialRemaining = vl7.E(deadline - SystemClock.elapsedRealtime(), 0L, totalDuration);
-                remainingValue = new vi6(initialRemaining);
+                long initialRemaining = kotlin.ranges.RangesKt.coerceIn(deadline - SystemClock.elapsedRealtime(), 0L, totalDuration);
+                remainingValue = SnapshotLongStateKt.mutableLongStateOf(initialRemaining);
                 composer.updateRememberedValue(remainingValue);
             }
-            vi6 remaining = (vi6) remainingValue;
+            MutableLongState remaining = (MutableLongState) remainingValue;
             Long deadlineKey = deadline;
             // The countdown effect restarts only when `deadline` changes. Its lambda is rebuilt
             // when the deadline or total duration changes.
@@ -1229,14 +1242,14 @@ public abstract class PromoComponents {
             Object nowValue = composer.rememberedValue();
             if (nowValue == empty) {
                 long currentTimeMillis = System.currentTimeMillis();
-                vi6 nowState = new vi6(currentTimeMillis);
+                MutableLongState nowState = SnapshotLongStateKt.mutableLongStateOf(currentTimeMillis);
                 composer.updateRememberedValue(nowState);
                 nowValue = nowState;
             }
-            vi6 now = (vi6) nowValue;
+            MutableLongState now = (MutableLongState) nowValue;
             // Exact string comparison. Any other promoId is treated as not golden hour.
             boolean goldenHour = promoId.equals("first_golden_hour_promo");
-            boolean promoActive = k35.E(entryPoint, promoId, triggerTime, now.h());
+            boolean promoActive = k35.E(entryPoint, promoId, triggerTime, now.getLongValue());
             // The order of these ids decides the order of `products`. Ids missing from
             // `state.products` are skipped, so the list may be empty.
             Iterable productIds = o1a.Z(new String[]{"pro_photographer", "premium_upgrade_product"});
@@ -1253,12 +1266,12 @@ public abstract class PromoComponents {
                 // Only the first product with a given id is taken. Duplicates in `state.products`
                 // are ignored.
                 for (Object candidate : state.products) {
-                    if (((ProductInfo) candidate).productId.equals(productId)) {
+                    if (((BillingProduct) candidate).getProductId().equals(productId)) {
                         match = candidate;
                         break;
                     }
                 }
-                ProductInfo product = (ProductInfo) match;
+                BillingProduct product = (BillingProduct) match;
                 if (product != null) {
                     products.add(product);
                 }
@@ -1273,15 +1286,15 @@ public abstract class PromoComponents {
                     break;
                 }
                 proMatch = proIterator.next();
-            } while (!((ProductInfo) proMatch).productId.equals("pro_photographer"));
-            ProductInfo proProduct = (ProductInfo) proMatch;
+            } while (!((BillingProduct) proMatch).getProductId().equals("pro_photographer"));
+            BillingProduct proProduct = (BillingProduct) proMatch;
             String defaultProductId;
             if (proProduct != null) {
-                defaultProductId = proProduct.productId;
+                defaultProductId = proProduct.getProductId();
             } else {
-                ProductInfo firstProduct = (ProductInfo) g81.F0(products);
+                BillingProduct firstProduct = (BillingProduct) g81.F0(products);
                 if (firstProduct != null) {
-                    defaultProductId = firstProduct.productId;
+                    defaultProductId = firstProduct.getProductId();
                 } else {
                     defaultProductId = null;
                 }
@@ -1294,32 +1307,32 @@ public abstract class PromoComponents {
                     break;
                 }
                 selectedMatch = selectedIterator.next();
-            } while (!((ProductInfo) selectedMatch).productId.equals(state.selectedProductId));
-            ProductInfo selectedProduct = (ProductInfo) selectedMatch;
+            } while (!((BillingProduct) selectedMatch).getProductId().equals(state.selectedProductId));
+            BillingProduct selectedProduct = (BillingProduct) selectedMatch;
             boolean trialAvailable;
             // A trial is offered only when trials are enabled, a product is selected, and that
             // product has a trial.
-            if (state.trialEnabled && selectedProduct != null && selectedProduct.hasTrial) {
+            if (state.trialEnabled && selectedProduct != null && selectedProduct.getTrialOfferId() != null) {
                 trialAvailable = true;
             } else {
                 trialAvailable = false;
             }
             // proTrial additionally requires the selected product to be "pro_photographer".
-            boolean proTrial = trialAvailable && e44.A(selectedProduct != null ? selectedProduct.productId : null, "pro_photographer");
+            boolean proTrial = trialAvailable && e44.A(selectedProduct != null ? selectedProduct.getProductId() : null, "pro_photographer");
             // Unlike PremiumUpgradeScreen, this family adds a second face from the same resource
             // with weight p0, used by PlanOption and BenefitItem.
             ai7[] fonts = new ai7[4];
-            fonts[0] = jf9.d(2131296262, FontWeight.Companion.getNormal(), 0, 12);
-            fonts[1] = jf9.d(2131296262, FontWeight.Companion.getMedium(), 0, 12);
-            fonts[2] = jf9.d(2131296260, FontWeight.Companion.getBold(), 0, 12);
-            fonts[3] = jf9.d(2131296259, FontWeight.Companion.getBlack(), 0, 12);
+            fonts[0] = new ai7(2131296262, FontWeight.Companion.getNormal(), 0, new v53());
+            fonts[1] = new ai7(2131296262, FontWeight.Companion.getMedium(), 0, new v53());
+            fonts[2] = new ai7(2131296260, FontWeight.Companion.getBold(), 0, new v53());
+            fonts[3] = new ai7(2131296259, FontWeight.Companion.getBlack(), 0, new v53());
             FontFamily fontFamily = FontFamilyKt.FontFamily(Objects.requireNonNull(Arrays.asList(fonts)));
             Object snackbarValue = composer.rememberedValue();
             if (snackbarValue == empty) {
-                snackbarValue = new oa8();
+                snackbarValue = new SnackbarState();
                 composer.updateRememberedValue(snackbarValue);
             }
-            oa8 snackbarHost = (oa8) snackbarValue;
+            SnackbarState snackbarHost = (SnackbarState) snackbarValue;
             boolean viewModelChanged = composer.changedInstance(viewModel);
             int entryPointBits = dirty & 0x70;
             // Rebuilt when the view model, entryPoint (slot 1 == 32) or promoId (slot 2 == 256)
@@ -1331,7 +1344,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(effect);
                 entryEffect = effect;
             }
-            fs1.l(entryPoint, promoId, (Function2) entryEffect, composer);
+            EffectsKt.LaunchedEffect(entryPoint, promoId, (Function2) entryEffect, composer, 0);
             Long triggerKey = triggerTime;
             // Slot 3 == 2048 is triggerTime. The promo state effect restarts only when triggerTime
             // changes, though its lambda is rebuilt on any of the three.
@@ -1353,7 +1366,7 @@ public abstract class PromoComponents {
             }
             // Restarts when the product list or the selected id changes, so a selection made in
             // the view model re-runs the default-selection logic.
-            fs1.l(products, selectedId, (Function2) selectionEffect, composer);
+            EffectsKt.LaunchedEffect(products, selectedId, (Function2) selectionEffect, composer, 0);
             Boolean goldenHourKey = goldenHour;
             Boolean promoActiveKey = promoActive;
             boolean productsChanged = composer.changed(goldenHour) | composer.changed(promoActive) | composer.changedInstance(products) | composer.changedInstance(viewModel);
@@ -1364,7 +1377,7 @@ public abstract class PromoComponents {
             }
             // Keyed on goldenHour, promoActive and products, so changing any of them restarts this
             // effect.
-            fs1.m(goldenHourKey, promoActiveKey, products, (Function2) productsEffect, composer);
+            EffectsKt.LaunchedEffect(goldenHourKey, promoActiveKey, products, (Function2) productsEffect, composer, 0);
             String message = state.message;
             boolean messageChanged = composer.changedInstance(state) | composer.changedInstance(viewModel);
             Object messageEffect = composer.rememberedValue();
@@ -1397,7 +1410,7 @@ public abstract class PromoComponents {
                 composer.endReplaceGroup();
                 insets = new sx2();
             }
-            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((wp2) composer.consume(o81.b)).w, RectangleShapeKt.getRectangleShape()), null, null,
+            yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ColorScheme) composer.consume(ColorDefaults.localScheme)).w, RectangleShapeKt.getRectangleShape()), null, null,
                     BitUtil.composableLambda(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
@@ -1407,7 +1420,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new ProPromoRestart(durationMillis, entryPoint, promoId, triggerTime, onClose, changed);
+            recomposeScope.updateScope(new ProPromoRestart(durationMillis, entryPoint, promoId, triggerTime, onClose, changed));
         }
     }
 
@@ -1415,7 +1428,7 @@ public abstract class PromoComponents {
      * Pill button with a pulsing scale. It shows a progress indicator while `loading`, and
      * otherwise the label plus a trailing icon.
      */
-    public static final void PurchaseButton(u43 fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
+    public static final void PurchaseButton(FontFamily fontFamily, boolean loading, boolean hasTrial, String label, int fontSize,
             Function0 onClick, Modifier modifier, boolean highlighted, boolean disabled, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(2085567890);
         // Slot 0 (fontFamily) is never filled here. Only `changed` supplies it.
@@ -1472,7 +1485,7 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(clickHandler);
             }
             Modifier clickable = PaddingModifiers.paddingSymmetric(ClickableKt.clickable(background, enabled, null, null, (Function0) clickHandler, 14), 24.0F, 12.0F);
-            od0 center = Alignments.Center;
+            Alignment center = Alignments.Center;
             MeasurePolicy boxPolicy = BoxLayout.d(center, false);
             int boxHash = composer.getCompoundKeyHash();
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
@@ -1499,7 +1512,7 @@ public abstract class PromoComponents {
             gv8 boxScope = gv8.y;
             if (loading) {
                 composer.startReplaceGroup(-1191546319);
-                wx6.a(SizeModifiers.size(companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
+                ProgressIndicators.circular(SizeModifiers.size(companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-1191318252);
@@ -1541,7 +1554,7 @@ public abstract class PromoComponents {
                 long textSize = TextUnits.sp(fontSize);
                 long textColor = Color2.BLACK;
                 long lineHeight = TextUnits.sp(fontSize);
-                TextDisplay.b(text, null, textColor, null, textSize, weight, fontFamily, esa.s(0.24), null, new pw8(3), lineHeight, 0,
+                TextDisplay.b(text, null, textColor, null, textSize, weight, fontFamily, TextUnits.em(0.24), null, new TextAlignment(3), lineHeight, 0,
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
@@ -1557,8 +1570,8 @@ public abstract class PromoComponents {
         if (recomposeScope != null) {
             // Receives `buttonModifier`, which after defaulting is the companion. The `defaults`
             // mask is passed along too, so defaults are applied again on restart.
-            recomposeScope.d = new PurchaseButtonRestart(fontFamily, loading, hasTrial, label, fontSize, onClick, buttonModifier,
-                    highlighted, disabled, changed, defaults);
+            recomposeScope.updateScope(new PurchaseButtonRestart(fontFamily, loading, hasTrial, label, fontSize, onClick, buttonModifier,
+                    highlighted, disabled, changed, defaults));
         }
     }
 
@@ -1624,7 +1637,7 @@ public abstract class PromoComponents {
             FontWeight weight = FontWeight.Companion.getSemiBold();
             long fontSize = TextUnits.sp(12);
             // The text colour is the theme colour z at 0.78 alpha.
-            TextDisplay.b(text, null, Color2.b(0.78F, ((wp2) composer.consume(o81.b)).z), null, fontSize, weight, fontFamily, 0L, null, new pw8(3),
+            TextDisplay.b(text, null, Color2.b(0.78F, ((ColorScheme) composer.consume(ColorDefaults.localScheme)).z), null, fontSize, weight, fontFamily, 0L, null, new TextAlignment(3),
                     0L, 0, false, 0, 0, null, composer, 14180352, 0, 260906);
             composer.endNode();
         } else {
@@ -1632,7 +1645,7 @@ public abstract class PromoComponents {
         }
         ScopeUpdateScope recomposeScope = composer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.d = new FontFamilyRestart(fontFamily, changed, 1);
+            recomposeScope.updateScope(new FontFamilyRestart(fontFamily, changed, 1));
         }
     }
 }
