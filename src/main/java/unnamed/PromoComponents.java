@@ -266,9 +266,9 @@ public abstract class PromoComponents {
             Painter basePainter = BrushDefaults.G(2131231055, 6, composer);
             Modifier companion = Modifier.Companion;
             Modifier baseFill = SizeModifiers.fillMaxSize(companion, 1.0F);
-            rq9 contentScale = gl1.a;
-            xg8 finishedState = finished;
-            fm1.c(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
+            androidx.compose.ui.layout.ContentScale contentScale = ContentScales.CROP;
+            MutableState finishedState = finished;
+            Images.image(basePainter, null, baseFill, null, contentScale, 0.0F, null, composer, 25016, 104);
             Painter overlayPainter = BrushDefaults.G(2131231056, 6, composer);
             Modifier overlayFill = SizeModifiers.fillMaxSize(companion, 1.0F);
             boolean overlayProgressChanged = composer.changedInstance(progress);
@@ -279,7 +279,7 @@ public abstract class PromoComponents {
             }
             // The layer block reads `progress`, so the overlay follows the animation without
             // rebuilding this call.
-            fm1.c(overlayPainter, null, overlayFill.then(cr1.v(companion, (Function1) layerBlock)), null, contentScale, 0.0F, null, composer,
+            Images.image(overlayPainter, null, overlayFill.then(androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(companion, (Function1) layerBlock)), null, contentScale, 0.0F, null, composer,
                     24632, 104);
             // While the animation has not finished, a full-size drag area is added. Once
             // `finished` is true the branch emits nothing, and the two branches use different
@@ -1023,7 +1023,7 @@ public abstract class PromoComponents {
                     null, extras, null, koinScope, null);
             PaywallState state = (PaywallState) viewModel.uiState.getValue();
             Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
-            n58 sheetState = uo5.f(6, 2, composer);
+            Object sheetState = BottomSheets.rememberState(6, 2, composer);
             Object nowValue = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
             // The wall-clock time is read only on the first pass and then reused. `expired` and
@@ -1091,7 +1091,7 @@ public abstract class PromoComponents {
             }
             fs1.k((Function2) purchaseEffect, composer, purchased);
             androidx.compose.runtime.CompositionLocal colorScheme = ColorDefaults.localScheme;
-            uo5.a(onClose, null, sheetState, 0.0F, false, null, ((ColorScheme) composer.consume(colorScheme)).w,
+            BottomSheets.show(onClose, null, sheetState, 0.0F, false, null, ((ColorScheme) composer.consume(colorScheme)).w,
                     ((ColorScheme) composer.consume(colorScheme)).C, 0L, qg3.x, null, null,
                     BitUtil.composableLambda(1896022299, new PremiumSheetContent(fontFamily, state, product, expired, viewModel, context, onClose,
                             remaining), composer),
@@ -1470,10 +1470,11 @@ public abstract class PromoComponents {
             buttonModifier = modifierDefault != 0 ? companion : buttonModifier;
             // The scale runs from 1.0 to 1.02 over 1000 ms in Reverse repeat mode, so the button
             // grows and shrinks continuously.
-            ny3 scale = qg3.l(qg3.x0("pulsating", composer, 0), 1.0F, 1.02F, yb7.Z(yb7.r0(1000, 0, ef2.a, 2), hg7.Reverse, 4),
+            androidx.compose.runtime.State scale = Transitions.animateFloat(Transitions.rememberLoop("pulsating", composer, 0), 1.0F, 1.02F,
+                    UiFunctions.repeatable(AnimationSpecs.tween(1000, 0, ef2.a, 2), RepeatKind.Reverse, 4),
                     "scaleAnimation", composer, 29112, 0);
-            Modifier background = Backgrounds.background(p16.z(SizeModifiers.fillMaxWidth(buttonModifier, 1.0F), ((Number) scale.y.getValue()).floatValue(),
-                    ((Number) scale.y.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
+            Modifier background = Backgrounds.background(p16.z(SizeModifiers.fillMaxWidth(buttonModifier, 1.0F), ((Number) scale.getValue()).floatValue(),
+                    ((Number) scale.getValue()).floatValue(), 0.0F, 0.0F, 0.0F, 0L, null, false, 0L, 0L, 1048572),
                     highlighted && !disabled ? SelectedTintColor : SubtitleColor, CornerShapes.rounded(28.0F));
             // Clicks are ignored while loading or disabled. The scale animation keeps running
             // either way.
@@ -1509,7 +1510,7 @@ public abstract class PromoComponents {
             Updaters.applyKeyHash(composer);
             Function2 setModifier = NodeSetters.SET_MODIFIER;
             Updaters.set(setModifier, composer, boxModifier);
-            gv8 boxScope = gv8.y;
+            BoxScopes boxScope = BoxScopes.INSTANCE;
             if (loading) {
                 composer.startReplaceGroup(-1191546319);
                 ProgressIndicators.circular(SizeModifiers.size(companion, 24.0F), Color2.WHITE, 2.0F, 0L, 0, 0.0F, composer, 438, 56);
@@ -1558,7 +1559,7 @@ public abstract class PromoComponents {
                         false, 0, 0, null, composer, 114819456, 0, 258602);
                 // The icon is aligned with um3.Z inside the full-width label box, so it does not
                 // shift the centred text.
-                Icon2.icon(qg3.G(), null, SizeModifiers.size(boxScope.g(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
+                Icon2.icon(qg3.G(), null, SizeModifiers.size(boxScope.align(companion, Alignments.CENTER_END), 28.0F), textColor, composer, 3120, 0);
                 // Closes the label box and the column, and leaves the outer box for q(true) below.
                 fd3.x(composer, true, true, false);
             }

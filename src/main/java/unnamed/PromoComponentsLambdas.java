@@ -344,3 +344,28 @@ final class PromoBannerRestart implements Function2 {
         return Unit.INSTANCE;
     }
 }
+
+/** The loading overlay's click handler: it swallows the click. */
+final class NoOpClickLambda implements Function0 {
+    NoOpClickLambda(int kind) {
+    }
+
+    @Override
+    public Object invoke() {
+        return Unit.INSTANCE;
+    }
+}
+
+/** The promo's saved deadline, first set: the total duration from now on the monotonic clock that its countdown reads. */
+final class DeadlineInitializer implements Function0 {
+    private final long totalDuration;
+
+    DeadlineInitializer(long totalDuration, int kind) {
+        this.totalDuration = totalDuration;
+    }
+
+    @Override
+    public Object invoke() {
+        return android.os.SystemClock.elapsedRealtime() + totalDuration;
+    }
+}
