@@ -73,11 +73,13 @@ class HomeWeatherTest {
 
     @Test
     fun thePlacesHourAndSunsetWeatherComeFromTheServer() {
-        val temperature = WeatherStubServer.temperature(LAT, LON, serverHour(LocalDateTime.now(offset))).roundToInt()
+        // The service reads today's hours only: in the day's last half hour the nearest hour is tomorrow's, and none is read.
+        val hour = serverHour(LocalDateTime.now(offset))
+        val temperature = if (hour.atOffset(offset).toLocalDate() == LocalDate.now(offset)) WeatherStubServer.temperature(LAT, LON, hour).roundToInt() else null
         // Today's sunset forecast: the weather of the sunset's hour, cloud cover as a share.
         val sunsetHour = serverHour(LocalDateTime.ofInstant(WeatherStubServer.sunTime(LAT, LON, LocalDate.now(), false), offset))
         val sunsetTemperature = WeatherStubServer.temperature(LAT, LON, sunsetHour).toInt()
-        val state = stateAtQuito({ it.weatherTemperature != null && it.onboardingSunsetForecast is SolarData }) {
+        val state = stateAtQuito({ (temperature == null || it.weatherTemperature != null) && it.onboardingSunsetForecast is SolarData }) {
             it.weatherTemperature == temperature && (it.onboardingSunsetForecast as? SolarData)?.sunset?.temperature == sunsetTemperature
         }
         assertEquals(temperature, state.weatherTemperature)
