@@ -14,7 +14,7 @@ public final class Ranges {
 
     /** TextRange(start, end), packed as EditValue's selection: start in the high 32 bits, end in the low. */
     public static long range(int start, int end) {
-        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+        return EditValue.pack(start, end);
     }
 
     public static float coerceIn(float value, float min, float max) {

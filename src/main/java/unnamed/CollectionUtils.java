@@ -16,12 +16,12 @@ public abstract class CollectionUtils {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
-    /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
     /** Kotlin's firstOrNull: the list's first element, null when it is empty. */
     public static Object firstOrNull(List list) {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    /** Kotlin's {@code collection + element} and {@code collection + elements}: a new list. */
     public static ArrayList plusElement(java.util.Collection collection, Object element) {
         ArrayList result = new ArrayList(collection);
         result.add(element);

@@ -48,9 +48,11 @@ class CachedInstance(@JvmField val style: MapStyleSpec, @JvmField val id: String
 class BackGesture(@JvmField val progress: Float, @JvmField val touchX: Float, @JvmField val touchY: Float, @JvmField val swipeEdge: Int,
                   @JvmField val frameTimeMillis: Long)
 
-/** BackEvent's frame time (API 36, after the compile SDK): read by name. */
+private val frameTimeMethod by lazy(LazyThreadSafetyMode.PUBLICATION) { BackEvent::class.java.getMethod("getFrameTimeMillis") }
+
+/** BackEvent's frame time (API 36, after the compile SDK): read by name, the method looked up once. */
 val BackEvent.frameTimeMillis: Long
-    get() = BackEvent::class.java.getMethod("getFrameTimeMillis").invoke(this) as Long
+    get() = frameTimeMethod.invoke(this) as Long
 
 /** A colour space's model, packed (12884901888, that is 3 << 32, is RGB). */
 val ColorSpace.kind: Long
