@@ -1,3 +1,4 @@
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 // Library parts under the names EventHandlerFunction's kinds call them, which no file and no served
 // package holds in these shapes; nothing in the tree creates these kinds, so each is the plainest
 // class its lines need, its role read from the calls: kind 0 a pausable session's stored jobs

@@ -69,11 +69,24 @@ class j63(private val selected: Boolean, private val onClick: Function0<*>?, pri
         DescriptorResolver.BorderedIndicator(selected, onClick, modifier, enabled, colors, composer, changed or 1)
 }
 
-/** ThemeContent's restart (kind 5). (StyleSources' TitledCard restart, another form of it, is in its gc0.java while StyleSources is out.) */
-class gc0(private val colors: g91, private val typography: bh9, private val shapes: a38, private val content: ld1,
+/** ThemeContent's restart (kind 5) and StyleSources' TitledCard restart (the other constructor). */
+class gc0(private val colors: g91?, private val typography: bh9?, private val shapes: a38?, private val content: ld1?,
           private val changed: Int, private val kind: Int) : Function2<Composer, Int, Unit> {
+    private var label: String? = null
+    private var value: String? = null
+    private var icon: String? = null
+    private var modifier: Modifier? = null
+
+    constructor(label: String?, value: String?, icon: String?, modifier: Modifier?, changed: Int) : this(null, null, null, null, changed, 0) {
+        this.label = label
+        this.value = value
+        this.icon = icon
+        this.modifier = modifier
+    }
+
     override fun invoke(composer: Composer, force: Int) =
-        DescriptorResolver.ThemeContent(colors, typography, shapes, content, composer, changed or 1)
+        if (kind == 5) DescriptorResolver.ThemeContent(colors, typography, shapes, content, composer, changed or 1)
+        else StyleSources.TitledCard(label, value, icon, modifier, composer, BitUtil.updateChangedFlags(changed or 1))
 }
 
 /** The card's click (kind 0): a locked forecast asks to unlock it. */

@@ -1,3 +1,4 @@
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import android.app.DatePickerDialog
@@ -20,8 +21,6 @@ import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.CoroutineScope
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.callbackFlow
@@ -33,17 +32,6 @@ import pl.elrelio.phototime.views.PremiumActivity
 import java.time.LocalDate
 import java.time.ZoneId
 import java.util.Calendar
-
-/**
- * A suspending body in the form that kotlinx.coroutines' launch takes (a Function2 of the scope
- * and the continuation).
- */
-abstract class SuspendBlock : (CoroutineScope, Continuation<Unit>) -> Any? {
-    abstract suspend fun run(scope: CoroutineScope)
-
-    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? =
-        suspend { run(scope) }.startCoroutineUninterceptedOrReturn(completion)
-}
 
 /**
  * MainActivity's dependencies, from Koin: 0 preferences, 1 analytics, 4 location store, 5 gift

@@ -1,3 +1,4 @@
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS")
 package unnamed
 
 import androidx.compose.animation.core.tween

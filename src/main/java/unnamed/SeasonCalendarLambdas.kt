@@ -3,7 +3,7 @@
 // composable again. The header and the restarts are the season cases of the grab bags that the
 // lowered code names (WeatherUiLambda's last case, DeferredTaskFunction 3 and 4, MapScreenLambda 3,
 // ComposeLambdaDispatcher 19), which stay out of the build.
-@file:Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+@file:Suppress("CONFLICTING_INHERITED_JVM_DECLARATIONS", "UNCHECKED_CAST", "UNUSED_PARAMETER")
 @file:OptIn(ExperimentalMaterial3Api::class, ExperimentalFoundationApi::class)
 package unnamed
 

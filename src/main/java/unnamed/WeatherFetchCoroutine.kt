@@ -1,4 +1,4 @@
-@file:Suppress("RETURN_TYPE_MISMATCH_ON_OVERRIDE", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("ACCIDENTAL_OVERRIDE", "RETURN_TYPE_MISMATCH_ON_OVERRIDE", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
 package unnamed
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.CoroutineScope
