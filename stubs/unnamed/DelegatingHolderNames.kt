@@ -65,3 +65,19 @@ fun interface FlowScope {
 
 /** The future createFlow returns, completed by the listener it registers (MultiRoleHandler's kind 11). */
 class FlowProducer(@JvmField val scope: FlowScope) : ResultFuture()
+
+/**
+ * Crashlytics' controller as DelegatingHolder's kind 14 reads it at crash time (nothing creates that
+ * kind; read from its one call): begin logs the app's exception events and the sender submits the
+ * unsent reports of the session that dataHolder keeps. Nothing is sent here: both tasks are complete.
+ */
+class SettingsController(@JvmField val sender: ReportSender, @JvmField val dataHolder: ObjectHolder) {
+    companion object {
+        @JvmStatic fun begin(controller: SettingsController): TaskHandle = CompletionTask(null)
+    }
+}
+
+/** Crashlytics' report sender: submits the reports of a session. */
+fun interface ReportSender {
+    fun submit(sessionId: String?, session: CacheEntry?): TaskHandle
+}

@@ -52,6 +52,8 @@ interface DrawTransform {
 
 /** Compose's DrawTransform as the dial turns it: `rotate` by degrees about a packed pivot. */
 class Transform(private val served: androidx.compose.ui.graphics.drawscope.DrawTransform) : unnamed.DrawTransform {
+    /** The value that the name's other role holds (DelegatingHolder's kind 6: the application; nothing creates it). */
+    @JvmField var value: Any? = null
     override fun translate(left: Float, top: Float) = served.translate(left, top)
     fun scale(scaleX: Float, scaleY: Float, pivot: Long) =
         served.scale(scaleX, scaleY, Offset(Float.fromBits((pivot shr 32).toInt()), Float.fromBits(pivot.toInt())))

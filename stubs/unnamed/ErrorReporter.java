@@ -7,6 +7,13 @@ import android.util.Log;
 public final class ErrorReporter {
     private static final ErrorReporter INSTANCE = new ErrorReporter();
 
+    public ErrorReporter() {
+    }
+
+    /** DelegatingHolder's kind 4 provides one on its wrapper (nothing creates that kind); it logs as the others do. */
+    public ErrorReporter(DelegatingWrapper3 wrapper) {
+    }
+
     public static ErrorReporter getInstance() {
         return INSTANCE;
     }

@@ -64,8 +64,8 @@ object TimeSources {
 
 /** Retrofit's Callback: told the response or the failure of a call. */
 interface ResponseCallback {
-    fun onResponse(call: ApiCall, response: ApiResponse)
-    fun onFailure(call: ApiCall, error: Throwable)
+    fun onResponse(call: ApiCall?, response: ApiResponse)
+    fun onFailure(call: ApiCall?, error: Throwable)
 }
 
 /** Retrofit's Response, handed on as it is. */

@@ -50,7 +50,7 @@ import pl.elrelio.phototime.views.newHome.SunFragment;
  * Runs one of several small callbacks chosen by kind; first and second are cast to different types
  * per kind, so the constructor arguments must match the kind given.
  */
-public final class CallbackTask implements Function0 {
+public final class CallbackTask implements Function0, Runnable {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -59,6 +59,29 @@ public final class CallbackTask implements Function0 {
         this.kind = kind;
         this.first = first;
         this.second = second;
+    }
+
+    /**
+     * Retrofit's callback runnables, as MultiHolder's callback hands them to the callback executor:
+     * kind 7 tells the callback the response, the three-argument form the failure. No kind of
+     * MultiHolder that is created here is such a callback (a guess from those two calls).
+     */
+    public CallbackTask(Object holder, Object callback, Object response, int kind) {
+        this(kind, callback, response);
+    }
+
+    public CallbackTask(Object holder, Object callback, Object error) {
+        this(-1, callback, error);
+    }
+
+    /** The call handed on is null: the holder's executor (CallbackExecutor) keeps no call. */
+    @Override
+    public final void run() {
+        if (kind == 7) {
+            ((ResponseCallback) first).onResponse(null, (ApiResponse) second);
+        } else {
+            ((ResponseCallback) first).onFailure(null, (Throwable) second);
+        }
     }
 
     @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** A task that has already finished, holding its result. */
-public final class CompletionTask implements PendingTask {
+/** A task that has already finished, holding its result (DelegatingHolder's kind 14 names it TaskHandle). */
+public final class CompletionTask implements PendingTask, TaskHandle {
     public final Object result;
 
     public CompletionTask(Object result) {
@@ -17,5 +17,14 @@ public final class CompletionTask implements PendingTask {
     public PendingTask addOnCompleteListener(PendingTaskListener listener) {
         listener.onComplete(this);
         return this;
+    }
+
+    /** A finished task has nothing to start or cancel. */
+    @Override
+    public void start() {
+    }
+
+    @Override
+    public void cancel() {
     }
 }

@@ -191,7 +191,7 @@ public class DelegatingHolder implements MenuCallback, TypedMarker, InsetsListen
 
     @Override
     public TaskHandle getResult(Object settings) {
-        AppSettings appSettings = (AppSettings) settings;
+        SunMapViewModel appSettings = (SunMapViewModel) settings;
         SettingsController settingsController = ((SettingsHolder) this.value).controller;
         // A null settings value yields a task that is already complete with null, and no reports
         // are sent.

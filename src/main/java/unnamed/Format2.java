@@ -39,6 +39,14 @@ public class Format2 {
         return new CompletionTask(result);
     }
 
+    /**
+     * Tasks.whenAll as DelegatingHolder's kind 14 calls it: the tasks that reach it
+     * (SettingsController's) are complete when handed over, so the result is complete at once.
+     */
+    public static TaskHandle whenAll(java.util.List<TaskHandle> tasks) {
+        return forResult(null);
+    }
+
     /** A completed fetch holding the value. */
     public static FetchResult wrap(Object value) {
         return new FetchResult(value);

@@ -2,6 +2,8 @@ package unnamed;
 
 public final class SettingsHolder implements SettingsContainer {
    public SettingValue value;
+   /** The crash reporter's controller that DelegatingHolder's kind 14 reads at crash time. */
+   public SettingsController controller;
 
    public SettingsHolder() {
       // Starts at the default setting, so getValue is not null unless set to null.

@@ -23,6 +23,9 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 import android.location.Location
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.animateTo
 import pl.elrelio.phototime.weather.WeatherRepository
 import pl.elrelio.phototime.weather.v2.OneCallWeatherDataDTO
 import java.util.Date
@@ -90,6 +93,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val captured = fifth
         return when (kind) {
             -1 -> suspend { run(value as CoroutineScope) }.createCoroutineUnintercepted(completion as Continuation<Unit>)
+            16 -> settleOffset().createCoroutineUnintercepted(completion as Continuation<Unit>)
             0 -> {
                 val block = SuspendBlock(
                     second as InputHost?,
@@ -226,6 +230,7 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
         val unit = Unit
         return when (kind) {
             -1 -> suspend { run(receiver as CoroutineScope) }.startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+            16 -> settleOffset().startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
             5 -> (create(receiver as ValueEmitter?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             11 -> (create(receiver as ScrollReceiver?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
             else -> (create(receiver as Scope?, completion as Resumable) as SuspendBlock).invokeSuspend(unit)
@@ -945,6 +950,17 @@ open class SuspendBlock : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 return ValuePair(firstValue, secondValue)
             }
         }
+    }
+
+    /** A block that a Java caller builds from what it captures and its kind (MultiHolder's offset, kind 16). */
+    constructor(captured: Any?, completion: Resumable?, kind: Int) : super(2, completion) {
+        this.kind = kind
+        fifth = captured
+    }
+
+    /** Kind 16: the scroll offset that MultiHolder keeps in its second animates back to zero. */
+    private fun settleOffset(): suspend () -> Unit = {
+        ((fifth as MultiHolder).second as AnimationState<Float, AnimationVector1D>).animateTo(0f, sequentialAnimation = true)
     }
 
     constructor(block: ZeroArgFunction?, completion: Resumable?) : super(2, completion) {

@@ -522,6 +522,15 @@ class SunFragment : Fragment(), KoinComponent, Observer {
     /** The home's view model, as the Compose home's lambdas read it (StatefulLambda kind 10 logs the notification prompt to it). */
     fun getViewModel(): SunMapViewModel = sunMapViewModel
 
+    /**
+     * What a favourite place picked on the home screen closes (CallbackAction kind 6, which nothing
+     * creates yet): the soft keyboard of the place search (a guess from that one call).
+     */
+    fun getController() = java.io.Closeable {
+        val input = context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
+        view?.let { input?.hideSoftInputFromWindow(it.windowToken, 0) }
+    }
+
     companion object {
         /** Whether the app may post notifications: granted at install below API 33, else the runtime permission. */
         @JvmStatic
