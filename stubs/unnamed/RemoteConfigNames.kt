@@ -4,6 +4,7 @@
 package unnamed
 
 import java.util.concurrent.Callable
+import org.json.JSONException
 import org.json.JSONObject
 
 /** Remote Config's component in the Firebase app: the app's one RemoteConfig. */
@@ -36,6 +37,8 @@ class FetchSettings(@JvmField val defaultsJson: JSONObject) {
 class FetchSettingsBuilder {
     @JvmField var defaultsJson: JSONObject = JSONObject()
 
+    /** Builds the container; declared to throw as the caller expects of defaults that cannot become JSON. */
+    @Throws(JSONException::class)
     fun build() = FetchSettings(defaultsJson)
 }
 

@@ -924,7 +924,7 @@ public final class MultiRoleHandler implements FutureListener, TypedMarker, Menu
             try {
                 // Timeouts and other failures are logged and not rethrown, so crash handling never
                 // raises a second exception.
-                TaskUtils.await(task);
+                TaskUtils.awaitTask(task);
             } catch (TimeoutException timeout) {
                 Log.e("FirebaseCrashlytics", "Cannot send reports. Timed out while fetching settings.", null);
             } catch (Exception failure) {
