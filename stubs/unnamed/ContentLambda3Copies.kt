@@ -79,3 +79,15 @@ class LoadedFont(@JvmField val value: Any) : ResolveResult(androidx.compose.runt
 class ResourceRef(resolveResult: ResolveResult, @JvmField val next: ResourceRef?) {
     @JvmField val result: Any = resolveResult.state.value
 }
+
+/** Kind 11's back stack and the destination it shows: plain holders, read from the casts alone (nothing creates the kind). */
+class BackStackState
+
+class DestinationEntry
+
+/** Kind 11's navigation host, showing [destination] over [backStack]; which library's host it stands for no call shows, and it shows nothing. */
+object NavigationHost {
+    @JvmStatic fun show(backStack: BackStackState, modifier: Modifier?, alignment: Any?, destination: DestinationEntry, enter: Any?, exit: Any?,
+                        flag: Boolean, content: Any?, composer: Composer, changed: Int, mask: Int) {
+    }
+}

@@ -25,6 +25,11 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlin.coroutines.CoroutineContext
 
+/** Compose's AnimationState as Animatable.asState() hands it out: the animated value, read as a State. */
+class LoadState(initial: Any?) : State<Any?> {
+    override val value: Any? = initial
+}
+
 /** The composer's empty slot marker. */
 object ComposerStatics {
     @JvmField val EMPTY: Any = Composer.Empty
@@ -46,6 +51,12 @@ object ComposeFactories {
 /** Compose's Animatable of a Float (the slider's animated value); `target` is its target value. */
 class ControlState(initial: Float) {
     private val animatable = Animatable(initial)
+    /** Animatable(initial, converter, visibility threshold) of another type (ContentLambda3 kind 13's packed Offset,
+     *  which nothing creates): its value as a State, set at [initial]; which animation drives it no file says. */
+    constructor(initial: Any?, converter: TypePair, visibilityThreshold: Any?, mask: Int) : this(0f) {
+        current = LoadState(initial)
+    }
+    @JvmField var current: LoadState? = null
     @JvmField val target: State<Float> = derivedStateOf { animatable.targetValue }
     fun currentValue(): Float = animatable.value
     fun getValue(): Float = animatable.value

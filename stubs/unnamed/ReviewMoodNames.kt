@@ -132,6 +132,10 @@ object DarkModeCache {
         derivedStates.remove(state)
     }
 
+    /** ContentLambda3 kind 10's list of [items] with the [selected] ones marked; nothing creates the kind and no file says what it shows: nothing. */
+    @JvmStatic fun update(selected: Set<*>, items: List<*>, composer: Composer, changed: Int) {
+    }
+
     @JvmField val zeroIntHolder = WindowPaddingKind(0)
     @JvmField val threeIntHolder = WindowPaddingKind(3)
     @JvmStatic fun withInsets(modifier: Modifier, holder: WindowPaddingKind): Modifier =

@@ -37,6 +37,16 @@ import androidx.compose.ui.platform.LocalLayoutDirection
 object Dividers {
     @JvmStatic fun Spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
     @JvmStatic fun spacer(composer: Composer, modifier: Modifier) = Spacers.Spacer(composer, modifier)
+
+    /** material3's FilterChip with an icon and a title; a tap hands [onSelect] the flipped selection (ContentLambda3 kind 7). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic fun SelectableChip(iconRes: Int, title: String, modifier: Modifier?, selected: Boolean, onSelect: Action1,
+                                  composer: Composer, changed: Int, mask: Int) = runComposable(composer) {
+        androidx.compose.material3.FilterChip(selected, { onSelect.invoke(!selected) }, { androidx.compose.material3.Text(title) },
+            modifier ?: Modifier, leadingIcon = {
+                androidx.compose.material3.Icon(androidx.compose.ui.res.painterResource(iconRes), null)
+            })
+    }
 }
 
 /** The Row measure policy (see RowLayouts). */

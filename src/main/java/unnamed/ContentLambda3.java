@@ -421,7 +421,7 @@ public final class ContentLambda3 implements Function3 {
                 }
             case 8:
                 {
-                    ProgressState progressState = (ProgressState) first;
+                    RenderState progressState = (RenderState) first;
                     MoonFragment fragment = (MoonFragment) second;
                     Object scope = arg1;
                     Composer composer = (Composer) arg2;

@@ -35,3 +35,27 @@ class PointerMove(kind: Int, private val latestAction: State<*>) : PointerInputE
         }
     }
 }
+
+/**
+ * Kind 7's sections, listed as chips (an icon and a title) under the "Tools" header; which sections there are,
+ * and what the chip's callback ([SetTab] kind 26) writes to the store, no file says: it lists none.
+ */
+enum class Section(private val icon: Int, private val title: Int) {
+    ;
+
+    fun iconRes(): Int = icon
+    fun titleRes(): Int = title
+
+    companion object {
+        @JvmStatic fun entries(): List<Section> = values().asList()
+    }
+}
+
+/** Kind 7's chip callback on the store for a section (kind 26); its body is in no file. */
+class SetTab(kind: Int, private val store: PreferenceStore, private val section: Section)
+
+/** Kind 6's callback on the home state; its body is in no file. */
+class LocationUpdate(private val state: PhototimeState, kind: Int)
+
+/** Kind 8's sheet content for MoonFragment (and ProfileSectionsContent's kind 2 on the user); its body is in no file. */
+class SummaryLambda(kind: Int, private val captured: Any?)

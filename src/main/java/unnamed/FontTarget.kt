@@ -58,6 +58,11 @@ object FontTarget {
             }
         }
 
+    /** ContentLambda3 kind 6's effect on the place (its map cell and coordinates), handing [onUpdate] on; nothing creates
+     *  the kind and no file says what it does: nothing. */
+    @JvmStatic fun locationEffect(cell: DateRange, latitude: Double, longitude: Double, onUpdate: Action1, composer: Composer, changed: Int) {
+    }
+
     /** The content with the value provided (CompositionLocalProvider). */
     @JvmStatic fun provide(value: ProvidedValue<*>, content: Any, composer: Composer, changed: Int) =
         runComposable(composer) {

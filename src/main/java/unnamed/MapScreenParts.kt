@@ -277,6 +277,9 @@ class SessionEventData(initial: Int) {
 
     val count: Int get() = taps.intValue
 
+    /** Read by ContentLambda3 kind 10 alone, which nothing creates; no file sets them (a guess). */
+    var items: List<Any?> = emptyList()
+
     fun next() {
         taps.intValue = taps.intValue + 1
     }
