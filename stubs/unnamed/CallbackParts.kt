@@ -334,6 +334,7 @@ class OutlineShape(@JvmField val served: androidx.compose.ui.graphics.Shape) {
 /** CacheDrawScope's size (packed, width high) and layout direction. */
 class CacheDrawParams(private val served: androidx.compose.ui.draw.CacheDrawScope) {
     fun size(): Long = (served.size.width.toRawBits().toLong() shl 32) or (served.size.height.toRawBits().toLong() and 0xffffffffL)
+    fun getSize() = size()
     fun getLayoutDirection() = served.layoutDirection
 }
 

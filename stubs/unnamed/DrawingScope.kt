@@ -17,7 +17,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-class DrawingScope(@JvmField val served: DrawScope) : Density by served {
+open class DrawingScope(@JvmField val served: DrawScope) : Density by served {
     /** The draw context as an outline node reads its size (ReleaseAction kind 7), and the layout direction. */
     @JvmField val drawState = DrawingContext(served.drawContext)
 
@@ -26,6 +26,8 @@ class DrawingScope(@JvmField val served: DrawScope) : Density by served {
     fun toPx(dp: Float): Float = dp * served.density
 
     fun getSize(): Long = pack(served.size.width, served.size.height)
+
+    fun getCenter(): Long = pack(served.center.x, served.center.y)
 
     fun getDrawContext() = DrawingContext(served.drawContext)
 
@@ -53,6 +55,9 @@ class DrawingScope(@JvmField val served: DrawScope) : Density by served {
         @JvmStatic fun drawPathBrush(scope: DrawingScope, path: Path, brush: Brush, alpha: Float, style: Any?, mask: Int) =
             scope.served.drawPath(Path2.served(path), brush, if (mask and 4 != 0) 1f else alpha,
                 if (mask and 8 != 0 || style !is StrokeStyle) androidx.compose.ui.graphics.drawscope.Fill else style.served)
+
+        @JvmStatic fun drawPathBrush(scope: DrawingScope, path: Path, brush: PaintBrush, alpha: Float, style: Any?, mask: Int) =
+            drawPathBrush(scope, path, brush.served, alpha, style, mask)
 
         /** drawRect(color, topLeft, size, alpha, style, …); bit 3 of mask: alpha 1, bit 4: the fill. */
         @JvmStatic fun drawRect(scope: DrawingScope, color: Long, topLeft: Long, size: Long, alpha: Float, style: Any?, mask: Int) =

@@ -232,6 +232,8 @@ object ListModifiers {
 /** An ImageBitmap with the Android bitmap under it. */
 class ImageBitmapHolder(@JvmField val image: ImageBitmap) {
     @JvmField val bitmap: android.graphics.Bitmap = image.asAndroidBitmap()
+
+    fun getConfig(): Int = image.config.value
 }
 
 /** The shadow mask's cached bitmap, its canvas and the draw scope that draws into it. */
@@ -249,15 +251,18 @@ class OffscreenDrawParams {
     @JvmField var size: Long = 0L
 }
 
-/** A draw scope whose params are swapped in before drawing; each draw runs on the served CanvasDrawScope. */
-class OffscreenDrawScope {
-    private val served = CanvasDrawScope()
+/**
+ * A draw scope whose params are swapped in before drawing; each draw runs on the served CanvasDrawScope. As a
+ * DrawingScope (the border mask of DispatchLambda6 kind 13) it draws on that scope with the params it holds.
+ */
+class OffscreenDrawScope : DrawingScope(CanvasDrawScope()) {
     @JvmField val drawParams = OffscreenDrawParams()
+    @JvmField val drawContext = drawState
     fun drawSize(): Long = drawParams.size
 
     fun draw(block: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
         val size = Size(Float.fromBits((drawParams.size shr 32).toInt()), Float.fromBits(drawParams.size.toInt()))
-        served.draw(drawParams.density, drawParams.layoutDirection, drawParams.canvas!!, size, block)
+        (served as CanvasDrawScope).draw(drawParams.density, drawParams.layoutDirection, drawParams.canvas!!, size, block)
     }
 }
 

@@ -8,7 +8,7 @@ import androidx.compose.ui.graphics.StrokeCap as ServedCap
 import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.drawscope.Stroke as ServedStroke
 
-open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) {
+open class StrokeStyle(width: Float, miter: Float, cap: Int, join: Int, pathEffect: Any?, mask: Int) : PaintStyle {
     @JvmField val served = ServedStroke(
         width = if (mask and 1 != 0) 0f else width,
         miter = if (mask and 2 != 0) ServedStroke.DefaultMiter else miter,

@@ -229,13 +229,13 @@ public final class DispatchLambda6 implements ValueMapper {
                 ShapeParams shapeParams = (ShapeParams) obj2;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 float radius = shapeParams.radius;
-                DrawResult drawResult;
+                androidx.compose.ui.draw.DrawResult drawResult;
                 // A negative width or an empty area skips all border work and draws the fallback
                 // instead.
                 if (layoutScope.density() * radius >= 0.0f && MathUtils.minDimension(layoutScope.drawScope.getSize()) > 0.0f) {
                     float strokeWidth;
                     // A zero radius still draws a 1 px hairline rather than nothing.
-                    if (DpMath.isEqual(shapeParams.radius, 0.0f)) {
+                    if (DpUtils.isEqual(shapeParams.radius, 0.0f)) {
                         strokeWidth = 1.0f;
                     } else {
                         float radius2 = shapeParams.radius;
@@ -270,7 +270,7 @@ public final class DispatchLambda6 implements ValueMapper {
                         PathOutline pathOutline = (PathOutline) outline;
                         Path2 outlinePath = pathOutline.path;
                         if (fillArea) {
-                            drawResult = layoutScope.draw(new DispatchLambda5(13, pathOutline, brush));
+                            drawResult = layoutScope.draw(new PathBorderDraw(pathOutline.path, brush));
                         } else {
                             TintFilter tintFilter;
                             int config;
@@ -285,7 +285,7 @@ public final class DispatchLambda6 implements ValueMapper {
                                 tintFilter = null;
                                 config = 0;
                             }
-                            Bounds bounds = outlinePath.getBounds();
+                            Bounds bounds = Path2.bounds(outlinePath);
                             float top = bounds.top;
                             float left = bounds.left;
                             if (shapeParams.cache == null) {
@@ -308,8 +308,8 @@ public final class DispatchLambda6 implements ValueMapper {
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             BorderCache cache2 = shapeParams.cache;
                             cache2.getClass();
-                            CachedImage image = cache2.image;
-                            BitmapCanvas canvas = cache2.canvas;
+                            ImageBitmapHolder image = cache2.image;
+                            androidx.compose.ui.graphics.Canvas canvas = cache2.canvas;
                             ImageConfig currentConfig;
                             if (image != null) {
                                 int imageConfig = image.getConfig();
@@ -348,9 +348,9 @@ public final class DispatchLambda6 implements ValueMapper {
                                         break reuse;
                                     }
                                 }
-                                image = ImageFactory.create((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
+                                image = LazyKit.createImageBitmap((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
                                 cache2.image = image;
-                                canvas = DescriptorResolver.createCanvas(image);
+                                canvas = PaddingKit.canvasFor(image);
                                 cache2.canvas = canvas;
                             }
                             OffscreenDrawScope offscreenScope = cache2.drawScope;
@@ -358,14 +358,14 @@ public final class DispatchLambda6 implements ValueMapper {
                                 offscreenScope = new OffscreenDrawScope();
                                 cache2.drawScope = offscreenScope;
                             }
-                            CanvasContext drawContext = offscreenScope.drawContext;
-                            DrawParams drawParams = offscreenScope.drawParams;
+                            DrawingContext drawContext = offscreenScope.drawContext;
+                            OffscreenDrawParams drawParams = offscreenScope.drawParams;
                             long size = SizeUtils.toSize(imageSize);
-                            LayoutDir layoutDirection = layoutScope.drawScope.getLayoutDirection();
-                            DensityScope previousDensity = drawParams.density;
-                            LayoutDir previousDirection = drawParams.layoutDirection;
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = layoutScope.drawScope.getLayoutDirection();
+                            androidx.compose.ui.unit.Density previousDensity = drawParams.density;
+                            androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.layoutDirection;
                             DrawingScope scope = offscreenScope;
-                            DrawCanvas previousCanvas = drawParams.canvas;
+                            androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.canvas;
                             long previousSize = drawParams.size;
                             // The draw params are pointed at the offscreen canvas for this
                             // drawing. The saved values are put back after canvas.restore().
@@ -379,7 +379,7 @@ public final class DispatchLambda6 implements ValueMapper {
                             // start at the image origin.
                             float dx = -left;
                             float dy = -top;
-                            ((TransformController) drawContext.transform).translate(dx, dy);
+                            ((Transform) drawContext.transform).translate(dx, dy);
                             try {
                                 // The stroke is twice the border width because a centred stroke
                                 // puts only half its width, the border width, inside the outline.
@@ -396,14 +396,14 @@ public final class DispatchLambda6 implements ValueMapper {
                                 // Restoring the canvas and size in finally keeps the scale from
                                 // leaking into later drawing, even on failure.
                                 try {
-                                    ((TransformController) drawContext.transform).scale(scaleX, scaleY, center);
+                                    ((Transform) drawContext.transform).scale(scaleX, scaleY, center);
                                     DrawingScope.drawPathBrush(scope, borderPath, brush, 0.0f, null, 28);
                                 } finally {
                                     drawContext.getCanvas().restore();
                                     drawContext.setSize(savedSize);
                                 }
                             } finally {
-                                ((TransformController) drawContext.transform).translate(-dx, -dy);
+                                ((Transform) drawContext.transform).translate(-dx, -dy);
                             }
                             canvas.restore();
                             drawParams.density = previousDensity;
@@ -418,10 +418,10 @@ public final class DispatchLambda6 implements ValueMapper {
                         }
                     } else if (outline instanceof RoundRectOutline) {
                         PaintBrush brush2 = shapeParams.brush;
-                        RoundRect2 roundRect = ((RoundRectOutline) outline).roundRect;
+                        RoundRect roundRect = ((RoundRectOutline) outline).roundRect;
                         // Only a simple round rect is stroked directly with its top-left radius.
                         // Other round rects go through a path.
-                        if (RoundRectUtils.isSimple(roundRect)) {
+                        if (MathUtil.allDimensionsEqual(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(min, 0.0f, 0, 0, null, 30);
                             drawResult = layoutScope.draw(new RoundRectBorderDraw(fillArea, brush2, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
@@ -449,10 +449,10 @@ public final class DispatchLambda6 implements ValueMapper {
                                 long innerTopRight = RadiusUtils.shrink(min, roundRect.topRightRadius);
                                 long innerBottomLeft = RadiusUtils.shrink(min, roundRect.bottomLeftRadius);
                                 long innerBottomRight = RadiusUtils.shrink(min, roundRect.bottomRightRadius);
-                                Path2.addRoundRect(innerPath, new RoundRect2(min, min, innerRight, innerBottom, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft));
+                                Path2.addRoundRect(innerPath, new RoundRect(min, min, innerRight, innerBottom, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft));
                                 roundPath.op(roundPath, innerPath, 0);
                             }
-                            drawResult = layoutScope.draw(new DispatchLambda5(12, roundPath, brush2));
+                            drawResult = layoutScope.draw(new PathBorderDraw(roundPath, brush2));
                         }
                     } else if (outline instanceof RectangleOutline) {
                         PaintBrush brush3 = shapeParams.brush;

@@ -71,7 +71,8 @@ fun Modifier.outline(shape: Shape): Modifier = border(1.dp, ink.copy(alpha = 0.2
 
 /** A map button's fill: the default is the panels' white. */
 enum class ButtonFill { Default }
-enum class FillStyle { Default }
+/** Also Compose's drawscope Fill as the draw code names it (FillStyle.INSTANCE). */
+enum class FillStyle : PaintStyle { Default; companion object { @JvmField val INSTANCE = Default } }
 
 fun Modifier.surfaceFill(fill: ButtonFill, style: FillStyle): Modifier = background(Color.White.copy(alpha = 0.92f))
 

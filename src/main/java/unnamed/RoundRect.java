@@ -14,6 +14,8 @@ public final class RoundRect {
     public final long topRightRadius;
     public final long bottomRightRadius;
     public final long bottomLeftRadius;
+    /** The bounds under the names DispatchLambda6's kind 13 reads them by. */
+    public final float left, top, right, bottom;
 
     static {
         float zeroX = Float.intBitsToFloat(0);
@@ -35,6 +37,10 @@ public final class RoundRect {
         this.topRightRadius = topRight;
         this.bottomRightRadius = bottomRight;
         this.bottomLeftRadius = bottomLeft;
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
     }
 
     @Override
