@@ -17,9 +17,12 @@ import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-open class DrawingScope(@JvmField val served: DrawScope) : Density by served {
+open class DrawingScope(scope: DrawScope) : Density by scope {
+    /** The served scope (an offscreen scope puts its params in first). */
+    open val served: DrawScope = scope
+
     /** The draw context as an outline node reads its size (ReleaseAction kind 7), and the layout direction. */
-    @JvmField val drawState = DrawingContext(served.drawContext)
+    @JvmField val drawState = DrawingContext(scope.drawContext)
 
     val layoutDirection: LayoutDirection get() = served.layoutDirection
 

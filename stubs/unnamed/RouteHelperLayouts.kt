@@ -253,16 +253,28 @@ class OffscreenDrawParams {
 
 /**
  * A draw scope whose params are swapped in before drawing; each draw runs on the served CanvasDrawScope. As a
- * DrawingScope (the border mask of DispatchLambda6 kind 13) it draws on that scope with the params it holds.
+ * DrawingScope (the border mask of DispatchLambda6 kind 13) it puts the params it holds into that scope first.
  */
-class OffscreenDrawScope : DrawingScope(CanvasDrawScope()) {
+class OffscreenDrawScope private constructor(private val canvasScope: CanvasDrawScope) : DrawingScope(canvasScope) {
+    constructor() : this(CanvasDrawScope())
     @JvmField val drawParams = OffscreenDrawParams()
     @JvmField val drawContext = drawState
+
+    override val served: androidx.compose.ui.graphics.drawscope.DrawScope get() {
+        val params = drawParams
+        canvasScope.drawContext.let { context ->
+            context.density = params.density
+            context.layoutDirection = params.layoutDirection
+            params.canvas?.let { context.canvas = it }
+            context.size = Size(Float.fromBits((params.size shr 32).toInt()), Float.fromBits(params.size.toInt()))
+        }
+        return canvasScope
+    }
     fun drawSize(): Long = drawParams.size
 
     fun draw(block: androidx.compose.ui.graphics.drawscope.DrawScope.() -> Unit) {
         val size = Size(Float.fromBits((drawParams.size shr 32).toInt()), Float.fromBits(drawParams.size.toInt()))
-        (served as CanvasDrawScope).draw(drawParams.density, drawParams.layoutDirection, drawParams.canvas!!, size, block)
+        canvasScope.draw(drawParams.density, drawParams.layoutDirection, drawParams.canvas!!, size, block)
     }
 }
 
