@@ -112,7 +112,13 @@ object x6a {
 /** A density: `w0` rounds dp to pixels (a placement scope, PaintTarget, is one too). */
 open class on6(private val unitDensity: Density) {
     fun w0(dp: Float) = with(unitDensity) { dp.dp.roundToPx() }
+
+    /** A ruler's value here (SharedHelpers.findExtremum's lines, read as Compose's rulers: a guess); NaN when unset. */
+    open fun c(line: tq3): Float = Float.NaN
 }
+
+/** Compose's Ruler (`tq3`), as SharedHelpers.findExtremum reads each of its lines through `on6.c`. */
+class tq3(@JvmField val served: androidx.compose.ui.layout.Ruler)
 
 /** The transformed text's offset mapping (`b`, its `s` the original-to-transformed offset). */
 class ib9(mapping: OffsetMapping) {

@@ -9,6 +9,9 @@ class PaintTarget(@JvmField val served: Placeable.PlacementScope, val density: F
     /** Set while a block places with motion frame-of-reference placement. */
     @JvmField var batching = false
 
+    /** The ruler's value where this block places, NaN when no layout provides it. */
+    override fun c(line: tq3): Float = with(served) { line.served.current(Float.NaN) }
+
     /** Dp.roundToPx in the measure scope's density. */
     fun toPixels(dp: Float): Int = Math.round(dp * density)
 

@@ -190,3 +190,48 @@ class i94(@JvmField val x: u84?, @JvmField val y: hb7?, private val classId: i41
 
 /** KotlinJvmBinarySourceElement: its binary class (`w`). */
 class qf4(@JvmField val w: hb7) : jd8()
+
+/** DeclarationDescriptor: the declaration that substituteTypeParams' copies belong to (only handed on). */
+interface mw1
+
+/** The onConflict callback of the overriding sort (kind 5): adds the member to the given set. */
+class it5(private val kind: Int, private val target: MutableCollection<Any?>) : Function1<Any?, Unit> {
+    override fun invoke(member: Any?) {
+        target.add(member)
+    }
+}
+
+/**
+ * OverridingUtil as SharedHelpers.sortByDependency calls it: the members overridable both ways with the first (`g`,
+ * taken out of the list), the most specific of them (`s`), and whether one descriptor is at least as specific as
+ * another (`k`). The model knows property descriptors (fy6): the same name overrides both ways, and the one whose
+ * type is a subtype of the other's is the more specific; it finds no conflicts (a guess at what the calls need).
+ */
+object ff6 {
+    @JvmStatic fun g(overrider: Any?, extractFrom: MutableCollection<Any?>, descriptorByHandle: Function1<Any?, Any?>,
+                     onConflict: Function1<Any?, Any?>): ArrayList<Any?> {
+        val overridable = arrayListOf(overrider)
+        val name = (descriptorByHandle.invoke(overrider) as? fy6)?.name?.name
+        val iterator = extractFrom.iterator()
+        while (iterator.hasNext()) {
+            val candidate = iterator.next()
+            if (candidate === overrider) iterator.remove()
+            else if (name != null && (descriptorByHandle.invoke(candidate) as? fy6)?.name?.name == name) {
+                overridable.add(candidate)
+                iterator.remove()
+            }
+        }
+        return overridable
+    }
+
+    @JvmStatic fun s(overridables: Collection<Any?>, descriptorByHandle: Function1<Any?, Any?>): Any? =
+        overridables.firstOrNull { member ->
+            overridables.all { k(descriptorByHandle.invoke(member) as pm0, descriptorByHandle.invoke(it) as pm0) }
+        } ?: overridables.first()
+
+    @JvmStatic fun k(a: pm0, b: pm0): Boolean {
+        val aType = (a as? fy6)?.getType() ?: return true
+        val bType = (b as? fy6)?.getType() ?: return true
+        return wf4.a.b(aType, bType)
+    }
+}

@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Restarts {@code SharedHelpers.animatedItem} with the captured arguments when its scope is recomposed. */
 public final class AnimatedItemRestarter implements Function2 {
@@ -12,10 +13,10 @@ public final class AnimatedItemRestarter implements Function2 {
     public final Modifier modifier;
     public final boolean visible;
     public final boolean enabled;
-    public final ComposableBlock content;
+    public final Function4 content;
     public final int changed;
 
-    public AnimatedItemRestarter(TransitionState transition, Object key, Modifier modifier, boolean visible, boolean enabled, ComposableBlock content, int changed) {
+    public AnimatedItemRestarter(TransitionState transition, Object key, Modifier modifier, boolean visible, boolean enabled, Function4 content, int changed) {
         this.transition = transition;
         this.key = key;
         this.modifier = modifier;

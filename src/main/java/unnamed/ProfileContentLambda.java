@@ -42,6 +42,15 @@ public final class ProfileContentLambda implements Function3 {
 		this.callback = callback;
 	}
 
+	/** Any kind with its fields (SharedHelpers.filteredPanel builds kind 0, the badge row). */
+	public ProfileContentLambda(Object state, int index, Object context, Object callback, int kind) {
+		this.kind = kind;
+		this.state = state;
+		this.index = index;
+		this.context = context;
+		this.callback = callback;
+	}
+
 	@Override
 	public final Object invoke(Object receiver, Object composer, Object changed) {
 		int _composerKey = this.kind;

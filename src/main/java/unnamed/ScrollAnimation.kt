@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListState as LayoutState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.withFrameNanos
+import kotlin.coroutines.Continuation
 import kotlin.math.min
 import unnamed.FloatState as WidgetUpdateRequest
 import unnamed.HapticFeedback2 as ScrollUpdater
@@ -50,5 +51,24 @@ private suspend fun ScrollAnimation(
         // Runs every frame, even at zero speed, so item positions stay in sync.
         SharedHelpers.reorderTabs(getFirstItemIndex, layoutState, stateFlow, getFirstItemOffset, getLastItemIndex, getLastItemOffset, headerItem, footerItem)
         previousTime = frameTimeNanos
+    }
+}
+
+/**
+ * The drag's auto-scroll as SharedHelpers.HomeSectionsContent launches it (its LaunchedEffect, keyed on the dragged
+ * card): runs the function above with the captured states.
+ */
+class ScrollAnimation(
+    private val layoutState: LayoutState, private val maxOffset: Float, private val stateFlow: MutableState<CardType?>,
+    private val headerItem: WidgetUpdateRequest, private val footerItem: WidgetUpdateRequest, private val haptics: ScrollUpdater,
+    private val cards: MutableState<Any?>, private val dragDirection: MutableState<Any?>, private val lastSwapIndex: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : Function2<Any?, Any?, Any?> {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? {
+        val block: suspend () -> Unit = {
+            ScrollAnimation(layoutState, maxOffset, stateFlow, headerItem, footerItem, haptics, cards, dragDirection, lastSwapIndex)
+        }
+        return (block as Function1<Any?, Any?>).invoke(continuation)
     }
 }

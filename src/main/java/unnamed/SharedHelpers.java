@@ -605,7 +605,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            BoxLayouts.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new FilteredPanelContent(items, selected, context, grayscale, 0), composer), composer, 3078, 6);
+            BoxLayouts.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new ProfileContentLambda(items, selected, context, new ColorFilter2(grayscale), 0), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -616,7 +616,7 @@ public abstract class SharedHelpers {
         }
     }
 
-    public static final void animatedItem(TransitionState transition, Object key, Modifier modifier, boolean visible, boolean enabled, ComposableBlock content, Composer composer, int changed) {
+    public static final void animatedItem(TransitionState transition, Object key, Modifier modifier, boolean visible, boolean enabled, Function4 content, Composer composer, int changed) {
         composer.startRestartGroup(1129341741);
         int dirty;
         if ((changed & 6) == 0) {
@@ -689,10 +689,10 @@ public abstract class SharedHelpers {
             // The scope is rebuilt when transition changed (field value 4) or the key differs from
             // the last composition.
             if (scopeChanged || rememberedScope == empty) {
-                rememberedScope = new ItemScope(transition, key, new StateReader(1, sizeState));
+                rememberedScope = new AnimatedItemScope(transition, key, new StateReader(1, sizeState));
                 composer.updateRememberedValue(rememberedScope);
             }
-            ItemScope itemScope = (ItemScope) rememberedScope;
+            AnimatedItemScope itemScope = (AnimatedItemScope) rememberedScope;
             composer.endReplaceGroup();
             // dirty >> 9 & 0x3f0 moves the fields at bits 13 to 18 down to bits 4 to 9, placing
             // enabled at the second-parameter position.
@@ -2161,7 +2161,7 @@ public abstract class SharedHelpers {
             }
             final MutableState lastSwapIndex = (MutableState)swapState;
             final LazyListState listState = LazyListStates.remember(0, composer, 0, 3);
-            final CoroutineScope haptics = Effects.rememberScope(composer);
+            final HapticFeedback2 haptics = HapticsLocals.current(composer);
             final float threshold = ((Density)composer.consume(eg1.h)).getDensity() * 56.0F;
             final CardType cardType = (CardType)draggedCard.getValue();
             final boolean changed = composer.changed(listState) | composer.changed(threshold) | composer.changedInstance(haptics);
@@ -2173,7 +2173,7 @@ public abstract class SharedHelpers {
             fs1.k((Function2)scrollEffect, composer, cardType);
             final Modifier fillModifier = SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F);
             final long background = ResourceModifiers.colorResource(2131099709, composer);
-            yb7.u(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
+            AndroidDialog.Surface(fillModifier, BitUtil.composableLambda(-1142406764, new TopBarContent(4, ba), composer), null, null, null, 0, background, 0L, null,
                     BitUtil.composableLambda(1799584745,
                     new HomeSectionsBody(listState, showTabs, rs, goldenHourAnimation, autoUpdateTime, showTimeSlider, ev, da, x, haptics, cardSet, cards, draggedCard, dragOffset, dragDirection, lastSwapIndex, dragSize), composer), composer,
                     805306422, 444);
