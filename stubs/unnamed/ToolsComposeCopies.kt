@@ -114,8 +114,8 @@ internal fun invokeContent(content: Any, scope: Any?, composer: Composer) {
 
 /** A box's scope as the lowered content reads it: its bounds in dp. */
 class BoxScope(@JvmField val served: androidx.compose.foundation.layout.BoxWithConstraintsScope) :
-    androidx.compose.foundation.layout.BoxScope by served {
-    fun getMaxWidth(): Float = served.maxWidth.value
+    androidx.compose.foundation.layout.BoxScope by served, ConstraintsScope {
+    override fun getMaxWidth(): Float = served.maxWidth.value
     fun getMaxHeight(): Float = served.maxHeight.value
 }
 

@@ -605,7 +605,7 @@ public abstract class SharedHelpers {
             NodeUpdater.set(NodeSetters.SET_KEY_HASH, composer, keyHash);
             NodeUpdater.reconcile(composer);
             NodeUpdater.set(NodeSetters.SET_MODIFIER, composer, materialized);
-            BoxLayouts.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new ProfileContentLambda(items, selected, context, new ColorFilter2(grayscale), 0), composer), composer, 3078, 6);
+            LayoutContainers.box(Sizing.fillMaxWidth(base, 1.0f), null, BitUtil.composableLambda(1781388624, new ProfileContentLambda(items, selected, context, new ColorFilter2(grayscale), 0), composer), composer, 3078, 6);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
