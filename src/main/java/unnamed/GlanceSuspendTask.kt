@@ -384,7 +384,7 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                 val scope = capture as PointerScope
                 val handler = GestureHandler(argument as PagerController, null, 1)
                 label = 1
-                if (Gestures.detect(scope, handler, this) === suspended) {
+                if (Gestures.awaitEach(scope, handler, this) === suspended) {
                     return suspended
                 }
                 return unit
@@ -454,12 +454,12 @@ class GlanceSuspendTask : SuspendLambdaBase, Function2<Any?, Any?, Any?> {
                         return suspended
                     }
                 }
-                val savedSpots = visitLogger.viewModel().savedSpots.currentValue() as List<*>?
+                val savedSpots = visitLogger.getViewModel().savedSpots.current() as List<*>?
                 if (savedSpots != null) {
-                    val recentLocation = visitLogger.viewModel().currentLocation.currentValue() as Location?
+                    val recentLocation = visitLogger.getViewModel().location.current() as Location?
                     if (recentLocation != null) {
                         val matchingSpot = savedSpots.firstOrNull { candidate ->
-                            val spot = candidate as SavedSpot
+                            val spot = candidate as Coordinate
                             // The match needs an exact equality of the doubles, so only identical
                             // coordinates count.
                             spot.latitude == recentLocation.latitude && spot.longitude == recentLocation.longitude

@@ -1,11 +1,12 @@
-// Written from GlanceSuspendTask.kt's kinds that nothing in the tree creates (on the exclusion list beside it, as
-// they name its excluded neighbours): the plainest classes their lines need, each role read from its one call (all
+// Written from GlanceSuspendTask.kt's kinds that nothing in the tree creates: the plainest classes their lines need, each role read from its one call (all
 // guesses): glance's widget state store (kind 7), a job run while a helper job lives (16), a block's receiver (18),
 // firebase-sessions' remote settings fetcher over RemoteConfigRepository, its settings cache, its clock (22), a scroll
 // request and its node (25), the current date (26), wheel-scroll events (14), a link handler (12),
 // a state stream, its target and the collector that hands values to it or to an event sink (13, 27), the camera requests
 // kind 20 dispatches and a plain stand-in for the device manager that takes them,
-// the session lock (29).
+// the session lock (29), the pager's gesture (6), a state holder whose stream is collected (23).
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER")
+
 package unnamed
 
 import androidx.compose.foundation.gestures.Orientation
@@ -13,6 +14,11 @@ import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.scrollBy
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.foundation.gestures.awaitFirstDown
+import androidx.compose.ui.input.pointer.AwaitPointerEventScope
+import androidx.glance.session.SessionWorker
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.sync.withLock
 import java.time.LocalDate
@@ -162,7 +168,28 @@ fun ChannelHolder.onGrouped(request: RequestCloseAll, completion: Continuation<*
 class SessionLauncher(private val registry: SessionWorkerManager) {
     private val mutex = kotlinx.coroutines.sync.Mutex()
 
+    companion object {
+        /** The one lock over the process's session registry. */
+        @JvmField val shared = SessionLauncher(SessionWorkerManager(object : SessionConfig {}))
+    }
+
     fun runLocked(block: Function2<Any?, Any?, Any?>, completion: Continuation<*>): Any? = suspendCall(completion) {
         mutex.withLock { kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> { block.invoke(registry, it) } }
     }
 }
+
+/** Kind 29: the worker's session lock (glance's SessionWorker keeps its session manager private), the process's one. */
+internal val SessionWorker.q0: SessionLauncher get() = SessionLauncher.shared
+
+/** Kind 6's gesture on the pager, run for each gesture: it waits for the press (what a press does to the pager no file shows). */
+fun GestureHandler(pager: PagerController, completion: Continuation<*>?, kind: Int): suspend AwaitPointerEventScope.() -> Unit =
+    { awaitFirstDown(false) }
+
+/** Kind 23's state holder, whose stream the task collects; the last state collected stays in [latest]. */
+class RemotePlaybackClientFactory(@JvmField val stateHolder: EventSource) {
+    @JvmField var latest: Any? = null
+}
+
+/** Kind 23's collector (ActionHandler kind 8, in the scope it runs in): keeps each state in the holder. */
+fun ActionHandler(kind: Int, factory: RemotePlaybackClientFactory, scope: CoroutineScope): FlowCollector<Any?> =
+    FlowCollector { factory.latest = it }

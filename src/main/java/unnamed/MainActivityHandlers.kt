@@ -23,8 +23,10 @@ import com.google.android.material.navigation.NavigationBarView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.launch
+import kotlin.coroutines.coroutineContext
 import org.koin.android.ext.android.get
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import pl.elrelio.phototime.views.MainActivity
@@ -219,6 +221,11 @@ class PermissionResultTask(private val activity: MainActivity, private val arg: 
         activity.getViewModel().reloadLocation()
         activity.invalidateOptionsMenu()
     }
+}
+
+// A permission update collected from the home view model (GlanceSuspendTask kind 11): handled as a permission answer.
+class MainActivityAction(private val activity: MainActivity, private val mode: Int) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) = PermissionResultTask(activity, value, mode).run(CoroutineScope(coroutineContext))
 }
 
 /**

@@ -91,6 +91,9 @@ class MainViewModel(
 
     val location = LiveValue<Location?>(null)
 
+    /** The saved places that the one-second visit check (GlanceSuspendTask kind 9) matches the location against; nothing fills it yet. */
+    val savedSpots = LiveValue<List<Coordinate>?>(null)
+
     val onboardingCompleted = MutableStateFlow(preferences.getBoolean("ONBOARDING_FINISHED", false))
 
     // The splash stays up until MainActivity has loaded the state once.

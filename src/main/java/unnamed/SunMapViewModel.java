@@ -110,6 +110,8 @@ public final class SunMapViewModel extends BaseViewModel implements UiEventListe
     public final LiveValue currentLocation;
     // The compass transaction's times (ListSubmitCoroutine, MapTaskLambda).
     public final LiveValue selectedTimeState = new LiveValue();
+    /** Permission updates, which MainActivity collects while it lives (GlanceSuspendTask kind 11). */
+    public final EventSource permissionFlow = new EventSource(0);
     public UserLocationStatus locationStatus;
     public final MutableSharedFlow mapActionChannel;
     public final SharedFlow mapActions;
