@@ -28,6 +28,13 @@ public final class ComposeConstants {
     public LayoutPassState layoutDelegate;
     public ModifierNodes nodes;
 
+    /** ComposeUiNode's density, set by its SetDensity callback (DispatchLambda6 kind 9, which nothing creates). */
+    public ActionListener density;
+
+    public void setDensity(ActionListener density) {
+        this.density = density;
+    }
+
     /** A failure handed to an event's handler (MapActionFunction kind 23, which nothing creates): it does not return. */
     public void onError(Throwable error) {
         ComposeConstants.<RuntimeException>rethrow(error);

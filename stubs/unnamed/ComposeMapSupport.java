@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocal;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNode;
+import androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt;
+
 import org.shredzone.commons.suncalc.util.JulianDate;
 import org.shredzone.commons.suncalc.util.Sun;
 import org.shredzone.commons.suncalc.util.Vector;
@@ -10,6 +14,11 @@ import org.shredzone.commons.suncalc.util.Vector;
  */
 public final class ComposeMapSupport {
     private ComposeMapSupport() {}
+
+    /** Compose's currentValueOf: the local's value where the node sits in the composition. */
+    public static Object readCompositionLocal(Object node, CompositionLocal local) {
+        return CompositionLocalConsumerModifierNodeKt.currentValueOf((CompositionLocalConsumerModifierNode) node, local);
+    }
 
     /** The sun's horizontal position at the date (a modified Julian date) for a place in radians. */
     public static Vector sunPositionAt(MoonPhase date, double latitudeRadians, double longitudeRadians) {

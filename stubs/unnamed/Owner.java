@@ -5,4 +5,6 @@ package unnamed;
  * kind 0 default only checks its type. Members are added as the files that call them come in.
  */
 public interface Owner {
+    /** The window insets that its ruler pass places (DispatchLambda6 kind 5, which nothing creates). */
+    InsetsListenerState getInsetsListener();
 }

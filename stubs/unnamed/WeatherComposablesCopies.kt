@@ -102,12 +102,19 @@ class LayoutNode(@JvmField val nodes: NodeChain) {
     }
 }
 
-class NodeChain(@JvmField val outerCoordinator: NodeCoordinator)
+class NodeChain(@JvmField val outerCoordinator: NodeCoordinator) {
+    /** The coordinates and layer that an insets ruler pass reads (DispatchLambda6 kind 5, which nothing creates). */
+    fun getCoordinates(): NodeCoordinator = outerCoordinator
+    val layer = InsetsLayer()
+}
 
 /** A node's coordinates; offsets packed as Offset packs them (x in the high 32 bits). */
 class NodeCoordinator(private val coordinates: androidx.compose.ui.layout.LayoutCoordinates) {
     fun localToRoot(offset: Long): Long = coordinates.localToRoot(androidx.compose.ui.geometry.Offset(
         Float.fromBits((offset shr 32).toInt()), Float.fromBits(offset.toInt()))).let { AndroidCompat.packFloats(it.x, it.y) }
+
+    /** The size packed as IntSize packs it (width in the high 32 bits). */
+    fun getSize(): Long = coordinates.size.let { (it.width.toLong() shl 32) or (it.height.toLong() and 0xffffffffL) }
 }
 
 /** suncalc's query limited to the one day asked for, and the time its event starts (the set through the twilight's angle). */

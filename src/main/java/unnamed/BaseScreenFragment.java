@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class BaseScreenFragment extends BaseFragment implements HasPresenter {
     /**
      * Assigned after construction, so it stays null until set.
      */
-    public ComposeLambdaDispatcher presenter;
+    public Function2 presenter;
 }

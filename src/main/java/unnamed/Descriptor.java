@@ -1,5 +1,6 @@
 package unnamed;
 
-/** What DescriptorProvider.getDescriptor gives, written from it (no file in the build reads a member). */
+/** What DescriptorProvider.getDescriptor gives, written from it; DispatchLambda6 kinds 6 and 7 read its properties. */
 public class Descriptor {
+    public Object properties;
 }

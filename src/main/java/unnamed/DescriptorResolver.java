@@ -1267,6 +1267,11 @@ public abstract class DescriptorResolver {
         }
     }
 
+    /** A descriptor's text (DispatchLambda6 kind 7, which nothing creates): its properties as text, a guess from that one caller. */
+    public static String describe(Descriptor descriptor, Resources resources) {
+        return String.valueOf(descriptor.properties);
+    }
+
     public static final long roundSize(long j) {
         // Each half is rounded on its own: (10.6, 3.4) becomes the ints (11, 3).
         int roundedWidth = Math.round(Float.intBitsToFloat((int) (j >> 32)));

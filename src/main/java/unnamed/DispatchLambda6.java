@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.EditCommand;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 0:
                 // Printing the collection itself as a marker keeps a self-containing collection
                 // from recursing without end.
-                return obj == ((ObjectCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((Collection2) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 BackingMap backingMap = (BackingMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
@@ -72,7 +73,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 2:
                 BaseScreenFragment this$0 = (BaseScreenFragment) obj2;
                 FragmentView it = (FragmentView) obj;
-                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.b));
+                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 3:
                 TreeWalker treeWalker = (TreeWalker) obj2;
@@ -111,11 +112,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     Tag insetsTag = InsetsRegistry.insetsTag;
                     pass.changed = true;
                     NodeChain mChain = pass.chain;
-                    PackedValue p = mChain.getCoordinates();
+                    NodeCoordinator p = mChain.getCoordinates();
                     // The packed offset and size are seeded only while the offset still equals
                     // this sentinel. Later passes keep the first values.
-                    if (Padding.isEqual(pass.packed, 9223372034707292159L)) {
-                        pass.packed = DescriptorResolver.roundSize(p.offsetOf(0L));
+                    if (Padding.areEqual(pass.packed, 9223372034707292159L)) {
+                        pass.packed = DescriptorResolver.roundSize(p.localToRoot(0L));
                         pass.size = p.getSize();
                     }
                     mChain.getLayer().signal.notifyChanged();
@@ -145,11 +146,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     if (observerList.isNotEmpty()) {
                         SelectedSet selectedSet = owner.getInsetsListener().slots;
                         Object[] objArr = observerList.items;
-                        int i5 = observerList.size;
+                        int i5 = observerList.count;
                         // Observers and slots are paired by index, so the slot set needs at least
                         // as many entries as there are observers.
                         for (int i6 = 0; i6 < i5; i6++) {
-                            ValueHolder mutableState = (MutableValueHolder) objArr[i6];
+                            MutableValueHolder mutableState = (MutableValueHolder) objArr[i6];
                             InsetsSlot insetsSlot = (InsetsSlot) selectedSet.get(i6);
                             Rect rect = (Rect) mutableState.getValue();
                             pass.set(insetsSlot.left(), rect.left);
@@ -168,12 +169,12 @@ public final class DispatchLambda6 implements ValueMapper {
                 Descriptor it3 = (Descriptor) obj;
                 return DescriptorResolver.describe(it3, resources);
             case 8:
-                Provider2 provider2 = (Provider2) obj2;
+                HandleOffsetProvider provider2 = (HandleOffsetProvider) obj2;
                 ChartScope chartScope = (ChartScope) obj;
-                chartScope.set(ChartAxis.KEY, new HandleInfo(CursorPosition.Cursor, provider2.provide(), IdAlignment.Middle, true));
+                chartScope.add(ChartAxis.SelectionHandleInfoTag, new SelectionHandleInfo(CursorPosition.Cursor, provider2.provide(), MiddleAlignment.Middle, true));
                 return unit;
             case 9:
-                ((ComposeConstants) obj2).setDensity((DensityScope) obj);
+                ((ComposeConstants) obj2).setDensity((ActionListener) obj);
                 return unit;
             case 10: {
                 App this$03 = (App) obj2;

@@ -23,6 +23,7 @@ import pl.elrelio.phototime.weather.weatherModule
 import pl.elrelio.phototime.views.fragments.CompassViewModel
 import pl.elrelio.phototime.views.fragments.CloudMapViewModel
 import pl.elrelio.phototime.views.fragments.EclipseMapViewModel
+import pl.elrelio.phototime.views.fragments.EclipseOverviewViewModel
 import pl.elrelio.phototime.views.fragments.DayBreakdownViewModel
 import pl.elrelio.phototime.views.fragments.SphereViewModel
 import java.util.concurrent.TimeUnit
@@ -119,6 +120,7 @@ val appModule = module {
     viewModel { AlarmReminderViewModel(androidContext(), get(), get(), get(), get(), get()) }
     factory { CloudMapViewModel(get(), get()) }
     viewModel { EclipseMapViewModel() }
+    viewModel { EclipseOverviewViewModel() }
     // The place name lookup's own client: a 6 s timeout.
     single(named("placeNameResolverClient")) { PlaceRepository(ClientBuilder().connectTimeout(6, TimeUnit.SECONDS)) }
     single { PlaceNameResolver(get(named("placeNameResolverClient")), androidContext()) }

@@ -7,12 +7,24 @@ import android.view.ViewGroup
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
+import androidx.lifecycle.ViewModel
 import unnamed.EclipseOverviewContent
+import unnamed.SkyEvent
+import unnamed.SkyEventKind
+import unnamed.SkyEvents
+
+/** The eclipse overview's view model: the coming eclipses of the sky events table (no file holds what it held). */
+class EclipseOverviewViewModel : ViewModel() {
+    val eclipses = (SkyEvents.events as List<SkyEvent>)
+        .filter { it.type == SkyEventKind.LUNAR_ECLIPSE || it.type == SkyEventKind.SOLAR_ECLIPSE }
+}
 
 class EclipseOverviewFragment : Fragment() {
 
     private var overviewBinding: FragmentComposeHostBinding? = null
-    private val overviewViewModel by viewModel<EclipseOverviewViewModel>()
+    /** The view model's lazy holder, read under this name by DispatchLambda6 kind 28. */
+    @JvmField val viewModel = viewModel<EclipseOverviewViewModel>()
+    private val overviewViewModel by viewModel
 
     override fun onDestroyView() {
         super.onDestroyView()
