@@ -678,8 +678,8 @@ public final class DispatchLambda6 implements ValueMapper {
                 EclipseOverviewFragment eclipseFragment = (EclipseOverviewFragment) obj2;
                 EclipseEvent event = (EclipseEvent) obj;
                 event.getClass();
-                LocationState locationState = (LocationState) ((EclipseViewModel) eclipseFragment.viewModel.getValue()).locationState.getValue();
-                Navigator navigator = NavigationUtils.findNavigator(eclipseFragment);
+                SelectedPlace locationState = (SelectedPlace) ((pl.elrelio.phototime.views.fragments.EclipseOverviewViewModel) eclipseFragment.viewModel.getValue()).locationState.getValue();
+                androidx.navigation.NavController navigator = ParcelUtils.findNavController(eclipseFragment);
                 // Start, maximum and end are sent as epoch milliseconds.
                 Long startMillis = event.start.toEpochMilli();
                 pairs[0] = new KeyValuePair("ar_eclipse_start", startMillis);
@@ -687,13 +687,13 @@ public final class DispatchLambda6 implements ValueMapper {
                 pairs[1] = new KeyValuePair("ar_eclipse_maximum", maximumMillis);
                 Long endMillis = event.end.toEpochMilli();
                 pairs[2] = new KeyValuePair("ar_eclipse_end", endMillis);
-                Double latitude = locationState.location.getLatitude();
+                Double latitude = locationState.getLocation().getLatitude();
                 pairs[3] = new KeyValuePair("ar_eclipse_latitude", latitude);
-                Double longitude = locationState.location.getLongitude();
+                Double longitude = locationState.getLocation().getLongitude();
                 pairs[4] = new KeyValuePair("ar_eclipse_longitude", longitude);
-                String locationName = locationState.name;
+                String locationName = locationState.getName();
                 pairs[5] = new KeyValuePair("ar_eclipse_location_name", locationName);
-                navigator.navigate(2131362421, BundleUtils.bundleOf(pairs), null);
+                navigator.navigate(2131362421, androidx.core.os.BundleKt.bundleOf(pairs), null);
                 return unit;
             }
             default:
@@ -703,27 +703,27 @@ public final class DispatchLambda6 implements ValueMapper {
                 // stay aligned.
                 String str = prev == command ? " > " : "   ";
                 String str2;
-                if (command instanceof CommitTextCommand) {
-                    CommitTextCommand commitTextCommand = (CommitTextCommand) command;
+                if (command instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commitTextCommand = (androidx.compose.ui.text.input.CommitTextCommand) command;
                     // Text commands log only the text length, never the text itself.
-                    str2 = TextFormat.join(commitTextCommand.text.text.length(), commitTextCommand.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    str2 = TextFormat.join(setComposingTextCommand.text.text.length(), setComposingTextCommand.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof DeleteSurroundingTextCommand) {
-                    str2 = ((DeleteSurroundingTextCommand) command).toString();
-                } else if (command instanceof MoveCursorCommand) {
-                    str2 = ((MoveCursorCommand) command).toString();
-                } else if (command instanceof SetSelectionCommand) {
-                    str2 = ((SetSelectionCommand) command).toString();
-                } else if (command instanceof CommitCompositionCommand) {
-                    str2 = ((CommitCompositionCommand) command).toString();
-                } else if (command instanceof FinishComposingTextCommand) {
+                    str2 = ExceptionUtil.joinWith(commitTextCommand.getText().length(), commitTextCommand.getNewCursorPosition(), "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand setComposingTextCommand = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+                    str2 = ExceptionUtil.joinWith(setComposingTextCommand.getText().length(), setComposingTextCommand.getNewCursorPosition(), "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
+                    str2 = ((androidx.compose.ui.text.input.DeleteSurroundingTextCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.MoveCursorCommand) {
+                    str2 = ((androidx.compose.ui.text.input.MoveCursorCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
+                    str2 = ((androidx.compose.ui.text.input.SetSelectionCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
+                    str2 = ((androidx.compose.ui.text.input.SetComposingRegionCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     str2 = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                     str2 = "DeleteAllCommand()";
                 } else {
-                    String simpleName = ReflectionFactory.factory.createKotlinClass(command.getClass()).getSimpleName();
+                    String simpleName = ReflectionFactory.INSTANCE.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // A class with no simple name is logged as an anonymous command.
                     str2 = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
