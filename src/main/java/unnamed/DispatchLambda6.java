@@ -674,7 +674,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 // The result is always 56 dp in pixels, whatever float is passed in.
                 return Float.valueOf(density.toPx(56.0f));
             case 28: {
-                KeyValuePair[] pairs = new KeyValuePair[6];
+                kotlin.Pair[] pairs = new kotlin.Pair[6];
                 EclipseOverviewFragment eclipseFragment = (EclipseOverviewFragment) obj2;
                 EclipseEvent event = (EclipseEvent) obj;
                 event.getClass();
@@ -682,17 +682,17 @@ public final class DispatchLambda6 implements ValueMapper {
                 androidx.navigation.NavController navigator = ParcelUtils.findNavController(eclipseFragment);
                 // Start, maximum and end are sent as epoch milliseconds.
                 Long startMillis = event.start.toEpochMilli();
-                pairs[0] = new KeyValuePair("ar_eclipse_start", startMillis);
+                pairs[0] = new kotlin.Pair("ar_eclipse_start", startMillis);
                 Long maximumMillis = event.maximum.toEpochMilli();
-                pairs[1] = new KeyValuePair("ar_eclipse_maximum", maximumMillis);
+                pairs[1] = new kotlin.Pair("ar_eclipse_maximum", maximumMillis);
                 Long endMillis = event.end.toEpochMilli();
-                pairs[2] = new KeyValuePair("ar_eclipse_end", endMillis);
+                pairs[2] = new kotlin.Pair("ar_eclipse_end", endMillis);
                 Double latitude = locationState.getLocation().getLatitude();
-                pairs[3] = new KeyValuePair("ar_eclipse_latitude", latitude);
+                pairs[3] = new kotlin.Pair("ar_eclipse_latitude", latitude);
                 Double longitude = locationState.getLocation().getLongitude();
-                pairs[4] = new KeyValuePair("ar_eclipse_longitude", longitude);
+                pairs[4] = new kotlin.Pair("ar_eclipse_longitude", longitude);
                 String locationName = locationState.getName();
-                pairs[5] = new KeyValuePair("ar_eclipse_location_name", locationName);
+                pairs[5] = new kotlin.Pair("ar_eclipse_location_name", locationName);
                 navigator.navigate(2131362421, androidx.core.os.BundleKt.bundleOf(pairs), null);
                 return unit;
             }
