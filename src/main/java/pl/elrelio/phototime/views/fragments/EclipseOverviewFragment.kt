@@ -8,7 +8,9 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import androidx.lifecycle.ViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
 import unnamed.EclipseOverviewContent
+import unnamed.SelectedPlace
 import unnamed.SkyEvent
 import unnamed.SkyEventKind
 import unnamed.SkyEvents
@@ -17,6 +19,8 @@ import unnamed.SkyEvents
 class EclipseOverviewViewModel : ViewModel() {
     val eclipses = (SkyEvents.events as List<SkyEvent>)
         .filter { it.type == SkyEventKind.LUNAR_ECLIPSE || it.type == SkyEventKind.SOLAR_ECLIPSE }
+    /** The place the eclipse is seen from, which kind 28 hands to the AR view (nothing sets it yet). */
+    @JvmField val locationState = MutableStateFlow<SelectedPlace?>(null)
 }
 
 class EclipseOverviewFragment : Fragment() {
