@@ -526,10 +526,13 @@ class SunFragment : Fragment(), KoinComponent, Observer {
      * What a favourite place picked on the home screen closes (CallbackAction kind 6, which nothing
      * creates yet): the soft keyboard of the place search (a guess from that one call).
      */
-    fun getController() = java.io.Closeable {
+    fun getController() = Controller {
         val input = context?.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager?
         view?.let { input?.hideSoftInputFromWindow(it.windowToken, 0) }
     }
+
+    /** What getController hands out: closing it throws nothing (CallbackAction calls it without a catch). */
+    fun interface Controller { fun close() }
 
     companion object {
         /** Whether the app may post notifications: granted at install below API 33, else the runtime permission. */
