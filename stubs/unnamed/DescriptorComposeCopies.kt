@@ -35,6 +35,7 @@ import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.Icon
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.Lock
 import androidx.compose.material3.LocalMinimumInteractiveComponentSize
@@ -249,6 +250,12 @@ object d44 {
 object yb7 {
     @JvmStatic fun r0(duration: Int, delay: Int, easing: Any?, mask: Int): FiniteAnimationSpec<Any?> = tween(duration, delay)
 
+    /** material3's Scaffold, as AndroidDialog.Surface takes it. */
+    @JvmStatic fun u(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+                     containerColor: Long, contentColor: Long, insets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+                     composer: Composer, changed: Int, mask: Int) = AndroidDialog.Surface(modifier, topBar, bottomBar, snackbarHost,
+        floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, mask)
+
     @JvmStatic fun d(text: String, modifier: Modifier?, style: TextStyleSpec, overflow: Int, softWrap: Boolean, maxLines: Int,
                      minLines: Int, color: Any?, autoSize: l40, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
         val measurer = rememberTextMeasurer()
@@ -293,16 +300,30 @@ object kf9 {
     @JvmField val a: FontFamily = FontFamily.Default
 }
 
-/** animateContentSize. */
+/** animateContentSize; `G` the purchase button's trailing arrow (ArrowForward, a guess), `x` the paywall sheet's
+ *  slot that BottomSheets.show passes by (its default). */
 object qg3 {
     @JvmStatic fun k(modifier: Modifier, spec: FiniteAnimationSpec<*>, mask: Int) =
         modifier.animateContentSize(spec as FiniteAnimationSpec<androidx.compose.ui.unit.IntSize>)
+
+    @JvmStatic fun G() = Icons.AutoMirrored.Filled.ArrowForward
+
+    @JvmField val x: Any? = null
 }
 
-/** onGloballyPositioned. */
+/** onGloballyPositioned; and the app's promo timing rules (`E`, `F`, `N`; read from PromoComponents' calls: guesses). */
 object k35 {
     @JvmStatic fun M(modifier: Modifier, onPositioned: Function1<*, *>) =
         modifier.onGloballyPositioned(onPositioned as Function1<androidx.compose.ui.layout.LayoutCoordinates, Unit>)
+
+    /** The promo is on until its stored end time ([endTime], PremiumActivity's offer end time pref; 0 when none). */
+    @JvmStatic fun E(entryPoint: PurchaseSource, promoId: String, endTime: Long, now: Long) = now < endTime
+
+    /** Whether the offer ending at [endTime] has ended. */
+    @JvmStatic fun F(endTime: Long, now: Long) = now >= endTime
+
+    /** The offer's time left, none once it has ended. */
+    @JvmStatic fun N(endTime: Long, now: Long) = ta6(maxOf(0L, endTime - now))
 }
 
 /** The card's semantics: its content read as one. */

@@ -78,7 +78,10 @@ object no9 {
 
 /** PathBuilder: `b` its nodes; f curveTo, g curveToRelative, h horizontalLineTo, i its relative
  *  form, j lineTo, k lineToRelative, l moveTo, o verticalLineTo, p its relative form, e close. */
-class gg1 {
+class gg1() {
+    /** With the expected node count (the served builder grows as needed). */
+    constructor(capacity: Int) : this()
+
     private val path = PathBuilder()
     @JvmField val b: List<PathNode> = path.nodes
 

@@ -151,7 +151,7 @@ object AndroidDialog {
     @JvmStatic fun Surface(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
                            containerColor: Long, contentColor: Long, insets: WindowInsets?, content: Any, composer: Composer, changed: Int, mask: Int) =
         runComposable(composer) {
-            Scaffold(modifier, topBar = slotOf(topBar) ?: {}, containerColor = color(containerColor),
+            Scaffold(modifier, topBar = slotOf(topBar) ?: {}, snackbarHost = slotOf(snackbarHost) ?: {}, containerColor = color(containerColor),
                 contentColor = if (mask and 128 != 0) contentColorFor(color(containerColor)) else color(contentColor),
                 contentWindowInsets = insets ?: ScaffoldDefaults.contentWindowInsets) { padding ->
                 invokeContent(content, padding, androidx.compose.runtime.currentComposer)

@@ -98,6 +98,11 @@ class ContentSlot(private val content: ComposableLambda, private val unused: Boo
     override fun invoke(composer: Composer, changed: Int) {
         content.invoke(state.padding, composer, 0)
     }
+
+    /** [content] while [shown] (TaskInvoker kind 7; nothing creates it: the plainest form). */
+    fun Content(shown: Boolean, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) = runComposable(composer) {
+        if (shown) content.invoke(androidx.compose.runtime.currentComposer, 0)
+    }
 }
 
 /**

@@ -527,8 +527,11 @@ class jk8(@JvmField val state: r92) : Modifier.Element
 /** A provided composition-local value. */
 class vz8(@JvmField val value: ProvidedValue<*>)
 
-/** CompositionLocalProvider (`c`) with one value; `f` a binary search. */
+/** CompositionLocalProvider (`c`) with one value; `f` a binary search; `h` whether windows draw edge to edge (Android 15 on:
+ *  the paywall then keeps clear of the bars; a guess). */
 object tsa {
+    @JvmStatic fun h() = android.os.Build.VERSION.SDK_INT >= 35
+
     /** The index of [value] among the first [size] sorted [array] entries, or the insertion point's complement (binarySearch). */
     @JvmStatic fun f(size: Int, value: Int, array: IntArray) = java.util.Arrays.binarySearch(array, 0, size, value)
 

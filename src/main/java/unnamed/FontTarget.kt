@@ -31,6 +31,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 object FontTarget {
+    /** A time in the device's short format, bold when [bold] (TaskInvoker kind 2; nothing creates it: the plainest form). */
+    @JvmStatic fun TimeLabel(time: java.time.Instant, bold: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
+        Text(java.text.DateFormat.getTimeInstance(java.text.DateFormat.SHORT).format(java.util.Date.from(time)), modifier,
+            fontWeight = if (bold) FontWeight.Bold else null)
+    }
+
     /** The "Filled.Info" icon, built on first use (InfoIconComposable). */
     @JvmField var infoIcon: ImageVector? = null
 

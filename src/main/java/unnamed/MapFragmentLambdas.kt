@@ -127,13 +127,16 @@ class DrawMapContentRestart(
 }
 
 class ModifierRestart(
-    private val fragment: MapFragment,
+    private val fragment: MapFragment?,
     private val modifier: Modifier,
     private val changed: Int,
     index: Int
 ) : (UiComposer, Int) -> Unit {
+    /** PromoComponents.CarouselIndicator's restart (index 1). */
+    constructor(changed: Int, index: Int, modifier: Modifier) : this(null, modifier, changed, index)
+
     override fun invoke(composer: UiComposer, ignored: Int) =
-        fragment.showPremiumLabel(
+        if (fragment == null) PromoComponents.CarouselIndicator(modifier, composer, changed or 1) else fragment.showPremiumLabel(
             modifier = modifier, composer = composer, changed = changed or 1
         )
 }

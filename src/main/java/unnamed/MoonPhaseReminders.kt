@@ -247,6 +247,10 @@ class SnackbarState {
 /** Shows the screen's message once in the snackbar, then tells the owner it was shown. */
 class MessageEffect(private val message: String?, private val snackbar: SnackbarState, private val onEvent: Function1<Any?, Any?>,
                     continuation: Continuation<*>?, kind: Int) : Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    /** The paywall's form (PromoComponents.ProPromoScreen): its message, cleared once shown. */
+    constructor(state: PaywallState, snackbar: SnackbarState, viewModel: PaywallViewModel, continuation: Continuation<*>?, kind: Int) :
+        this(state.message, snackbar, { viewModel.clearError() }, continuation, kind)
+
     private val block: suspend CoroutineScope.() -> Unit = {
         if (message != null) {
             snackbar.served.showSnackbar(message)

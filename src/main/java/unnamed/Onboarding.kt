@@ -102,3 +102,8 @@ fun infoCard(label: String, value: String, hint: String, composer: androidx.comp
 /** An x position drawn from the right edge instead when [mirrored] (the petals' other side). */
 fun mirrorOffset(mirrored: Boolean, scope: DrawScope, x: Float): Float =
     if (mirrored) Float.fromBits((scope.size() shr 32).toInt()) - x else x
+
+/** A hint shown only while [visible] (TaskInvoker kind 5; nothing creates it: the plainest form). */
+fun ScrollHint(text: String, visible: Boolean, modifier: Modifier, composer: Composer, changed: Int) = runComposable(composer) {
+    if (visible) Text(text, modifier)
+}

@@ -5,6 +5,7 @@ import androidx.compose.ui.text.font.FontFamilyKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
 import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.WindowInsets;
 import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
@@ -1396,13 +1397,13 @@ public abstract class PromoComponents {
                 composer.updateRememberedValue(purchaseEffect);
             }
             fs1.k((Function2) purchaseEffect, composer, purchased);
-            gw9 insets;
+            WindowInsets insets;
             // The two branches produce different insets types and use separate group keys.
             if (tsa.h()) {
                 composer.startReplaceGroup(465789527);
                 WeakHashMap viewMap = mx9.w;
-                sl firstInsets = ij4.j(composer).g;
-                sl secondInsets = ij4.j(composer).b;
+                WindowInsets firstInsets = ij4.j(composer).g;
+                WindowInsets secondInsets = ij4.j(composer).b;
                 insets = new th9(firstInsets, secondInsets);
                 composer.endReplaceGroup();
             } else {
@@ -1411,7 +1412,7 @@ public abstract class PromoComponents {
                 insets = new sx2();
             }
             yb7.u(Backgrounds.background(SizeModifiers.fillMaxSize(Modifier.Companion, 1.0F), ((ColorScheme) composer.consume(ColorDefaults.localScheme)).w, RectangleShapeKt.getRectangleShape()), null, null,
-                    BitUtil.composableLambda(-1429921155, new SnackbarHostContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
+                    BitUtil.composableLambda(-1429921155, new SnackbarContent(snackbarHost, 1), composer), null, 0, 0L, 0L, insets,
                     BitUtil.composableLambda(1544717190, new ProPromoContent(state, fontFamily, products, viewModel, selectedProduct, proTrial,
                             trialAvailable, context, defaultProductId, onClose, remaining, totalDuration), composer),
                     composer, 805309440, 246);
@@ -1632,7 +1633,7 @@ public abstract class PromoComponents {
                 // process and then shared.
                 e00.i = shieldIcon;
             }
-            Icon2.icon(shieldIcon, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
+            Icon2.icon(shieldIcon.vector, null, SizeModifiers.size(companion, 14.0F), HighlightColor, composer, 3504, 0);
             Spacers.h(composer, SizeModifiers.width(companion, 6.0F));
             String text = StringResources.p0(2132018284, composer);
             FontWeight weight = FontWeight.Companion.getSemiBold();

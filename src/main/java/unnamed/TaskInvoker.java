@@ -55,7 +55,7 @@ public final class TaskInvoker implements Function2 {
                 // The constant passed to updateChangedFlags differs per case and must match what
                 // the target composable expects.
                 int elementCount = BitUtil.updateChangedFlags(7);
-                WeatherComposables.StatusIcon(elementCount, handler, composer, modifier, flag);
+                WeatherComposablesKt.ModeToggleCard(elementCount, handler, composer, modifier, flag);
                 return result;
             case 1:
                 SunMoonEvent arg1 = (SunMoonEvent) secondary;
@@ -63,7 +63,7 @@ public final class TaskInvoker implements Function2 {
                 Composer args = (Composer) a;
                 ((Integer) b).getClass();
                 int argCount = BitUtil.updateChangedFlags(1);
-                WeatherComposables.SunEventsSection(flag, arg1, arg2, args, argCount);
+                WeatherComposablesKt.PhototimeEventPanel(flag, arg1, arg2, args, argCount);
                 return result;
             case 2:
                 Instant type = (Instant) primary;
@@ -119,7 +119,7 @@ public final class TaskInvoker implements Function2 {
                 Composer cmp = (Composer) a;
                 ((Integer) b).getClass();
                 int mm2 = BitUtil.updateChangedFlags(7);
-                ContinuationUtil.ValueLabel(mm, dd2, flag, cmp, mm2);
+                iy7.k(mm, dd2, flag, cmp, mm2);
                 return result;
         }
     }
