@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.EditCommand;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 0:
                 // Printing the collection itself as a marker keeps a self-containing collection
                 // from recursing without end.
-                return obj == ((ObjectCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((Collection2) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 BackingMap backingMap = (BackingMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
@@ -72,7 +73,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 2:
                 BaseScreenFragment this$0 = (BaseScreenFragment) obj2;
                 FragmentView it = (FragmentView) obj;
-                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.b));
+                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 3:
                 TreeWalker treeWalker = (TreeWalker) obj2;
@@ -111,11 +112,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     Tag insetsTag = InsetsRegistry.insetsTag;
                     pass.changed = true;
                     NodeChain mChain = pass.chain;
-                    PackedValue p = mChain.getCoordinates();
+                    NodeCoordinator p = mChain.getCoordinates();
                     // The packed offset and size are seeded only while the offset still equals
                     // this sentinel. Later passes keep the first values.
-                    if (Padding.isEqual(pass.packed, 9223372034707292159L)) {
-                        pass.packed = DescriptorResolver.roundSize(p.offsetOf(0L));
+                    if (Padding.areEqual(pass.packed, 9223372034707292159L)) {
+                        pass.packed = DescriptorResolver.roundSize(p.localToRoot(0L));
                         pass.size = p.getSize();
                     }
                     mChain.getLayer().signal.notifyChanged();
@@ -145,11 +146,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     if (observerList.isNotEmpty()) {
                         SelectedSet selectedSet = owner.getInsetsListener().slots;
                         Object[] objArr = observerList.items;
-                        int i5 = observerList.size;
+                        int i5 = observerList.count;
                         // Observers and slots are paired by index, so the slot set needs at least
                         // as many entries as there are observers.
                         for (int i6 = 0; i6 < i5; i6++) {
-                            ValueHolder mutableState = (MutableValueHolder) objArr[i6];
+                            MutableValueHolder mutableState = (MutableValueHolder) objArr[i6];
                             InsetsSlot insetsSlot = (InsetsSlot) selectedSet.get(i6);
                             Rect rect = (Rect) mutableState.getValue();
                             pass.set(insetsSlot.left(), rect.left);
@@ -168,12 +169,12 @@ public final class DispatchLambda6 implements ValueMapper {
                 Descriptor it3 = (Descriptor) obj;
                 return DescriptorResolver.describe(it3, resources);
             case 8:
-                Provider2 provider2 = (Provider2) obj2;
+                HandleOffsetProvider provider2 = (HandleOffsetProvider) obj2;
                 ChartScope chartScope = (ChartScope) obj;
-                chartScope.set(ChartAxis.KEY, new HandleInfo(CursorPosition.Cursor, provider2.provide(), IdAlignment.Middle, true));
+                chartScope.add(ChartAxis.SelectionHandleInfoTag, new SelectionHandleInfo(CursorPosition.Cursor, provider2.provide(), MiddleAlignment.Middle, true));
                 return unit;
             case 9:
-                ((ComposeConstants) obj2).setDensity((DensityScope) obj);
+                ((ComposeConstants) obj2).setDensity((ActionListener) obj);
                 return unit;
             case 10: {
                 App this$03 = (App) obj2;
@@ -229,13 +230,13 @@ public final class DispatchLambda6 implements ValueMapper {
                 ShapeParams shapeParams = (ShapeParams) obj2;
                 LayoutScope layoutScope = (LayoutScope) obj;
                 float radius = shapeParams.radius;
-                DrawResult drawResult;
+                androidx.compose.ui.draw.DrawResult drawResult;
                 // A negative width or an empty area skips all border work and draws the fallback
                 // instead.
                 if (layoutScope.density() * radius >= 0.0f && MathUtils.minDimension(layoutScope.drawScope.getSize()) > 0.0f) {
                     float strokeWidth;
                     // A zero radius still draws a 1 px hairline rather than nothing.
-                    if (DpMath.isEqual(shapeParams.radius, 0.0f)) {
+                    if (DpUtils.isEqual(shapeParams.radius, 0.0f)) {
                         strokeWidth = 1.0f;
                     } else {
                         float radius2 = shapeParams.radius;
@@ -270,7 +271,7 @@ public final class DispatchLambda6 implements ValueMapper {
                         PathOutline pathOutline = (PathOutline) outline;
                         Path2 outlinePath = pathOutline.path;
                         if (fillArea) {
-                            drawResult = layoutScope.draw(new DispatchLambda5(13, pathOutline, brush));
+                            drawResult = layoutScope.draw(new PathBorderDraw(pathOutline.path, brush));
                         } else {
                             TintFilter tintFilter;
                             int config;
@@ -285,7 +286,7 @@ public final class DispatchLambda6 implements ValueMapper {
                                 tintFilter = null;
                                 config = 0;
                             }
-                            Bounds bounds = outlinePath.getBounds();
+                            Bounds bounds = Path2.bounds(outlinePath);
                             float top = bounds.top;
                             float left = bounds.left;
                             if (shapeParams.cache == null) {
@@ -308,8 +309,8 @@ public final class DispatchLambda6 implements ValueMapper {
                                     | (int) (float) Math.ceil(bounds.bottom - top) & 0xffffffffL;
                             BorderCache cache2 = shapeParams.cache;
                             cache2.getClass();
-                            CachedImage image = cache2.image;
-                            BitmapCanvas canvas = cache2.canvas;
+                            ImageBitmapHolder image = cache2.image;
+                            androidx.compose.ui.graphics.Canvas canvas = cache2.canvas;
                             ImageConfig currentConfig;
                             if (image != null) {
                                 int imageConfig = image.getConfig();
@@ -348,9 +349,9 @@ public final class DispatchLambda6 implements ValueMapper {
                                         break reuse;
                                     }
                                 }
-                                image = ImageFactory.create((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
+                                image = LazyKit.createImageBitmap((int) (imageSize >> 32), (int) (imageSize & 0xffffffffL), config);
                                 cache2.image = image;
-                                canvas = DescriptorResolver.createCanvas(image);
+                                canvas = PaddingKit.canvasFor(image);
                                 cache2.canvas = canvas;
                             }
                             OffscreenDrawScope offscreenScope = cache2.drawScope;
@@ -358,14 +359,14 @@ public final class DispatchLambda6 implements ValueMapper {
                                 offscreenScope = new OffscreenDrawScope();
                                 cache2.drawScope = offscreenScope;
                             }
-                            CanvasContext drawContext = offscreenScope.drawContext;
-                            DrawParams drawParams = offscreenScope.drawParams;
+                            DrawingContext drawContext = offscreenScope.drawContext;
+                            OffscreenDrawParams drawParams = offscreenScope.drawParams;
                             long size = SizeUtils.toSize(imageSize);
-                            LayoutDir layoutDirection = layoutScope.drawScope.getLayoutDirection();
-                            DensityScope previousDensity = drawParams.density;
-                            LayoutDir previousDirection = drawParams.layoutDirection;
+                            androidx.compose.ui.unit.LayoutDirection layoutDirection = layoutScope.drawScope.getLayoutDirection();
+                            androidx.compose.ui.unit.Density previousDensity = drawParams.density;
+                            androidx.compose.ui.unit.LayoutDirection previousDirection = drawParams.layoutDirection;
                             DrawingScope scope = offscreenScope;
-                            DrawCanvas previousCanvas = drawParams.canvas;
+                            androidx.compose.ui.graphics.Canvas previousCanvas = drawParams.canvas;
                             long previousSize = drawParams.size;
                             // The draw params are pointed at the offscreen canvas for this
                             // drawing. The saved values are put back after canvas.restore().
@@ -379,7 +380,7 @@ public final class DispatchLambda6 implements ValueMapper {
                             // start at the image origin.
                             float dx = -left;
                             float dy = -top;
-                            ((TransformController) drawContext.transform).translate(dx, dy);
+                            ((Transform) drawContext.transform).translate(dx, dy);
                             try {
                                 // The stroke is twice the border width because a centred stroke
                                 // puts only half its width, the border width, inside the outline.
@@ -396,14 +397,14 @@ public final class DispatchLambda6 implements ValueMapper {
                                 // Restoring the canvas and size in finally keeps the scale from
                                 // leaking into later drawing, even on failure.
                                 try {
-                                    ((TransformController) drawContext.transform).scale(scaleX, scaleY, center);
+                                    ((Transform) drawContext.transform).scale(scaleX, scaleY, center);
                                     DrawingScope.drawPathBrush(scope, borderPath, brush, 0.0f, null, 28);
                                 } finally {
                                     drawContext.getCanvas().restore();
                                     drawContext.setSize(savedSize);
                                 }
                             } finally {
-                                ((TransformController) drawContext.transform).translate(-dx, -dy);
+                                ((Transform) drawContext.transform).translate(-dx, -dy);
                             }
                             canvas.restore();
                             drawParams.density = previousDensity;
@@ -418,10 +419,10 @@ public final class DispatchLambda6 implements ValueMapper {
                         }
                     } else if (outline instanceof RoundRectOutline) {
                         PaintBrush brush2 = shapeParams.brush;
-                        RoundRect2 roundRect = ((RoundRectOutline) outline).roundRect;
+                        RoundRect roundRect = ((RoundRectOutline) outline).roundRect;
                         // Only a simple round rect is stroked directly with its top-left radius.
                         // Other round rects go through a path.
-                        if (RoundRectUtils.isSimple(roundRect)) {
+                        if (MathUtil.allDimensionsEqual(roundRect)) {
                             long cornerRadius = roundRect.topLeftRadius;
                             StrokeStyle stroke = new StrokeStyle(min, 0.0f, 0, 0, null, 30);
                             drawResult = layoutScope.draw(new RoundRectBorderDraw(fillArea, brush2, cornerRadius, halfStroke, min, topLeft, borderSize, stroke));
@@ -449,10 +450,10 @@ public final class DispatchLambda6 implements ValueMapper {
                                 long innerTopRight = RadiusUtils.shrink(min, roundRect.topRightRadius);
                                 long innerBottomLeft = RadiusUtils.shrink(min, roundRect.bottomLeftRadius);
                                 long innerBottomRight = RadiusUtils.shrink(min, roundRect.bottomRightRadius);
-                                Path2.addRoundRect(innerPath, new RoundRect2(min, min, innerRight, innerBottom, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft));
+                                Path2.addRoundRect(innerPath, new RoundRect(min, min, innerRight, innerBottom, innerTopLeft, innerTopRight, innerBottomRight, innerBottomLeft));
                                 roundPath.op(roundPath, innerPath, 0);
                             }
-                            drawResult = layoutScope.draw(new DispatchLambda5(12, roundPath, brush2));
+                            drawResult = layoutScope.draw(new PathBorderDraw(roundPath, brush2));
                         }
                     } else if (outline instanceof RectangleOutline) {
                         PaintBrush brush3 = shapeParams.brush;
