@@ -17,4 +17,8 @@ public class FutureCompleterHolder {
     public boolean setException(Throwable error) {
         return served.setException(error);
     }
+
+    public boolean cancel() {
+        return served.setCancelled();
+    }
 }

@@ -16,6 +16,11 @@ public final class LaunchBlock implements Function2 {
         this.kind = kind;
     }
 
+    /** A node's block (DispatchLambda6 kind 14, which nothing creates): no file holds its body, so it keeps none. */
+    public LaunchBlock(Object node, Object argument, Continuation completion, int kind) {
+        this(null, null, completion, kind);
+    }
+
     @Override
     public Object invoke(Object launchedScope, Object continuation) {
         return block.invoke(launchedScope, continuation);

@@ -178,7 +178,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 10: {
                 App this$03 = (App) obj2;
                 FlagHolder appModules = (FlagHolder) obj;
-                int stableFlags = App.stableFlags;
+                int stableFlags = App.$stable;
                 appModules.getClass();
                 LogLevel logLevel = LogLevel.INFO;
                 logLevel.getClass();
@@ -476,8 +476,8 @@ public final class DispatchLambda6 implements ValueMapper {
                 NodeBase this$06 = (SheetHolder) obj2;
                 Bounds dragBounds = (Bounds) obj;
                 // A detached node drops the drag bounds without launching anything.
-                if (this$06.isAttached) {
-                    BackgroundModifier.launch$default(this$06.getScope(), null, null, new LaunchBlock(this$06, dragBounds, null, 10), 3);
+                if (this$06.isAttached()) {
+                    BackgroundModifier.launch(this$06.getCoroutineScope(), null, null, new LaunchBlock(this$06, dragBounds, null, 10), 3);
                 }
                 return unit;
             case 15:
@@ -549,7 +549,7 @@ public final class DispatchLambda6 implements ValueMapper {
                     aPath2.lineTo(f2 - canvasScope.toPx(6.0f), Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)));
                     aPath2.lineTo(canvasScope.toPx(6.0f) + f2, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)));
                     aPath2.close();
-                    DrawingScope.drawPathColor(canvasScope, aPath2, Colors.ofArgb(4279801592L), null, 60);
+                    DrawingScope.drawPath(canvasScope, aPath2, Colors.ofArgb(4279801592L), null, 60);
                 }
                 return unit;
             }
@@ -566,7 +566,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 if (style.j("openweather-cloud-cover-source") != null) {
                     style.o("openweather-cloud-cover-source");
                 }
-                FrameChannel frameChannel = new FrameChannel("2.1.0", new String[]{cloudMapTileUrl});
+                org.maplibre.android.style.sources.TileSet frameChannel = new org.maplibre.android.style.sources.TileSet("2.1.0", new String[]{cloudMapTileUrl});
                 // Tiles are requested at 256 px.
                 style.e(new RasterSource("openweather-cloud-cover-source", frameChannel, 256));
                 RasterLayer rasterLayer = new RasterLayer("openweather-cloud-cover-layer", "openweather-cloud-cover-source");
@@ -577,7 +577,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 return unit;
             case 19:
                 CompassSensorState compassSensorState = (CompassSensorState) obj2;
-                LayerProperties layerProperties = (LayerProperties) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 layerProperties.getClass();
                 float f3 = compassSensorState.dialVisibility;
                 layerProperties.setAlpha(f3);
@@ -625,7 +625,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 }
                 return unit;
             case 23:
-                KeyValuePair tagPair = (KeyValuePair) obj2;
+                ValuePair tagPair = (ValuePair) obj2;
                 ChartScope chartScope2 = (ChartScope) obj;
                 StringExtensionsKt.setTag(chartScope2, (String) tagPair.first);
                 return unit;
@@ -633,16 +633,16 @@ public final class DispatchLambda6 implements ValueMapper {
                 Tracker this$07 = (Tracker) obj2;
                 IOException it6 = (IOException) obj;
                 it6.getClass();
-                TimeZone timeZone = TimeZones.defaultZone;
+                TimeZone timeZone = okhttp3.internal.Util.UTC;
                 // Only the reported flag changes. A null exception throws before it is set.
                 this$07.reported = true;
                 return unit;
             case 25:
                 DelegatingHolder this$08 = (DelegatingHolder) obj2;
                 TreeNode it7 = (TreeNode) obj;
-                TraversalResult traversalResult;
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                 // A detached node's subtree is skipped.
-                if (!it7.node.isAttached) {
+                if (!it7.getNode().isAttached()) {
                     traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     TreeNode treeNode = it7.secondaryParent;
@@ -651,7 +651,7 @@ public final class DispatchLambda6 implements ValueMapper {
                     if (treeNode != null) {
                         DispatchLambda6 dispatchLambda6 = new DispatchLambda6(25, this$08);
                         if (dispatchLambda6.invoke(treeNode) == TraversalResult.ContinueTraversal) {
-                            TreeTraversal.traverse(treeNode, dispatchLambda6);
+                            NodeTraversal.traverseDescendants(treeNode, dispatchLambda6);
                         }
                     }
                     // Both parent links are cleared after visiting, so the same node is not walked
@@ -670,7 +670,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 DrawerDensityHolder receiver = (DrawerDensityHolder) obj2;
                 ((Float) obj).getClass();
                 DensityScope density = receiver.densityNotSet();
-                BufferConfig bufferConfig = FlowUtils2.defaultBuffer;
+                ChannelHolder bufferConfig = FlowUtils2.defaultBuffer;
                 // The result is always 56 dp in pixels, whatever float is passed in.
                 return Float.valueOf(density.toPx(56.0f));
             case 28: {

@@ -20,6 +20,10 @@ class l(@JvmField val style: Style) {
 
     fun n(layer: Layer) = style.removeLayer(layer)
 
+    fun m(layerId: String) = style.removeLayer(layerId)
+
+    fun o(sourceId: String) = style.removeSource(sourceId)
+
     fun d(layer: Layer, belowLayerId: String) = style.addLayerBelow(layer, belowLayerId)
 
     fun k(): Source? = style.getSource("mapbox-location-source")

@@ -16,12 +16,14 @@ import pl.elrelio.phototime.R
 import unnamed.Analytics
 import org.koin.core.component.KoinComponent as EventListener
 import unnamed.WeatherViewModel
+import pl.elrelio.phototime.weather.WeatherRepository
 
 class CloudCoverFragment : Fragment(), EventListener {
 
     private var cloudCoverBinding: FragmentComposeHostBinding? = null
     private val cloudViewModel: CloudMapViewModel by inject()
     val weatherViewModel by viewModel<WeatherViewModel>()
+    @JvmField val weatherRepository: Lazy<WeatherRepository> = inject()
 
     override fun onDestroyView() {
         super.onDestroyView()

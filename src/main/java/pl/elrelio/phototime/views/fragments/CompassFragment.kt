@@ -11,6 +11,7 @@ import org.koin.android.ext.android.inject
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.component.KoinComponent as EventListener
 import unnamed.CompassTracker as CompassSensor
+import unnamed.PreferenceStore
 
 class CompassFragment : Fragment(), EventListener {
 
@@ -19,6 +20,7 @@ class CompassFragment : Fragment(), EventListener {
      * Injected lazily and never read here, so the sensor is not created by this fragment.
      */
     private val compassSensor by inject<CompassSensor>()
+    @JvmField val preferenceStore: Lazy<PreferenceStore> = inject()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         return ComposeView(requireContext()).apply {

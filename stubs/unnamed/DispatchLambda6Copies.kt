@@ -1,0 +1,34 @@
+// Stand-ins: the Compose and coroutine copies that DispatchLambda6's kinds 11, 12, 14, 15, 21 and
+// 26 cast to (none of those kinds is created by any file). Each shape is read from its calls only;
+// what each stands for in the served library is not recognizable from them.
+package unnamed
+
+import android.view.View
+
+/** The flow source that kind 11 turns into a task. */
+class CachedFlowSource
+
+/** The task that kinds 11 and 12 make from their source, by kind. */
+class SourceTask(@JvmField val kind: Int, @JvmField val source: Any?)
+
+/** A modifier node that launches a block with the drag bounds while attached (kind 14). */
+class SheetHolder : NodeBase()
+
+/** An observer's key, and an entry that points at one (kind 15 matches them). */
+class ObserverKey
+
+class ObserverEntry(@JvmField val target: Any?)
+
+/** A view's holder that keeps the one owner state made for its view (kind 21). */
+class ViewHolder(@JvmField val view: View) {
+    @JvmField var cached: ComposeOwnerState? = null
+}
+
+class ComposeOwnerState(@JvmField val view: View)
+
+/** A node test (kind 26): nodes that are Matchable go through the predicate, others pass. */
+interface NodePredicate : (Any?) -> Any?
+
+interface MeasureNode
+
+interface Matchable
