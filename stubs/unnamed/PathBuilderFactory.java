@@ -66,6 +66,11 @@ public final class PathBuilderFactory {
         return startString(a, b, c, d, e);
     }
 
+    /** A string template's start: the text, the number and the text after it, for the caller to go on. */
+    public static StringBuilder create(int value, String before, String after) {
+        return new StringBuilder().append(before).append(value).append(after);
+    }
+
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
     }

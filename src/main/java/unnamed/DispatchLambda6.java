@@ -180,9 +180,9 @@ public final class DispatchLambda6 implements ValueMapper {
                 FlagHolder appModules = (FlagHolder) obj;
                 int stableFlags = App.$stable;
                 appModules.getClass();
-                LogLevel logLevel = LogLevel.INFO;
+                org.koin.core.logger.Level logLevel = org.koin.core.logger.Level.INFO;
                 logLevel.getClass();
-                LoggerStore logger = appModules.store;
+                FlagStore logger = appModules.store;
                 LogState log = new LogStateImpl(0);
                 log.minLevel = logLevel;
                 logger.getClass();
@@ -201,17 +201,17 @@ public final class DispatchLambda6 implements ValueMapper {
                 boolean z = appModules.enabled;
                 // Timing and the definition count are logged only when the minimum level is INFO
                 // or lower. Otherwise the modules are installed without measurement.
-                if (((LogLevel) logger.state.minLevel).compareTo(logLevel) <= 0) {
+                if (((org.koin.core.logger.Level) logger.state.minLevel).compareTo(logLevel) <= 0) {
                     long jElapsedNanos = NanoClock.elapsedNanos();
                     logger.install(listZ, z);
                     long jElapsedSince = DurationUtil.elapsedSince(jElapsedNanos);
                     int size = ((ConcurrentHashMap) logger.definitions.map).size();
                     LogState state2 = logger.state;
                     StringBuilder sbCreate = PathBuilderFactory.create(size, "Started ", " definitions in ");
-                    DurationHelper durationHelper = DurationUnits.unit;
+                    kotlin.time.Duration.Companion durationHelper = kotlin.time.Duration.Companion;
                     // The elapsed time is converted to microseconds and divided by 1000 to give
                     // fractional milliseconds. 2500 µs is logged as 2.5 ms.
-                    state2.log(logLevel, sbCreate.append(DurationUnits.convert(jElapsedSince, TimeUnitEnum.MICROSECONDS) / 1000.0d).append(" ms").toString());
+                    state2.log(logLevel, sbCreate.append(DurationUnits.convert(jElapsedSince, kotlin.time.DurationUnit.MICROSECONDS) / 1000.0d).append(" ms").toString());
                 } else {
                     logger.install(listZ, z);
                 }

@@ -1,5 +1,35 @@
 package unnamed;
 
-/** The store of FlagHolder. */
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+import org.koin.core.error.DefinitionOverrideException;
+
+/**
+ * The store of FlagHolder: the copied Koin container (Koin under this name, FlagHolder being its
+ * KoinApplication) as DispatchLambda6 kind 10 starts it, which nothing creates: its logger, and
+ * the definitions that the installed modules hold, by key.
+ */
 public final class FlagStore {
+    public LogState state;
+    public final Definitions definitions = new Definitions();
+
+    /** Koin's instance registry: the modules' entries by key. */
+    public static final class Definitions {
+        public final ConcurrentHashMap map = new ConcurrentHashMap();
+    }
+
+    /** Koin's loadModules: a key that is already there is replaced only where overriding is allowed. */
+    public final void install(List modules, boolean allowOverride) {
+        for (Object module : modules) {
+            for (Object item : ((ResourceRegistry) module).entries.entrySet()) {
+                Map.Entry entry = (Map.Entry) item;
+                if (!allowOverride && definitions.map.containsKey(entry.getKey())) {
+                    throw new DefinitionOverrideException("Already existing definition for " + entry.getKey());
+                }
+                definitions.map.put(entry.getKey(), entry.getValue());
+            }
+        }
+    }
 }
