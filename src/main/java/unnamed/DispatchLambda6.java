@@ -7,6 +7,7 @@ import android.graphics.Rect;
 import android.os.CancellationSignal;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.compose.ui.text.input.EditCommand;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -56,7 +57,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 0:
                 // Printing the collection itself as a marker keeps a self-containing collection
                 // from recursing without end.
-                return obj == ((ObjectCollection) obj2) ? "(this Collection)" : String.valueOf(obj);
+                return obj == ((Collection2) obj2) ? "(this Collection)" : String.valueOf(obj);
             case 1:
                 BackingMap backingMap = (BackingMap) obj2;
                 Map.Entry entry = (Map.Entry) obj;
@@ -72,7 +73,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 2:
                 BaseScreenFragment this$0 = (BaseScreenFragment) obj2;
                 FragmentView it = (FragmentView) obj;
-                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.b));
+                this$0.presenter.invoke(it, ComposeMapSupport.readCompositionLocal(this$0, AndroidCompositionLocals_androidKt.getLocalContext()));
                 return unit;
             case 3:
                 TreeWalker treeWalker = (TreeWalker) obj2;
@@ -111,11 +112,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     Tag insetsTag = InsetsRegistry.insetsTag;
                     pass.changed = true;
                     NodeChain mChain = pass.chain;
-                    PackedValue p = mChain.getCoordinates();
+                    NodeCoordinator p = mChain.getCoordinates();
                     // The packed offset and size are seeded only while the offset still equals
                     // this sentinel. Later passes keep the first values.
-                    if (Padding.isEqual(pass.packed, 9223372034707292159L)) {
-                        pass.packed = DescriptorResolver.roundSize(p.offsetOf(0L));
+                    if (Padding.areEqual(pass.packed, 9223372034707292159L)) {
+                        pass.packed = DescriptorResolver.roundSize(p.localToRoot(0L));
                         pass.size = p.getSize();
                     }
                     mChain.getLayer().signal.notifyChanged();
@@ -145,11 +146,11 @@ public final class DispatchLambda6 implements ValueMapper {
                     if (observerList.isNotEmpty()) {
                         SelectedSet selectedSet = owner.getInsetsListener().slots;
                         Object[] objArr = observerList.items;
-                        int i5 = observerList.size;
+                        int i5 = observerList.count;
                         // Observers and slots are paired by index, so the slot set needs at least
                         // as many entries as there are observers.
                         for (int i6 = 0; i6 < i5; i6++) {
-                            ValueHolder mutableState = (MutableValueHolder) objArr[i6];
+                            MutableValueHolder mutableState = (MutableValueHolder) objArr[i6];
                             InsetsSlot insetsSlot = (InsetsSlot) selectedSet.get(i6);
                             Rect rect = (Rect) mutableState.getValue();
                             pass.set(insetsSlot.left(), rect.left);
@@ -168,12 +169,12 @@ public final class DispatchLambda6 implements ValueMapper {
                 Descriptor it3 = (Descriptor) obj;
                 return DescriptorResolver.describe(it3, resources);
             case 8:
-                Provider2 provider2 = (Provider2) obj2;
+                HandleOffsetProvider provider2 = (HandleOffsetProvider) obj2;
                 ChartScope chartScope = (ChartScope) obj;
-                chartScope.set(ChartAxis.KEY, new HandleInfo(CursorPosition.Cursor, provider2.provide(), IdAlignment.Middle, true));
+                chartScope.add(ChartAxis.SelectionHandleInfoTag, new SelectionHandleInfo(CursorPosition.Cursor, provider2.provide(), MiddleAlignment.Middle, true));
                 return unit;
             case 9:
-                ((ComposeConstants) obj2).setDensity((DensityScope) obj);
+                ((ComposeConstants) obj2).setDensity((ActionListener) obj);
                 return unit;
             case 10: {
                 App this$03 = (App) obj2;
@@ -674,26 +675,26 @@ public final class DispatchLambda6 implements ValueMapper {
                 // The result is always 56 dp in pixels, whatever float is passed in.
                 return Float.valueOf(density.toPx(56.0f));
             case 28: {
-                KeyValuePair[] pairs = new KeyValuePair[6];
+                kotlin.Pair[] pairs = new kotlin.Pair[6];
                 EclipseOverviewFragment eclipseFragment = (EclipseOverviewFragment) obj2;
                 EclipseEvent event = (EclipseEvent) obj;
                 event.getClass();
-                LocationState locationState = (LocationState) ((EclipseViewModel) eclipseFragment.viewModel.getValue()).locationState.getValue();
-                Navigator navigator = NavigationUtils.findNavigator(eclipseFragment);
+                SelectedPlace locationState = (SelectedPlace) ((pl.elrelio.phototime.views.fragments.EclipseOverviewViewModel) eclipseFragment.viewModel.getValue()).locationState.getValue();
+                androidx.navigation.NavController navigator = ParcelUtils.findNavController(eclipseFragment);
                 // Start, maximum and end are sent as epoch milliseconds.
                 Long startMillis = event.start.toEpochMilli();
-                pairs[0] = new KeyValuePair("ar_eclipse_start", startMillis);
+                pairs[0] = new kotlin.Pair("ar_eclipse_start", startMillis);
                 Long maximumMillis = event.maximum.toEpochMilli();
-                pairs[1] = new KeyValuePair("ar_eclipse_maximum", maximumMillis);
+                pairs[1] = new kotlin.Pair("ar_eclipse_maximum", maximumMillis);
                 Long endMillis = event.end.toEpochMilli();
-                pairs[2] = new KeyValuePair("ar_eclipse_end", endMillis);
-                Double latitude = locationState.location.getLatitude();
-                pairs[3] = new KeyValuePair("ar_eclipse_latitude", latitude);
-                Double longitude = locationState.location.getLongitude();
-                pairs[4] = new KeyValuePair("ar_eclipse_longitude", longitude);
-                String locationName = locationState.name;
-                pairs[5] = new KeyValuePair("ar_eclipse_location_name", locationName);
-                navigator.navigate(2131362421, BundleUtils.bundleOf(pairs), null);
+                pairs[2] = new kotlin.Pair("ar_eclipse_end", endMillis);
+                Double latitude = locationState.getLocation().getLatitude();
+                pairs[3] = new kotlin.Pair("ar_eclipse_latitude", latitude);
+                Double longitude = locationState.getLocation().getLongitude();
+                pairs[4] = new kotlin.Pair("ar_eclipse_longitude", longitude);
+                String locationName = locationState.getName();
+                pairs[5] = new kotlin.Pair("ar_eclipse_location_name", locationName);
+                navigator.navigate(2131362421, androidx.core.os.BundleKt.bundleOf(pairs), null);
                 return unit;
             }
             default:
@@ -703,27 +704,27 @@ public final class DispatchLambda6 implements ValueMapper {
                 // stay aligned.
                 String str = prev == command ? " > " : "   ";
                 String str2;
-                if (command instanceof CommitTextCommand) {
-                    CommitTextCommand commitTextCommand = (CommitTextCommand) command;
+                if (command instanceof androidx.compose.ui.text.input.CommitTextCommand) {
+                    androidx.compose.ui.text.input.CommitTextCommand commitTextCommand = (androidx.compose.ui.text.input.CommitTextCommand) command;
                     // Text commands log only the text length, never the text itself.
-                    str2 = TextFormat.join(commitTextCommand.text.text.length(), commitTextCommand.newCursorPosition, "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof SetComposingTextCommand) {
-                    SetComposingTextCommand setComposingTextCommand = (SetComposingTextCommand) command;
-                    str2 = TextFormat.join(setComposingTextCommand.text.text.length(), setComposingTextCommand.newCursorPosition, "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
-                } else if (command instanceof DeleteSurroundingTextCommand) {
-                    str2 = ((DeleteSurroundingTextCommand) command).toString();
-                } else if (command instanceof MoveCursorCommand) {
-                    str2 = ((MoveCursorCommand) command).toString();
-                } else if (command instanceof SetSelectionCommand) {
-                    str2 = ((SetSelectionCommand) command).toString();
-                } else if (command instanceof CommitCompositionCommand) {
-                    str2 = ((CommitCompositionCommand) command).toString();
-                } else if (command instanceof FinishComposingTextCommand) {
+                    str2 = ExceptionUtil.joinWith(commitTextCommand.getText().length(), commitTextCommand.getNewCursorPosition(), "CommitTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingTextCommand) {
+                    androidx.compose.ui.text.input.SetComposingTextCommand setComposingTextCommand = (androidx.compose.ui.text.input.SetComposingTextCommand) command;
+                    str2 = ExceptionUtil.joinWith(setComposingTextCommand.getText().length(), setComposingTextCommand.getNewCursorPosition(), "SetComposingTextCommand(text.length=", ", newCursorPosition=", ")");
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteSurroundingTextCommand) {
+                    str2 = ((androidx.compose.ui.text.input.DeleteSurroundingTextCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.MoveCursorCommand) {
+                    str2 = ((androidx.compose.ui.text.input.MoveCursorCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetSelectionCommand) {
+                    str2 = ((androidx.compose.ui.text.input.SetSelectionCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.SetComposingRegionCommand) {
+                    str2 = ((androidx.compose.ui.text.input.SetComposingRegionCommand) command).toString();
+                } else if (command instanceof androidx.compose.ui.text.input.FinishComposingTextCommand) {
                     str2 = "FinishComposingTextCommand()";
-                } else if (command instanceof DeleteAllCommand) {
+                } else if (command instanceof androidx.compose.ui.text.input.DeleteAllCommand) {
                     str2 = "DeleteAllCommand()";
                 } else {
-                    String simpleName = ReflectionFactory.factory.createKotlinClass(command.getClass()).getSimpleName();
+                    String simpleName = ReflectionFactory.INSTANCE.getOrCreateKotlinClass(command.getClass()).getSimpleName();
                     // A class with no simple name is logged as an anonymous command.
                     str2 = "Unknown EditCommand: ".concat(simpleName == null ? "{anonymous EditCommand}" : simpleName);
                 }
