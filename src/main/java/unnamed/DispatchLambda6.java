@@ -198,7 +198,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 // The Android context module is installed before the other modules.
                 contextDeclaration.invoke(androidModule);
                 logger.install(ListFactories.listOfOne(androidModule), true);
-                List listZ = ListFactories.listOf(new ResourceRegistry[]{ModuleRegistry.secondaryRegistry, ModuleRegistry.primaryRegistry, WeatherModuleKt.getWeatherModule(), SunModule.INSTANCE, StorageModule.INSTANCE});
+                List listZ = ListFactories.listOf(new Object[]{ModuleRegistry.secondaryRegistry, ModuleRegistry.primaryRegistry, WeatherModuleKt.getWeatherModule(), SunModule.INSTANCE, StorageModule.INSTANCE});
                 boolean z = appModules.enabled;
                 // Timing and the definition count are logged only when the minimum level is INFO
                 // or lower. Otherwise the modules are installed without measurement.
@@ -670,7 +670,7 @@ public final class DispatchLambda6 implements ValueMapper {
             case 27:
                 DrawerDensityHolder receiver = (DrawerDensityHolder) obj2;
                 ((Float) obj).getClass();
-                DensityScope density = receiver.densityNotSet();
+                ActionListener density = receiver.densityNotSet();
                 ChannelHolder bufferConfig = FlowUtils2.defaultBuffer;
                 // The result is always 56 dp in pixels, whatever float is passed in.
                 return Float.valueOf(density.toPx(56.0f));

@@ -5,6 +5,7 @@ import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
 import org.koin.core.error.DefinitionOverrideException;
+import org.koin.core.module.Module;
 
 /**
  * The store of FlagHolder: the copied Koin container (Koin under this name, FlagHolder being its
@@ -20,10 +21,14 @@ public final class FlagStore {
         public final ConcurrentHashMap map = new ConcurrentHashMap();
     }
 
-    /** Koin's loadModules: a key that is already there is replaced only where overriding is allowed. */
+    /**
+     * Koin's loadModules: a key that is already there is replaced only where overriding is allowed.
+     * A module is the copy (ResourceRegistry) or, as weatherModule now is, the served Koin's.
+     */
     public final void install(List modules, boolean allowOverride) {
         for (Object module : modules) {
-            for (Object item : ((ResourceRegistry) module).entries.entrySet()) {
+            Map entries = module instanceof Module ? ((Module) module).getMappings() : ((ResourceRegistry) module).entries;
+            for (Object item : entries.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 if (!allowOverride && definitions.map.containsKey(entry.getKey())) {
                     throw new DefinitionOverrideException("Already existing definition for " + entry.getKey());
