@@ -179,11 +179,11 @@ public final class DispatchLambda6 implements ValueMapper {
             case 10: {
                 App this$03 = (App) obj2;
                 FlagHolder appModules = (FlagHolder) obj;
-                int stableFlags = App.stableFlags;
+                int stableFlags = App.$stable;
                 appModules.getClass();
-                LogLevel logLevel = LogLevel.INFO;
+                org.koin.core.logger.Level logLevel = org.koin.core.logger.Level.INFO;
                 logLevel.getClass();
-                LoggerStore logger = appModules.store;
+                FlagStore logger = appModules.store;
                 LogState log = new LogStateImpl(0);
                 log.minLevel = logLevel;
                 logger.getClass();
@@ -198,21 +198,21 @@ public final class DispatchLambda6 implements ValueMapper {
                 // The Android context module is installed before the other modules.
                 contextDeclaration.invoke(androidModule);
                 logger.install(ListFactories.listOfOne(androidModule), true);
-                List listZ = ListFactories.listOf(new ResourceRegistry[]{ModuleRegistry.secondaryRegistry, ModuleRegistry.primaryRegistry, WeatherModuleKt.getWeatherModule(), SunModule.INSTANCE, StorageModule.INSTANCE});
+                List listZ = ListFactories.listOf(new Object[]{ModuleRegistry.secondaryRegistry, ModuleRegistry.primaryRegistry, WeatherModuleKt.getWeatherModule(), SunModule.INSTANCE, StorageModule.INSTANCE});
                 boolean z = appModules.enabled;
                 // Timing and the definition count are logged only when the minimum level is INFO
                 // or lower. Otherwise the modules are installed without measurement.
-                if (((LogLevel) logger.state.minLevel).compareTo(logLevel) <= 0) {
+                if (((org.koin.core.logger.Level) logger.state.minLevel).compareTo(logLevel) <= 0) {
                     long jElapsedNanos = NanoClock.elapsedNanos();
                     logger.install(listZ, z);
                     long jElapsedSince = DurationUtil.elapsedSince(jElapsedNanos);
                     int size = ((ConcurrentHashMap) logger.definitions.map).size();
                     LogState state2 = logger.state;
                     StringBuilder sbCreate = PathBuilderFactory.create(size, "Started ", " definitions in ");
-                    DurationHelper durationHelper = DurationUnits.unit;
+                    kotlin.time.Duration.Companion durationHelper = kotlin.time.Duration.Companion;
                     // The elapsed time is converted to microseconds and divided by 1000 to give
                     // fractional milliseconds. 2500 µs is logged as 2.5 ms.
-                    state2.log(logLevel, sbCreate.append(DurationUnits.convert(jElapsedSince, TimeUnitEnum.MICROSECONDS) / 1000.0d).append(" ms").toString());
+                    state2.log(logLevel, sbCreate.append(DurationUnits.convert(jElapsedSince, kotlin.time.DurationUnit.MICROSECONDS) / 1000.0d).append(" ms").toString());
                 } else {
                     logger.install(listZ, z);
                 }
@@ -477,8 +477,8 @@ public final class DispatchLambda6 implements ValueMapper {
                 NodeBase this$06 = (SheetHolder) obj2;
                 Bounds dragBounds = (Bounds) obj;
                 // A detached node drops the drag bounds without launching anything.
-                if (this$06.isAttached) {
-                    BackgroundModifier.launch$default(this$06.getScope(), null, null, new LaunchBlock(this$06, dragBounds, null, 10), 3);
+                if (this$06.isAttached()) {
+                    BackgroundModifier.launch(this$06.getCoroutineScope(), null, null, new LaunchBlock(this$06, dragBounds, null, 10), 3);
                 }
                 return unit;
             case 15:
@@ -550,7 +550,7 @@ public final class DispatchLambda6 implements ValueMapper {
                     aPath2.lineTo(f2 - canvasScope.toPx(6.0f), Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)));
                     aPath2.lineTo(canvasScope.toPx(6.0f) + f2, Float.intBitsToFloat((int) (canvasScope.getSize() & 4294967295L)));
                     aPath2.close();
-                    DrawingScope.drawPathColor(canvasScope, aPath2, Colors.ofArgb(4279801592L), null, 60);
+                    DrawingScope.drawPath(canvasScope, aPath2, Colors.ofArgb(4279801592L), null, 60);
                 }
                 return unit;
             }
@@ -567,7 +567,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 if (style.j("openweather-cloud-cover-source") != null) {
                     style.o("openweather-cloud-cover-source");
                 }
-                FrameChannel frameChannel = new FrameChannel("2.1.0", new String[]{cloudMapTileUrl});
+                org.maplibre.android.style.sources.TileSet frameChannel = new org.maplibre.android.style.sources.TileSet("2.1.0", new String[]{cloudMapTileUrl});
                 // Tiles are requested at 256 px.
                 style.e(new RasterSource("openweather-cloud-cover-source", frameChannel, 256));
                 RasterLayer rasterLayer = new RasterLayer("openweather-cloud-cover-layer", "openweather-cloud-cover-source");
@@ -578,7 +578,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 return unit;
             case 19:
                 CompassSensorState compassSensorState = (CompassSensorState) obj2;
-                LayerProperties layerProperties = (LayerProperties) obj;
+                androidx.compose.ui.graphics.GraphicsLayerScope layerProperties = (androidx.compose.ui.graphics.GraphicsLayerScope) obj;
                 layerProperties.getClass();
                 float f3 = compassSensorState.dialVisibility;
                 layerProperties.setAlpha(f3);
@@ -626,7 +626,7 @@ public final class DispatchLambda6 implements ValueMapper {
                 }
                 return unit;
             case 23:
-                KeyValuePair tagPair = (KeyValuePair) obj2;
+                ValuePair tagPair = (ValuePair) obj2;
                 ChartScope chartScope2 = (ChartScope) obj;
                 StringExtensionsKt.setTag(chartScope2, (String) tagPair.first);
                 return unit;
@@ -634,16 +634,16 @@ public final class DispatchLambda6 implements ValueMapper {
                 Tracker this$07 = (Tracker) obj2;
                 IOException it6 = (IOException) obj;
                 it6.getClass();
-                TimeZone timeZone = TimeZones.defaultZone;
+                TimeZone timeZone = okhttp3.internal.Util.UTC;
                 // Only the reported flag changes. A null exception throws before it is set.
                 this$07.reported = true;
                 return unit;
             case 25:
                 DelegatingHolder this$08 = (DelegatingHolder) obj2;
                 TreeNode it7 = (TreeNode) obj;
-                TraversalResult traversalResult;
+                androidx.compose.ui.node.TraversableNode.Companion.TraverseDescendantsAction traversalResult;
                 // A detached node's subtree is skipped.
-                if (!it7.node.isAttached) {
+                if (!it7.getNode().isAttached()) {
                     traversalResult = TraversalResult.SkipSubtreeAndContinueTraversal;
                 } else {
                     TreeNode treeNode = it7.secondaryParent;
@@ -652,7 +652,7 @@ public final class DispatchLambda6 implements ValueMapper {
                     if (treeNode != null) {
                         DispatchLambda6 dispatchLambda6 = new DispatchLambda6(25, this$08);
                         if (dispatchLambda6.invoke(treeNode) == TraversalResult.ContinueTraversal) {
-                            TreeTraversal.traverse(treeNode, dispatchLambda6);
+                            NodeTraversal.traverseDescendants(treeNode, dispatchLambda6);
                         }
                     }
                     // Both parent links are cleared after visiting, so the same node is not walked
@@ -670,8 +670,8 @@ public final class DispatchLambda6 implements ValueMapper {
             case 27:
                 DrawerDensityHolder receiver = (DrawerDensityHolder) obj2;
                 ((Float) obj).getClass();
-                DensityScope density = receiver.densityNotSet();
-                BufferConfig bufferConfig = FlowUtils2.defaultBuffer;
+                ActionListener density = receiver.densityNotSet();
+                ChannelHolder bufferConfig = FlowUtils2.defaultBuffer;
                 // The result is always 56 dp in pixels, whatever float is passed in.
                 return Float.valueOf(density.toPx(56.0f));
             case 28: {
