@@ -4,7 +4,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import org.koin.core.error.DefinitionOverrideException;
 import org.koin.core.module.Module;
 
 /**
@@ -31,7 +30,7 @@ public final class FlagStore {
             for (Object item : entries.entrySet()) {
                 Map.Entry entry = (Map.Entry) item;
                 if (!allowOverride && definitions.map.containsKey(entry.getKey())) {
-                    throw new DefinitionOverrideException("Already existing definition for " + entry.getKey());
+                    throw new IllegalStateException("Already existing definition for " + entry.getKey());
                 }
                 definitions.map.put(entry.getKey(), entry.getValue());
             }
