@@ -11,6 +11,9 @@ public final class ScopeUtil {
     /** The rating card's star vector, built once (ComposeSlotLambda). */
     public static ImageVector starIcon;
 
+    /** CollectLambda kind 4's overlay for a banner or dialog request, which nothing emits: an empty composable (a guess; no file holds its body). */
+    public static final Content overlayContent = new Content((kotlin.jvm.functions.Function2<Object, Object, Object>) (composer, changed) -> kotlin.Unit.INSTANCE, 0, false);
+
     public static ImageVector eventIcon() { return DateRangeKt.getDateRange(Icons.Filled.INSTANCE); }
 
     /** kotlinx.coroutines' CoroutineContext.cancel: cancels the context's job, if it has one. */

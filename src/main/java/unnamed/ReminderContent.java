@@ -47,7 +47,7 @@ public final class ReminderContent implements Function2 {
 						composer.updateRememberedValue(eventHandlerFunction);
 						R = eventHandlerFunction;
 					}
-					ChannelFactory.ReminderCard(state, (ValueMapper) ((EventHandler) R), null, composer, 0);
+					pl.elrelio.phototime.views.fragments.reminders.all.ReminderFragmentKt.ReminderCard(state, (ValueMapper) R, null, composer, 0);
 				} else {
 					composer.skipToGroupEnd();
 				}

@@ -84,13 +84,13 @@ class ReminderFragment : Fragment() {
     }
 }
 
-/** The list that `ReminderContent` shows (`ChannelFactory.ReminderCard`, defined in no file): each reminder with its switch. */
+/** The list that `ReminderContent` shows (`ChannelFactory.ReminderCard`, defined in no file): each reminder with its switch; the add button only where [onAdd] is given. */
 @Composable
-fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, onAdd: () -> Unit) {
+fun ReminderCard(state: ReminderUiState, onEvent: (ReminderEvent) -> Unit, onAdd: (() -> Unit)?) {
     Column(Modifier.fillMaxSize().background(Color(0xFF101828)).verticalScroll(rememberScrollState()).padding(16.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text(stringResource(R.string.tool_reminders_title), Modifier.weight(1f), color = Color.White, fontSize = 22.sp)
-            TextButton(onClick = onAdd) { Text(stringResource(R.string.reminders_add), color = Color(0xFFFFC46B)) }
+            if (onAdd != null) TextButton(onClick = onAdd) { Text(stringResource(R.string.reminders_add), color = Color(0xFFFFC46B)) }
         }
         state.message?.let { Text(it, color = Color(0xFFFF8A80), fontSize = 14.sp) }
         if (state.alarms.isEmpty()) {
