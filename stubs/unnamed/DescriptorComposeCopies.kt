@@ -246,29 +246,34 @@ object d44 {
     }
 }
 
-/** tween (`r0`) and the auto-sized text (`d`): the largest step from the range's top that fits the lines. */
-object yb7 {
-    @JvmStatic fun r0(duration: Int, delay: Int, easing: Any?, mask: Int): FiniteAnimationSpec<Any?> = tween(duration, delay)
+/** The base of the keys that StringPairKey extends (an int kind and the key's string form, read from it alone); its statics
+ *  are tween (`r0`) and the auto-sized text (`d`): the largest step from the range's top that fits the lines. */
+abstract class yb7(kind: Int) {
+    abstract fun C(): String
 
-    /** material3's Scaffold, as AndroidDialog.Surface takes it. */
-    @JvmStatic fun u(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
-                     containerColor: Long, contentColor: Long, insets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
-                     composer: Composer, changed: Int, mask: Int) = AndroidDialog.Surface(modifier, topBar, bottomBar, snackbarHost,
-        floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, mask)
+    companion object {
+        @JvmStatic fun r0(duration: Int, delay: Int, easing: Any?, mask: Int): FiniteAnimationSpec<Any?> = tween(duration, delay)
 
-    @JvmStatic fun d(text: String, modifier: Modifier?, style: TextStyleSpec, overflow: Int, softWrap: Boolean, maxLines: Int,
-                     minLines: Int, color: Any?, autoSize: l40, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
-        val measurer = rememberTextMeasurer()
-        BoxWithConstraints(modifier ?: Modifier) {
-            var size = autoSize.max
-            while (size.value > autoSize.min.value) {
-                val layout = measurer.measure(text, style.style.copy(fontSize = size), maxLines = maxLines,
-                    constraints = Constraints(maxWidth = constraints.maxWidth))
-                if (!layout.hasVisualOverflow) break
-                size = (size.value - autoSize.step.value).sp
+        /** material3's Scaffold, as AndroidDialog.Surface takes it. */
+        @JvmStatic fun u(modifier: Modifier, topBar: Any?, bottomBar: Any?, snackbarHost: Any?, floatingActionButton: Any?, fabPosition: Int,
+                         containerColor: Long, contentColor: Long, insets: androidx.compose.foundation.layout.WindowInsets?, content: Any,
+                         composer: Composer, changed: Int, mask: Int) = AndroidDialog.Surface(modifier, topBar, bottomBar, snackbarHost,
+            floatingActionButton, fabPosition, containerColor, contentColor, insets, content, composer, changed, mask)
+
+        @JvmStatic fun d(text: String, modifier: Modifier?, style: TextStyleSpec, overflow: Int, softWrap: Boolean, maxLines: Int,
+                         minLines: Int, color: Any?, autoSize: l40, composer: Composer, changed: Int, defaults: Int) = runComposable(composer) {
+            val measurer = rememberTextMeasurer()
+            BoxWithConstraints(modifier ?: Modifier) {
+                var size = autoSize.max
+                while (size.value > autoSize.min.value) {
+                    val layout = measurer.measure(text, style.style.copy(fontSize = size), maxLines = maxLines,
+                        constraints = Constraints(maxWidth = constraints.maxWidth))
+                    if (!layout.hasVisualOverflow) break
+                    size = (size.value - autoSize.step.value).sp
+                }
+                androidx.compose.foundation.text.BasicText(text, style = style.style.copy(fontSize = size),
+                    overflow = TextOverflow.Ellipsis, maxLines = maxLines)
             }
-            androidx.compose.foundation.text.BasicText(text, style = style.style.copy(fontSize = size),
-                overflow = TextOverflow.Ellipsis, maxLines = maxLines)
         }
     }
 }

@@ -9,6 +9,6 @@ public abstract class DefaultsHolder2 {
     static {
         NONE_INDEX = 0;
         // Touches DefaultsHolder so that it is initialized first.
-        int holderIndex = DefaultsHolder.NONE_INDEX;
+        Defaults holderDefaults = DefaultsHolder.defaults;
     }
 }

@@ -3,5 +3,5 @@ package unnamed;
 /**
  * This marker type adds no members beyond Effect.
  */
-public interface StateEffect extends Effect {
+public interface StateEffect {
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Type named by its callers: SourceProvider.provideValue returns one; the files in the build call no member. */
+/** Type named by its callers: SourceProvider.provideValue returns one; DelegatingSupplier reads its current value. */
 public interface ValueSource {
+    Object currentValue();
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Named by DelegatingSupplier's second constructor alone, which ignores it: no member is called. */
+public interface SourceOwner {
+}
