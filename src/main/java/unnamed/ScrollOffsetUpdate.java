@@ -1,4 +1,5 @@
 package unnamed;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
@@ -9,9 +10,9 @@ import kotlin.jvm.functions.Function1;
 public final class ScrollOffsetUpdate implements Function1 {
     public final int variant;
     public final float factor;
-    public final ObservableState state;
+    public final MutableState state;
 
-    public ScrollOffsetUpdate(float factor, ObservableState state, int variant) {
+    public ScrollOffsetUpdate(float factor, MutableState state, int variant) {
         this.variant = variant;
         this.factor = factor;
         this.state = state;
@@ -21,7 +22,7 @@ public final class ScrollOffsetUpdate implements Function1 {
     public final Object invoke(Object obj) {
         int variant = this.variant;
         Unit unit = Unit.INSTANCE;
-        ObservableState state = this.state;
+        MutableState state = this.state;
         float factor = this.factor;
         switch (variant) {
             case 0: {
@@ -33,18 +34,18 @@ public final class ScrollOffsetUpdate implements Function1 {
             }
             default: {
                 // Two floats packed into one long: high 32 bits first, low 32 bits second
-                FloatMath packed = (FloatMath) obj;
+                PackedOffset packed = (PackedOffset) obj;
                 float first = Float.intBitsToFloat((int) (packed.packedValue >> 32)) * factor;
                 float second = Float.intBitsToFloat((int) (packed.packedValue & 0xffffffffL)) * factor;
                 // The state is written only when a scaled half differs from the stored one, so an
                 // unchanged pair causes no write.
-                if (Float.intBitsToFloat((int) (((FloatMath) state.getValue()).packedValue >> 32)) != first
-                        || Float.intBitsToFloat((int) (((FloatMath) state.getValue()).packedValue & 0xffffffffL)) != second) {
+                if (Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packedValue >> 32)) != first
+                        || Float.intBitsToFloat((int) (((PackedOffset) state.getValue()).packedValue & 0xffffffffL)) != second) {
                     long high = Float.floatToRawIntBits(first);
                     // The mask keeps the sign extension of a negative second value from
                     // overwriting the high half.
                     long value = Float.floatToRawIntBits(second) & 0xffffffffL | high << 32;
-                    state.setValue(new FloatMath(value));
+                    state.setValue(new PackedOffset(value));
                 }
                 return unit;
             }
